@@ -1,0 +1,35 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as CardItemBinding2. The subclass maps title and subtitle from different slots.
+ */
+public abstract class ItemSummaryBinding2 extends ViewDataBinding {
+
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView subtitle;
+    public final ConstraintLayout container;
+
+
+    protected ItemSummaryBinding2(Object bindingComponent, View root, int localFieldCount
+        , ImageView icon
+        , TextView title
+        , TextView subtitle
+        , ConstraintLayout container
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.container = container;
+    }
+
+
+}

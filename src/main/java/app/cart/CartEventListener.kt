@@ -1,0 +1,9 @@
+package app.cart
+
+/**
+ * Receives the updated test count after an item change.
+ */
+interface CartEventListener
+{
+    fun onItemCountChanged(testCount: Int)
+}

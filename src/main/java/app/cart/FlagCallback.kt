@@ -1,0 +1,8 @@
+package app.cart
+
+/**
+ * Carries one boolean. What the flag means is left to the implementer.
+ */
+interface FlagCallback {
+    fun onFlagChanged(flag : Boolean)
+}

@@ -1,0 +1,22 @@
+package app.chat.model;
+
+/**
+ * Pairs a tag with a g_2 value. Both are stored as given, including null.
+ */
+public class TaggedJson {
+    private String tag;
+    private com.google.gson.g_2 json;
+
+    public TaggedJson(String tag, com.google.gson.g_2 json) {
+        this.tag = tag;
+        this.json = json;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public com.google.gson.g_2 getJson() {
+        return json;
+    }
+}

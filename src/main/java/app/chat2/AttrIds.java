@@ -1,0 +1,10 @@
+package app.chat2;
+
+/**
+ * Attribute ids referenced by value; they must match the app's resources.
+ */
+public final class AttrIds {
+    public static final int initialMessage = 2130772057;
+
+    public static final int labelId = 2130772071;
+}

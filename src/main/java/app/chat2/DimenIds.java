@@ -1,0 +1,14 @@
+package app.chat2;
+
+/**
+ * Dimension ids referenced by value; they must match the app's resources.
+ */
+public final class DimenIds {
+    public static final int sectionPopupViewMinWidth = 2131165278;
+
+    public static final int sectionViewMinWidth = 2131165283;
+
+    public static final int sectionViewPadding = 2131165286;
+
+    public static final int travel_info_padding = 2131166214;
+}

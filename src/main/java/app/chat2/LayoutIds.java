@@ -1,0 +1,8 @@
+package app.chat2;
+
+/**
+ * Layout id referenced by value; it must match the app's resources.
+ */
+public final class LayoutIds {
+    public static final int activity_answer = 2130903040;
+}

@@ -1,0 +1,116 @@
+package app.dashboard
+
+import android.util.Log
+import com.airbnb.epoxy.EpoxyAdapter
+import com.ixbelio.android.epoxy.ActivityTypeModel_
+import com.ixbelio.android.epoxy.BookedAtModel_
+import com.ixbelio.android.epoxy.BookingStatusModels.BookingStatus
+import com.ixbelio.android.epoxy.DateTimeEpoxyModel_
+import com.ixbelio.android.epoxy.DisclaimerCancelEpoxyModel_
+import com.ixbelio.android.epoxy.FitternityStatusModel_
+import com.ixbelio.android.epoxy.UserDetailInfoEpoxyModel_
+import com.ixbelio.android.pojo.BookingDetailResponse
+
+class BookingDetailController(
+    private val listener: BookingDetailListener
+) : EpoxyAdapter() {
+
+    private var currentStatus = BookingStatus.UPCOMING;
+
+    interface BookingDetailListener {
+    }
+
+    /**
+     * Clears all models first, so repeated calls replace the screen instead of stacking it.
+     */
+    fun setBookingDetails(
+        bookingDetailsResponse: BookingDetailResponse,
+        currentStatus: BookingStatus,
+        cancellable: Boolean
+    ) {
+        removeAllModels()
+
+        // Each listed status adds a status header. Any other value adds none, and the detail rows
+        // still follow.
+        when (currentStatus) {
+            BookingStatus.UPCOMING -> {
+                addModel(
+                    FitternityStatusModel_()
+                        .setStatus(BookingStatus.UPCOMING)
+                )
+            }
+
+            BookingStatus.ONGOING -> {
+                addModel(
+                    FitternityStatusModel_()
+                        .setStatus(BookingStatus.ONGOING)
+                )
+            }
+
+            BookingStatus.CANCELLED -> {
+                addModel(
+                    FitternityStatusModel_()
+                        .setStatus(BookingStatus.CANCELLED)
+                )
+            }
+
+            BookingStatus.COMPLETED -> {
+                addModel(
+                    FitternityStatusModel_()
+                        .setStatus(BookingStatus.COMPLETED)
+                )
+            }
+
+            BookingStatus.NO_SHOW -> {
+                addModel(
+                    FitternityStatusModel_()
+                        .setStatus(BookingStatus.NO_SHOW)
+                )
+            }
+
+            else -> {
+
+            }
+
+        }
+
+        // Rows go: status header, centre, activity, date and time, user info, then the optional
+        // cancel disclaimer.
+        addModel(
+            BookedAtModel_()
+                .centerName(bookingDetailsResponse.result.center_name)
+                .centerAddress(bookingDetailsResponse.result.center_address)
+                .centerImage(bookingDetailsResponse.result.center_image)
+        )
+
+        addModel(
+            ActivityTypeModel_()
+                .activityType(bookingDetailsResponse.result.service_name)
+        )
+
+        // The !! throws NullPointerException when epoch_start_time is null, aborting the build
+        // partway through.
+        addModel(
+            DateTimeEpoxyModel_()
+                .time(bookingDetailsResponse.result.epoch_start_time!!)
+        )
+
+        addModel(
+            UserDetailInfoEpoxyModel_()
+                .userInfo(bookingDetailsResponse.userInfo)
+        )
+
+        Log.d("mytag", "currentStatus " + currentStatus)
+
+        // The cancel disclaimer appears only for upcoming or ongoing bookings. cancellable only
+        // changes what that row shows.
+        if (currentStatus == BookingStatus.UPCOMING || currentStatus == BookingStatus.ONGOING) {
+            addModel(
+                DisclaimerCancelEpoxyModel_()
+                    .cancellable(cancellable)
+            )
+        }
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.dashboard;
+
+import com.ixbelio.android.epoxy.QuickActionModelBuilder;
+import com.ixbelio.android.model.DashBoardElement;
+
+import java.util.List;
+
+import app.ui.listeners.ScreenActionCallback;
+import listeners.ActivityClickListener;
+
+public class DashboardElementsController extends com.airbnb.epoxy.m_2 {
+
+    /**
+     * One quick-action card is added per element, in list order; every card shares the same
+     * callback, fragment manager and listener.
+     */
+    public void addDashboardElements(List<DashBoardElement> list, ScreenActionCallback callback, androidx.fragment.app.f0_2 fm, ActivityClickListener listener) {
+        P();
+
+        list.forEach((element) -> {
+            L(new QuickActionModelBuilder().element(element).fragmentManager(fm).screenActionCallback(callback).activityClickListener(listener));
+        });
+    }
+}

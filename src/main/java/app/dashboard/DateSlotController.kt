@@ -1,0 +1,84 @@
+package app.dashboard
+
+import android.graphics.Typeface
+import app.epoxy.models.OfflineConsultDateEpoxyModel
+import com.airbnb.epoxy.m_2
+import java.time.LocalDate
+
+class DateSlotController(
+    private var listener: DateSlotListener,
+    private val boldTypeFace: Typeface,
+    private val regularTypeface: Typeface,
+    private val slotList: List<LocalDate>
+) :
+    m_2() {
+
+    interface DateSlotListener {
+        fun onDateSelected(date: LocalDate, position: Int)
+    }
+
+    /**
+     * -1 until setSelectedIndex or selectDate runs; otherwise it is an index into slotList.
+     */
+    private var selectedIndex = -1
+
+    /**
+     * Only the date whose index equals position is marked; -1 marks none.
+     */
+    fun setSelectedIndex(position: Int) {
+        selectedIndex = position
+        slotList.forEachIndexed { index, date ->
+            L(
+                OfflineConsultDateEpoxyModel()
+                    .setIndex(index)
+                    .setLocalDate(date)
+                    .setSelected2(position == index)
+                    .setListener(listener)
+                    .setBoldTypeface(boldTypeFace)
+                    .setRegularTypeface(regularTypeface)
+            )
+        }
+    }
+
+    /**
+     * position must be a valid slotList index. Reselecting the current date replaces it twice and
+     * leaves it selected.
+     */
+    fun selectDate(position: Int) {
+        // Swap the previously selected model for an unselected copy
+        if (selectedIndex != -1) {
+            E.removeAt(selectedIndex)
+            notifyItemRemoved(selectedIndex)
+
+            E.add(
+                selectedIndex,
+                OfflineConsultDateEpoxyModel()
+                    .setIndex(selectedIndex)
+                    .setLocalDate(slotList[selectedIndex])
+                    .setSelected2(false)
+                    .setListener(listener)
+                    .setBoldTypeface(boldTypeFace)
+                    .setRegularTypeface(regularTypeface)
+            )
+            notifyItemInserted(selectedIndex)
+        }
+
+        E.removeAt(position)
+        notifyItemRemoved(position)
+
+        E.add(
+            position,
+            OfflineConsultDateEpoxyModel()
+                .setIndex(position)
+                .setLocalDate(slotList[position])
+                .setSelected2(true)
+                .setListener(listener)
+                .setBoldTypeface(boldTypeFace)
+                .setRegularTypeface(regularTypeface)
+        )
+        notifyItemInserted(position)
+
+        selectedIndex = position
+    }
+
+}

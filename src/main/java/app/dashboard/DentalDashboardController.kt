@@ -1,0 +1,51 @@
+package app.dashboard
+
+import com.airbnb.epoxy.EpoxyAdapter
+import com.ixbelio.android.epoxy.OrderRequestDentalModel_
+import com.ixbelio.android.model.dental.DentalDashboardCard
+import app.epoxy.models.DentalNoRequestFoundEpoxyModel_
+
+class DentalDashboardController(
+    private val listener: DentalDashboardListener,
+    private val showActiveOnly: Boolean
+) : EpoxyAdapter() {
+
+    fun setCards(cards: List<DentalDashboardCard>) {
+        // Only "confirmed" and "pre-auth-requested" count as active. Any other status except
+        // "cancelled" appears in neither mode.
+        val activeCards = cards.filter {
+            it.requestStatus == "confirmed" || it.requestStatus == "pre-auth-requested"
+        }
+        val cancelledCards = cards.filter { it.requestStatus == "cancelled" }
+
+        // Appends without clearing. If no cards match the mode, a single no-request placeholder is
+        // added.
+        if (showActiveOnly) {
+            if (activeCards.isEmpty()) {
+                addModel(DentalNoRequestFoundEpoxyModel_())
+            } else {
+                activeCards.forEach { c ->
+                    addModel(
+                        OrderRequestDentalModel_()
+                            .card(c)
+                            .fromOtherHistory(true)
+                            .listener(listener)
+                    )
+                }
+            }
+        } else {
+            if (cancelledCards.isEmpty()) {
+                addModel(DentalNoRequestFoundEpoxyModel_())
+            } else {
+                cancelledCards.forEach { c ->
+                    addModel(
+                        OrderRequestDentalModel_()
+                            .card(c)
+                            .fromOtherHistory(true)
+                            .listener(listener)
+                    )
+                }
+            }
+        }
+    }
+}

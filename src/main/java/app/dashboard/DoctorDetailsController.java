@@ -1,0 +1,244 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import com.airbnb.epoxy.m_2;
+import com.ixbelio.android.activity.ConsultationSearchClickListener;
+import com.ixbelio.android.activity.ResponseCallback;
+import com.ixbelio.android.activity.ToggleListener;
+import com.ixbelio.android.activity.VaccinationClinicCallback;
+import com.ixbelio.android.epoxy.BlockerDisclaimerLayoutModel;
+import com.ixbelio.android.epoxy.ConsultationCheckoutDoctorDetailsEpoxyModelBuilder;
+import com.ixbelio.android.epoxy.ConsultationCheckoutDoctorFeesModel;
+import com.ixbelio.android.epoxy.ConsultationCheckoutPatientDetailsModel;
+import com.ixbelio.android.epoxy.ConsultationCheckoutTimeEpoxyModel;
+import com.ixbelio.android.epoxy.ConsultationTimeCheckoutEpoxyModel;
+import com.ixbelio.android.epoxy.ContactNumberModel;
+import com.ixbelio.android.model.CenterDetails;
+import com.ixbelio.android.model.DoctorInfo;
+import com.ixbelio.android.model.DoctorList;
+import com.ixbelio.android.model.NewDisclaimerLayoutEpoxyModel_;
+import com.ixbelio.android.model.PaymentLine;
+import com.ixbelio.android.model.Relative;
+import com.ixbelio.android.model.ResponseTime;
+import com.ixbelio.android.model.Vertical;
+import com.melsania.helper.model.UserInfo;
+
+import java.util.List;
+
+import app.epoxy.models.CallMode;
+import app.epoxy.models.CallPreferenceModel2;
+import app.epoxy.models.HospitalCardEpoxyModel;
+import app.epoxy.models.HospitalPriceDisclaimerModel;
+import app.epoxy.models.SlotBookingEpoxyModel;
+import app.epoxy.models.VerticalTypeEpoxyModel;
+
+/**
+ * Builds the checkout summary rows for a doctor, a center, a booking, or a doctor list entry.
+ */
+public class DoctorDetailsController extends m_2 {
+
+    ConsultationSearchClickListener activity;
+
+
+    /**
+     * context is not stored.
+     */
+    public DoctorDetailsController(Context context, ConsultationSearchClickListener activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Rows are built in this order: doctor, fees, patient, slot, then disclaimers if there are
+     * any. Unlike showBookingDetails, this method does not call P() first.
+     */
+    public void showDoctorDetails(DoctorInfo doctorInfo,
+                                  Relative relative,
+                                  UserInfo userInfo,
+                                  String slotSelected,
+                                  List<PaymentLine> paymentLines,
+                                  List<String> disclaimers) {
+
+        ConsultationCheckoutDoctorDetailsEpoxyModelBuilder consultationCheckoutDoctorDetailsEpoxyModel = new ConsultationCheckoutDoctorDetailsEpoxyModelBuilder()
+                .setDoctorInfo(doctorInfo);
+        L(consultationCheckoutDoctorDetailsEpoxyModel);
+
+        // Here the fee row is built even for an empty list, whereas showBookingDetails skips it
+        // when paymentLines is empty.
+        ConsultationCheckoutDoctorFeesModel consultationCheckoutDoctorFeesModel = new ConsultationCheckoutDoctorFeesModel()
+                .setPaymentLineList(paymentLines);
+        L(consultationCheckoutDoctorFeesModel);
+
+        ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
+                .setRelative(relative)
+                .setUserInfo(userInfo);
+        L(consultationCheckoutPatientDetailsModel);
+
+
+        ConsultationCheckoutTimeEpoxyModel consultationCheckoutTimeEpoxyModel = new ConsultationCheckoutTimeEpoxyModel()
+                .setSlotSelected(slotSelected);
+        L(consultationCheckoutTimeEpoxyModel);
+
+        // The disclaimer block appears only for a non-null, non-empty list.
+        if (disclaimers != null && disclaimers.size() > 0) {
+            BlockerDisclaimerLayoutModel blockerDisclaimerLayoutEpoxyModel = new BlockerDisclaimerLayoutModel()
+                    .setTitle("Disclaimer")
+                    .setDisclaimerList(disclaimers);
+            L(blockerDisclaimerLayoutEpoxyModel);
+        }
+    }
+
+    /**
+     * The center variant puts the hospital card and the price disclaimer where the doctor and fee
+     * rows would be. The price disclaimer row is always built, whatever the disclaimer string
+     * holds. vertical must be non-null.
+     */
+    public void showCenterDetails(CenterDetails centerDetails,
+                                  Relative relative,
+                                  UserInfo userInfo,
+                                  String slotSelected,
+                                  List<String> disclaimers, String disclaimer,
+                                  Vertical vertical) {
+
+        HospitalCardEpoxyModel hospitalCardEpoxyModel = new HospitalCardEpoxyModel()
+                .setCenterDetails(centerDetails);
+        L(hospitalCardEpoxyModel);
+
+        HospitalPriceDisclaimerModel disclaimerModel = new HospitalPriceDisclaimerModel()
+                .setDisclaimer(disclaimer);
+        L(disclaimerModel);
+
+        ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
+                .setRelative(relative)
+                .setUserInfo(userInfo);
+        L(consultationCheckoutPatientDetailsModel);
+
+        VerticalTypeEpoxyModel verticalTypeEpoxyModel = new VerticalTypeEpoxyModel()
+                .setVerticalName(vertical.verticalName);
+        L(verticalTypeEpoxyModel);
+
+
+        ConsultationCheckoutTimeEpoxyModel consultationCheckoutTimeEpoxyModel = new ConsultationCheckoutTimeEpoxyModel()
+                .setSlotSelected(slotSelected);
+        L(consultationCheckoutTimeEpoxyModel);
+
+        if (disclaimers != null && disclaimers.size() > 0) {
+            BlockerDisclaimerLayoutModel blockerDisclaimerLayoutEpoxyModel = new BlockerDisclaimerLayoutModel()
+                    .setTitle("Disclaimer")
+                    .setDisclaimerList(disclaimers);
+            L(blockerDisclaimerLayoutEpoxyModel);
+        }
+    }
+
+
+    /**
+     * Rows are built in this order: doctor, fees (only when paymentLines is non-empty), patient,
+     * slot booking, contact number, call preference, then disclaimers. paymentLines must be
+     * non-null because its size is read without a check. disclaimers may be null.
+     */
+    public void showBookingDetails(DoctorInfo doctorInfo,
+                                   Relative relative,
+                                   UserInfo userInfo,
+                                   List<PaymentLine> paymentLines,
+                                   List<String> disclaimers,
+                                   VaccinationClinicCallback clinicListener,
+                                   String contactNumber, String type,
+                                   ToggleListener listener,
+                                   String selectedText,
+                                   Boolean isDoctorAvailable,
+                                   ResponseCallback callPreferenceListener,
+                                   CallMode callPreference) {
+        P();
+        //doctor  details
+        ConsultationCheckoutDoctorDetailsEpoxyModelBuilder consultationCheckoutDoctorDetailsEpoxyModel = new ConsultationCheckoutDoctorDetailsEpoxyModelBuilder()
+                .setDoctorInfo(doctorInfo);
+        L(consultationCheckoutDoctorDetailsEpoxyModel);
+
+        //doctor fee
+        if (paymentLines.size() > 0) {
+            ConsultationCheckoutDoctorFeesModel consultationCheckoutDoctorFeesModel = new ConsultationCheckoutDoctorFeesModel()
+                    .setPaymentLineList(paymentLines);
+            L(consultationCheckoutDoctorFeesModel);
+        }
+
+        //user info
+        ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
+                .setRelative(relative)
+                .setUserInfo(userInfo);
+        L(consultationCheckoutPatientDetailsModel);
+
+
+        SlotBookingEpoxyModel slotBookingEpoxyModel = new SlotBookingEpoxyModel()
+                .setListener(listener)
+                .setSelectedText(selectedText)
+                .setDoctorAvailability(isDoctorAvailable);
+        L(slotBookingEpoxyModel);
+
+        ContactNumberModel contactNumberModel = new ContactNumberModel()
+                .setListener(clinicListener)
+                .setContactNumber(contactNumber);
+        L(contactNumberModel);
+
+        CallPreferenceModel2 callPreferenceModel2 = new CallPreferenceModel2()
+                .setListener(callPreferenceListener)
+                .setCallPreference(callPreference);
+        L(callPreferenceModel2);
+
+        //disclaimer
+        if (disclaimers != null && disclaimers.size() > 0) {
+            BlockerDisclaimerLayoutModel blockerDisclaimerLayoutEpoxyModel = new BlockerDisclaimerLayoutModel()
+                    .setTitle("Disclaimer")
+                    .setDisclaimerList(disclaimers);
+            L(blockerDisclaimerLayoutEpoxyModel);
+        }
+    }
+
+    public void showDoctorSummary(DoctorList doctorList,
+                                  Relative relativeName,
+                                  String slotSelected,
+                                  UserInfo userInfo) {
+        // Only the name, vertical, org name and address come from doctorList. The response time is
+        // fixed at 0 "mins", and every other field is an empty string.
+        ResponseTime responseTime = new ResponseTime(0, "mins");
+        DoctorInfo doctorInfo = new DoctorInfo(
+                doctorList.doctorName,
+                "",
+                doctorList.vertical,
+                doctorList.orgName,
+                doctorList.address,
+                "",
+                responseTime,
+                "",
+                "",
+                "",
+                "");
+
+        ConsultationCheckoutDoctorDetailsEpoxyModelBuilder consultationCheckoutDoctorDetailsEpoxyModel = new ConsultationCheckoutDoctorDetailsEpoxyModelBuilder()
+                .setDoctorInfo(doctorInfo);
+        L(consultationCheckoutDoctorDetailsEpoxyModel);
+
+        ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
+                .setRelative(relativeName);
+        L(consultationCheckoutPatientDetailsModel);
+
+        // The summary uses ConsultationTimeCheckoutEpoxyModel and a disclaimer model with nothing
+        // set on it. It does not use the time and disclaimer-list rows that the other methods use.
+        ConsultationTimeCheckoutEpoxyModel consultationTimeCheckoutEpoxyModel = new ConsultationTimeCheckoutEpoxyModel()
+                .setSlotSelected(slotSelected);
+        L(consultationTimeCheckoutEpoxyModel);
+
+        NewDisclaimerLayoutEpoxyModel_ newDisclaimerLayoutEpoxyModel = new NewDisclaimerLayoutEpoxyModel_();
+        L(newDisclaimerLayoutEpoxyModel);
+    }
+
+
+    public void clearModels() {
+        P();
+    }
+
+    /**
+     * With this constructor, activity keeps its default of null.
+     */
+    public DoctorDetailsController(Context context) {
+    }
+}

@@ -1,0 +1,63 @@
+package app.dashboard
+
+import app.epoxy.models.SetDailyLogEpoxyModel
+import com.airbnb.epoxy.m_2
+import com.ixbelio.android.epoxy.BloodSugarHbA1cEpoxyModelBuilder
+import com.ixbelio.android.epoxy.CholesterolEpoxyModelBuilder
+import com.ixbelio.android.epoxy.WaistHemoglobinEpoxyModelBuilder
+import com.ixbelio.android.epoxy.WeightBloodPressureModel
+import com.ixbelio.android.pojo.HealthDataHolder
+
+class HealthDataController(private var listener: BookingActionCallbacks) : m_2() {
+
+    /**
+     * The first three rows are always built; waistData, hemoglobinData and cholesterolData are
+     * only used when showCholesterol is true.
+     */
+    fun setHealthData(
+        bpData: HealthDataHolder,
+        weightData: HealthDataHolder,
+        bloodSugarData: HealthDataHolder,
+        hbA1cData: HealthDataHolder,
+        showCholesterol: Boolean,
+        waistData: HealthDataHolder,
+        hemoglobinData: HealthDataHolder,
+        cholesterolData: HealthDataHolder,
+    ) {
+        P()
+        L(
+            SetDailyLogEpoxyModel()
+                .setListener(listener)
+        )
+
+        L(
+            WeightBloodPressureModel()
+                .setBpData(bpData)
+                .setWeightData(weightData)
+                .setListener(listener)
+        )
+
+        L(
+            BloodSugarHbA1cEpoxyModelBuilder()
+                .setBloodSugarData(bloodSugarData)
+                .setHbA1cData(hbA1cData)
+                .setListener(listener)
+        )
+
+        // This one flag gates both the waist/hemoglobin row and the cholesterol row together.
+        if (showCholesterol) {
+            L(
+                WaistHemoglobinEpoxyModelBuilder()
+                    .setWaistData(waistData)
+                    .setHemoglobinData(hemoglobinData)
+                    .setListener(listener)
+            )
+
+            L(
+                CholesterolEpoxyModelBuilder()
+                    .setCholesterolData(cholesterolData)
+                    .setListener(listener)
+            )
+        }
+    }
+}

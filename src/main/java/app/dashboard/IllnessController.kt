@@ -1,0 +1,58 @@
+package app.dashboard
+
+import app.epoxy.models.OfflineConsultSubIssueEpoxyModel
+import app.epoxy.models.OfflineSubIssueHeaderModel
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.model.Illness
+
+class IllnessController(
+    private var illnesses: List<Illness>,
+    private var listener: IllnessSelectionListener,
+    private var verticalName: String,
+    private var subtitle: String?,
+) :
+    EpoxyController() {
+    /**
+     * -1 means no row has been selected yet.
+     */
+    private var selectedIndex: Int = -1
+
+    interface IllnessSelectionListener {
+        fun onIllnessSelected(illness: Illness, position: Int)
+    }
+
+    fun addIllnessModels() {
+        clearModels()
+        add(
+            OfflineSubIssueHeaderModel()
+                .setTitle(verticalName)
+                .setImage(subtitle)
+        )
+
+        // The header sits at adapter position 0, so row i sits at position i + 1. Every row starts
+        // unselected.
+        illnesses.forEachIndexed { index, item ->
+            add(
+                OfflineConsultSubIssueEpoxyModel()
+                    .setSubIssue(item)
+                    .setListener(listener)
+                    .setIndex(index + 1)
+                    .setSelected3(false)
+            )
+        }
+    }
+
+    /**
+     * Sends a false payload to the old row unless it is the same row, then sends a true payload to
+     * the new one. position is an adapter position, so it includes the header.
+     */
+    fun selectPosition(position: Int) {
+
+        if (selectedIndex != -1 && selectedIndex != position)
+            notifyItemChanged(selectedIndex, false)
+
+
+        notifyItemChanged(position, true)
+        selectedIndex = position
+    }
+}

@@ -1,0 +1,92 @@
+package app.dashboard
+
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.model.Category
+import com.ixbelio.android.model.IntimationCategoriesResponse
+import com.ixbelio.android.model.OngoingIntimation
+import app.epoxy.models.IntimationOptionEpoxyModel
+import app.epoxy.models.IntimationRequestModel2
+import app.epoxy.models.OngoingCompletedTitleEpoxyModel
+
+class IntimationListModel(private val listener: IntimationListener) : EpoxyController() {
+
+    /**
+     * Sections render in the order Ongoing, Completed, New Request. A section and its title appear
+     * only when its list is non-null and non-empty.
+     */
+    fun setIntimations(
+        response: IntimationCategoriesResponse,
+        showPreviousRequest: Boolean,
+    ) {
+        clearModels()
+
+        if (response.ongoingIntimation != null && response.ongoingIntimation.isNotEmpty()) {
+            add(OngoingCompletedTitleEpoxyModel().setTitle(title = "Ongoing"))
+            for (intimation in response.ongoingIntimation) {
+                add(
+                    IntimationRequestModel2().setClaim(intimation = intimation)
+                        .setListener(listener = listener)
+                )
+            }
+        }
+
+        if (response.intimationHistory != null && response.intimationHistory.isNotEmpty()) {
+            add(OngoingCompletedTitleEpoxyModel().setTitle(title = "Completed"))
+            for (intimation in response.intimationHistory) {
+                add(
+                    IntimationRequestModel2().setClaim(intimation = intimation)
+                        .setListener(listener = listener)
+                )
+            }
+        }
+
+        // The New Request section, including the previous-requests entry, is shown only when the
+        // server sent at least one category.
+        if (response.categories != null && response.categories.isNotEmpty()) {
+            add(OngoingCompletedTitleEpoxyModel().setTitle(title = "New Request"))
+
+            // The added "My Previous Requests" entry uses id -1 and is the only option flagged
+            // with showPreviousRequest true, which marks it apart from server categories. It
+            // always sits above them.
+            if (showPreviousRequest) {
+                val category = Category(
+                    id = -1,
+                    title = "My Previous Requests",
+                    description = "View all of your past intimation requests",
+                    url = null
+                )
+
+                add(
+                    IntimationOptionEpoxyModel().setCategory(category = category)
+                        .setShowPreviousRequest(showPreviousRequest = true)
+                        .setListener(listener = listener)
+                )
+            }
+
+            // Server categories are always flagged with showPreviousRequest false.
+            for (category in response.categories) {
+                add(
+                    IntimationOptionEpoxyModel().setCategory(category = category)
+                        .setShowPreviousRequest(showPreviousRequest = false)
+                        .setListener(listener = listener)
+                )
+            }
+        }
+    }
+
+    fun resetModels()
+    {
+        clearModels()
+    }
+
+    /**
+     * Callbacks from the intimation list: picking a category, opening an existing intimation, or
+     * starting a new request.
+     */
+    interface IntimationListener
+    {
+        fun onCategorySelected(category: Category)
+        fun onIntimationSelected(intimation:OngoingIntimation)
+        fun onNewRequestClicked()
+    }
+}

@@ -1,0 +1,20 @@
+package app.dashboard
+
+import com.airbnb.epoxy.EpoxyAdapter
+import com.ixbelio.android.epoxy.ChatImageItemEpoxyModel_
+
+class KeyValueController : EpoxyAdapter() {
+
+    /**
+     * Appends without clearing. The pair's first value goes to imageUrl and the second to time.
+     */
+    fun setRows(items: List<Pair<String, String>>) {
+        items.forEach { item ->
+            addModel(
+                ChatImageItemEpoxyModel_()
+                    .imageUrl(item.first)
+                    .time(item.second)
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.dashboard
+
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.LeaderBoardData
+import com.ixbelio.android.UsersPosition
+import com.ixbelio.android.epoxy.LeaderBoardSingleitemEpoxyModelBuilder
+
+class LeaderBoardController3 : EpoxyController() {
+    fun setLeaderBoard(list: List<LeaderBoardData>, userPosition: UsersPosition?) {
+
+        // Positions passed to the model start at one, so the first entry gets 1. A null
+        // userPosition passes a null position to every model.
+        list.forEachIndexed { index, leaderBoardData ->
+            LeaderBoardSingleitemEpoxyModelBuilder()
+                .setLeaderBoardData(leaderBoardData)
+                .setIndexPosition(index + 1)
+                .setUserPosition(userPosition?.position)
+                .addTo(this)
+        }
+
+    }
+
+}

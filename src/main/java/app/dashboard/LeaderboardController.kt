@@ -1,0 +1,62 @@
+package app.dashboard
+
+import androidx.lifecycle.LiveData
+import com.airbnb.epoxy.EpoxyAdapter
+import com.ixbelio.android.LeaderboardResponse
+import com.ixbelio.android.epoxy.EndsInTimerEpoxyModel_
+import com.ixbelio.android.epoxy.InviteStatsEpoxyModel_
+import com.ixbelio.android.epoxy.LeaderboardHowItWorksEpoxyModel_
+import com.ixbelio.android.epoxy.LeaderboardNonEmptyModel_
+import app.epoxy.models.LeaderBoardEmptyModel_
+import app.epoxy.models.LeaderBoardHeaderImageModel_
+
+class LeaderboardController : EpoxyAdapter() {
+
+    /**
+     * Appends models without clearing existing ones, so each call adds another full set. Rows go:
+     * header, timer, stats, entries or empty state, how-it-works.
+     */
+    fun setLeaderboardData(
+        leaderboardResponse: LeaderboardResponse,
+        timerLiveDate: LiveData<String>,
+        leaderboardType: String,
+    ) {
+        addModel(
+            LeaderBoardHeaderImageModel_()
+                .imageUrl(leaderboardResponse.image)
+                .headerImage(leaderboardResponse.headerImage)
+        )
+
+        addModel(
+            EndsInTimerEpoxyModel_()
+                .timerLiveDate(timerLiveDate)
+                .inviteDescription(leaderboardResponse.inviteText)
+        )
+
+        // The "signUp" leaderboard type omits the invite stats row.
+        if (leaderboardType != "signUp") {
+            addModel(
+                InviteStatsEpoxyModel_()
+                    .successfulInvites(leaderboardResponse.success)
+                    .totalInvites(leaderboardResponse.invited)
+            )
+        }
+
+        // An empty leaderboard shows a placeholder instead of the entries row.
+        if (leaderboardResponse.leaderBoardData.size == 0) {
+            addModel(
+                LeaderBoardEmptyModel_()
+            )
+        } else {
+            addModel(
+                LeaderboardNonEmptyModel_()
+                    .leaderboardResponse(leaderboardResponse)
+            )
+        }
+
+        addModel(
+            LeaderboardHowItWorksEpoxyModel_()
+                .howItWorksList(leaderboardResponse.howItWorks)
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package app.dashboard
+
+import app.epoxy.models.CurrentMoodEpoxyModel
+import app.epoxy.models.CurrentMoodGraphModel
+import app.epoxy.models.EapMoodMoreContentModel
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.activity.DismissListener
+import com.ixbelio.android.pojo.RecommendedContent
+import com.github.mikephil.charting.data.RadarEntry
+
+class MoodChartController(private var listener: DismissListener) : EpoxyController() {
+    fun buildMoodModels(
+        moodArray: List<String>,
+        labels: List<String>,
+        currentWeekMood: List<RadarEntry>,
+        lastWeekMood: List<RadarEntry>,
+        recommendedContent: List<RecommendedContent>,
+        hideCurrentMood: Boolean
+    ) {
+        // Clears first so each call rebuilds the whole list.
+        clearModels()
+
+        // moodArray is read as description, title and image link at indexes 0, 1 and 2. It needs
+        // at least three entries unless hideCurrentMood is true.
+        if (!hideCurrentMood) {
+            add(
+                CurrentMoodEpoxyModel()
+                    .descriptionText(moodArray[0])
+                    .titleText(moodArray[1])
+                    .imageLink(moodArray[2])
+            )
+        }
+
+        // The graph is always added. The recommended section follows only when there is content.
+        add(
+            CurrentMoodGraphModel()
+                .setLabels(labels)
+                .setCurrentWeekMood(currentWeekMood)
+                .setLastWeekMood(lastWeekMood)
+                .setListener(listener)
+        )
+
+        if (recommendedContent.isNotEmpty()) {
+            add(
+                EapMoodMoreContentModel()
+                    .setRecommendedContent(recommendedContent)
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dashboard
+
+import com.airbnb.epoxy.EpoxyAdapter
+import com.ixbelio.android.pojo.RecommendedContent
+import app.epoxy.models.EAPCurrentMoodMoreContentEpoxyModel
+
+class RecommendedContentController : EpoxyAdapter() {
+
+    /**
+     * One row per item in list order; an empty list leaves the adapter empty.
+     */
+    fun buildModels(recommendedContent: MutableList<RecommendedContent>) {
+        removeAllModels()
+        recommendedContent.forEach {
+            addModel(
+                EAPCurrentMoodMoreContentEpoxyModel()
+                    .setRecommendedContent(it)
+            )
+        }
+    }
+}

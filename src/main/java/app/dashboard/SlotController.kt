@@ -1,0 +1,52 @@
+package app.dashboard
+
+import app.epoxy.models.TimeEnabledVaccinationEpoxyModel
+import app.epoxy.models.TimeSelectedModelVaccinationEpoxyModel
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.model.SlotData
+
+class SlotController(
+    private val listener: SlotSelectListener
+) : EpoxyController() {
+
+    /**
+     * Rebuilds every slot model. slotData marks the selected slot by id, and null leaves all slots
+     * unselected.
+     */
+    fun setSlots(list: List<SlotData>, slotData: SlotData?) {
+        var slots: MutableList<SlotData> = mutableListOf()
+        for (slot in list) {
+            // Each slot is copied with isSelected recomputed, so selection flags already in the
+            // input list are ignored.
+            val slotData = SlotData(
+                slot.end_title,
+                slot.id,
+                slot.start_title,
+                slotData != null && slot.id == slotData.id
+            )
+            slots.add(slotData)
+        }
+        addSlots(slots)
+    }
+
+    private fun addSlots(list: List<SlotData>) {
+        clearModels()
+        for (slot in list) {
+
+            // Only unselected slots get the listener, so tapping the current selection reports
+            // nothing.
+            if (slot.isSelected) {
+                TimeSelectedModelVaccinationEpoxyModel()
+                    .setSlot(slot).addTo(this)
+            } else {
+                TimeEnabledVaccinationEpoxyModel()
+                    .setSlot(slot).setListener(listener).addTo(this)
+            }
+        }
+
+    }
+
+    interface SlotSelectListener {
+        fun onSlotSelected(slot: SlotData)
+    }
+}

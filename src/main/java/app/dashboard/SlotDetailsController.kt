@@ -1,0 +1,34 @@
+package app.dashboard
+
+import app.epoxy.models.FitternitySlotDateEpoxyModel
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.pojo.SlotDetailsResponse
+
+class SlotDetailsController(
+    val listener: SlotDetailsListener
+) : EpoxyController() {
+
+    /**
+     * Indices follow the map's iteration order. The entry whose index equals selectedPosition is
+     * marked selected, so a negative or out-of-range value selects none.
+     */
+    fun setSlotDetails(slotListWithDate: Map<String, SlotDetailsResponse>, selectedPosition: Int) {
+        clearModels()
+        var count = 0
+        slotListWithDate.forEach { dateString, response ->
+            FitternitySlotDateEpoxyModel()
+                .setDateString(dateString)
+                .setSlotDetailsResponse(response)
+                .setSelectedByUser(count == selectedPosition)
+                .setIndexOfCurrent(count)
+                .setListener(listener)
+                .addTo(this)
+            count++
+        }
+    }
+
+    interface SlotDetailsListener {
+        fun onSlotDetailsSelected(slotDetailsResponse: SlotDetailsResponse, index: Int, date: String)
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.dashboard
+
+import app.epoxy.models.ListenToMindCareModel
+import app.epoxy.models.NoStatsAvailableModel
+import app.epoxy.models.TrackerActivityTitleModel
+import app.epoxy.models.TrackerStatsModel
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.model.TrackerActivityResponse
+import com.ixbelio.android.model.TrackerCard
+
+class TrackerSummaryController : EpoxyController() {
+
+    /**
+     * Requires cards[0] to be the mind card and cards[1] the body card, both TrackerCard. Fewer
+     * cards throws IndexOutOfBoundsException, and any other type throws ClassCastException. The
+     * mind section is added before the body section.
+     */
+    fun buildTrackerModels(response: TrackerActivityResponse) {
+
+        add(TrackerActivityTitleModel().setTitle((response.cards[0] as TrackerCard).title))
+
+        // When there are zero mind days, the empty-state card replaces both the stats tile and the
+        // listen card.
+        if (response.data.mindCountDays == 0) {
+            add(
+                NoStatsAvailableModel().setType("mind")
+                    .setTrackerCard(response.cards[0] as TrackerCard)
+            )
+        } else {
+            add(
+                TrackerStatsModel()
+                    .setTotalDays(response.data.mindCountDays)
+                    .setTotalSessions(response.data.mindSession)
+                    .setTotalMinutes(response.data.podMin)
+                    .setLongestStreak(response.data.mindStreakCOunt)
+
+                    .setTotalDaysImage(TrackerImage.MIND_TOTAL_DAYS_IMAGE.drawableRes)
+                    .setTotalSessionImage(TrackerImage.MIND_TOTAL_SESSION_IMAGE.drawableRes)
+                    .setTotalMinutesImage(TrackerImage.MIND_TOTAL_MINUTES_IMAGE.drawableRes)
+                    .setLongestStreakImage(TrackerImage.MIND_LONGEST_STREAK_IMAGE.drawableRes)
+            )
+            add(
+                ListenToMindCareModel()
+                    .setType("mind")
+                    .setTrackerCard(response.cards[0] as TrackerCard)
+            )
+        }
+
+        add(TrackerActivityTitleModel().setTitle((response.cards[1] as TrackerCard).title))
+
+        // The body section mirrors the mind section, using the fitness counts and the BODY images.
+        if (response.data.fitnesCountDays == 0) {
+
+            add(
+                NoStatsAvailableModel().setType("body")
+                    .setTrackerCard(response.cards[1] as TrackerCard)
+            )
+        } else {
+            add(
+                TrackerStatsModel()
+                    .setTotalDays(response.data.fitnesCountDays)
+                    .setTotalSessions(response.data.fitSession)
+                    .setTotalMinutes(response.data.fitMin)
+                    .setLongestStreak(response.data.fitStreakCount)
+
+                    .setTotalDaysImage(TrackerImage.BODY_TOTAL_DAYS_IMAGE.drawableRes)
+                    .setTotalSessionImage(TrackerImage.BODY_TOTAL_SESSION_IMAGE.drawableRes)
+                    .setTotalMinutesImage(TrackerImage.BODY_TOTAL_MINUTES_IMAGE.drawableRes)
+                    .setLongestStreakImage(TrackerImage.BODY_LONGEST_STREAK_IMAGE.drawableRes)
+            )
+            add(
+                ListenToMindCareModel()
+                    .setType("body")
+                    .setTrackerCard(response.cards[1] as TrackerCard)
+            )
+        }
+
+
+    }
+}

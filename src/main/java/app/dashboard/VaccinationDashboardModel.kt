@@ -1,0 +1,46 @@
+package app.dashboard
+
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.epoxy.OrderRequestVaccinationEpoxyModel
+import com.ixbelio.android.model.VaccinationCard
+import com.ixbelio.android.model.VaccinationDashboardResponse
+import com.ixbelio.android.model.VaccinationStatusCard
+import app.epoxy.models.BookVaccinationRequestEpoxyModel
+import app.epoxy.models.VaccinationHeaderTitleEpoxyModel
+
+class VaccinationDashboardModel(private val listener: VaccinationDashboardListener) : EpoxyController()
+{
+    fun setDashboard(response: VaccinationDashboardResponse)
+    {
+        clearModels()
+
+        // Booking cards come first, then ongoing requests. Either list may be null and is then
+        // skipped.
+        response.cards?.let { cards->
+            for(card in cards)
+                add(BookVaccinationRequestEpoxyModel().setListener(listener).setCard(card))
+        }
+
+        response.data?.let { data->
+            if(data.isNotEmpty())
+                add(VaccinationHeaderTitleEpoxyModel().setTitle(title = "Ongoing"))
+
+            for(card in data)
+                add(OrderRequestVaccinationEpoxyModel().setCard(card).setListener(listener))
+        }
+    }
+
+    fun resetModels()
+    {
+        clearModels()
+    }
+
+    interface VaccinationDashboardListener
+    {
+        fun onOngoingSelected(card:VaccinationStatusCard)
+        fun onDetailsClicked(card: VaccinationStatusCard)
+        fun onLinkClicked(url:String)
+        fun onCardSelected(card: VaccinationCard)
+        fun onDoseSelected(dose:Int)
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixbelio.android.R.ViewIds;
+
+public class EarningsBinding extends PastEarningItemBinding  {
+	private static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+	private static final SparseIntArray viewIdMap;
+
+
+	private long dirtyFlags = -1;
+
+	static {
+		includedLayouts = null;
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(ViewIds.shadow_past_earnings_bar, 1);
+		viewIdMap.put(ViewIds.month_name, 2);
+		viewIdMap.put(ViewIds.arrow_icon, 3);
+		viewIdMap.put(ViewIds.progress_bar, 4);
+		viewIdMap.put(ViewIds.star_icon, 5);
+		viewIdMap.put(ViewIds.task_completed_recycler_view, 6);
+		viewIdMap.put(ViewIds.task_section, 7);
+		viewIdMap.put(ViewIds.task_completed, 8);
+		viewIdMap.put(ViewIds.total_tasks, 9);
+		viewIdMap.put(ViewIds.total_earnings_label, 10);
+		viewIdMap.put(ViewIds.fitcoin_icon, 11);
+		viewIdMap.put(ViewIds.total_earnings, 12);
+		viewIdMap.put(ViewIds.show_past_tasks_section, 13);
+		viewIdMap.put(ViewIds.div, 14);
+		viewIdMap.put(ViewIds.flowLayout, 15);
+	}
+
+	public EarningsBinding(DataBindingComponent bindingComponent, View root) {
+		// Sixteen slots: the root at 0 plus the fifteen ids above, so the largest index (15) plus
+		// one. Adding an id means raising this count.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
+	}
+
+	private EarningsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Slot 0 goes to super as the root ConstraintLayout. This class keeps no root field of its
+		// own and uses the inherited rootLayout below.
+		super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (android.view.View) bindings[14], (android.widget.ImageView) bindings[11], (com.nex3z.flowlayout.FlowLayout) bindings[15], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ProgressBar) bindings[4], (com.melsania.helper.view.ShadowView) bindings[1], (android.widget.LinearLayout) bindings[13], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[9]);
+		this.rootLayout.setTag(null);
+		this.setRootTag(root);
+		this.invalidateAll();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// Bit 0, since no local fields are passed to super. Nothing is bound, so
+			// executeBindings only resets it.
+			this.dirtyFlags = 1;
+		}
+		this.requestRebind();
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			this.dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixbelio.android.R;
+import com.github.siyamed.shapeimageview.CircularImageView;
+
+/**
+ * View references for layout_members_leaderboard; profileImage is a binding of an included layout,
+ * not a view.
+ */
+public abstract class MembersLeaderboardBinding extends ViewDataBinding {
+  public final ImageView iconView;
+
+  public final RelativeItemBinding profileImage;
+
+  public final CircularImageView imageView;
+
+  public final TextView rankView;
+
+  public final LinearLayout nameLayout;
+
+  public final TextView nameView;
+
+  /**
+   * rankView and nameView share a type, so passing them in the wrong order still compiles.
+   */
+  protected MembersLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView, TextView rankView, RelativeItemBinding profileImage, TextView nameView,
+      CircularImageView imageView, LinearLayout nameLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.rankView = rankView;
+    this.profileImage = profileImage;
+    this.nameView = nameView;
+    this.imageView = imageView;
+    this.nameLayout = nameLayout;
+  }
+
+  public static MembersLeaderboardBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MembersLeaderboardBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast throws ClassCastException if the layout maps to a different binding class.
+    return (MembersLeaderboardBinding)inflateInternal(inflater, R.layout.layout_members_leaderboard, root, attachToRoot, component);
+  }
+}

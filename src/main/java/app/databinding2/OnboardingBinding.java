@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixbelio.android.R.ViewIds;
+
+public class OnboardingBinding extends HowItWorksFitnessBinding  {
+	private static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+	private static final SparseIntArray viewIdMap;
+
+
+	private long dirtyFlags = -1;
+
+	static {
+		includedLayouts = null;
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(ViewIds.screenPager, 1);
+		viewIdMap.put(ViewIds.close_btn, 2);
+		viewIdMap.put(ViewIds.tabIndicator, 3);
+		viewIdMap.put(ViewIds.buttons_section, 4);
+		viewIdMap.put(ViewIds.start_now_btn, 5);
+		viewIdMap.put(ViewIds.next_and_skip_section, 6);
+		viewIdMap.put(ViewIds.skip_button, 7);
+		viewIdMap.put(ViewIds.next_btn, 8);
+	}
+
+	public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
+		// Nine slots: the root at 0 plus the eight ids above. Each index must match the cast at
+		// that slot in the super call.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
+	}
+
+	private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0, (android.widget.RelativeLayout) bindings[4], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[6], (android.widget.LinearLayout) bindings[8], (android.widget.RelativeLayout) bindings[0], (androidx.viewpager.widget.ViewPager) bindings[1], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5], (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[3]);
+		// rootLayout is set by super from slot 0. Its layout marker tag is cleared before
+		// setRootTag registers this binding on the root view.
+		this.rootLayout.setTag(null);
+		this.setRootTag(root);
+		this.invalidateAll();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// Bit 0, since no local fields are passed to super.
+			this.dirtyFlags = 1;
+		}
+		this.requestRebind();
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			this.dirtyFlags = 0;
+		}
+	}
+}

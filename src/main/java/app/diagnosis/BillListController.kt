@@ -1,0 +1,21 @@
+package app.diagnosis
+
+import com.airbnb.epoxy.m_2
+import com.melsania.reimbursement.model.ClaimBill
+import reimbursement.epoxy.IpdClaimSplitModel
+
+class BillListController : m_2() {
+
+    /**
+     * Adds one split row per bill, in list order. An empty list adds no rows.
+     */
+    fun buildModels(list: MutableList<ClaimBill>) {
+        P()
+        for (item in list) {
+            L(
+                IpdClaimSplitModel()
+                    .setClaimBill(item)
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.diagnosis
+
+import com.airbnb.epoxy.m_2
+import com.melsania.reimbursement.model.OrderedClaimDocument
+import reimbursement.epoxy.SingleDocumentTypeHolderModel
+
+class DocumentListController : m_2() {
+
+    /**
+     * Only the final group hides its bottom line. An empty list adds nothing.
+     */
+    fun buildModels(documentList: MutableList<OrderedClaimDocument>) {
+        for ((index, docs) in documentList.withIndex()) {
+            L(
+                SingleDocumentTypeHolderModel()
+                    .setDocumentsInfo(docs)
+                    .setShowBottomLine(index != documentList.size - 1)
+            )
+        }
+    }
+}

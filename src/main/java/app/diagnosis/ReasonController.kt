@@ -1,0 +1,24 @@
+package app.diagnosis
+
+import com.airbnb.epoxy.m_2
+import reimbursement.epoxy.SelectHospitalRangeModel
+
+class ReasonController(private var listener: StringListener) : m_2() {
+
+    /**
+     * A row is selected only on an exact match with defaultSelectedId, so null selects none.
+     * Duplicate matching items all show as selected.
+     */
+    fun buildModels(list: MutableList<String>, defaultSelectedId: String?) {
+        P()
+        for ((index, item) in list.withIndex()) {
+            L(
+                SelectHospitalRangeModel()
+                    .setRange(item)
+                    .setListener(listener)
+                    .setSelected(defaultSelectedId != null && item.equals(defaultSelectedId))
+                    .setLastItem(index == list.size - 1)
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.diagnosis
+
+import android.util.Log
+import com.airbnb.epoxy.m_2
+import com.melsania.reimbursement.model.OrderedClaimDocument
+import reimbursement.epoxy.TimelineDeletedDocEpoxyModel
+import reimbursement.epoxy.TimelineViewItemEpoxyModel
+import reimbursement.epoxy.ViewImportantEpoxyModel
+
+class RequiredDocumentsController(private var listener : DocumentActionListener) : m_2() {
+
+    fun buildDocumentModels(requiredFileList: MutableList<OrderedClaimDocument>, showAddDocumentOptionTill: Int, forceUserToUploadDocumentAt: Int) {
+        P()
+        // The important-info row always comes first, even when requiredFileList is empty.
+        L(
+            ViewImportantEpoxyModel().setListener(listener)
+        )
+        for (index in 0 until requiredFileList.size) {
+            Log.d("mytag", "index:" + index + " showAddDocumentOptionTill:" + showAddDocumentOptionTill + " forceUserToUploadDocumentAt:" + forceUserToUploadDocumentAt)
+            // At most one row, the one at forceUserToUploadDocumentAt, uses the deleted-document
+            // model. A value of -1 matches no row.
+            if (forceUserToUploadDocumentAt == index) {
+                L(
+                    TimelineDeletedDocEpoxyModel()
+                        .setNum(index+1)
+                        .setFileInfo(requiredFileList[index])
+                        .setLast(index==requiredFileList.size-1)
+                        .setListener(listener)
+                )
+            } else {
+                // Rows at or before showAddDocumentOptionTill are disabled. Upload is allowed only
+                // after the forced index; with a forced index of 2, indexes 3 and up allow upload.
+                L(
+                    TimelineViewItemEpoxyModel()
+                        .setNum(index+1)
+                        .setDisabled(index<=showAddDocumentOptionTill)
+                        .setAllowUpload(forceUserToUploadDocumentAt!=-1 && forceUserToUploadDocumentAt<index)
+                        .setFileInfo(requiredFileList[index])
+                        .setLast(index==requiredFileList.size-1)
+                        .setListener(listener)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.epoxy.models;
+
+import com.airbnb.epoxy.m_2;
+import com.ixbelio.android.epoxy.IpdPatientDetailsModel;
+import com.ixbelio.android.model.Patient;
+
+import java.util.List;
+
+import app.ui.listeners.PatientListCallback;
+
+public class PatientListController extends m_2 {
+
+    PatientListCallback listener;
+
+    public PatientListController(PatientListCallback listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Throws on a null list. Every patient gets a new model, and all models share one listener.
+     */
+    public void setPatients(List<Patient> patients) {
+        P();
+        for (int i = 0; i < patients.size(); i++) {
+            L(new IpdPatientDetailsModel()
+                    .setIpdChoosePatientInterface(listener)
+                    .setPatient(patients.get(i))
+            );
+        }
+    }
+}

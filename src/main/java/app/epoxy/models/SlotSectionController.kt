@@ -1,0 +1,25 @@
+package app.epoxy.models
+
+import com.airbnb.epoxy.m_2
+
+class SlotSectionController: m_2() {
+
+    /**
+     * Image links and numbers alternate in the parameter list, so callers should pass them by
+     * name. Each number and image link pair feeds one model, in the order days, sessions, minutes,
+     * streak.
+     */
+    fun addTimeSlotModels(totalDaysImageLink: Int, totalSessionsNumber: Int, totalMinutesImageLink: Int, streakImageLink: Int, totalDaysNumber: Int, totalSessionsImageLink: Int, totalMinutesNumber: Int, streakNumber: Int) {
+        val totalDaysModel = TotalDaysEpoxyModel_().setNumber(totalDaysNumber).setImageLink(totalDaysImageLink)
+        L(totalDaysModel)
+
+        val totalSessionsModel = TotalSessionsModel_().setImageLink(totalSessionsImageLink).setNumber(totalSessionsNumber)
+        L(totalSessionsModel)
+
+        val totalMinutesModel = TotalMinutesEpoxyModel_().setNumber(totalMinutesNumber).setImageLink(totalMinutesImageLink)
+        L(totalMinutesModel)
+
+        val streakModel = LongestStreakEpoxyModel_().setNumber(streakNumber).setImageLink(streakImageLink)
+        L(streakModel)
+    }
+}

@@ -1,0 +1,15 @@
+package app.imageloader;
+
+import android.graphics.Bitmap;
+
+/**
+ * Transformation applied to a Bitmap.
+ */
+public interface BitmapTransform {
+    String key();
+
+    /**
+     * Maps a source bitmap to a result; key() identifies the transform itself.
+     */
+    Bitmap transform(Bitmap source);
+}

@@ -1,0 +1,11 @@
+package app.listeners
+
+/**
+ * In onOrderPlaced, approved may be null, so implementers must handle a missing value.
+ */
+interface OrderActionView {
+    fun onOrderRefreshed()
+    fun onQuantityChanged(id: Int, partnerStoreId: Int)
+    fun onOrderCancelled()
+    fun onOrderPlaced(id: Int, storeId: Int, approved: Boolean?, amount: Int, serviceId: Int)
+}

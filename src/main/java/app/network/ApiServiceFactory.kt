@@ -1,0 +1,36 @@
+package app.network
+
+import android.content.Context
+import client.RetrofitClientFactory
+import com.melsania.pharmacy.network.ApiService
+import com.melsania.pharmacy.network.LabsApiService
+
+object ApiServiceFactory {
+
+    /**
+     * Each call invokes buildRetrofit afresh, so a changed authToken needs a new service from
+     * here.
+     */
+    fun createApiService(
+        baseUrl: String,
+        applicationContext: Context,
+        authToken: String,
+        addLogs: Boolean
+    ): ApiService {
+        return RetrofitClientFactory.buildRetrofit(baseUrl, applicationContext, authToken, addLogs)
+            .b(ApiService::class.java)
+    }
+
+    /**
+     * Same setup as createApiService; only the service interface differs.
+     */
+    fun createLabsApiService(
+        baseUrl: String,
+        applicationContext: Context,
+        authToken: String,
+        addLogs: Boolean
+    ): LabsApiService {
+        return RetrofitClientFactory.buildRetrofit(baseUrl, applicationContext, authToken, addLogs)
+            .b(LabsApiService::class.java)
+    }
+}

@@ -1,0 +1,17 @@
+package app.pharmacy.ui
+
+import app.models.AvailableEpoxyModel
+import com.airbnb.epoxy.m_2
+
+class PartnerNamesController : m_2() {
+
+    fun setPartnerNames(partners: List<String?>) {
+        P()
+        // One row per partner, in list order; a null entry still adds a row.
+        partners.forEach { partner ->
+            L(AvailableEpoxyModel()
+                .setPartnerImageUrl(partner)
+                )
+        }
+    }
+}

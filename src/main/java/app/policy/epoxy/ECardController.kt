@@ -1,0 +1,26 @@
+package app.policy.epoxy
+
+import com.airbnb.epoxy.m_2
+import com.ixbelio.android.model.myPolicy.ECard
+
+import app.ui.listeners.ECardDownloadListener
+
+import app.epoxy.models3.OpdHealthCardModel
+
+class ECardController(private var listener: ECardDownloadListener) : m_2() {
+
+    fun buildECardModels(
+        healthCards: List<ECard>
+    ) {
+        // One model per e-card, in list order. An empty list adds nothing.
+        healthCards.forEach {
+            M(
+                OpdHealthCardModel()
+                    .eCard(
+                        it
+                    )
+                    .listener(listener)
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.policy.epoxy
+
+import com.airbnb.epoxy.m_2
+import com.ixbelio.android.model.BasicDetails
+import com.ixbelio.android.model.InsurerX
+import com.ixbelio.android.model.PolicyUser
+
+import app.ui.listeners.ECardDownloadListener
+
+import app.epoxy.models3.GmcHealthCardModel2
+import app.epoxy.models3.GmcHealthCardWpCtaModel
+
+class HealthCardsController(
+    private var listener: ECardDownloadListener,
+    private val basicDetails: BasicDetails
+) : m_2() {
+
+    fun buildHealthCardModels(healthCards: List<PolicyUser>, insurer: InsurerX) {
+        healthCards.forEach {
+            // The flag comes from the constructor, so every card in one build uses the same model.
+            // Only the value 1 picks the WhatsApp variant; any other value gets the plain card.
+            if (basicDetails.showWhatsAppEcardButton.toInt() == 1) {
+                M(
+                    GmcHealthCardWpCtaModel()
+                        .policyUser(
+                            it
+                        )
+                        .insurer(
+                            insurer
+                        )
+                        .listener(listener)
+                )
+            } else {
+               M(
+                   GmcHealthCardModel2()
+                       .policyUser(it)
+                       .insurer(insurer)
+                       .listener(listener)
+               )
+            }
+        }
+    }
+}

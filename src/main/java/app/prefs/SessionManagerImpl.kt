@@ -1,0 +1,11 @@
+package app.prefs
+
+import android.content.Context
+
+class SessionManagerImpl(context: Context) : SharedPrefs(context) {
+    /**
+     * getInstance(context) returns one shared instance; only the first caller's context is used to
+     * build it.
+     */
+    companion object : SingletonHolder<SessionManagerImpl, Context>(::SessionManagerImpl)
+}

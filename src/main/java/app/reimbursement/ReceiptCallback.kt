@@ -1,0 +1,8 @@
+package app.reimbursement
+
+interface ReceiptCallback {
+    /**
+     * Implementors receive the receipt path as a string.
+     */
+    fun onPatientSelected(receiptPath:String)
+}

@@ -1,0 +1,11 @@
+package app.reimbursement.cashless
+
+import com.melsania.reimbursement.model.CashlessClaim
+
+/**
+ * Receives the built claim and step progress forwarded by CashlessPresenter.
+ */
+interface ClaimCallback {
+    fun onClaimSubmit(claim: CashlessClaim)
+    fun onClaimStep(currentStep: Int, success : Boolean, claimId : Int)
+}

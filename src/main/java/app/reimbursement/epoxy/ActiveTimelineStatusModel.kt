@@ -1,0 +1,129 @@
+package app.reimbursement.epoxy
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import app.resource.FontIds
+import app.resource.SharedDrawableIds
+import app.resource2.DrawableIds
+import app.resource2.LayoutIds
+import app.resource2.ViewIds
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.ixbelio.akzo_reimbursement.adapter.LineColor
+import com.ixbelio.akzo_reimbursement.adapter.LineColorType
+import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle
+import com.ixbelio.akzo_reimbursement.pojo.Status
+import com.github.vipulasri.timelineview.TimelineView
+
+/**
+ * Draws the same timeline as TimelineStatusModel3, but restyles the status text only for active
+ * statuses.
+ */
+@EpoxyModelClass
+abstract class ActiveTimelineStatusModel : EpoxyModelWithHolder<ActiveTimelineStatusModel.ActiveTimelineStatusHolder>() {
+
+    /**
+     * Each attribute is lateinit and must be set before bind, or reading it throws.
+     */
+    @EpoxyAttribute
+    lateinit var status: Status
+
+    @EpoxyAttribute
+    lateinit var lineColor: LineColor
+
+    @EpoxyAttribute
+    lateinit var middleCircle: MiddleCircle
+
+    override fun getDefaultLayout(): Int {
+        return LayoutIds.layoutActiveTimelineStatus
+    }
+
+    override fun bind(holder: ActiveTimelineStatusHolder) {
+        super.bind(holder)
+
+        // viewType 0 is passed here and to every line-color setter below, so keep them the same.
+        holder.timeLine.initLine(0)
+        // aboveColor colors the segment before the marker and belowColor the one after. GREY is
+        // #F5F4FF, BLUE is #714FFF, and TRANSPARENT leaves the segment invisible.
+        when (lineColor.aboveColor) {
+            LineColorType.GREY -> {
+                holder.timeLine.setStartLineColor(Color.parseColor("#F5F4FF"), 0)
+            }
+            LineColorType.BLUE -> {
+                holder.timeLine.setStartLineColor(Color.parseColor("#714FFF"), 0)
+            }
+            LineColorType.TRANSPARENT -> {
+                holder.timeLine.setStartLineColor(Color.TRANSPARENT, 0)
+            }
+        }
+
+        when (lineColor.belowColor) {
+            LineColorType.GREY -> {
+                holder.timeLine.setEndLineColor(Color.parseColor("#F5F4FF"), 0)
+
+            }
+            LineColorType.BLUE -> {
+                holder.timeLine.setEndLineColor(Color.parseColor("#714FFF"), 0)
+            }
+            LineColorType.TRANSPARENT -> {
+                holder.timeLine.setEndLineColor(Color.TRANSPARENT, 0)
+            }
+        }
+
+        // Drawables resolve against the view's theme. A MiddleCircle value not listed keeps
+        // whatever marker is already set.
+        when (middleCircle) {
+            MiddleCircle.UPCOMING -> {
+                val drawable = ResourcesCompat.getDrawable(holder.timeLine.context.resources,
+                    DrawableIds.upcoming,
+                    holder.timeLine.context.theme
+                )
+                holder.timeLine.marker = drawable
+            }
+            MiddleCircle.COMPLETED -> {
+                val drawable = ResourcesCompat.getDrawable(holder.timeLine.context.resources,
+                    SharedDrawableIds.completed,
+                    holder.timeLine.context.theme
+                )
+                holder.timeLine.marker = drawable
+            }
+            MiddleCircle.PROCESSING -> {
+                val drawable = ResourcesCompat.getDrawable(holder.timeLine.context.resources,
+                    DrawableIds.processing,
+                    holder.timeLine.context.theme
+                )
+                holder.timeLine.marker = drawable
+            }
+            else -> {}
+        }
+
+        holder.last_updated_textview.text = status.dateTime
+
+        holder.status_textView.text = status.label
+        // Inactive statuses skip both calls, so their text color and typeface are left as they
+        // were.
+        if (status.active) {
+            holder.status_textView.setTextColor(Color.parseColor("#413958"))
+            // The font is loaded synchronously from resources on each bind of an active row.
+            val fontFamily =
+                ResourcesCompat.getFont(holder.status_textView.context, FontIds.fontFamily)
+            holder.status_textView.typeface = fontFamily
+        }
+    }
+
+    class ActiveTimelineStatusHolder : EpoxyHolder() {
+        lateinit var status_textView: TextView
+        lateinit var last_updated_textview: TextView
+        lateinit var timeLine: TimelineView
+        override fun bindView(itemView: View) {
+            this.status_textView = itemView.findViewById(ViewIds.statusText)
+            this.last_updated_textview = itemView.findViewById(ViewIds.lastUpdatedText)
+            this.timeLine = itemView.findViewById(ViewIds.timeline)
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.resources.ids;
+
+public final class AppStyleIds {
+  /**
+   * This is a compile-time constant, so callers embed its value. Changing it requires recompiling
+   * them.
+   */
+  public static final int styleResId = 2132083013;
+}

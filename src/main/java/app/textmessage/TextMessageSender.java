@@ -1,0 +1,90 @@
+package app.textmessage;
+
+import app.util2.AppUtils;
+import app.util2.ChatLog;
+
+import java.util.Set;
+
+import app.chat2.Question;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.chat3.ChatManager;
+
+import qx.e_2;
+
+import app.chat.cards2.BaseChatController;
+
+/**
+ * Sends text messages through the chat controller.
+ */
+public class TextMessageSender extends BaseChatController {
+
+    /**
+     * Limit given at construction; 200 by default.
+     */
+    private final int limit;
+
+    public TextMessageSender() {
+        this(200);
+    }
+
+    /**
+     * Sends the given text as a "text" message.
+     *
+     * @param text    the text to be sent.
+     * @param entryPoint context data which is used for tracking as this session starts.
+     * @param flowType context data which is used for tracking as this session starts.
+     * @return the result of the send, or {@code false} when there is no text to send.
+     */
+    public e_2<Boolean> sendText(String text, String entryPoint, String flowType) {
+
+        if (text == null || text.trim().length() == 0) {
+            if (ChatLog.isLoggable(6)) {
+                ChatLog.logError("No text to send");
+            }
+            return e_2.B(Boolean.FALSE);
+        }
+
+
+        if (ChatLog.isLoggable(2)) {
+            ChatLog.logVerbose("Sending text message");
+        }
+
+        if (ChatLog.isPerfLoggable()) {
+            ChatLog.logDebug("TextSender is attempting to send a message");
+        }
+
+        JSONObject context = null;
+        if (flowType != null && entryPoint != null) {
+            try {
+                context = new JSONObject();
+                context.put("flowType", flowType);
+                context.put("entryPoint", entryPoint);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        String alt = AppUtils.randomToken();
+        return sendMessageChain(ChatManager.getCache().createMessage(text, 0, "text", alt, topic.getId()), "text", text, alt, context);
+    }
+
+
+    /**
+     * Sends the given questions with a fresh random token.
+     *
+     * @param questions the questions to be sent.
+     * @param entryPoint passed on as the second argument.
+     * @param text passed on as the last argument.
+     * @return the result of the send.
+     */
+    public e_2<Boolean> sendTextTo(Set<Question> questions, String entryPoint, String text) {
+        return sendMultipleEvidences(questions, entryPoint, AppUtils.randomToken(), text);
+    }
+
+    public TextMessageSender(int limit) {
+        this.limit = limit;
+    }
+
+}

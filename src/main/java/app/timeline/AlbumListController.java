@@ -1,0 +1,117 @@
+package app.timeline;
+
+import android.os.Handler;
+import android.view.Window;
+
+import androidx.fragment.app.f0_2;
+
+import app.listeners.TimingClickedInterface;
+
+import com.ixbelio.android.dorlevik.epoxymodel.CalenderOngoingSessionModel;
+import com.ixbelio.android.dorlevik.epoxymodel.CalenderSessionAttendingModel;
+import com.ixbelio.android.dorlevik.epoxymodel.CalenderSessionRegisterModel;
+import com.ixbelio.android.dorlevik.epoxymodel.FitnessClassesItemEpoxyModel;
+import com.ixbelio.android.dorlevik.epoxymodel.OngoingSessionLiveEpoxyModelBuilder;
+import com.ixbelio.android.dorlevik.epoxymodel.SessionLiveAttendingModelBuilder;
+import com.ixbelio.android.dorlevik.epoxymodel.SessionLiveRegisterModelBuilder;
+import com.ixbelio.android.dorlevik.model.Album;
+
+import java.util.List;
+
+/**
+ * Each build method starts with P() and then issues one L() call per model; the models appear in
+ * the order of those calls.
+ */
+public class AlbumListController extends com.airbnb.epoxy.m_2 {
+
+
+    /**
+     * Each album yields at most one model. Live status is tested first, so a live album gets the
+     * ongoing model whatever its register status.
+     */
+    public void buildLiveAndRegisteredModels(List<Album> albums, f0_2 callRequestListener, TimingClickedInterface timingClickedInterface,
+                                             gy.b_2 compositeSubscription, Handler handler) {
+
+
+        P();
+        for (int i = 0; i < albums.size(); i++) {
+            // Comparisons ignore case. A null live status or register status throws
+            // NullPointerException here.
+            if (albums.get(i).getLiveStatus().equalsIgnoreCase("live")) {
+                // Only the live model receives the subscription and handler; the other two models
+                // never get them.
+                L(new CalenderOngoingSessionModel()
+                        .setAlbum(albums.get(i))
+                        .setFragmentManager(callRequestListener)
+                        .setTimingClickedInterface(timingClickedInterface)
+                        .setCompositeSubscription(compositeSubscription)
+                        .setHandler(handler));
+
+            } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("joined")) {
+                L(new CalenderSessionAttendingModel()
+                        .setAlbum(albums.get(i))
+                        .setFragmentManager(callRequestListener)
+                        .setTimingClickedInterface(timingClickedInterface));
+            } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("not-joined")) {
+
+                L(new CalenderSessionRegisterModel()
+                        .setAlbum(albums.get(i))
+                        .setFragmentManager(callRequestListener)
+                        .setTimingClickedInterface(timingClickedInterface));
+            }
+        }
+    }
+
+    /**
+     * There is no filtering: every album yields one item, and all items share the same window and
+     * podcast flag.
+     */
+    public void buildAlbumsWithWindow(f0_2 callRequestListener, List<Album> albumList, Window window, boolean isPodcast) {
+        P();
+        for (int i = 0; i < albumList.size(); i++) {
+            L(new FitnessClassesItemEpoxyModel()
+                    .setFragmentManager(callRequestListener)
+                    .setAlbum(albumList.get(i))
+                    .setWindow(window)
+                    .setPodcast(isPodcast));
+        }
+    }
+
+
+    /**
+     * Follows the same live, then joined, then not-joined order as buildLiveAndRegisteredModels,
+     * and also passes the screen name to every model.
+     */
+    public void buildQueriedAlbums(f0_2 callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albums, String screen,
+                                   gy.b_2 compositeSubscription, Handler handler) {
+        P();
+
+        for (int i = 0; i < albums.size(); i++) {
+            // A null status throws NullPointerException; an album matching none of the three tests
+            // is skipped.
+            if (albums.get(i).getLiveStatus().equalsIgnoreCase("live")) {
+                L(new OngoingSessionLiveEpoxyModelBuilder()
+                        .setAlbum(albums.get(i))
+                        .setFragmentManager(callRequestListener)
+                        .setTimingClickedInterface(timingClickedInterface)
+                        .setScreen(screen)
+                        .setCompositeSubscription(compositeSubscription)
+                        .setHandler(handler));
+
+            } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("joined")) {
+                L(new SessionLiveAttendingModelBuilder()
+                        .setAlbum(albums.get(i))
+                        .setFragmentManager(callRequestListener)
+                        .setTimingClickedInterface(timingClickedInterface)
+                        .setScreen(screen));
+            } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("not-joined")) {
+
+                L(new SessionLiveRegisterModelBuilder()
+                        .setAlbum(albums.get(i))
+                        .setFragmentManager(callRequestListener)
+                        .setTimingClickedInterface(timingClickedInterface)
+                        .setScreen(screen));
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.timeline
+
+import app.listener.SelectionListener
+import app.wellness.WorkoutPlanListener
+import com.airbnb.epoxy.m_2
+import com.ixbelio.android.dorlevik.epoxymodel.AlbumRecyclerViewEpoxyModel
+import com.ixbelio.android.dorlevik.epoxymodel.CreateNewProgramListenerEpoxyModel
+import com.ixbelio.android.dorlevik.epoxymodel.NewFitnessHeaderEpoxyModel
+import com.ixbelio.android.dorlevik.model.AlbumList
+
+class AlbumListController2 : m_2() {
+
+    fun addAlbumSections(
+        albumLists: List<AlbumList>,
+        hideCreateButton: Boolean,
+        listener: WorkoutPlanListener,
+        selectionListener: SelectionListener,
+        showCreateButton: Boolean
+    ) {
+        P()
+
+        // The button needs both flags to agree: hideCreateButton false and showCreateButton true.
+        if (!hideCreateButton && showCreateButton) {
+            L(
+                CreateNewProgramListenerEpoxyModel()
+                    .setCreateNewProgramListener(listener)
+            )
+        }
+
+        for (i in albumLists) {
+            // Sections of type liveSessions, in any letter case, are skipped entirely, header and
+            // album row alone.
+            if (!i.type.equals("liveSessions", ignoreCase = true)) {
+                L(
+                    NewFitnessHeaderEpoxyModel()
+                        .setHeaderTitleImage(i.sectionIcon)
+                        .setTitle(i.title)
+                        .setSeeAll(i.seeAll)
+                        .setSectionId(i.sectionId)
+                        .setListener(selectionListener)
+                )
+
+                // Each kept section adds its header first and then its album row, so they stay
+                // adjacent.
+                L(
+                    AlbumRecyclerViewEpoxyModel()
+                        .setAlbumItemClickListener(selectionListener)
+                        .setAlbumList(i.albums)
+                )
+            }
+
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.listeners;
+
+public interface ThrowableCallback { // callback for handling errors
+
+    void onLoadStarted(); // called when loading starts
+
+    /**
+     * Same signature as GoalCallback.onLoadFailed, so a class implementing both interfaces has one
+     * method serving both.
+     */
+    void onLoadFailed(Throwable throwable);// called when an error occurs
+}

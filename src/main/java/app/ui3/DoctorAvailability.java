@@ -1,0 +1,31 @@
+package app.ui3;
+
+import android.util.Log;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+
+public class DoctorAvailability {
+    static String TAG="DoctorUtils";
+
+    // nextAvailable is given in epoch seconds
+    public static boolean isAvailableToday(long nextAvailable){
+        // Converted to milliseconds and read as a date in the device's time zone.
+        LocalDate doctorNextAvailable =
+                Instant.ofEpochMilli(nextAvailable * 1000)
+                        .atZone(ZoneId.systemDefault())
+                        .toLocalDate();
+
+        LocalDate todaysTimeStamp = LocalDate.now().plusDays(1);
+
+        // Being before tomorrow means today or any earlier date counts as available today.
+        boolean gcds = doctorNextAvailable.isBefore(todaysTimeStamp);
+
+        Log.d(TAG, "Doctor next available time: "+doctorNextAvailable+"\n" +
+                "todaysTimeStamp: "+todaysTimeStamp+"\n" +
+                "gcds: "+gcds);
+
+        return gcds;
+    }
+}

@@ -1,0 +1,21 @@
+package claims.epoxy
+
+import com.airbnb.epoxy.m_2
+import com.ixbelio.akzo_reimbursement.pojo.ClaimDocumentItems
+import app.reimbursement.epoxy.ClaimSplitEpoxyModel
+
+class DocumentListModel() : m_2() {
+
+    /**
+     * One ClaimSplitEpoxyModel per document, passed to L in list order after P.
+     */
+    fun addDocuments(documents: List<ClaimDocumentItems>) {
+        P()
+        documents.forEach {
+            L(
+                ClaimSplitEpoxyModel()
+                    .setData(it)
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package claims.epoxy
+
+import com.airbnb.epoxy.m_2
+import com.ixbelio.akzo_reimbursement.pojo.Result
+import app.reimbursement.epoxy.SubCategoryEpoxyModel
+
+class SubCategoryModel(private val listener: Listener): m_2() {
+    /**
+     * Each result becomes one SubCategoryEpoxyModel, passed to L in list order, all sharing one
+     * listener.
+     */
+    fun addSubCategories(subCategories: List<Result>) {
+        subCategories.forEach {
+            L(
+                SubCategoryEpoxyModel().setResult(it)
+                    .setListener(listener)
+            )
+        }
+    }
+
+    interface Listener {
+        fun onSubCategorySelected(result: Result)
+    }
+}

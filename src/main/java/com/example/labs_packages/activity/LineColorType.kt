@@ -1,0 +1,8 @@
+package com.example.labs_packages.activity
+
+import androidx.annotation.Keep
+
+@Keep
+internal enum class LineColorType {
+    GREY, BLUE, TRANSPARENT
+}

@@ -1,0 +1,12 @@
+package com.example.labs_packages.activity
+
+/**
+ * Callback that does nothing, for places needing a () -> Unit with no action.
+ */
+object NoOpCallbackOne : () -> Unit {
+    fun doNothing() {}
+
+    override fun invoke() {
+        doNothing()
+    }
+}

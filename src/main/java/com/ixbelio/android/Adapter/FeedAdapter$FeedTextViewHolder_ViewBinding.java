@@ -1,0 +1,74 @@
+package com.ixbelio.android.Adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixbelio.android.R;
+
+/**
+ * Fills every annotated field of FeedTextViewHolder from the inflated item view. Each required
+ * lookup throws if the id is missing or the view has a different type, so the text layout must
+ * contain all these ids.
+ */
+public class FeedAdapter$FeedTextViewHolder_ViewBinding implements Unbinder {
+    private FeedAdapter.FeedTextViewHolder target;
+
+    public FeedAdapter$FeedTextViewHolder_ViewBinding(FeedAdapter.FeedTextViewHolder target, View source) {
+        this.target = target;
+
+        target.headerIcon = Utils.findRequiredViewAsType(source, R.id.header_icon, "field 'headerIcon'", ImageView.class);
+        target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
+        target.contentText = Utils.findRequiredViewAsType(source, R.id.content_text, "field 'contentText'", TextView.class);
+        target.headerOptions = Utils.findRequiredViewAsType(source, R.id.header_options, "field 'headerOptions'", AppCompatImageView.class);
+        target.headerTime = Utils.findRequiredViewAsType(source, R.id.header_time, "field 'headerTime'", TextView.class);
+        target.clapsBlack = Utils.findRequiredViewAsType(source, R.id.claps_black, "field 'clapsBlack'", AppCompatImageView.class);
+        target.smileBlack = Utils.findRequiredViewAsType(source, R.id.smile_black, "field 'smileBlack'", AppCompatImageView.class);
+        target.wowBlack = Utils.findRequiredViewAsType(source, R.id.wow_black, "field 'wowBlack'", AppCompatImageView.class);
+        target.countReactions = Utils.findRequiredViewAsType(source, R.id.count_reactions, "field 'countReactions'", TextView.class);
+        target.countComments = Utils.findRequiredViewAsType(source, R.id.count_comments, "field 'countComments'", TextView.class);
+        target.commentDot = Utils.findRequiredViewAsType(source, R.id.comment_dot, "field 'commentDot'", AppCompatImageView.class);
+        target.txtComments = Utils.findRequiredViewAsType(source, R.id.txt_comments, "field 'txtComments'", TextView.class);
+        target.commentBlack = Utils.findRequiredViewAsType(source, R.id.comment_black, "field 'commentBlack'", AppCompatImageView.class);
+        target.layoutReacted = Utils.findRequiredViewAsType(source, R.id.layout_reacted, "field 'layoutReacted'", LinearLayout.class);
+        target.layoutUnreacted = Utils.findRequiredViewAsType(source, R.id.layout_unreacted, "field 'layoutUnreacted'", LinearLayout.class);
+        target.icReacted = Utils.findRequiredViewAsType(source, R.id.ic_reacted, "field 'icReacted'", AppCompatImageView.class);
+        target.txtReaction = Utils.findRequiredViewAsType(source, R.id.txt_reaction, "field 'txtReaction'", TextView.class);
+        target.countReacted = Utils.findRequiredViewAsType(source, R.id.count_reacted2, "field 'countReacted'", TextView.class);
+        // The divider is looked up as a plain View, so any view type is accepted for this id.
+        target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    }
+
+    @Override
+    public void unbind() {
+        FeedAdapter.FeedTextViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headerIcon = null;
+        target.headerTitle = null;
+        target.contentText = null;
+        target.headerOptions = null;
+        target.headerTime = null;
+        target.clapsBlack = null;
+        target.smileBlack = null;
+        target.wowBlack = null;
+        target.countReactions = null;
+        target.countComments = null;
+        target.commentDot = null;
+        target.txtComments = null;
+        target.commentBlack = null;
+        target.layoutReacted = null;
+        target.layoutUnreacted = null;
+        target.icReacted = null;
+        target.txtReaction = null;
+        target.countReacted = null;
+        target.divider = null;
+    }
+}

@@ -1,0 +1,76 @@
+package com.ixbelio.android.Fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+import com.calroto.atlas.ChatMessagesRecyclerView;
+
+import w4.b_2;
+import w4.c_2;
+
+/**
+ * Fills BotChatFragment's chat views from the layout, by id, and wires the cross image to
+ * closeFragment.
+ */
+public class BotChatFragment_ViewBinding implements Unbinder {
+    private BotChatFragment target;
+
+    /**
+     * Kept so unbind can remove the click listener set on the cross image.
+     */
+    private View crossImageView;
+
+    public BotChatFragment_ViewBinding(final BotChatFragment target, View source) {
+        this.target = target;
+
+        target.messagesList = c_2.d(source, R.id.messages_list, "field 'messagesList'", ChatMessagesRecyclerView.class);
+        target.container = c_2.d(source, R.id.container, "field 'container'", FrameLayout.class);
+        target.typingIndicatorView = c_2.d(source, R.id.typingIndicatorView, "field 'typingIndicatorView'", LinearLayout.class);
+        target.parentContainer = c_2.d(source, R.id.parent_container, "field 'parentContainer'", ConstraintLayout.class);
+        // dimLayout is looked up without a type argument, unlike the other fields.
+        target.dimLayout = c_2.c(source, R.id.dim_layout, "field 'dimLayout'");
+        target.parent = c_2.d(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+        target.upIcon = c_2.d(source, R.id.up_icon, "field 'upIcon'", AppCompatImageView.class);
+        View view;
+        // The same view is both stored in crossImage and given the click listener. The clicked
+        // view is passed on to closeFragment.
+        view = c_2.c(source, R.id.cross_image, "field 'crossImage' and method 'closeFragment'");
+        target.crossImage = c_2.a(view, R.id.cross_image, "field 'crossImage'", AppCompatImageView.class);
+        crossImageView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View clicked) {
+                target.closeFragment(clicked);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        BotChatFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.messagesList = null;
+        target.container = null;
+        target.typingIndicatorView = null;
+        target.parentContainer = null;
+        target.dimLayout = null;
+        target.parent = null;
+        target.upIcon = null;
+        target.crossImage = null;
+
+        // The listener is removed before the reference is dropped, so a later tap no longer
+        // reaches the fragment.
+        crossImageView.setOnClickListener(null);
+        crossImageView = null;
+    }
+}

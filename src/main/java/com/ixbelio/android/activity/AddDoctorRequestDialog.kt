@@ -1,0 +1,267 @@
+package com.ixbelio.android.activity
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import base.BaseBottomSheetDialog
+import app.databinding2.AddNewDoctorBinding
+import app.feedback2.AddDoctorRequestFragment
+import app.feedback2.AppointmentDateSheet
+import com.ixbelio.akzo_reimbursement.pojo.MapDetailsModel
+import com.ixbelio.android.Dialogs.ConsultationSelectorDialogFragment
+import com.ixbelio.android.R
+import com.ixbelio.android.model.DoctorList
+import com.ixbelio.android.model.Relation
+import com.ixbelio.android.model.Relative
+import com.ixbelio.android.model.Vertical
+import com.ixbelio.android.presenter.AddDoctorRequestPresenter
+import e4.c_2
+import e4.j0_2
+
+/**
+ * Bottom sheet for requesting a doctor who is not listed. Save opens the member selector, and
+ * submitRequest then moves on to AppointmentDateSheet.
+ */
+class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottomSheetDialog() {
+    lateinit var binding: AddNewDoctorBinding
+    lateinit var textWatcher: TextWatcher
+    /**
+     * Stays 0 until a vertical is tapped, and is copied into the DoctorList on save.
+     */
+    private var selectedVerticalId = 0
+    /**
+     * Latitude and longitude stay 0.0 unless a caller sets them. They are passed to
+     * AppointmentDateSheet as they are.
+     */
+    var longitude: Double = 0.0
+    var latitude: Double = 0.0
+    lateinit var fontSemiBold: Typeface
+    var relatives: List<Relative>? = null
+    var relations: List<Relation>? = null
+    lateinit var listener: AddDoctorRequestFragment.OpenLocationPickerListener
+    private var mapDetails: MapDetailsModel? = null
+    lateinit var presenter: AddDoctorRequestPresenter
+    private var selectedVerticalName: String = ""
+
+    var selectedRelative = Relative()
+
+    /**
+     * collapseSection and expandSection mirror each other: visibility, outline and arrow always
+     * change together.
+     */
+    private fun collapseSection(
+        cardView: CardView,
+        section: View,
+        dropDownImageView: ImageView
+    ) {
+        j0_2.b(binding.searchBarLayout, c_2())
+        section.visibility = View.GONE
+        cardView.foreground=
+            ContextCompat.getDrawable(requireContext(), R.drawable.grey_round_bg_hollow_12_e3e3e3)
+        dropDownImageView.setBackgroundResource(R.drawable.ic_baseline_arrow_drop_down_24)
+    }
+
+    private fun expandSection(cardView: CardView, section: View, dropDownImageView: ImageView) {
+        j0_2.b(binding.searchBarLayout, c_2())
+        section.visibility = View.VISIBLE
+        cardView.foreground=
+            ContextCompat.getDrawable(requireContext(), R.drawable.blue_round_bg_hollow_12)
+        dropDownImageView.setBackgroundResource(R.drawable.ic_baseline_arrow_drop_up_24)
+    }
+
+    /**
+     * Fills the vertical picker with one selectable item per vertical.
+     */
+    private fun populateVerticals() {
+        // Clearing first stops repeated calls from adding the same items twice.
+        binding.toolbar.verticalsContainer.removeAllViews()
+        val it = verticals
+        for (vertical in it) {
+            val inflater =
+                requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            // With no parent here, the layout params come from the addView call below.
+            val view = inflater.inflate(R.layout.view_holder_hospitals_single_item_new, null)
+            val textView: TextView = view.findViewById(R.id.textView7)
+            textView.text = vertical.verticalName
+            // The view id carries the vertical's id, and onVerticalSelected reads it back from
+            // there.
+            textView.id = vertical.verticalId
+            textView.setOnClickListener {
+                onVerticalSelected(textView, it)
+            }
+            // Index 0 puts each item in front, so the list shows in reverse: [A, B, C] displays C,
+            // B, A.
+            binding.toolbar.verticalsContainer.addView(
+                view,
+                0,
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            )
+        }
+    }
+
+    private fun onVerticalSelected(textView13: TextView, it: View) {
+        selectedVerticalId = textView13.id
+        selectedVerticalName = textView13.text.toString()
+        binding.toolbar.verticalNameText.text = textView13.text
+        binding.toolbar.verticalNameText.setTextColor(Color.parseColor("#0F0B28"))
+        binding.toolbar.verticalNameText.typeface = fontSemiBold
+
+        collapseSection(
+            binding.toolbar.cardviewVertical,
+            binding.toolbar.expandableViewVertical,
+            binding.toolbar.dropDownImageViewVertical
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = AddNewDoctorBinding.inflate(inflater, container, false)
+        // The !! throws if the font cannot be loaded.
+        fontSemiBold = ResourcesCompat.getFont(requireContext(), R.font.inter_semibold)!!
+        // The host activity must implement OpenLocationPickerListener, or this cast throws.
+        listener = activity as AddDoctorRequestFragment.OpenLocationPickerListener
+        return binding.root
+    }
+
+    override fun dialogHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun shouldExpand(): Boolean {
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter = AddDoctorRequestPresenter()
+        // Save stays off until name, second field, vertical and place are all non-blank.
+        binding.saveButton.isEnabled = false
+        textWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // This runs only when one of the three watched fields changes. The vertical name
+                // is read at that moment.
+                binding.saveButton.isEnabled =
+                    !binding.nameEditText.text.trim().isBlank()
+                            && !binding.emailEditText.text.trim().isBlank()
+                            && !binding.toolbar.verticalNameText.text.trim().isBlank()
+                            && !binding.titleText.text.trim().isBlank()
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        }
+        populateVerticals()
+
+        binding.nameEditText.addTextChangedListener(textWatcher)
+        binding.emailEditText.addTextChangedListener(textWatcher)
+        binding.titleText.addTextChangedListener(textWatcher)
+
+        // The place picker itself belongs to the host activity.
+        binding.titleText.setOnClickListener {
+            // open location picker
+            listener.openLocationPicker()
+        }
+
+        binding.backButton.setOnClickListener(View.OnClickListener {
+            dialog!!.dismiss()
+        })
+
+        // The card and the arrow both toggle, based on the section's current visibility.
+        binding.toolbar.cardviewVertical.setOnClickListener {
+            if (binding.toolbar.expandableViewVertical.visibility == View.VISIBLE)
+                collapseSection(
+                    binding.toolbar.cardviewVertical,
+                    binding.toolbar.expandableViewVertical,
+                    binding.toolbar.dropDownImageViewVertical
+                )
+            else
+                expandSection(
+                    binding.toolbar.cardviewVertical,
+                    binding.toolbar.expandableViewVertical,
+                    binding.toolbar.dropDownImageViewVertical
+                )
+        }
+
+        binding.toolbar.dropDownImageViewVertical.setOnClickListener {
+            if (binding.toolbar.expandableViewVertical.visibility == View.VISIBLE)
+                collapseSection(
+                    binding.toolbar.cardviewVertical,
+                    binding.toolbar.expandableViewVertical,
+                    binding.toolbar.dropDownImageViewVertical
+                )
+            else
+                expandSection(
+                    binding.toolbar.cardviewVertical,
+                    binding.toolbar.expandableViewVertical,
+                    binding.toolbar.dropDownImageViewVertical
+                )
+        }
+
+        // The second field's text is stored as phone.
+        binding.saveButton.setOnClickListener {
+            val doctor = DoctorList().apply {
+                doctorName = binding.nameEditText.text.toString()
+                vertical = selectedVerticalName
+                verticalId = selectedVerticalId
+                phone = binding.emailEditText.text.toString()
+                orgName = binding.titleText.text.toString()
+            }
+            val consultationDialog = ConsultationSelectorDialogFragment.newInstance()
+            // This class's simple name is passed as the source.
+            consultationDialog.setRelationsAndSource(relations, AddDoctorRequestDialog::class.java.simpleName)
+            consultationDialog.setRelativesAndDoctor(relatives, doctor)
+            // The child fragment manager makes the selector a child of this sheet.
+            consultationDialog.show(childFragmentManager, "TAG_SELECT_MEMBER")
+        }
+    }
+
+    /**
+     * Call only after onCreateView; before that, binding is uninitialized and throws. Setting the
+     * text also triggers the save-button check.
+     */
+    fun setMapDetails(mapDetailsModel: MapDetailsModel) {
+        this.mapDetails = mapDetailsModel
+        binding.titleText.text = this.mapDetails!!.placeName
+        binding.titleText.typeface =
+            ResourcesCompat.getFont(binding.titleText.context, R.font.inter_semibold)
+    }
+
+    /**
+     * The slot is marked selected, using the second field's text as the slot.
+     */
+    fun submitRequest(relative: Relative, selectedDoctor: DoctorList) {
+        val request =
+            AppointmentDateSheet.newInstance().apply {
+                setSelectedDoctor(selectedDoctor)
+                setPatient(relative)
+                setLatitude(latitude)
+                setLongitude(longitude)
+                setSlotSelected(true)
+                setSelectedSlot(binding.emailEditText.text.toString())
+                setMapDetails(mapDetails)
+            }
+
+        // It is shown on the parent manager before dismiss, so the new sheet outlives this one.
+        // Throws if this sheet is not attached.
+        request.show(requireFragmentManager(), AppointmentDateSheet.Companion.screenTag)
+        dismiss()
+    }
+
+}

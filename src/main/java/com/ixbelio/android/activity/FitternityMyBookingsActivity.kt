@@ -1,0 +1,116 @@
+package com.ixbelio.android.activity
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.dashboard.BookingListController
+import api.endpoints.ApiUrls
+import com.ixbelio.android.R
+import com.ixbelio.android.pojo.FitternityBookingDetailsResponse
+import com.ixbelio.android.presenter.FitternityBookingsPresenter
+import com.ixbelio.android.services.FitternityApiService
+import app.databinding2.ListProgressBinding
+import analytics2.ActivityHelper
+import network.RetrofitClientFactory
+import app.prefs.SessionManagerImpl
+
+/**
+ * Lists the user's bookings. Selecting one opens its summary screen.
+ */
+class FitternityMyBookingsActivity :
+    AppCompatActivity(),
+    BookingListController.BookingSelectionListener,
+    FitternityBookingsPresenter.BookingDetailsListener {
+
+    companion object {
+        private fun onBackClick(
+            activity: FitternityMyBookingsActivity,
+            unit: View
+        ) {
+            activity.finish()
+        }
+    }
+
+    /**
+     * Scroll position captured when leaving for a booking and reapplied after the list reloads on
+     * return.
+     */
+    private var listState: Parcelable? = null
+
+    lateinit var binding: ListProgressBinding
+
+    lateinit var adapter: BookingListController
+
+    lateinit var presenter: FitternityBookingsPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fitternity_my_bookings)
+
+        ActivityHelper.attach(this)
+
+        binding.headerInclude.title.text = "My Bookings"
+
+        presenter =
+            FitternityBookingsPresenter(createApiService(), this)
+
+        binding.progressBar.visibility = View.VISIBLE
+
+        binding.headerInclude.backButton.setOnClickListener { onBackClick(this, it) }
+
+        adapter =
+            BookingListController(this)
+
+        binding.recyclerView.adapter = adapter
+    }
+
+    /**
+     * Clears and refetches on every resume so changes made on the summary screen, such as a
+     * cancellation, show up.
+     */
+    override fun onResume() {
+        super.onResume()
+        adapter.resetBookings()
+        binding.progressBar.visibility = View.VISIBLE
+        presenter.fetchBookingDetails()
+    }
+
+    override fun onBookingSelected(position: Int) {
+        startActivity(FitternityBookingSummaryActivity.createIntent(this, position, false))
+        // Saved as the user leaves, so the position can be restored once the refreshed list
+        // arrives.
+        listState = binding.recyclerView.layoutManager?.onSaveInstanceState()
+    }
+
+    override fun onBookingDetailsLoaded(data: FitternityBookingDetailsResponse) {
+        binding.progressBar.visibility = View.GONE
+        adapter.setBookings(data.result)
+        // Restored only after setBookings, so the saved position is applied to a populated list.
+        binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
+    }
+
+    override fun onBookingDetailsError(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Throws if there is no session token. The base URL is given a trailing "/" as Retrofit
+     * requires.
+     */
+    fun createApiService(): FitternityApiService {
+        val token = SessionManagerImpl.get(this).token
+            ?: throw UninitializedPropertyAccessException("lateinit property apiService has not been initialized")
+        val client =
+            RetrofitClientFactory.createRetrofit(
+                ApiUrls.apiRoot + "/",
+                applicationContext,
+                token,
+                true
+            )
+        return client.create(FitternityApiService::class.java)
+    }
+}

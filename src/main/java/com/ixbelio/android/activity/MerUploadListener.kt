@@ -1,0 +1,38 @@
+package com.ixbelio.android.activity
+
+import android.app.ProgressDialog
+
+import com.androidnetworking.error.ANError
+
+import o6.e_2
+
+import org.json.JSONObject
+
+/**
+ * Dismisses the dialog first. An "errorMessage" key keeps the form open with that message, and any
+ * other response closes it.
+ */
+class MerUploadListener(
+    private val dialog: ProgressDialog,
+    private val activity: ReimbusmentFormActivity
+) : e_2 {
+    override fun a(response: JSONObject) {
+        dialog.dismiss()
+        if (response.has("errorMessage")) {
+            val errorMessage = response.getString("errorMessage")
+            activity.showErrorToast(errorMessage)
+        } else {
+            activity.showSuccessToast("Submitted")
+            activity.finish()
+        }
+    }
+
+    /**
+     * On network failure the form stays open with its files kept, so it can be resubmitted.
+     */
+    override fun onError(error: ANError) {
+        dialog.dismiss()
+        activity.showErrorToast("Uploading Failed, Try again Later")
+        error.b()
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixbelio.android.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+import w4.c_2;
+
+public class PaymentBlockerActivity_ViewBinding implements Unbinder {
+    private PaymentBlockerActivity target;
+
+    public PaymentBlockerActivity_ViewBinding(PaymentBlockerActivity target, View source) {
+        this.target = target;
+
+        target.title = c_2.d(source, R.ViewIds.title, "field 'title'", TextView.class);
+        target.doctor_name = c_2.d(source, R.ViewIds.doctor_name, "field 'doctor_name'", TextView.class);
+        target.date = c_2.d(source, R.ViewIds.date, "field 'date'", TextView.class);
+        target.text = c_2.d(source, R.ViewIds.text, "field 'text'", TextView.class);
+        target.button = c_2.d(source, R.ViewIds.button, "field 'button'", Button.class);
+        target.need_help = c_2.d(source, R.ViewIds.need_help, "field 'need_help'", TextView.class);
+        target.image_doctor = c_2.d(source, R.ViewIds.image_doctor, "field 'image_doctor'", ImageView.class);
+        target.parent = c_2.d(source, R.ViewIds.parent1, "field 'parent'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Clearing target before the views makes any second unbind throw.
+        PaymentBlockerActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // All eight fields set in the constructor are released here, so the activity no longer
+        // holds its views.
+        target.title = null;
+        target.doctor_name = null;
+        target.date = null;
+        target.text = null;
+        target.button = null;
+        target.need_help = null;
+        target.image_doctor = null;
+        target.parent = null;
+    }
+}

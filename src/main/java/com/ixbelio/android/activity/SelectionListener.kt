@@ -1,0 +1,8 @@
+package com.ixbelio.android.activity
+
+/**
+ * Reports the chosen item's text together with its position.
+ */
+interface SelectionListener {
+    fun onSelected(text: String, position: Int)
+}

@@ -1,0 +1,328 @@
+package com.ixbelio.android.dorlevik.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.cardview.widget.CardView
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import callback.QuestionCallback
+import com.ixbelio.android.R
+import com.ixbelio.android.dorlevik.model.QuestionDetails
+import com.ixbelio.android.dorlevik.model.VideoOption
+import com.squareup.picasso.Picasso
+import app.databinding2.DashboardCardsBinding
+import app.presenter.OnboardingQuestionPresenter
+import analytics2.ActivityHelper
+
+/**
+ * Onboarding screen for the second question. It receives the first answer id, submits it to load
+ * its own options, and passes its own chosen id (5–8) on to WeightActivity.
+ */
+class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, QuestionCallback {
+
+    private var selectedAnswerId: Int = 0
+
+    /**
+     * Holds the answer id received from OnBoardingOneActivity. selectedAnswerId holds this
+     * screen's own choice.
+     */
+    private var answerId: Int = 0
+
+    lateinit var binding: DashboardCardsBinding
+
+    private var hasSelection: Boolean = false
+
+    /**
+     * Maps answer ids 5–8 to selected flags. A flag set true here is never reset, so refreshTicks
+     * clears every card chosen so far.
+     */
+    private val selectionStates = HashMap<Int, Boolean>()
+
+    private val answerTracker = OnboardingQuestionPresenter()
+
+    companion object{
+        var currentActivity: Activity? = null
+            private set
+    }
+
+    /**
+     * Keys 5–8 must match the ids assigned in onClick and seeded in onCreate. Any other key
+     * matches no branch and is skipped.
+     */
+    private fun refreshTicks() {
+        selectionStates.forEach {
+            if (it.value) when (it.key) {
+                5 -> {
+                    val selectedItemView = binding.itemCardView1
+                    val tickImageView = binding.tickone
+
+                    deselectOption(selectedItemView, tickImageView)
+                }
+                6 -> {
+                    val selectedItemView = binding.itemCardView2
+                    val tickImageView = binding.ticktwo
+
+                    deselectOption(selectedItemView, tickImageView)
+                }
+                7 -> {
+                    val selectedItemView = binding.itemCardView3
+                    val tickImageView = binding.tickthree
+
+                    deselectOption(selectedItemView, tickImageView)
+                }
+                8 -> {
+                    val selectedItemView = binding.itemCardView4
+                    val tickImageView = binding.tickfour
+
+                    deselectOption(selectedItemView, tickImageView)
+                }
+            }
+        }
+    }
+
+    fun selectOption(
+        answerId: Int,
+        selectedItemView: CardView,
+        tickImageView: ImageView,
+        arrowImageView: ImageView = binding.arrowImageView,
+        nextBtn: Button = binding.nextBtn
+    ) {
+        // Keep track of the currently selected answer ID
+        selectedAnswerId = answerId
+        // Deselect the previously selected answer
+        refreshTicks()
+        // refreshTicks must run before this line and before the view updates below. It disables
+        // nextBtn and clears hasSelection, and would otherwise leave this card unselected.
+        selectionStates[answerId] = true
+
+        // Raise the arrow and move it towards the item
+        arrowImageView.elevation = 6F
+        // translationX sets an absolute target, so repeated selections leave the arrow 10 px right
+        // of its layout position rather than moving it further.
+        arrowImageView.animate().translationX(10F).setDuration(250).start()
+
+        // Select the item
+        selectedItemView.isSelected = true
+        tickImageView.isSelected = true
+
+        // Enable the button
+        nextBtn.isEnabled = true
+
+        // User has made a selection
+        hasSelection = true
+    }
+
+    fun bindOption(
+        option: VideoOption,
+        backgroundView: View,
+        textview: TextView,
+        subTextView: TextView,
+        imageview: ImageView
+    ) {
+        // Color.parseColor throws IllegalArgumentException for a colour string it does not
+        // recognise.
+        ViewCompat.setBackgroundTintList(
+            backgroundView,
+            ColorStateList.valueOf(Color.parseColor(option.backgroundColor))
+        )
+
+        textview.text = option.text
+
+        val label = option.subText
+        // A null or blank subText, including whitespace-only text, hides the view with GONE so it
+        // takes no space in the card.
+        if (label != null && !label.isBlank()) {
+            subTextView.visibility = View.VISIBLE
+            subTextView.text = label
+        } else {
+            subTextView.visibility = View.GONE
+        }
+
+        Picasso.get().load(option.img).into(imageview)
+    }
+
+
+    fun deselectOption(
+        selectedItemView: CardView,
+        tickImageView: ImageView,
+        arrowImageView: ImageView = binding.arrowImageView,
+        nextBtn: Button = binding.nextBtn
+    ) {
+        // Shift the arrow away from the item and lower its elevation
+        arrowImageView.elevation = 0F
+        // Both targets are absolute. translationZ stays at 8, so a later selection gives z = 6 + 8
+        // = 14 and this state gives 0 + 8 = 8.
+        arrowImageView.animate().translationX(-10F).setDuration(250).translationZ(8f).start()
+
+        // Deselect the item
+        selectedItemView.isSelected = false
+        tickImageView.isSelected = false
+
+        // Disable the button
+        nextBtn.isEnabled = false
+
+        // No selection anymore
+        hasSelection = false
+    }
+
+    override fun onQuestionLoaded(questionDetails: QuestionDetails) {
+
+        binding.progressOne.visibility = View.GONE
+        binding.scrollView.visibility = View.VISIBLE
+
+        // At least four options are needed, or this throws IndexOutOfBoundsException, and each
+        // must be a VideoOption. Option index n fills card n + 1, and extra options are not shown.
+        questionDetails.options[0].let {
+            val optionDetails = it as VideoOption
+            val backgroundView = binding.itemCardView1Background
+            val textview = binding.itemName1
+            val SubTextView = binding.subItemName1
+            val imageview = binding.imageView1
+            bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
+        }
+
+        questionDetails.options[1].let {
+            val optionDetails = it as VideoOption
+            val backgroundView = binding.itemCardView2Background
+            val textview = binding.itemName2
+            val SubTextView = binding.subItemName2
+            val imageview = binding.imageView2
+            bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
+        }
+
+        questionDetails.options[2].let {
+            val optionDetails = it as VideoOption
+            val backgroundView = binding.itemCardView3Background
+            val textview = binding.itemName3
+            val SubTextView = binding.subItemName3
+            val imageview = binding.imageView3
+            bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
+        }
+
+        questionDetails.options[3].let {
+            val optionDetails = it as VideoOption
+            val backgroundView = binding.itemCardView4Background
+            val textview = binding.itemName4
+            val SubTextView = binding.subItemName4
+            val imageview = binding.imageView4
+            bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
+        }
+    }
+
+    override fun onClick(it: View?) {
+        when (it?.id) {
+            R.id.itemCardView1 -> {
+                // While any card is selected, a tap on any card only clears that card's visuals. A
+                // further tap is needed to select it.
+                if (hasSelection) {
+                    val selectedItemView = binding.itemCardView1
+                    val tickImageView = binding.tickone
+
+                    deselectOption(selectedItemView, tickImageView)
+                } else {
+
+                    val answerId = 5
+                    val selectedItemView = binding.itemCardView1
+                    val tickImageView = binding.tickone
+
+                    selectOption(answerId, selectedItemView, tickImageView)
+                }
+
+            }
+
+            R.id.itemCardView2 -> {
+                if (hasSelection) {
+                    val selectedItemView = binding.itemCardView2
+                    val tickImageView = binding.ticktwo
+
+                    deselectOption(selectedItemView, tickImageView)
+                } else {
+                    val answerId = 6
+                    val selectedItemView = binding.itemCardView2
+                    val tickImageView = binding.ticktwo
+
+                    selectOption(answerId, selectedItemView, tickImageView)
+                }
+
+            }
+            R.id.itemCardView3 -> {
+                if (hasSelection) {
+                    val selectedItemView = binding.itemCardView3
+                    val tickImageView = binding.tickthree
+
+                    deselectOption(selectedItemView, tickImageView)
+                } else {
+                    val answerId = 7
+                    val selectedItemView = binding.itemCardView3
+                    val tickImageView = binding.tickthree
+
+                    selectOption(answerId, selectedItemView, tickImageView)
+                }
+
+            }
+            R.id.itemCardView4 -> {
+                if (hasSelection) {
+                    val selectedItemView = binding.itemCardView4
+                    val tickImageView = binding.tickfour
+
+                    deselectOption(selectedItemView, tickImageView)
+                } else {
+                    val answerId = 8
+                    val selectedItemView = binding.itemCardView4
+                    val tickImageView = binding.tickfour
+
+                    selectOption(answerId, selectedItemView, tickImageView)
+                }
+            }
+        }
+
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_on_boarding_two)
+        // Falls back to 0 when the extra is absent. 0 is also the starting value of
+        // selectedAnswerId in OnBoardingOneActivity.
+        answerId = intent.getIntExtra("answerId", 0)
+        currentActivity = this
+        ActivityHelper.setUp(this)
+        binding.itemCardView1.setOnClickListener(this)
+        binding.itemCardView2.setOnClickListener(this)
+        binding.itemCardView3.setOnClickListener(this)
+        binding.itemCardView4.setOnClickListener(this)
+
+        // Submits the first answer. The next question's options come back through onQuestionLoaded
+        // on this activity.
+        answerTracker.submitAnswerAndFetchNext(this, answerId)
+
+        // These ids are distinct from the 1–4 used on the first screen and must match the keys in
+        // refreshTicks and onClick.
+        selectionStates[5] = false
+        selectionStates[6] = false
+        selectionStates[7] = false
+        selectionStates[8] = false
+
+        binding.nextBtn.setOnClickListener {
+            val intent = Intent(this, WeightActivity::class.java).apply {
+                // Forwards this screen's choice under the same "answerId" key that this activity
+                // reads from its own intent.
+                putExtra("answerId", selectedAnswerId)
+            }
+            startActivity(intent)
+        }
+
+        binding.imageBanner.setOnClickListener {
+            onBackPressed()
+        }
+    }
+}

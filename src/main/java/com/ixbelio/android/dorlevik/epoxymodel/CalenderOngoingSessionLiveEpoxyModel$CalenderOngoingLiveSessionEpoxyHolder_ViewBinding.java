@@ -1,0 +1,69 @@
+package com.ixbelio.android.dorlevik.epoxymodel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Maps holder fields to layout ids, several of them generic. textView51 is title, textView53 is
+ * countDown, button14 is joinNow and view6 is line.
+ */
+public class CalenderOngoingSessionLiveEpoxyModel$CalenderOngoingLiveSessionEpoxyHolder_ViewBinding implements Unbinder {
+  private CalenderOngoingSessionLiveEpoxyModel.CalenderOngoingLiveSessionEpoxyHolder target;
+
+  public CalenderOngoingSessionLiveEpoxyModel$CalenderOngoingLiveSessionEpoxyHolder_ViewBinding(
+      CalenderOngoingSessionLiveEpoxyModel.CalenderOngoingLiveSessionEpoxyHolder target,
+      View source) {
+    this.target = target;
+
+    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.title = ViewFinder.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
+    target.coachName = ViewFinder.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
+    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
+    // line and line1 are plain View fields, so they use findRequiredView without a type.
+    target.line = ViewFinder.findRequiredView(source, R.id.view6, "field 'line'");
+    target.countDown = ViewFinder.findRequiredViewAsType(source, R.id.textView53, "field 'countDown'", TextView.class);
+    target.share_btn = ViewFinder.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
+    target.liveCount = ViewFinder.findRequiredViewAsType(source, R.id.live_count, "field 'liveCount'", TextView.class);
+    target.joinNow = ViewFinder.findRequiredViewAsType(source, R.id.button14, "field 'joinNow'", LinearLayout.class);
+    target.eye = ViewFinder.findRequiredViewAsType(source, R.id.eye, "field 'eye'", ImageView.class);
+    // Field line1 comes from id line, while field line comes from view6. Swapping them changes
+    // which divider the viewer count shows and hides.
+    target.line1 = ViewFinder.findRequiredView(source, R.id.line, "field 'line1'");
+    target.liveText = ViewFinder.findRequiredViewAsType(source, R.id.live_text, "field 'liveText'", TextView.class);
+    target.backgroundImage = ViewFinder.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
+    target.headphone = ViewFinder.findRequiredViewAsType(source, R.id.headphone, "field 'headphone'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CalenderOngoingSessionLiveEpoxyModel.CalenderOngoingLiveSessionEpoxyHolder target = this.target;
+    // A second unbind throws, because target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.parent = null;
+    target.title = null;
+    target.coachName = null;
+    target.imageView = null;
+    target.line = null;
+    target.countDown = null;
+    target.share_btn = null;
+    target.liveCount = null;
+    target.joinNow = null;
+    target.eye = null;
+    target.line1 = null;
+    target.liveText = null;
+    target.backgroundImage = null;
+    target.headphone = null;
+  }
+}

@@ -1,0 +1,73 @@
+package com.ixbelio.android.dorlevik.epoxymodel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+public class CalenderSessionLiveRegisterModel$CalenderSessionLiveRegisterEpoxyHolder_ViewBinding
+    implements Unbinder {
+  private CalenderSessionLiveRegisterModel.CalenderSessionLiveRegisterEpoxyHolder b;
+
+  public CalenderSessionLiveRegisterModel$CalenderSessionLiveRegisterEpoxyHolder_ViewBinding(
+      CalenderSessionLiveRegisterModel.CalenderSessionLiveRegisterEpoxyHolder b, View source) {
+    this.b = b;
+    b.parent = w4.c_2.d(source, R.id.parent,
+        "field 'parent'", ConstraintLayout.class);
+    b.title = w4.c_2.d(source, R.id.textView51,
+        "field 'title'", TextView.class);
+    b.coachName = w4.c_2.d(source, R.id.textView52,
+        "field 'coachName'", TextView.class);
+    b.imageView = w4.c_2.d(source, R.id.imageView38,
+        "field 'imageView'", ImageView.class);
+    b.duration = w4.c_2.d(source, R.id.textView50,
+        "field 'duration'", TextView.class);
+    b.line = w4.c_2.c(source, R.id.view6, "field 'line'");
+    b.share_btn = w4.c_2.d(source, R.id.share_btn,
+        "field 'share_btn'", ImageView.class);
+    // button14 and button15 must stay paired with register and registered, as in the holder.
+    b.register = w4.c_2.d(source, R.id.button14,
+        "field 'register'", LinearLayout.class);
+    b.registered = w4.c_2.d(source, R.id.button15,
+        "field 'registered'", LinearLayout.class);
+    b.backgroundImage = w4.c_2.d(source, R.id.backgroundImage,
+        "field 'backgroundImage'", ImageView.class);
+    b.line1 = w4.c_2.c(source, R.id.line, "field 'line1'");
+    b.audio = w4.c_2.d(source, R.id.audio, "field 'audio'", TextView.class);
+    b.headphone = w4.c_2.d(source, R.id.headphone, "field 'headphone'", ImageView.class);
+  }
+
+  /**
+   * Nulls every field so the holder stops referencing the views. A second call throws because the
+   * first call drops the holder reference.
+   */
+  @Override
+  public void unbind() {
+    CalenderSessionLiveRegisterModel.CalenderSessionLiveRegisterEpoxyHolder b = this.b;
+    if (b == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // Cleared before the fields, so any later call fails at the check above.
+    this.b = null;
+
+    b.parent = null;
+    b.title = null;
+    b.coachName = null;
+    b.imageView = null;
+    b.duration = null;
+    b.line = null;
+    b.share_btn = null;
+    b.register = null;
+    b.registered = null;
+    b.backgroundImage = null;
+    b.line1 = null;
+    b.audio = null;
+    b.headphone = null;
+  }
+}

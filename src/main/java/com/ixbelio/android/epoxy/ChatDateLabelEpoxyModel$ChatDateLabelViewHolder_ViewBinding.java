@@ -1,0 +1,33 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import bindings.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+public class ChatDateLabelEpoxyModel$ChatDateLabelViewHolder_ViewBinding implements Unbinder {
+  private ChatDateLabelEpoxyModel.ChatDateLabelViewHolder holder;
+
+  public ChatDateLabelEpoxyModel$ChatDateLabelViewHolder_ViewBinding(
+      ChatDateLabelEpoxyModel.ChatDateLabelViewHolder holder, View source) {
+    this.holder = holder;
+
+    holder.textView = ViewFinder.findViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChatDateLabelEpoxyModel.ChatDateLabelViewHolder holder = this.holder;
+    // Unbind works only once. A repeat call throws because the reference was already cleared.
+    if (holder == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.holder = null;
+
+    holder.textView = null;
+  }
+}

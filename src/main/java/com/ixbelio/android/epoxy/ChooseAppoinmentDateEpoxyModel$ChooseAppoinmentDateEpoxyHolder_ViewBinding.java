@@ -1,0 +1,43 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+/**
+ * Binds the two text views and the parent layout by id, and sets all three back to null on unbind.
+ */
+public class ChooseAppoinmentDateEpoxyModel$ChooseAppoinmentDateEpoxyHolder_ViewBinding implements Unbinder {
+  private ChooseAppoinmentDateEpoxyModel.ChooseAppoinmentDateEpoxyHolder holder;
+
+  public ChooseAppoinmentDateEpoxyModel$ChooseAppoinmentDateEpoxyHolder_ViewBinding(
+      ChooseAppoinmentDateEpoxyModel.ChooseAppoinmentDateEpoxyHolder holder, View source) {
+    this.holder = holder;
+
+    holder.text1 = ViewFinder.findViewAsType(source, R.ViewIds.text1, "field 'text1'", TextView.class);
+    holder.text2 = ViewFinder.findViewAsType(source, R.ViewIds.text2, "field 'text2'", TextView.class);
+    holder.parent = ViewFinder.findViewAsType(source, R.ViewIds.parent, "field 'parent'", ConstraintLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChooseAppoinmentDateEpoxyModel.ChooseAppoinmentDateEpoxyHolder holder = this.holder;
+    // Unbind works only once. The reference was cleared on the first call, so a repeat call
+    // throws.
+    if (holder == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.holder = null;
+
+    holder.text1 = null;
+    holder.text2 = null;
+    holder.parent = null;
+  }
+}

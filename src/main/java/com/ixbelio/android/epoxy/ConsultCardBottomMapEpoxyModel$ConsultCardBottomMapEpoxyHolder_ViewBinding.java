@@ -1,0 +1,22 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+import viewutils.ViewFinder;
+
+public class ConsultCardBottomMapEpoxyModel$ConsultCardBottomMapEpoxyHolder_ViewBinding implements Unbinder {
+    public ConsultCardBottomMapEpoxyModel$ConsultCardBottomMapEpoxyHolder_ViewBinding(ConsultCardBottomMapEpoxyModel$ConsultCardBottomMapEpoxyHolder holder, View view) {
+        ImageView imageView = ViewFinder.findRequiredViewAsType(view, R.id.image, "field 'imageView'", ImageView.class);
+        throw null;
+    }
+
+    @Override
+    public void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+class ConsultationCheckoutNoteFeesEpoxyModel$ConsultationCheckoutNoteFeesHolder extends EpoxyHolder {
+
+    @Override // com.airbnb.epoxy.EpoxyHolder
+    protected void bindView(View view) {
+        throw new AbstractMethodError();
+    }
+}

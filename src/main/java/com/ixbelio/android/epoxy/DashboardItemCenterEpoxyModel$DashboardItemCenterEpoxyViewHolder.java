@@ -1,0 +1,13 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+class DashboardItemCenterEpoxyModel$DashboardItemCenterEpoxyViewHolder extends EpoxyHolder {
+    @Override
+    protected void bindView(View view) {
+        // Every call to bindView ends in AbstractMethodError.
+        throw new AbstractMethodError();
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixbelio.android.epoxy;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.ixbelio.android.activity.EnrollMentProgramListActivity;
+import com.ixbelio.android.model.ConsultTabCard;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Assumes consultTabCard is set before bind. The holder is recycled, so every view and the
+ * listener are written again on each bind.
+ */
+public abstract class DashboardWebinarEpoxyModel extends EpoxyModelWithHolder<DashboardWebinarEpoxyModel.DashboardWebinarEpoxyHolder> {
+    ConsultTabCard consultTabCard;
+
+    @Override
+    public void bind(DashboardWebinarEpoxyHolder holder) {
+        holder.parent.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(holder.parent.getContext(), EnrollMentProgramListActivity.class);
+                holder.parent.getContext().startActivity(intent);
+            }
+        });
+
+        holder.title.setText(consultTabCard.label);
+        holder.description.setText(consultTabCard.description);
+        Picasso.get().load(consultTabCard.imageLink).into(holder.imageView);
+        // Reads only the first directive element. An empty elements list throws
+        // IndexOutOfBoundsException during bind.
+        holder.textView.setText(consultTabCard.cardDirective.elements.get(0).label);
+
+    }
+
+    static class DashboardWebinarEpoxyHolder extends EpoxyHolder {
+
+        @BindView
+        RelativeLayout parent;
+        @BindView
+        TextView title;
+        @BindView
+        TextView description;
+        @BindView
+        ImageView imageView;
+        @BindView
+        TextView textView;
+
+
+        @Override
+        protected void bindView(View itemView) {
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

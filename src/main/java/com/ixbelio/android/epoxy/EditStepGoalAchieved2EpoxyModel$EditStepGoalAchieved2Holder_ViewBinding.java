@@ -1,0 +1,47 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixbelio.android.R;
+import com.ixbelio.android.epoxy.EditStepGoalAchieved2EpoxyModel.EditStepGoalAchieved2Holder;
+
+/**
+ * Assigns the holder's views by id. unbind nulls them so the holder drops its view references.
+ */
+public class EditStepGoalAchieved2EpoxyModel$EditStepGoalAchieved2Holder_ViewBinding implements Unbinder {
+  private EditStepGoalAchieved2Holder target;
+
+  public EditStepGoalAchieved2EpoxyModel$EditStepGoalAchieved2Holder_ViewBinding(
+      EditStepGoalAchieved2Holder target, View source) {
+    this.target = target;
+
+    target.image = Utils.d(source, R.id.image, "field 'image'", ImageView.class);
+    target.distance = Utils.d(source, R.id.distance, "field 'distance'", TextView.class);
+    target.activity = Utils.d(source, R.id.activity, "field 'activity'", TextView.class);
+    target.steps = Utils.d(source, R.id.steps, "field 'steps'", TextView.class);
+    target.date = Utils.d(source, R.id.date, "field 'date'", TextView.class);
+    target.background = Utils.d(source, R.id.background, "field 'background'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditStepGoalAchieved2Holder target = this.target;
+    // A second unbind throws, because the first call clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so this binding cannot act on the holder again.
+    this.target = null;
+
+    target.image = null;
+    target.distance = null;
+    target.activity = null;
+    target.steps = null;
+    target.date = null;
+    target.background = null;
+  }
+}

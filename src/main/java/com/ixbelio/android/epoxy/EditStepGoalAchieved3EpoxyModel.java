@@ -1,0 +1,96 @@
+package com.ixbelio.android.epoxy;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.ixbelio.android.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Step-goal row that shows calories instead of active minutes, along with steps, distance and
+ * date. context must be set before bind.
+ */
+public abstract class EditStepGoalAchieved3EpoxyModel extends EpoxyModelWithHolder<EditStepGoalAchieved3EpoxyModel.EditStepGoalAchieved3Holder> {
+
+
+    @EpoxyAttribute
+    Context context;
+    @EpoxyAttribute
+    String imageUrl;
+    @EpoxyAttribute
+    String steps;
+    @EpoxyAttribute
+    String calories;
+    @EpoxyAttribute
+    String distance;
+    @EpoxyAttribute
+    String activityMinutes;
+    @EpoxyAttribute
+    String date;
+
+
+    @Override
+    public void bind(EditStepGoalAchieved3Holder holder) {
+        super.bind(holder);
+
+        Picasso.get().load(imageUrl).s(R.drawable.ic_placeholder).into(holder.image);
+
+        // Fonts are read from assets on every bind. createFromAsset throws if a file is missing.
+        Typeface typefaceBlackItalic = Typeface.createFromAsset(context.getAssets(),
+                "fonts/BrandonText-BlackItalic.otf");
+
+        Typeface typefaceBlack = Typeface.createFromAsset(context.getAssets(),
+                "fonts/BrandonText-Black.otf");
+
+        Typeface typefaceMedium = Typeface.createFromAsset(context.getAssets(),
+                "fonts/BrandonText-Medium.otf");
+
+        holder.distance.setTypeface(typefaceBlackItalic);
+        holder.calories.setTypeface(typefaceBlackItalic);
+        holder.steps.setTypeface(typefaceBlack);
+        holder.date.setTypeface(typefaceMedium);
+
+        // Units are appended here, so values should be bare numbers. "3.2" shows as "3.2 Kms" and
+        // "250" as "250 Cals". A null value shows as "null Cals".
+        holder.distance.setText(distance + " Kms");
+        holder.calories.setText(calories + " Cals");
+        holder.steps.setText(steps);
+        holder.date.setText(date);
+
+    }
+
+    static class EditStepGoalAchieved3Holder extends EpoxyHolder {
+        @BindView(R.id.image)
+        ImageView image;
+        @BindView(R.id.distance)
+        TextView distance;
+        /**
+         * This layout needs R.id.calories where the other step-goal rows use R.id.activity.
+         */
+        @BindView(R.id.calories)
+        TextView calories;
+        @BindView(R.id.steps)
+        TextView steps;
+        @BindView(R.id.date)
+        TextView date;
+        @BindView(R.id.background)
+        RelativeLayout background;
+
+        @Override
+        protected void bindView(View itemView) {
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+/**
+ * bindView always throws, so this holder can never be bound to a view.
+ */
+class IndividualChallengesEpoxyModel$IndividualChallengesEpoxyViewHolder extends EpoxyHolder {
+
+    @Override
+    protected void bindView(View itemView) {
+        throw new AbstractMethodError();
+    }
+}

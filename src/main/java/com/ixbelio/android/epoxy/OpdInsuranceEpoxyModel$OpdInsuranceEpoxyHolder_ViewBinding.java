@@ -1,0 +1,25 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.ViewFinder;
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+/**
+ * Unbinder paired with OpdInsuranceEpoxyHolder; the lookup expects the view with id info to be a
+ * TextView.
+ */
+public class OpdInsuranceEpoxyModel$OpdInsuranceEpoxyHolder_ViewBinding implements Unbinder {
+    public OpdInsuranceEpoxyModel$OpdInsuranceEpoxyHolder_ViewBinding(final OpdInsuranceEpoxyModel$OpdInsuranceEpoxyHolder target, View view) {
+        TextView info = ViewFinder.findTypedView(view, R.ViewIds.info, "field 'info'", TextView.class);
+        throw null;
+    }
+
+    @Override
+    public void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import binding.ViewFinder;
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+/**
+ * Unbinder for PatientDetailEpoxyHolder; it fills seven views by id and clears them on unbind.
+ */
+public class PatientDetailsEpoxyModel$PatientDetailEpoxyHolder_ViewBinding implements Unbinder {
+    private PatientDetailsEpoxyModel.PatientDetailEpoxyHolder target;
+
+    public PatientDetailsEpoxyModel$PatientDetailEpoxyHolder_ViewBinding(final PatientDetailsEpoxyModel.PatientDetailEpoxyHolder target, View source) {
+        this.target = target;
+        target.parent = ViewFinder.findTypedView(source, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
+        target.name = ViewFinder.findTypedView(source, R.ViewIds.name, "field 'name'", TextView.class);
+        target.phoneNo = ViewFinder.findTypedView(source, R.ViewIds.phoneNo, "field 'phoneNo'", TextView.class);
+        target.meta = ViewFinder.findTypedView(source, R.ViewIds.meta, "field 'meta'", TextView.class);
+        target.delete = ViewFinder.findTypedView(source, R.ViewIds.delete, "field 'delete'", AppCompatImageView.class);
+        target.edit = ViewFinder.findTypedView(source, R.ViewIds.edit, "field 'edit'", AppCompatImageView.class);
+        // The holder field imageView is bound from the id image, not from an id of the same name.
+        target.imageView = ViewFinder.findTypedView(source, R.ViewIds.image, "field 'imageView'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PatientDetailsEpoxyModel.PatientDetailEpoxyHolder target = this.target;
+        // target is cleared on the first unbind, so a second call fails here instead of passing
+        // silently.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        // Nulling all seven fields drops the holder's references to the detached item's views.
+        target.parent = null;
+        target.name = null;
+        target.phoneNo = null;
+        target.meta = null;
+        target.delete = null;
+        target.edit = null;
+        target.imageView = null;
+    }
+}

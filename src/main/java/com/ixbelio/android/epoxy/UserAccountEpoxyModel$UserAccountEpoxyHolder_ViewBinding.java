@@ -1,0 +1,42 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+import w4.c_2;
+
+/**
+ * Looks up the holder's three views by id; a second unbind throws IllegalStateException.
+ */
+public class UserAccountEpoxyModel$UserAccountEpoxyHolder_ViewBinding implements Unbinder {
+  private UserAccountEpoxyModel.UserAccountEpoxyHolder target;
+
+  public UserAccountEpoxyModel$UserAccountEpoxyHolder_ViewBinding(UserAccountEpoxyModel.UserAccountEpoxyHolder target,
+      View source) {
+    this.target = target;
+
+    target.textView = c_2.d(source, R.id.text, "field 'textView'", TextView.class);
+    target.imageView = c_2.d(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.parent = c_2.d(source, R.id.parent, "field 'parent'",
+        ConstraintLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserAccountEpoxyModel.UserAccountEpoxyHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields releases the views held by this holder.
+    target.textView = null;
+    target.imageView = null;
+    target.parent = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+import viewbinding.ViewFinder;
+
+/**
+ * Assigns each holder field from the card's view. Every lookup is required and must find a view of
+ * the stated type.
+ */
+public class VesselCardEpoxyModel$VesselCardEpoxyHolder_ViewBinding implements Unbinder {
+  private VesselCardEpoxyModel.VesselCardEpoxyHolder target;
+
+  public VesselCardEpoxyModel$VesselCardEpoxyHolder_ViewBinding(
+      VesselCardEpoxyModel.VesselCardEpoxyHolder target, View source) {
+    this.target = target;
+
+    target.title = ViewFinder.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
+    target.unit = ViewFinder.findRequiredViewAsType(source, R.ViewIds.unit, "field 'unit'", TextView.class);
+    target.imageView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.image, "field 'imageView'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VesselCardEpoxyModel.VesselCardEpoxyHolder target = this.target;
+    // A null target means unbind already ran, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.unit = null;
+    target.imageView = null;
+  }
+}

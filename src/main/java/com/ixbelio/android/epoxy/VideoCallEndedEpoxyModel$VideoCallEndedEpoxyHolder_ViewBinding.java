@@ -1,0 +1,51 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+import com.github.siyamed.shapeimageview.CircularImageView;
+import viewbinding.ViewFinder;
+
+/**
+ * Assigns each holder field from the item view. The description string names the field that each
+ * required lookup fills.
+ */
+public class VideoCallEndedEpoxyModel$VideoCallEndedEpoxyHolder_ViewBinding implements Unbinder {
+  private VideoCallEndedEpoxyModel.VideoCallEndedEpoxyHolder target;
+
+  public VideoCallEndedEpoxyModel$VideoCallEndedEpoxyHolder_ViewBinding(
+      VideoCallEndedEpoxyModel.VideoCallEndedEpoxyHolder target, View source) {
+    this.target = target;
+
+    target.parent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
+    target.textView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
+    target.docName = ViewFinder.findRequiredViewAsType(source, R.ViewIds.doc_name, "field 'docName'", TextView.class);
+    target.patient_name = ViewFinder.findRequiredViewAsType(source, R.ViewIds.patient_name, "field 'patient_name'", TextView.class);
+    target.imageView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.image, "field 'imageView'", CircularImageView.class);
+    target.duration = ViewFinder.findRequiredViewAsType(source, R.ViewIds.duration, "field 'duration'", TextView.class);
+    // The time_slot view id fills the createdAt field.
+    target.createdAt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.time_slot, "field 'createdAt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoCallEndedEpoxyModel.VideoCallEndedEpoxyHolder target = this.target;
+    // target serves as the bound flag. Null means unbind already ran, so calling it again throws
+    // instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing every field drops the holder's references to the item's views.
+    target.parent = null;
+    target.textView = null;
+    target.docName = null;
+    target.patient_name = null;
+    target.imageView = null;
+    target.duration = null;
+    target.createdAt = null;
+  }
+}

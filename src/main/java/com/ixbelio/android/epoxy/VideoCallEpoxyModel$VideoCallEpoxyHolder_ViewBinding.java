@@ -1,0 +1,49 @@
+package com.ixbelio.android.epoxy;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+import com.github.siyamed.shapeimageview.CircularImageView;
+import viewbinding.ViewFinder;
+
+/**
+ * Assigns the holder's seven view fields from the item view. parent takes the tap and parent1
+ * takes the status background.
+ */
+public class VideoCallEpoxyModel$VideoCallEpoxyHolder_ViewBinding implements Unbinder {
+  private VideoCallEpoxyModel.VideoCallEpoxyHolder target;
+
+  public VideoCallEpoxyModel$VideoCallEpoxyHolder_ViewBinding(
+      VideoCallEpoxyModel.VideoCallEpoxyHolder target, View source) {
+    this.target = target;
+
+    target.parent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
+    target.parent1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent1, "field 'parent1'", RelativeLayout.class);
+    target.textView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
+    target.docName = ViewFinder.findRequiredViewAsType(source, R.ViewIds.doc_name, "field 'docName'", TextView.class);
+    target.patient_name = ViewFinder.findRequiredViewAsType(source, R.ViewIds.patient_name, "field 'patient_name'", TextView.class);
+    target.imageView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.image, "field 'imageView'", CircularImageView.class);
+    // The time_slot view id fills the createdAt field.
+    target.createdAt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.time_slot, "field 'createdAt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoCallEpoxyModel.VideoCallEpoxyHolder target = this.target;
+    // A null target means unbind already ran, so calling it a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.parent = null;
+    target.parent1 = null;
+    target.textView = null;
+    target.docName = null;
+    target.patient_name = null;
+    target.imageView = null;
+    target.createdAt = null;
+  }
+}

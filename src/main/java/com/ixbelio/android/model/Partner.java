@@ -1,0 +1,9 @@
+package com.ixbelio.android.model;
+
+public class Partner {
+
+    /**
+     * Null until it is set.
+     */
+    public String heading;
+}

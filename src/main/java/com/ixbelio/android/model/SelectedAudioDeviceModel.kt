@@ -1,0 +1,8 @@
+package com.ixbelio.android.model
+
+import audio.AudioDevice
+
+/**
+ * Data class equality compares both fields, so toggling isSelected gives an unequal copy.
+ */
+data class SelectedAudioDeviceModel(val audioDevice: AudioDevice, val isSelected: Boolean)

@@ -1,0 +1,58 @@
+package com.ixbelio.android.pojo
+
+/**
+ * lat, lon, coordinates, total_sessions and steps_earn hold numbers as Strings, so callers must
+ * parse them before doing arithmetic. The generated equals and hashCode cover every property,
+ * including slots typed List<Any>, so equality also depends on the slot elements' own equals.
+ */
+data class Service(
+    val _id: Int,
+    val about_service: AboutService,
+    val address: String,
+    val amount: Int,
+    val benefits: Benefits,
+    val calorie_burn: String,
+    val city_id: Int,
+    val contact: Contact,
+    val coordinates: List<String>,
+    val facilities: List<String>,
+    val finder_category_id: Int,
+    val finder_flags: FinderFlags,
+    val finder_id: Int,
+    val finder_name: String,
+    val finder_slug: String,
+    val flags: FlagsX,
+    val gym_end_time: GymEndTime,
+    val gym_start_time: GymStartTime,
+    val lat: String,
+    val location: Location,
+    val location_id: Int,
+    val lon: String,
+    val name: String,
+    val next_session: String,
+    val page_index: Int,
+    val pass_title: String,
+    val photos: Photos,
+    val points_to_note: PointsToNote,
+    val service_id: Int,
+    val service_tag: ServiceTag,
+    val servicecategory_detail: ServicecategoryDetail,
+    val servicecategory_id: Int,
+    val servicesubcategory_id: Int,
+    val session_date: String,
+    val session_info: List<SessionInfo>,
+    val session_time: SessionTime,
+    val session_unavailable: Boolean,
+    val short_description: String,
+    val single_slot: Boolean,
+    val slots: List<Any>,
+    val slug: String,
+    val steps_earn: String,
+    val time_description: String,
+    val title: String,
+    val total_sessions: String,
+    val trial: String,
+    val type: String,
+    val vendor_onepass: VendorOnepass
+) {
+}

@@ -1,0 +1,62 @@
+package com.ixbelio.android.presenter;
+
+import android.content.Context;
+
+import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.Visit;
+import com.ixbelio.android.model.ResponseAddress;
+import com.google.gson.JsonObject;
+import com.melsania.helper.model.UserInfo;
+
+import gy.b_2;
+
+import api.endpoints.ApiUrls;
+
+public class DateOfBirthPresenter {
+    b_2 subscriptions = new b_2();
+
+    public DateOfBirthPresenter(Context context) {
+
+    }
+
+    private static void ignoreThrowable(Throwable throwable) {
+
+    }
+
+
+    /**
+     * The response is not read; any reply that arrives is treated as success.
+     */
+    private static void saveDateOfBirth(final String dob, ResponseAddress response) {
+        Visit.getInstance().getUserPrefs().setDateOfBirth(dob);
+    }
+
+    private static void ignoreFailure(Throwable error) {
+
+    }
+
+    /**
+     * Sends the new date of birth and stores it in prefs only after the server replies. Failures
+     * are ignored, so prefs keep the old value and the caller is not told.
+     */
+    public void updateDateOfBirth(final String dob, UserInfo userInfo) {
+        JsonObject requestJsonObject = new JsonObject();
+        requestJsonObject.addProperty("dob", dob);
+
+        qx.e_2<ResponseAddress> observable = OkHttpRequests.postRequest(ApiUrls.updateProfileNewAuthUrl, requestJsonObject, ResponseAddress.class);
+
+        subscriptions.a(observable
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .s(new ux.a_2() {
+                    @Override
+                    public void call() {
+
+                    }
+                })
+                .r(error -> ignoreThrowable(error))
+                .U(response -> saveDateOfBirth(dob, response), error -> ignoreFailure(error)));
+
+
+    }
+}

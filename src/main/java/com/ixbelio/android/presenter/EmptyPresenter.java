@@ -1,0 +1,7 @@
+package com.ixbelio.android.presenter;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyPresenter {
+}

@@ -1,0 +1,346 @@
+package com.ixbelio.android.presenter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.R;
+import com.ixbelio.android.Visit;
+import com.ixbelio.android.model.FeedApiResponse;
+import com.ixbelio.android.model.FeedPostItem;
+import com.ixbelio.android.model.ResponseTemplate;
+import com.ixbelio.android.pojo.ActivitySummaryGoal;
+import com.ixbelio.google_fit.pojo.HealthDataGraphValues;
+
+import api.endpoints.ApiUrls;
+
+import app.callbacks.BaseChatClient;
+import app.callbacks.ChatClient;
+
+import gy.b_2;
+
+import java.util.ArrayList;
+
+import app.ui.listeners.FeedCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qx.e_2;
+import qx.k_2;
+
+import ux.h_2;
+
+/**
+ * Presenter for the social feed. It sends reactions, deletions and reports for posts, pages
+ * through a feed and builds the activity summary from health data. Every outcome goes to the
+ * FeedCallback.
+ */
+public class FeedPostPresenter {
+
+    private static final String TAG = "q1";
+    private final FeedCallback view;
+    private final String profileId;
+    /**
+     * Counts pages loaded after the first. It is reset to 0 when a load starts without a page
+     * token and goes up by one for each load that has a token.
+     */
+    private int pageNumber = 0;
+    private Activity activity;
+    private b_2 subscriptions;
+    private k_2<ActivitySummaryGoal> goalSubscriber;
+
+    /**
+     * profileId may be null. getFeed then loads the user's stream feed instead of one profile's
+     * posts.
+     */
+    public FeedPostPresenter(Activity _activity, FeedCallback callback, String profileId) {
+        activity = _activity;
+        view = callback;
+        this.profileId = profileId;
+
+        subscriptions = new b_2();
+    }
+
+    /**
+     * The result goes to onFeedPostUpdated with the same post, position and reactionId. It is true
+     * only when the response "message" equals "success", ignoring case. Network errors, other
+     * messages and a missing "message" field all give false.
+     */
+    public void reactToPost(final FeedPostItem post, final int position, final int reactionId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("reactionId", reactionId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        OkHttpRequests.postRequestHandler(ApiUrls.postReactionsUrl(String.valueOf(post.getPostId())), json, "REACT_TO_POST")
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .R(new k_2<JSONObject>() {
+                    @Override
+                    public void a() {
+
+                    }
+
+                    @Override
+                    public void b(Throwable e) {
+                        e.printStackTrace();
+                        view.onFeedPostUpdated(post, position, reactionId, false);
+                    }
+
+                    @Override
+                    public void d(JSONObject jsonObject) {
+                        try {
+                            String status = jsonObject.getString("message");
+                            if (status.equalsIgnoreCase("success")) {
+                                view.onFeedPostUpdated(post, position, reactionId, true);
+                            } else {
+                                view.onFeedPostUpdated(post, position, reactionId, false);
+                            }
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            view.onFeedPostUpdated(post, position, reactionId, false);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The body is an empty JSON object, so the post id travels only in the URL.
+     */
+    public void deletePost(int postId, final int position) {
+        JSONObject json = new JSONObject();
+
+        OkHttpRequests.postRequestHandler(ApiUrls.removePostUrl(String.valueOf(postId)), json, "DELETE_POST")
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .R(new k_2<JSONObject>() {
+                    @Override
+                    public void a() {
+
+                    }
+
+                    @Override
+                    public void b(Throwable e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Unable to connect to a network", Toast.LENGTH_LONG).show();
+                        view.onFeedPageChanged(false, position);
+                    }
+
+                    @Override
+                    public void d(JSONObject jsonObject) {
+                        try {
+                            String status = jsonObject.getString("message");
+                            if (status.equalsIgnoreCase("success")) {
+                                view.onFeedPageChanged(false, position);
+                            } else {
+                                view.onFeedPageChanged(false, position);
+                            }
+
+                        } catch (JSONException e) {
+                            // A response without a "message" field ends in onFeedRefreshed(false)
+                            // rather than onFeedPageChanged.
+                            e.printStackTrace();
+                            view.onFeedRefreshed(false);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Loads one page; a null pageToken means the first page. When profileId is null, a stream id
+     * greater than 0 is needed. Otherwise no URL is built and no request is sent, though the page
+     * counter below is still updated.
+     */
+    public void getFeed(String pageToken) {
+        Log.d(TAG, "getFeed: " + "URL: " + ApiUrls.socialFeedUrl(Visit.getInstance().getUserPrefs().getStreamId(), pageToken));
+        String feedUrl = null;
+        if (profileId == null) {
+            if (Visit.getInstance().getUserPrefs().getStreamId() > 0)
+                feedUrl = ApiUrls.socialFeedUrl(Visit.getInstance().getUserPrefs().getStreamId(), pageToken);
+        } else {
+            feedUrl = ApiUrls.socialPostsUrl(profileId, pageToken);
+        }
+
+        // Only paginated loads are tracked. The event name is the paginate action string followed
+        // by the page number, so the third load with a token ends in "3".
+        if (pageToken != null) {
+            pageNumber++;
+            JSONObject json = new JSONObject();
+            try {
+                json.put("screenName", R.string.feedScreen);
+                json.put("category", R.string.gaCategoryFeed);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            Visit.getInstance().trackEvent(activity.getString(R.string.gaActionFeedPaginate) + pageNumber, json);
+        } else {
+            pageNumber = 0;
+        }
+
+        if (feedUrl != null) {
+            OkHttpRequests.getRequest(feedUrl, FeedApiResponse.class)
+                    .V(ey.a_2.c())
+                    .I(sx.a_2.b())
+                    .R(new k_2<FeedApiResponse>() {
+                        @Override
+                        public void a() {
+
+                        }
+
+                        @Override
+                        public void b(Throwable e) {
+                            // Errors are only printed and the view is not called.
+                            e.printStackTrace();
+                        }
+
+                        @Override
+                        public void d(FeedApiResponse responseTemplate) {
+                            // The next-page token goes to the view before the items. The second
+                            // onFeedLoaded argument is true only when this load started without a
+                            // page token.
+                            view.onFeedError(responseTemplate.getNext());
+                            view.onFeedLoaded((ArrayList) responseTemplate.getResult(), pageToken == null);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * The goal passed in comes back unchanged with the loaded template through onTemplateLoaded.
+     * Errors are only printed.
+     */
+    public void loadGoalTemplate(final ActivitySummaryGoal goal) {
+        OkHttpRequests.getRequest(ApiUrls.socialSuggestionsUrl(Visit.getInstance().getUserPrefs().getStreamId()), ResponseTemplate.class)
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .R(new k_2<ResponseTemplate>() {
+                    @Override
+                    public void a() {
+
+                    }
+
+                    @Override
+                    public void b(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void d(ResponseTemplate responseTemplate) {
+                        view.onTemplateLoaded(responseTemplate, goal);
+                    }
+                });
+    }
+
+    /**
+     * Combines four health queries from the chat client into one ActivitySummaryGoal. Graph
+     * values, hourly steps and hourly sleep cover fromTime to toTime, and weekly sleep scores
+     * cover weekStartTime to toTime.
+     */
+    public void syncHealthData(long fromTime, long toTime, long weekStartTime, Context context) {
+
+        BaseChatClient chatClient = new ChatClient(context, context.getString(R.string.default_web_client_id));
+        Log.d(TAG, "getSyncData: ");
+        goalSubscriber = new k_2<ActivitySummaryGoal>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void d(ActivitySummaryGoal activitySummaryGoal) {
+                Log.d(TAG, "onNext: " + activitySummaryGoal.toString());
+                // Store the total sleep at index 2 of the calorie values
+                activitySummaryGoal.calorie.getValues().set(2, activitySummaryGoal.sleep.getValuesSum());
+
+                // The view receives the goal only after calorie index 2 holds the sleep sum.
+                // set(2, ...) needs at least three calorie values.
+                view.onFeedGoalLoaded(activitySummaryGoal);
+                a();
+            }
+        };
+        // Results reach the combining function in query order: graph values, hourly steps, hourly
+        // sleep, weekly sleep scores.
+        e_2.f0(
+                chatClient.getGraphValues(fromTime, toTime),
+                chatClient.getHourlySteps(fromTime, toTime),
+                chatClient.getHourlySleep(fromTime, toTime),
+                chatClient.getWeeklySleepScores(weekStartTime, toTime),
+                new h_2<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
+                    @Override
+                    public ActivitySummaryGoal a(HealthDataGraphValues healthDataGraphValues, HealthDataGraphValues hourlySteps, HealthDataGraphValues hourlySleeps, HealthDataGraphValues weeklySleepScores) {
+
+                        ActivitySummaryGoal activitySummaryGoal = new ActivitySummaryGoal(healthDataGraphValues, hourlySteps, hourlySleeps, weeklySleepScores);
+                        return activitySummaryGoal;
+                    }
+                }
+        ).v(new ux.e_2<ActivitySummaryGoal, e_2<ActivitySummaryGoal>>() {
+            @Override
+            public e_2<ActivitySummaryGoal> call(ActivitySummaryGoal responseGoal) {
+                return e_2.B(responseGoal);
+            }
+        })
+                .I(sx.a_2.b())
+                .R(goalSubscriber);
+
+        subscriptions.a(goalSubscriber);
+
+
+    }
+
+    /**
+     * type is sent as "reportReason". Success gives onFeedRefreshed(true), and any other outcome
+     * gives onFeedRefreshed(false). A network failure also shows a toast.
+     */
+    public void reportPost(int postId, String type) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("reportReason", type);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        OkHttpRequests.postRequestHandler(ApiUrls.postReportsUrl(String.valueOf(postId)), json, "REPORT_POST")
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .R(new k_2<JSONObject>() {
+                    @Override
+                    public void a() {
+
+                    }
+
+                    @Override
+                    public void b(Throwable e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Unable to connect to a network", Toast.LENGTH_LONG).show();
+                        view.onFeedRefreshed(false);
+                    }
+
+                    @Override
+                    public void d(JSONObject jsonObject) {
+                        try {
+                            String status = jsonObject.getString("message");
+                            if (status.equalsIgnoreCase("success")) {
+                                view.onFeedRefreshed(true);
+                            } else {
+                                view.onFeedRefreshed(false);
+                            }
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            view.onFeedRefreshed(false);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,123 @@
+package com.ixbelio.android.presenter;
+
+import android.util.Log;
+
+import app.chat3.ChatManager;
+
+import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.Visit;
+
+import chat.IdentityDao;
+
+import api.endpoints.ApiUrls;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qx.e_2;
+import qx.k_2;
+
+public class InitializePresenter extends BasePresenter {
+
+    private final String TAG = InitializePresenter.class.getSimpleName();
+    private k_2<Boolean> initSubscriber;
+    /**
+     * The patient id is read once when the presenter is created. It is used as the session id in
+     * the initialize URL.
+     */
+    private String sessionId = Visit.getInstance().getUserPrefs().getPatientId();
+
+    /**
+     * Calls the chat initialize API once ChatManager is ready. Until then it schedules itself
+     * again after 250 ms, with no limit on retries.
+     */
+    public void makeInitializeApiCall(final String conversationId, final String appId) {
+
+        Log.d(TAG, "makeInitializeApiCall: " + conversationId);
+        Log.d(TAG, "makeInitializeApiCall: " + appId);
+
+        initSubscriber = new k_2<Boolean>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void d(Boolean aBoolean) {
+                Log.d(TAG, "onNext: makeInitializeApiCall: " + aBoolean);
+            }
+        };
+
+        if (!ChatManager.getInstance().isReady()) {
+            // Chat manager not ready yet: retry after a short delay
+            e_2.Z(250L, TimeUnit.MILLISECONDS, ey.a_2.c())
+                    .E(new ux.e_2<Long, Boolean>() {
+
+                        @Override
+                        public Boolean call(Long aLong) {
+                            Log.d(TAG, "Running delayed initialize API by 100ms");
+                            // Retries with the same arguments, and each retry creates a new
+                            // initSubscriber.
+                            makeInitializeApiCall(conversationId, appId);
+                            return true;
+                        }
+                    })
+                    .R(new k_2<Boolean>() {
+                        @Override
+                        public void a() {
+
+                        }
+
+                        @Override
+                        public void b(Throwable e) {
+                            e.printStackTrace();
+                        }
+
+                        @Override
+                        public void d(Boolean aBoolean) {
+                            Log.d(TAG, "onNext: delayed run for initialize API by 100ms");
+                            a();
+                        }
+                    });
+
+        } else {
+            Log.d(TAG, "call: NOT delaying initialize API by 100ms");
+            String apiUrl = ApiUrls.initializeChatUrl(sessionId, appId);
+            OkHttpRequests.getRequestHandler(apiUrl, "INITIALIZE_API")
+                    .v(new ux.e_2<JSONObject, e_2<Boolean>>() {
+                        @Override
+                        public e_2<Boolean> call(JSONObject s) {
+                            try {
+                                Log.d(TAG, "onNext: INITIALIZE_API: " + s);
+                                // If "active" is true, the conversation is loaded from local data;
+                                // if false, it is removed from the store and the cache. A missing
+                                // chatInfo or active field is only printed and leaves local data
+                                // untouched.
+                                boolean active = s.getJSONObject("chatInfo").getBoolean("active");
+                                if (active) {
+                                    Log.d(TAG, "botChat: conversation active, looking for data inside db ");
+                                    IdentityDao.getConversation(conversationId).load();
+                                } else {
+                                    ChatManager.getStore().deleteConversation(conversationId);
+                                    ChatManager.getCache().evictConversation(conversationId);
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            // The value is always false whatever the outcome, and it is only
+                            // logged.
+                            return e_2.B(false);
+                        }
+                    })
+                    .I(sx.a_2.b())
+                    .R(initSubscriber);
+        }
+    }
+}

@@ -1,0 +1,535 @@
+package com.ixbelio.android.presenter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+
+import cg.g_2;
+
+import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.Visit;
+import com.ixbelio.android.model.NewApiResponse;
+import com.ixbelio.android.model.UserData;
+import com.ixbelio.android.model.loginModel.LoginModel;
+import com.ixbelio.android.services.ApiService;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.melsania.helper.model.ConnectedToInfo;
+import com.melsania.helper.room.RoomInstance;
+import com.melsania.helper.utils.UserAppDataProvider;
+
+import api.endpoints.ApiUrls;
+
+import app.util2.UserPrefs;
+
+import app.ui.listeners.UserInfoCallback;
+
+import gy.b_2;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+import network.RetrofitClientFactory;
+
+import nx.c0_2;
+import nx.d0_2;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qx.k_2;
+
+/**
+ * Holds the context and anchor view only through weak references, so either may be gone by the
+ * time a callback runs.
+ */
+public class LoginPresenter extends BasePresenter {
+
+    private WeakReference<Context> contextRef;
+    private WeakReference<View> anchorView;
+    private RoomInstance roomInstance;
+    private UserInfoCallback view;
+    private b_2 subscriptions;
+    private k_2<UserData> subscriber;
+    /**
+     * Set by setMode and read when login() is called. Left unset it is 0, the standard login.
+     */
+    private int authenticationMethod;
+    private boolean registrationFlag;
+
+    public LoginPresenter(UserInfoCallback callback, Context context) {
+
+        this.view = callback;
+        this.contextRef = new WeakReference<>(context);
+        subscriptions = new b_2();
+        roomInstance = Visit.getInstance().roomInstance;
+    }
+
+
+    // 0: standard, 1: Google, 2: Apple, 3: Facebook/Gmail, 4: e-mail link, 5: partner login
+    private void routeLogin(GoogleSignInAccount account, String userCode) {
+
+        // A value outside 0 to 5 matches no case, so no request is made and the view never hears
+        // back.
+        switch (authenticationMethod) {
+
+            case 0:
+                requestLogin(ApiUrls.standardLoginUrl, null, null);
+                break;
+
+            case 1:
+                requestLogin(ApiUrls.googleLoginUrl, account, null);
+                break;
+
+            case 2:
+                requestLogin(ApiUrls.appleLoginUrl, null, userCode);
+                break;
+
+            case 3:
+                // The flag is saved before the request starts, so it stays set even if the login
+                // fails.
+                Visit.getInstance().getUserPrefs().setFbGmailLogin(true);
+                requestLogin(ApiUrls.fbGmailLoginUrl, null, null);
+                break;
+
+            case 4:
+                requestLogin(ApiUrls.emailLoginUrl, null, null);
+                break;
+
+            case 5:
+                requestLogin(ApiUrls.partnerLoginUrl, null, null);
+                break;
+        }
+    }
+
+    /*Building the login payload from an access token*/
+    private JSONObject buildLoginPayload(String authCode) {
+
+        JSONObject loginPayload = new JSONObject();
+        try {
+            loginPayload.put("accessToken", authCode);
+            loginPayload.put("platform", "ANDROID");
+            loginPayload.put("installReferrer",sessionManager.getInstallReferrer());
+            if (Visit.getInstance().getUserPrefs().getQrCode() != null) {
+                loginPayload.put("qrCode", Visit.getInstance().getUserPrefs().getQrCode());
+            }
+            return loginPayload;
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private void requestLogin(String url, GoogleSignInAccount account, String userCode) {
+        // The old subscriber is handled before it is replaced. After the replacement only the
+        // newest attempt is reachable from this field.
+        if(subscriber != null && !subscriber.c())
+            subscriber.f();
+
+        subscriber = new k_2<UserData>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+
+                e.printStackTrace();
+
+                Log.d("ERROR",e.toString());
+                // The error code comes from the exception's text. An offline or unknown-host error
+                // gives 1000, an ANError gives 10000, and anything else also gives 1000. Renaming
+                // those exception classes would change the code the view receives.
+                if (e.toString().contains("net::ERR_INTERNET_DISCONNECTED") || e.toString().contains("UnknownHostException")) {
+                    view.onUserCodeReceived(1000);
+                } else if (e.toString().contains("com.androidnetworking.error.ANError")) {
+                    view.onUserCodeReceived(10000);
+                } else {
+                    view.onUserCodeReceived(1000);
+                }
+            }
+
+            @Override
+            public void d(UserData userData) {
+
+                // Same rule as checkUserResult: a non-null user with no error message is a
+                // success. The method is stamped on it and the user info is written to Room before
+                // the view is told.
+                if (userData != null && userData.getErrorMessage() == null) {
+                    userData.setAuthenticationMethod(authenticationMethod);
+                    roomInstance.insertUserInfo(userData.getUserInfo());
+                    view.onUserLoaded(userData, registrationFlag);
+                } else if (userData != null) {
+                    showSnackbar(userData.getErrorMessage(), "OK");
+                    view.onUserCodeReceived(10000);
+                } else {
+                    showSnackbar("Something went wrong, please try again", "OK");
+                    view.onUserCodeReceived(10000);
+                }
+            }
+        };
+
+        Log.d("mytag", "method: " + authenticationMethod);
+        qx.e_2<JSONObject> requestObservable = null;
+        JSONObject requestData = null;
+        // For methods 0 to 3 the body is taken from the first one available: the Google account,
+        // then userCode, then the view's JSON.
+        if (authenticationMethod == 1 || authenticationMethod == 0 || authenticationMethod == 2 || authenticationMethod == 3) {
+            if (account != null) requestData = view.getGoogleUserJson(account);
+            else if (userCode != null) requestData = buildLoginPayload(userCode);
+            else requestData = view.getUserJson();
+            requestObservable = OkHttpRequests.postRequestHandlerWithHeaders(url, requestData, "REGISTRATION");
+        } else if (authenticationMethod == 4){
+            requestData = view.getUserJson();
+            // The magic-link token is cleared before the request is sent, so it is gone even if
+            // this login fails.
+            sessionManager.setMagicLinkToken(null);
+            requestObservable = OkHttpRequests.postRequestHandlerWithHeaders(url, requestData, "MAGIC_LINK");
+        } else {
+            // Method 5, like any value above 4, sends a GET with no body.
+            requestObservable = OkHttpRequests.getRequestHandler(url, "LOGIN_INFO");
+        }
+
+
+        // Only methods 0 and 5 may go on with a null body. Any other method stops here silently,
+        // after the subscriber has already been replaced, so no callback fires.
+        if (authenticationMethod != 5 && authenticationMethod != 0 && requestData == null)
+            return;
+        requestObservable.v(new ux.e_2<JSONObject, qx.e_2<UserData>>() {
+            @Override
+            public qx.e_2<UserData> call(JSONObject jsonObject) {
+                // The session token is copied into UserPrefs before the reply is parsed.
+                // contextRef.get() gives null once the context has been collected.
+                UserPrefs
+                        .getInstance(contextRef.get())
+                        .setAuthToken(sessionManager.getAuthToken());
+                UserData userData = new UserData();
+                userData = userData.parseJsonObject(jsonObject);
+
+                // fitbitUser is false when the key is missing or is not a boolean. Only a value
+                // that parsed is also saved to prefs.
+                if (jsonObject.has("fitbitUser")) {
+                    try {
+                        userData.getUserInfo().fitbitUser = jsonObject.getBoolean("fitbitUser");
+                        UserPrefs.getInstance(Visit.getInstance()).setFitBitConnected(userData.getUserInfo().fitbitUser);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        userData.getUserInfo().fitbitUser = false;
+                    }
+                } else {
+                    userData.getUserInfo().fitbitUser = false;
+                }
+                // The uuid is stored before the chat client is started and onUserLoggedIn runs.
+                sessionManager.setUserUuid(userData.getUserInfo().getUserUUID());
+
+
+                Visit.getInstance().getChatClient();
+                Visit.getInstance().onUserLoggedIn();
+
+                // The assistant contact is built here, not fetched. Its channel is "visit.bot."
+                // plus the user id, so user 42 gets "visit.bot.42". It is stored on userData and
+                // in Room before the channels are subscribed.
+                ConnectedToInfo connectedToInfo = new ConnectedToInfo();
+                connectedToInfo.connectedToUserId = "-1";
+                connectedToInfo.firstName = "Care";
+                connectedToInfo.lastName = "Assistant";
+                connectedToInfo.degrees = "Your personal assistant for all";
+                connectedToInfo.experience = "healthcare needs";
+                connectedToInfo.info = "Family Physician, General Physician, Nephrology, OPD cases, ICD placement, Paracentesis, CVP placement";
+                connectedToInfo.connectedToUserImageUrl = "https://api.clinic.example/apiv2/static-resources/botlogo.png";
+                connectedToInfo.connectedToChannelName = "visit.bot." + userData.getUserInfo().getUserId();
+                connectedToInfo.connectedTo = "bot";
+                userData.setConnectedToInfo(connectedToInfo);
+                roomInstance.insertConnectionInfo(connectedToInfo);
+
+                Visit.getInstance().getChatClient().subscribeToChannels(userData.getConnectedToInfo().getConnectedToChannelName(), userData.getUserInfo().getUserChannelGroup(), Visit.getInstance().getUserPrefs().getChatKey());
+                return UserData.insertUserIdentity(userData, userData.getUserInfo(), userData.getConnectedToInfo());
+            }
+        }).I(sx.a_2.b())
+                .R(subscriber);
+    }
+
+    /**
+     * Uses whatever method setMode last set, with no Google account and no user code.
+     */
+    public void login() {
+        routeLogin(null, null);
+    }
+
+    /**
+     * Only subscriptions is touched here, not subscriber. Clearing anchorView makes every later
+     * showSnackbar do nothing.
+     */
+    public void cancelLogin() {
+        if (this.subscriptions != null && this.subscriptions.d())
+            this.subscriptions.f();
+
+        anchorView=null;
+    }
+    /**
+     * Posts the encrypted payload and client id. On failure the view gets code 1. If the outer
+     * response check fails, the view gets no callback at all.
+     */
+    public void sendEncryptedData(String eme, String uuid1) {
+        JsonObject data = new JsonObject();
+        data.addProperty("encrypted", eme);
+        data.addProperty("clientId",uuid1);
+        data.addProperty("platform","ANDROID");
+
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+
+        RequestBody body = RequestBody.create(data.toString(), mediaType);
+
+        d0_2 retrofit = RetrofitClientFactory.INSTANCE.getRetrofit(ApiUrls.baseUrl+  "/", Visit.getInstance().getApplicationContext(), "", true);
+        ApiService apiService = retrofit.b(ApiService.class);
+        apiService.sendData(body)
+                .A(new nx.d_2<ResponseBody>() {
+                    @Override
+                    public void onFailure(nx.b_2<ResponseBody> call, Throwable t) {
+                        t.printStackTrace();
+                        view.onUserCodeReceived(1);
+                    }
+
+                    @Override
+                    public void onResponse(nx.b_2<ResponseBody> call, c0_2<ResponseBody> response) {
+                        if (response.f()) {
+                            // The Authorization header is saved to both prefs stores only when
+                            // response.b() is 200. The body is still parsed for any response that
+                            // passed the outer check.
+                            if (200 == response.b()) {
+                                String Authorization = response.e().get("Authorization");
+                                Visit.getInstance().getUserPrefs().setAuthorization(Authorization); // save token in userprefs
+                                UserPrefs.getInstance(Visit.getInstance().getApplicationContext()).setAuthToken(Authorization);
+                            }
+                            try {
+                                // If reading the body throws an IOException, the error is only
+                                // printed and the view is not called.
+                                NewApiResponse newApiResponse = new Gson().fromJson(response.a().string(), NewApiResponse.class);
+                                view.onPartnerUserLoaded(newApiResponse.getUserInfo(), newApiResponse.getErrMessage());
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                    }
+                });
+
+    }
+
+    /**
+     * Builds its own client limited to HTTP/1.1 and sends the employee id. Failures are ignored.
+     */
+    public void sendEmployeeId(String employeeId){
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .protocols(g_2.c(Protocol.HTTP_1_1))
+                .addInterceptor(new u7.a_2(visit.getApplicationContext())).build();
+
+        d0_2 retrofit =
+                new d0_2.b_2()
+                        .f(httpClient)
+                        .b(ApiUrls.baseUrl+"/")
+                        .a(ox.a_2.f())
+                        .d();
+        ApiService service = retrofit.b(ApiService.class);
+        JsonObject requestData = new JsonObject();
+        requestData.addProperty("employeeId", employeeId);
+
+        nx.b_2<JsonObject> call = service.sendEmployeeIdAfterOTPVerification("application/json"
+                ,Visit.getInstance().getUserPrefs().getBotSessionEndMessageId()
+                ,requestData);
+
+        call.A(new nx.d_2<JsonObject>() {
+            @Override
+            public void onResponse(nx.b_2<JsonObject> call, c0_2<JsonObject> response) {
+                // The stored employee id is cleared only when response.b() is 200, so any other
+                // reply keeps it.
+                if (response.b() == 200) {
+                    sessionManager.setEmployeeId(null);
+            }
+            }
+
+            @Override
+            public void onFailure(nx.b_2<JsonObject> call, Throwable t) {
+
+            }
+        });
+    }
+
+    /**
+     * Builds its own HTTP/1.1 client, like sendEmployeeId, and passes a fixed numeric argument
+     * that comes straight from this code.
+     */
+    public void fetchNewUserInfo() {
+
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .protocols(g_2.c(Protocol.HTTP_1_1))
+                .addInterceptor(new u7.a_2(visit.getApplicationContext())).build();
+
+        d0_2 retrofit =
+                new d0_2.b_2()
+                        .f(httpClient)
+                        .b(ApiUrls.baseUrl+"/")
+                        .a(ox.a_2.f())
+                        .d();
+        ApiService service = retrofit.b(ApiService.class);
+        nx.b_2<ResponseBody> call = service.getNewUserInfo(
+                "application/json"
+                ,Visit.getInstance().getUserPrefs().getBotSessionEndMessageId()
+                , 1800009462);
+
+        call.A(new nx.d_2<ResponseBody>() {
+            @Override
+            public void onResponse(nx.b_2<ResponseBody> call, c0_2<ResponseBody> response) {
+                UserData userData = null;
+                // Any exception in this block is only printed. The outcome then depends on how far
+                // userData got: null leads to the generic message, and a parsed user still goes
+                // through checkUserResult.
+                try {
+
+                    String obj = response.a().string();
+                    JSONObject jsonObject = new JSONObject(obj);
+                    UserPrefs
+                            .getInstance(contextRef.get())
+                            .setAuthToken(sessionManager.getAuthToken());
+                    userData = UserData.parseJsonObject(jsonObject);
+
+                    if (jsonObject.has("fitbitUser")) {
+                        try {
+                            userData.getUserInfo().fitbitUser = jsonObject.getBoolean("fitbitUser");
+                            UserPrefs.getInstance(Visit.getInstance()).setFitBitConnected(userData.getUserInfo().fitbitUser);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            userData.getUserInfo().fitbitUser = false;
+                        }
+                    } else {
+                        userData.getUserInfo().fitbitUser = false;
+                    }
+                    // The session fields and UserAppDataProvider are filled before the chat client
+                    // starts.
+                    sessionManager.setUserUuid(userData.getUserInfo().getUserUUID());
+                    sessionManager.setUserId(userData.getUserInfo().getUserId());
+                    sessionManager.setUserGender(userData.getUserInfo().getUserGender());
+                    sessionManager.setUserName(userData.getUserInfo().getUserName());
+                    UserAppDataProvider.Companion
+                            .addInitialData(
+                                    userData.getUserInfo().getUserId(),
+                                    userData.getUserInfo().getUserName(),
+                                    userData.getUserInfo().getUserEmail(),
+                                    userData.getUserInfo().getUserPhone(),
+                                    new HashMap<>()
+                            );
+                    Visit.getInstance().getChatClient();
+                    Visit.getInstance().onUserLoggedIn();
+
+                    ConnectedToInfo connectedToInfo = new ConnectedToInfo();
+                    connectedToInfo.connectedToUserId = "-1";
+                    connectedToInfo.firstName = "Care";
+                    connectedToInfo.lastName = "Assistant";
+                    connectedToInfo.degrees = "Your personal assistant for all";
+                    connectedToInfo.experience = "healthcare needs";
+                    connectedToInfo.info = "Family Physician, General Physician, Nephrology, OPD cases, ICD placement, Paracentesis, CVP placement";
+                    connectedToInfo.connectedToUserImageUrl = "https://api.clinic.example/apiv2/static-resources/botlogo.png";
+                    connectedToInfo.connectedToChannelName = "visit.bot." + userData.getUserInfo().getUserId();
+                    connectedToInfo.connectedTo = "bot";
+                    userData.setConnectedToInfo(connectedToInfo);
+                    roomInstance.insertConnectionInfo(connectedToInfo);
+
+                    Visit.getInstance().getChatClient().subscribeToChannels(userData.getConnectedToInfo().getConnectedToChannelName(), userData.getUserInfo().getUserChannelGroup(), Visit.getInstance().getUserPrefs().getChatKey());
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                // -1 loads the user, 0 shows the server's message, and -2 shows the generic text.
+                int verification_code = checkUserResult(userData);
+
+                if (verification_code == -1) {
+                    userData.setAuthenticationMethod(authenticationMethod);
+                    view.onUserLoaded(userData, registrationFlag);
+                } else if (verification_code == 0) {
+                    showSnackbar(userData.getErrorMessage(), "OK");
+                    view.onUserCodeReceived(10000);
+                } else {
+                    showSnackbar("Something went wrong, please try again", "OK");
+                    view.onUserCodeReceived(10000);
+                }
+
+            }
+
+            @Override
+            public void onFailure(nx.b_2<ResponseBody> call, Throwable t) {
+                Log.d("ERROR",t.toString());
+                // Same text-based error mapping as in requestLogin: 1000 for offline or unknown
+                // host, 10000 for ANError, 1000 for anything else.
+                if (t.toString().contains("net::ERR_INTERNET_DISCONNECTED") || t.toString().contains("UnknownHostException")) {
+                    view.onUserCodeReceived(1000);
+                } else if (t.toString().contains("com.androidnetworking.error.ANError")) {
+                    view.onUserCodeReceived(10000);
+                } else {
+                    view.onUserCodeReceived(1000);
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Must be called before login(). The flag is passed unchanged to onUserLoaded.
+     */
+    public LoginPresenter setMode(int authenticationMethod, boolean flag) {
+        this.authenticationMethod = authenticationMethod;
+        this.registrationFlag = flag;
+        return this;
+    }
+
+    public LoginPresenter setLoginModel(LoginModel loginModel) {
+        return this;
+    }
+
+    // -1: user loaded, 0: server returned an error message, -2: no user data
+    public static int checkUserResult(UserData userData) {
+        if (userData != null && userData.getErrorMessage() == null) return -1;
+        else if (userData != null) return 0;
+        else return -2;
+    }
+
+    /**
+     * Snackbars are shown only after this has been called.
+     */
+    public LoginPresenter attachView(View view) {
+        anchorView = new WeakReference<>(view);
+        return this;
+    }
+
+    /**
+     * Does nothing until attachView has run. anchorView.get() can return null once the view has
+     * been collected. The bar is indefinite, and an empty action text adds no button.
+     */
+    public void showSnackbar(String msg, String actionText) {
+        if (anchorView != null) {
+            final Snackbar snackbar = Snackbar
+                    .make(anchorView.get(), msg, Snackbar.LENGTH_INDEFINITE).n0(Color.YELLOW);
+            if (!actionText.isEmpty()) {
+                snackbar.setAction(actionText, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        snackbar.x();
+                    }
+                });
+            }
+            snackbar.V();
+        }
+    }
+}

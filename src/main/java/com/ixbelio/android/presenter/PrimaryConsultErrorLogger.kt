@@ -1,0 +1,8 @@
+package com.ixbelio.android.presenter
+
+/**
+ * Prints the failure's stack trace; passed by reference into fetchPrimaryConsult.
+ */
+internal object PrimaryConsultErrorLogger : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) = p1.printStackTrace()
+}

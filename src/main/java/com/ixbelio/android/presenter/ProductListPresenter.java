@@ -1,0 +1,20 @@
+package com.ixbelio.android.presenter;
+
+import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.model.ResponseProduct;
+
+import api.endpoints.ApiUrls;
+
+public class ProductListPresenter {
+
+    private qx.e_2<ResponseProduct> loadProducts() {
+        // The v query value is fixed and appended as is. No threading or error handling is added
+        // here.
+        return OkHttpRequests.getRequest(ApiUrls.rewardsConsoleUrl + "?v=1800009462",ResponseProduct.class);
+    }
+
+    public qx.e_2<ResponseProduct> getProducts() {
+        return loadProducts();
+    }
+
+}

@@ -1,0 +1,462 @@
+package com.ixbelio.android.presenter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+
+import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.R;
+import com.ixbelio.android.Visit;
+import com.ixbelio.android.model.ProfileUpdateModel;
+import com.ixbelio.android.pojo.ActivitySummaryGoal;
+import com.ixbelio.google_fit.pojo.HealthDataGraphValues;
+import com.google.android.material.snackbar.Snackbar;
+import com.zoho.livechat.android.ZohoLiveChat;
+import com.zoho.salesiqembed.ZohoSalesIQ;
+
+import app.ui.listeners.GoalCallback;
+
+import gy.b_2;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.callbacks.BaseChatClient;
+import app.callbacks.ChatClient;
+
+import app.chat3.ChatManager;
+
+import qx.k_2;
+
+import sx.a_2;
+
+import ux.h_2;
+
+import api.endpoints.ApiUrls;
+
+import storage.LocalDataCleaner;
+
+/**
+ * Presenter for the account screen: email, profile details, picture, activity summary and logout.
+ * Results go to the GoalCallback and to snackbars on the activity.
+ */
+public class UserAccountPresenter {
+    private k_2<Boolean> logoutSubscriber;
+    private k_2<ProfileUpdateModel> updateProfileSubscriber;
+    private k_2<ProfileUpdateModel> emailSubscriber;
+    private k_2<ActivitySummaryGoal> activitySummarySubscriber;
+    private k_2<String> uploadPictureSubscriber;
+    private WeakReference<View> viewRef;
+    private GoalCallback view;
+
+    private b_2 subscriptions;
+    Activity activity;
+
+    public UserAccountPresenter(GoalCallback view, Activity activity) {
+        this.view = view;
+        this.subscriptions = new b_2();
+        this.activity = activity;
+    }
+
+    /**
+     * Sends a new email. Only the server message "profileUpdated" counts as success; any other
+     * message shows the server's errorMessage. Every outcome ends in onGoalStatusChanged with the
+     * email.
+     */
+    public void updateEmail(final String email) {
+        JSONObject request = new JSONObject();
+        try {
+            // A failure here is only logged; the request is still sent.
+            request.put("email", email);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+
+        if (emailSubscriber != null && !emailSubscriber.c()) {
+            emailSubscriber.f();
+        }
+
+        emailSubscriber = new k_2<ProfileUpdateModel>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+                // Errors get the same false status as a rejected update, with a fixed message.
+                showSnackbar("Unable to Add email", "ok");
+                view.onGoalStatusChanged(false, email);
+            }
+
+            @Override
+            public void d(ProfileUpdateModel profileUpdateModel) {
+                if (profileUpdateModel.isSuccessful()) {
+                    showSnackbar("Click on the verification link sent to you to confirm your email address.", "ok");
+                    view.onGoalStatusChanged(true, email);
+                } else {
+                    showSnackbar(profileUpdateModel.getErrorMessage(), "ok");
+                    view.onGoalStatusChanged(false, email);
+                }
+
+            }
+        };
+
+        OkHttpRequests.postRequestHandler(ApiUrls.updateProfileUrl, request, "PROFILE_UPDATE")
+                .X(new ux.e_2<JSONObject, qx.e_2<ProfileUpdateModel>>() {
+                    @Override
+                    public qx.e_2<ProfileUpdateModel> call(JSONObject jsonObject) {
+                        try {
+                            String message = jsonObject.getString("message");
+                            if (message.equals("profileUpdated")) {
+                                ProfileUpdateModel profileUpdate = new ProfileUpdateModel(true);
+                                profileUpdate.setEmail(email);
+                                return qx.e_2.B(profileUpdate);
+                            } else {
+                                ProfileUpdateModel profileUpdate = new ProfileUpdateModel(false, jsonObject.getString("errorMessage"));
+                                return qx.e_2.B(profileUpdate);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        // Reached when message or errorMessage is missing, so the user still sees
+                        // a generic text instead of nothing.
+                        return qx.e_2.B(new ProfileUpdateModel(false, "Something went wrong while updating your profile."));
+
+                    }
+                })
+                .I(a_2.b())
+                .R(emailSubscriber);
+    }
+
+
+    /**
+     * Loads four health series for startTime to endTime and passes one combined
+     * ActivitySummaryGoal to onGoalLoaded. Any error goes to onLoadFailed.
+     */
+    public void fetchActivitySummary(final long startTime, final long endTime, final Context context) {
+
+
+        Log.d("UserAccountPresenter", "startTime: " + startTime + ", endTime: " + endTime);
+
+        Log.d("UserAccountPresenter", "getSyncData: ");
+
+        activitySummarySubscriber = new k_2<ActivitySummaryGoal>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+                view.onLoadFailed(e);
+                e.printStackTrace();
+            }
+
+            @Override
+            public void d(ActivitySummaryGoal activitySummaryGoal) {
+                Log.d("UserAccountPresenter", "onNext: " + activitySummaryGoal.toString());
+                view.onGoalLoaded(activitySummaryGoal);
+                a();
+            }
+        };
+
+        // Built on every call from the default web client id string resource.
+        BaseChatClient baseChatClient = new ChatClient(context, context.getString(R.string.default_web_client_id));
+
+        // The fourth source takes the range from getTimeRange instead of endTime. The four results
+        // go to ActivitySummaryGoal in argument order.
+        qx.e_2.f0(
+                baseChatClient.getFirstValues(startTime, endTime),
+                baseChatClient.getSecondValues(startTime, endTime),
+                baseChatClient.getThirdValues(startTime, endTime),
+                baseChatClient.getFourthValues(startTime, BaseChatClient.getTimeRange(startTime, endTime)),
+                new h_2<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
+                    @Override
+                    public ActivitySummaryGoal a(HealthDataGraphValues graphValues, HealthDataGraphValues graphValues2, HealthDataGraphValues graphValues3, HealthDataGraphValues graphValues4) {
+
+                        return new ActivitySummaryGoal(graphValues, graphValues2, graphValues3, graphValues4);
+                    }
+                }
+        ).v(new ux.e_2<ActivitySummaryGoal, qx.e_2<ActivitySummaryGoal>>() {
+            @Override
+            public qx.e_2<ActivitySummaryGoal> call(ActivitySummaryGoal activitySummaryGoal) {
+
+                return qx.e_2.B(activitySummaryGoal);
+            }
+        })
+                .I(a_2.b())
+                .R(activitySummarySubscriber);
+
+        subscriptions.a(activitySummarySubscriber);
+
+    }
+
+
+    /**
+     * Logs out of chat, then the server, then wipes local state. The view gets onGoalFinished at
+     * once. Later it gets onGoalCleared only if everything was wiped, and onGoalRefresh for any
+     * other outcome.
+     */
+    public void logout() {
+
+        view.onGoalFinished();
+
+        logoutSubscriber = new k_2<Boolean>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+                e.printStackTrace();
+                view.onGoalRefresh();
+
+            }
+
+            @Override
+            public void d(Boolean loggedOut) {
+                Log.d("UserAccountPresenter", "onNext: logging out  " + loggedOut);
+
+
+                if (loggedOut) {
+                    view.onGoalCleared();
+                } else {
+                    view.onGoalRefresh();
+                }
+                a();
+            }
+        };
+
+
+        final ChatManager chatManager = Visit.getInstance().getChatClient();
+
+        qx.e_2<Boolean> observable = chatManager.logout();
+
+        // The server logout runs after the chat step whatever Boolean that step emits.
+        observable.v(new ux.e_2<Boolean, qx.e_2<Boolean>>() {
+            @Override
+            public qx.e_2<Boolean> call(Boolean aBoolean) {
+                Log.d("UserAccountPresenter", "call: Logged out of Pubnub");
+                return qx.e_2.B(aBoolean);
+            }
+        }).v(new ux.e_2<Boolean, qx.e_2<Boolean>>() {
+            @Override
+            public qx.e_2<Boolean> call(Boolean aBoolean) {
+
+                final String url = ApiUrls.logoutUrl;
+
+                // The logout body is an empty JSON object.
+                return OkHttpRequests.postRequestHandler(url, new JSONObject(), "LOGOUT").v(new ux.e_2<JSONObject, qx.e_2<Boolean>>() {
+                    @Override
+                    public qx.e_2<Boolean> call(JSONObject jsonObject) {
+                        try {
+                            Log.d("UserAccountPresenter", "onNext: logging out  " + jsonObject);
+
+                            String message = jsonObject.getString("message");
+
+                            // Local data is wiped only after the server confirms "loggedOut"; any
+                            // other reply leaves the session and stored data untouched.
+                            if (message.equals("loggedOut")) {
+
+                                // Clear up pubnub
+                                chatManager.clearSession();
+                                // The chat session is cleared and disposed before the app drops
+                                // its chat client, so it is shut down while still reachable.
+                                chatManager.dispose();
+
+                                // Clear user preferences
+                                Visit.getInstance().getUserPrefs().clear();
+                                // Clear local database
+                                Visit.getInstance().roomInstance.clearData();
+                                // Clear Chat Client
+                                Visit.getInstance().clearChatClient();
+                                // Clear Api Service
+                                Visit.getInstance().setApiService(null);
+                                // Clear zoho
+                                ZohoLiveChat.unregisterVisitor(activity.getApplicationContext());
+                                // show Launcher false
+                                ZohoSalesIQ.showLauncher(false);
+                                // Clear locally stored data
+                                LocalDataCleaner.getInstance(activity).clear();
+                                Log.d("UserAccountPresenter", "call: cleared all the data");
+                                return qx.e_2.B(true);
+                            }
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        return qx.e_2.B(false);
+                    }
+                });
+            }
+        })
+                .I(a_2.b())
+                .R(logoutSubscriber);
+
+        subscriptions.a(logoutSubscriber);
+
+    }
+
+    public void attachView(View view) {
+        // Held weakly so the presenter does not keep the View alive.
+        viewRef = new WeakReference<>(view);
+    }
+
+
+    /**
+     * Needs an activity whose content view is set. An empty action gives LENGTH_LONG and no
+     * button. Any other action gives LENGTH_INDEFINITE and a button labelled with it.
+     */
+    public void showSnackbar(String message, String action) {
+        final Snackbar snackbar;
+        int length = action.isEmpty() ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_INDEFINITE;
+
+
+        snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, length)
+                .n0(Color.YELLOW);
+
+        if (!action.isEmpty()) {
+            snackbar.setAction(action, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    snackbar.x();
+                }
+            });
+        }
+        snackbar.V();
+
+
+    }
+
+    /**
+     * Sends the profile JSON built by the view. A null JSON means nothing is sent and no callback
+     * fires. "profileUpdated" leads to onGoalStarted. A rejection, a malformed reply or an error
+     * leads to onGoalSaved.
+     */
+    public void updateUserDetails() {
+        JSONObject request = view.getGoalJson();
+        if (request == null)
+            return;
+
+
+        if (updateProfileSubscriber != null && !updateProfileSubscriber.c()) {
+            updateProfileSubscriber.f();
+        }
+
+        updateProfileSubscriber = new k_2<ProfileUpdateModel>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+                showSnackbar("Unable to update profile", "ok");
+                view.onGoalSaved();
+            }
+
+            @Override
+            public void d(ProfileUpdateModel profileUpdateModel) {
+                if (profileUpdateModel.isSuccessful()) {
+                    showSnackbar("Profile Updated!", "ok");
+                    view.onGoalStarted();
+                } else {
+                    showSnackbar(profileUpdateModel.getErrorMessage(), "ok");
+                    view.onGoalSaved();
+                }
+
+            }
+        };
+        Log.d("UserAccountPresenter", "updateUserDetails: " + request.toString());
+        OkHttpRequests.postRequestHandler(ApiUrls.updateProfileUrl, request, "PROFILE_UPDATE")
+                .X(new ux.e_2<JSONObject, qx.e_2<ProfileUpdateModel>>() {
+                    @Override
+                    public qx.e_2<ProfileUpdateModel> call(JSONObject jsonObject) {
+                        try {
+
+
+                            Log.d("UserAccountPresenter", "call: " + jsonObject.toString());
+
+                            String message = jsonObject.getString("message");
+                            if (message.equals("profileUpdated")) {
+                                return qx.e_2.B(new ProfileUpdateModel(true));
+                            } else
+                                return qx.e_2.B(new ProfileUpdateModel(false, jsonObject.getString("errorMessage")));
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        return qx.e_2.B(new ProfileUpdateModel(false, "Something went wrong while updating your profile."));
+
+                    }
+                })
+                .I(a_2.b())
+                .R(updateProfileSubscriber);
+        subscriptions.a(updateProfileSubscriber);
+    }
+
+    /**
+     * Uploads the picture at filePath to a URL built from s2sToken. The "Uploading" snackbar
+     * appears before the request starts.
+     */
+    public void uploadProfilePicture(String filePath, String s2sToken) {
+
+        showSnackbar("Uploading Profile Picture...", "ok");
+
+
+        if (uploadPictureSubscriber != null && !uploadPictureSubscriber.c()) {
+            uploadPictureSubscriber.f();
+        }
+
+        uploadPictureSubscriber = new k_2<String>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b(Throwable e) {
+                showSnackbar("Unable to update profile", "ok");
+                e.printStackTrace();
+            }
+
+            @Override
+            public void d(final String fileUrl) {
+                // A reply without fileUrl arrives here as null and shows the failure snackbar.
+                // Only a present URL reaches onGoalMessage.
+                if (fileUrl != null) {
+                    showSnackbar("Profile Updated!", "ok");
+                    view.onGoalMessage(fileUrl);
+                } else {
+                    showSnackbar("Unable to update profile", "ok");
+                }
+            }
+        };
+        final File file = new File(filePath);
+        final String url = ApiUrls.profilePictureUrl(s2sToken);
+        OkHttpRequests.postProfileImage(url, file, "UPLOAD_PROFILE_PICTURE")
+                .X(new ux.e_2<JSONObject, qx.e_2<String>>() {
+                    @Override
+                    public qx.e_2<String> call(JSONObject jsonObject) {
+                        try {
+                            return qx.e_2.B(jsonObject.getString("fileUrl"));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            return qx.e_2.B(null);
+                        }
+                    }
+                })
+                .I(a_2.b())
+                .R(uploadPictureSubscriber);
+        subscriptions.a(uploadPictureSubscriber);
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.ixbelio.android.presenter
+
+import api.endpoints.ApiUrls
+import com.ixbelio.android.OkHttp.OkHttpRequests
+import com.ixbelio.android.model.ResponseAddress
+import com.ixbelio.android.model.ResponseWaterLogHome
+import com.google.gson.JsonObject
+import app.ui.listeners.WaterLogCallback
+
+/**
+ * Loads water log home data and saves intake. The callback hears only about successful home loads.
+ */
+class WaterLogPresenter(
+    val waterLogDetailsInterface: WaterLogCallback
+) {
+    fun loadAddress() {
+        val compositeDisposable = gy.b_2()
+        compositeDisposable.a(
+            OkHttpRequests.postRequest(
+                ApiUrls.ADDRESS_URL,
+                JsonObject(),
+                ResponseAddress::class.java
+            )
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .s { }
+                .r { }
+                .subscribe({
+                    // The address data is not used. Only its success leads on to loading the home
+                    // data, and its errors are dropped.
+                    loadWaterLogHome()
+                }, {
+                })
+        )
+    }
+
+    fun loadWaterLogHome() {
+        val compositeDisposable = gy.b_2()
+        compositeDisposable.a(
+            OkHttpRequests.getRequest(
+                ApiUrls.WATER_LOG_HOME_URL,
+                ResponseWaterLogHome::class.java
+            )
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .s { }
+                .r { it.printStackTrace() }
+                .subscribe({
+                    // Non-success responses and errors never reach the callback, so the view keeps
+                    // what it had.
+                    if (it.message == "success") {
+                        waterLogDetailsInterface.onWaterLogLoaded(it.data)
+                    }
+                }, {
+                    it.printStackTrace()
+                })
+        )
+    }
+
+    fun saveAddress(value: Int) {
+        val compositeDisposable = gy.b_2()
+        compositeDisposable.a(
+            OkHttpRequests.postRequest(
+                ApiUrls.WATER_INTAKE_URL,
+                JsonObject().apply {
+                    // A zero or negative value sends an empty body with no intakeId.
+                    if (value > 0) {
+                        addProperty("intakeId", value)
+                    }
+                },
+                ResponseAddress::class.java
+            )
+                .V(ey.a_2.c())
+                .I(sx.a_2.b())
+                .s { }
+                .r { }
+                .subscribe({
+                    // After a successful save, the home data is loaded again so the callback gets
+                    // fresh data.
+                    loadWaterLogHome()
+                }, {
+                })
+        )
+    }
+
+}

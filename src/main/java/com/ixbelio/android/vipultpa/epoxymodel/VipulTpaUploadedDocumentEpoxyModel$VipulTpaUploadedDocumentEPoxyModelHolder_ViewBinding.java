@@ -1,0 +1,44 @@
+package com.ixbelio.android.vipultpa.epoxymodel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixbelio.android.R;
+
+import w4.c_2;
+
+/**
+ * Binding for the upload-row holder. The constructor fills all four views, and unbind nulls them.
+ */
+public class VipulTpaUploadedDocumentEpoxyModel$VipulTpaUploadedDocumentEPoxyModelHolder_ViewBinding implements Unbinder {
+    private VipulTpaUploadedDocumentEpoxyModel.VipulTpaUploadedDocumentEPoxyModelHolder target;
+
+    public VipulTpaUploadedDocumentEpoxyModel$VipulTpaUploadedDocumentEPoxyModelHolder_ViewBinding(VipulTpaUploadedDocumentEpoxyModel.VipulTpaUploadedDocumentEPoxyModelHolder target, View source) {
+        this.target = target;
+
+        target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
+        // The view id upload_text fills the field uploadText. Ids must stay in step with the
+        // holder's @BindView annotations.
+        target.uploadText = c_2.d(source, R.id.upload_text, "field 'uploadText'", TextView.class);
+        target.infoIcon = c_2.d(source, R.id.infoIcon, "field 'infoIcon'", ImageView.class);
+        target.originalCopy = c_2.d(source, R.id.original_copy, "field 'originalCopy'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        VipulTpaUploadedDocumentEpoxyModel.VipulTpaUploadedDocumentEPoxyModelHolder target = this.target;
+        // A repeated unbind throws, because the first call already cleared target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.title = null;
+        target.uploadText = null;
+        target.infoIcon = null;
+        target.originalCopy = null;
+    }
+}

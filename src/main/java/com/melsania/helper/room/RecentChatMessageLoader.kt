@@ -1,0 +1,6 @@
+package com.melsania.helper.room
+
+/**
+ * Returns whatever the DAO yields for this id, on the caller's dispatcher.
+ */
+suspend fun recentChatMessageLoader(instance : RoomInstance, id : Int) = instance.getChatMessageDao().getRecentChatMessage(id)

@@ -1,0 +1,6 @@
+package com.melsania.helper.room
+
+/**
+ * Returns the DAO's user info record; no image download happens here.
+ */
+suspend fun userProfileImageLoader(instance : RoomInstance) = instance.getUserInfoDao().getUserInfo()

@@ -1,0 +1,7 @@
+package com.melsania.helper.utils;
+
+/**
+ * Final and empty: declares no members and cannot be subclassed.
+ */
+public final class ReservedUtilityD {
+}

@@ -1,0 +1,669 @@
+package com.melsania.pharmacy.mvp
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+
+import com.bumptech.glide.Glide
+
+import app.databinding.CheckoutBinding
+
+import config.UrlConfig
+
+import app.sheets.InsufficientBalanceDialog
+
+import app.orders.ui.PickUpStoresDialog
+
+import app.listeners.CartView
+import app.listeners.MedicineOrderPresenter
+import app.listeners.MedicineSelectionView
+import app.listeners.PickUpStoresView
+
+import app.network.ApiServiceFactory
+
+import app.pharmacy.ui.MedicineAdapter
+import app.pharmacy.ui.formatDistance
+
+import app.prefs.SessionManagerImpl
+
+import app.upload.retry.ProgressDialogHelper
+import app.upload.retry.setTransparentStatusBar
+
+import analytics.CleverTapTracker
+
+import com.melsania.helper.model.ResponsePatient
+import com.melsania.helper.utils.ScreenUtils
+import com.melsania.helper.view.PhotoViewerActivity
+import com.melsania.pharmacy.activity.PaymentActivity
+import com.melsania.pharmacy.network.ApiService
+import com.melsania.pharmacy.network.LabsApiService
+import com.melsania.pharmacy.pojo.Addresse
+import com.melsania.pharmacy.pojo.CartMedicine
+import com.melsania.pharmacy.pojo.MedicineItem
+import com.melsania.pharmacy.pojo.PickUpStores
+import com.melsania.pharmacy.pojo.PrescriptionFiles
+
+import shared.DrawableIds
+import shared.IncludeIds
+
+import resources.IconDrawables
+import resources.LayoutIds
+import resources.ViewIds
+
+class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionView, PickUpStoresView,
+    InsufficientBalanceDialog.PlaceOrderListener {
+    lateinit var deliveryType: String
+
+    lateinit var binding: CheckoutBinding
+    lateinit var apiService: ApiService
+    lateinit var labsApiService: LabsApiService
+    lateinit var presenter: MedicineOrderPresenter
+    lateinit var medicineQuantityAdapter: MedicineAdapter
+    lateinit var progressDialog: ProgressDialogHelper
+    private val TAG = ReviewMedicineActivity::class.java.simpleName
+    private var totalPacketCount = 0
+    private var amountPayable = 0.0
+    private var cartId = -1
+    private var selectedStoreId = -1
+    private val pickUpStores = mutableListOf<PickUpStores>()
+    private var hasPaymentMessage = false
+    private var disclaimerMessage: String? = null
+
+
+    private fun openPrescription(
+        doc: PrescriptionFiles,
+        prescription: List<PrescriptionFiles>,
+        anchor: View,
+        clicked: View
+    ) {
+        // Only the tapped file decides between a PDF viewer and the photo viewer, so a PDF opens
+        // on its own and its neighbours are ignored.
+        if (doc.prescriptionFileUrl.endsWith("pdf")) {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.setDataAndType(
+                Uri.parse(doc.prescriptionFileUrl),
+                "application/pdf"
+            )
+            // Lets the external PDF viewer read the URI it is handed.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            binding.prescriptionContainer.context.startActivity(intent)
+        } else {
+            val imageList = ArrayList<String>()
+            for (files in prescription) {
+                if (!files.prescriptionFileUrl.endsWith(".pdf")) {
+                    imageList.add(files.prescriptionFileUrl)
+                }
+            }
+            // anchor.id runs 1, 2, 3… across non-PDF files in list order, matching imageList, so
+            // subtracting 1 gives the zero-based page. For example, the second image has id 2 and
+            // opens at index 1.
+            val intent = PhotoViewerActivity.getStartIntent(
+                binding.prescriptionContainer.context,
+                imageList,
+                anchor.id - 1
+            )
+            binding.prescriptionContainer.context.startActivity(intent)
+        }
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+
+    }
+
+    private fun onPlaceOrderClick(view: View) {
+        placeOrder()
+    }
+
+    private fun onProceedClick(view: View) {
+        placeOrder()
+    }
+
+
+    private fun onHomeDeliverySelected(view: View) {
+        // -1 means no store is chosen. Every store's flag is cleared so the picker dialog shows
+        // nothing selected.
+        selectedStoreId = -1
+
+        for (stores in pickUpStores) {
+            stores.selected = false
+        }
+
+        updateDeliveryTypeUi(true)
+
+
+    }
+
+
+    private fun onPickUpStoreClick(view: View) {
+        // The dialog reports the pick back through onStoreSelected on this activity.
+        val pickUpStoresDialog = PickUpStoresDialog(pickUpStores, this)
+        pickUpStoresDialog.show(supportFragmentManager, pickUpStoresDialog.tag)
+    }
+
+
+    override fun onCartLoaded() {
+    }
+
+
+    fun showSubstituteDisclaimer(show: Boolean) {
+        if (show) {
+            binding.disclaimerLayout.visibility = View.VISIBLE
+            // SPANNABLE is required: the cast to Spannable below fails on a plain buffer, and
+            // addImageSpan swaps the placeholder for the dot inside this same text.
+            binding.disclaimerTextView.setText(
+                "Substitutes ([orange-dot]) have been added for some items in your cart. Verify the " +
+                        "medicine quantity to place your order",
+                TextView.BufferType.SPANNABLE
+            )
+            val dimensionInDp = ScreenUtils.dpToPx(
+                binding.disclaimerTextView.context,
+                4f,
+                binding.disclaimerTextView.context
+            )
+            ScreenUtils.addImageSpan(
+                binding.disclaimerTextView,
+                "[orange-dot]",
+                IconDrawables.orangeDot,
+                dimensionInDp,
+                dimensionInDp
+            )
+            (binding.disclaimerTextView.text as Spannable).setSpan(
+                ForegroundColorSpan(Color.parseColor("#FF754C")),
+                0,
+                11,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        } else {
+            binding.disclaimerLayout.visibility = View.GONE
+        }
+    }
+
+
+    /**
+     * Both buttons route here, and so does the dialog's confirm through onPlaceOrder, so they all
+     * reach PaymentActivity with the same cart, delivery type, store and amount.
+     */
+    fun placeOrder() {
+        // deliveryType is set only by updateDeliveryTypeUi. Until the user picks home delivery or
+        // a store, ordering is refused with a toast.
+        if (::deliveryType.isInitialized) {
+            if (hasPaymentMessage) {
+                // disclaimerMessage is always assigned together with hasPaymentMessage = true in
+                // onMedicineAdded, so it is non-null on this branch.
+                val insufficientBalanceDialog = InsufficientBalanceDialog(disclaimerMessage!!)
+                insufficientBalanceDialog.show(
+                    supportFragmentManager,
+                    "InsufficientBalanceDialog"
+                )
+
+            } else {
+                startActivity(
+                    PaymentActivity.newIntent(
+                        this,
+                        cartId,
+                        deliveryType,
+                        selectedStoreId,
+                        amountPayable
+                    )
+                )
+            }
+        } else {
+            Toast.makeText(this, "Choose Delivery Type", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun addPrescriptionViews(prescription: List<PrescriptionFiles>) {
+        var index = 1
+        var position = 0
+        for (doc in prescription) {
+            val view = layoutInflater.inflate(
+                IncludeIds.prescriptionItem,
+                null
+            )
+            val imageView = view.findViewById<ImageView>(ViewIds.prescriptionImage)
+            val viewer = view.findViewById<ImageView>(ViewIds.prescriptionViewButton)
+            val anchor = view.findViewById<View>(ViewIds.prescriptionAnchor)
+            // Images are numbered from 1 so the viewer can open at the tapped one
+            if (!doc.prescriptionFileUrl.endsWith(".pdf")) {
+                anchor.id = index++
+            }
+            viewer.setOnClickListener { clicked ->
+                openPrescription(
+                    doc,
+                    prescription,
+                    anchor,
+                    clicked
+                )
+            }
+            if (doc.prescriptionFileUrl.endsWith("pdf")) {
+                Glide.with(imageView.context)
+                    .load(DrawableIds.pdfIcon)
+                    .into(imageView)
+            } else {
+                Glide.with(imageView.context)
+                    .load(doc.prescriptionFileUrl)
+                    .into(imageView)
+            }
+
+            binding.prescriptionContainer.addView(view, position++)
+        }
+    }
+
+    fun updateDeliveryTypeUi(isHomeDelivery: Boolean) {
+        // These two strings are passed unchanged to PaymentActivity as the delivery type.
+        deliveryType =
+            if (isHomeDelivery) "home-delivery" else "pick-up"
+        if (isHomeDelivery) {
+            binding.homeDeliveryRadio.setImageResource(IconDrawables.radioChecked)
+            binding.pickUpRadio.setImageResource(IconDrawables.radioUnchecked)
+            binding.homeDeliveryLayout
+                .setBackgroundResource(IconDrawables.selectedBackground)
+            binding.pickUpStoreLayout
+                .setBackgroundResource(IconDrawables.unselectedBackground)
+        } else {
+            binding.pickUpRadio.setImageResource(IconDrawables.radioChecked)
+            binding.homeDeliveryRadio.setImageResource(IconDrawables.radioUnchecked)
+            binding.pickUpStoreLayout
+                .setBackgroundResource(IconDrawables.selectedBackground)
+            binding.homeDeliveryLayout.setBackgroundResource(IconDrawables.unselectedBackground)
+        }
+    }
+
+    companion object {
+        /**
+         * Set in onCreate and writable only from this class. Nothing shown here clears it.
+         */
+        var currentActivity: Activity? = null
+            private set
+
+        /**
+         * The same key is used to write the extra in createIntent and to read it in onCreate.
+         */
+        var cartIdExtraKey = "cartId"
+            private set
+
+        fun createIntent(context: Context, cartId: Int): Intent {
+            val intent =
+                Intent(context, ReviewMedicineActivity::class.java)
+            intent.putExtra(cartIdExtraKey, cartId)
+            return intent
+        }
+    }
+
+    override fun onMedicineAdded(response: CartMedicine) {
+        // Closes the dialog opened by onAddMedicine. onError closes it on failure.
+        progressDialog.dismiss()
+
+        // Partner logo and name come from the first item, so data must hold at least one
+        // MedicineItem.
+        Glide.with(binding.partnerLogoImageView)
+            .load((response.data!![0] as MedicineItem).partnerLogo)
+            .into(binding.partnerLogoImageView)
+
+        binding.partnerNameTextView.text = (response.data!![0] as MedicineItem).partnerName
+
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.loaderView.visibility = View.GONE
+
+        var gotWalletDetails = false
+
+        val badge = binding.payLayout
+
+        // A positive total shows the pay button with the wallet's userPayable. Otherwise only the
+        // place-order button appears and amountPayable keeps its earlier value, 0.0 on first load.
+        if (response.totalAmount > 0) {
+            amountPayable = response.walletDetails.result?.userPayable!!
+
+            gotWalletDetails = true
+
+            badge.payButton.visibility = View.VISIBLE
+
+            badge.amountTextView.text = "₹ ${response.walletDetails.result?.userPayable?.toInt()}"
+        } else {
+            binding.placeOrderLayout.placeOrderButton.visibility = View.VISIBLE
+        }
+
+        val isSubstituteAvailable = response.data.any { medicineItem -> medicineItem.isSubstitute == 1 }
+
+        showSubstituteDisclaimer(isSubstituteAvailable)
+
+        binding.patientNameTextView.text = response.patient?.patientName
+
+        binding.prescriptionContainer.removeAllViews()
+
+        response.prescriptionFile?.let {
+            addPrescriptionViews(it)
+        }
+
+        // gotWalletDetails tells the adapter whether a payable amount was applied for this
+        // response.
+        medicineQuantityAdapter = MedicineAdapter(response.data, this, cartId, gotWalletDetails)
+
+        binding.medicinesRecyclerView.adapter = medicineQuantityAdapter
+
+        // Reset before summing so a reloaded cart is not added on top of the previous count.
+        totalPacketCount = 0
+        response.data?.forEach { medicine ->
+            totalPacketCount += medicine.quantity
+        }
+
+        Log.d("mytag", "totalPacketCount:$totalPacketCount")
+
+        // present the payment message from the API
+        if (!response.walletDetails.paymentMessage.isNullOrBlank()) {
+            binding.paymentMessageLayout.visibility = View.VISIBLE
+            binding.paymentMessageTextView.text = response.walletDetails.paymentMessage
+
+            hasPaymentMessage = true
+
+            // The dialog text falls back to paymentMessage when no separate dialog message is
+            // sent.
+            disclaimerMessage = if (response.walletDetails.disclaimerDialogMessage == null) response.walletDetails.paymentMessage
+                else response.walletDetails.disclaimerDialogMessage
+        } else {
+            binding.paymentMessageLayout.visibility = View.GONE
+        }
+
+        // The server's allowPlaceOrder wins. When it is true, ordering also needs at least one
+        // packet in the cart.
+        if (!response.walletDetails.allowPlaceOrder) {
+            binding.placeOrderLayout.placeOrderButton.isEnabled = false
+            binding.payLayout.payButton.isEnabled = false
+        } else {
+            binding.placeOrderLayout.placeOrderButton.isEnabled = totalPacketCount > 0
+            binding.payLayout.payButton.isEnabled = totalPacketCount > 0
+        }
+
+        // Cleared first so a reloaded cart does not stack a second set of bill rows.
+        binding.billDetailsContainer.removeAllViews()
+
+        val inflater = LayoutInflater.from(binding.billDetailsContainer.context)
+
+        if (response.totalAmount > 0) {
+            if (response.deliveryCharge > 0) {
+                val layout = LayoutIds.keyValueItem
+                // attachToRoot is false so the row takes the container's layout params, then it is
+                // added explicitly in display order: delivery, subtotal, discount, total, wallet,
+                // you pay.
+                val keyValueItemView = inflater.inflate(layout, binding.billDetailsContainer, false)
+                val keyTextView = keyValueItemView.findViewById<TextView>(ViewIds.keyText)
+                val valueTextView = keyValueItemView.findViewById<TextView>(ViewIds.valueText)
+
+                keyTextView.text = "Delivery Charges"
+                valueTextView.text = "₹ ${response.deliveryCharge.toInt()}"
+
+                binding.billDetailsContainer.addView(keyValueItemView)
+            }
+
+            // Subtotal Amount
+            val subtotalLayout = LayoutIds.keyValueItem
+            val subtotalView = inflater.inflate(subtotalLayout, binding.billDetailsContainer, false)
+            subtotalView.findViewById<TextView>(ViewIds.keyText).text = "Subtotal Amount"
+            subtotalView.findViewById<TextView>(ViewIds.valueText).text = "₹ ${response.orderSubTotal.toInt()}"
+            binding.billDetailsContainer.addView(subtotalView)
+
+            // Discount (only if discount > 0)
+            if (response.orderDiscount > 0) {
+                val discountLayout = LayoutIds.keyValueItem
+                val discountView = inflater.inflate(discountLayout, binding.billDetailsContainer, false)
+                discountView.findViewById<TextView>(ViewIds.keyText).apply {
+                    text = "Discount"
+                    setTextColor(Color.parseColor("#714FFF"))
+                }
+                discountView.findViewById<TextView>(ViewIds.valueText).apply {
+                    text = "- ₹ ${response.orderDiscount.toInt()}"
+                    setTextColor(Color.parseColor("#714FFF"))
+                }
+                binding.billDetailsContainer.addView(discountView)
+            }
+
+            // Total Amount
+            val totalLayout = LayoutIds.keyValueItem
+            val totalView = inflater.inflate(totalLayout, binding.billDetailsContainer, false)
+            totalView.findViewById<TextView>(ViewIds.keyText).text = "Total Amount"
+            totalView.findViewById<TextView>(ViewIds.valueText).text =
+                "₹ ${response.totalAmount.toInt()}"
+            binding.billDetailsContainer.addView(totalView)
+
+            // Wallet Discount (only if > 0)
+            if (response.walletDetails.result?.discountAmount!! > 0) {
+                val walletDiscountLayout = LayoutIds.keyValueItem
+                val walletDiscountView = inflater.inflate(walletDiscountLayout, binding.billDetailsContainer, false)
+                walletDiscountView.findViewById<TextView>(ViewIds.keyText).apply {
+                    text = "Paid by Wallet"
+                    setTextColor(Color.parseColor("#714FFF"))
+                }
+                walletDiscountView.findViewById<TextView>(ViewIds.valueText).apply {
+                    text = "- ₹ ${response.walletDetails.result?.discountAmount?.toInt()}"
+                    setTextColor(Color.parseColor("#714FFF"))
+                }
+                binding.billDetailsContainer.addView(walletDiscountView)
+            }
+
+            // You Pay
+            val youPayLayout = LayoutIds.keyValueItem
+            val youPayView = inflater.inflate(youPayLayout, binding.billDetailsContainer, false)
+            youPayView.findViewById<TextView>(ViewIds.keyText).apply {
+                text = "You Pay"
+                setTextColor(Color.parseColor("#FF865C"))
+            }
+            youPayView.findViewById<TextView>(ViewIds.valueText).apply {
+                text = "₹ ${response.walletDetails.result?.userPayable?.toInt()}"
+                setTextColor(Color.parseColor("#FF865C"))
+            }
+
+            binding.billDetailsContainer.addView(youPayView)
+        }
+
+
+        if (response.isHomeDeliveryAvailable) {
+            binding.homeDeliveryLayout.visibility = View.VISIBLE
+
+            // Only the first address is shown.
+            val address: Addresse? = response.address?.get(0)
+
+            binding.addressTextView.text = address?.address + ", " + address?.locality
+            binding.pincodeTextView.text = address?.pincode.toString() + ", " + address?.title
+
+            binding.homeDeliveryLayout.setOnClickListener {
+                onHomeDeliverySelected(it)
+            }
+        } else {
+            binding.homeDeliveryLayout.visibility = View.GONE
+        }
+
+        // Pickup Stores Handling
+        Log.i("checkResponse",response.pickUpStores.toString())
+
+
+        if (!response.pickUpStores.isNullOrEmpty()) {
+            binding.pickUpLayout.visibility = View.VISIBLE
+            // The first store is shown by default. A different one replaces it through
+            // onStoreSelected.
+            showStoreDetails(response.pickUpStores[0])
+
+            // Add all pickup stores
+            pickUpStores.addAll(response.pickUpStores)
+
+            binding.pickUpStoreLayout.setOnClickListener { onPickUpStoreClick(it) }
+
+            // Manage "more pickup points" visibility
+            if (response.pickUpStores.size > 1) {
+                binding.moreStoresDivider.visibility = View.VISIBLE
+                binding.moreStoresLayout.visibility = View.VISIBLE
+                // Counts the stores not already shown. For example, 3 stores gives "2 more
+                // store…".
+                binding.moreStoresTextView.text = "${response.pickUpStores.size - 1} more store to choose for pickup"
+            } else {
+                binding.moreStoresDivider.visibility = View.GONE
+                binding.moreStoresLayout.visibility = View.GONE
+            }
+        } else {
+            binding.pickUpLayout.visibility = View.GONE
+
+        }
+
+        // The separator appears only when both delivery options are shown.
+        if (response.isHomeDeliveryAvailable && !response.pickUpStores.isNullOrEmpty()) {
+
+            binding.deliveryOptionSeparator.visibility = View.VISIBLE
+        } else {
+            binding.deliveryOptionSeparator.visibility = View.GONE
+
+        }
+    }
+
+
+    fun showStoreDetails(store: PickUpStores) {
+        binding.storeAddressTextView.text = "${store.storeName}, ${store.address}\n${store.pincode}"
+
+        // A null result from formatDistance hides the distance row entirely.
+        if (formatDistance(
+                store.distance
+            ) != null
+        ) {
+            binding.distanceLayout.visibility = View.VISIBLE
+            binding.distanceTextView.text = formatDistance(
+                store.distance
+            )
+        } else {
+            binding.distanceLayout.visibility = View.GONE
+        }
+    }
+
+
+    override fun onPlaceOrder() {
+        startActivity(
+            PaymentActivity.newIntent(
+                this,
+                cartId,
+                deliveryType,
+                selectedStoreId,
+                amountPayable
+            )
+        )
+    }
+
+
+    override fun onError(message: String) {
+        progressDialog.dismiss()
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onPatientSelected(responsePatient: ResponsePatient) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(
+            this,
+            LayoutIds.reviewMedicine
+        )
+
+        currentActivity = this
+
+        CleverTapTracker.trackScreen("Pharmacy Review Medicines Screen",this)
+
+        setTransparentStatusBar(this)
+
+        binding.toolbar
+            .backButton.setOnClickListener { view ->
+                onBackClick(
+                    view
+                )
+            }
+        binding.toolbar.titleTextView.setText("Verify & Place Order")
+
+        // Content and both action buttons stay hidden until the cart response decides which button
+        // fits the total.
+        binding.contentLayout.visibility = View.GONE
+        binding.placeOrderLayout.placeOrderButton.visibility = View.GONE
+        binding.payLayout.payButton.visibility = View.GONE
+        binding.loaderView.visibility = View.VISIBLE
+
+        progressDialog = ProgressDialogHelper(
+            this
+        )
+
+        // Initialize API Service
+        val responseUser = SessionManagerImpl.getInstance(
+            this
+        ).getSessionToken()
+
+        // Both services need the session token. The pharmacy service uses the app's configured
+        // base URL, while the labs service uses a fixed one.
+        if (responseUser != null) {
+            apiService = ApiServiceFactory.createApiService(
+                UrlConfig.getBaseUrl(this),
+                applicationContext, responseUser, true
+            )
+            labsApiService = ApiServiceFactory.createLabsApiService(
+                "https://api.pharmacy-service.example/v4/",
+                applicationContext, responseUser, true
+            )
+        }
+
+        presenter = MedicineOrderPresenter(apiService, labsApiService)
+        presenter.attachView(this)
+
+        // Defaults to -1 when the starting intent carries no cart id.
+        cartId = intent.getIntExtra(cartIdExtraKey, -1)
+
+        Log.d("mytag", "cartId: $cartId")
+
+        presenter.getCartDetails(cartId)
+
+        binding.placeOrderLayout.placeOrderButton.setOnClickListener { view ->
+            onPlaceOrderClick(
+                view
+            )
+        }
+
+        binding.payLayout.payButton.setOnClickListener { view ->
+            onProceedClick(
+                view
+            )
+        }
+    }
+
+
+    override fun onAddMedicine(itemId: Int) {
+        // Dismissed in onMedicineAdded or onError.
+        progressDialog.show("Adding...")
+        presenter.addMedicine(cartId, itemId)
+    }
+
+    override fun onStoreSelected(store: PickUpStores) {
+        updateDeliveryTypeUi(false)
+        showStoreDetails(store)
+
+        // This id goes to PaymentActivity. It stays -1 for home delivery.
+        selectedStoreId = store.partnerStoreId
+    }
+
+    override fun onMedicinesUpdated(newTotalQuantity: Int, medicine: MutableList<MedicineItem>) {
+            // Loader shown and both buttons hidden, so neither can be tapped against the old
+            // totals while the cart is being updated.
+            presenter.updateCart(newTotalQuantity, medicine)
+            binding.loaderView.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
+            binding.placeOrderLayout.placeOrderButton.visibility = View.GONE
+            binding.payLayout.payButton.visibility = View.GONE
+    }
+}

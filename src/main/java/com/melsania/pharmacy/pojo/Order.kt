@@ -1,0 +1,51 @@
+package com.melsania.pharmacy.pojo
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class Order(
+    val items: List<Item>,
+    val orderStatus: String,
+    val partnerId: Int,
+    val partnerLogo: String,
+    val partnerName: String,
+    val logo: String?,
+    val drugList: List<Item>,
+    val selected: String,
+    val selectionKey: String,
+    val discountAmount : Float,
+    val userPayable : Float,
+    val discountLabel: String,
+    val orderDeliveryType: String,
+    val address: String?,
+    val partnerStoreId: String,
+    val storeName: String,
+    val orderType: String,
+    val extraCharges: List<ExtraCharges>,
+    val disclaimer: List<String>?,
+    val priceConfirmContent: String?,
+    val PartnerBookingId : String? = null,
+    val youPayAtDelivery:Float,
+    val PaidViaWallet: Float,
+    val totalAmount:Float,
+    val PaidViaYou: Float,
+    val cancelled_onTime : String?,
+    val cartId : Int?,
+    val confirmed_onTime: String?,
+    val createdAt : String?,
+    val doctorName : String?,
+    val drugID: String?,
+    val drugName: String?,
+    val orderId: Int,
+    val patientName: String?,
+    val prescribedTime: String?,
+    val transactionId: Int,
+    val dateTime : String,
+    val reason: String,
+    val digitisationId: Int,
+    val cancelReason : String?,
+    val orderDiscount: Float,
+    val orderSubTotal: Float,
+    val deliveryCharge: Float
+): Serializable

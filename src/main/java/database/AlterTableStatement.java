@@ -1,0 +1,19 @@
+package database;
+
+import tags.MyLabOrderPresenter;
+
+public class AlterTableStatement extends MyLabOrderPresenter {
+	private final String alterTableSql;
+	
+	/**
+	 * A null table is rejected up front, instead of producing the text "ALTER TABLE null".
+	 */
+	public AlterTableStatement(String table) {
+		if (table == null) {
+			throw new IllegalArgumentException("The table name is null");
+		} else {
+			this.alterTableSql = "ALTER TABLE " + table;
+		}
+	}
+
+}

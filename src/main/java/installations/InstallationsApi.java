@@ -1,0 +1,14 @@
+package installations;
+
+import com.google.firebase.installations.InstallationTokenResult;
+
+import tasks.Task;
+
+/**
+ * Both calls return a Task, so results arrive asynchronously instead of blocking the caller.
+ */
+public interface InstallationsApi {
+  Task<String> getId();
+
+  Task<InstallationTokenResult> getAuthToken(boolean forceRefresh);
+}

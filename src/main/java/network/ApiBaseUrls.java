@@ -1,0 +1,19 @@
+package network;
+
+import android.content.Context;
+
+import app.prefs.SessionManagerImpl;
+import app.prefs.SharedPrefs;
+
+public class ApiBaseUrls {
+
+    public static String buildBaseUrl(Context context) {
+
+        SessionManagerImpl sessionManager = (SessionManagerImpl) SessionManagerImpl.SessionManager2.getInstance(context);
+
+        SharedPrefs pref = sessionManager;
+
+        return "https://api." + pref.getBaseUrl() + ".com/" + pref.getEndUrl() + "/";
+    }
+
+}

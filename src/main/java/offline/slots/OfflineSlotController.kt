@@ -1,0 +1,49 @@
+package offline.slots
+
+import app.epoxy.models.NoSlotAvailableOfflineTitleEpoxyModel
+import app.offlinetime.OfflineTimeEnabledModel2
+import app.offlinetime.OfflineTimeSelectedModel2
+import com.airbnb.epoxy.m_2
+import com.ixbelio.android.Adapter.offline.OfflineSlot
+
+class OfflineSlotController(private var listener: OfflineSlotSelectionListener) : m_2() {
+
+    /**
+     * The no-slot title model serves as the loading item.
+     */
+    fun addLoadingItem() {
+        L(NoSlotAvailableOfflineTitleEpoxyModel())
+    }
+
+    /**
+     * Adds models in the order of times. An empty list adds none.
+     */
+    fun addSlots(times: List<OfflineSlot>) {
+
+        for (time in times) {
+            // A slot the user already picked uses the selected model and is never handed the
+            // listener.
+            if (time.isSelectedByUser()) {
+
+                L(
+                    OfflineTimeSelectedModel2()
+                        .setTime(time)
+                )
+
+            } else {
+
+                L(
+                    OfflineTimeEnabledModel2()
+                        .setTime(time)
+                        .setListener(listener)
+                )
+
+            }
+        }
+    }
+
+    fun refresh() {
+        this.P()
+    }
+
+}

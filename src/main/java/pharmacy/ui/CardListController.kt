@@ -1,0 +1,61 @@
+package pharmacy.ui
+
+import android.util.Log
+import app.listeners.OrderActionView
+import app.models.HeaderEpoxyModel
+import app.models.NoOrderFoundEpoxyModel
+import app.models.PharmacyWalletBalanceEpoxyModel
+import app.models.TranscriptionDelayRejectedModel
+import app.models.TranscriptionIncompleteModel
+import app.models.UploadPrescriptionModel2
+import com.airbnb.epoxy.EpoxyController
+import com.melsania.pharmacy.epoxy.OrderRequestMedicineEpoxyModelBuilder
+import com.melsania.pharmacy.pojo.Section
+import java.util.Locale
+
+class CardListController(private val listener: OrderActionView) : EpoxyController() {
+    /**
+     * Read only when buildCardModels runs, so a change shows on the next call.
+     */
+    var expanded = false
+    private val tag: String = CardListController::class.java.simpleName
+
+    fun buildCardModels(sections: List<Section>) {
+        Log.d(tag, "buildModels() called")
+        clearModels()
+
+        // The upload row is always first, whatever sections holds.
+        UploadPrescriptionModel2()
+                .setMediDeliveryListener(listener)
+                .setExpanded(expanded)
+                .addTo(this)
+
+        // The wallet is read only from the first section.
+        if (sections.isNotEmpty() && sections[0].wallet != null) {
+            PharmacyWalletBalanceEpoxyModel().setWallet(sections[0].wallet).addTo(this)
+        }
+
+        // Cards come only from the second section. With fewer than two sections, or no cards
+        // there, the empty-state row is shown.
+        if (sections.isNotEmpty() && sections.size > 1 && !sections[1].card.isNullOrEmpty()) {
+            val section: Section = sections[1]
+            HeaderEpoxyModel().setHeaderTitle(section.title).addTo(this)
+            for (card in section.card) {
+                // Status is matched with Locale.ROOT, so casing like "Delayed" matches in any
+                // device locale; cardType is matched exactly.
+                if (card.cardType == "transcribing" &&
+                        (card.status.toLowerCase(Locale.ROOT) == "delayed" || card.status.toLowerCase(Locale.ROOT) == "rejected")) {
+                    TranscriptionDelayRejectedModel().setCard(card).setListener(listener).addTo(this)
+                } else if (card.cardType == "transcribing") {
+                    TranscriptionIncompleteModel().setCard(card).setListener(listener).addTo(this)
+                } else {
+                    // Every card type other than "transcribing" uses the medicine request model.
+                    OrderRequestMedicineEpoxyModelBuilder().setCard(card).setListener(listener).addTo(this)
+                }
+            }
+        } else {
+            NoOrderFoundEpoxyModel().addTo(this)
+        }
+    }
+
+}

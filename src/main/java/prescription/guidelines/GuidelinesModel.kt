@@ -1,0 +1,64 @@
+package prescription.guidelines
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.utils.widget.ImageFilterView
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.bumptech.glide.Glide
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
+import com.ixbelio.android.R
+import com.ixbelio.android.model.Guidelines
+
+@EpoxyModelClass
+abstract class GuidelinesModel : EpoxyModelWithHolder<GuidelinesModel.GuidelinesHolder>() {
+    /**
+     * Must be set before bind; an unset value throws when bind reads it.
+     */
+    @EpoxyAttribute
+    lateinit var guidelines: Guidelines
+
+    override fun bind(holder: GuidelinesHolder) {
+        super.bind(holder)
+
+        holder.title.text = guidelines.subtext
+
+        // Shimmer and drawable are built afresh on every bind, so recycled rows never share one
+        // drawable instance.
+        val shimmer = Shimmer.ColorHighlightBuilder()
+            .x(Color.parseColor("#DDD4FC"))
+            .y(Color.parseColor("#f1edff"))
+            .j(1000L)
+            .f(0.9f)
+            .h(0)
+            .e(true)
+            .a()
+        val shimmerDrawable = ShimmerDrawable().apply {
+            this.setShimmer(shimmer)
+        }
+
+        Glide.with(holder.guidelineIcon.context).load(guidelines.fileUrl)
+            .f0(shimmerDrawable)
+            .into(holder.guidelineIcon)
+    }
+
+    override fun getDefaultLayout(): Int = R.layout.layout_presc_guidelines
+
+    /**
+     * Views are looked up once per holder; the layout must contain both title and presc_image.
+     */
+    class GuidelinesHolder : EpoxyHolder() {
+        lateinit var title: TextView
+        lateinit var guidelineIcon: ImageFilterView
+
+        override fun bindView(itemView: View) {
+            title = itemView.findViewById(R.id.title)
+            guidelineIcon = itemView.findViewById(R.id.presc_image)
+        }
+
+    }
+}

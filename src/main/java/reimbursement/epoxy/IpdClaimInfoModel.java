@@ -1,0 +1,184 @@
+package reimbursement.epoxy;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.melsania.reimbursement.model.ClaimInfo;
+
+/**
+ * Concrete Epoxy model for ClaimDetailsModel. Its one attribute, claimInfo, is guarded by
+ * onMutation() and compared in equals and hashCode.
+ */
+public class IpdClaimInfoModel extends ClaimDetailsModel implements GeneratedModel<ClaimDetailsModel.Holder> {
+
+  public IpdClaimInfoModel() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    // Records the state at add time, so the pre-bind and post-bind checks can detect later
+    // changes.
+    addWithDebugValidation(controller);
+  }
+
+  /**
+   * This layout id will be used when building a view holder for this model. The view holder's
+   * item view will be inflated from this layout id.
+   */
+  @Override
+  public IpdClaimInfoModel layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  public IpdClaimInfoModel claimInfo(ClaimInfo claimInfo) {
+    // This must precede the assignment, so that Epoxy can reject a change made after the model was
+    // added.
+    onMutation();
+    this.claimInfo = claimInfo;
+    return this;
+  }
+
+  @Override
+  protected ClaimDetailsModel.Holder createNewHolder(ViewParent parent) {
+    return new ClaimDetailsModel.Holder();
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ClaimDetailsModel.Holder object,
+      final int position) {
+    // Fails if claimInfo changed after addTo, because the diff would then rest on stale state.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(ClaimDetailsModel.Holder object, int position) {
+    // Fails if bind itself changed claimInfo.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(ClaimDetailsModel.Holder object) {
+    super.unbind(object);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, ClaimDetailsModel.Holder object) {
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ClaimDetailsModel.Holder object) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public IpdClaimInfoModel show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel id(CharSequence key1, long id1) {
+    super.id(key1, id1);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel id(CharSequence key1, CharSequence... otherKeys) {
+    super.id(key1, otherKeys);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public IpdClaimInfoModel reset() {
+    // Clears claimInfo before the base state is reset.
+    this.claimInfo = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof IpdClaimInfoModel)) return false;
+    if (!super.equals(o)) return false;
+    IpdClaimInfoModel that = (IpdClaimInfoModel) o;
+    // Two null claimInfo values count as equal. Otherwise ClaimInfo.equals decides whether the row
+    // rebinds.
+    if (claimInfo != null ? !claimInfo.equals(that.claimInfo) : that.claimInfo != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Four constant slots before the attribute hashes
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    // Example: with super.hashCode() = 1 and claimInfo null, the result is 31^5 = 28629151. Larger
+    // values wrap in int arithmetic.
+    result = 31 * result + (claimInfo != null ? claimInfo.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "IpdClaimInfoEpoxyModel_{"
+        + "claimInfo=" + claimInfo
+        + "}"
+        + super.toString();
+  }
+}

@@ -1,0 +1,70 @@
+package search.models
+
+import app.location.dialog.PredictionCallback
+import app.location.dialog.ValueSelectionListener
+import app.search.adapters.LocationEpoxyModel
+import app.search.adapters.RecentSearchLocationEpoxyModel
+import com.airbnb.epoxy.m_2
+import com.melsania.helper.model.Prediction
+import com.melsania.helper.model.RecentSearchLocation
+
+class SearchResultController : m_2() {
+
+	/**
+	 * Must be assigned before showRecentSearches runs; reading an unassigned lateinit property
+	 * throws.
+	 */
+	lateinit var setRecentSearchListener: ValueSelectionListener
+	lateinit var listener: PredictionCallback
+	/**
+	 * listener and predictionList must be assigned before buildModels runs. An empty list adds no
+	 * location entries.
+	 */
+	lateinit var predictionList: MutableList<Prediction>
+
+	fun buildModels() {
+		P()
+		if (predictionList.isNotEmpty()) {
+			for (prediction in predictionList) {
+				L(
+					LocationEpoxyModel()
+						.setPrediction(prediction)
+						.setListener(listener)
+				)
+			}
+		}
+	}
+
+	/**
+	 * Uses the list passed in, not predictionList, and clears first so earlier entries are
+	 * replaced.
+	 */
+	fun showPredictions(prediction: MutableList<Prediction>) {
+		clearModels()
+		prediction.forEach { child ->
+			L(
+				LocationEpoxyModel()
+					.setPrediction(child)
+					.setListener(listener)
+			)
+		}
+	}
+
+	fun showRecentSearches(list: List<RecentSearchLocation>) {
+		P()
+		if (list.isNotEmpty()) {
+			list.forEach { location ->
+				L(
+					RecentSearchLocationEpoxyModel()
+						.setRecentSearchLocation(location)
+						.setListener(setRecentSearchListener)
+				)
+			}
+		}
+	}
+
+	fun clearModels() {
+		P()
+	}
+
+}

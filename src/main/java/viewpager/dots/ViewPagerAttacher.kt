@@ -1,0 +1,107 @@
+package viewpager.dots
+
+import android.database.DataSetObserver
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
+import com.tbuonomo.viewpagerdotsindicator.g_2
+
+/**
+ * The dots indicator delegate for [ViewPager]
+ */
+class ViewPagerAttacher : DotsIndicatorAttacher<ViewPager, PagerAdapter>() {
+
+    override fun createPagerDelegate(
+        attachable: ViewPager,
+        adapter: PagerAdapter
+    ): BaseDotsIndicator.b_2 {
+        return ViewPagerPager(
+            attachable
+        )
+    }
+
+    override fun getAdapter(attachable: ViewPager): PagerAdapter? {
+        return attachable.adapter
+    }
+
+    override fun registerDataObserver(
+        attachable: ViewPager,
+        adapter: PagerAdapter,
+        onChanged: () -> Unit
+    ) {
+        adapter.registerDataSetObserver(ViewPagerDataObserver(onChanged))
+    }
+
+    /**
+     * Only onChanged is overridden, so onInvalidated notifications do not trigger the callback.
+     */
+    private class ViewPagerDataObserver(private val callback: () -> Unit) : DataSetObserver() {
+
+        override fun onChanged() {
+            super.onChanged()
+            callback()
+        }
+    }
+
+    class ViewPagerPager(private val pager: ViewPager) : BaseDotsIndicator.b_2 {
+        override fun a(item: Int, smoothScroll: Boolean) {
+            pager.setCurrentItem(item, smoothScroll)
+        }
+
+        override fun b(): Int = pager.currentItem
+
+        /**
+         * Kept so e() removes exactly the listener instance that c() added.
+         */
+        private var pageListener: ViewPager.OnPageChangeListener? = null
+
+        override fun c(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
+            pageListener = ViewPagerPageListener(onPageChangeListenerHelper)
+            // Non-null here, since it was assigned on the line above.
+            pager.addOnPageChangeListener(pageListener!!)
+        }
+
+        override fun d(): Boolean = g_2.e(pager)
+
+        override fun e() {
+            // Does nothing when c() was never called.
+            pageListener?.let {
+                pager.removeOnPageChangeListener(it)
+            }
+        }
+
+        override fun getCount(): Int {
+            // A pager with no adapter reports zero items.
+            return pager.adapter?.count ?: 0
+        }
+
+        override val isEmpty: Boolean
+            get() = g_2.b(pager)
+
+        /**
+         * The interface requires all three methods; only scroll progress is forwarded, the other
+         * two stay empty.
+         */
+        private class ViewPagerPageListener(
+            private val helper: OnPageChangeListenerHelper
+        ) :
+            ViewPager.OnPageChangeListener {
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+                // Passes the position and fractional offset; the pixel offset is dropped.
+                helper.b(position, positionOffset)
+            }
+
+            override fun onPageSelected(position: Int) {
+            }
+        }
+    }
+}
