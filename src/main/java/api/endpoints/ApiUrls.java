@@ -478,7 +478,8 @@ public class ApiUrls {
      * so apiRoot supplies the "/" separator.
      */
     public static final String host() {
-        return "https://api.wellness.example";
+        // The "api.host" setting (a system property) points the app at another backend.
+        return System.getProperty("api.host", "https://api.wellness.example");
     }
 
     /**
@@ -618,7 +619,7 @@ public class ApiUrls {
     }
 
     static {
-        apiRoot = host() + "/" + Visit.getInstance().getUserPrefs().getAppVersion();
+        apiRoot = host() + "/" + Visit.getInstance().getUserPrefs().getEndUrl();
         referHrUrl = apiRoot + "/users/referHR";
         chatCloseUrl = apiRoot + "/users/chat/close?init=1";
         reimbursementCategoriesUrl = apiRoot + "/reimbursements/categories";

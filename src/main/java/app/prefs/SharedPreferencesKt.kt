@@ -1,3 +1,5 @@
+@file:JvmName("SharedPreferencesKt")
+
 package app.prefs
 
 import android.content.SharedPreferences

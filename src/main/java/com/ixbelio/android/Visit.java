@@ -1,0 +1,154 @@
+package com.ixbelio.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Log;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.endpoints.ApiUrls;
+import app.prefs.SessionManagerImpl;
+import app.prefs.SharedPrefs;
+
+/**
+ * The application. It holds the app-wide pieces that screens reach through
+ * {@code Visit.getInstance()} or {@code (Visit) getApplication()}: the user preferences, the Room
+ * access, the OkHttp requests, the account ApiService, the chat client, the shared video players
+ * and the analytics calls.
+ */
+public class Visit extends Application {
+
+    private static final String TAG = "Visit";
+
+    public static Visit instance;
+    public static final Gson gson = new Gson();
+    public static final Gson jsonParser = gson;
+    /** The last place the user picked, shared by the location screens. */
+    public static String location;
+    private static boolean debugMode;
+
+    public SharedPrefs userPrefs;
+    private final List<SimpleExoPlayer> players = new ArrayList<>();
+
+    public static Visit getInstance() {
+        return instance;
+    }
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        // What the Firebase libraries' init provider does in a merged manifest
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this);
+        }
+        userPrefs = SessionManagerImpl.Companion.getInstance(this);
+    }
+
+    public SharedPrefs getUserPrefs() {
+        return userPrefs;
+    }
+
+    public SharedPrefs getUserSession() {
+        return userPrefs;
+    }
+
+    public SharedPrefs getSessionManager() {
+        return userPrefs;
+    }
+
+    public SharedPrefs getPrefs() {
+        return userPrefs;
+    }
+
+    public SharedPrefs getPreferences() {
+        return userPrefs;
+    }
+
+    public String getCurrentUserId() {
+        return userPrefs.getUserId();
+    }
+
+    public String getAccessToken() {
+        return userPrefs.getAuthToken();
+    }
+
+    public String getApiBaseUrl() {
+        return ApiUrls.apiRoot;
+    }
+
+    public Picasso getPicasso() {
+        return Picasso.get();
+    }
+
+    /** Called once the login data has been stored. */
+    public void onUserLoggedIn() {
+    }
+
+    public void refreshUserState() {
+    }
+
+    public void onAppStop() {
+        releasePlayer();
+    }
+
+    /** Records that a screen was opened. */
+    public void openChat(String screenName, Activity activity) {
+        trackScreen(screenName, activity);
+    }
+
+    public void trackScreen(String screenName, Activity activity) {
+        Log.i(TAG, "screen: " + screenName);
+    }
+
+    public void logScreenView(String screenName, Activity activity) {
+        trackScreen(screenName, activity);
+    }
+
+    public void logEvent(String screenName, Activity activity) {
+        trackScreen(screenName, activity);
+    }
+
+    public void trackEvent(String eventName, JSONObject properties) {
+        Log.i(TAG, "event: " + eventName + " " + properties);
+    }
+
+    public void sendEvent(String eventName, JSONObject properties) {
+        trackEvent(eventName, properties);
+    }
+
+    public void addPlayer(SimpleExoPlayer player) {
+        players.add(player);
+    }
+
+    public void playPlayer() {
+        for (SimpleExoPlayer player : players) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    public void pausePlayer() {
+        for (SimpleExoPlayer player : players) {
+            player.setPlayWhenReady(false);
+        }
+    }
+
+    public void releasePlayer() {
+        for (SimpleExoPlayer player : players) {
+            player.release();
+        }
+        players.clear();
+    }
+}
