@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import api.endpoints.ApiUrls
 import app.base.BaseBottomSheetDialog
 import app.databinding2.FeedbackBinding2
-import app.network.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import com.ixbelio.android.pojo.OnlineConsultationFeedbackResponse
 import com.ixbelio.android.presenter.OnlineConsultationFeedbackPresenter

@@ -22,7 +22,7 @@ import app.databinding2.InsureTabFragmentBinding
 import app.dialogs2.ClaimEmailDialog
 import app.image3.ErrorListener
 import app.image3.PdfDownloader
-import app.network.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.policies.PolicySectionsController
 import app.prefs.SessionManagerImpl
 import app.reimbursement.support.dialNumber

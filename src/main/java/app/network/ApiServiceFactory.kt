@@ -1,7 +1,7 @@
 package app.network
 
 import android.content.Context
-import client.RetrofitClientFactory
+import network.RetrofitClientFactory
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.network.LabsApiService
 

@@ -1,7 +1,7 @@
 package app.network3
 
 import android.content.Context
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import com.melsania.reimbursement.network.ApiService
 import config.BaseUrlProvider

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import rq.RetrofitClientFactory
+import network.RetrofitClientFactory
 
 /**
  * Sends OTP requests through ApiService and forwards every outcome to modelListener.

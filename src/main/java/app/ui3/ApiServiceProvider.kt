@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import api.endpoints.ApiUrls
-import app.network.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import com.ixbelio.android.services.ApiService
 

@@ -2,7 +2,7 @@ package com.example.labs_packages.network
 
 import android.content.Context
 
-import api.RetrofitClient
+import network.RetrofitClientFactory as RetrofitClient
 import network.ApiBaseUrls
 
 object ApiServiceFactory {

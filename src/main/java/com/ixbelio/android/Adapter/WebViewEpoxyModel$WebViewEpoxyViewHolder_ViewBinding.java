@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,12 +19,12 @@ public class WebViewEpoxyModel$WebViewEpoxyViewHolder_ViewBinding implements Unb
 
     public WebViewEpoxyModel$WebViewEpoxyViewHolder_ViewBinding(WebViewEpoxyModel.WebViewEpoxyViewHolder webViewEpoxyViewHolder, View view) {
         this.target = webViewEpoxyViewHolder;
-        webViewEpoxyViewHolder.dismiss = ViewFinder.findRequiredViewAsType(view, R.id.dismiss, "field 'dismiss'", ImageView.class);
-        webViewEpoxyViewHolder.shimmerFrameLayout = ViewFinder.findRequiredViewAsType(view, R.id.shimmer_view_container, "field 'shimmerFrameLayout'", ShimmerFrameLayout.class);
-        webViewEpoxyViewHolder.webView = ViewFinder.findRequiredViewAsType(view, R.id.webview, "field 'webView'", WebView.class);
-        webViewEpoxyViewHolder.cardActionList = ViewFinder.findRequiredViewAsType(view, R.id.cardActionList, "field 'cardActionList'", RecyclerView.class);
-        webViewEpoxyViewHolder.webViewParent = ViewFinder.findRequiredViewAsType(view, R.id.webview_parent, "field 'webViewParent'", LinearLayout.class);
-        webViewEpoxyViewHolder.no_internet_layout = ViewFinder.findRequiredView(view, R.id.no_internet_layout, "field 'no_internet_layout'");
+        webViewEpoxyViewHolder.dismiss = Utils.findRequiredViewAsType(view, R.id.dismiss, "field 'dismiss'", ImageView.class);
+        webViewEpoxyViewHolder.shimmerFrameLayout = Utils.findRequiredViewAsType(view, R.id.shimmer_view_container, "field 'shimmerFrameLayout'", ShimmerFrameLayout.class);
+        webViewEpoxyViewHolder.webView = Utils.findRequiredViewAsType(view, R.id.webview, "field 'webView'", WebView.class);
+        webViewEpoxyViewHolder.cardActionList = Utils.findRequiredViewAsType(view, R.id.cardActionList, "field 'cardActionList'", RecyclerView.class);
+        webViewEpoxyViewHolder.webViewParent = Utils.findRequiredViewAsType(view, R.id.webview_parent, "field 'webViewParent'", LinearLayout.class);
+        webViewEpoxyViewHolder.no_internet_layout = Utils.findRequiredView(view, R.id.no_internet_layout, "field 'no_internet_layout'");
     }
 
     @Override

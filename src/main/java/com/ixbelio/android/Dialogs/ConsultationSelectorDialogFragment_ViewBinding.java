@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field of the fragment from its view by id and clears them again on unbind.
@@ -28,16 +28,16 @@ public class ConsultationSelectorDialogFragment_ViewBinding implements Unbinder 
     public ConsultationSelectorDialogFragment_ViewBinding(ConsultationSelectorDialogFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.cross = ViewFinder.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageView.class);
-        target.add_new_patient = ViewFinder.findRequiredViewAsType(source, R.id.add_new_patient, "field 'add_new_patient'", LinearLayout.class);
-        target.add_new_patient_parent = ViewFinder.findRequiredViewAsType(source, R.id.add_new_patient_parent, "field 'add_new_patient_parent'", LinearLayout.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.disclaimer_textView = ViewFinder.findRequiredViewAsType(source, R.id.disclaimer_textView, "field 'disclaimer_textView'", TextView.class);
-        target.disclaimer_layout = ViewFinder.findRequiredViewAsType(source, R.id.disclaimer_layout, "field 'disclaimer_layout'", ConstraintLayout.class);
-        target.disclaimer_layout_special_case = ViewFinder.findRequiredViewAsType(source, R.id.disclaimer_layout_special_case, "field 'disclaimer_layout_special_case'", ConstraintLayout.class);
-        target.disclaimer_textView_special = ViewFinder.findRequiredViewAsType(source, R.id.disclaimer_textView_special, "field 'disclaimer_textView_special'", TextView.class);
-        target.dependentLimitTextView = ViewFinder.findRequiredViewAsType(source, R.id.dependentLimitTextView, "field 'dependentLimitTextView'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageView.class);
+        target.add_new_patient = Utils.findRequiredViewAsType(source, R.id.add_new_patient, "field 'add_new_patient'", LinearLayout.class);
+        target.add_new_patient_parent = Utils.findRequiredViewAsType(source, R.id.add_new_patient_parent, "field 'add_new_patient_parent'", LinearLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.disclaimer_textView = Utils.findRequiredViewAsType(source, R.id.disclaimer_textView, "field 'disclaimer_textView'", TextView.class);
+        target.disclaimer_layout = Utils.findRequiredViewAsType(source, R.id.disclaimer_layout, "field 'disclaimer_layout'", ConstraintLayout.class);
+        target.disclaimer_layout_special_case = Utils.findRequiredViewAsType(source, R.id.disclaimer_layout_special_case, "field 'disclaimer_layout_special_case'", ConstraintLayout.class);
+        target.disclaimer_textView_special = Utils.findRequiredViewAsType(source, R.id.disclaimer_textView_special, "field 'disclaimer_textView_special'", TextView.class);
+        target.dependentLimitTextView = Utils.findRequiredViewAsType(source, R.id.dependentLimitTextView, "field 'dependentLimitTextView'", TextView.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills AddPatientFragment's view fields from the inflated layout, matching each one by its
@@ -23,11 +23,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
     public AddPatientFragment_ViewBinding(AddPatientFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
-        target.text1 = c_2.d(source, R.id.text1, "field 'text1'", TextView.class);
-        target.add_new_patient = c_2.d(source, R.id.add_new_patient, "field 'add_new_patient'", LinearLayout.class);
-        target.cross = c_2.d(source, R.id.cross, "field 'cross'", AppCompatImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+        target.add_new_patient = Utils.findRequiredViewAsType(source, R.id.add_new_patient, "field 'add_new_patient'", LinearLayout.class);
+        target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", AppCompatImageView.class);
     }
 
     @Override

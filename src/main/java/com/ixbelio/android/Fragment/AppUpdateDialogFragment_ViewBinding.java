@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills AppUpdateDialogFragment's header image and its two update buttons from the dialog layout,
@@ -20,9 +20,9 @@ public class AppUpdateDialogFragment_ViewBinding implements Unbinder {
     public AppUpdateDialogFragment_ViewBinding(AppUpdateDialogFragment target, View source) {
         this.target = target;
 
-        target.dialogImageHeader = c_2.d(source, R.id.dialog_image_header, "field 'dialogImageHeader'", ImageView.class);
-        target.dialogUpdateNow = c_2.d(source, R.id.dialog_app_update_now, "field 'dialogUpdateNow'", Button.class);
-        target.dialogUpdateLater = c_2.d(source, R.id.dialog_app_update_later, "field 'dialogUpdateLater'", Button.class);
+        target.dialogImageHeader = Utils.findRequiredViewAsType(source, R.id.dialog_image_header, "field 'dialogImageHeader'", ImageView.class);
+        target.dialogUpdateNow = Utils.findRequiredViewAsType(source, R.id.dialog_app_update_now, "field 'dialogUpdateNow'", Button.class);
+        target.dialogUpdateLater = Utils.findRequiredViewAsType(source, R.id.dialog_app_update_later, "field 'dialogUpdateLater'", Button.class);
     }
 
     @Override

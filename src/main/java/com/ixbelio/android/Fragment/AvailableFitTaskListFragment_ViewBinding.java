@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills AvailableFitTaskListFragment's task list and progress bar from the layout, by id.
@@ -20,8 +20,8 @@ public class AvailableFitTaskListFragment_ViewBinding implements Unbinder {
     public AvailableFitTaskListFragment_ViewBinding(AvailableFitTaskListFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.d(source, R.id.tasks_rv, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.tasks_rv, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

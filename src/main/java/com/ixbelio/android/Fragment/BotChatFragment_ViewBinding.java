@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.calroto.atlas.ChatMessagesRecyclerView;
 
-import w4.b_2;
-import w4.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills BotChatFragment's chat views from the layout, by id, and wires the cross image to
@@ -31,23 +31,23 @@ public class BotChatFragment_ViewBinding implements Unbinder {
     public BotChatFragment_ViewBinding(final BotChatFragment target, View source) {
         this.target = target;
 
-        target.messagesList = c_2.d(source, R.id.messages_list, "field 'messagesList'", ChatMessagesRecyclerView.class);
-        target.container = c_2.d(source, R.id.container, "field 'container'", FrameLayout.class);
-        target.typingIndicatorView = c_2.d(source, R.id.typingIndicatorView, "field 'typingIndicatorView'", LinearLayout.class);
-        target.parentContainer = c_2.d(source, R.id.parent_container, "field 'parentContainer'", ConstraintLayout.class);
+        target.messagesList = Utils.findRequiredViewAsType(source, R.id.messages_list, "field 'messagesList'", ChatMessagesRecyclerView.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+        target.typingIndicatorView = Utils.findRequiredViewAsType(source, R.id.typingIndicatorView, "field 'typingIndicatorView'", LinearLayout.class);
+        target.parentContainer = Utils.findRequiredViewAsType(source, R.id.parent_container, "field 'parentContainer'", ConstraintLayout.class);
         // dimLayout is looked up without a type argument, unlike the other fields.
-        target.dimLayout = c_2.c(source, R.id.dim_layout, "field 'dimLayout'");
-        target.parent = c_2.d(source, R.id.parent, "field 'parent'", RelativeLayout.class);
-        target.upIcon = c_2.d(source, R.id.up_icon, "field 'upIcon'", AppCompatImageView.class);
+        target.dimLayout = Utils.findRequiredView(source, R.id.dim_layout, "field 'dimLayout'");
+        target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+        target.upIcon = Utils.findRequiredViewAsType(source, R.id.up_icon, "field 'upIcon'", AppCompatImageView.class);
         View view;
         // The same view is both stored in crossImage and given the click listener. The clicked
         // view is passed on to closeFragment.
-        view = c_2.c(source, R.id.cross_image, "field 'crossImage' and method 'closeFragment'");
-        target.crossImage = c_2.a(view, R.id.cross_image, "field 'crossImage'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.cross_image, "field 'crossImage' and method 'closeFragment'");
+        target.crossImage = Utils.castView(view, R.id.cross_image, "field 'crossImage'", AppCompatImageView.class);
         crossImageView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.closeFragment(clicked);
             }
         });

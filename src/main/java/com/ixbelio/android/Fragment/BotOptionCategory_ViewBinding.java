@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills BotOptionCategory's options list, label and parent layout from the layout, by id.
@@ -21,9 +21,9 @@ public class BotOptionCategory_ViewBinding implements Unbinder {
     public BotOptionCategory_ViewBinding(BotOptionCategory target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.d(source, R.id.bot_options_rv, "field 'recyclerView'", RecyclerView.class);
-        target.textView = c_2.d(source, R.id.textView, "field 'textView'", TextView.class);
-        target.parent = c_2.d(source, R.id.parent, "field 'parent'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bot_options_rv, "field 'recyclerView'", RecyclerView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.utils.ArcProgressStackView;
 import com.ixbelio.android.utils.HorizontalMilestoneView;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies each view of the challenge card layout into the fragment's fields, and clears them on
@@ -30,40 +30,40 @@ public class ChallengeCardFragment_ViewBinding implements Unbinder {
     // Light and dark variants are bound from separate ids under the same source view: cardTitle
     // and cardTitleDark, seeDetail and seeDetailDark, and the two arc progress views. Both
     // versions are assigned on every bind.
-    target.challengeCard = c_2.d(source, R.id.challenge_card, "field 'challengeCard'", ConstraintLayout.class);
-    target.cardIcon = c_2.d(source, R.id.card_icon, "field 'cardIcon'", AppCompatImageView.class);
-    target.joinTeam = c_2.c(source, R.id.join_team, "field 'joinTeam'");
+    target.challengeCard = Utils.findRequiredViewAsType(source, R.id.challenge_card, "field 'challengeCard'", ConstraintLayout.class);
+    target.cardIcon = Utils.findRequiredViewAsType(source, R.id.card_icon, "field 'cardIcon'", AppCompatImageView.class);
+    target.joinTeam = Utils.findRequiredView(source, R.id.join_team, "field 'joinTeam'");
     target.diwaliChallengeCard = c_2
         .c(source, R.id.diwali_challenge_card, "field 'diwaliChallengeCard'");
-    target.cardTitle = c_2.d(source, R.id.card_title, "field 'cardTitle'", TextView.class);
-    target.cardTitleDark = c_2.d(source, R.id.dark_card_title, "field 'cardTitleDark'", TextView.class);
-    target.txtMileStoneReached = c_2.d(source, R.id.txt_milestone_reached, "field 'txtMileStoneReached'", TextView.class);
-    target.txtMileStoneTotal = c_2.d(source, R.id.txt_milestone_total, "field 'txtMileStoneTotal'", TextView.class);
-    target.txtMileStoneSubtTxt = c_2.d(source, R.id.txt_milestone_sub_text, "field 'txtMileStoneSubtTxt'", TextView.class);
-    target.txtMileStoneUnit = c_2.d(source, R.id.txt_milestone_unit, "field 'txtMileStoneUnit'", TextView.class);
-    target.cardTxtFooter = c_2.d(source, R.id.card_txt_footer, "field 'cardTxtFooter'", TextView.class);
-    target.txtDaysCount = c_2.d(source, R.id.txt_days_count, "field 'txtDaysCount'", TextView.class);
-    target.txtDaysLeft = c_2.d(source, R.id.txt_days_left, "field 'txtDaysLeft'", TextView.class);
-    target.cardCompanyLogo = c_2.d(source, R.id.card_company_logo, "field 'cardCompanyLogo'", AppCompatImageView.class);
-    target.cardCompanyLogoDark = c_2.d(source, R.id.dark_card_icon, "field 'cardCompanyLogoDark'", AppCompatImageView.class);
-    target.footerTextView = c_2.d(source, R.id.footerTextView, "field 'footerTextView'", TextView.class);
-    target.create = c_2.d(source, R.id.create, "field 'create'", Button.class);
-    target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle1 = c_2.d(source, R.id.subTitle1, "field 'subTitle1'", TextView.class);
-    target.subTitle2 = c_2.d(source, R.id.subTitle2, "field 'subTitle2'", TextView.class);
-    target.date = c_2.d(source, R.id.date, "field 'date'", TextView.class);
-    target.calenderIcon = c_2.d(source, R.id.calendar_icon, "field 'calenderIcon'", AppCompatImageView.class);
-    target.darkkCardText = c_2.d(source, R.id.dark_card_text, "field 'darkkCardText'", TextView.class);
-    target.txtDaysCountDark = c_2.d(source, R.id.txt_days_count_dark, "field 'txtDaysCountDark'", TextView.class);
-    target.txtDaysLeftDark = c_2.d(source, R.id.txt_days_left_dark, "field 'txtDaysLeftDark'", TextView.class);
-    target.seeDetail = c_2.d(source, R.id.see_detail, "field 'seeDetail'", TextView.class);
-    target.seeDetailDark = c_2.d(source, R.id.see_detail_dark, "field 'seeDetailDark'", TextView.class);
-    target.mArcProgressStackView = c_2.d(source, R.id.arc_progress, "field 'mArcProgressStackView'", ArcProgressStackView.class);
-    target.timerArcChallengeCard = c_2.d(source, R.id.timer_rl, "field 'timerArcChallengeCard'", RelativeLayout.class);
-    target.milestoneView = c_2.d(source, R.id.horizontal_milestone, "field 'milestoneView'", HorizontalMilestoneView.class);
-    target.darkArcProgress = c_2.d(source, R.id.dark_arc_progress, "field 'darkArcProgress'", ArcProgressStackView.class);
-    target.darkLayoutArc = c_2.d(source, R.id.dark_layout_arc, "field 'darkLayoutArc'", RelativeLayout.class);
-    target.darkCardSubTitle = c_2.d(source, R.id.dark_card_sub_title, "field 'darkCardSubTitle'", TextView.class);
+    target.cardTitle = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'cardTitle'", TextView.class);
+    target.cardTitleDark = Utils.findRequiredViewAsType(source, R.id.dark_card_title, "field 'cardTitleDark'", TextView.class);
+    target.txtMileStoneReached = Utils.findRequiredViewAsType(source, R.id.txt_milestone_reached, "field 'txtMileStoneReached'", TextView.class);
+    target.txtMileStoneTotal = Utils.findRequiredViewAsType(source, R.id.txt_milestone_total, "field 'txtMileStoneTotal'", TextView.class);
+    target.txtMileStoneSubtTxt = Utils.findRequiredViewAsType(source, R.id.txt_milestone_sub_text, "field 'txtMileStoneSubtTxt'", TextView.class);
+    target.txtMileStoneUnit = Utils.findRequiredViewAsType(source, R.id.txt_milestone_unit, "field 'txtMileStoneUnit'", TextView.class);
+    target.cardTxtFooter = Utils.findRequiredViewAsType(source, R.id.card_txt_footer, "field 'cardTxtFooter'", TextView.class);
+    target.txtDaysCount = Utils.findRequiredViewAsType(source, R.id.txt_days_count, "field 'txtDaysCount'", TextView.class);
+    target.txtDaysLeft = Utils.findRequiredViewAsType(source, R.id.txt_days_left, "field 'txtDaysLeft'", TextView.class);
+    target.cardCompanyLogo = Utils.findRequiredViewAsType(source, R.id.card_company_logo, "field 'cardCompanyLogo'", AppCompatImageView.class);
+    target.cardCompanyLogoDark = Utils.findRequiredViewAsType(source, R.id.dark_card_icon, "field 'cardCompanyLogoDark'", AppCompatImageView.class);
+    target.footerTextView = Utils.findRequiredViewAsType(source, R.id.footerTextView, "field 'footerTextView'", TextView.class);
+    target.create = Utils.findRequiredViewAsType(source, R.id.create, "field 'create'", Button.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle1 = Utils.findRequiredViewAsType(source, R.id.subTitle1, "field 'subTitle1'", TextView.class);
+    target.subTitle2 = Utils.findRequiredViewAsType(source, R.id.subTitle2, "field 'subTitle2'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.calenderIcon = Utils.findRequiredViewAsType(source, R.id.calendar_icon, "field 'calenderIcon'", AppCompatImageView.class);
+    target.darkkCardText = Utils.findRequiredViewAsType(source, R.id.dark_card_text, "field 'darkkCardText'", TextView.class);
+    target.txtDaysCountDark = Utils.findRequiredViewAsType(source, R.id.txt_days_count_dark, "field 'txtDaysCountDark'", TextView.class);
+    target.txtDaysLeftDark = Utils.findRequiredViewAsType(source, R.id.txt_days_left_dark, "field 'txtDaysLeftDark'", TextView.class);
+    target.seeDetail = Utils.findRequiredViewAsType(source, R.id.see_detail, "field 'seeDetail'", TextView.class);
+    target.seeDetailDark = Utils.findRequiredViewAsType(source, R.id.see_detail_dark, "field 'seeDetailDark'", TextView.class);
+    target.mArcProgressStackView = Utils.findRequiredViewAsType(source, R.id.arc_progress, "field 'mArcProgressStackView'", ArcProgressStackView.class);
+    target.timerArcChallengeCard = Utils.findRequiredViewAsType(source, R.id.timer_rl, "field 'timerArcChallengeCard'", RelativeLayout.class);
+    target.milestoneView = Utils.findRequiredViewAsType(source, R.id.horizontal_milestone, "field 'milestoneView'", HorizontalMilestoneView.class);
+    target.darkArcProgress = Utils.findRequiredViewAsType(source, R.id.dark_arc_progress, "field 'darkArcProgress'", ArcProgressStackView.class);
+    target.darkLayoutArc = Utils.findRequiredViewAsType(source, R.id.dark_layout_arc, "field 'darkLayoutArc'", RelativeLayout.class);
+    target.darkCardSubTitle = Utils.findRequiredViewAsType(source, R.id.dark_card_sub_title, "field 'darkCardSubTitle'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the dialog's five text fields from its layout. Each field matches one R.id of the same
@@ -20,11 +20,11 @@ public class ClinicConsultationInfoDialogFragment_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
-    target.text1 = c_2.d(source, R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = c_2.d(source, R.id.text2, "field 'text2'", TextView.class);
-    target.text3 = c_2.d(source, R.id.text3, "field 'text3'", TextView.class);
-    target.text4 = c_2.d(source, R.id.text4, "field 'text4'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the consult tab's list, loading and no-internet views from the layout. The fields stay
@@ -23,13 +23,13 @@ public final class ConsultTabFragment_ViewBinding implements Unbinder {
   public ConsultTabFragment_ViewBinding(ConsultTabFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.refreshLayout = c_2.d(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.no_internet_layout = c_2
         .c(source, R.id.no_internet_layout, "field 'no_internet_layout'");
-    target.reason = c_2.d(source, R.id.reason, "field 'reason'", TextView.class);
-    target.try_again = c_2.d(source, R.id.try_again, "field 'try_again'", TextView.class);
+    target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+    target.try_again = Utils.findRequiredViewAsType(source, R.id.try_again, "field 'try_again'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.CustomTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the fragment's view fields to the views in the given layout and clears them again in
@@ -24,13 +24,13 @@ public class FeedFragment_ViewBinding implements Unbinder {
   public FeedFragment_ViewBinding(FeedFragment target, View source) {
     this.target = target;
 
-    target.rvFeed = ViewFinder.findViewAsType(source, R.id.rv_feed, "field 'rvFeed'", RecyclerView.class);
-    target.swipeContainer = ViewFinder.findViewAsType(source, R.id.swipeContainer, "field 'swipeContainer'", SwipeRefreshLayout.class);
-    target.titleThumb = ViewFinder.findViewAsType(source, R.id.title_thumb, "field 'titleThumb'", AppCompatImageView.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", CustomTextView.class);
-    target.backButton = ViewFinder.findViewAsType(source, R.id.back_button, "field 'backButton'", AppCompatImageView.class);
-    target.backArrowFromProfile = ViewFinder.findViewAsType(source, R.id.back_arrow_profile, "field 'backArrowFromProfile'", AppCompatImageView.class);
-    target.floatingActionButton = ViewFinder.findViewAsType(source, R.id.fab, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.rvFeed = Utils.findRequiredViewAsType(source, R.id.rv_feed, "field 'rvFeed'", RecyclerView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    target.titleThumb = Utils.findRequiredViewAsType(source, R.id.title_thumb, "field 'titleThumb'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", CustomTextView.class);
+    target.backButton = Utils.findRequiredViewAsType(source, R.id.back_button, "field 'backButton'", AppCompatImageView.class);
+    target.backArrowFromProfile = Utils.findRequiredViewAsType(source, R.id.back_arrow_profile, "field 'backArrowFromProfile'", AppCompatImageView.class);
+    target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.fab, "field 'floatingActionButton'", FloatingActionButton.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import w4.Utils;
+import butterknife.internal.Utils;
 
 public class IndividualFragment_ViewBinding implements Unbinder {
   private IndividualFragment target;
@@ -24,15 +24,15 @@ public class IndividualFragment_ViewBinding implements Unbinder {
   public IndividualFragment_ViewBinding(IndividualFragment target, View source) {
     this.target = target;
 
-    target.cross = Utils.d(source, R.id.cross, "field 'cross'", ImageView.class);
-    target.searchBarParent = Utils.d(source, R.id.search_bar_parent, "field 'searchBarParent'", FrameLayout.class);
-    target.searchBar = Utils.d(source, R.id.search_bar, "field 'searchBar'", EditText.class);
-    target.parent = Utils.d(source, R.id.parent, "field 'parent'", CoordinatorLayout.class);
-    target.recyclerView = Utils.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.topBar = Utils.d(source, R.id.top_bar, "field 'topBar'", AppBarLayout.class);
-    target.progress = Utils.d(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.topBarTitle = Utils.d(source, R.id.top_bar_title, "field 'topBarTitle'", TextView.class);
-    target.back = Utils.d(source, R.id.back, "field 'back'", AppCompatImageView.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageView.class);
+    target.searchBarParent = Utils.findRequiredViewAsType(source, R.id.search_bar_parent, "field 'searchBarParent'", FrameLayout.class);
+    target.searchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", EditText.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", CoordinatorLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", AppBarLayout.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.topBarTitle = Utils.findRequiredViewAsType(source, R.id.top_bar_title, "field 'topBarTitle'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", AppCompatImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 public class InviteFragment_ViewBinding implements Unbinder {
   private InviteFragment target;
@@ -18,14 +18,14 @@ public class InviteFragment_ViewBinding implements Unbinder {
   public InviteFragment_ViewBinding(InviteFragment target, View source) {
     this.target = target;
 
-    target.contactSearch = c_2.d(source, R.id.contactSearch, "field 'contactSearch'", EditText.class);
-    target.contactsList = c_2.d(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
-    target.empty_state = c_2.c(source, R.id.empty_state, "field 'empty_state'");
-    target.searchHint = c_2.d(source, R.id.search_hint, "field 'searchHint'", TextView.class);
-    target.invitedColleagues = c_2.d(source, R.id.invited_colleagues, "field 'invitedColleagues'", TextView.class);
-    target.totalTeam = c_2.d(source, R.id.total_team, "field 'totalTeam'", TextView.class);
-    target.showAllTextView = c_2.d(source, R.id.show_all, "field 'showAllTextView'", TextView.class);
-    target.searchTextDefault = c_2.d(source, R.id.search_text_default, "field 'searchTextDefault'", TextView.class);
+    target.contactSearch = Utils.findRequiredViewAsType(source, R.id.contactSearch, "field 'contactSearch'", EditText.class);
+    target.contactsList = Utils.findRequiredViewAsType(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
+    target.empty_state = Utils.findRequiredView(source, R.id.empty_state, "field 'empty_state'");
+    target.searchHint = Utils.findRequiredViewAsType(source, R.id.search_hint, "field 'searchHint'", TextView.class);
+    target.invitedColleagues = Utils.findRequiredViewAsType(source, R.id.invited_colleagues, "field 'invitedColleagues'", TextView.class);
+    target.totalTeam = Utils.findRequiredViewAsType(source, R.id.total_team, "field 'totalTeam'", TextView.class);
+    target.showAllTextView = Utils.findRequiredViewAsType(source, R.id.show_all, "field 'showAllTextView'", TextView.class);
+    target.searchTextDefault = Utils.findRequiredViewAsType(source, R.id.search_text_default, "field 'searchTextDefault'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.utils.HeightWrappingViewPager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets MainFragment's banner fields from the inflated view. After unbind they are null again, so
@@ -22,10 +22,10 @@ public final class MainFragment_ViewBinding implements Unbinder {
   public MainFragment_ViewBinding(MainFragment target, View source) {
     this.target = target;
 
-    target.parentLayoutBanner = c_2.d(source, R.id.banners, "field 'parentLayoutBanner'", LinearLayout.class);
-    target.bannerBg = c_2.d(source, R.id.banner_layout, "field 'bannerBg'", RelativeLayout.class);
-    target.bannersPager = c_2.d(source, R.id.bannersPager, "field 'bannersPager'", HeightWrappingViewPager.class);
-    target.tabIndicator = c_2.d(source, R.id.tabIndicator, "field 'tabIndicator'", DotsIndicator.class);
+    target.parentLayoutBanner = Utils.findRequiredViewAsType(source, R.id.banners, "field 'parentLayoutBanner'", LinearLayout.class);
+    target.bannerBg = Utils.findRequiredViewAsType(source, R.id.banner_layout, "field 'bannerBg'", RelativeLayout.class);
+    target.bannersPager = Utils.findRequiredViewAsType(source, R.id.bannersPager, "field 'bannersPager'", HeightWrappingViewPager.class);
+    target.tabIndicator = Utils.findRequiredViewAsType(source, R.id.tabIndicator, "field 'tabIndicator'", DotsIndicator.class);
   }
 
   @Override

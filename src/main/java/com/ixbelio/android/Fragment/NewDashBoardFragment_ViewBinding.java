@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets NewDashBoardFragment's list, refresh, progress, reward, sponsor and no-internet fields.
@@ -25,15 +25,15 @@ public final class NewDashBoardFragment_ViewBinding implements Unbinder {
   public NewDashBoardFragment_ViewBinding(NewDashBoardFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = c_2.d(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = c_2.d(source, R.id.dashboard_rv, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.earn_reward_label = c_2.d(source, R.id.earn_reward_label, "field 'earn_reward_label'", TextView.class);
-    target.sponsor_img = c_2.d(source, R.id.sponsor_img, "field 'sponsor_img'", AppCompatImageView.class);
-    target.fit_token_parent = c_2.c(source, R.id.fit_token_parent, "field 'fit_token_parent'");
-    target.no_internet_layout = c_2.c(source, R.id.no_internet_layout, "field 'no_internet_layout'");
-    target.reason = c_2.d(source, R.id.reason, "field 'reason'", TextView.class);
-    target.try_again = c_2.d(source, R.id.try_again, "field 'try_again'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.dashboard_rv, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.earn_reward_label = Utils.findRequiredViewAsType(source, R.id.earn_reward_label, "field 'earn_reward_label'", TextView.class);
+    target.sponsor_img = Utils.findRequiredViewAsType(source, R.id.sponsor_img, "field 'sponsor_img'", AppCompatImageView.class);
+    target.fit_token_parent = Utils.findRequiredView(source, R.id.fit_token_parent, "field 'fit_token_parent'");
+    target.no_internet_layout = Utils.findRequiredView(source, R.id.no_internet_layout, "field 'no_internet_layout'");
+    target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+    target.try_again = Utils.findRequiredViewAsType(source, R.id.try_again, "field 'try_again'", TextView.class);
   }
 
   @Override

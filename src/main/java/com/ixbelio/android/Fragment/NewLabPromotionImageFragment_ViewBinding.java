@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets and clears the single image field of NewLabPromotionImageFragment.
@@ -19,7 +19,7 @@ public class NewLabPromotionImageFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageView = c_2.d(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.github.mikephil.charting.charts.BarChart;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets NewStatsViewFragment's filter buttons and title, chart, three image/label/subtitle rows,
@@ -25,23 +25,23 @@ public class NewStatsViewFragment_ViewBinding implements Unbinder {
   public NewStatsViewFragment_ViewBinding(NewStatsViewFragment target, View source) {
     this.target = target;
 
-    target.backBtn = c_2.d(source, R.id.backBtn, "field 'backBtn'", AppCompatImageView.class);
-    target.filterTitle = c_2.d(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
-    target.nextBtn = c_2.d(source, R.id.nextBtn, "field 'nextBtn'", AppCompatImageView.class);
-    target.secondaryFilterView = c_2.d(source, R.id.secondaryFilterView, "field 'secondaryFilterView'", LinearLayout.class);
-    target.chart = c_2.d(source, R.id.chart, "field 'chart'", BarChart.class);
-    target.image1 = c_2.d(source, R.id.image1, "field 'image1'", AppCompatImageView.class);
-    target.image2 = c_2.d(source, R.id.image2, "field 'image2'", AppCompatImageView.class);
-    target.image3 = c_2.d(source, R.id.image3, "field 'image3'", AppCompatImageView.class);
-    target.label1 = c_2.d(source, R.id.label1, "field 'label1'", TextView.class);
-    target.label2 = c_2.d(source, R.id.label2, "field 'label2'", TextView.class);
-    target.label3 = c_2.d(source, R.id.label3, "field 'label3'", TextView.class);
-    target.subtitle1 = c_2.d(source, R.id.subtitle1, "field 'subtitle1'", TextView.class);
-    target.subtitle2 = c_2.d(source, R.id.subtitle2, "field 'subtitle2'", TextView.class);
-    target.subtitle3 = c_2.d(source, R.id.subtitle3, "field 'subtitle3'", TextView.class);
-    target.daily_goal_parent = c_2.c(source, R.id.daily_goal_parent, "field 'daily_goal_parent'");
-    target.parent = c_2.c(source, R.id.parent, "field 'parent'");
-    target.edit_step_goal = c_2.d(source, R.id.edit_step_goal, "field 'edit_step_goal'", Button.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", AppCompatImageView.class);
+    target.filterTitle = Utils.findRequiredViewAsType(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
+    target.nextBtn = Utils.findRequiredViewAsType(source, R.id.nextBtn, "field 'nextBtn'", AppCompatImageView.class);
+    target.secondaryFilterView = Utils.findRequiredViewAsType(source, R.id.secondaryFilterView, "field 'secondaryFilterView'", LinearLayout.class);
+    target.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", BarChart.class);
+    target.image1 = Utils.findRequiredViewAsType(source, R.id.image1, "field 'image1'", AppCompatImageView.class);
+    target.image2 = Utils.findRequiredViewAsType(source, R.id.image2, "field 'image2'", AppCompatImageView.class);
+    target.image3 = Utils.findRequiredViewAsType(source, R.id.image3, "field 'image3'", AppCompatImageView.class);
+    target.label1 = Utils.findRequiredViewAsType(source, R.id.label1, "field 'label1'", TextView.class);
+    target.label2 = Utils.findRequiredViewAsType(source, R.id.label2, "field 'label2'", TextView.class);
+    target.label3 = Utils.findRequiredViewAsType(source, R.id.label3, "field 'label3'", TextView.class);
+    target.subtitle1 = Utils.findRequiredViewAsType(source, R.id.subtitle1, "field 'subtitle1'", TextView.class);
+    target.subtitle2 = Utils.findRequiredViewAsType(source, R.id.subtitle2, "field 'subtitle2'", TextView.class);
+    target.subtitle3 = Utils.findRequiredViewAsType(source, R.id.subtitle3, "field 'subtitle3'", TextView.class);
+    target.daily_goal_parent = Utils.findRequiredView(source, R.id.daily_goal_parent, "field 'daily_goal_parent'");
+    target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    target.edit_step_goal = Utils.findRequiredViewAsType(source, R.id.edit_step_goal, "field 'edit_step_goal'", Button.class);
   }
 
   @Override

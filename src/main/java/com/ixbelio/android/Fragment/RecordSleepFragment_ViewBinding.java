@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RecordSleepFragment_ViewBinding implements Unbinder {
    private RecordSleepFragment target;
@@ -18,19 +18,19 @@ public class RecordSleepFragment_ViewBinding implements Unbinder {
    public RecordSleepFragment_ViewBinding(RecordSleepFragment target, View source) {
       this.target = target;
 
-      target.editSleepStartTime = ViewFinder.findRequiredViewAsType(source, R.id.edit_sleep_start_time, "field 'editSleepStartTime'", AppCompatImageView.class);
-      target.editSleepEndTime = ViewFinder.findRequiredViewAsType(source, R.id.edit_sleep_end_time, "field 'editSleepEndTime'", AppCompatImageView.class);
-      target.dataParentStartSleep = ViewFinder.findRequiredViewAsType(source, R.id.data_parent_start_sleep, "field 'dataParentStartSleep'", RelativeLayout.class);
-      target.dataParentEndSleep = ViewFinder.findRequiredViewAsType(source, R.id.data_parent_end_sleep, "field 'dataParentEndSleep'", RelativeLayout.class);
-      target.startTime = ViewFinder.findRequiredViewAsType(source, R.id.start_time, "field 'startTime'", TextView.class);
-      target.endTime = ViewFinder.findRequiredViewAsType(source, R.id.end_time, "field 'endTime'", TextView.class);
-      target.sleepStartDate = ViewFinder.findRequiredViewAsType(source, R.id.sleep_start_date, "field 'sleepStartDate'", TextView.class);
-      target.sleepEndDate = ViewFinder.findRequiredViewAsType(source, R.id.sleep_end_date, "field 'sleepEndDate'", TextView.class);
-      target.sleepDuration = ViewFinder.findRequiredViewAsType(source, R.id.sleep_duration, "field 'sleepDuration'", TextView.class);
-      target.sleepDurationText = ViewFinder.findRequiredViewAsType(source, R.id.sleep_duration_text, "field 'sleepDurationText'", TextView.class);
-      target.infoTextSleep = ViewFinder.findRequiredViewAsType(source, R.id.info_text_sleep, "field 'infoTextSleep'", TextView.class);
-      target.wentToBedAt = ViewFinder.findRequiredViewAsType(source, R.id.went_to_bed_at, "field 'wentToBedAt'", TextView.class);
-      target.wokeUpAt = ViewFinder.findRequiredViewAsType(source, R.id.woke_up_at, "field 'wokeUpAt'", TextView.class);
+      target.editSleepStartTime = Utils.findRequiredViewAsType(source, R.id.edit_sleep_start_time, "field 'editSleepStartTime'", AppCompatImageView.class);
+      target.editSleepEndTime = Utils.findRequiredViewAsType(source, R.id.edit_sleep_end_time, "field 'editSleepEndTime'", AppCompatImageView.class);
+      target.dataParentStartSleep = Utils.findRequiredViewAsType(source, R.id.data_parent_start_sleep, "field 'dataParentStartSleep'", RelativeLayout.class);
+      target.dataParentEndSleep = Utils.findRequiredViewAsType(source, R.id.data_parent_end_sleep, "field 'dataParentEndSleep'", RelativeLayout.class);
+      target.startTime = Utils.findRequiredViewAsType(source, R.id.start_time, "field 'startTime'", TextView.class);
+      target.endTime = Utils.findRequiredViewAsType(source, R.id.end_time, "field 'endTime'", TextView.class);
+      target.sleepStartDate = Utils.findRequiredViewAsType(source, R.id.sleep_start_date, "field 'sleepStartDate'", TextView.class);
+      target.sleepEndDate = Utils.findRequiredViewAsType(source, R.id.sleep_end_date, "field 'sleepEndDate'", TextView.class);
+      target.sleepDuration = Utils.findRequiredViewAsType(source, R.id.sleep_duration, "field 'sleepDuration'", TextView.class);
+      target.sleepDurationText = Utils.findRequiredViewAsType(source, R.id.sleep_duration_text, "field 'sleepDurationText'", TextView.class);
+      target.infoTextSleep = Utils.findRequiredViewAsType(source, R.id.info_text_sleep, "field 'infoTextSleep'", TextView.class);
+      target.wentToBedAt = Utils.findRequiredViewAsType(source, R.id.went_to_bed_at, "field 'wentToBedAt'", TextView.class);
+      target.wokeUpAt = Utils.findRequiredViewAsType(source, R.id.woke_up_at, "field 'wokeUpAt'", TextView.class);
    }
 
    /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for the single EditText. unbind throws if called twice and nulls the field, so the
@@ -19,7 +19,7 @@ public class RecordStepsGoalFragment_ViewBinding implements Unbinder {
    public RecordStepsGoalFragment_ViewBinding(RecordStepsGoalFragment target, View source) {
       this.target = target;
 
-      target.editBpSystolic = ViewFinder.findRequiredViewAsType(source, R.id.edit_bp_systolic, "field 'editBpSystolic'", EditText.class);
+      target.editBpSystolic = Utils.findRequiredViewAsType(source, R.id.edit_bp_systolic, "field 'editBpSystolic'", EditText.class);
    }
 
    @Override

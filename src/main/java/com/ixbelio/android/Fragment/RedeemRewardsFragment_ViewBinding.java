@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's view fields from the inflated layout, and clears them again on unbind.
@@ -25,18 +25,18 @@ public class RedeemRewardsFragment_ViewBinding implements Unbinder {
     public RedeemRewardsFragment_ViewBinding(RedeemRewardsFragment target, View source) {
         this.target = target;
 
-        target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
-        target.earn_reward_label = c_2.d(source, R.id.earn_reward_label, "field 'earn_reward_label'", TextView.class);
-        target.my_purchases = c_2.d(source, R.id.my_purchases, "field 'my_purchases'", Button.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.earn_reward_label = Utils.findRequiredViewAsType(source, R.id.earn_reward_label, "field 'earn_reward_label'", TextView.class);
+        target.my_purchases = Utils.findRequiredViewAsType(source, R.id.my_purchases, "field 'my_purchases'", Button.class);
         // no_internet_layout is bound as a plain View, so the layout may use any view type for it.
-        target.no_internet_layout = c_2.c(source, R.id.no_internet_layout, "field 'no_internet_layout'");
-        target.reason = c_2.d(source, R.id.reason, "field 'reason'", TextView.class);
-        target.try_again = c_2.d(source, R.id.try_again, "field 'try_again'", TextView.class);
-        target.rvProductsTrending = c_2.d(source, R.id.rv_products_trending, "field 'rvProductsTrending'", RecyclerView.class);
-        target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-        target.banner = c_2.d(source, R.id.banner, "field 'banner'", LinearLayout.class);
-        target.scrollView = c_2.d(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.info = c_2.d(source, R.id.info, "field 'info'", ImageView.class);
+        target.no_internet_layout = Utils.findRequiredView(source, R.id.no_internet_layout, "field 'no_internet_layout'");
+        target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+        target.try_again = Utils.findRequiredViewAsType(source, R.id.try_again, "field 'try_again'", TextView.class);
+        target.rvProductsTrending = Utils.findRequiredViewAsType(source, R.id.rv_products_trending, "field 'rvProductsTrending'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", LinearLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds emptyState and contactsList from the fragment layout. Unbind clears both, and calling it a
@@ -21,8 +21,8 @@ public class RequestFragment_ViewBinding implements Unbinder {
     public RequestFragment_ViewBinding(RequestFragment target, View source) {
         this.target = target;
 
-        target.emptyState = c_2.d(source, R.id.empty_state, "field 'emptyState'", LinearLayout.class);
-        target.contactsList = c_2.d(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
+        target.emptyState = Utils.findRequiredViewAsType(source, R.id.empty_state, "field 'emptyState'", LinearLayout.class);
+        target.contactsList = Utils.findRequiredViewAsType(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, which uses id history_rv, and the progress bar. Unbind clears both, and calling
@@ -21,8 +21,8 @@ public class RewardHistoryFragment_ViewBinding implements Unbinder {
     public RewardHistoryFragment_ViewBinding(RewardHistoryFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.d(source, R.id.history_rv, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.history_rv, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

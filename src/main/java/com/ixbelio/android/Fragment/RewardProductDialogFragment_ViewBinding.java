@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.nex3z.flowlayout.FlowLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects RewardProductDialogFragment's fields to views in its layout.
@@ -25,9 +25,9 @@ public class RewardProductDialogFragment_ViewBinding implements Unbinder {
 
     // The flow layout uses R.id.parent1. The per-card layouts have their own R.id.parent, which is
     // a different view.
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent1, "field 'parent'", FlowLayout.class);
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent1, "field 'parent'", FlowLayout.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

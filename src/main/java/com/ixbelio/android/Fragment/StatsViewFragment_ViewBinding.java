@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects StatsViewFragment's fields to views in its layout. Field names and ids differ for the
@@ -27,12 +27,12 @@ public class StatsViewFragment_ViewBinding implements Unbinder {
   public StatsViewFragment_ViewBinding(StatsViewFragment target, View source) {
     this.target = target;
 
-    target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
-    target.backBtn = ViewFinder.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", AppCompatImageView.class);
-    target.filterTitle = ViewFinder.findRequiredViewAsType(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
-    target.nextBtn = ViewFinder.findRequiredViewAsType(source, R.id.nextBtn, "field 'nextBtn'", AppCompatImageView.class);
-    target.secondaryFilterView = ViewFinder.findRequiredViewAsType(source, R.id.secondaryFilterView, "field 'secondaryFilterView'", LinearLayout.class);
-    target.progressIcon = ViewFinder.findRequiredViewAsType(source, R.id.progressIcon, "field 'progressIcon'", LottieAnimationView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", AppCompatImageView.class);
+    target.filterTitle = Utils.findRequiredViewAsType(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
+    target.nextBtn = Utils.findRequiredViewAsType(source, R.id.nextBtn, "field 'nextBtn'", AppCompatImageView.class);
+    target.secondaryFilterView = Utils.findRequiredViewAsType(source, R.id.secondaryFilterView, "field 'secondaryFilterView'", LinearLayout.class);
+    target.progressIcon = Utils.findRequiredViewAsType(source, R.id.progressIcon, "field 'progressIcon'", LottieAnimationView.class);
   }
 
   @Override

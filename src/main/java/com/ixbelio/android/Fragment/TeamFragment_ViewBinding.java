@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 public class TeamFragment_ViewBinding implements Unbinder {
   private TeamFragment target;
@@ -25,15 +25,15 @@ public class TeamFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name is passed along with each id.
-    target.cross = c_2.d(source, R.id.cross, "field 'cross'", ImageView.class);
-    target.searchBarParent = c_2.d(source, R.id.search_bar_parent, "field 'searchBarParent'", FrameLayout.class);
-    target.searchBar = c_2.d(source, R.id.search_bar, "field 'searchBar'", EditText.class);
-    target.parent = c_2.d(source, R.id.parent, "field 'parent'", CoordinatorLayout.class);
-    target.recyclerView = c_2.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.topBar = c_2.d(source, R.id.top_bar, "field 'topBar'", AppBarLayout.class);
-    target.progress = c_2.d(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.back = c_2.d(source, R.id.back, "field 'back'", AppCompatImageView.class);
-    target.topBarTitle = c_2.d(source, R.id.top_bar_title, "field 'topBarTitle'", TextView.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageView.class);
+    target.searchBarParent = Utils.findRequiredViewAsType(source, R.id.search_bar_parent, "field 'searchBarParent'", FrameLayout.class);
+    target.searchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", EditText.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", CoordinatorLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", AppBarLayout.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", AppCompatImageView.class);
+    target.topBarTitle = Utils.findRequiredViewAsType(source, R.id.top_bar_title, "field 'topBarTitle'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.rey.material.widget.Button;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's view fields from the given root view and clears them again in unbind, so the
@@ -25,15 +25,15 @@ public class VerticalInfoFragment_ViewBinding implements Unbinder {
 
     // Every id here must exist in the source layout, and each view must be of the class passed
     // beside it.
-    target.layoutVerticalInfoImage = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info_image, "field 'layoutVerticalInfoImage'", AppCompatImageView.class);
-    target.layoutInfoVerticalTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_title, "field 'layoutInfoVerticalTitle'", TextView.class);
-    target.layoutInfoVerticalLabel = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_label, "field 'layoutInfoVerticalLabel'", TextView.class);
-    target.layoutInfoVerticalDescription = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_description, "field 'layoutInfoVerticalDescription'", TextView.class);
-    target.layoutInfoVerticalCanIHelp = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_can_i_help, "field 'layoutInfoVerticalCanIHelp'", TextView.class);
-    target.layoutInfoVerticalImgTags = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_img_tags, "field 'layoutInfoVerticalImgTags'", AppCompatImageView.class);
-    target.layoutInfoVerticalInfoLine = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_infoLine, "field 'layoutInfoVerticalInfoLine'", AppCompatImageView.class);
-    target.layoutInfoVerticalBtnDone = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_btn_done, "field 'layoutInfoVerticalBtnDone'", Button.class);
-    target.layoutVerticalInfo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info, "field 'layoutVerticalInfo'", CardView.class);
+    target.layoutVerticalInfoImage = Utils.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info_image, "field 'layoutVerticalInfoImage'", AppCompatImageView.class);
+    target.layoutInfoVerticalTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_title, "field 'layoutInfoVerticalTitle'", TextView.class);
+    target.layoutInfoVerticalLabel = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_label, "field 'layoutInfoVerticalLabel'", TextView.class);
+    target.layoutInfoVerticalDescription = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_description, "field 'layoutInfoVerticalDescription'", TextView.class);
+    target.layoutInfoVerticalCanIHelp = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_can_i_help, "field 'layoutInfoVerticalCanIHelp'", TextView.class);
+    target.layoutInfoVerticalImgTags = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_img_tags, "field 'layoutInfoVerticalImgTags'", AppCompatImageView.class);
+    target.layoutInfoVerticalInfoLine = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_infoLine, "field 'layoutInfoVerticalInfoLine'", AppCompatImageView.class);
+    target.layoutInfoVerticalBtnDone = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_btn_done, "field 'layoutInfoVerticalBtnDone'", Button.class);
+    target.layoutVerticalInfo = Utils.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info, "field 'layoutVerticalInfo'", CardView.class);
   }
 
   @Override

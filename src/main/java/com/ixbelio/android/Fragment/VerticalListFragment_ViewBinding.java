@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets parent1 and parent2 from the fragment's root view; unbind nulls both and throws if called a
@@ -19,8 +19,8 @@ public class VerticalListFragment_ViewBinding implements Unbinder {
   public VerticalListFragment_ViewBinding(VerticalListFragment target, View source) {
     this.target = target;
 
-    target.parent1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent1, "field 'parent1'", LinearLayout.class);
-    target.parent2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent2, "field 'parent2'", LinearLayout.class);
+    target.parent1 = Utils.findRequiredViewAsType(source, R.ViewIds.parent1, "field 'parent1'", LinearLayout.class);
+    target.parent2 = Utils.findRequiredViewAsType(source, R.ViewIds.parent2, "field 'parent2'", LinearLayout.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.AutoFitTextView.AutoFitTextView;
 import com.ixbelio.android.customViews.CustomTextView;
 
-import w4.b_2;
-import w4.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires QuizActivity's views and the btnLayout click handler; unbind clears them all.
@@ -29,26 +29,26 @@ public class QuizActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.quizImage = c_2.d(source, R.id.quizImage, "field 'quizImage'", ImageView.class);
-        target.quizTitle = c_2.d(source, R.id.quizTitle, "field 'quizTitle'", AutoFitTextView.class);
-        target.quizDescription = c_2.d(source, R.id.quizDescription, "field 'quizDescription'", AutoFitTextView.class);
-        target.unlockGiftCard = c_2.d(source, R.id.unlockGiftCard, "field 'unlockGiftCard'", ImageView.class);
-        target.btntext = c_2.d(source, R.id.btntext, "field 'btntext'", CustomTextView.class);
+        target.quizImage = Utils.findRequiredViewAsType(source, R.id.quizImage, "field 'quizImage'", ImageView.class);
+        target.quizTitle = Utils.findRequiredViewAsType(source, R.id.quizTitle, "field 'quizTitle'", AutoFitTextView.class);
+        target.quizDescription = Utils.findRequiredViewAsType(source, R.id.quizDescription, "field 'quizDescription'", AutoFitTextView.class);
+        target.unlockGiftCard = Utils.findRequiredViewAsType(source, R.id.unlockGiftCard, "field 'unlockGiftCard'", ImageView.class);
+        target.btntext = Utils.findRequiredViewAsType(source, R.id.btntext, "field 'btntext'", CustomTextView.class);
         // btnLayout is taken as a plain View first, so the click listener can be attached and the
         // same View kept for unbind.
-        view = c_2.c(source, R.id.btnLayout, "field 'btnLayout' and method 'onViewClicked'");
-        target.btnLayout = c_2.a(view, R.id.btnLayout, "field 'btnLayout'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.btnLayout, "field 'btnLayout' and method 'onViewClicked'");
+        target.btnLayout = Utils.castView(view, R.id.btnLayout, "field 'btnLayout'", CardView.class);
         // Kept so unbind can remove the listener, which refers back to the activity.
         btnLayoutView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked();
             }
         });
-        target.containerLayout = c_2.d(source, R.id.containerLayout, "field 'containerLayout'", FrameLayout.class);
-        target.cross = c_2.d(source, R.id.cross, "field 'cross'", ImageButton.class);
-        target.roundPBar = c_2.d(source, R.id.roundPBar, "field 'roundPBar'", RoundCornerProgressBar.class);
+        target.containerLayout = Utils.findRequiredViewAsType(source, R.id.containerLayout, "field 'containerLayout'", FrameLayout.class);
+        target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageButton.class);
+        target.roundPBar = Utils.findRequiredViewAsType(source, R.id.roundPBar, "field 'roundPBar'", RoundCornerProgressBar.class);
     }
 
     @Override

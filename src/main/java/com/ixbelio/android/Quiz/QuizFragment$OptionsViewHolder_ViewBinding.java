@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.AutoFitTextView.AutoFitTextView;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills each holder field from source by its R.id. ButterKnife.bind on the holder creates this.
@@ -20,16 +20,16 @@ public class QuizFragment$OptionsViewHolder_ViewBinding implements Unbinder {
   public QuizFragment$OptionsViewHolder_ViewBinding(QuizFragment.OptionsViewHolder target, View source) {
     this.target = target;
 
-    target.line = c_2.c(source, R.id.line, "field 'line'");
-    target.lineHorizontal = c_2.c(source, R.id.lineHorizontal, "field 'lineHorizontal'");
-    target.optionText1 = c_2.d(source, R.id.optionText1, "field 'optionText1'", AutoFitTextView.class);
-    target.option1 = c_2.d(source, R.id.option1, "field 'option1'", CardView.class);
-    target.optionText2 = c_2.d(source, R.id.optionText2, "field 'optionText2'", AutoFitTextView.class);
-    target.option2 = c_2.d(source, R.id.option2, "field 'option2'", CardView.class);
-    target.optionText3 = c_2.d(source, R.id.optionText3, "field 'optionText3'", AutoFitTextView.class);
-    target.option3 = c_2.d(source, R.id.option3, "field 'option3'", CardView.class);
-    target.optionText4 = c_2.d(source, R.id.optionText4, "field 'optionText4'", AutoFitTextView.class);
-    target.option4 = c_2.d(source, R.id.option4, "field 'option4'", CardView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.lineHorizontal = Utils.findRequiredView(source, R.id.lineHorizontal, "field 'lineHorizontal'");
+    target.optionText1 = Utils.findRequiredViewAsType(source, R.id.optionText1, "field 'optionText1'", AutoFitTextView.class);
+    target.option1 = Utils.findRequiredViewAsType(source, R.id.option1, "field 'option1'", CardView.class);
+    target.optionText2 = Utils.findRequiredViewAsType(source, R.id.optionText2, "field 'optionText2'", AutoFitTextView.class);
+    target.option2 = Utils.findRequiredViewAsType(source, R.id.option2, "field 'option2'", CardView.class);
+    target.optionText3 = Utils.findRequiredViewAsType(source, R.id.optionText3, "field 'optionText3'", AutoFitTextView.class);
+    target.option3 = Utils.findRequiredViewAsType(source, R.id.option3, "field 'option3'", CardView.class);
+    target.optionText4 = Utils.findRequiredViewAsType(source, R.id.optionText4, "field 'optionText4'", AutoFitTextView.class);
+    target.option4 = Utils.findRequiredViewAsType(source, R.id.option4, "field 'option4'", CardView.class);
   }
 
   /**

@@ -13,7 +13,7 @@ import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
 import app.dashboard.SlotController3
 import app.databinding2.RecyclerListBinding
-import app.network.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import com.ixbelio.android.R
 import com.ixbelio.android.model.IntimationSlotData

@@ -19,7 +19,7 @@ import com.ixbelio.android.model.IntimationProceduresResponse
 import com.ixbelio.android.network.IntimationApiService
 import com.ixbelio.android.presenter.ChooseCategoryPresenter
 import app.dashboard.ProcedureController
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 
 /**
  * Acts as the procedure list's listener and the presenter's listener, and returns the chosen

@@ -23,7 +23,7 @@ import com.melsania.helper.model.DashBoardElementAction
 import com.melsania.helper.utils.showToast
 import org.json.JSONObject
 import app.dashboard.ReimbursementCategoriesModel
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 import java.time.LocalDate
 
 /**

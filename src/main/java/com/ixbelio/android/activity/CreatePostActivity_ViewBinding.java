@@ -15,7 +15,7 @@ import com.ixbelio.android.utils.SquareRelativeLayout;
 
 import team.uptech.motionviews.widget.MotionView;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies views from the inflated layout into CreatePostActivity's fields. unbind clears them again
@@ -26,24 +26,24 @@ public class CreatePostActivity_ViewBinding implements Unbinder {
 
    public CreatePostActivity_ViewBinding(CreatePostActivity target, View view) {
       this.target = target;
-      target.recyclerView = c_2.d(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-      target.camera = c_2.d(view, R.id.camera, "field 'camera'", TextView.class);
-      target.gallery = c_2.d(view, R.id.gallery, "field 'gallery'", TextView.class);
+      target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.camera = Utils.findRequiredViewAsType(view, R.id.camera, "field 'camera'", TextView.class);
+      target.gallery = Utils.findRequiredViewAsType(view, R.id.gallery, "field 'gallery'", TextView.class);
       // The ids and field names cross here: motionView comes from R.id.preview, while preview
       // comes from R.id.preview_layout.
-      target.motionView = c_2.d(view, R.id.preview, "field 'motionView'", MotionView.class);
-      target.preview = c_2.d(view, R.id.preview_layout, "field 'preview'", SquareRelativeLayout.class);
-      target.removePreview = c_2.d(view, R.id.remove_preview, "field 'removePreview'", ImageView.class);
-      target.postText = c_2.d(view, R.id.post_text, "field 'postText'", TextView.class);
-      target.addPost = c_2.d(view, R.id.add_post, "field 'addPost'", TextView.class);
-      target.text = c_2.d(view, R.id.text, "field 'text'", TextView.class);
-      target.discard = c_2.d(view, R.id.discard, "field 'discard'", AppCompatImageView.class);
-      target.earnReward = c_2.c(view, R.id.earn_reward, "field 'earnReward'");
-      target.earnRewardLabel = c_2.d(view, R.id.earn_reward_label, "field 'earnRewardLabel'", TextView.class);
-      target.postTextBtn = c_2.d(view, R.id.post_text_btn, "field 'postTextBtn'", TextView.class);
-      target.postButton = c_2.d(view, R.id.post_button, "field 'postButton'", LinearLayout.class);
-      target.availableTemplates = c_2.d(view, R.id.available_templates, "field 'availableTemplates'", LinearLayout.class);
-      target.titleThumb = c_2.d(view, R.id.title_thumb, "field 'titleThumb'", ImageView.class);
+      target.motionView = Utils.findRequiredViewAsType(view, R.id.preview, "field 'motionView'", MotionView.class);
+      target.preview = Utils.findRequiredViewAsType(view, R.id.preview_layout, "field 'preview'", SquareRelativeLayout.class);
+      target.removePreview = Utils.findRequiredViewAsType(view, R.id.remove_preview, "field 'removePreview'", ImageView.class);
+      target.postText = Utils.findRequiredViewAsType(view, R.id.post_text, "field 'postText'", TextView.class);
+      target.addPost = Utils.findRequiredViewAsType(view, R.id.add_post, "field 'addPost'", TextView.class);
+      target.text = Utils.findRequiredViewAsType(view, R.id.text, "field 'text'", TextView.class);
+      target.discard = Utils.findRequiredViewAsType(view, R.id.discard, "field 'discard'", AppCompatImageView.class);
+      target.earnReward = Utils.findRequiredView(view, R.id.earn_reward, "field 'earnReward'");
+      target.earnRewardLabel = Utils.findRequiredViewAsType(view, R.id.earn_reward_label, "field 'earnRewardLabel'", TextView.class);
+      target.postTextBtn = Utils.findRequiredViewAsType(view, R.id.post_text_btn, "field 'postTextBtn'", TextView.class);
+      target.postButton = Utils.findRequiredViewAsType(view, R.id.post_button, "field 'postButton'", LinearLayout.class);
+      target.availableTemplates = Utils.findRequiredViewAsType(view, R.id.available_templates, "field 'availableTemplates'", LinearLayout.class);
+      target.titleThumb = Utils.findRequiredViewAsType(view, R.id.title_thumb, "field 'titleThumb'", ImageView.class);
    }
 
    @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.CustomTextViewNormal;
 
-import w4.b_2;
-import w4.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CreateTeamActivity_ViewBinding implements Unbinder {
    private CreateTeamActivity target;
@@ -26,21 +26,21 @@ public class CreateTeamActivity_ViewBinding implements Unbinder {
    public CreateTeamActivity_ViewBinding(final CreateTeamActivity target, View view) {
       this.target = target;
 
-      target.infoText = c_2.d(view, R.id.info_text, "field 'infoText'", TextView.class);
-      target.teamName = c_2.d(view, R.id.team_name, "field 'teamName'", EditText.class);
-      View view3 = c_2.c(view, R.id.btn_create_team, "field 'btnCreateTeam' and method 'onViewClicked'");
-      target.btnCreateTeam = c_2.a(view3, R.id.btn_create_team, "field 'btnCreateTeam'", Button.class);
+      target.infoText = Utils.findRequiredViewAsType(view, R.id.info_text, "field 'infoText'", TextView.class);
+      target.teamName = Utils.findRequiredViewAsType(view, R.id.team_name, "field 'teamName'", EditText.class);
+      View view3 = Utils.findRequiredView(view, R.id.btn_create_team, "field 'btnCreateTeam' and method 'onViewClicked'");
+      target.btnCreateTeam = Utils.castView(view3, R.id.btn_create_team, "field 'btnCreateTeam'", Button.class);
       viewBtnCreateTeam = view3;
       // The listener captures target, so it keeps the activity reachable until unbind removes it.
-      view3.setOnClickListener(new b_2() {
+      view3.setOnClickListener(new DebouncingOnClickListener() {
          @Override
-         public void b(View v) {
+         public void doClick(View v) {
             target.onViewClicked();
          }
       });
-      target.snackBarContent = c_2.c(view, android.R.id.content, "field 'snackBarContent'");
-      target.btnBack = c_2.d(view, R.id.back, "field 'btnBack'", AppCompatImageView.class);
-      target.txtChallengeTitle = c_2.d(view, R.id.txt_challenge_title, "field 'txtChallengeTitle'", CustomTextViewNormal.class);
+      target.snackBarContent = Utils.findRequiredView(view, android.R.id.content, "field 'snackBarContent'");
+      target.btnBack = Utils.findRequiredViewAsType(view, R.id.back, "field 'btnBack'", AppCompatImageView.class);
+      target.txtChallengeTitle = Utils.findRequiredViewAsType(view, R.id.txt_challenge_title, "field 'txtChallengeTitle'", CustomTextViewNormal.class);
    }
 
    @Override

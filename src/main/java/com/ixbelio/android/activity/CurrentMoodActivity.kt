@@ -21,7 +21,7 @@ import com.ixbelio.android.viewmodels.CurrentMoodActivityViewModelFactory
 import com.github.mikephil.charting.data.RadarEntry
 import org.json.JSONObject
 import app.dashboard.MoodChartController
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 
 class CurrentMoodActivity : AppCompatActivity(), DismissListener {
 

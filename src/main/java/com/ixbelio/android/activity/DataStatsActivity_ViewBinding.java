@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DataStatsActivity's views and its back-button click to the given source view. unbind()
@@ -28,16 +28,16 @@ public class DataStatsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.viewpagertab = ViewFinder.findRequiredViewAsType(source, R.id.viewpagertab, "field 'viewpagertab'", SmartTabLayout.class);
-        target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-        target.rvActivityTypes = ViewFinder.findRequiredViewAsType(source, R.id.rv_stats_type, "field 'rvActivityTypes'", RecyclerView.class);
-        target.gradientHeaderLayout = ViewFinder.findRequiredViewAsType(source, R.id.gradient_header_layout, "field 'gradientHeaderLayout'", LinearLayout.class);
-        target.titleForDietHistory = ViewFinder.findRequiredViewAsType(source, R.id.titleForDietHistory, "field 'titleForDietHistory'", TextView.class);
-        target.selectedActivityTitle = ViewFinder.findRequiredViewAsType(source, R.id.selected__activity_title, "field 'selectedActivityTitle'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        target.viewpagertab = Utils.findRequiredViewAsType(source, R.id.viewpagertab, "field 'viewpagertab'", SmartTabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.rvActivityTypes = Utils.findRequiredViewAsType(source, R.id.rv_stats_type, "field 'rvActivityTypes'", RecyclerView.class);
+        target.gradientHeaderLayout = Utils.findRequiredViewAsType(source, R.id.gradient_header_layout, "field 'gradientHeaderLayout'", LinearLayout.class);
+        target.titleForDietHistory = Utils.findRequiredViewAsType(source, R.id.titleForDietHistory, "field 'titleForDietHistory'", TextView.class);
+        target.selectedActivityTitle = Utils.findRequiredViewAsType(source, R.id.selected__activity_title, "field 'selectedActivityTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         // The back view is kept so unbind() can detach its click listener.
         backView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked();

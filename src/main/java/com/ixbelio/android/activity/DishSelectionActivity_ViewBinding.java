@@ -15,7 +15,7 @@ import com.calroto.atlas.BotQuestionRecyclerView;
 import com.calroto.atlas.ChatMessageComposer;
 import com.calroto.atlas.SelectedSymptomRecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DishSelectionActivity_ViewBinding implements Unbinder {
   private DishSelectionActivity target;
@@ -23,22 +23,22 @@ public class DishSelectionActivity_ViewBinding implements Unbinder {
   public DishSelectionActivity_ViewBinding(DishSelectionActivity target, View source) {
     this.target = target;
 
-    target.micIcon = ViewFinder.findRequiredViewAsType(source, R.id.mic_icon, "field 'micIcon'", AppCompatImageView.class);
-    target.chatMessageComposer = ViewFinder.findRequiredViewAsType(source, R.id.message_composer, "field 'chatMessageComposer'", ChatMessageComposer.class);
-    target.selectedSymptomRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.selectedSymptomsList, "field 'selectedSymptomRecyclerView'", SelectedSymptomRecyclerView.class);
-    target.autoCompleteStatusText = ViewFinder.findRequiredViewAsType(source, R.id.autoCompleteStatusText, "field 'autoCompleteStatusText'", TextView.class);
-    target.newSendBtnText = ViewFinder.findRequiredViewAsType(source, R.id.newSendBtnText, "field 'newSendBtnText'", TextView.class);
-    target.autoCompleteSendButton = ViewFinder.findRequiredViewAsType(source, R.id.autoCompleteSendButton, "field 'autoCompleteSendButton'", CardView.class);
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.informativeText = ViewFinder.findRequiredViewAsType(source, R.id.informativeText, "field 'informativeText'", TextView.class);
-    target.botQuestionRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.suggestionList, "field 'botQuestionRecyclerView'", BotQuestionRecyclerView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title_toolbar, "field 'title'", TextView.class);
-    target.suggest = ViewFinder.findRequiredViewAsType(source, R.id.suggest, "field 'suggest'", TextView.class);
-    target.backBtn = ViewFinder.findRequiredViewAsType(source, R.id.back_btn, "field 'backBtn'", ImageView.class);
-    target.recentSearchFoodRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recentSearchFoodRecyclerView, "field 'recentSearchFoodRecyclerView'", RecyclerView.class);
-    target.recent_search_cardview = ViewFinder.findRequiredViewAsType(source, R.id.recent_search_cardview, "field 'recent_search_cardview'", CardView.class);
-    target.close_recent_search_btn = ViewFinder.findRequiredViewAsType(source, R.id.close_recent_search_btn, "field 'close_recent_search_btn'", ImageView.class);
+    target.micIcon = Utils.findRequiredViewAsType(source, R.id.mic_icon, "field 'micIcon'", AppCompatImageView.class);
+    target.chatMessageComposer = Utils.findRequiredViewAsType(source, R.id.message_composer, "field 'chatMessageComposer'", ChatMessageComposer.class);
+    target.selectedSymptomRecyclerView = Utils.findRequiredViewAsType(source, R.id.selectedSymptomsList, "field 'selectedSymptomRecyclerView'", SelectedSymptomRecyclerView.class);
+    target.autoCompleteStatusText = Utils.findRequiredViewAsType(source, R.id.autoCompleteStatusText, "field 'autoCompleteStatusText'", TextView.class);
+    target.newSendBtnText = Utils.findRequiredViewAsType(source, R.id.newSendBtnText, "field 'newSendBtnText'", TextView.class);
+    target.autoCompleteSendButton = Utils.findRequiredViewAsType(source, R.id.autoCompleteSendButton, "field 'autoCompleteSendButton'", CardView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.informativeText = Utils.findRequiredViewAsType(source, R.id.informativeText, "field 'informativeText'", TextView.class);
+    target.botQuestionRecyclerView = Utils.findRequiredViewAsType(source, R.id.suggestionList, "field 'botQuestionRecyclerView'", BotQuestionRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title_toolbar, "field 'title'", TextView.class);
+    target.suggest = Utils.findRequiredViewAsType(source, R.id.suggest, "field 'suggest'", TextView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'backBtn'", ImageView.class);
+    target.recentSearchFoodRecyclerView = Utils.findRequiredViewAsType(source, R.id.recentSearchFoodRecyclerView, "field 'recentSearchFoodRecyclerView'", RecyclerView.class);
+    target.recent_search_cardview = Utils.findRequiredViewAsType(source, R.id.recent_search_cardview, "field 'recent_search_cardview'", CardView.class);
+    target.close_recent_search_btn = Utils.findRequiredViewAsType(source, R.id.close_recent_search_btn, "field 'close_recent_search_btn'", ImageView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.ixbelio.android.customViews.CustomTextView;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DoctorAssistantPaymentActivity_ViewBinding implements Unbinder {
   private DoctorAssistantPaymentActivity target;
@@ -22,11 +22,11 @@ public class DoctorAssistantPaymentActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", AdvancedWebView.class);
-    target.infoText = ViewFinder.findRequiredViewAsType(source, R.id.infoText, "field 'infoText'", CustomTextView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.infoView = ViewFinder.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", LinearLayout.class);
-    target.icon = ViewFinder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", AdvancedWebView.class);
+    target.infoText = Utils.findRequiredViewAsType(source, R.id.infoText, "field 'infoText'", CustomTextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.infoView = Utils.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", LinearLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
   }
 
   @Override

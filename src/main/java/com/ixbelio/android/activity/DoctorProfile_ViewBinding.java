@@ -12,7 +12,7 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.CustomTextView;
 import com.ixbelio.android.customViews.CustomTextViewNormal;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view a DoctorProfile field needs from one inflated layout. The string passed with
@@ -27,17 +27,17 @@ public class DoctorProfile_ViewBinding implements Unbinder {
   public DoctorProfile_ViewBinding(DoctorProfile target, View source) {
     this.target = target;
 
-    target.coverImg = ViewFinder.findRequiredViewAsType(source, R.id.cover_img, "field 'coverImg'", AppCompatImageView.class);
-    target.nameTextView = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'nameTextView'", CustomTextView.class);
-    target.qualification = ViewFinder.findRequiredViewAsType(source, R.id.qualification, "field 'qualification'", CustomTextViewNormal.class);
-    target.address = ViewFinder.findRequiredViewAsType(source, R.id.address, "field 'address'", CustomTextViewNormal.class);
-    target.summaryTextView = ViewFinder.findRequiredViewAsType(source, R.id.writeup, "field 'summaryTextView'", CustomTextViewNormal.class);
-    target.organizationTextView = ViewFinder.findRequiredViewAsType(source, R.id.organization, "field 'organizationTextView'", CustomTextViewNormal.class);
-    target.educationTextView = ViewFinder.findRequiredViewAsType(source, R.id.education, "field 'educationTextView'", CustomTextViewNormal.class);
-    target.specializationText = ViewFinder.findRequiredViewAsType(source, R.id.specialization, "field 'specializationText'", CustomTextViewNormal.class);
-    target.profileDetailsLayout = ViewFinder.findRequiredViewAsType(source, R.id.profile_details_layout, "field 'profileDetailsLayout'", RelativeLayout.class);
-    target.backButton = ViewFinder.findRequiredViewAsType(source, R.id.cross_image, "field 'backButton'", ImageView.class);
-    target.activityTitle = ViewFinder.findRequiredViewAsType(source, R.id.activity_title, "field 'activityTitle'", CustomTextView.class);
+    target.coverImg = Utils.findRequiredViewAsType(source, R.id.cover_img, "field 'coverImg'", AppCompatImageView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameTextView'", CustomTextView.class);
+    target.qualification = Utils.findRequiredViewAsType(source, R.id.qualification, "field 'qualification'", CustomTextViewNormal.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", CustomTextViewNormal.class);
+    target.summaryTextView = Utils.findRequiredViewAsType(source, R.id.writeup, "field 'summaryTextView'", CustomTextViewNormal.class);
+    target.organizationTextView = Utils.findRequiredViewAsType(source, R.id.organization, "field 'organizationTextView'", CustomTextViewNormal.class);
+    target.educationTextView = Utils.findRequiredViewAsType(source, R.id.education, "field 'educationTextView'", CustomTextViewNormal.class);
+    target.specializationText = Utils.findRequiredViewAsType(source, R.id.specialization, "field 'specializationText'", CustomTextViewNormal.class);
+    target.profileDetailsLayout = Utils.findRequiredViewAsType(source, R.id.profile_details_layout, "field 'profileDetailsLayout'", RelativeLayout.class);
+    target.backButton = Utils.findRequiredViewAsType(source, R.id.cross_image, "field 'backButton'", ImageView.class);
+    target.activityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'activityTitle'", CustomTextView.class);
   }
 
   @Override

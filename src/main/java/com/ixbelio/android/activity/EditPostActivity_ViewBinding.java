@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds EditPostActivity's views. Field names differ from ids: recyclerView comes from
@@ -26,20 +26,20 @@ public class EditPostActivity_ViewBinding implements Unbinder {
   public EditPostActivity_ViewBinding(EditPostActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewItem, "field 'recyclerView'", MultiSnapRecyclerView.class);
-    target.nextBtn = ViewFinder.findRequiredViewAsType(source, R.id.next_btn, "field 'nextBtn'", TextView.class);
-    target.swipeText = ViewFinder.findRequiredViewAsType(source, R.id.swipeText, "field 'swipeText'", TextView.class);
-    target.addFilter = ViewFinder.findRequiredViewAsType(source, R.id.add_filter, "field 'addFilter'", TextView.class);
-    target.selectBackgroundText = ViewFinder.findRequiredViewAsType(source, R.id.select_background_text, "field 'selectBackgroundText'", TextView.class);
-    target.swipeRight = ViewFinder.findRequiredViewAsType(source, R.id.swipe_right, "field 'swipeRight'", AppCompatImageView.class);
-    target.swipeLeft = ViewFinder.findRequiredViewAsType(source, R.id.swipe_left, "field 'swipeLeft'", AppCompatImageView.class);
-    target.selectorRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.selector_recyclerView, "field 'selectorRecyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewItem, "field 'recyclerView'", MultiSnapRecyclerView.class);
+    target.nextBtn = Utils.findRequiredViewAsType(source, R.id.next_btn, "field 'nextBtn'", TextView.class);
+    target.swipeText = Utils.findRequiredViewAsType(source, R.id.swipeText, "field 'swipeText'", TextView.class);
+    target.addFilter = Utils.findRequiredViewAsType(source, R.id.add_filter, "field 'addFilter'", TextView.class);
+    target.selectBackgroundText = Utils.findRequiredViewAsType(source, R.id.select_background_text, "field 'selectBackgroundText'", TextView.class);
+    target.swipeRight = Utils.findRequiredViewAsType(source, R.id.swipe_right, "field 'swipeRight'", AppCompatImageView.class);
+    target.swipeLeft = Utils.findRequiredViewAsType(source, R.id.swipe_left, "field 'swipeLeft'", AppCompatImageView.class);
+    target.selectorRecyclerView = Utils.findRequiredViewAsType(source, R.id.selector_recyclerView, "field 'selectorRecyclerView'", RecyclerView.class);
     // previewPhotoFilter and blackFilter are looked up as plain View, with no type check.
-    target.previewPhotoFilter = ViewFinder.findRequiredView(source, R.id.preview_photo_filter, "field 'previewPhotoFilter'");
-    target.previewImage = ViewFinder.findRequiredViewAsType(source, R.id.previewImage, "field 'previewImage'", AppCompatImageView.class);
-    target.recyclerView_photo = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView_photo'", MultiSnapRecyclerView.class);
-    target.cross = ViewFinder.findRequiredViewAsType(source, R.id.cross, "field 'cross'", AppCompatImageView.class);
-    target.blackFilter = ViewFinder.findRequiredView(source, R.id.black_filter, "field 'blackFilter'");
+    target.previewPhotoFilter = Utils.findRequiredView(source, R.id.preview_photo_filter, "field 'previewPhotoFilter'");
+    target.previewImage = Utils.findRequiredViewAsType(source, R.id.previewImage, "field 'previewImage'", AppCompatImageView.class);
+    target.recyclerView_photo = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView_photo'", MultiSnapRecyclerView.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", AppCompatImageView.class);
+    target.blackFilter = Utils.findRequiredView(source, R.id.black_filter, "field 'blackFilter'");
   }
 
   @Override

@@ -17,17 +17,17 @@ public class EnterWhatsappOtpActivity_ViewBinding implements Unbinder {
   public EnterWhatsappOtpActivity_ViewBinding(EnterWhatsappOtpActivity target, View source) {
     this.target = target;
 
-    target.digit1 = Utils.d(source, R.id.digit_1, "field 'digit1'", EditText.class);
-    target.digit2 = Utils.d(source, R.id.digit_2, "field 'digit2'", EditText.class);
-    target.digit3 = Utils.d(source, R.id.digit_3, "field 'digit3'", EditText.class);
-    target.digit4 = Utils.d(source, R.id.digit_4, "field 'digit4'", EditText.class);
-    target.title = Utils.d(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = Utils.d(source, R.id.subTitle, "field 'subTitle'", TextView.class);
-    target.text1 = Utils.d(source, R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = Utils.d(source, R.id.text2, "field 'text2'", TextView.class);
-    target.next = Utils.d(source, R.id.next, "field 'next'", TextView.class);
-    target.button = Utils.d(source, R.id.getStartedBtn, "field 'button'", ShadowView.class);
-    target.back = Utils.d(source, R.id.back, "field 'back'", ImageView.class);
+    target.digit1 = Utils.findRequiredViewAsType(source, R.id.digit_1, "field 'digit1'", EditText.class);
+    target.digit2 = Utils.findRequiredViewAsType(source, R.id.digit_2, "field 'digit2'", EditText.class);
+    target.digit3 = Utils.findRequiredViewAsType(source, R.id.digit_3, "field 'digit3'", EditText.class);
+    target.digit4 = Utils.findRequiredViewAsType(source, R.id.digit_4, "field 'digit4'", EditText.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.next = Utils.findRequiredViewAsType(source, R.id.next, "field 'next'", TextView.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.getStartedBtn, "field 'button'", ShadowView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
   }
 
   @Override

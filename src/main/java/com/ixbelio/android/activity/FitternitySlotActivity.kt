@@ -43,7 +43,7 @@ import org.json.JSONObject
 
 import retrofit2.Retrofit
 
-import rq.RetrofitClient
+import network.RetrofitClientFactory as RetrofitClient
 import rq.Status
 
 import app.prefs.SessionManagerImpl

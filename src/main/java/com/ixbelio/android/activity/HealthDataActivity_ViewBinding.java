@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds HealthDataActivity's views from a root view and can release them once.
@@ -24,11 +24,11 @@ public class HealthDataActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The order of lookups does not matter; each field is set from its own id.
-        target.title = ViewFinder.findViewAsType(source, R.id.textView, "field 'title'", TextView.class);
-        target.progressBar = ViewFinder.findViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.backButton = ViewFinder.findViewAsType(source, R.id.back_button_imageView, "field 'backButton'", ImageView.class);
-        target.parent_layout = ViewFinder.findViewAsType(source, R.id.parent_layout, "field 'parent_layout'", ConstraintLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.textView, "field 'title'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.backButton = Utils.findRequiredViewAsType(source, R.id.back_button_imageView, "field 'backButton'", ImageView.class);
+        target.parent_layout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parent_layout'", ConstraintLayout.class);
     }
 
     @Override

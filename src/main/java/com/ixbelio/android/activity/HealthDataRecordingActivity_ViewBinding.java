@@ -13,8 +13,8 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.Button.Button;
 import com.ixbelio.android.customViews.CustomTextView;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of HealthDataRecordingActivity. Clicks on the datepicker, back and save views
@@ -38,43 +38,43 @@ public class HealthDataRecordingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.datepicker, "field 'datepicker' and method 'onViewClicked'");
-    target.datepicker = ViewFinder.castView(view, R.id.datepicker, "field 'datepicker'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.datepicker, "field 'datepicker' and method 'onViewClicked'");
+    target.datepicker = Utils.castView(view, R.id.datepicker, "field 'datepicker'", CustomTextView.class);
     viewDatepicker = view;
     // The anonymous listener captures target, so the view keeps the activity reachable until
     // unbind removes the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", AppCompatImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", CustomTextView.class);
-    target.layoutHeader = ViewFinder.findRequiredViewAsType(source, R.id.layout_header, "field 'layoutHeader'", RelativeLayout.class);
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
-    target.clock1 = ViewFinder.findRequiredViewAsType(source, R.id.clock1, "field 'clock1'", AppCompatImageView.class);
-    target.time1 = ViewFinder.findRequiredViewAsType(source, R.id.time1, "field 'time1'", CustomTextView.class);
-    target.layoutSectionTime = ViewFinder.findRequiredViewAsType(source, R.id.layout_section_time, "field 'layoutSectionTime'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.save, "field 'save' and method 'onViewClicked'");
-    target.save = ViewFinder.castView(view, R.id.save, "field 'save'", Button.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", CustomTextView.class);
+    target.layoutHeader = Utils.findRequiredViewAsType(source, R.id.layout_header, "field 'layoutHeader'", RelativeLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.clock1 = Utils.findRequiredViewAsType(source, R.id.clock1, "field 'clock1'", AppCompatImageView.class);
+    target.time1 = Utils.findRequiredViewAsType(source, R.id.time1, "field 'time1'", CustomTextView.class);
+    target.layoutSectionTime = Utils.findRequiredViewAsType(source, R.id.layout_section_time, "field 'layoutSectionTime'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.save, "field 'save' and method 'onViewClicked'");
+    target.save = Utils.castView(view, R.id.save, "field 'save'", Button.class);
     viewSave = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // android.R.id.content is the framework's content root, not a view from the activity layout.
-    target.snackBarContent = ViewFinder.findRequiredView(source, android.R.id.content, "field 'snackBarContent'");
+    target.snackBarContent = Utils.findRequiredView(source, android.R.id.content, "field 'snackBarContent'");
   }
 
   @Override

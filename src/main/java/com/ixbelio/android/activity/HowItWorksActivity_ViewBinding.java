@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HowItWorksActivity_ViewBinding implements Unbinder {
   private HowItWorksActivity target;
@@ -16,9 +16,9 @@ public class HowItWorksActivity_ViewBinding implements Unbinder {
   public HowItWorksActivity_ViewBinding(HowItWorksActivity target, View source) {
     this.target = target;
 
-    target.backIcon = ViewFinder.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
-    target.titleToolbar = ViewFinder.findRequiredViewAsType(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
-    target.button = ViewFinder.findRequiredViewAsType(source, R.id.button, "field 'button'", TextView.class);
+    target.backIcon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
+    target.titleToolbar = Utils.findRequiredViewAsType(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", TextView.class);
   }
 
   @Override

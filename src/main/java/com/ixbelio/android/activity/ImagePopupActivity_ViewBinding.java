@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class ImagePopupActivity_ViewBinding implements Unbinder {
   private ImagePopupActivity target;
@@ -18,8 +18,8 @@ public final class ImagePopupActivity_ViewBinding implements Unbinder {
 
     // These two fields use the optional lookup rather than the required one used by the other
     // bindings. Unbind clears them the same way.
-    target.mImageView = ViewFinder.findOptionalViewAsType(source, R.id.image_popup, "field 'mImageView'", SubsamplingScaleImageView.class);
-    target.progress = ViewFinder.findOptionalViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.mImageView = Utils.findOptionalViewAsType(source, R.id.image_popup, "field 'mImageView'", SubsamplingScaleImageView.class);
+    target.progress = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ import app.upload.retry.ProgressDialogHelper
 import upload.showStoragePermissionDialog
 import com.melsania.helper.utils.PermissionUtil
 import org.json.JSONObject
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 
 /**
  * Shows the status of one intimation request and, depending on that status, lets the user upload

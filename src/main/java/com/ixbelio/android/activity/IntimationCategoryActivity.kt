@@ -22,7 +22,7 @@ import com.ixbelio.android.model.OngoingIntimation
 import com.ixbelio.android.network.IntimationApiService
 import com.ixbelio.android.presenter.IntimationOptionPresenter
 import org.json.JSONObject
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 
 /**
  * Lists intimation categories and ongoing intimations. The data is reloaded every time the screen

@@ -33,7 +33,7 @@ import com.ixbelio.android.viewmodels.IntimationViewModelFactory
 import com.melsania.helper.utils.PermissionUtil
 import com.melsania.helper.view.PhotoViewerActivity
 import analytics.CleverTapTracker
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.dialogs2.IntimationChoosePatientDialog
 import api.endpoints.ApiUrls
 import app.databinding2.ConsultFormBinding

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InviteActivity_ViewBinding implements Unbinder {
   private InviteActivity target;
@@ -20,19 +20,19 @@ public class InviteActivity_ViewBinding implements Unbinder {
   public InviteActivity_ViewBinding(InviteActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.invitedUserLayout = ViewFinder.findRequiredViewAsType(source, R.id.invite_user_parent, "field 'invitedUserLayout'", RelativeLayout.class);
-    target.noInviteUserLayout = ViewFinder.findRequiredViewAsType(source, R.id.no_invite_user_parent, "field 'noInviteUserLayout'", RelativeLayout.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.titleToolbar = ViewFinder.findRequiredViewAsType(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
-    target.text2 = ViewFinder.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-    target.text3 = ViewFinder.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
-    target.invitesCount = ViewFinder.findRequiredViewAsType(source, R.id.invites_count, "field 'invitesCount'", TextView.class);
-    target.rewards = ViewFinder.findRequiredViewAsType(source, R.id.rewards, "field 'rewards'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.invitedUserLayout = Utils.findRequiredViewAsType(source, R.id.invite_user_parent, "field 'invitedUserLayout'", RelativeLayout.class);
+    target.noInviteUserLayout = Utils.findRequiredViewAsType(source, R.id.no_invite_user_parent, "field 'noInviteUserLayout'", RelativeLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.titleToolbar = Utils.findRequiredViewAsType(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.invitesCount = Utils.findRequiredViewAsType(source, R.id.invites_count, "field 'invitesCount'", TextView.class);
+    target.rewards = Utils.findRequiredViewAsType(source, R.id.rewards, "field 'rewards'", TextView.class);
     // backIcon is bound like the rest. InviteActivity attaches its click listener itself.
-    target.backIcon = ViewFinder.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
-    target.inviteButton = ViewFinder.findRequiredViewAsType(source, R.id.invite_button, "field 'inviteButton'", TextView.class);
-    target.text = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.backIcon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
+    target.inviteButton = Utils.findRequiredViewAsType(source, R.id.invite_button, "field 'inviteButton'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

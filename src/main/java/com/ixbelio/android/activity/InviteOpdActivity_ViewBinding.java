@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InviteOpdActivity_ViewBinding implements Unbinder {
   private InviteOpdActivity target;
@@ -20,13 +20,13 @@ public class InviteOpdActivity_ViewBinding implements Unbinder {
   public InviteOpdActivity_ViewBinding(InviteOpdActivity target, View source) {
     this.target = target;
 
-    target.titleToolbar = ViewFinder.findRequiredViewAsType(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
-    target.backIcon = ViewFinder.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.noInviteUserLayout = ViewFinder.findRequiredViewAsType(source, R.id.no_invite_user_parent, "field 'noInviteUserLayout'", RelativeLayout.class);
-    target.text = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
-    target.inviteButton = ViewFinder.findRequiredViewAsType(source, R.id.invite_button, "field 'inviteButton'", TextView.class);
+    target.titleToolbar = Utils.findRequiredViewAsType(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
+    target.backIcon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.noInviteUserLayout = Utils.findRequiredViewAsType(source, R.id.no_invite_user_parent, "field 'noInviteUserLayout'", RelativeLayout.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.inviteButton = Utils.findRequiredViewAsType(source, R.id.invite_button, "field 'inviteButton'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the three bound views of InvitedTeamMember from the source view and clears them on unbind.
@@ -21,9 +21,9 @@ public class InvitedTeamMember_ViewBinding implements Unbinder {
     public InvitedTeamMember_ViewBinding(InvitedTeamMember target, View source) {
         this.target = target;
 
-        target.contactsList = ViewFinder.findRequiredViewAsType(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.back = ViewFinder.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        target.contactsList = Utils.findRequiredViewAsType(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.ixbelio.android.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the progress bar and AdvancedWebView of MoneyWideWebviewActivity and nulls them on unbind.
@@ -20,8 +20,8 @@ public final class MoneyWideWebviewActivity_ViewBinding implements Unbinder {
     public MoneyWideWebviewActivity_ViewBinding(MoneyWideWebviewActivity target, View source) {
         this.target = target;
 
-        target.progressbar = ViewFinder.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'webView'", AdvancedWebView.class);
+        target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", AdvancedWebView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ixbelio.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the ten bound views of NewChatActivity from the source view and nulls them on unbind. Each
@@ -24,17 +24,17 @@ public class NewChatActivity_ViewBinding implements Unbinder {
     public NewChatActivity_ViewBinding(NewChatActivity target, View source) {
         this.target = target;
 
-        target.doc_degree = ViewFinder.findRequiredViewAsType(source, R.id.doctor_specialization_tv, "field 'doc_degree'", TextView.class);
-        target.image_doctor = ViewFinder.findRequiredViewAsType(source, R.id.doctor_imageview, "field 'image_doctor'", CircleImageView.class);
-        target.back = ViewFinder.findRequiredViewAsType(source, R.id.back_imageview, "field 'back'", AppCompatImageView.class);
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.doctor_name_tv, "field 'title'", TextView.class);
-        target.progress = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
-        target.voice_call = ViewFinder.findRequiredViewAsType(source, R.id.call_imageview, "field 'voice_call'", AppCompatImageView.class);
-        target.video_call = ViewFinder.findRequiredViewAsType(source, R.id.videocall_imageview, "field 'video_call'", AppCompatImageView.class);
+        target.doc_degree = Utils.findRequiredViewAsType(source, R.id.doctor_specialization_tv, "field 'doc_degree'", TextView.class);
+        target.image_doctor = Utils.findRequiredViewAsType(source, R.id.doctor_imageview, "field 'image_doctor'", CircleImageView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back_imageview, "field 'back'", AppCompatImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.doctor_name_tv, "field 'title'", TextView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+        target.voice_call = Utils.findRequiredViewAsType(source, R.id.call_imageview, "field 'voice_call'", AppCompatImageView.class);
+        target.video_call = Utils.findRequiredViewAsType(source, R.id.videocall_imageview, "field 'video_call'", AppCompatImageView.class);
         // no_internet_layout is used only as a plain View, so it is looked up without a type.
-        target.no_internet_layout = ViewFinder.findRequiredView(source, R.id.no_internet_layout, "field 'no_internet_layout'");
-        target.reason = ViewFinder.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
-        target.try_again = ViewFinder.findRequiredViewAsType(source, R.id.try_again, "field 'try_again'", TextView.class);
+        target.no_internet_layout = Utils.findRequiredView(source, R.id.no_internet_layout, "field 'no_internet_layout'");
+        target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+        target.try_again = Utils.findRequiredViewAsType(source, R.id.try_again, "field 'try_again'", TextView.class);
     }
 
     @Override

@@ -52,7 +52,7 @@ import app.consult.sheet.FollowUpCalendarBottomSheetDialogFragment
 import app.databinding2.ContentListBinding
 import app.ui.listeners.RelationHost
 import app.ui.listeners.SuggestionListener
-import network.RetrofitClient
+import network.RetrofitClientFactory as RetrofitClient
 import network.Status
 import analytics2.ActivityHelper
 import utils.DateHelper

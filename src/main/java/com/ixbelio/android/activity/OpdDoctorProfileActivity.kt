@@ -49,7 +49,7 @@ import com.melsania.helper.model.UserInfo
 import com.melsania.helper.room.RoomInstance
 import com.melsania.helper.utils.ScreenUtils
 import data.FetchResult
-import data.RetrofitClientFactory
+import network.RetrofitClientFactory
 import gy.b_2
 import org.json.JSONException
 import org.json.JSONObject

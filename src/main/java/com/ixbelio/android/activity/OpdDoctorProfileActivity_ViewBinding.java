@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 public final class OpdDoctorProfileActivity_ViewBinding implements Unbinder {
     private OpdDoctorProfileActivity target;
@@ -28,18 +28,18 @@ public final class OpdDoctorProfileActivity_ViewBinding implements Unbinder {
         // Code reading no_internet_layout, bottom_view1 or second_button_layout must allow for
         // null.
         target.no_internet_layout = source.findViewById(R.ViewIds.no_internet_layout);
-        target.reason = c_2.b(source, R.ViewIds.reason, "field 'reason'", TextView.class);
-        target.try_again = c_2.b(source, R.ViewIds.try_again, "field 'try_again'", TextView.class);
-        target.recyclerView = c_2.b(source, R.ViewIds.dashboard_rv, "field 'recyclerView'", RecyclerView.class);
-        target.cross = c_2.b(source, R.ViewIds.back_button_imageView, "field 'cross'", AppCompatImageView.class);
-        target.progressView = c_2.b(source, R.ViewIds.progress, "field 'progressView'", ProgressBar.class);
-        target.title = c_2.b(source, R.ViewIds.textView, "field 'title'", TextView.class);
-        target.button = c_2.b(source, R.ViewIds.next_textView, "field 'button'", TextView.class);
-        target.consult_now_textview = c_2.b(source, R.ViewIds.consult_now_textview, "field 'consult_now_textview'", TextView.class);
-        target.consult_now_free = c_2.b(source, R.ViewIds.consult_now_free, "field 'consult_now_free'", TextView.class);
+        target.reason = Utils.findOptionalViewAsType(source, R.ViewIds.reason, "field 'reason'", TextView.class);
+        target.try_again = Utils.findOptionalViewAsType(source, R.ViewIds.try_again, "field 'try_again'", TextView.class);
+        target.recyclerView = Utils.findOptionalViewAsType(source, R.ViewIds.dashboard_rv, "field 'recyclerView'", RecyclerView.class);
+        target.cross = Utils.findOptionalViewAsType(source, R.ViewIds.back_button_imageView, "field 'cross'", AppCompatImageView.class);
+        target.progressView = Utils.findOptionalViewAsType(source, R.ViewIds.progress, "field 'progressView'", ProgressBar.class);
+        target.title = Utils.findOptionalViewAsType(source, R.ViewIds.textView, "field 'title'", TextView.class);
+        target.button = Utils.findOptionalViewAsType(source, R.ViewIds.next_textView, "field 'button'", TextView.class);
+        target.consult_now_textview = Utils.findOptionalViewAsType(source, R.ViewIds.consult_now_textview, "field 'consult_now_textview'", TextView.class);
+        target.consult_now_free = Utils.findOptionalViewAsType(source, R.ViewIds.consult_now_free, "field 'consult_now_free'", TextView.class);
         target.bottom_view1 = source.findViewById(R.ViewIds.bottom_view1);
         target.second_button_layout = source.findViewById(R.ViewIds.second_button_layout);
-        target.whiteGradient = c_2.b(source, R.ViewIds.imageView58, "field 'whiteGradient'", ImageView.class);
+        target.whiteGradient = Utils.findOptionalViewAsType(source, R.ViewIds.imageView58, "field 'whiteGradient'", ImageView.class);
     }
 
     @Override

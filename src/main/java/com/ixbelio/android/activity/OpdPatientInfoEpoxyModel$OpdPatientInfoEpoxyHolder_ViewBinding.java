@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 public class OpdPatientInfoEpoxyModel$OpdPatientInfoEpoxyHolder_ViewBinding implements Unbinder {
     private OpdPatientInfoEpoxyModel.OpdPatientInfoEpoxyHolder target;
@@ -15,9 +15,9 @@ public class OpdPatientInfoEpoxyModel$OpdPatientInfoEpoxyHolder_ViewBinding impl
     public OpdPatientInfoEpoxyModel$OpdPatientInfoEpoxyHolder_ViewBinding(OpdPatientInfoEpoxyModel.OpdPatientInfoEpoxyHolder target, View source) {
         this.target = target;
 
-        target.phoneNo = c_2.d(source, R.ViewIds.phoneNo, "field 'phoneNo'", TextView.class);
-        target.email = c_2.d(source, R.ViewIds.email, "field 'email'", TextView.class);
-        target.patientName = c_2.d(source, R.ViewIds.patient_name, "field 'patientName'", TextView.class);
+        target.phoneNo = Utils.findRequiredViewAsType(source, R.ViewIds.phoneNo, "field 'phoneNo'", TextView.class);
+        target.email = Utils.findRequiredViewAsType(source, R.ViewIds.email, "field 'email'", TextView.class);
+        target.patientName = Utils.findRequiredViewAsType(source, R.ViewIds.patient_name, "field 'patientName'", TextView.class);
     }
 
     @Override

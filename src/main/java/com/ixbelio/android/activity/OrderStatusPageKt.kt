@@ -35,7 +35,7 @@ import com.ixbelio.android.services.ApiService
 import com.ixbelio.android.viewmodels.VaccinationOrderStatusViewModel
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.utils.ScreenUtils
-import networking.RetrofitClientFactory
+import network.RetrofitClientFactory
 import prefs.SessionManager
 import app.prefs.SessionManagerImpl
 import timeline.vaccinationCircleColor

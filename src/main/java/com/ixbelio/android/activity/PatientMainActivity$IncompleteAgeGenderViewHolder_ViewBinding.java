@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.CustomTextView;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for IncompleteAgeGenderViewHolder. Construction never completes normally, and unbind
@@ -17,7 +17,7 @@ public class PatientMainActivity$IncompleteAgeGenderViewHolder_ViewBinding imple
     public PatientMainActivity$IncompleteAgeGenderViewHolder_ViewBinding(
         PatientMainActivity.IncompleteAgeGenderViewHolder target, View source) {
 
-        CustomTextView title1 = c_2.d(source, R.id.title1, "field 'title1'", CustomTextView.class);
+        CustomTextView title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", CustomTextView.class);
                 throw null;
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 public class PatientMainActivity_ViewBinding implements Unbinder {
     private PatientMainActivity target;
@@ -21,8 +21,8 @@ public class PatientMainActivity_ViewBinding implements Unbinder {
     public PatientMainActivity_ViewBinding(PatientMainActivity target, View source) {
         this.target = target;
 
-        target.viewPager = c_2.d(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-        target.parent = c_2.d(source, R.ViewIds.parent, "field 'parent'", LinearLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.ViewIds.parent, "field 'parent'", LinearLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PersonalTeamPageActivity_ViewBinding implements Unbinder {
   private PersonalTeamPageActivity target;
@@ -18,10 +18,10 @@ public class PersonalTeamPageActivity_ViewBinding implements Unbinder {
   public PersonalTeamPageActivity_ViewBinding(PersonalTeamPageActivity target, View source) {
     this.target = target;
 
-    target.back = ViewFinder.findViewAsType(source, R.id.back, "field 'back'", AppCompatImageView.class);
-    target.topBarTitle = ViewFinder.findViewAsType(source, R.id.top_bar_title, "field 'topBarTitle'", TextView.class);
-    target.iconDelete = ViewFinder.findViewAsType(source, R.id.icon_delete, "field 'iconDelete'", AppCompatImageView.class);
-    target.fabTeamManange = ViewFinder.findViewAsType(source, R.id.fab_team_manange, "field 'fabTeamManange'", FloatingActionButton.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", AppCompatImageView.class);
+    target.topBarTitle = Utils.findRequiredViewAsType(source, R.id.top_bar_title, "field 'topBarTitle'", TextView.class);
+    target.iconDelete = Utils.findRequiredViewAsType(source, R.id.icon_delete, "field 'iconDelete'", AppCompatImageView.class);
+    target.fabTeamManange = Utils.findRequiredViewAsType(source, R.id.fab_team_manange, "field 'fabTeamManange'", FloatingActionButton.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PhotoFilterActivity_ViewBinding implements Unbinder {
   private PhotoFilterActivity target;
@@ -18,19 +18,19 @@ public class PhotoFilterActivity_ViewBinding implements Unbinder {
   public PhotoFilterActivity_ViewBinding(PhotoFilterActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", MultiSnapRecyclerView.class);
-    target.previewImage = ViewFinder.findViewAsType(source, R.id.previewImage, "field 'previewImage'", AppCompatImageView.class);
-    target.nextBtn = ViewFinder.findViewAsType(source, R.id.next_btn, "field 'nextBtn'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", MultiSnapRecyclerView.class);
+    target.previewImage = Utils.findRequiredViewAsType(source, R.id.previewImage, "field 'previewImage'", AppCompatImageView.class);
+    target.nextBtn = Utils.findRequiredViewAsType(source, R.id.next_btn, "field 'nextBtn'", TextView.class);
     // Declared as View, so only its presence is checked, not its type.
-    target.preview_photo_filter = ViewFinder.findView(source, R.id.preview_photo_filter, "field 'preview_photo_filter'");
-    target.swipeText = ViewFinder.findViewAsType(source, R.id.swipeText, "field 'swipeText'", TextView.class);
-    target.addFilter = ViewFinder.findViewAsType(source, R.id.add_filter, "field 'addFilter'", TextView.class);
-    target.swipeRight = ViewFinder.findViewAsType(source, R.id.swipe_right, "field 'swipeRight'", AppCompatImageView.class);
-    target.swipeLeft = ViewFinder.findViewAsType(source, R.id.swipe_left, "field 'swipeLeft'", AppCompatImageView.class);
-    target.cross = ViewFinder.findViewAsType(source, R.id.cross, "field 'cross'", AppCompatImageView.class);
-    target.blackFilter = ViewFinder.findView(source, R.id.black_filter, "field 'blackFilter'");
-    target.fitcoinText = ViewFinder.findViewAsType(source, R.id.fitcoin_text, "field 'fitcoinText'", TextView.class);
-    target.fitcoinLayout = ViewFinder.findView(source, R.id.fitcoin_layout, "field 'fitcoinLayout'");
+    target.preview_photo_filter = Utils.findRequiredView(source, R.id.preview_photo_filter, "field 'preview_photo_filter'");
+    target.swipeText = Utils.findRequiredViewAsType(source, R.id.swipeText, "field 'swipeText'", TextView.class);
+    target.addFilter = Utils.findRequiredViewAsType(source, R.id.add_filter, "field 'addFilter'", TextView.class);
+    target.swipeRight = Utils.findRequiredViewAsType(source, R.id.swipe_right, "field 'swipeRight'", AppCompatImageView.class);
+    target.swipeLeft = Utils.findRequiredViewAsType(source, R.id.swipe_left, "field 'swipeLeft'", AppCompatImageView.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", AppCompatImageView.class);
+    target.blackFilter = Utils.findRequiredView(source, R.id.black_filter, "field 'blackFilter'");
+    target.fitcoinText = Utils.findRequiredViewAsType(source, R.id.fitcoin_text, "field 'fitcoinText'", TextView.class);
+    target.fitcoinLayout = Utils.findRequiredView(source, R.id.fitcoin_layout, "field 'fitcoinLayout'");
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the five view fields of PolicyActivatedActivity from the inflated root by id and
@@ -21,11 +21,11 @@ public class PolicyActivatedActivity_ViewBinding implements Unbinder {
     public PolicyActivatedActivity_ViewBinding(PolicyActivatedActivity target, View source) {
         this.target = target;
 
-        target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.subTitle = ViewFinder.findViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
-        target.text2 = ViewFinder.findViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-        target.next = ViewFinder.findViewAsType(source, R.id.get_started_layout, "field 'next'", LinearLayout.class);
-        target.logo = ViewFinder.findViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+        target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+        target.next = Utils.findRequiredViewAsType(source, R.id.get_started_layout, "field 'next'", LinearLayout.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
     }
 
     @Override

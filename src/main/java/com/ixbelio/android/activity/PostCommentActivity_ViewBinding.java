@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.CustomTextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the eight comment-screen views in source by id and assigns them to the activity's
@@ -27,14 +27,14 @@ public class PostCommentActivity_ViewBinding implements Unbinder {
   public PostCommentActivity_ViewBinding(PostCommentActivity target, View source) {
     this.target = target;
 
-    target.back = ViewFinder.findViewAsType(source, R.id.back, "field 'back'", AppCompatImageView.class);
-    target.userThumb = ViewFinder.findViewAsType(source, R.id.user_thumb, "field 'userThumb'", AppCompatImageView.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", CustomTextView.class);
-    target.layoutHeader = ViewFinder.findViewAsType(source, R.id.layout_header, "field 'layoutHeader'", RelativeLayout.class);
-    target.rvComments = ViewFinder.findViewAsType(source, R.id.rv_comments, "field 'rvComments'", RecyclerView.class);
-    target.msgBox = ViewFinder.findViewAsType(source, R.id.msg_box, "field 'msgBox'", EditText.class);
-    target.sendButton = ViewFinder.findViewAsType(source, R.id.send_button, "field 'sendButton'", ImageView.class);
-    target.noComments = ViewFinder.findViewAsType(source, R.id.no_comments, "field 'noComments'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", AppCompatImageView.class);
+    target.userThumb = Utils.findRequiredViewAsType(source, R.id.user_thumb, "field 'userThumb'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", CustomTextView.class);
+    target.layoutHeader = Utils.findRequiredViewAsType(source, R.id.layout_header, "field 'layoutHeader'", RelativeLayout.class);
+    target.rvComments = Utils.findRequiredViewAsType(source, R.id.rv_comments, "field 'rvComments'", RecyclerView.class);
+    target.msgBox = Utils.findRequiredViewAsType(source, R.id.msg_box, "field 'msgBox'", EditText.class);
+    target.sendButton = Utils.findRequiredViewAsType(source, R.id.send_button, "field 'sendButton'", ImageView.class);
+    target.noComments = Utils.findRequiredViewAsType(source, R.id.no_comments, "field 'noComments'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.ixbelio.android.network.IntimationApiService
 import com.ixbelio.android.presenter.PrescribedLabTestPresenter
 import api.endpoints.ApiUrls
 import app.databinding2.CardListBinding
-import remote.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import analytics2.ActivityHelper
 

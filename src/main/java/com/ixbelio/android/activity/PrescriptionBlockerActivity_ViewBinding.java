@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.nex3z.flowlayout.FlowLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each view field of the activity from the given source view and clears those fields again
@@ -22,15 +22,15 @@ public class PrescriptionBlockerActivity_ViewBinding implements Unbinder {
   public PrescriptionBlockerActivity_ViewBinding(PrescriptionBlockerActivity target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
-    target.doctor_name = ViewFinder.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctor_name'", TextView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
-    target.text = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
-    target.button = ViewFinder.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
-    target.need_help = ViewFinder.findRequiredViewAsType(source, R.id.need_help, "field 'need_help'", TextView.class);
-    target.attached = ViewFinder.findRequiredViewAsType(source, R.id.attached, "field 'attached'", FlowLayout.class);
-    target.image_doctor = ViewFinder.findRequiredViewAsType(source, R.id.image_doctor, "field 'image_doctor'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.doctor_name = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctor_name'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
+    target.need_help = Utils.findRequiredViewAsType(source, R.id.need_help, "field 'need_help'", TextView.class);
+    target.attached = Utils.findRequiredViewAsType(source, R.id.attached, "field 'attached'", FlowLayout.class);
+    target.image_doctor = Utils.findRequiredViewAsType(source, R.id.image_doctor, "field 'image_doctor'", ImageView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixbelio.android.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PurchaseActivity_ViewBinding implements Unbinder {
     private PurchaseActivity target;
@@ -21,68 +21,68 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
     public PurchaseActivity_ViewBinding(PurchaseActivity target, View source) {
         this.target = target;
 
-        target.title = ViewFinder.findRequiredViewAsType
+        target.title = Utils.findRequiredViewAsType
                 (source, R.id.title_toolbar, "field 'title'", TextView.class);
-        target.backIcon = ViewFinder.findRequiredViewAsType
+        target.backIcon = Utils.findRequiredViewAsType
                 (source, R.id.back_icon, "field 'backIcon'", ImageView.class);
-        target.phoneNoedit = ViewFinder.findRequiredViewAsType
+        target.phoneNoedit = Utils.findRequiredViewAsType
                 (source, R.id.phoneNo, "field 'phoneNoedit'", EditText.class);
-        target.text1 = ViewFinder.findRequiredViewAsType
+        target.text1 = Utils.findRequiredViewAsType
                 (source, R.id.text1, "field 'text1'", TextView.class);
-        target.text2 = ViewFinder.findRequiredViewAsType
+        target.text2 = Utils.findRequiredViewAsType
                 (source, R.id.text2, "field 'text2'", TextView.class);
-        target.instruction = ViewFinder.findRequiredViewAsType
+        target.instruction = Utils.findRequiredViewAsType
                 (source, R.id.instruction, "field 'instruction'", TextView.class);
-        target.price = ViewFinder.findRequiredViewAsType
+        target.price = Utils.findRequiredViewAsType
                 (source, R.id.price, "field 'price'", TextView.class);
-        target.fitToken = ViewFinder.findRequiredViewAsType
+        target.fitToken = Utils.findRequiredViewAsType
                 (source, R.id.fit_token, "field 'fitToken'", TextView.class);
-        target.buyText = ViewFinder.findRequiredViewAsType
+        target.buyText = Utils.findRequiredViewAsType
                 (source, R.id.buy_text, "field 'buyText'", TextView.class);
-        target.image = ViewFinder.findRequiredViewAsType
+        target.image = Utils.findRequiredViewAsType
                 (source, R.id.image, "field 'image'", ImageView.class);
-        target.lottieAnimationView = ViewFinder.findRequiredViewAsType
+        target.lottieAnimationView = Utils.findRequiredViewAsType
                 (source, R.id.rewards_lottie, "field 'lottieAnimationView'", LottieAnimationView.class);
         // These two fields are declared as plain View in the activity, so no target type is
         // passed.
-        target.beforeTranscation = ViewFinder.findRequiredView
+        target.beforeTranscation = Utils.findRequiredView
                 (source, R.id.before_transcation, "field 'beforeTranscation'");
-        target.afterTranscation = ViewFinder.findRequiredView
+        target.afterTranscation = Utils.findRequiredView
                 (source, R.id.after_transcation, "field 'afterTranscation'");
-        target.success = ViewFinder.findRequiredViewAsType
+        target.success = Utils.findRequiredViewAsType
                 (source, R.id.success, "field 'success'", TextView.class);
-        target.contact = ViewFinder.findRequiredViewAsType
+        target.contact = Utils.findRequiredViewAsType
                 (source, R.id.contact, "field 'contact'", TextView.class);
-        target.instruction2 = ViewFinder.findRequiredViewAsType
+        target.instruction2 = Utils.findRequiredViewAsType
                 (source, R.id.instruction2, "field 'instruction2'", TextView.class);
-        target.phoneNoText = ViewFinder.findRequiredViewAsType
+        target.phoneNoText = Utils.findRequiredViewAsType
                 (source, R.id.phoneNoText, "field 'phoneNoText'", TextView.class);
-        target.priceDetails2 = ViewFinder.findRequiredViewAsType
+        target.priceDetails2 = Utils.findRequiredViewAsType
                 (source, R.id.price_details2, "field 'priceDetails2'", TextView.class);
-        target.price2 = ViewFinder.findRequiredViewAsType
+        target.price2 = Utils.findRequiredViewAsType
                 (source, R.id.price2, "field 'price2'", TextView.class);
-        target.fitToken2 = ViewFinder.findRequiredViewAsType
+        target.fitToken2 = Utils.findRequiredViewAsType
                 (source, R.id.fit_token2, "field 'fitToken2'", TextView.class);
-        target.buyLayout = ViewFinder.findRequiredViewAsType
+        target.buyLayout = Utils.findRequiredViewAsType
                 (source, R.id.buy_layout, "field 'buyLayout'", CardView.class);
-        target.seeMore = ViewFinder.findRequiredViewAsType
+        target.seeMore = Utils.findRequiredViewAsType
                 (source, R.id.see_more_card, "field 'seeMore'", CardView.class);
-        target.offersTxt = ViewFinder.findRequiredViewAsType
+        target.offersTxt = Utils.findRequiredViewAsType
                 (source, R.id.offers_txt, "field 'offersTxt'", TextView.class);
-        target.howToTxt = ViewFinder.findRequiredViewAsType
+        target.howToTxt = Utils.findRequiredViewAsType
                 (source, R.id.how_to_txt, "field 'howToTxt'", TextView.class);
-        target.linearLayout = ViewFinder.findRequiredViewAsType
+        target.linearLayout = Utils.findRequiredViewAsType
                 (source, R.id.parent_offer_details, "field 'linearLayout'", LinearLayout.class);
-        target.linearLayout1 = ViewFinder.findRequiredViewAsType
+        target.linearLayout1 = Utils.findRequiredViewAsType
                 (source, R.id.parent_how_to, "field 'linearLayout1'", LinearLayout.class);
-        target.addressSection = ViewFinder.findRequiredViewAsType
+        target.addressSection = Utils.findRequiredViewAsType
                 (source, R.id.address_section, "field 'addressSection'", LinearLayout.class);
 
-        target.addressEt = ViewFinder.findRequiredViewAsType
+        target.addressEt = Utils.findRequiredViewAsType
                 (source, R.id.address_et, "field 'addressEt'", EditText.class);
-        target.cityEt = ViewFinder.findRequiredViewAsType
+        target.cityEt = Utils.findRequiredViewAsType
                 (source, R.id.city_et, "field 'cityEt'", EditText.class);
-        target.pincodeEt = ViewFinder.findRequiredViewAsType
+        target.pincodeEt = Utils.findRequiredViewAsType
                 (source, R.id.pincode_et, "field 'pincodeEt'", EditText.class);
 
     }

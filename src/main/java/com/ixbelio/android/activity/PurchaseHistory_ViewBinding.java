@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of a PurchaseHistory from its layout and clears them again on unbind. The
@@ -23,12 +23,12 @@ public class PurchaseHistory_ViewBinding implements Unbinder {
   public PurchaseHistory_ViewBinding(PurchaseHistory target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.d(source, R.id.history_rv, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.backIcon = c_2.d(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
-    target.title_toolbar = c_2.d(source, R.id.title_toolbar, "field 'title_toolbar'", TextView.class);
-    target.emptyText = c_2.d(source, R.id.emptyText, "field 'emptyText'", TextView.class);
-    target.placeHolder = c_2.d(source, R.id.placeHolderView, "field 'placeHolder'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.history_rv, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.backIcon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
+    target.title_toolbar = Utils.findRequiredViewAsType(source, R.id.title_toolbar, "field 'title_toolbar'", TextView.class);
+    target.emptyText = Utils.findRequiredViewAsType(source, R.id.emptyText, "field 'emptyText'", TextView.class);
+    target.placeHolder = Utils.findRequiredViewAsType(source, R.id.placeHolderView, "field 'placeHolder'", ImageView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 public class RedeemRewardsActivity_ViewBinding implements Unbinder {
   private RedeemRewardsActivity target;
@@ -21,14 +21,14 @@ public class RedeemRewardsActivity_ViewBinding implements Unbinder {
   public RedeemRewardsActivity_ViewBinding(RedeemRewardsActivity target, View source) {
     this.target = target;
 
-    target.back = c_2.d(source, R.id.back, "field 'back'", AppCompatImageView.class);
-    target.screenTitle = c_2.d(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-    target.rvProductsTrending = c_2.d(source, R.id.rv_products_trending, "field 'rvProductsTrending'", RecyclerView.class);
-    target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.appBarLayout = c_2.d(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-    target.imageView = c_2.d(source, R.id.fit_token, "field 'imageView'", AppCompatImageView.class);
-    target.textView = c_2.d(source, R.id.text, "field 'textView'", TextView.class);
-    target.view = c_2.d(source, R.id.view, "field 'view'", LinearLayout.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", AppCompatImageView.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    target.rvProductsTrending = Utils.findRequiredViewAsType(source, R.id.rv_products_trending, "field 'rvProductsTrending'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.fit_token, "field 'imageView'", AppCompatImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", LinearLayout.class);
   }
 
   @Override

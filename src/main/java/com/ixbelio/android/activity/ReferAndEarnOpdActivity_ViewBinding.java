@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies each bound view from the inflated layout into the activity field named in the description
@@ -21,15 +21,15 @@ public class ReferAndEarnOpdActivity_ViewBinding implements Unbinder {
   public ReferAndEarnOpdActivity_ViewBinding(ReferAndEarnOpdActivity target, View source) {
     this.target = target;
 
-    target.phoneNo = c_2.d(source, R.id.phoneNo, "field 'phoneNo'", EditText.class);
-    target.backIcon = c_2.d(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
-    target.titleToolbar = c_2.d(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
-    target.text = c_2.d(source, R.id.text, "field 'text'", TextView.class);
-    target.text2 = c_2.d(source, R.id.text2, "field 'text2'", TextView.class);
-    target.text3 = c_2.d(source, R.id.text3, "field 'text3'", TextView.class);
-    target.button = c_2.d(source, R.id.button, "field 'button'", TextView.class);
-    target.text4 = c_2.d(source, R.id.text4, "field 'text4'", TextView.class);
-    target.banner = c_2.d(source, R.id.banner, "field 'banner'", ImageView.class);
+    target.phoneNo = Utils.findRequiredViewAsType(source, R.id.phoneNo, "field 'phoneNo'", EditText.class);
+    target.backIcon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
+    target.titleToolbar = Utils.findRequiredViewAsType(source, R.id.title_toolbar, "field 'titleToolbar'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", TextView.class);
+    target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies each bound view into the activity field named in the description string.
@@ -22,11 +22,11 @@ public class ReimburseCheckoutActivity_ViewBinding implements Unbinder {
   public ReimburseCheckoutActivity_ViewBinding(ReimburseCheckoutActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.header_title = c_2.d(source, R.id.textView, "field 'header_title'", TextView.class);
-    target.continueBtn = c_2.d(source, R.id.next_textView, "field 'continueBtn'", TextView.class);
-    target.back = c_2.d(source, R.id.back_button_imageView, "field 'back'", ImageView.class);
-    target.progress = c_2.d(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.header_title = Utils.findRequiredViewAsType(source, R.id.textView, "field 'header_title'", TextView.class);
+    target.continueBtn = Utils.findRequiredViewAsType(source, R.id.next_textView, "field 'continueBtn'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back_button_imageView, "field 'back'", ImageView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.customViews.Button.Button;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies each bound view into the activity field named in the description string.
@@ -22,11 +22,11 @@ public class RequestLocationActivity_ViewBinding implements Unbinder {
   public RequestLocationActivity_ViewBinding(RequestLocationActivity target, View source) {
     this.target = target;
 
-    target.cross = c_2.d(source, R.id.cross, "field 'cross'", AppCompatImageButton.class);
-    target.parent = c_2.d(source, R.id.parent, "field 'parent'", TextView.class);
-    target.bigImage = c_2.d(source, R.id.big_image, "field 'bigImage'", AppCompatImageView.class);
-    target.text1 = c_2.d(source, R.id.text1, "field 'text1'", TextView.class);
-    target.btnPermission = c_2.d(source, R.id.btn_permission, "field 'btnPermission'", Button.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", AppCompatImageButton.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", TextView.class);
+    target.bigImage = Utils.findRequiredViewAsType(source, R.id.big_image, "field 'bigImage'", AppCompatImageView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.btnPermission = Utils.findRequiredViewAsType(source, R.id.btn_permission, "field 'btnPermission'", Button.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies each bound view into the activity field named in the description string.
@@ -21,9 +21,9 @@ public class RequestedTeamActivity_ViewBinding implements Unbinder {
   public RequestedTeamActivity_ViewBinding(RequestedTeamActivity target, View source) {
     this.target = target;
 
-    target.contactsList = c_2.d(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
-    target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
-    target.back = c_2.d(source, R.id.back, "field 'back'", ImageView.class);
+    target.contactsList = Utils.findRequiredViewAsType(source, R.id.contactsList, "field 'contactsList'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.CirclePageIndicator;
 import com.ixbelio.android.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound view directly into the activity's non-private fields and clears them again on
@@ -25,16 +25,16 @@ public class RewardsInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name labels each lookup, one per @BindView field.
-    target.crossBtn = ViewFinder.findViewAsType(source, R.id.cross_btn, "field 'crossBtn'", AppCompatImageView.class);
-    target.fitLogo = ViewFinder.findViewAsType(source, R.id.fit_logo, "field 'fitLogo'", AppCompatImageView.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.lineDivider = ViewFinder.findViewAsType(source, R.id.line_divider, "field 'lineDivider'", AppCompatImageView.class);
-    target.caption = ViewFinder.findViewAsType(source, R.id.caption, "field 'caption'", TextView.class);
-    target.viewPager = ViewFinder.findViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.indicator = ViewFinder.findViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
-    target.btnNext = ViewFinder.findViewAsType(source, R.id.btn_next, "field 'btnNext'", CardView.class);
-    target.btnNextBtn = ViewFinder.findViewAsType(source, R.id.btn_next_btn, "field 'btnNextBtn'", TextView.class);
-    target.icNext = ViewFinder.findViewAsType(source, R.id.ic_next, "field 'icNext'", AppCompatImageView.class);
+    target.crossBtn = Utils.findRequiredViewAsType(source, R.id.cross_btn, "field 'crossBtn'", AppCompatImageView.class);
+    target.fitLogo = Utils.findRequiredViewAsType(source, R.id.fit_logo, "field 'fitLogo'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.lineDivider = Utils.findRequiredViewAsType(source, R.id.line_divider, "field 'lineDivider'", AppCompatImageView.class);
+    target.caption = Utils.findRequiredViewAsType(source, R.id.caption, "field 'caption'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", CardView.class);
+    target.btnNextBtn = Utils.findRequiredViewAsType(source, R.id.btn_next_btn, "field 'btnNextBtn'", TextView.class);
+    target.icNext = Utils.findRequiredViewAsType(source, R.id.ic_next, "field 'icNext'", AppCompatImageView.class);
   }
 
   @Override

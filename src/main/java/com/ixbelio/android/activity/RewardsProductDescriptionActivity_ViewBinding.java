@@ -15,7 +15,7 @@ import com.ixbelio.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.synnapps.carouselview.CarouselView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields to views found under the given root, and clears them again in
@@ -32,43 +32,43 @@ public class RewardsProductDescriptionActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The field is named imageView but holds a CarouselView bound to R.id.image.
-        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", CarouselView.class);
-        target.product_title = ViewFinder.findRequiredViewAsType(source, R.id.product_title, "field 'product_title'", TextView.class);
-        target.countPurchases = ViewFinder.findRequiredViewAsType(source, R.id.count_purchases, "field 'countPurchases'", TextView.class);
-        target.description = ViewFinder.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", CarouselView.class);
+        target.product_title = Utils.findRequiredViewAsType(source, R.id.product_title, "field 'product_title'", TextView.class);
+        target.countPurchases = Utils.findRequiredViewAsType(source, R.id.count_purchases, "field 'countPurchases'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
         // cardView is the card with id share_layout. The buy card is a separate field.
-        target.cardView = ViewFinder.findRequiredViewAsType(source, R.id.share_layout, "field 'cardView'", CardView.class);
-        target.buyLayout = ViewFinder.findRequiredViewAsType(source, R.id.buy_layout, "field 'buyLayout'", CardView.class);
-        target.backTitle = ViewFinder.findRequiredViewAsType(source, R.id.back_title, "field 'backTitle'", ImageView.class);
-        target.inviteFriends = ViewFinder.findRequiredViewAsType(source, R.id.invite_friends, "field 'inviteFriends'", TextView.class);
-        target.coinOff = ViewFinder.findRequiredViewAsType(source, R.id.coin_off, "field 'coinOff'", TextView.class);
-        target.offersTxt = ViewFinder.findRequiredViewAsType(source, R.id.offers_txt, "field 'offersTxt'", TextView.class);
-        target.howToTxt = ViewFinder.findRequiredViewAsType(source, R.id.how_to_txt, "field 'howToTxt'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.share_layout, "field 'cardView'", CardView.class);
+        target.buyLayout = Utils.findRequiredViewAsType(source, R.id.buy_layout, "field 'buyLayout'", CardView.class);
+        target.backTitle = Utils.findRequiredViewAsType(source, R.id.back_title, "field 'backTitle'", ImageView.class);
+        target.inviteFriends = Utils.findRequiredViewAsType(source, R.id.invite_friends, "field 'inviteFriends'", TextView.class);
+        target.coinOff = Utils.findRequiredViewAsType(source, R.id.coin_off, "field 'coinOff'", TextView.class);
+        target.offersTxt = Utils.findRequiredViewAsType(source, R.id.offers_txt, "field 'offersTxt'", TextView.class);
+        target.howToTxt = Utils.findRequiredViewAsType(source, R.id.how_to_txt, "field 'howToTxt'", TextView.class);
         // linearLayout and linearLayout1 are bound to parent2 and parent3. parent1 is bound
         // further down under its own name.
-        target.linearLayout = ViewFinder.findRequiredViewAsType(source, R.id.parent2, "field 'linearLayout'", LinearLayout.class);
-        target.linearLayout1 = ViewFinder.findRequiredViewAsType(source, R.id.parent3, "field 'linearLayout1'", LinearLayout.class);
-        target.text = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
-        target.subTitle1 = ViewFinder.findRequiredViewAsType(source, R.id.subTitle1, "field 'subTitle1'", TextView.class);
-        target.subTitle2 = ViewFinder.findRequiredViewAsType(source, R.id.subTitle2, "field 'subTitle2'", TextView.class);
-        target.price = ViewFinder.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
-        target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.parent2, "field 'linearLayout'", LinearLayout.class);
+        target.linearLayout1 = Utils.findRequiredViewAsType(source, R.id.parent3, "field 'linearLayout1'", LinearLayout.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+        target.subTitle1 = Utils.findRequiredViewAsType(source, R.id.subTitle1, "field 'subTitle1'", TextView.class);
+        target.subTitle2 = Utils.findRequiredViewAsType(source, R.id.subTitle2, "field 'subTitle2'", TextView.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
         // view is a LinearLayout bound to R.id.view, not a plain View.
-        target.view = ViewFinder.findRequiredViewAsType(source, R.id.view, "field 'view'", LinearLayout.class);
-        target.screenTitle = ViewFinder.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-        target.priceTitle = ViewFinder.findRequiredViewAsType(source, R.id.price_title, "field 'priceTitle'", TextView.class);
-        target.productAlreadyBought = ViewFinder.findRequiredViewAsType(source, R.id.product_already_bought, "field 'productAlreadyBought'", AppCompatImageView.class);
-        target.layoutInviteType = ViewFinder.findRequiredViewAsType(source, R.id.layout_invite_type_layout, "field 'layoutInviteType'", ConstraintLayout.class);
-        target.layoutInviteBtn = ViewFinder.findRequiredViewAsType(source, R.id.layout_invite_btn, "field 'layoutInviteBtn'", CardView.class);
-        target.parent1 = ViewFinder.findRequiredViewAsType(source, R.id.parent1, "field 'parent1'", LinearLayout.class);
-        target.layoutInviteProductTitle = ViewFinder.findRequiredViewAsType(source, R.id.layout_invite_product_title, "field 'layoutInviteProductTitle'", TextView.class);
-        target.layoutInviteTxtInviteCount = ViewFinder.findRequiredViewAsType(source, R.id.layout_invite_txt_invite_count, "field 'layoutInviteTxtInviteCount'", TextView.class);
-        target.layoutInviteInviteFriends = ViewFinder.findRequiredViewAsType(source, R.id.layout_invite_invite_friends, "field 'layoutInviteInviteFriends'", TextView.class);
-        target.layoutInviteInviteFriends2 = ViewFinder.findRequiredViewAsType(source, R.id.layout_invite_invite_friends2, "field 'layoutInviteInviteFriends2'", TextView.class);
-        target.layoutInviteInviteFriends3 = ViewFinder.findRequiredViewAsType(source, R.id.layout_invite_invite_friends3, "field 'layoutInviteInviteFriends3'", TextView.class);
+        target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", LinearLayout.class);
+        target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+        target.priceTitle = Utils.findRequiredViewAsType(source, R.id.price_title, "field 'priceTitle'", TextView.class);
+        target.productAlreadyBought = Utils.findRequiredViewAsType(source, R.id.product_already_bought, "field 'productAlreadyBought'", AppCompatImageView.class);
+        target.layoutInviteType = Utils.findRequiredViewAsType(source, R.id.layout_invite_type_layout, "field 'layoutInviteType'", ConstraintLayout.class);
+        target.layoutInviteBtn = Utils.findRequiredViewAsType(source, R.id.layout_invite_btn, "field 'layoutInviteBtn'", CardView.class);
+        target.parent1 = Utils.findRequiredViewAsType(source, R.id.parent1, "field 'parent1'", LinearLayout.class);
+        target.layoutInviteProductTitle = Utils.findRequiredViewAsType(source, R.id.layout_invite_product_title, "field 'layoutInviteProductTitle'", TextView.class);
+        target.layoutInviteTxtInviteCount = Utils.findRequiredViewAsType(source, R.id.layout_invite_txt_invite_count, "field 'layoutInviteTxtInviteCount'", TextView.class);
+        target.layoutInviteInviteFriends = Utils.findRequiredViewAsType(source, R.id.layout_invite_invite_friends, "field 'layoutInviteInviteFriends'", TextView.class);
+        target.layoutInviteInviteFriends2 = Utils.findRequiredViewAsType(source, R.id.layout_invite_invite_friends2, "field 'layoutInviteInviteFriends2'", TextView.class);
+        target.layoutInviteInviteFriends3 = Utils.findRequiredViewAsType(source, R.id.layout_invite_invite_friends3, "field 'layoutInviteInviteFriends3'", TextView.class);
         // Unlike the other lookups, this one passes no type to check against.
-        target.seeAll = ViewFinder.findRequiredView(source, R.id.see_all, "field 'seeAll'");
-        target.seeDetail = ViewFinder.findRequiredViewAsType(source, R.id.see_detail, "field 'seeDetail'", TextView.class);
+        target.seeAll = Utils.findRequiredView(source, R.id.see_all, "field 'seeAll'");
+        target.seeDetail = Utils.findRequiredViewAsType(source, R.id.see_detail, "field 'seeDetail'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectADoctorActivity_ViewBinding implements Unbinder {
     private SelectADoctorActivity target;
@@ -19,12 +19,12 @@ public class SelectADoctorActivity_ViewBinding implements Unbinder {
     public SelectADoctorActivity_ViewBinding(SelectADoctorActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // The ProgressBar's id is progress, not progressBar, and the layout has to keep that id.
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.info = ViewFinder.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
-        target.backArrow = ViewFinder.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
+        target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
     }
 
     @Override

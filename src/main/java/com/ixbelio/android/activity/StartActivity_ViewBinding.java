@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StartActivity_ViewBinding implements Unbinder {
     private StartActivity target;
@@ -14,7 +14,7 @@ public class StartActivity_ViewBinding implements Unbinder {
 
         // android.R.id.content is the framework's content root, present in every activity, so this
         // lookup doesn't depend on the activity's own layout ids.
-        target.snackBarContent = ViewFinder.findRequiredView(source, android.R.id.content, "field 'snackBarContent'");
+        target.snackBarContent = Utils.findRequiredView(source, android.R.id.content, "field 'snackBarContent'");
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import api.endpoints.ApiUrls
-import client.RetrofitClientFactory
+import network.RetrofitClientFactory
 import com.ixbelio.android.R
 import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.Relative

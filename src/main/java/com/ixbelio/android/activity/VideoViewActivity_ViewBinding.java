@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.google.android.youtube.player.YouTubePlayerView;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class VideoViewActivity_ViewBinding implements Unbinder {
   private VideoViewActivity target;
@@ -24,28 +24,28 @@ public class VideoViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.youtubeView = ViewFinder.findRequiredViewAsType(source, R.id.youtube_view, "field 'youtubeView'", YouTubePlayerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.sharebtn, "field 'sharebtn' and method 'onViewClicked'");
-    target.sharebtn =  ViewFinder.castView(view, R.id.sharebtn, "field 'sharebtn'", LinearLayout.class);
+    target.youtubeView = Utils.findRequiredViewAsType(source, R.id.youtube_view, "field 'youtubeView'", YouTubePlayerView.class);
+    view = Utils.findRequiredView(source, R.id.sharebtn, "field 'sharebtn' and method 'onViewClicked'");
+    target.sharebtn =  Utils.castView(view, R.id.sharebtn, "field 'sharebtn'", LinearLayout.class);
     shareBtnView = view;
     view.setOnClickListener(
-      new ClickListener() {
+      new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onViewClicked(v);
         }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cancelBtn, "field 'cancelBtn' and method 'onViewClicked'");
-    target.cancelBtn =  ViewFinder.castView(view, R.id.cancelBtn, "field 'cancelBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.cancelBtn, "field 'cancelBtn' and method 'onViewClicked'");
+    target.cancelBtn =  Utils.castView(view, R.id.cancelBtn, "field 'cancelBtn'", ImageButton.class);
     cancelBtnView = view;
     view.setOnClickListener(
-      new ClickListener() {
+      new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onViewClicked(v);
         }
     });
-    target.containerLayout = ViewFinder.findRequiredViewAsType(source, R.id.containerLayout, "field 'containerLayout'", RelativeLayout.class);
+    target.containerLayout = Utils.findRequiredViewAsType(source, R.id.containerLayout, "field 'containerLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.ixbelio.android.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WalkathonActivity_ViewBinding implements Unbinder {
   private WalkathonActivity target;
@@ -15,7 +15,7 @@ public class WalkathonActivity_ViewBinding implements Unbinder {
   public WalkathonActivity_ViewBinding(WalkathonActivity target, View source) {
     this.target = target;
 
-    target.bottomNavigationView = ViewFinder.findRequiredViewAsType(source, R.id.navigation_bottom, "field 'bottomNavigationView'", BottomNavigationView.class);
+    target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.navigation_bottom, "field 'bottomNavigationView'", BottomNavigationView.class);
   }
 
   @Override

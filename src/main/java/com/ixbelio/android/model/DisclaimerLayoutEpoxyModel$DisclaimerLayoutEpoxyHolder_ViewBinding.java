@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DisclaimerLayoutEpoxyModel$DisclaimerLayoutEpoxyHolder_ViewBinding implements Unbinder {
   private DisclaimerLayoutEpoxyModel.DisclaimerLayoutEpoxyHolder target;
@@ -17,7 +17,7 @@ public class DisclaimerLayoutEpoxyModel$DisclaimerLayoutEpoxyHolder_ViewBinding 
     this.target = target;
 
     // Looks up R.id.text in the source view as a TextView and stores it on the holder.
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

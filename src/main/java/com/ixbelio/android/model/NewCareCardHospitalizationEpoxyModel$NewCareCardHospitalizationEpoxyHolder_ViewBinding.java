@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three views from the source view. unbind releases them.
@@ -22,9 +22,9 @@ public class NewCareCardHospitalizationEpoxyModel$NewCareCardHospitalizationEpox
     this.target = target;
 
     // The description string names the holder field that this lookup fills.
-    target.text1 = ViewFinder.findViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = ViewFinder.findViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-    target.parent = ViewFinder.findViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
   }
 
   @Override

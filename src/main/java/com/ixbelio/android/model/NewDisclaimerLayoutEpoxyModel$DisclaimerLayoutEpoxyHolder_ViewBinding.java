@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the holder's textView to the inflated view and clears it again on unbind.
@@ -20,7 +20,7 @@ public class NewDisclaimerLayoutEpoxyModel$DisclaimerLayoutEpoxyHolder_ViewBindi
     this.target = target;
 
     // The inflated layout must contain a TextView with id text.
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

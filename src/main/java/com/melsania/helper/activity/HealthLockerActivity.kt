@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import config.ApiUrls
-import api.RetrofitClientFactory
+import network.RetrofitClientFactory
 import search.models.DocumentController
 import java.io.File
 import java.util.UUID

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.pharmacy.ui.ReviewPagerAdapter
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 import com.melsania.pharmacy.fragment.OrderStatusViewModel
 import com.melsania.pharmacy.network.ApiService
 import common.FontIds

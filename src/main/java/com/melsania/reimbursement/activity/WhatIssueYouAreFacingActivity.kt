@@ -29,7 +29,7 @@ import com.melsania.reimbursement.network.ApiService
 import com.melsania.reimbursement.viewmodels.WhatIssueYouAreFacingViewModel
 import com.melsania.reimbursement.viewmodels.WhatIssuefacingViewModelfactory
 import app.config.getBaseUrl
-import app.network.RetrofitClientFactory
+import network.RetrofitClientFactory
 import app.prefs.SessionManager
 import app.reimbursement.support.ContactSupportDialog
 import app.reimbursement.support.FaqList

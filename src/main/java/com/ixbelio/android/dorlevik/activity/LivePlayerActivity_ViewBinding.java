@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 public class LivePlayerActivity_ViewBinding implements Unbinder {
   private LivePlayerActivity target;
@@ -20,19 +20,19 @@ public class LivePlayerActivity_ViewBinding implements Unbinder {
     // Each field is assigned from source by its layout ID. Every ID here must stay paired with a
     // @BindView field, and the TextView, ImageView and Button types must match the views in the
     // layout.
-    target.one = c_2.d(source, R.id.one, "field 'one'", TextView.class);
-    target.two = c_2.d(source, R.id.two, "field 'two'", TextView.class);
-    target.three = c_2.d(source, R.id.three, "field 'three'", TextView.class);
-    target.four = c_2.d(source, R.id.four, "field 'four'", TextView.class);
-    target.five = c_2.d(source, R.id.five, "field 'five'", TextView.class);
-    target.six = c_2.d(source, R.id.six, "field 'six'", TextView.class);
-    target.duration = c_2.d(source, R.id.duration, "field 'duration'", TextView.class);
-    target.no_of_viewers = c_2.d(source, R.id.no_of_viewers, "field 'no_of_viewers'", TextView.class);
-    target.eye = c_2.d(source, R.id.eye, "field 'eye'", ImageView.class);
-    target.cross = c_2.d(source, R.id.cross, "field 'cross'", ImageView.class);
-    target.sessionEnd = c_2.c(source, R.id.session_end, "field 'sessionEnd'");
-    target.session_start = c_2.c(source, R.id.session_start, "field 'session_start'");
-    target.session_end_button = c_2.d(source, R.id.session_end_button, "field 'session_end_button'", Button.class);
+    target.one = Utils.findRequiredViewAsType(source, R.id.one, "field 'one'", TextView.class);
+    target.two = Utils.findRequiredViewAsType(source, R.id.two, "field 'two'", TextView.class);
+    target.three = Utils.findRequiredViewAsType(source, R.id.three, "field 'three'", TextView.class);
+    target.four = Utils.findRequiredViewAsType(source, R.id.four, "field 'four'", TextView.class);
+    target.five = Utils.findRequiredViewAsType(source, R.id.five, "field 'five'", TextView.class);
+    target.six = Utils.findRequiredViewAsType(source, R.id.six, "field 'six'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
+    target.no_of_viewers = Utils.findRequiredViewAsType(source, R.id.no_of_viewers, "field 'no_of_viewers'", TextView.class);
+    target.eye = Utils.findRequiredViewAsType(source, R.id.eye, "field 'eye'", ImageView.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageView.class);
+    target.sessionEnd = Utils.findRequiredView(source, R.id.session_end, "field 'sessionEnd'");
+    target.session_start = Utils.findRequiredView(source, R.id.session_start, "field 'session_start'");
+    target.session_end_button = Utils.findRequiredViewAsType(source, R.id.session_end_button, "field 'session_end_button'", Button.class);
   }
 
   @Override

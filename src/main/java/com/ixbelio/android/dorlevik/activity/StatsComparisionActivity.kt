@@ -8,7 +8,7 @@ import app.databinding2.ServiceCardBinding
 import app.presenter.UpgradePresenter
 import app.prefs.SessionManager
 import analytics2.ActivityHelper
-import api.client.RetrofitClient
+import network.RetrofitClientFactory as RetrofitClient
 import api.endpoints.ApiUrls
 import com.ixbelio.android.R
 import com.ixbelio.android.services.ApiService

@@ -10,7 +10,7 @@ import app.listener.DataUpdateListener
 import app.prefs.SessionManager
 import app.presenter.OnBoardingPresenter
 import analytics2.ActivityHelper
-import api.client.RetrofitClient
+import network.RetrofitClientFactory as RetrofitClient
 import api.endpoints.ApiUrls
 import com.ixbelio.android.R
 import com.ixbelio.android.services.ApiService

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each holder field from its layout id. title_textView backs titleTextView and hero_image
@@ -23,11 +23,11 @@ public class ActiveProgramEpoxyModel$ActiveProgramEpoxyHolder_ViewBinding implem
       ActiveProgramEpoxyModel.ActiveProgramEpoxyHolder target, View source) {
     this.target = target;
 
-    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_textView, "field 'titleTextView'", TextView.class);
-    target.duration_textView = ViewFinder.findRequiredViewAsType(source, R.id.duration_textView, "field 'duration_textView'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.hero_image, "field 'imageView'", ImageView.class);
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
-    target.parent_button = ViewFinder.findRequiredViewAsType(source, R.id.parent_button, "field 'parent_button'", RelativeLayout.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_textView, "field 'titleTextView'", TextView.class);
+    target.duration_textView = Utils.findRequiredViewAsType(source, R.id.duration_textView, "field 'duration_textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.hero_image, "field 'imageView'", ImageView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
+    target.parent_button = Utils.findRequiredViewAsType(source, R.id.parent_button, "field 'parent_button'", RelativeLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * The holder's single textView is filled from the view with id title.
@@ -19,7 +19,7 @@ public class CalenderHeaderEpoxyModel$CalenderHeaderEpoxyHolder_ViewBinding impl
       CalenderHeaderEpoxyModel.CalenderHeaderEpoxyHolder target, View source) {
     this.target = target;
 
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.title, "field 'textView'", TextView.class);
   }
 
   @Override

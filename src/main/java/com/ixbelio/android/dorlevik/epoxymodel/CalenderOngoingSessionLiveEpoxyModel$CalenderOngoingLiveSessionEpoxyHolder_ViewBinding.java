@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Maps holder fields to layout ids, several of them generic. textView51 is title, textView53 is
@@ -25,23 +25,23 @@ public class CalenderOngoingSessionLiveEpoxyModel$CalenderOngoingLiveSessionEpox
       View source) {
     this.target = target;
 
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
-    target.coachName = ViewFinder.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
+    target.coachName = Utils.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
     // line and line1 are plain View fields, so they use findRequiredView without a type.
-    target.line = ViewFinder.findRequiredView(source, R.id.view6, "field 'line'");
-    target.countDown = ViewFinder.findRequiredViewAsType(source, R.id.textView53, "field 'countDown'", TextView.class);
-    target.share_btn = ViewFinder.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
-    target.liveCount = ViewFinder.findRequiredViewAsType(source, R.id.live_count, "field 'liveCount'", TextView.class);
-    target.joinNow = ViewFinder.findRequiredViewAsType(source, R.id.button14, "field 'joinNow'", LinearLayout.class);
-    target.eye = ViewFinder.findRequiredViewAsType(source, R.id.eye, "field 'eye'", ImageView.class);
+    target.line = Utils.findRequiredView(source, R.id.view6, "field 'line'");
+    target.countDown = Utils.findRequiredViewAsType(source, R.id.textView53, "field 'countDown'", TextView.class);
+    target.share_btn = Utils.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
+    target.liveCount = Utils.findRequiredViewAsType(source, R.id.live_count, "field 'liveCount'", TextView.class);
+    target.joinNow = Utils.findRequiredViewAsType(source, R.id.button14, "field 'joinNow'", LinearLayout.class);
+    target.eye = Utils.findRequiredViewAsType(source, R.id.eye, "field 'eye'", ImageView.class);
     // Field line1 comes from id line, while field line comes from view6. Swapping them changes
     // which divider the viewer count shows and hides.
-    target.line1 = ViewFinder.findRequiredView(source, R.id.line, "field 'line1'");
-    target.liveText = ViewFinder.findRequiredViewAsType(source, R.id.live_text, "field 'liveText'", TextView.class);
-    target.backgroundImage = ViewFinder.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
-    target.headphone = ViewFinder.findRequiredViewAsType(source, R.id.headphone, "field 'headphone'", ImageView.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line, "field 'line1'");
+    target.liveText = Utils.findRequiredViewAsType(source, R.id.live_text, "field 'liveText'", TextView.class);
+    target.backgroundImage = Utils.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
+    target.headphone = Utils.findRequiredViewAsType(source, R.id.headphone, "field 'headphone'", ImageView.class);
   }
 
   @Override

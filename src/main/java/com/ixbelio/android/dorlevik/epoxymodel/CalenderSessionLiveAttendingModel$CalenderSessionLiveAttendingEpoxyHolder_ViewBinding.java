@@ -16,17 +16,17 @@ public class CalenderSessionLiveAttendingModel$CalenderSessionLiveAttendingEpoxy
   public CalenderSessionLiveAttendingModel$CalenderSessionLiveAttendingEpoxyHolder_ViewBinding(
       CalenderSessionLiveAttendingModel.CalenderSessionLiveAttendingEpoxyHolder b, View source) {
     this.b = b;
-    b.parent = w4.c_2.d(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-    b.title = w4.c_2.d(source, R.id.textView51, "field 'title'", TextView.class);
-    b.coachName = w4.c_2.d(source, R.id.textView52, "field 'coachName'", TextView.class);
-    b.imageView = w4.c_2.d(source, R.id.imageView38, "field 'imageView'", ImageView.class);
-    b.duration = w4.c_2.d(source, R.id.textView50, "field 'duration'", TextView.class);
-    b.line = w4.c_2.c(source, R.id.view6, "field 'line'");
-    b.share_btn = w4.c_2.d(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
-    b.backgroundImage = w4.c_2.d(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
-    b.line1 = w4.c_2.c(source, R.id.line, "field 'line1'");
-    b.audio = w4.c_2.d(source, R.id.audio, "field 'audio'", TextView.class);
-    b.headphone = w4.c_2.d(source, R.id.headphone, "field 'headphone'", ImageView.class);
+    b.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    b.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
+    b.coachName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
+    b.imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
+    b.duration = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView50, "field 'duration'", TextView.class);
+    b.line = butterknife.internal.Utils.findRequiredView(source, R.id.view6, "field 'line'");
+    b.share_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
+    b.backgroundImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
+    b.line1 = butterknife.internal.Utils.findRequiredView(source, R.id.line, "field 'line1'");
+    b.audio = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.audio, "field 'audio'", TextView.class);
+    b.headphone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.headphone, "field 'headphone'", ImageView.class);
   }
 
   /**

@@ -18,29 +18,29 @@ public class CalenderSessionLiveRegisterModel$CalenderSessionLiveRegisterEpoxyHo
   public CalenderSessionLiveRegisterModel$CalenderSessionLiveRegisterEpoxyHolder_ViewBinding(
       CalenderSessionLiveRegisterModel.CalenderSessionLiveRegisterEpoxyHolder b, View source) {
     this.b = b;
-    b.parent = w4.c_2.d(source, R.id.parent,
+    b.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent,
         "field 'parent'", ConstraintLayout.class);
-    b.title = w4.c_2.d(source, R.id.textView51,
+    b.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView51,
         "field 'title'", TextView.class);
-    b.coachName = w4.c_2.d(source, R.id.textView52,
+    b.coachName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView52,
         "field 'coachName'", TextView.class);
-    b.imageView = w4.c_2.d(source, R.id.imageView38,
+    b.imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageView38,
         "field 'imageView'", ImageView.class);
-    b.duration = w4.c_2.d(source, R.id.textView50,
+    b.duration = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView50,
         "field 'duration'", TextView.class);
-    b.line = w4.c_2.c(source, R.id.view6, "field 'line'");
-    b.share_btn = w4.c_2.d(source, R.id.share_btn,
+    b.line = butterknife.internal.Utils.findRequiredView(source, R.id.view6, "field 'line'");
+    b.share_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.share_btn,
         "field 'share_btn'", ImageView.class);
     // button14 and button15 must stay paired with register and registered, as in the holder.
-    b.register = w4.c_2.d(source, R.id.button14,
+    b.register = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.button14,
         "field 'register'", LinearLayout.class);
-    b.registered = w4.c_2.d(source, R.id.button15,
+    b.registered = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.button15,
         "field 'registered'", LinearLayout.class);
-    b.backgroundImage = w4.c_2.d(source, R.id.backgroundImage,
+    b.backgroundImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.backgroundImage,
         "field 'backgroundImage'", ImageView.class);
-    b.line1 = w4.c_2.c(source, R.id.line, "field 'line1'");
-    b.audio = w4.c_2.d(source, R.id.audio, "field 'audio'", TextView.class);
-    b.headphone = w4.c_2.d(source, R.id.headphone, "field 'headphone'", ImageView.class);
+    b.line1 = butterknife.internal.Utils.findRequiredView(source, R.id.line, "field 'line1'");
+    b.audio = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.audio, "field 'audio'", TextView.class);
+    b.headphone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.headphone, "field 'headphone'", ImageView.class);
   }
 
   /**

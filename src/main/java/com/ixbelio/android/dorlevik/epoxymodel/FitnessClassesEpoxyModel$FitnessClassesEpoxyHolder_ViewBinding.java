@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the holder's four fields to the views with ids image, title, subTitle and parent in the
@@ -23,10 +23,10 @@ public class FitnessClassesEpoxyModel$FitnessClassesEpoxyHolder_ViewBinding impl
       FitnessClassesEpoxyModel.FitnessClassesEpoxyHolder target, View source) {
     this.target = target;
 
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", CardView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", CardView.class);
   }
 
   @Override

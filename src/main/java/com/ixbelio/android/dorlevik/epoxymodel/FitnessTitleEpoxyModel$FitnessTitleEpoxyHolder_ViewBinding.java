@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires textView and see_all to the views with ids title and linearLayout3.
@@ -20,8 +20,8 @@ public class FitnessTitleEpoxyModel$FitnessTitleEpoxyHolder_ViewBinding implemen
       FitnessTitleEpoxyModel.FitnessTitleEpoxyHolder target, View source) {
     this.target = target;
 
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'textView'", TextView.class);
-    target.see_all = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout3, "field 'see_all'", LinearLayout.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.title, "field 'textView'", TextView.class);
+    target.see_all = Utils.findRequiredViewAsType(source, R.id.linearLayout3, "field 'see_all'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the holder's thirteen fields to views in the item view. Field names do not always match
@@ -24,21 +24,21 @@ public class OngoingSessionLiveEpoxyModel$OngoingLiveSessionEpoxyHolder_ViewBind
       OngoingSessionLiveEpoxyModel.OngoingLiveSessionEpoxyHolder target, View source) {
     this.target = target;
 
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
-    target.coachName = ViewFinder.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
-    target.countDown = ViewFinder.findRequiredViewAsType(source, R.id.textView53, "field 'countDown'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
-    target.joinNow = ViewFinder.findRequiredViewAsType(source, R.id.button14, "field 'joinNow'", LinearLayout.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
+    target.coachName = Utils.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
+    target.countDown = Utils.findRequiredViewAsType(source, R.id.textView53, "field 'countDown'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
+    target.joinNow = Utils.findRequiredViewAsType(source, R.id.button14, "field 'joinNow'", LinearLayout.class);
     // line and line1 are looked up as plain View, with no type given.
-    target.line = ViewFinder.findRequiredView(source, R.id.view6, "field 'line'");
-    target.share_btn = ViewFinder.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
-    target.liveCount = ViewFinder.findRequiredViewAsType(source, R.id.live_count, "field 'liveCount'", TextView.class);
-    target.eye = ViewFinder.findRequiredViewAsType(source, R.id.eye, "field 'eye'", ImageView.class);
+    target.line = Utils.findRequiredView(source, R.id.view6, "field 'line'");
+    target.share_btn = Utils.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
+    target.liveCount = Utils.findRequiredViewAsType(source, R.id.live_count, "field 'liveCount'", TextView.class);
+    target.eye = Utils.findRequiredViewAsType(source, R.id.eye, "field 'eye'", ImageView.class);
     // Field line1 maps to id line, while field line maps to id view6.
-    target.line1 = ViewFinder.findRequiredView(source, R.id.line, "field 'line1'");
-    target.liveText = ViewFinder.findRequiredViewAsType(source, R.id.live_text, "field 'liveText'", TextView.class);
-    target.backgroundImage = ViewFinder.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line, "field 'line1'");
+    target.liveText = Utils.findRequiredViewAsType(source, R.id.live_text, "field 'liveText'", TextView.class);
+    target.backgroundImage = Utils.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's fields from the inflated item view. Every lookup is required, so a missing id
@@ -24,20 +24,20 @@ public class SessionLiveAttendingModel$SessionLiveAttendingEpoxyHolder_ViewBindi
       SessionLiveAttendingModel.SessionLiveAttendingEpoxyHolder target, View source) {
     this.target = target;
 
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
-    target.coachName = ViewFinder.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
-    target.slotTime = ViewFinder.findRequiredViewAsType(source, R.id.textView53, "field 'slotTime'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
-    target.duration = ViewFinder.findRequiredViewAsType(source, R.id.textView50, "field 'duration'", TextView.class);
-    target.background = ViewFinder.findRequiredViewAsType(source, R.id.background_time, "field 'background'", LinearLayout.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.textView51, "field 'title'", TextView.class);
+    target.coachName = Utils.findRequiredViewAsType(source, R.id.textView52, "field 'coachName'", TextView.class);
+    target.slotTime = Utils.findRequiredViewAsType(source, R.id.textView53, "field 'slotTime'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView38, "field 'imageView'", ImageView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.textView50, "field 'duration'", TextView.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background_time, "field 'background'", LinearLayout.class);
     // The line fields are declared as plain View, so no type check is needed.
-    target.line = ViewFinder.findRequiredView(source, R.id.view6, "field 'line'");
-    target.share_btn = ViewFinder.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
-    target.backgroundImage = ViewFinder.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
-    target.line1 = ViewFinder.findRequiredView(source, R.id.line, "field 'line1'");
-    target.audio = ViewFinder.findRequiredViewAsType(source, R.id.audio, "field 'audio'", TextView.class);
-    target.headphone = ViewFinder.findRequiredViewAsType(source, R.id.headphone, "field 'headphone'", ImageView.class);
+    target.line = Utils.findRequiredView(source, R.id.view6, "field 'line'");
+    target.share_btn = Utils.findRequiredViewAsType(source, R.id.share_btn, "field 'share_btn'", ImageView.class);
+    target.backgroundImage = Utils.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line, "field 'line1'");
+    target.audio = Utils.findRequiredViewAsType(source, R.id.audio, "field 'audio'", TextView.class);
+    target.headphone = Utils.findRequiredViewAsType(source, R.id.headphone, "field 'headphone'", ImageView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for BillDetailsEpoxyHolder. The constructor fills each view field from source, and
@@ -22,13 +22,13 @@ public class BillDetailsEpoxyModel$BillDetailsEpoxyHolder_ViewBinding implements
 
         // Each id here must match the @BindView id on the holder field it fills, or the wrong view
         // ends up in that field.
-        target.bill_date_textView = c_2.d(source, R.id.bill_date_textView, "field 'bill_date_textView'", TextView.class);
-        target.bill_number_textView = c_2.d(source, R.id.bill_number_textView, "field 'bill_number_textView'", TextView.class);
-        target.bill_supplier_name_textView = c_2.d(source, R.id.bill_supplier_name_textView, "field 'bill_supplier_name_textView'", TextView.class);
-        target.bill_expenses_textView = c_2.d(source, R.id.bill_expenses_textView, "field 'bill_expenses_textView'", TextView.class);
-        target.bill_amount_textView = c_2.d(source, R.id.bill_amount_textView, "field 'bill_amount_textView'", TextView.class);
-        target.bill_deleteButton = c_2.d(source, R.id.bill_deleteButton, "field 'bill_deleteButton'", Button.class);
-        target.bill_edit_button = c_2.d(source, R.id.bill_edit_button, "field 'bill_edit_button'", Button.class);
+        target.bill_date_textView = Utils.findRequiredViewAsType(source, R.id.bill_date_textView, "field 'bill_date_textView'", TextView.class);
+        target.bill_number_textView = Utils.findRequiredViewAsType(source, R.id.bill_number_textView, "field 'bill_number_textView'", TextView.class);
+        target.bill_supplier_name_textView = Utils.findRequiredViewAsType(source, R.id.bill_supplier_name_textView, "field 'bill_supplier_name_textView'", TextView.class);
+        target.bill_expenses_textView = Utils.findRequiredViewAsType(source, R.id.bill_expenses_textView, "field 'bill_expenses_textView'", TextView.class);
+        target.bill_amount_textView = Utils.findRequiredViewAsType(source, R.id.bill_amount_textView, "field 'bill_amount_textView'", TextView.class);
+        target.bill_deleteButton = Utils.findRequiredViewAsType(source, R.id.bill_deleteButton, "field 'bill_deleteButton'", Button.class);
+        target.bill_edit_button = Utils.findRequiredViewAsType(source, R.id.bill_edit_button, "field 'bill_edit_button'", Button.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the upload-row holder. The constructor fills all four views, and unbind nulls them.
@@ -19,12 +19,12 @@ public class VipulTpaUploadedDocumentEpoxyModel$VipulTpaUploadedDocumentEPoxyMod
     public VipulTpaUploadedDocumentEpoxyModel$VipulTpaUploadedDocumentEPoxyModelHolder_ViewBinding(VipulTpaUploadedDocumentEpoxyModel.VipulTpaUploadedDocumentEPoxyModelHolder target, View source) {
         this.target = target;
 
-        target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         // The view id upload_text fills the field uploadText. Ids must stay in step with the
         // holder's @BindView annotations.
-        target.uploadText = c_2.d(source, R.id.upload_text, "field 'uploadText'", TextView.class);
-        target.infoIcon = c_2.d(source, R.id.infoIcon, "field 'infoIcon'", ImageView.class);
-        target.originalCopy = c_2.d(source, R.id.original_copy, "field 'originalCopy'", TextView.class);
+        target.uploadText = Utils.findRequiredViewAsType(source, R.id.upload_text, "field 'uploadText'", TextView.class);
+        target.infoIcon = Utils.findRequiredViewAsType(source, R.id.infoIcon, "field 'infoIcon'", ImageView.class);
+        target.originalCopy = Utils.findRequiredViewAsType(source, R.id.original_copy, "field 'originalCopy'", TextView.class);
     }
 
     @Override
