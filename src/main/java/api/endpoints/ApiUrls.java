@@ -18,6 +18,7 @@ public class ApiUrls {
      */
     public static final String registerUrl;
     public static final String googleSigninUrl;
+    public static final String appleLoginUrl;
     public static final String facebookSigninUrl;
     public static final String registerDetailsUrl;
     public static final String updateProfileUrl;
@@ -729,6 +730,7 @@ public class ApiUrls {
         fitternityCouponUrl = apiRoot + "/fitternity/getFitternityCoupon";
         registerUrl = apiRoot + "/users/register";
         googleSigninUrl = apiRoot + "/users/google/signin";
+        appleLoginUrl = apiRoot + "/users/apple/signin";
         facebookSigninUrl = apiRoot + "/users/facebook/signin";
         registerDetailsUrl = apiRoot + "/users/register/details";
         updateProfileUrl = apiRoot + "/users/update/profile";

@@ -14,13 +14,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import api.endpoints.ApiUrls
-import client.ApiServiceFactory
 import app.databinding2.FormLayoutBinding
 import analytics2.ActivityHelper
 import views.PhoneNumberView
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.OtpPresenter
+import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.gms.common.ConnectionResult
@@ -60,15 +60,15 @@ class NewEnterPhoneNoActivity : AppCompatActivity(),
 
     private fun requestPhoneHint() {
         val hintRequest = HintRequest.Builder()
-            .b(true)
+            .setPhoneNumberIdentifierSupported(true)
             .build()
         // enableAutoManage ties the client to this activity's lifecycle. Connection failures go to
         // onConnectionFailed, which ignores them.
         val apiClient = GoogleApiClient.Builder(this)
-            .addApi(nf.a_2.b as Api<Api.ApiOptions.NotRequiredOptions>)
+            .addApi(Auth.CREDENTIALS_API)
             .enableAutoManage(this, this)
             .build()
-        val intent = nf.a_2.e
+        val intent = Auth.CredentialsApi
             .getHintPickerIntent(apiClient, hintRequest)
         try {
             startIntentSenderForResult(
@@ -93,10 +93,10 @@ class NewEnterPhoneNoActivity : AppCompatActivity(),
         // until 10 characters are entered.
         binding.rootLayout.isEnabled = enable
         if (enable) {
-            binding.helpIcon.visibility = View.VISIBLE
+            binding.editIcon.visibility = View.VISIBLE
             binding.inputText.setBackgroundResource(R.drawable.green_round_bg_hollow_12)
         } else {
-            binding.helpIcon.visibility = View.GONE
+            binding.editIcon.visibility = View.GONE
             binding.inputText.setBackgroundResource(R.drawable.edittext_background)
         }
     }
@@ -106,9 +106,9 @@ class NewEnterPhoneNoActivity : AppCompatActivity(),
      */
     fun setLoaderVisible(show: Boolean) {
         if (show) {
-            binding.formLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
         } else {
-            binding.formLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
     }
 
@@ -148,7 +148,7 @@ class NewEnterPhoneNoActivity : AppCompatActivity(),
                 try {
                     // If parsing throws, countryCode stays 0 and the replace below removes only a
                     // literal "+0" from the number.
-                    countryCode = phoneUtil.y(number, "").c()
+                    countryCode = phoneUtil.parse(number, "").countryCode
                 } catch (e: NumberParseException) {
                     System.err.println("NumberParseException was thrown: $e")
                 }
@@ -193,9 +193,9 @@ class NewEnterPhoneNoActivity : AppCompatActivity(),
             this
         )
         val baseUrl = "${ApiUrls.apiRoot}/"
-        val apiService = ApiServiceFactory.createApiService(baseUrl, this.applicationContext, "", true)
+        val apiService = app.otp.OtpPresenter.createApiService(baseUrl, this.applicationContext, "", true)
         presenter = OtpPresenter(apiService)
-        presenter!!.attachView(this)
+        presenter!!.setValue(this)
         progressDialog = ProgressDialog(this)
 
         typefaceMedium = ResourcesCompat.getFont(this, R.font.inter_semibold)!!
@@ -209,8 +209,8 @@ class NewEnterPhoneNoActivity : AppCompatActivity(),
         Log.d(className, "enc data: $encData")
         Visit.getInstance().openChat(resources.getString(R.string.phoneNoScreen), this)
 
-            binding.formLayout.visibility = View.GONE
-            binding.helpIcon.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
+            binding.editIcon.visibility = View.GONE
 
         binding.rootLayout.setOnClickListener { view ->
                 onContinueClicked(

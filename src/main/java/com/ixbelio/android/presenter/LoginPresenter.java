@@ -84,11 +84,11 @@ public class LoginPresenter extends BasePresenter {
         switch (authenticationMethod) {
 
             case 0:
-                requestLogin(ApiUrls.standardLoginUrl, null, null);
+                requestLogin(ApiUrls.loginUrl, null, null);
                 break;
 
             case 1:
-                requestLogin(ApiUrls.googleLoginUrl, account, null);
+                requestLogin(ApiUrls.googleSigninUrl, account, null);
                 break;
 
             case 2:
@@ -99,15 +99,15 @@ public class LoginPresenter extends BasePresenter {
                 // The flag is saved before the request starts, so it stays set even if the login
                 // fails.
                 Visit.getInstance().getUserPrefs().setFbGmailLogin(true);
-                requestLogin(ApiUrls.fbGmailLoginUrl, null, null);
+                requestLogin(ApiUrls.facebookSigninUrl, null, null);
                 break;
 
             case 4:
-                requestLogin(ApiUrls.emailLoginUrl, null, null);
+                requestLogin(ApiUrls.magicLinkUrl, null, null);
                 break;
 
             case 5:
-                requestLogin(ApiUrls.partnerLoginUrl, null, null);
+                requestLogin(ApiUrls.loginInfoNewAuthUrl, null, null);
                 break;
         }
     }
@@ -292,7 +292,7 @@ public class LoginPresenter extends BasePresenter {
 
         RequestBody body = RequestBody.create(data.toString(), mediaType);
 
-        d0_2 retrofit = RetrofitClientFactory.INSTANCE.getRetrofit(ApiUrls.baseUrl+  "/", Visit.getInstance().getApplicationContext(), "", true);
+        d0_2 retrofit = RetrofitClientFactory.INSTANCE.getRetrofit(ApiUrls.apiRoot+  "/", Visit.getInstance().getApplicationContext(), "", true);
         ApiService apiService = retrofit.b(ApiService.class);
         apiService.sendData(body)
                 .A(new nx.d_2<ResponseBody>() {
@@ -339,7 +339,7 @@ public class LoginPresenter extends BasePresenter {
         d0_2 retrofit =
                 new d0_2.b_2()
                         .f(httpClient)
-                        .b(ApiUrls.baseUrl+"/")
+                        .b(ApiUrls.apiRoot+"/")
                         .a(ox.a_2.f())
                         .d();
         ApiService service = retrofit.b(ApiService.class);
@@ -380,7 +380,7 @@ public class LoginPresenter extends BasePresenter {
         d0_2 retrofit =
                 new d0_2.b_2()
                         .f(httpClient)
-                        .b(ApiUrls.baseUrl+"/")
+                        .b(ApiUrls.apiRoot+"/")
                         .a(ox.a_2.f())
                         .d();
         ApiService service = retrofit.b(ApiService.class);

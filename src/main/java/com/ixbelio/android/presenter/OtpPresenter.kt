@@ -5,11 +5,11 @@ import app.otp.OtpSender
 import com.ixbelio.android.OkHttp.ApiResponse
 import com.ixbelio.android.model.otpModel.OTP
 import com.ixbelio.android.services.ApiService
-import fragments.ChatFragment
+import views.PhoneNumberView
 
 class OtpPresenter(
     apiService: ApiService,
-) : WeakValueHolder<ChatFragment>(), OtpModelListener {
+) : WeakValueHolder<PhoneNumberView>(), OtpModelListener {
 
     private var apiService: ApiService = apiService
 
@@ -24,11 +24,11 @@ class OtpPresenter(
         // Only empty or over-10-character input is rejected; "123" or non-digits pass on to the
         // sender.
         if (phoneNo.length == 0) {
-            value?.showError("Please enter phone no")
+            value?.showMessage("Please enter phone no")
             return
         }
         if (phoneNo.length > 10) {
-            value?.showError("Please enter valid phone no")
+            value?.showMessage("Please enter valid phone no")
             return
         }
         if (!validateOtpRequest(phoneNo, countryCode, signature, platform)) return
@@ -49,27 +49,27 @@ class OtpPresenter(
     }
 
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         value?.hideLoader()
-        value?.showError(message)
+        message?.let { value?.showMessage(it) }
     }
 
     override fun showResponse(response: ApiResponse?) {
         when (classifyResponse(response)) {
             -1 -> {
                 value?.hideLoader()
-                value?.showError("OTP Sent")
-                value?.onOtpSent()
+                value?.showMessage("OTP Sent")
+                value?.navigateToOtp()
             }
             0 -> {
                 value?.hideLoader()
                 // Non-null here: classifyResponse maps null to -2.
-                value?.showError(response!!.errorMessage)
+                value?.showMessage(response!!.errorMessage)
             }
 
             else -> {
                 value?.hideLoader()
-                value?.showError("Some Error Occurred")
+                value?.showMessage("Some Error Occurred")
             }
         }
     }

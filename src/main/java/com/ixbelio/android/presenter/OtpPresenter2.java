@@ -25,7 +25,7 @@ public class OtpPresenter2 {
        requestData.addProperty("resend", true);
        requestData.addProperty("countryCode", 91);
        requestData.addProperty("platform", "ANDROID");
-       return OkHttpRequests.postRequestWithoutHeader(ApiUrls.requestOtpUrl, requestData, ApiResponse.class);
+       return OkHttpRequests.postRequestWithoutHeader(ApiUrls.loginPhoneUrl, requestData, ApiResponse.class);
     }
 
 
@@ -37,7 +37,7 @@ public class OtpPresenter2 {
         requestData.addProperty("otp", otp);
        String ancedMobileNumber = waNumber.replaceAll("\\D", "");
         requestData.addProperty("waNumber", ancedMobileNumber);
-        e_2<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.verifyWhatsappOtpUrl, requestData, ApiResponse.class);
+        e_2<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.waVerifyUrl, requestData, ApiResponse.class);
         return response;
     }
 
@@ -46,7 +46,7 @@ public class OtpPresenter2 {
         // Same digits-only rule as requestOtp, so spaces, dashes and "+" never reach the server.
         String mobileNumber = text.replaceAll("\\D", "");
         requestData.addProperty("waNumber", mobileNumber);
-        e_2<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.sendWhatsappOtpUrl, requestData, ApiResponse.class);
+        e_2<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.waConsentUrl, requestData, ApiResponse.class);
         return response;
     }
 
