@@ -1,7 +1,7 @@
 package com.melsania.helper.model;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class UserInfo implements Serializable {
     /**
      * Transient, so it is not serialized and is null on a deserialized instance.
      */
-    public transient f0_2<Boolean> fitbitUserLiveData;
+    public transient MutableLiveData<Boolean> fitbitUserLiveData;
 
     private int streamId = 0;
     private String excludeChatElementsString;

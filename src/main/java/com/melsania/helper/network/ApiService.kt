@@ -1,28 +1,28 @@
 package com.melsania.helper.network
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.melsania.helper.model.GetRegionResponse
 import com.melsania.helper.model.HealthDataResponse
 import com.melsania.helper.model.ResponsePrediction
-import px.f_2
-import px.t_2
-import px.y_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface ApiService {
 
-    @f_2("new-auth/config")
-    suspend fun getConfig(): l_2
+    @GET("new-auth/config")
+    suspend fun getConfig(): JsonObject
 
 
-    @f_2("new-auth/login-info")
-    suspend fun getUserInfos(@t_2("v") version: Int): l_2
+    @GET("new-auth/login-info")
+    suspend fun getUserInfos(@Query("v") version: Int): JsonObject
 
-    @f_2("location/decode")
-    suspend fun getRegion(@t_2("pin") version: Int): GetRegionResponse
+    @GET("location/decode")
+    suspend fun getRegion(@Query("pin") version: Int): GetRegionResponse
 
-    @f_2
-    suspend fun getReverseGeoCodes(@y_2 url: String): ResponsePrediction
+    @GET
+    suspend fun getReverseGeoCodes(@Url url: String): ResponsePrediction
 
-    @f_2("docprime/get-document")
+    @GET("docprime/get-document")
     suspend fun getDocuments(): HealthDataResponse
 }

@@ -15,9 +15,9 @@ class CheckUserInfosNotify(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Reported as empty when either count is zero
         if (first.element != 0 && second.element != 0){
-            listener.onUserInfosEmptyChecked(false)
+            listener.onSyncCheck(false)
         }else{
-            listener.onUserInfosEmptyChecked(true)
+            listener.onSyncCheck(true)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.melsania.helper.model.HealthGoal
 import com.melsania.helper.network.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import status.FetchResult
+import results.FetchResult
 
 suspend fun configNetworkFetch(service : ApiService, instance : RoomInstance, configListener : RoomInstance.ConfigListener, healthGoalListener : RoomInstance.HealthGoalListener){
     // The request runs on the caller's dispatcher, before the switch to Main.
@@ -37,12 +37,12 @@ suspend fun configNetworkFetch(service : ApiService, instance : RoomInstance, co
                     null
                 }
             // A part that is null or fails to parse gets no callback at all, not ERROR.
-            config?.let { configListener.onConfigFromNetwork(it, FetchResult.SUCCESS) }
-            healthGoal?.let { healthGoalListener.onHealthGoal(it, FetchResult.SUCCESS) }
+            config?.let { configListener.onConfigUpdated(it, FetchResult.SUCCESS) }
+            healthGoal?.let { healthGoalListener.onHealthGoalUpdated(it, FetchResult.SUCCESS) }
         }else{
             // Only a failed response reports ERROR, to both listeners, with null values.
-            configListener.onConfigFromNetwork(null, FetchResult.ERROR)
-            healthGoalListener.onHealthGoal(null, FetchResult.ERROR)
+            configListener.onConfigUpdated(null, FetchResult.ERROR)
+            healthGoalListener.onHealthGoalUpdated(null, FetchResult.ERROR)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.melsania.helper.model.ConnectedToInfo;
@@ -7,87 +10,87 @@ import com.melsania.helper.model.ConnectedToInfo;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for connectedToInfo_table. Apart from the int id, every column holds nullable text.
  */
 public final class ConnectedToInfoDaoImpl implements ConnectedToDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<ConnectedToInfo> __insertionAdapterOfConnectedToInfo;
+  private final EntityInsertionAdapter<ConnectedToInfo> __insertionAdapterOfConnectedToInfo;
 
-  private final g0_2 __preparedStmtOfClearConnectedTo;
+  private final SharedSQLiteStatement __preparedStmtOfClearConnectedTo;
 
-  public ConnectedToInfoDaoImpl(final w_2 __db) {
+  public ConnectedToInfoDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfConnectedToInfo = new k_2<ConnectedToInfo>(__db) {
+    this.__insertionAdapterOfConnectedToInfo = new EntityInsertionAdapter<ConnectedToInfo>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, and OR REPLACE swaps out any row that clashes on a
         // unique constraint instead of failing.
         return "INSERT OR REPLACE INTO `connectedToInfo_table` (`id`,`connectedTo`,`connectedToUserId`,`degrees`,`experience`,`info`,`connectedToUserImageUrl`,`firstName`,`lastName`,`connectedToChannelName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final y3.k_2 statement, final ConnectedToInfo entity) {
+      public void bind(final SupportSQLiteStatement statement, final ConnectedToInfo entity) {
         // The index numbers follow the INSERT column order: id is at 1, then the nine String
         // fields run from 2 through 10 in the listed order.
-        statement.V(1, entity.id);
+        statement.bindLong(1, entity.id);
         // A null String is stored as SQL NULL, so it reads back as null.
         if (entity.connectedTo == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.connectedTo);
+          statement.bindString(2, entity.connectedTo);
         }
         if (entity.connectedToUserId == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, entity.connectedToUserId);
+          statement.bindString(3, entity.connectedToUserId);
         }
         if (entity.degrees == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.degrees);
+          statement.bindString(4, entity.degrees);
         }
         if (entity.experience == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.experience);
+          statement.bindString(5, entity.experience);
         }
         if (entity.info == null) {
-          statement.g0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, entity.info);
+          statement.bindString(6, entity.info);
         }
         if (entity.connectedToUserImageUrl == null) {
-          statement.g0(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, entity.connectedToUserImageUrl);
+          statement.bindString(7, entity.connectedToUserImageUrl);
         }
         if (entity.firstName == null) {
-          statement.g0(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.firstName);
+          statement.bindString(8, entity.firstName);
         }
         if (entity.lastName == null) {
-          statement.g0(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.lastName);
+          statement.bindString(9, entity.lastName);
         }
         if (entity.connectedToChannelName == null) {
-          statement.g0(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, entity.connectedToChannelName);
+          statement.bindString(10, entity.connectedToChannelName);
         }
       }
     };
-    this.__preparedStmtOfClearConnectedTo = new g0_2(__db) {
+    this.__preparedStmtOfClearConnectedTo = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM connectedToInfo_table";
         return _query;
       }
@@ -96,27 +99,27 @@ public final class ConnectedToInfoDaoImpl implements ConnectedToDao {
 
   @Override
   public void saveConnectedTo(final ConnectedToInfo connectedToInfo) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfConnectedToInfo.k(connectedToInfo);
-      __db.E();
+      __insertionAdapterOfConnectedToInfo.insert(connectedToInfo);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearConnectedTo() {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfClearConnectedTo.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearConnectedTo.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfClearConnectedTo.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearConnectedTo.release(_stmt);
     }
   }
 
@@ -125,20 +128,20 @@ public final class ConnectedToInfoDaoImpl implements ConnectedToDao {
     // Only one row is read. With several rows and no ORDER BY, which one is returned is up to
     // SQLite.
     final String _sql = "SELECT * FROM connectedToInfo_table LIMIT 1";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = v3.b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = v3.a_2.e(_cursor, "id");
-      final int _cursorIndexOfConnectedTo = v3.a_2.e(_cursor, "connectedTo");
-      final int _cursorIndexOfConnectedToUserId = v3.a_2.e(_cursor, "connectedToUserId");
-      final int _cursorIndexOfDegrees = v3.a_2.e(_cursor, "degrees");
-      final int _cursorIndexOfExperience = v3.a_2.e(_cursor, "experience");
-      final int _cursorIndexOfInfo = v3.a_2.e(_cursor, "info");
-      final int _cursorIndexOfConnectedToUserImageUrl = v3.a_2.e(_cursor, "connectedToUserImageUrl");
-      final int _cursorIndexOfFirstName = v3.a_2.e(_cursor, "firstName");
-      final int _cursorIndexOfLastName = v3.a_2.e(_cursor, "lastName");
-      final int _cursorIndexOfConnectedToChannelName = v3.a_2.e(_cursor, "connectedToChannelName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfConnectedTo = CursorUtil.getColumnIndexOrThrow(_cursor, "connectedTo");
+      final int _cursorIndexOfConnectedToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectedToUserId");
+      final int _cursorIndexOfDegrees = CursorUtil.getColumnIndexOrThrow(_cursor, "degrees");
+      final int _cursorIndexOfExperience = CursorUtil.getColumnIndexOrThrow(_cursor, "experience");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+      final int _cursorIndexOfConnectedToUserImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "connectedToUserImageUrl");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfConnectedToChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "connectedToChannelName");
       final ConnectedToInfo _result;
       // Returns null when the table is empty.
       if (_cursor.moveToFirst()) {
@@ -198,7 +201,7 @@ public final class ConnectedToInfoDaoImpl implements ConnectedToDao {
     } finally {
       // Closed in finally so the cursor is released even if a read throws.
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 

@@ -1,5 +1,8 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.melsania.helper.model.ForceUpdate;
@@ -7,63 +10,63 @@ import com.melsania.helper.model.ForceUpdate;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for force_update_table. Unlike the other tables, no column here goes through nullif, so
  * every value, including 0, is written exactly as given.
  */
 public final class ForceUpdateDaoImpl implements ForceUpdateDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<ForceUpdate> __insertionAdapterOfForceUpdate;
+  private final EntityInsertionAdapter<ForceUpdate> __insertionAdapterOfForceUpdate;
 
-  private final g0_2 __preparedStmtOfClearForceUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfClearForceUpdate;
 
-  public ForceUpdateDaoImpl(final w_2 __db) {
+  public ForceUpdateDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfForceUpdate = new k_2<ForceUpdate>(__db) {
+    this.__insertionAdapterOfForceUpdate = new EntityInsertionAdapter<ForceUpdate>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // This column order fixes the index numbers used in i below. immediateUpdateRequired is
         // stored as 1 or 0.
         return "INSERT OR REPLACE INTO `force_update_table` (`latest_app_version_code`,`immediateUpdateRequired`,`update_title`,`update_description`,`sponsor_ids`,`force_update_reason`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final y3.k_2 statement, final ForceUpdate entity) {
+      public void bind(final SupportSQLiteStatement statement, final ForceUpdate entity) {
         // latest_app_version_code is written as the entity holds it and read back with getLong.
-        statement.V(1, entity.getLatest_app_version_code());
+        statement.bindLong(1, entity.getLatest_app_version_code());
         final int _tmp = entity.getImmediateUpdateRequired() ? 1 : 0;
-        statement.V(2, _tmp);
+        statement.bindLong(2, _tmp);
         if (entity.getUpdate_title() == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, entity.getUpdate_title());
+          statement.bindString(3, entity.getUpdate_title());
         }
         if (entity.getUpdate_description() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getUpdate_description());
+          statement.bindString(4, entity.getUpdate_description());
         }
         if (entity.getSponsor_ids() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.getSponsor_ids());
+          statement.bindString(5, entity.getSponsor_ids());
         }
         if (entity.getForce_update_reason() == null) {
-          statement.g0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, entity.getForce_update_reason());
+          statement.bindString(6, entity.getForce_update_reason());
         }
       }
     };
-    this.__preparedStmtOfClearForceUpdate = new g0_2(__db) {
+    this.__preparedStmtOfClearForceUpdate = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM force_update_table";
         return _query;
       }
@@ -72,27 +75,27 @@ public final class ForceUpdateDaoImpl implements ForceUpdateDao {
 
   @Override
   public void saveForceUpdate(final ForceUpdate forceUpdate) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfForceUpdate.k(forceUpdate);
-      __db.E();
+      __insertionAdapterOfForceUpdate.insert(forceUpdate);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearForceUpdate() {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfClearForceUpdate.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearForceUpdate.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfClearForceUpdate.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearForceUpdate.release(_stmt);
     }
   }
 
@@ -101,16 +104,16 @@ public final class ForceUpdateDaoImpl implements ForceUpdateDao {
     // Returns the first row SQLite yields, or null when the table is empty. No ORDER BY chooses
     // among several rows.
     final String _sql = "SELECT * FROM force_update_table LIMIT 1";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = v3.b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatestAppVersionCode = v3.a_2.e(_cursor, "latest_app_version_code");
-      final int _cursorIndexOfImmediateUpdateRequired = v3.a_2.e(_cursor, "immediateUpdateRequired");
-      final int _cursorIndexOfUpdateTitle = v3.a_2.e(_cursor, "update_title");
-      final int _cursorIndexOfUpdateDescription = v3.a_2.e(_cursor, "update_description");
-      final int _cursorIndexOfSponsorIds = v3.a_2.e(_cursor, "sponsor_ids");
-      final int _cursorIndexOfForceUpdateReason = v3.a_2.e(_cursor, "force_update_reason");
+      final int _cursorIndexOfLatestAppVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "latest_app_version_code");
+      final int _cursorIndexOfImmediateUpdateRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "immediateUpdateRequired");
+      final int _cursorIndexOfUpdateTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "update_title");
+      final int _cursorIndexOfUpdateDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "update_description");
+      final int _cursorIndexOfSponsorIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_ids");
+      final int _cursorIndexOfForceUpdateReason = CursorUtil.getColumnIndexOrThrow(_cursor, "force_update_reason");
       final ForceUpdate _result;
       if (_cursor.moveToFirst()) {
         final long _tmpLatest_app_version_code;
@@ -153,7 +156,7 @@ public final class ForceUpdateDaoImpl implements ForceUpdateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 

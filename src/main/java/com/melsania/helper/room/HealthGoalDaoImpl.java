@@ -1,47 +1,48 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.melsania.helper.model.HealthGoal;
 
 import java.util.Collections;
 import java.util.List;
 
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Write-only DAO for health_goal_table: it inserts and clears rows but has no query.
  */
 public final class HealthGoalDaoImpl implements HealthGoalDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<HealthGoal> __insertionAdapterOfHealthGoal;
+  private final EntityInsertionAdapter<HealthGoal> __insertionAdapterOfHealthGoal;
 
-  private final g0_2 __preparedStmtOfClearHealthGoals;
+  private final SharedSQLiteStatement __preparedStmtOfClearHealthGoals;
 
-  public HealthGoalDaoImpl(final w_2 __db) {
+  public HealthGoalDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHealthGoal = new k_2<HealthGoal>(__db) {
+    this.__insertionAdapterOfHealthGoal = new EntityInsertionAdapter<HealthGoal>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // An id of 0 is stored as NULL through nullif. Other ids are written as given, and OR
         // REPLACE replaces any clashing row.
         return "INSERT OR REPLACE INTO `health_goal_table` (`id`,`stepGoal`,`distanceGoal`,`mpCompleted`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void i(final y3.k_2 statement, final HealthGoal entity) {
-        statement.V(1, entity.id);
-        statement.V(2, entity.stepGoal);
-        statement.V(3, entity.distanceGoal);
+      public void bind(final SupportSQLiteStatement statement, final HealthGoal entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.stepGoal);
+        statement.bindLong(3, entity.distanceGoal);
         // mpCompleted is stored as 1 or 0.
         final int _tmp = entity.mpCompleted ? 1 : 0;
-        statement.V(4, _tmp);
+        statement.bindLong(4, _tmp);
       }
     };
-    this.__preparedStmtOfClearHealthGoals = new g0_2(__db) {
+    this.__preparedStmtOfClearHealthGoals = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM health_goal_table";
         return _query;
       }
@@ -50,27 +51,27 @@ public final class HealthGoalDaoImpl implements HealthGoalDao {
 
   @Override
   public void insertHealthGoal(final HealthGoal goal) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfHealthGoal.k(goal);
-      __db.E();
+      __insertionAdapterOfHealthGoal.insert(goal);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearHealthGoals() {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfClearHealthGoals.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearHealthGoals.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfClearHealthGoals.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearHealthGoals.release(_stmt);
     }
   }
 

@@ -13,12 +13,12 @@ class InsertDocSearchTermJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         RecentSearchDoc().run {
-            setKeyWord(keyWord)
-            instance.recentSearchDocDao.insert(this)
+            this.keyWord = this@InsertDocSearchTermJob.keyWord
+            instance.recentSearchDocDao.insertRecentSearchDoc(this)
         }
         // Read after the insert so the listener receives the full history, including the new term;
         // an empty keyword is stored as given.
-        val doc = instance.recentSearchDocDao.getAll()
+        val doc = instance.recentSearchDocDao.getAllRecentSearchDocs()
         // The listener is notified on the main thread
         withContext(Dispatchers.Main) {
             InsertDocSearchTermNotify(listener, doc).invoke(this)

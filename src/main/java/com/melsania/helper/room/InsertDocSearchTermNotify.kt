@@ -12,6 +12,6 @@ class InsertDocSearchTermNotify(
     private val docs: List<RecentSearchDoc>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        listener.onRecentDocSearches(docs)
+        listener.onRecentSearchDocsLoaded(docs)
     }
 }

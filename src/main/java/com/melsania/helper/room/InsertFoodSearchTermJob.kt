@@ -13,12 +13,12 @@ class InsertFoodSearchTermJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         RecentSearchFood().run {
-            setKeyWord(keyWord)
-            instance.recentSearchFoodDao.insert(this)
+            this.keyWord = this@InsertFoodSearchTermJob.keyWord
+            instance.recentSearchFoodDao.insertRecentSearchFood(this)
         }
         // Read after the insert so the listener receives the full history, including the new term;
         // an empty keyword is stored as given.
-        val foods = instance.recentSearchFoodDao.getAll()
+        val foods = instance.recentSearchFoodDao.getAllRecentSearchFoods()
         // The listener is notified on the main thread
         withContext(Dispatchers.Main) {
             InsertFoodSearchTermNotify(listener, foods).invoke(this)

@@ -12,6 +12,6 @@ class InsertFoodSearchTermNotify(
     private val foods: List<RecentSearchFood>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        listener.onRecentFoodSearches(foods)
+        listener.onRecentSearchesLoaded(foods)
     }
 }

@@ -13,12 +13,12 @@ class InsertLabSearchTermJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         RecentSearchLab().run {
-            setKeyWord(keyWord)
-            instance.recentSearchLabDao.insert(this)
+            this.keyWord = this@InsertLabSearchTermJob.keyWord
+            instance.recentSearchLabDao.insertRecentSearchLab(this)
         }
         // Read after the insert so the listener receives the full history, including the new term;
         // an empty keyword is stored as given.
-        val labs = instance.recentSearchLabDao.getAll()
+        val labs = instance.recentSearchLabDao.getAllRecentSearchLabs()
         // The listener is notified on the main thread
         withContext(Dispatchers.Main) {
             InsertLabSearchTermNotify(listener, labs).invoke(this)

@@ -12,6 +12,6 @@ class InsertLabSearchTermNotify(
     private val labs: List<RecentSearchLab>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        listener.onRecentLabSearches(labs)
+        listener.onRecentSearchesLoaded(labs)
     }
 }

@@ -16,10 +16,10 @@ class InsertLocationSearchTermJob(
             // The label is required: inside run, a bare keyWord resolves to the row's own
             // property, which would assign it to itself.
             this.keyWord = this@InsertLocationSearchTermJob.keyWord
-            instance.recentSearchLocationDao.insert(this)
+            instance.recentSearchLocationDao.insertRecentSearchLocation(this)
         }
         // Read after the insert so the listener receives the full history, including the new term.
-        val locations = instance.recentSearchLocationDao.getAll()
+        val locations = instance.recentSearchLocationDao.getAllRecentSearchLocations()
         // The listener is notified on the main thread
         withContext(Dispatchers.Main) {
             InsertLocationSearchTermNotify(listener, locations).invoke(this)

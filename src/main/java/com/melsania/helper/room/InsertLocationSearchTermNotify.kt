@@ -12,6 +12,6 @@ class InsertLocationSearchTermNotify(
     private val locations: List<RecentSearchLocation>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        listener.onRecentLocationSearches(locations)
+        listener.onRecentSearchLocationsLoaded(locations)
     }
 }

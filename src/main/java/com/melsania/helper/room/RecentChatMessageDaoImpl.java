@@ -1,5 +1,8 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.melsania.helper.model.RecentChatMessage;
@@ -7,32 +10,32 @@ import com.melsania.helper.model.RecentChatMessage;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for recent_chat_message_table. Every lookup and update matches rows by consultationId, and
  * all writes use fixed SQL strings with no entity adapter.
  */
 public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final g0_2 __preparedStmtOfInsert;
+  private final SharedSQLiteStatement __preparedStmtOfInsert;
 
-  private final g0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final g0_2 __preparedStmtOfUpdateKeyWord;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateKeyWord;
 
-  private final g0_2 __preparedStmtOfClearKeyWord;
+  private final SharedSQLiteStatement __preparedStmtOfClearKeyWord;
 
-  private final g0_2 __preparedStmtOfUpdateProfileImagePath;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateProfileImagePath;
 
-  public RecentChatMessageDaoImpl(final w_2 __db) {
+  public RecentChatMessageDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__preparedStmtOfInsert = new g0_2(__db) {
+    this.__preparedStmtOfInsert = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // keyWord and assistantId are set to literal empty strings in the SQL, so only
         // consultationId and chatChannel are bound. If OR REPLACE removes a clashing row, columns
         // not listed here, such as doctorProfileImagePath, do not carry over from the old row.
@@ -40,30 +43,30 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new g0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from recent_chat_message_table";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateKeyWord = new g0_2(__db) {
+    this.__preparedStmtOfUpdateKeyWord = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE recent_chat_message_table SET keyWord=? WHERE consultationId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfClearKeyWord = new g0_2(__db) {
+    this.__preparedStmtOfClearKeyWord = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE recent_chat_message_table SET keyWord='' WHERE consultationId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateProfileImagePath = new g0_2(__db) {
+    this.__preparedStmtOfUpdateProfileImagePath = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE recent_chat_message_table SET doctorProfileImagePath=? WHERE consultationId=?";
         return _query;
       }
@@ -72,56 +75,56 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
 
   @Override
   public void updateProfileImagePath(final int consultationId, final String profileImagePath) {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfUpdateProfileImagePath.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfileImagePath.acquire();
     if (profileImagePath == null) {
-      _stmt.g0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.R(1, profileImagePath);
+      _stmt.bindString(1, profileImagePath);
     }
-    _stmt.V(2, consultationId);
-    __db.e();
+    _stmt.bindLong(2, consultationId);
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfUpdateProfileImagePath.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateProfileImagePath.release(_stmt);
     }
   }
 
   @Override
-  public void updateAssistantId(final int consultationId, final String assistantId) {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfInsert.b();
-    _stmt.V(1, consultationId);
-    if (assistantId == null) {
-      _stmt.g0(2);
+  public void insert(final int consultationId, final String chatChannel) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsert.acquire();
+    _stmt.bindLong(1, consultationId);
+    if (chatChannel == null) {
+      _stmt.bindNull(2);
     } else {
-      _stmt.R(2, assistantId);
+      _stmt.bindString(2, chatChannel);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.E();
+      _stmt.executeInsert();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfInsert.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfInsert.release(_stmt);
     }
   }
 
   @Override
-  public void deleteRecentChatMessage(final int consultationId) {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfClearKeyWord.b();
-    _stmt.V(1, consultationId);
-    __db.e();
+  public void clearKeyWord(final int consultationId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearKeyWord.acquire();
+    _stmt.bindLong(1, consultationId);
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfClearKeyWord.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearKeyWord.release(_stmt);
     }
   }
 
@@ -130,17 +133,17 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
     // Returns null when no row matches. If several rows match, only the first one the cursor
     // yields is used.
     final String _sql = "SELECT * from recent_chat_message_table WHERE consultationId=?";
-    final a0_2 _statement = a0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.V(_argIndex, consultationId);
-    __db.d();
-    final Cursor _cursor = v3.b_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, consultationId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfConsultationId = v3.a_2.e(_cursor, "consultationId");
-      final int _cursorIndexOfKeyWord = v3.a_2.e(_cursor, "keyWord");
-      final int _cursorIndexOfChatChannel = v3.a_2.e(_cursor, "chatChannel");
-      final int _cursorIndexOfDoctorProfileImagePath = v3.a_2.e(_cursor, "doctorProfileImagePath");
-      final int _cursorIndexOfAssistantId = v3.a_2.e(_cursor, "assistantId");
+      final int _cursorIndexOfConsultationId = CursorUtil.getColumnIndexOrThrow(_cursor, "consultationId");
+      final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
+      final int _cursorIndexOfChatChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "chatChannel");
+      final int _cursorIndexOfDoctorProfileImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "doctorProfileImagePath");
+      final int _cursorIndexOfAssistantId = CursorUtil.getColumnIndexOrThrow(_cursor, "assistantId");
       final RecentChatMessage _result;
       if (_cursor.moveToFirst()) {
         _result = new RecentChatMessage();
@@ -181,27 +184,27 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
-  public void updateChatChannel(final String keyWord, final int consultationId) {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfUpdateKeyWord.b();
+  public void updateKeyWord(final String keyWord, final int consultationId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateKeyWord.acquire();
     if (keyWord == null) {
-      _stmt.g0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.R(1, keyWord);
+      _stmt.bindString(1, keyWord);
     }
-    _stmt.V(2, consultationId);
-    __db.e();
+    _stmt.bindLong(2, consultationId);
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfUpdateKeyWord.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateKeyWord.release(_stmt);
     }
   }
 

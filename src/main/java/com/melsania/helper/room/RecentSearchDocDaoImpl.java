@@ -1,5 +1,8 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.melsania.helper.model.RecentSearchDoc;
@@ -8,44 +11,44 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for recent_search_doc_table, which holds an id and a keyWord per entry.
  */
 public final class RecentSearchDocDaoImpl implements RecentSearchDocDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<RecentSearchDoc> __insertionAdapterOfRecentSearchDoc;
+  private final EntityInsertionAdapter<RecentSearchDoc> __insertionAdapterOfRecentSearchDoc;
 
-  private final g0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public RecentSearchDocDaoImpl(final w_2 __db) {
+  public RecentSearchDocDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecentSearchDoc = new k_2<RecentSearchDoc>(__db) {
+    this.__insertionAdapterOfRecentSearchDoc = new EntityInsertionAdapter<RecentSearchDoc>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // An id of 0 is stored as NULL through nullif. Nonzero ids are written as given, and OR
         // REPLACE replaces any clashing row.
         return "INSERT OR REPLACE INTO `recent_search_doc_table` (`id`,`keyWord`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void i(final y3.k_2 statement, final RecentSearchDoc entity) {
-        statement.V(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final RecentSearchDoc entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getKeyWord() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getKeyWord());
+          statement.bindString(2, entity.getKeyWord());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new g0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from recent_search_doc_table";
         return _query;
       }
@@ -54,13 +57,13 @@ public final class RecentSearchDocDaoImpl implements RecentSearchDocDao {
 
   @Override
   public void insertRecentSearchDoc(final RecentSearchDoc recentSearchDoc) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRecentSearchDoc.k(recentSearchDoc);
-      __db.E();
+      __insertionAdapterOfRecentSearchDoc.insert(recentSearchDoc);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -69,12 +72,12 @@ public final class RecentSearchDocDaoImpl implements RecentSearchDocDao {
     // Returns rows with the highest ids first, at most 15. Older rows stay in the table, since
     // nothing in this DAO deletes them.
     final String _sql = "SELECT * from recent_search_doc_table ORDER BY id DESC LIMIT 15";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = v3.b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = v3.a_2.e(_cursor, "id");
-      final int _cursorIndexOfKeyWord = v3.a_2.e(_cursor, "keyWord");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
       // An empty table gives an empty list, never null.
       final List<RecentSearchDoc> _result = new ArrayList<RecentSearchDoc>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -95,7 +98,7 @@ public final class RecentSearchDocDaoImpl implements RecentSearchDocDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 

@@ -5,4 +5,4 @@ import com.melsania.helper.model.RecentSearchDoc
 /**
  * Hands doc searches straight to the listener without switching dispatcher.
  */
-suspend fun recentSearchDocDelivery(listener : RoomInstance.DocListener, searches : MutableList<RecentSearchDoc>) = listener.onRecentDocSearches(searches)
+suspend fun recentSearchDocDelivery(listener : RoomInstance.DocListener, searches : List<RecentSearchDoc>) = listener.onRecentSearchDocsLoaded(searches)

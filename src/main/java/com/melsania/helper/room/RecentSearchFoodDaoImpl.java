@@ -1,5 +1,6 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import com.melsania.helper.model.RecentSearchFood;
@@ -8,26 +9,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
-import v3.a_2;
-import v3.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /** DAO implementation backed by recent_search_food_table. */
 public final class RecentSearchFoodDaoImpl implements RecentSearchFoodDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<RecentSearchFood> __insertionAdapterOfRecentSearchFood;
+  private final EntityInsertionAdapter<RecentSearchFood> __insertionAdapterOfRecentSearchFood;
 
-  private final g0_2 __preparedStmtOfDeleteTable;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTable;
 
-  public RecentSearchFoodDaoImpl(final w_2 __db) {
+  public RecentSearchFoodDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecentSearchFood = new k_2<RecentSearchFood>(__db) {
+    this.__insertionAdapterOfRecentSearchFood = new EntityInsertionAdapter<RecentSearchFood>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a row whose id already exists, so saving id 7 twice leaves
         // one row. nullif turns a bound id of 0 into NULL instead of storing 0 as a key.
         return "INSERT OR REPLACE INTO `recent_search_food_table` (`id`,`keyWord`) VALUES (nullif(?, 0),?)";
@@ -35,18 +36,18 @@ public final class RecentSearchFoodDaoImpl implements RecentSearchFoodDao {
 
       // Binds the entity's id and keyword to the insert statement
       @Override
-      public void i(final y3.k_2 statement, final RecentSearchFood entity) {
-        statement.V(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final RecentSearchFood entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getKeyWord() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getKeyWord());
+          statement.bindString(2, entity.getKeyWord());
         }
       }
     };
-    this.__preparedStmtOfDeleteTable = new g0_2(__db) {
+    this.__preparedStmtOfDeleteTable = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from recent_search_food_table";
         return _query;
       }
@@ -65,12 +66,12 @@ public final class RecentSearchFoodDaoImpl implements RecentSearchFoodDao {
     // Highest ids come first and at most 15 rows are returned. Rows past the fifteenth stay in the
     // table but are never read here.
     final String _sql = "SELECT * from recent_search_food_table ORDER BY id DESC LIMIT 15";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfKeyWord = a_2.e(_cursor, "keyWord");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
       // An empty table yields an empty list, never null. The row count only presizes the list.
       final List<RecentSearchFood> _result = new ArrayList<RecentSearchFood>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -89,20 +90,20 @@ public final class RecentSearchFoodDaoImpl implements RecentSearchFoodDao {
     } finally {
       // Close the cursor and release the query
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
   public void insertRecentSearchFood(final RecentSearchFood recentSearchFood) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Insert inside a transaction
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRecentSearchFood.k(recentSearchFood);
-      __db.E();
+      __insertionAdapterOfRecentSearchFood.insert(recentSearchFood);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

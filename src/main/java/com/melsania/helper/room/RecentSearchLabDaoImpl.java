@@ -1,5 +1,6 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import com.melsania.helper.model.RecentSearchLab;
@@ -8,26 +9,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
-import v3.a_2;
-import v3.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /** DAO implementation backed by recent_search_lab_table. */
 public final class RecentSearchLabDaoImpl implements RecentSearchLabDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<RecentSearchLab> __insertionAdapterOfRecentSearchLab;
+  private final EntityInsertionAdapter<RecentSearchLab> __insertionAdapterOfRecentSearchLab;
 
-  private final g0_2 __preparedStmtOfDeleteTable;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTable;
 
-  public RecentSearchLabDaoImpl(final w_2 __db) {
+  public RecentSearchLabDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecentSearchLab = new k_2<RecentSearchLab>(__db) {
+    this.__insertionAdapterOfRecentSearchLab = new EntityInsertionAdapter<RecentSearchLab>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // REPLACE means a second save with the same nonzero id overwrites the first row. nullif
         // stores NULL rather than 0 when the entity's id is 0.
         return "INSERT OR REPLACE INTO `recent_search_lab_table` (`id`,`keyWord`) VALUES (nullif(?, 0),?)";
@@ -35,18 +36,18 @@ public final class RecentSearchLabDaoImpl implements RecentSearchLabDao {
 
       // Binds the entity's id and keyword to the insert statement
       @Override
-      public void i(final y3.k_2 statement, final RecentSearchLab entity) {
-        statement.V(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final RecentSearchLab entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getKeyWord() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getKeyWord());
+          statement.bindString(2, entity.getKeyWord());
         }
       }
     };
-    this.__preparedStmtOfDeleteTable = new g0_2(__db) {
+    this.__preparedStmtOfDeleteTable = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from recent_search_lab_table";
         return _query;
       }
@@ -65,12 +66,12 @@ public final class RecentSearchLabDaoImpl implements RecentSearchLabDao {
     // Returns at most 15 rows with the highest id first. Older rows remain stored but fall outside
     // this read.
     final String _sql = "SELECT * from recent_search_lab_table ORDER BY id DESC LIMIT 15";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfKeyWord = a_2.e(_cursor, "keyWord");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
       // With no rows the result is an empty list, not null. getCount only sets the initial
       // capacity.
       final List<RecentSearchLab> _result = new ArrayList<RecentSearchLab>(_cursor.getCount());
@@ -90,20 +91,20 @@ public final class RecentSearchLabDaoImpl implements RecentSearchLabDao {
     } finally {
       // Close the cursor and release the query
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
   public void insertRecentSearchLab(final RecentSearchLab recentSearchLab) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Insert inside a transaction
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRecentSearchLab.k(recentSearchLab);
-      __db.E();
+      __insertionAdapterOfRecentSearchLab.insert(recentSearchLab);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

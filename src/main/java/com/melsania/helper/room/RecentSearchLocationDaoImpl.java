@@ -1,5 +1,6 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import com.melsania.helper.model.RecentSearchLocation;
@@ -8,26 +9,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
-import v3.a_2;
-import v3.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /** DAO implementation backed by recent_search_location_table. */
 public final class RecentSearchLocationDaoImpl implements RecentSearchLocationDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<RecentSearchLocation> __insertionAdapterOfRecentSearchLocation;
+  private final EntityInsertionAdapter<RecentSearchLocation> __insertionAdapterOfRecentSearchLocation;
 
-  private final g0_2 __preparedStmtOfDeleteTable;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTable;
 
-  public RecentSearchLocationDaoImpl(final w_2 __db) {
+  public RecentSearchLocationDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecentSearchLocation = new k_2<RecentSearchLocation>(__db) {
+    this.__insertionAdapterOfRecentSearchLocation = new EntityInsertionAdapter<RecentSearchLocation>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE overwrites a row with the same id instead of failing. nullif makes a bound id
         // of 0 go in as NULL.
         return "INSERT OR REPLACE INTO `recent_search_location_table` (`id`,`keyWord`) VALUES (nullif(?, 0),?)";
@@ -35,18 +36,18 @@ public final class RecentSearchLocationDaoImpl implements RecentSearchLocationDa
 
       // Binds the entity's id and keyword to the insert statement
       @Override
-      public void i(final y3.k_2 statement, final RecentSearchLocation entity) {
-        statement.V(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final RecentSearchLocation entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getKeyWord() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getKeyWord());
+          statement.bindString(2, entity.getKeyWord());
         }
       }
     };
-    this.__preparedStmtOfDeleteTable = new g0_2(__db) {
+    this.__preparedStmtOfDeleteTable = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from recent_search_location_table";
         return _query;
       }
@@ -65,12 +66,12 @@ public final class RecentSearchLocationDaoImpl implements RecentSearchLocationDa
     // At most 15 rows, highest id first. For example, with ids 1 to 20 stored, ids 20 down to 6
     // are returned.
     final String _sql = "SELECT * from recent_search_location_table ORDER BY id DESC LIMIT 15";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfKeyWord = a_2.e(_cursor, "keyWord");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
       // An empty table gives an empty list, not null.
       final List<RecentSearchLocation> _result = new ArrayList<RecentSearchLocation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -92,20 +93,20 @@ public final class RecentSearchLocationDaoImpl implements RecentSearchLocationDa
     } finally {
       // Close the cursor and release the query
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
   public void insertRecentSearchLocation(final RecentSearchLocation recentSearchLocation) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Insert inside a transaction
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRecentSearchLocation.k(recentSearchLocation);
-      __db.E();
+      __insertionAdapterOfRecentSearchLocation.insert(recentSearchLocation);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

@@ -24,7 +24,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.RequestError
+import kotlin.jvm.internal.Ref
+import results.FetchResult
 
 /**
  * Wraps the Room DAOs and the account API. Every method returns at once and does its work in a
@@ -50,10 +51,10 @@ class RoomInstance(private val context: Context) {
      * database. The first access happens inside an IO coroutine, not on the calling thread.
      */
     private val database: VisitRoomDB by lazy {
-        VisitRoomDB.getInstance(getContext(), scope)
+        VisitRoomDB.getDatabase(getContext(), scope)
     }
 
-    private val userInfoDao: UserInfoDao by lazy {
+    internal val userInfoDao: UserInfoDao by lazy {
         database.getUserInfoDao()
     }
     private val configDao: ConfigDao by lazy {
@@ -66,30 +67,30 @@ class RoomInstance(private val context: Context) {
         database.getSyncFlagDao()
     }
     private val sponsorInfoDao: SponsorInfoDao by lazy {
-        database.getSponsorDao()
+        database.getSponsorInfoDao()
     }
 
     private val connectionInfoDao: ConnectedToDao by lazy {
         database.getConnectedToDao()
     }
 
-    private val recentSearchDocDao: RecentSearchDocDao by lazy {
+    internal val recentSearchDocDao: RecentSearchDocDao by lazy {
         database.getRecentSearchDocDao()
     }
 
-    private val recentSearchLocationDao: RecentSearchLocationDao by lazy {
+    internal val recentSearchLocationDao: RecentSearchLocationDao by lazy {
         database.getRecentSearchLocationDao()
     }
 
-    private val recentSearchLabDao: RecentSearchLabDao by lazy {
+    internal val recentSearchLabDao: RecentSearchLabDao by lazy {
         database.getRecentSearchLabDao()
     }
 
-    private val recentSearchFoodDao: RecentSearchFoodDao by lazy {
+    internal val recentSearchFoodDao: RecentSearchFoodDao by lazy {
         database.getRecentSearchFoodDao()
     }
 
-    private val chatMessageDao: RecentChatMessageDao by lazy {
+    internal val chatMessageDao: RecentChatMessageDao by lazy {
         database.getRecentChatMessageDao()
     }
 
@@ -100,32 +101,32 @@ class RoomInstance(private val context: Context) {
 
     fun getContext() = context
 
-    fun getUserInfoAndConnectionInfoFromDB(listener: UserInfoAndConnectionListener) {
-        // If either read throws, the handler only prints the stack trace and the listener is never
-        // called. The same holds for every launch below that uses this handler.
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val dbUserInfo = userInfoDao.getUserInfo()
-            val dbConnectionInfo = connectionInfoDao.getConnectedTo()
+    private fun io(block: suspend CoroutineScope.() -> Unit) {
+        // If a read throws, the handler only prints the stack trace and the listener is never
+        // called.
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore, block = block)
+    }
 
-            withContext(Dispatchers.Main) {
-                listener.onUserInfoAndConnection(dbUserInfo, dbConnectionInfo, null)
-            }
+    fun getUserInfoAndConnectionInfoFromDB(listener: UserInfoCallback) = io {
+        val dbUserInfo = Ref.ObjectRef<UserInfo?>().apply { element = userInfoDao.getUserInfo() }
+        val dbConnectionInfo = connectionInfoDao.getConnectedTo()
+        withContext(Dispatchers.Main) {
+            UserInfoConnectionFromDbContinuation(listener, dbUserInfo, dbConnectionInfo).invokeSuspend()
         }
     }
 
-    fun getUserInfoFromDB(userInfoDBListener: UserInfoDbListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val userInfo = userInfoDao.getUserInfo()
-            withContext(Dispatchers.Main) {
-                userInfoDBListener.onUserInfo(userInfo, null)
-            }
+    fun getUserInfoFromDB(userInfoDBListener: UserInfoDbListener) = io {
+        val userInfo = Ref.ObjectRef<UserInfo?>().apply { element = userInfoDao.getUserInfo() }
+        withContext(Dispatchers.Main) {
+            UserInfoFromDbContinuation(userInfo, userInfoDBListener).invokeSuspend()
         }
     }
+
+    fun getUserInfo(userInfoDBListener: UserInfoDbListener) = getUserInfoFromDB(userInfoDBListener)
 
     /**
-     * Exactly one branch runs. Either all five data listeners fire in this order, or only
-     * offlineVerificationListener fires. A network exception thrown by getUserInfos reaches
-     * neither.
+     * On success every listener whose section parsed is called, in this order; a failed response
+     * reaches none of them.
      */
     fun getUserInfosFromNetwork(
         apiService: ApiService,
@@ -136,194 +137,135 @@ class RoomInstance(private val context: Context) {
         labsFeedbackInfoListener: LabsFeedbackListener,
         offlineVerificationListener: OfflineVerificationListener,
         offlineVerificationTimeStamp: Int
-    ) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val response = apiService.getUserInfos(offlineVerificationTimeStamp)
-            val accountInfo = response.body()
-            withContext(Dispatchers.Main) {
-                // Success needs both a 2xx status and a non-null body. For example, a 200 with an
-                // empty body still goes to the offline branch with code 200.
-                if (response.isSuccessful && accountInfo != null) {
-                    userInfoNetworkListener.onUserInfo(accountInfo.user, null)
-                    syncFlagListener.onSyncFlag(accountInfo.syncFlag, null)
-                    sponsorInfoListener.onSponsorInfo(accountInfo.sponsorAppInfo, null)
-                    feedBackInfoListener.onFeedbackInfo(accountInfo.feedbackInfo, null)
-                    labsFeedbackInfoListener.onLabsFeedback(accountInfo.labFeedbacks, null)
-                } else {
-                    // Receives the raw HTTP status code, such as 401 or 500.
-                    offlineVerificationListener.onOfflineVerification(response.code())
-                }
-            }
-        }
+    ) = io {
+        UserInfosFromNetworkContinuation(
+            apiService, offlineVerificationTimeStamp, this@RoomInstance, userInfoNetworkListener, syncFlagListener,
+            sponsorInfoListener, feedBackInfoListener, labsFeedbackInfoListener, offlineVerificationListener
+        ).invokeSuspend()
     }
 
     fun getUserInfoConfigFromNetwork(
         apiService: ApiService,
         offlineVerificationTimeStamp: Int,
         listener: UserInfoAndConfigListener
-    ) {
-        // There is no status check here. On any non-2xx response body() is null, so the listener
-        // gets (null, null) rather than an error.
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val response = apiService.getUserInfos(offlineVerificationTimeStamp)
-            withContext(Dispatchers.Main) {
-                listener.onUserInfoAndConfig(
-                    response.body()?.user,
-                    response.body()?.config
-                )
-            }
-        }
+    ) = io {
+        UserInfosAndConfigFromNetworkContinuation(apiService, offlineVerificationTimeStamp, this@RoomInstance, listener).invokeSuspend()
     }
+
+    fun syncWithServer(apiService: ApiService, offlineVerificationTimeStamp: Int, listener: UserInfoAndConfigListener) =
+        getUserInfoConfigFromNetwork(apiService, offlineVerificationTimeStamp, listener)
 
     /**
      * The five reads are separate queries with no transaction. A write landing between them can
      * mix old and new rows. The callback takes syncFlag before sponsorInfo, unlike the read order.
      */
-    fun get_userInfo_config_syncFlag_newSponsorInfo_DB(userInfoAndConfigListener: UserInfoAndConfigListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val dbUserInfo = userInfoDao.getUserInfo()
-            val dbConfig = configDao.getConfig()
-            val sponsorInfo = sponsorInfoDao.getSponsorInfo()
-            val syncFlag = syncFlagDao.getSyncFlag()
-            val forceUpdateFlag = forceUpdateDao.getForceUpdate()
+    fun get_userInfo_config_syncFlag_newSponsorInfo_DB(userInfoAndConfigListener: UserInfoAndConfigListener) = io {
+        val dbUserInfo = userInfoDao.getUserInfo()
+        val dbConfig = configDao.getConfig()
+        val sponsorInfo = sponsorInfoDao.getSponsorInfo()
+        val syncFlag = syncFlagDao.getSyncFlag()
+        val forceUpdateFlag = forceUpdateDao.getForceUpdate()
 
-            withContext(Dispatchers.Main) {
-                userInfoAndConfigListener.onUserInfoConfigSyncFlagSponsor(dbUserInfo, dbConfig, syncFlag, sponsorInfo, null, forceUpdateFlag)
-            }
+        withContext(Dispatchers.Main) {
+            ConfigSyncFlagSponsorSaveContinuation(userInfoAndConfigListener, dbUserInfo, dbConfig, syncFlag, sponsorInfo, forceUpdateFlag).invokeSuspend()
         }
     }
+
+    fun getUserInfoConfigSyncFlagSponsorInfoFromDB(listener: UserInfoAndConfigListener) =
+        get_userInfo_config_syncFlag_newSponsorInfo_DB(listener)
+
+    /** Registering the start screen's listener reads the stored account at once. */
+    fun setSyncListener(listener: UserInfoAndConfigListener) = get_userInfo_config_syncFlag_newSponsorInfo_DB(listener)
+
+    fun setCheckListener(listener: EmptyCheckListener) = checkIfUserInfosIsEmpty(listener)
 
     /**
      * A null config is ignored and leaves the stored row intact. The same holds for the other
      * nullable insert methods.
      */
     fun insertConfig(config: Config?) {
-        if (config != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                // Clearing first keeps the table at the single latest row. The clear and the save
-                // are two separate calls, so a read in between can see the table empty.
-                configDao.clearConfig()
-                configDao.saveConfig(config)
-            }
+        if (config != null) io {
+            // Clearing first keeps the table at the single latest row. The clear and the save
+            // are two separate calls, so a read in between can see the table empty.
+            configDao.clearConfig()
+            configDao.saveConfig(config)
         }
     }
+
+    fun saveConfig(config: Config?) = insertConfig(config)
 
     fun insertConnectionInfo(connectedToInfo: ConnectedToInfo?) {
-        if (connectedToInfo != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                connectionInfoDao.clearConnectedTo()
-                connectionInfoDao.saveConnectedTo(connectedToInfo)
-            }
+        if (connectedToInfo != null) io {
+            connectionInfoDao.clearConnectedTo()
+            connectionInfoDao.saveConnectedTo(connectedToInfo)
         }
     }
 
-    /**
-     * Only updates an existing chat-message row for this id. Nothing is inserted if none matches.
-     */
-    fun insertConsultationInfo(id: Int, chatChannel: String) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            chatMessageDao.updateChatChannel(id, chatChannel)
-        }
+    /** Starts the consultation's row (chat channel, no typed message yet). */
+    fun insertRecentChat(id: Int, chatChannel: String) = io {
+        chatMessageDao.insert(id, chatChannel)
     }
 
+    /** Records a searched term, then hands the latest terms to the listener. */
     fun searchDocs(searchTerm: String?, docListener: DocListener) {
-        // With a null term the listener is never called, so callers must not wait on it. The other
-        // search methods behave the same way.
-        if (searchTerm != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                val recentDocs = recentSearchDocDao.getRecentSearchDocByTerm(searchTerm)
-
-                withContext(Dispatchers.Main) {
-                    docListener.onDocs(recentDocs)
-                }
-            }
-        }
+        if (searchTerm != null) io { InsertDocSearchTermJob(searchTerm, this@RoomInstance, docListener)(this) }
     }
+
+    fun insertRecentSearch(searchTerm: String?, docListener: DocListener) = searchDocs(searchTerm, docListener)
 
     fun searchFoods(searchTerm: String?, foodSearchListener: FoodSearchListener) {
-        if (searchTerm != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                val recentFoods = recentSearchFoodDao.getRecentSearchFoodByTerm(searchTerm)
-
-                withContext(Dispatchers.Main) {
-                    foodSearchListener.onFoods(recentFoods)
-                }
-            }
-        }
+        if (searchTerm != null) io { InsertFoodSearchTermJob(searchTerm, this@RoomInstance, foodSearchListener)(this) }
     }
 
-    fun insertForceUpdateInfo(forceUpdate: ForceUpdate) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            forceUpdateDao.clearForceUpdate()
-            forceUpdateDao.saveForceUpdate(forceUpdate)
-        }
+    fun insertForceUpdateInfo(forceUpdate: ForceUpdate) = io {
+        forceUpdateDao.clearForceUpdate()
+        forceUpdateDao.saveForceUpdate(forceUpdate)
     }
 
     fun insertHealthGoal(healthGoal: HealthGoal?) {
-        if (healthGoal != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                healthGoalDao.clearHealthGoals()
-                healthGoalDao.insertHealthGoal(healthGoal)
-            }
+        if (healthGoal != null) io {
+            healthGoalDao.clearHealthGoals()
+            healthGoalDao.insertHealthGoal(healthGoal)
         }
     }
 
     fun searchLabs(searchTerm: String?, labSearchLabListener: LabSearchListener) {
-        if (searchTerm != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                val recentLabs = recentSearchLabDao.getRecentSearchLabsByTerm(searchTerm)
-                withContext(Dispatchers.Main) {
-                    labSearchLabListener.onLabs(recentLabs)
-                }
-            }
-        }
+        if (searchTerm != null) io { InsertLabSearchTermJob(searchTerm, this@RoomInstance, labSearchLabListener)(this) }
     }
 
-    fun insertLastTypedMessage(fromId: Int, message: String) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            // The DAO takes the message before the id, unlike the other chat-message updates.
-            chatMessageDao.updateLastTypedMessage(message, fromId)
-        }
+    fun updateKeyWord(fromId: Int, message: String) = io {
+        // The DAO takes the message before the id, unlike the other chat-message updates.
+        chatMessageDao.updateKeyWord(message, fromId)
     }
 
     fun searchLocations(searchTerm: String?, locationListener: LocationListener2) {
-        if (searchTerm != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                val recentLocations = recentSearchLocationDao.getRecentSearchLocationByTerm(searchTerm)
-
-                withContext(Dispatchers.Main) {
-                    locationListener.onLocations(recentLocations)
-                }
-            }
-        }
+        if (searchTerm != null) io { InsertLocationSearchTermJob(searchTerm, this@RoomInstance, locationListener)(this) }
     }
 
+    fun addRecentSearchLocation(searchTerm: String?, locationListener: LocationListener2) = searchLocations(searchTerm, locationListener)
+
     fun insertSponsorInfo(sponsorInfo: SponsorInfo?) {
-        if (sponsorInfo != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                sponsorInfoDao.clearSponsorInfo()
-                sponsorInfoDao.saveSponsorInfo(sponsorInfo)
-            }
+        if (sponsorInfo != null) io {
+            sponsorInfoDao.clearSponsorInfo()
+            sponsorInfoDao.saveSponsorInfo(sponsorInfo)
         }
     }
 
     fun insertSyncFlag(syncFlag: SyncFlag?) {
-        if (syncFlag != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                syncFlagDao.clearSyncFlag()
-                syncFlagDao.saveSyncFlag(syncFlag)
-            }
+        if (syncFlag != null) io {
+            syncFlagDao.clearSyncFlag()
+            syncFlagDao.saveSyncFlag(syncFlag)
         }
     }
 
     fun insertUserInfo(userInfo: UserInfo?) {
-        if (userInfo != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                userInfoDao.clearUserInfo()
-                userInfoDao.saveUserInfo(userInfo)
-            }
+        if (userInfo != null) io {
+            userInfoDao.clearUserInfo()
+            userInfoDao.saveUserInfo(userInfo)
         }
     }
+
+    fun saveUserInfo(userInfo: UserInfo?) = insertUserInfo(userInfo)
 
     /**
      * Runs synchronously on the caller's thread. It returns true only when "message" is exactly
@@ -334,122 +276,99 @@ class RoomInstance(private val context: Context) {
         return jsonObject.has("message") && jsonObject["message"].asString == "success"
     }
 
-    fun retrieveChatMessage(id: Int, listener: ChatMessageListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val recentChatMessage = chatMessageDao.getRecentChatMessage(id)
-
-            withContext(Dispatchers.Main) {
-                listener.onChatMessage(recentChatMessage)
-            }
+    fun getRecentChatMessage(id: Int, listener: ChatMessageListener) = io {
+        val recentChatMessage = recentChatMessageLoader(this@RoomInstance, id)
+        withContext(Dispatchers.Main) {
+            chatMessageDelivery(listener, recentChatMessage)
         }
     }
 
-    fun loadUserDataByUserId(data: String?, userId: String) {
-        // This launch runs on Default and has no exception handler. A failing update reaches the
-        // thread's uncaught-exception handler instead of being printed.
-        CoroutineScope(Dispatchers.Default).launch {
-            userInfoDao.updateUserData(data, userId)
-        }
+    /** Downloads the profile picture at data and keeps its local path in the user's row. */
+    fun loadUserDataByUserId(data: String?, userId: String) = io {
+        profilePicSaver(data, this@RoomInstance, userId)
     }
 
-    fun updateDoctorImagePath(fromId: Int, imagePath: String) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            chatMessageDao.updateProfileImagePath(fromId, imagePath)
-        }
+    fun updateDoctorImagePath(fromId: Int, imagePath: String) = io {
+        chatMessageDao.updateProfileImagePath(fromId, imagePath)
     }
 
     /**
-     * A null userId skips the write. The DAO method called is updateLoginStatus.
+     * A null userId skips the write.
      */
     fun updateFitBitStatus(connectionStatus: Boolean, userId: String?) {
-        if (userId != null) {
-            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                userInfoDao.updateLoginStatus(connectionStatus, userId)
-            }
+        if (userId != null) io {
+            userInfoDao.updateFitbitUser(connectionStatus, userId)
         }
     }
 
-    fun checkIfUserInfosIsEmpty(listener: EmptyCheckListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            // Both counts are read before switching threads, so the check is one callback.
-            val userInfoCount = userInfoDao.count()
-            val configCount = configDao.count()
-            withContext(Dispatchers.Main) {
-                // Reports empty if either table has no rows. For example, 1 user row and 0 config
-                // rows gives true.
-                listener.onEmptyCheck(userInfoCount == 0 || configCount == 0)
-            }
+    fun updateFitbitStatus(connectionStatus: Boolean, userId: String?) = updateFitBitStatus(connectionStatus, userId)
+
+    fun checkIfUserInfosIsEmpty(listener: EmptyCheckListener) = io {
+        // Both counts are read before switching threads, so the check is one callback.
+        val userInfoCount = Ref.IntRef().apply { element = userInfoDao.count3() }
+        val configCount = Ref.IntRef().apply { element = configDao.count2() }
+        withContext(Dispatchers.Main) {
+            CheckUserInfosNotify(userInfoCount, configCount, listener)(this)
         }
     }
 
-    fun deleteChatMessageHistory(fromId: Int) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            chatMessageDao.deleteRecentChatMessage(fromId)
-        }
+    fun clearKeyWord(fromId: Int) = io {
+        chatMessageDao.clearKeyWord(fromId)
     }
 
     /**
      * Clears only the six account tables. Recent searches, chat messages and force-update data are
      * kept.
      */
-    fun destroyAllFromDB() {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            userInfoDao.clearUserInfo()
-            configDao.clearConfig()
-            healthGoalDao.clearHealthGoals()
-            syncFlagDao.clearSyncFlag()
-            sponsorInfoDao.clearSponsorInfo()
-            connectionInfoDao.clearConnectedTo()
+    fun destroyAllFromDB() = io {
+        userInfoDao.clearUserInfo()
+        configDao.clearConfig()
+        healthGoalDao.clearHealthGoals()
+        syncFlagDao.clearSyncFlag()
+        sponsorInfoDao.clearSponsorInfo()
+        connectionInfoDao.clearConnectedTo()
+    }
+
+    fun clearAll() = destroyAllFromDB()
+
+    fun clearData() = destroyAllFromDB()
+
+    fun getAllRecentFoodsSearches(foodSearchListener: FoodSearchListener) = io {
+        val foodsSearch = recentSearchFoodDao.getAllRecentSearchFoods()
+        withContext(Dispatchers.Main) {
+            GetAllFoodsSearchesNotify(foodSearchListener, foodsSearch)(this)
         }
     }
 
-    fun getAllRecentFoodsSearches(foodSearchListener: FoodSearchListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val foodsSearch = recentSearchFoodDao.getAllRecentSearchFoods()
-
-            withContext(Dispatchers.Main) {
-                foodSearchListener.onFoods(foodsSearch)
-            }
+    fun getAllRecentLabsSearches(labsListener: LabSearchListener) = io {
+        val labsSearch = recentSearchLabDao.getAllRecentSearchLabs()
+        withContext(Dispatchers.Main) {
+            recentLabsSearchesDelivery(labsListener, labsSearch)
         }
     }
 
-    fun getAllRecentLabsSearches(labsListener: LabSearchListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val labsSearch = recentSearchLabDao.getAllRecentSearchLabs()
-
-            withContext(Dispatchers.Main) {
-                labsListener.onLabs(labsSearch)
-            }
+    fun getAllRecentSearchLocation(locationListener: LocationListener2) = io {
+        val locationsSearch = recentSearchLocationDao.getAllRecentSearchLocations()
+        withContext(Dispatchers.Main) {
+            recentSearchLocationDelivery(locationListener, locationsSearch)
         }
     }
 
-    fun getAllRecentSearchLocation(locationListener: LocationListener2) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val locationsSearch = recentSearchLocationDao.getAllRecentSearchLocations()
+    fun getRecentSearchLocations(locationListener: LocationListener2) = getAllRecentSearchLocation(locationListener)
 
-            withContext(Dispatchers.Main) {
-                locationListener.onLocations(locationsSearch)
-            }
+    fun getAllRecentSearchesDoc(docListener: DocListener) = io {
+        val docsSearch = recentSearchDocDao.getAllRecentSearchDocs()
+        withContext(Dispatchers.Main) {
+            recentSearchDocDelivery(docListener, docsSearch)
         }
     }
 
-    fun getAllRecentSearchesDoc(docListener: DocListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val docsSearch = recentSearchDocDao.getAllRecentSearchDocs()
+    fun getRecentSearchDocs(docListener: DocListener) = getAllRecentSearchesDoc(docListener)
 
-            withContext(Dispatchers.Main) {
-                docListener.onDocs(docsSearch)
-            }
-        }
-    }
-
-    fun getConfigFromDB(configListener: ConfigListener) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val config = configDao.getConfig()
-
-            withContext(Dispatchers.Main) {
-                configListener.onConfig(config, null)
-            }
+    fun getConfigFromDB(configListener: ConfigListener) = io {
+        val config = configDao.getConfig()
+        withContext(Dispatchers.Main) {
+            configFromDbDelivery(config, configListener)
         }
     }
 
@@ -457,99 +376,92 @@ class RoomInstance(private val context: Context) {
         apiService: ApiService,
         configListener: ConfigListener,
         healthGoalListener: HealthGoalListener
-    ) {
-        // There is no status check, so on failure both listeners receive null. The config goes to
-        // onConfigSaved, not onConfig.
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            val response = apiService.getConfig()
-            withContext(Dispatchers.Main) {
-                configListener.onConfigSaved(response.body()?.config, null)
-                healthGoalListener.onHealthGoal(response.body()?.healthGoal, null)
-            }
-        }
+    ) = io {
+        configNetworkFetch(apiService, this@RoomInstance, configListener, healthGoalListener)
     }
 
-    fun getConsultationInfo(params: Int, consultationInfoListener: ConsultationInfoListener?) {
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-            // Each async is awaited right away, so the two reads run one after the other, not in
-            // parallel.
-            val profileFromDB = async {
-                userInfoDao.getUserInfo()
-            }
+    fun getConsultationInfo(params: Int, consultationInfoListener: ConsultationInfoListener?) = io {
+        // Each async is awaited right away, so the two reads run one after the other, not in
+        // parallel.
+        val profileFromDB = async {
+            userProfileImageLoader(this@RoomInstance)
+        }
 
-            // This is null when there is no stored user.
-            val profilePath = profileFromDB.await()?.profile_pic_path
-            val chatMessage = async {
-                chatMessageDao.getRecentChatMessage(params)
-            }
+        // This is null when there is no stored user.
+        val profilePath = profileFromDB.await()?.profile_pic_path
+        val chatMessage = async {
+            chatMessageDao.getRecentChatMessage(params)
+        }
 
-            val recentChatMessage = chatMessage.await()
-            val doctorPath = recentChatMessage?.doctorProfileImagePath
-            val chatChannel = recentChatMessage?.chatChannel
-            withContext(Dispatchers.Main) {
-                // The Triple is ordered as user profile picture path, doctor image path, then chat
-                // channel. Any of these is null when its row is missing. The callback is skipped
-                // entirely if the listener is null.
-                consultationInfoListener?.onConsultationInfo(Triple(profilePath, doctorPath, chatChannel))
-            }
+        val recentChatMessage = chatMessage.await()
+        val doctorPath = recentChatMessage?.doctorProfileImagePath
+        val chatChannel = recentChatMessage?.chatChannel
+        withContext(Dispatchers.Main) {
+            // The Triple is ordered as user profile picture path, doctor image path, then chat
+            // channel. Any of these is null when its row is missing. The callback is skipped
+            // entirely if the listener is null.
+            consultationInfoDelivery(consultationInfoListener, Triple(profilePath, doctorPath, chatChannel))
         }
     }
 
     /**
-     * getConfigFromDB calls onConfig, and getConfigAndHealthGoalFromNetwork calls onConfigSaved.
+     * getConfigFromDB calls onConfigFetched, and getConfigAndHealthGoalFromNetwork calls
+     * onConfigUpdated.
      */
     interface ConfigListener {
-        fun onConfig(config: Config?, error: RequestError?)
+        fun onConfigFetched(config: Config?, status: FetchResult)
 
-        fun onConfigSaved(config: Config?, error: RequestError?)
+        fun onConfigUpdated(config: Config?, status: FetchResult)
     }
 
+    /** isEmpty is true when the account tables hold no user or no config. */
     interface EmptyCheckListener {
-        fun onEmptyCheck(isEmpty: Boolean)
+        fun onSyncCheck(isEmpty: Boolean)
     }
 
     interface FeedbackInfoListener {
-        fun onFeedbackInfo(feedbackInfo: FeedbackInfo?, error: RequestError?)
+        fun onFeedbackInfoLoaded(feedbackInfo: FeedbackInfo?, status: FetchResult)
     }
 
     interface HealthGoalListener {
-        fun onHealthGoal(healthGoal: HealthGoal?, error: RequestError?)
+        fun onHealthGoalUpdated(healthGoal: HealthGoal?, status: FetchResult)
     }
 
     interface LabsFeedbackListener {
-        fun onLabsFeedback(labsFeedbackInfo: List<LabsFeedbackInfo>?, error: RequestError?)
+        fun onLabsFeedbackLoaded(labsFeedbackInfo: List<LabsFeedbackInfo>?, status: FetchResult)
     }
 
+    /** Receives the request id of a pending offline-consultation verification. */
     interface OfflineVerificationListener {
-        fun onOfflineVerification(statusCode: Int)
+        fun onCountChanged(requestId: Int)
     }
 
     interface ChatMessageListener {
-        fun onChatMessage(recentChatMessage: RecentChatMessage?)
+        fun onChatMessageSelected(recentChatMessage: RecentChatMessage?)
     }
 
     interface DocListener {
-        fun onDocs(docs: List<RecentSearchDoc>?)
+        fun onRecentSearchDocsLoaded(recentSearchDocs: List<RecentSearchDoc>)
     }
 
     interface FoodSearchListener {
-        fun onFoods(foods: List<RecentSearchFood>?)
+        fun onRecentSearchesLoaded(foods: List<RecentSearchFood>)
     }
 
     interface LabSearchListener {
-        fun onLabs(labs: List<RecentSearchLab>?)
+        fun onRecentSearchesLoaded(recentSearchLabs: List<RecentSearchLab>)
     }
 
     interface LocationListener2 {
-        fun onLocations(locations: List<RecentSearchLocation>?)
+        fun onRecentSearchLocationsLoaded(recentSearchLocation: List<RecentSearchLocation>)
     }
 
     interface SponsorInfoListener {
-        fun onSponsorInfo(sponsorInfo: SponsorInfo?, error: RequestError?)
+        fun onSponsorInfoLoaded(sponsorInfo: SponsorInfo?, status: FetchResult)
     }
 
     interface SyncFlagListener {
-        fun onSyncFlag(syncFlag: SyncFlag?, error: RequestError?)
+        fun onSyncFlagLoaded(syncFlag: SyncFlag?, status: FetchResult)
     }
 
     interface ConsultationInfoListener {
@@ -558,30 +470,44 @@ class RoomInstance(private val context: Context) {
 
     /**
      * The first callback serves the database read and the second serves the network read.
-     * Implementers get only one of them per request.
+     * Implementers get only one of them per request; screens name them in two ways, both honoured.
      */
     interface UserInfoAndConfigListener {
-        fun onUserInfoConfigSyncFlagSponsor(
+        fun onDataFetched(
             userInfo: UserInfo?,
             config: Config?,
             syncFlag: SyncFlag?,
             sponsorInfo: SponsorInfo?,
-            error: RequestError?,
+            status: FetchResult,
             forceUpdate: ForceUpdate?
-        )
+        ) = onStartupDataLoaded(userInfo, config, syncFlag, sponsorInfo, status, forceUpdate)
 
-        fun onUserInfoAndConfig(userInfo: UserInfo?, config: Config?)
+        fun onStartupDataLoaded(
+            userInfo: UserInfo?,
+            config: Config?,
+            syncFlag: SyncFlag?,
+            sponsorInfo: SponsorInfo?,
+            status: FetchResult,
+            forceUpdate: ForceUpdate?
+        ) {}
+
+        fun onUserInfoAndConfigLoaded(userInfo: UserInfo?, config: Config?) = onConfigLoaded(userInfo, config)
+
+        fun onConfigLoaded(userInfo: UserInfo?, config: Config?) {}
     }
 
-    interface UserInfoAndConnectionListener {
-        fun onUserInfoAndConnection(userInfo: UserInfo?, connectedToInfo: ConnectedToInfo?, error: RequestError?)
+    interface UserInfoCallback {
+        fun onUserInfoLoaded(userInfo: UserInfo?, connectedToInfo: ConnectedToInfo?, status: FetchResult)
     }
 
+    /** Screens name the one callback in two ways; both are honoured. */
     interface UserInfoDbListener {
-        fun onUserInfo(userInfo: UserInfo?, error: RequestError?)
+        fun onUserInfoLoaded(userInfo: UserInfo?, status: FetchResult) = onUserInfoFetched(userInfo, status)
+
+        fun onUserInfoFetched(userInfo: UserInfo?, status: FetchResult) {}
     }
 
     interface UserInfoNetworkListener {
-        fun onUserInfo(userInfo: UserInfo?, error: RequestError?)
+        fun onUserInfoLoaded(userInfo: UserInfo?, status: FetchResult)
     }
 }

@@ -1,5 +1,6 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import com.melsania.helper.model.SponsorInfo;
@@ -7,26 +8,26 @@ import com.melsania.helper.model.SponsorInfo;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
-import v3.a_2;
-import v3.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /** DAO implementation backed by sponsor_info_table. */
 public final class SponsorInfoDaoImpl implements SponsorInfoDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<SponsorInfo> __insertionAdapterOfSponsorInfo;
+  private final EntityInsertionAdapter<SponsorInfo> __insertionAdapterOfSponsorInfo;
 
-  private final g0_2 __preparedStmtOfClearSponsorInfo;
+  private final SharedSQLiteStatement __preparedStmtOfClearSponsorInfo;
 
-  public SponsorInfoDaoImpl(final w_2 __db) {
+  public SponsorInfoDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSponsorInfo = new k_2<SponsorInfo>(__db) {
+    this.__insertionAdapterOfSponsorInfo = new EntityInsertionAdapter<SponsorInfo>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR ABORT, not REPLACE: inserting a nonzero id that already exists fails the statement
         // instead of overwriting it. An id of 0 goes in as NULL through nullif.
         return "INSERT OR ABORT INTO `sponsor_info_table` (`id`,`sponsorName`,`description`,`sponsorId`,`autoVerify`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -34,31 +35,31 @@ public final class SponsorInfoDaoImpl implements SponsorInfoDao {
 
       // Binds the entity's columns to the insert statement
       @Override
-      public void i(final y3.k_2 statement, final SponsorInfo entity) {
-        statement.V(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final SponsorInfo entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getSponsorName() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getSponsorName());
+          statement.bindString(2, entity.getSponsorName());
         }
         if (entity.getDescription() == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, entity.getDescription());
+          statement.bindString(3, entity.getDescription());
         }
         if (entity.getSponsorId() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getSponsorId());
+          statement.bindString(4, entity.getSponsorId());
         }
         // autoVerify is stored as 1 or 0. The read side maps any nonzero value back to true.
         final int _tmp = entity.isAutoVerify() ? 1 : 0;
-        statement.V(5, _tmp);
+        statement.bindLong(5, _tmp);
       }
     };
-    this.__preparedStmtOfClearSponsorInfo = new g0_2(__db) {
+    this.__preparedStmtOfClearSponsorInfo = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes every row, so getSponsorInfo returns null until the next save.
         final String _query = "DELETE FROM sponsor_info_table";
         return _query;
@@ -75,14 +76,14 @@ public final class SponsorInfoDaoImpl implements SponsorInfoDao {
 
   @Override
   public void saveSponsorInfo(final SponsorInfo sponsorInfo) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Insert inside a transaction
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSponsorInfo.k(sponsorInfo);
-      __db.E();
+      __insertionAdapterOfSponsorInfo.insert(sponsorInfo);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -91,15 +92,15 @@ public final class SponsorInfoDaoImpl implements SponsorInfoDao {
     // Only one row is read, and with no ORDER BY SQLite decides which one if several exist. An
     // empty table returns null.
     final String _sql = "SELECT * from sponsor_info_table LIMIT 1";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfSponsorName = a_2.e(_cursor, "sponsorName");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-      final int _cursorIndexOfSponsorId = a_2.e(_cursor, "sponsorId");
-      final int _cursorIndexOfAutoVerify = a_2.e(_cursor, "autoVerify");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSponsorName = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsorName");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSponsorId = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsorId");
+      final int _cursorIndexOfAutoVerify = CursorUtil.getColumnIndexOrThrow(_cursor, "autoVerify");
       final SponsorInfo _result;
       if(_cursor.moveToFirst()) {
         _result = new SponsorInfo();
@@ -131,23 +132,23 @@ public final class SponsorInfoDaoImpl implements SponsorInfoDao {
     } finally {
       // Close the cursor and release the query
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
   public void clearSponsorInfo() {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfClearSponsorInfo.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearSponsorInfo.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       // The statement taken before the delete is passed back here whether or not the delete
       // throws.
-      __preparedStmtOfClearSponsorInfo.h(_stmt);
+      __preparedStmtOfClearSponsorInfo.release(_stmt);
     }
   }
 }

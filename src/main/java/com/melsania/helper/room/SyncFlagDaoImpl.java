@@ -1,5 +1,6 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import com.melsania.helper.model.SyncFlag;
@@ -7,26 +8,26 @@ import com.melsania.helper.model.SyncFlag;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
-import v3.a_2;
-import v3.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /** DAO implementation backed by sync_flag_table. */
 public final class SyncFlagDaoImpl implements SyncFlagDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<SyncFlag> __insertionAdapterOfSyncFlag;
+  private final EntityInsertionAdapter<SyncFlag> __insertionAdapterOfSyncFlag;
 
-  private final g0_2 __preparedStmtOfClearSyncFlag;
+  private final SharedSQLiteStatement __preparedStmtOfClearSyncFlag;
 
-  public SyncFlagDaoImpl(final w_2 __db) {
+  public SyncFlagDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSyncFlag = new k_2<SyncFlag>(__db) {
+    this.__insertionAdapterOfSyncFlag = new EntityInsertionAdapter<SyncFlag>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The insert has no id column; every column is written from the entity. The seven LastSync
         // values are bound as longs and gfRetroDays as an int.
         return "INSERT OR REPLACE INTO `sync_flag_table` (`gfStepsLastSync`,`gfCalorieLastSync`,`gfDistanceLastSync`,`gfSleepLastSync`,`gfActivityLastSync`,`googleFitLastSync`,`gfHourlyLastSync`,`gfRetroDays`) VALUES (?,?,?,?,?,?,?,?)";
@@ -34,56 +35,56 @@ public final class SyncFlagDaoImpl implements SyncFlagDao {
 
       // Binds the entity's columns to the insert statement, nulls where unset
       @Override
-      public void i(final y3.k_2 statement, final SyncFlag entity) {
+      public void bind(final SupportSQLiteStatement statement, final SyncFlag entity) {
         // Each boxed field binds NULL when unset, so an unset value is stored as NULL and not as
         // 0.
         if (entity.getGfStepsLastSync() == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.V(1, entity.getGfStepsLastSync());
+          statement.bindLong(1, entity.getGfStepsLastSync());
         }
         if (entity.getGfCalorieLastSync() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.V(2, entity.getGfCalorieLastSync());
+          statement.bindLong(2, entity.getGfCalorieLastSync());
         }
         if (entity.getGfDistanceLastSync() == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.V(3, entity.getGfDistanceLastSync());
+          statement.bindLong(3, entity.getGfDistanceLastSync());
         }
         if (entity.getGfSleepLastSync() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, entity.getGfSleepLastSync());
+          statement.bindLong(4, entity.getGfSleepLastSync());
         }
         if (entity.getGfActivityLastSync() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.V(5, entity.getGfActivityLastSync());
+          statement.bindLong(5, entity.getGfActivityLastSync());
         }
         if (entity.getGoogleFitLastSync() == null) {
-          statement.g0(6);
+          statement.bindNull(6);
         } else {
-          statement.V(6, entity.getGoogleFitLastSync());
+          statement.bindLong(6, entity.getGoogleFitLastSync());
         }
         if (entity.getGfHourlyLastSync() == null) {
-          statement.g0(7);
+          statement.bindNull(7);
         } else {
-          statement.V(7, entity.getGfHourlyLastSync());
+          statement.bindLong(7, entity.getGfHourlyLastSync());
         }
         if (entity.getGfRetroDays() == null) {
-          statement.g0(8);
+          statement.bindNull(8);
         } else {
           // gfRetroDays is unboxed only after the null check, because unboxing a null Integer
           // would throw.
-          statement.V(8, entity.getGfRetroDays().intValue());
+          statement.bindLong(8, entity.getGfRetroDays().intValue());
         }
       }
     };
-    this.__preparedStmtOfClearSyncFlag = new g0_2(__db) {
+    this.__preparedStmtOfClearSyncFlag = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Deletes every row, so getSyncFlag returns null until saveSyncFlag runs again.
         final String _query = "DELETE FROM sync_flag_table";
         return _query;
@@ -100,14 +101,14 @@ public final class SyncFlagDaoImpl implements SyncFlagDao {
 
   @Override
   public void saveSyncFlag(final SyncFlag syncFlag) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Insert inside a transaction
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSyncFlag.k(syncFlag);
-      __db.E();
+      __insertionAdapterOfSyncFlag.insert(syncFlag);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -116,18 +117,18 @@ public final class SyncFlagDaoImpl implements SyncFlagDao {
     // Reads a single row with no ORDER BY. An empty table returns null, so callers must handle a
     // missing flag.
     final String _sql = "SELECT * FROM sync_flag_table LIMIT 1";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfGfStepsLastSync = a_2.e(_cursor, "gfStepsLastSync");
-      final int _cursorIndexOfGfCalorieLastSync = a_2.e(_cursor, "gfCalorieLastSync");
-      final int _cursorIndexOfGfDistanceLastSync = a_2.e(_cursor, "gfDistanceLastSync");
-      final int _cursorIndexOfGfSleepLastSync = a_2.e(_cursor, "gfSleepLastSync");
-      final int _cursorIndexOfGfActivityLastSync = a_2.e(_cursor, "gfActivityLastSync");
-      final int _cursorIndexOfGoogleFitLastSync = a_2.e(_cursor, "googleFitLastSync");
-      final int _cursorIndexOfGfHourlyLastSync = a_2.e(_cursor, "gfHourlyLastSync");
-      final int _cursorIndexOfGfRetroDays = a_2.e(_cursor, "gfRetroDays");
+      final int _cursorIndexOfGfStepsLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "gfStepsLastSync");
+      final int _cursorIndexOfGfCalorieLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "gfCalorieLastSync");
+      final int _cursorIndexOfGfDistanceLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "gfDistanceLastSync");
+      final int _cursorIndexOfGfSleepLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "gfSleepLastSync");
+      final int _cursorIndexOfGfActivityLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "gfActivityLastSync");
+      final int _cursorIndexOfGoogleFitLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "googleFitLastSync");
+      final int _cursorIndexOfGfHourlyLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "gfHourlyLastSync");
+      final int _cursorIndexOfGfRetroDays = CursorUtil.getColumnIndexOrThrow(_cursor, "gfRetroDays");
       final SyncFlag _result;
       if(_cursor.moveToFirst()) {
         _result = new SyncFlag();
@@ -182,23 +183,23 @@ public final class SyncFlagDaoImpl implements SyncFlagDao {
     } finally {
       // Close the cursor and release the query
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
   public void clearSyncFlag() {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfClearSyncFlag.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearSyncFlag.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       // The statement obtained before the delete is passed back in finally, even when the delete
       // throws.
-      __preparedStmtOfClearSyncFlag.h(_stmt);
+      __preparedStmtOfClearSyncFlag.release(_stmt);
     }
   }
 }

@@ -1,5 +1,8 @@
 package com.melsania.helper.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.melsania.helper.model.Config;
@@ -7,27 +10,27 @@ import com.melsania.helper.model.Config;
 import java.util.Collections;
 import java.util.List;
 
-import t3.a0_2;
-import t3.g0_2;
-import t3.k_2;
-import t3.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for user_config_table. The read path treats this table as holding one settings row, and
  * every boolean field is stored as 1 or 0.
  */
 public final class UserConfigDaoImpl implements ConfigDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<Config> __insertionAdapterOfConfig;
+  private final EntityInsertionAdapter<Config> __insertionAdapterOfConfig;
 
-  private final g0_2 __preparedStmtOfClearConfig;
+  private final SharedSQLiteStatement __preparedStmtOfClearConfig;
 
-  public UserConfigDaoImpl(final w_2 __db) {
+  public UserConfigDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfConfig = new k_2<Config>(__db) {
+    this.__insertionAdapterOfConfig = new EntityInsertionAdapter<Config>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, while any other id is written as given. OR
         // REPLACE means a row that clashes on a unique constraint is deleted and replaced instead
         // of the write failing.
@@ -35,62 +38,62 @@ public final class UserConfigDaoImpl implements ConfigDao {
       }
 
       @Override
-      public void i(final y3.k_2 statement, final Config entity) {
+      public void bind(final SupportSQLiteStatement statement, final Config entity) {
         // The index numbers below follow the column list in the INSERT string. If you reorder one
         // side without the other, values go into the wrong columns.
-        statement.V(1, entity.id);
+        statement.bindLong(1, entity.id);
         final int _tmp = entity.showOPD ? 1 : 0;
-        statement.V(2, _tmp);
+        statement.bindLong(2, _tmp);
         final int _tmp_1 = entity.showMeds ? 1 : 0;
-        statement.V(3, _tmp_1);
+        statement.bindLong(3, _tmp_1);
         final int _tmp_2 = entity.showLabs ? 1 : 0;
-        statement.V(4, _tmp_2);
+        statement.bindLong(4, _tmp_2);
         final int _tmp_3 = entity.showFeed ? 1 : 0;
-        statement.V(5, _tmp_3);
+        statement.bindLong(5, _tmp_3);
         final int _tmp_4 = entity.showFitCoins ? 1 : 0;
-        statement.V(6, _tmp_4);
+        statement.bindLong(6, _tmp_4);
         final int _tmp_5 = entity.showOffline ? 1 : 0;
-        statement.V(7, _tmp_5);
+        statement.bindLong(7, _tmp_5);
         final int _tmp_6 = entity.insured ? 1 : 0;
-        statement.V(8, _tmp_6);
+        statement.bindLong(8, _tmp_6);
         final int _tmp_7 = entity.transFitCoins ? 1 : 0;
-        statement.V(9, _tmp_7);
+        statement.bindLong(9, _tmp_7);
         // The three String fields may be null and are then stored as SQL NULL. All other fields
         // are primitives and always get a value.
         if (entity.insurePortal == null) {
-          statement.g0(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, entity.insurePortal);
+          statement.bindString(10, entity.insurePortal);
         }
         final int _tmp_8 = entity.askLocation ? 1 : 0;
-        statement.V(11, _tmp_8);
+        statement.bindLong(11, _tmp_8);
         if (entity.sponsorLogo == null) {
-          statement.g0(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, entity.sponsorLogo);
+          statement.bindString(12, entity.sponsorLogo);
         }
         final int _tmp_9 = entity.showSubscription ? 1 : 0;
-        statement.V(13, _tmp_9);
+        statement.bindLong(13, _tmp_9);
         final int _tmp_10 = entity.subscribed ? 1 : 0;
-        statement.V(14, _tmp_10);
+        statement.bindLong(14, _tmp_10);
         if (entity.ticketingUrl == null) {
-          statement.g0(15);
+          statement.bindNull(15);
         } else {
-          statement.R(15, entity.ticketingUrl);
+          statement.bindString(15, entity.ticketingUrl);
         }
         final int _tmp_11 = entity.ticketingEnabled ? 1 : 0;
-        statement.V(16, _tmp_11);
+        statement.bindLong(16, _tmp_11);
         final int _tmp_12 = entity.oneHealth ? 1 : 0;
-        statement.V(17, _tmp_12);
+        statement.bindLong(17, _tmp_12);
         final int _tmp_13 = entity.gmcUser ? 1 : 0;
-        statement.V(18, _tmp_13);
+        statement.bindLong(18, _tmp_13);
         // videoCalendar is bound and read back as a long, unlike the int id.
-        statement.V(19, entity.videoCalendar);
+        statement.bindLong(19, entity.videoCalendar);
       }
     };
-    this.__preparedStmtOfClearConfig = new g0_2(__db) {
+    this.__preparedStmtOfClearConfig = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM user_config_table";
         return _query;
       }
@@ -99,27 +102,27 @@ public final class UserConfigDaoImpl implements ConfigDao {
 
   @Override
   public void saveConfig(final Config config) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfConfig.k(config);
-      __db.E();
+      __insertionAdapterOfConfig.insert(config);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearConfig() {
-    __db.d();
-    final y3.k_2 _stmt = __preparedStmtOfClearConfig.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearConfig.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.k();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfClearConfig.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearConfig.release(_stmt);
     }
   }
 
@@ -128,29 +131,29 @@ public final class UserConfigDaoImpl implements ConfigDao {
     // There is no ORDER BY, so if the table ever holds more than one row, SQL does not define
     // which one comes back.
     final String _sql = "SELECT * FROM user_config_table LIMIT 1";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = v3.b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = v3.a_2.e(_cursor, "id");
-      final int _cursorIndexOfShowOPD = v3.a_2.e(_cursor, "showOPD");
-      final int _cursorIndexOfShowMeds = v3.a_2.e(_cursor, "showMeds");
-      final int _cursorIndexOfShowLabs = v3.a_2.e(_cursor, "showLabs");
-      final int _cursorIndexOfShowFeed = v3.a_2.e(_cursor, "showFeed");
-      final int _cursorIndexOfShowFitCoins = v3.a_2.e(_cursor, "showFitCoins");
-      final int _cursorIndexOfShowOffline = v3.a_2.e(_cursor, "showOffline");
-      final int _cursorIndexOfInsured = v3.a_2.e(_cursor, "insured");
-      final int _cursorIndexOfTransFitCoins = v3.a_2.e(_cursor, "transFitCoins");
-      final int _cursorIndexOfInsurePortal = v3.a_2.e(_cursor, "insurePortal");
-      final int _cursorIndexOfAskLocation = v3.a_2.e(_cursor, "askLocation");
-      final int _cursorIndexOfSponsorLogo = v3.a_2.e(_cursor, "sponsorLogo");
-      final int _cursorIndexOfShowSubscription = v3.a_2.e(_cursor, "showSubscription");
-      final int _cursorIndexOfSubscribed = v3.a_2.e(_cursor, "subscribed");
-      final int _cursorIndexOfTicketingUrl = v3.a_2.e(_cursor, "ticketingUrl");
-      final int _cursorIndexOfTicketingEnabled = v3.a_2.e(_cursor, "ticketingEnabled");
-      final int _cursorIndexOfOneHealth = v3.a_2.e(_cursor, "oneHealth");
-      final int _cursorIndexOfGmcUser = v3.a_2.e(_cursor, "gmcUser");
-      final int _cursorIndexOfVideoCalendar = v3.a_2.e(_cursor, "videoCalendar");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfShowOPD = CursorUtil.getColumnIndexOrThrow(_cursor, "showOPD");
+      final int _cursorIndexOfShowMeds = CursorUtil.getColumnIndexOrThrow(_cursor, "showMeds");
+      final int _cursorIndexOfShowLabs = CursorUtil.getColumnIndexOrThrow(_cursor, "showLabs");
+      final int _cursorIndexOfShowFeed = CursorUtil.getColumnIndexOrThrow(_cursor, "showFeed");
+      final int _cursorIndexOfShowFitCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "showFitCoins");
+      final int _cursorIndexOfShowOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "showOffline");
+      final int _cursorIndexOfInsured = CursorUtil.getColumnIndexOrThrow(_cursor, "insured");
+      final int _cursorIndexOfTransFitCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "transFitCoins");
+      final int _cursorIndexOfInsurePortal = CursorUtil.getColumnIndexOrThrow(_cursor, "insurePortal");
+      final int _cursorIndexOfAskLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "askLocation");
+      final int _cursorIndexOfSponsorLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsorLogo");
+      final int _cursorIndexOfShowSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "showSubscription");
+      final int _cursorIndexOfSubscribed = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribed");
+      final int _cursorIndexOfTicketingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketingUrl");
+      final int _cursorIndexOfTicketingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketingEnabled");
+      final int _cursorIndexOfOneHealth = CursorUtil.getColumnIndexOrThrow(_cursor, "oneHealth");
+      final int _cursorIndexOfGmcUser = CursorUtil.getColumnIndexOrThrow(_cursor, "gmcUser");
+      final int _cursorIndexOfVideoCalendar = CursorUtil.getColumnIndexOrThrow(_cursor, "videoCalendar");
       final Config _result;
       // An empty table yields null rather than a default Config, so callers must handle null.
       if (_cursor.moveToFirst()) {
@@ -222,7 +225,7 @@ public final class UserConfigDaoImpl implements ConfigDao {
     } finally {
       // Closed in finally so the cursor is released even when a column read throws.
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -231,9 +234,9 @@ public final class UserConfigDaoImpl implements ConfigDao {
     // count(*) always produces exactly one row, so the fallback to 0 below only covers an
     // unexpected empty cursor.
     final String _sql = "SELECT count(*) from user_config_table";
-    final a0_2 _statement = a0_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = v3.b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -244,7 +247,7 @@ public final class UserConfigDaoImpl implements ConfigDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 

@@ -24,7 +24,7 @@ class UserInfosAndConfigFromNetworkContinuation(private val service: ApiService,
             )
         ) {
 
-            val userInfoObject = userInfosResponse.E("userInfo");
+            val userInfoObject = userInfosResponse.get("userInfo");
             var userInfo: UserInfo? = null
             // A parse failure is recorded and leaves userInfo null, which the listener then
             // receives.
@@ -34,14 +34,14 @@ class UserInfosAndConfigFromNetworkContinuation(private val service: ApiService,
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
            userInfo?.run {
-               fitbitUser = userInfosResponse.E("fitbitUser").c()
+               fitbitUser = userInfosResponse.get("fitbitUser").asBoolean
             }
             userInfo?.run {
                 excludeChatElements?.let {
                     convertExcludeChatElementsArrayToString(it)
                 }
             }
-            val configObj = configResponse.E("config");
+            val configObj = configResponse.get("config");
             var config: Config? = null
             // A failed config parse passes null to the listener rather than stopping delivery.
             try {

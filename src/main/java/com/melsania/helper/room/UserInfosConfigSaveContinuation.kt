@@ -13,6 +13,6 @@ class UserInfosConfigSaveContinuation(
 ) {
 
     fun invokeSuspend() {
-        listener.onUserInfoAndConfig(userInfo, config)
+        listener.onUserInfoAndConfigLoaded(userInfo, config)
     }
 }

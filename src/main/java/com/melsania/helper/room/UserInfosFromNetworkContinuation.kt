@@ -31,7 +31,7 @@ class UserInfosFromNetworkContinuation(
         val response = service.getUserInfos(userId)
 
         if (instance.isSuccessResponse(response)) {
-            val userInfoObject = response.E("userInfo");
+            val userInfoObject = response.get("userInfo");
             var userInfo: UserInfo? = null
             // Each section is parsed on its own; a failure is recorded to Crashlytics and leaves
             // that value null, so its listener is later skipped.
@@ -44,35 +44,35 @@ class UserInfosFromNetworkContinuation(
             // fitbitUser is set only when userInfo parsed; a failed parse leaves nothing to
             // update.
             userInfo?.run {
-                fitbitUser = response.E("fitbitUser").c()
+                fitbitUser = response.get("fitbitUser").asBoolean
             }
             userInfo?.run {
                 excludeChatElements?.let {
                     convertExcludeChatElementsArrayToString(it)
                 }
             }
-            val feedbackInfoObj = response.E("feedbackInfo");
+            val feedbackInfoObj = response.get("feedbackInfo");
             var feedbackInfo: FeedbackInfo? = null
             try {
                 feedbackInfo = Gson().fromJson(feedbackInfoObj, FeedbackInfo::class.java)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
-            val syncFlagObject = response.E("gFitSync")
+            val syncFlagObject = response.get("gFitSync")
             var syncFlag: SyncFlag? = null
             try {
                 syncFlag = Gson().fromJson(syncFlagObject, SyncFlag::class.java)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
-            val sponsorInfoObj = response.E("sponsorInfo");
+            val sponsorInfoObj = response.get("sponsorInfo");
             var sponsorInfo: SponsorInfo? = null
             try {
                 sponsorInfo = Gson().fromJson(sponsorInfoObj, SponsorInfo::class.java)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
-            val verificationObj = response.E("offlineRequestVerifications");
+            val verificationObj = response.get("offlineRequestVerifications");
             var offlineVerification: OfflineVerificationModel? = null
             try {
                 offlineVerification =
@@ -84,7 +84,7 @@ class UserInfosFromNetworkContinuation(
             // out of invokeSuspend and no listener is called.
             val labsFeedbackType = UserInfosLabsFeedbackTypeToken().type
             val labsFeedbackInfo = Gson().fromJson<List<LabsFeedbackInfo>>(
-                response.E("labsFeedback"),
+                response.get("labsFeedback"),
                 labsFeedbackType
             )
 

@@ -8,7 +8,7 @@ import com.melsania.helper.model.OfflineVerificationModel
 import com.melsania.helper.model.SponsorInfo
 import com.melsania.helper.model.SyncFlag
 import com.melsania.helper.model.UserInfo
-import result.FetchResult
+import results.FetchResult
 
 /**
  * Delivers each parsed section to its own listener; a null section means that listener is not
@@ -25,25 +25,25 @@ class UserInfosNetworkResultContinuation(
         // class checks the same response first.
         if (instance.isSuccessResponse(response)) {
             userInfo?.let {
-                userInfoListener.onUserInfo(
+                userInfoListener.onUserInfoLoaded(
                     it,
                     FetchResult.SUCCESS
                 )
             }
             syncFlag?.let {
-                syncFlagListener.onSyncFlag(
+                syncFlagListener.onSyncFlagLoaded(
                     it,
                     FetchResult.SUCCESS
                 )
             }
             sponsorInfo?.let {
-                sponsorInfoListener.onSponsorInfo(
+                sponsorInfoListener.onSponsorInfoLoaded(
                     it,
                     FetchResult.SUCCESS
                 )
             }
             feedbackInfo?.let {
-                feedbackInfoListener.onFeedbackInfo(
+                feedbackInfoListener.onFeedbackInfoLoaded(
                     it,
                     FetchResult.SUCCESS
                 )
@@ -52,14 +52,14 @@ class UserInfosNetworkResultContinuation(
                 // Logs the whole list, which can be long.
                 Log.d("labsFeedback", labsFeedback.toString())
 
-                labsFeedbackListener.onLabsFeedback(
+                labsFeedbackListener.onLabsFeedbackLoaded(
                     it,
                     FetchResult.SUCCESS
                 )
             }
             // Only request_id is passed on, with no FetchResult.
             offlineVerification?.let {
-                offlineVerificationListener.onOfflineVerification(
+                offlineVerificationListener.onCountChanged(
                     offlineVerification.request_id
                 )
             }
@@ -68,7 +68,7 @@ class UserInfosNetworkResultContinuation(
 
             // Only the user-info listener hears of the failure; the other listeners get no
             // callback.
-            userInfoListener.onUserInfo(null, FetchResult.ERROR)
+            userInfoListener.onUserInfoLoaded(null, FetchResult.ERROR)
 
         }
     }

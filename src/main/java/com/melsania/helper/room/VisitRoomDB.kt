@@ -18,7 +18,7 @@ import com.melsania.helper.model.RecentSearchLocation
 import com.melsania.helper.model.SponsorInfo
 import com.melsania.helper.model.SyncFlag
 import com.melsania.helper.model.UserInfo
-import app.coroutines.bridge.k0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Raising this version needs a matching Migration added below; Room throws on open when an upgrade
@@ -116,7 +116,7 @@ abstract class VisitRoomDB : RoomDatabase() {
             }
         }
 
-        fun getDatabase(context: Context, scope: k0_2): VisitRoomDB {
+        fun getDatabase(context: Context, scope: CoroutineScope): VisitRoomDB {
             // With no cached instance, builds one under the companion's lock and caches it for
             // later calls.
             return instance ?: synchronized(this) {

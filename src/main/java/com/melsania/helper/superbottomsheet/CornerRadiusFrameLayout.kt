@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import vq.f_2
+import android.os.Build
 
 /**
  * Clips its drawing to a rounded rectangle; setCornerRadius rounds only the top two corners.
@@ -28,7 +28,7 @@ internal class CornerRadiusFrameLayout : FrameLayout {
 
     private fun initLayer() {
         // Use a software layer for Path clipping on older API levels.
-        if (f_2.b(17)) {
+        if (Build.VERSION.SDK_INT <= 17) {
             setLayerType(LAYER_TYPE_SOFTWARE, null)
         }
     }

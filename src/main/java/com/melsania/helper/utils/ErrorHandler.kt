@@ -18,7 +18,7 @@ class ErrorHandler {
         // UnknownHostException is an IOException, so its branch must stay before the IOException
         // one or it becomes unreachable.
         when (throwable) {
-            is ErrorModel -> if (throwable.message != null) return throwable.message
+            is ErrorModel -> throwable.message?.let { return it }
 
             is HttpException -> {
                 val errorBody = throwable.response()?.errorBody()
@@ -30,7 +30,7 @@ class ErrorHandler {
                         // Only status 500 or 400 messages are passed through; other statuses fall
                         // back to the default.
                         if (errorModel != null && (errorModel.status == 500 || errorModel.status == 400)) {
-                            if (errorModel.errorMessage != null) return errorModel.errorMessage
+                            errorModel.errorMessage?.let { return it }
                         }
                     } catch (e: Exception) {
                         // Parse failures are recorded, then the default message is returned.

@@ -119,7 +119,7 @@ fun appendAppVersionInUrl(context: Context, url: String): String {
     // On any failure the url is returned unchanged and the message, if present, is passed to
     // Crashlytics.
     e.message?.let {
-      FirebaseCrashlytics.getInstance().c("appendAppVersionInUrl: $it")
+      FirebaseCrashlytics.getInstance().log("appendAppVersionInUrl: $it")
     }
     e.printStackTrace()
   }
