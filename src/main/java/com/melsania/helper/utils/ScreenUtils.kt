@@ -310,3 +310,83 @@ fun Context.spToPxContext(value: Float) = TypedValue.applyDimension(
   value,
   this.resources.displayMetrics
 ).toInt()
+
+/**
+ * The helpers above as one object, the way the screens call them (several screens name the same
+ * helper in their own way; each name leads to one function above).
+ */
+object ScreenUtils {
+
+  @JvmStatic fun dpToPx(dp: Float, context: Context): Int = floatDipToPx(dp, context)
+
+  @JvmStatic fun dpToPx(context: Context, dp: Int): Int = context.dipToPx(dp)
+
+  @JvmStatic fun dpToPx(context: Context, dp: Float): Int = floatDipToPx(dp, context)
+
+  @JvmStatic fun dipToPx(context: Context, dp: Int): Int = context.dipToPx(dp)
+
+  @JvmStatic fun getPaddingPx(context: Context, dp: Int): Int = context.dipToPx(dp)
+
+  @JvmStatic fun spToPx(value: Float, context: Context): Int = com.melsania.helper.utils.spToPx(value, context)
+
+  @JvmStatic fun getScreenWidth(context: Context?): Int = Resources.getSystem().displayMetrics.widthPixels
+
+  @JvmStatic fun screenWidth(context: Context?): Int = getScreenWidth(context)
+
+  @JvmStatic @JvmOverloads
+  fun showToast(context: Context?, msg: String?, length: Int = Toast.LENGTH_SHORT) {
+    context?.showToast(msg, length)
+  }
+
+  @JvmStatic fun toast(context: Context?, msg: String?) = showToast(context, msg)
+
+  @JvmStatic fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)
+
+  @JvmStatic fun getActivity(context: Context): Activity = context.getActivity()
+
+  @JvmStatic fun getFileName(contentResolver: ContentResolver, uri: Uri): String = contentResolver.getDisplayName(uri)
+
+  @JvmStatic fun prepareUrl(context: Context, url: String): String = appendAppVersionInUrl(context, url)
+
+  @JvmStatic fun buildUrl(context: Context, url: String): String = appendAppVersionInUrl(context, url)
+
+  @JvmStatic fun openDirections(context: Context, lat: Double, lng: Double) = context.openDirections(lat, lng)
+
+  @JvmStatic fun openDirections(context: Context, lat: Double, lng: Double, address: String) =
+    context.searchNearbyOnMap(lat, lng, address)
+
+  @JvmStatic fun openMap(context: Context, lat: Double, lng: Double) = context.openDirections(lat, lng)
+
+  @JvmStatic fun openMaps(context: Context, lat: Double, lng: Double) = context.openDirections(lat, lng)
+
+  @JvmStatic fun openMapLocation(context: Context, lat: Double, lng: Double) = context.openDirections(lat, lng)
+
+  @JvmStatic fun openMapAt(context: Context, lat: Double, lng: Double) = context.openDirections(lat, lng)
+
+  @JvmStatic fun openInMaps(context: Context, lat: Double, lng: Double) = context.openDirections(lat, lng)
+
+  @JvmStatic
+  fun replaceWithIcon(span: Spannable, atText: String, iconRes: Int, width: Int, height: Int, tint: String?, context: Context) =
+    span.addTintedIconSpan(atText, iconRes, width, height, tint, context)
+
+  @JvmStatic
+  fun replaceWithDrawable(span: Spannable, atText: String, iconRes: Int, width: Int, height: Int, tint: String?, context: Context) =
+    span.addTintedIconSpan(atText, iconRes, width, height, tint, context)
+
+  @JvmStatic @JvmOverloads
+  fun addDot(textView: TextView, atText: String, iconRes: Int, width: Int, height: Int,
+             position: DotImageSpan.DotPosition? = null) =
+    textView.addIconSpan(atText, iconRes, width, height, position ?: DotImageSpan.DotPosition.CENTER)
+
+  @JvmStatic @JvmOverloads
+  fun addImageSpan(textView: TextView, atText: String, iconRes: Int, width: Int, height: Int,
+                   position: DotImageSpan.DotPosition? = null) = addDot(textView, atText, iconRes, width, height, position)
+
+  @JvmStatic @JvmOverloads
+  fun setImageSpan(textView: TextView, atText: String, iconRes: Int, width: Int, height: Int,
+                   position: DotImageSpan.DotPosition? = null) = addDot(textView, atText, iconRes, width, height, position)
+
+  @JvmStatic @JvmOverloads
+  fun addDrawableSpan(textView: TextView, atText: String, iconRes: Int, width: Int, height: Int,
+                      position: DotImageSpan.DotPosition? = null) = addDot(textView, atText, iconRes, width, height, position)
+}
