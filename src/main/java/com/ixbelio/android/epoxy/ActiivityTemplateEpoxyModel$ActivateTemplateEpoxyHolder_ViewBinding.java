@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each holder field its view from the row. unbind nulls them again so the views are no
@@ -23,15 +23,15 @@ public class ActiivityTemplateEpoxyModel$ActivateTemplateEpoxyHolder_ViewBinding
     this.target = target;
 
     // These ids must match the @BindView ids on the holder fields.
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.distance = ViewFinder.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
-    target.calories = ViewFinder.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
-    target.minutes = ViewFinder.findRequiredViewAsType(source, R.id.minutes, "field 'minutes'", TextView.class);
-    target.totalSteps = ViewFinder.findRequiredViewAsType(source, R.id.total_steps, "field 'totalSteps'", TextView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
-    target.background = ViewFinder.findRequiredViewAsType(source, R.id.background, "field 'background'", RelativeLayout.class);
-    target.earnReward = ViewFinder.findRequiredView(source, R.id.earn_reward, "field 'earnReward'");
-    target.earnRewardLabel = ViewFinder.findRequiredViewAsType(source, R.id.earn_reward_label, "field 'earnRewardLabel'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+    target.calories = Utils.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
+    target.minutes = Utils.findRequiredViewAsType(source, R.id.minutes, "field 'minutes'", TextView.class);
+    target.totalSteps = Utils.findRequiredViewAsType(source, R.id.total_steps, "field 'totalSteps'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", RelativeLayout.class);
+    target.earnReward = Utils.findRequiredView(source, R.id.earn_reward, "field 'earnReward'");
+    target.earnRewardLabel = Utils.findRequiredViewAsType(source, R.id.earn_reward_label, "field 'earnRewardLabel'", TextView.class);
   }
 
   @Override

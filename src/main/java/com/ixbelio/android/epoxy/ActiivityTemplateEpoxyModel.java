@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import app.imageloader.BitmapTransform;
+import com.squareup.picasso.Transformation;
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import imageoptions.ImageOptionsBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -64,9 +64,9 @@ public abstract class ActiivityTemplateEpoxyModel extends EpoxyModelWithHolder<A
 
 
         // Rounded corners of radius 15, with no circular crop.
-        final BitmapTransform transform = new ImageOptionsBuilder()
-                .radius(15)
-                .circle(false)
+        final Transformation transform = new RoundedTransformationBuilder()
+                .cornerRadius(15)
+                .oval(false)
                 .build();
         VectorDrawableCompat.create(context.getResources(), R.drawable.ic_placeholder, null);
         Picasso.get().load(imageUrl).transform(transform)

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder paired with AddPatientAddressEpoxyModel$AddPatientAddressEpoxyHolder; its constructor
@@ -16,7 +16,7 @@ import viewbinding.ViewFinder;
 public class AddPatientAddressEpoxyModel$AddPatientAddressEpoxyHolder_ViewBinding implements Unbinder {
   public AddPatientAddressEpoxyModel$AddPatientAddressEpoxyHolder_ViewBinding(AddPatientAddressEpoxyModel$AddPatientAddressEpoxyHolder target,
       View source) {
-    TextView location = ViewFinder.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
+    TextView location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
     throw null;
   }
 

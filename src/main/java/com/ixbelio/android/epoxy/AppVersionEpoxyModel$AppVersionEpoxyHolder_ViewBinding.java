@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder paired with AppVersionEpoxyModel$AppVersionEpoxyHolder; its constructor receives that
@@ -16,7 +16,7 @@ import viewbinding.ViewFinder;
 public class AppVersionEpoxyModel$AppVersionEpoxyHolder_ViewBinding implements Unbinder {
   public AppVersionEpoxyModel$AppVersionEpoxyHolder_ViewBinding(AppVersionEpoxyModel$AppVersionEpoxyHolder target,
       View source) {
-    TextView app_version = ViewFinder.findRequiredViewAsType(source, R.id.app_version, "field 'app_version'", TextView.class);
+    TextView app_version = Utils.findRequiredViewAsType(source, R.id.app_version, "field 'app_version'", TextView.class);
     throw null;
   }
 

@@ -53,19 +53,19 @@ abstract class AppoinmentConfirmedEpoxyDentalModel :
 
         holder.title!!.text = appointmentStatus.title
 
-        holder.timeline!!.c(0)
+        holder.timeline!!.initLine(0)
 
         // Only GREY, BLUE and TRANSPARENT set the upper line; any other value leaves whatever
         // colour a recycled view last had.
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeline!!.g(Color.parseColor("#F5F4FF"), 0)
+                holder.timeline!!.setStartLineColor(Color.parseColor("#F5F4FF"), 0)
             }
             LineColorType.BLUE -> {
-                holder.timeline!!.g(Color.parseColor("#714FFF"), 0)
+                holder.timeline!!.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline!!.g(Color.TRANSPARENT, 0)
+                holder.timeline!!.setStartLineColor(Color.TRANSPARENT, 0)
 
             }
             else -> {}
@@ -74,13 +74,13 @@ abstract class AppoinmentConfirmedEpoxyDentalModel :
         // Same mapping for the line below the marker, so above and below can differ.
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeline!!.f(Color.parseColor("#F5F4FF"), 0)
+                holder.timeline!!.setEndLineColor(Color.parseColor("#F5F4FF"), 0)
             }
             LineColorType.BLUE -> {
-                holder.timeline!!.f(Color.parseColor("#714FFF"), 0)
+                holder.timeline!!.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline!!.f(Color.TRANSPARENT, 0)
+                holder.timeline!!.setEndLineColor(Color.TRANSPARENT, 0)
             }
             else -> {}
         }

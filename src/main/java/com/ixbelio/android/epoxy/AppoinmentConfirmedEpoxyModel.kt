@@ -52,9 +52,9 @@ abstract class AppoinmentConfirmedEpoxyModel :
 
         holder.title!!.text = appointmentStatus.statusTitle
 
-        holder.timeline!!.c(0)
-        holder.timeline!!.g(Color.parseColor("#714FFF"), 0)
-        holder.timeline!!.f(Color.parseColor("#714FFF"), 0)
+        holder.timeline!!.initLine(0)
+        holder.timeline!!.setStartLineColor(Color.parseColor("#714FFF"), 0)
+        holder.timeline!!.setEndLineColor(Color.parseColor("#714FFF"), 0)
 
 
         val drawable: Drawable? = ResourcesCompat.getDrawable(

@@ -35,7 +35,7 @@ abstract class AppoinmentCopayEpoxyModel :
         super.bind(holder)
 
 
-        holder.timeline!!.c(0)
+        holder.timeline!!.initLine(0)
         holder.title!!.text = appointmentStatus.statusTitle
         holder.main_title!!.text = appointmentStatus.description
         holder.description!!.text = appointmentStatus.subDescription

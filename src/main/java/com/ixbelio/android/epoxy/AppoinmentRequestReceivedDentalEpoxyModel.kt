@@ -49,24 +49,24 @@ abstract class AppoinmentRequestReceivedDentalEpoxyModel : EpoxyModelWithHolder<
         holder.timeline!!.context
         holder.title!!.text = appointmentStatus.title
         holder.last_updated_time_tv!!.text = appointmentStatus.dateTime
-        holder.timeline!!.c(0)
+        holder.timeline!!.initLine(0)
         when (lineColor.aboveColor) {
-            LineColorType.GREY -> holder.timeline!!.g(
+            LineColorType.GREY -> holder.timeline!!.setStartLineColor(
                 Color.parseColor(                    "#EBEAF5"                ), 0            )
             LineColorType.BLUE -> {
-                holder.timeline!!.g(Color.parseColor("#714FFF"), 0)
+                holder.timeline!!.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
-            LineColorType.TRANSPARENT -> holder.timeline!!.g(Color.TRANSPARENT, 0)
+            LineColorType.TRANSPARENT -> holder.timeline!!.setStartLineColor(Color.TRANSPARENT, 0)
         }
 
         when (lineColor.belowColor) {
-            LineColorType.GREY -> holder.timeline!!.f(
+            LineColorType.GREY -> holder.timeline!!.setEndLineColor(
                 Color.parseColor(                    "#EBEAF5"                ), 0            )
             LineColorType.BLUE -> {
-                holder.timeline!!.f(Color.parseColor("#714FFF"), 0)
+                holder.timeline!!.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline!!.f(Color.TRANSPARENT, 0)
+                holder.timeline!!.setEndLineColor(Color.TRANSPARENT, 0)
             }
         }
 

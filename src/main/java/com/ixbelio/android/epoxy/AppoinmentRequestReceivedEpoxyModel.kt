@@ -51,18 +51,18 @@ abstract class AppoinmentRequestReceivedEpoxyModel : EpoxyModelWithHolder<Appoin
         holder.timeline!!.context
         holder.title!!.text = appointmentStatus.statusTitle
         holder.last_updated_time_tv!!.text = appointmentStatus.dateTime
-        holder.timeline!!.c(0)
+        holder.timeline!!.initLine(0)
 
         when (lineColor.aboveColor) {
-            LineColorType.GREY -> holder.timeline!!.g(Color.parseColor("#EBEAF5"), 0)
-            LineColorType.BLUE -> holder.timeline!!.g(Color.parseColor("#714FFF"), 0)
-            LineColorType.TRANSPARENT -> holder.timeline!!.g(Color.TRANSPARENT, 0)
+            LineColorType.GREY -> holder.timeline!!.setStartLineColor(Color.parseColor("#EBEAF5"), 0)
+            LineColorType.BLUE -> holder.timeline!!.setStartLineColor(Color.parseColor("#714FFF"), 0)
+            LineColorType.TRANSPARENT -> holder.timeline!!.setStartLineColor(Color.TRANSPARENT, 0)
         }
 
         when (lineColor.belowColor) {
-            LineColorType.GREY -> holder.timeline!!.f(Color.parseColor("#EBEAF5"), 0)
-            LineColorType.BLUE -> holder.timeline!!.f(Color.parseColor("#714FFF"), 0)
-            LineColorType.TRANSPARENT -> holder.timeline!!.f(Color.TRANSPARENT, 0)
+            LineColorType.GREY -> holder.timeline!!.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
+            LineColorType.BLUE -> holder.timeline!!.setEndLineColor(Color.parseColor("#714FFF"), 0)
+            LineColorType.TRANSPARENT -> holder.timeline!!.setEndLineColor(Color.TRANSPARENT, 0)
         }
 
         // A MiddleCircle value not listed here keeps the marker from the row that last used this

@@ -38,7 +38,7 @@ abstract class AppoinmentStatusCancelledItemViewEpoxyModel :
     override fun bind(holder: Holder) {
         super.bind(holder)
 
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
 
         holder.last_updated_textview.text = appointmentStatus.dateTime
 

@@ -45,9 +45,9 @@ abstract class AppoinmentStatusItemViewDentalEpoxyModel :
             R.font.inter_semibold
         )
         // reset lines and marker before applying this step's state
-        holder.timeline.c(0)
-        holder.timeline.g((Color.TRANSPARENT), 0)
-        holder.timeline.f((Color.TRANSPARENT), 0)
+        holder.timeline.initLine(0)
+        holder.timeline.setStartLineColor((Color.TRANSPARENT), 0)
+        holder.timeline.setEndLineColor((Color.TRANSPARENT), 0)
         holder.timeline.setMarker(
             ResourcesCompat.getDrawable(
                 holder.timeline.context.resources,

@@ -44,9 +44,9 @@ abstract class AppoinmentStatusItemViewEpoxyModel :
         val context = holder.timeline.context
         // Epoxy rebinds recycled holders, so the timeline is reset to zero values and the pending
         // marker before this model's state is applied.
-        holder.timeline.c(0)
-        holder.timeline.g(0, 0)
-        holder.timeline.f(0, 0)
+        holder.timeline.initLine(0)
+        holder.timeline.setStartLineColor(0, 0)
+        holder.timeline.setEndLineColor(0, 0)
         holder.timeline.setMarker(
             ResourcesCompat.getDrawable(
                 context.resources, R.drawable.ic_pending_24,
@@ -64,27 +64,27 @@ abstract class AppoinmentStatusItemViewEpoxyModel :
         // BLUE is #714FFF, and TRANSPARENT passes 0, which as an ARGB int is fully transparent.
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeline.g(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#EBEAF5"), 0)
 
             }
             LineColorType.BLUE -> {
-                holder.timeline.g(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.g(0, 0)
+                holder.timeline.setStartLineColor(0, 0)
 
             }
         }
 
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeline.f(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
             }
             LineColorType.BLUE -> {
-                holder.timeline.f(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.f(0, 0)
+                holder.timeline.setEndLineColor(0, 0)
 
             }
         }

@@ -28,9 +28,9 @@ abstract class AppoinmentStatusReconfimrationEpoxyModel :
     override fun bind(holder: Holder) {
         super.bind(holder)
         val context = holder.timeline.context
-        holder.timeline.c(0)
-        holder.timeline.g(Color.parseColor("#714FFF"), 0)
-        holder.timeline.f(Color.parseColor("#EBEAF5"), 0)
+        holder.timeline.initLine(0)
+        holder.timeline.setStartLineColor(Color.parseColor("#714FFF"), 0)
+        holder.timeline.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
         holder.status_textView.text = "Reconfirmation from patient"
         holder.status_tv_desc.text = appointmentStatus.description
         holder.last_updated_textview.text = appointmentStatus.dateTime

@@ -44,33 +44,33 @@ abstract class AppointmentReconfirmationDentalEpoxyModel :
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
 
         // GREY is #EBEAF5, BLUE is #714FFF, and TRANSPARENT passes 0, which is a fully transparent
         // ARGB int.
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeline.g(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#EBEAF5"), 0)
 
             }
             LineColorType.BLUE -> {
-                holder.timeline.g(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.g(0, 0)
+                holder.timeline.setStartLineColor(0, 0)
 
             }
         }
 
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeline.f(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
             }
             LineColorType.BLUE -> {
-                holder.timeline.f(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.f(0, 0)
+                holder.timeline.setEndLineColor(0, 0)
 
             }
         }

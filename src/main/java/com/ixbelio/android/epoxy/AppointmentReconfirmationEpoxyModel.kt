@@ -43,25 +43,25 @@ abstract class AppointmentReconfirmationEpoxyModel :
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
 
         // Any value outside these three cases changes nothing, so a reused row keeps the colour
         // set by its previous bind.
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeline.g(
+                holder.timeline.setStartLineColor(
                     Color.parseColor("#EBEAF5"),
                     0
                 )
             }
             LineColorType.BLUE -> {
-                holder.timeline.g(
+                holder.timeline.setStartLineColor(
                     Color.parseColor("#714FFF"),
                     0
                 )
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.g(
+                holder.timeline.setStartLineColor(
                     Color.TRANSPARENT,
                     0
                 )
@@ -74,19 +74,19 @@ abstract class AppointmentReconfirmationEpoxyModel :
         // Same rule as above: an unmatched value leaves the old colour in place.
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeline.f(
+                holder.timeline.setEndLineColor(
                     Color.parseColor("#EBEAF5"),
                     0
                 )
             }
             LineColorType.BLUE -> {
-                holder.timeline.f(
+                holder.timeline.setEndLineColor(
                     Color.parseColor("#714FFF"),
                     0
                 )
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.f(
+                holder.timeline.setEndLineColor(
                     Color.TRANSPARENT,
                     0
                 )

@@ -52,25 +52,25 @@ abstract class AppointmentStatusCashlessLetterDentalEpoxyModel :
             listener.onShareClicked(appointmentStatus.cashlessLetter)
         }
 
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
 
         // Values outside the three cases leave the line as a previous bind set it on this reused
         // view.
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeline.g(
+                holder.timeline.setStartLineColor(
                     Color.parseColor("#EBEAF5"),
                     0
                 )
             }
             LineColorType.BLUE -> {
-                holder.timeline.g(
+                holder.timeline.setStartLineColor(
                     Color.parseColor("#714FFF"),
                     0
                 )
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.g(
+                holder.timeline.setStartLineColor(
                     Color.TRANSPARENT,
                     0
                 )
@@ -83,19 +83,19 @@ abstract class AppointmentStatusCashlessLetterDentalEpoxyModel :
         // Same rule for the lower line: an unmatched value keeps the old colour.
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeline.f(
+                holder.timeline.setEndLineColor(
                     Color.parseColor("#EBEAF5"),
                     0
                 )
             }
             LineColorType.BLUE -> {
-                holder.timeline.f(
+                holder.timeline.setEndLineColor(
                     Color.parseColor("#714FFF"),
                     0
                 )
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline.f(
+                holder.timeline.setEndLineColor(
                     Color.TRANSPARENT,
                     0
                 )

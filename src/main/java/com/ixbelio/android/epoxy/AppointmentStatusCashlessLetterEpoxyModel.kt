@@ -45,19 +45,19 @@ abstract class AppointmentStatusCashlessLetterEpoxyModel : EpoxyModelWithHolder<
         holder.description!!.text = appointmentStatus.note
         holder.last_updated_textview!!.text = appointmentStatus.dateTime
 
-        holder.timeline!!.c(0)
+        holder.timeline!!.initLine(0)
 
         // The above and below lines are set independently. A LineColorType without its own branch
         // changes nothing and leaves whatever a recycled view last showed.
         when (lineColor.getAboveColor()) {
             LineColorType.BLUE -> {
-                holder.timeline!!.g(Color.parseColor("#714FFF"), 0)
+                holder.timeline!!.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.GREY -> {
-                holder.timeline!!.g(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline!!.setStartLineColor(Color.parseColor("#EBEAF5"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline!!.g(0, 0)
+                holder.timeline!!.setStartLineColor(0, 0)
             }
             else -> {
 
@@ -66,13 +66,13 @@ abstract class AppointmentStatusCashlessLetterEpoxyModel : EpoxyModelWithHolder<
 
         when (lineColor.getBelowColor()) {
             LineColorType.BLUE -> {
-                holder.timeline!!.f(Color.parseColor("#714FFF"), 0)
+                holder.timeline!!.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.GREY -> {
-                holder.timeline!!.f(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline!!.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeline!!.f(0, 0)
+                holder.timeline!!.setEndLineColor(0, 0)
             }
             else -> {
 

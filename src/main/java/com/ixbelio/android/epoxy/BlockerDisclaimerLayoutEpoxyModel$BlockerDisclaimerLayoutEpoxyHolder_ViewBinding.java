@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,8 +21,8 @@ public class BlockerDisclaimerLayoutEpoxyModel$BlockerDisclaimerLayoutEpoxyHolde
       BlockerDisclaimerLayoutEpoxyModel.BlockerDisclaimerLayoutEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.title = ViewFinder.findViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    holder.parent = ViewFinder.findViewAsType(source, R.ViewIds.parent, "field 'parent'", LinearLayout.class);
+    holder.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    holder.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import binding.ViewFinder
+import butterknife.internal.Utils
 import butterknife.Unbinder
 import com.ixbelio.android.R
 import de.hdodenhof.circleimageview.CircleImageView
@@ -27,35 +27,35 @@ class `BookingStatusHeaderEpoxyModel$Holder_ViewBinding`(
         this.target = target
         // Each id has to refer to a view of the requested class in booking_status_header_view. The
         // quoted string names the field it fills.
-        target.profilePic = ViewFinder.findViewAsType(
+        target.profilePic = Utils.findRequiredViewAsType(
             source,
             R.id.profile_pic,
             "field 'profilePic'",
             CircleImageView::class.java
         )
-        target.doctor_name = ViewFinder.findViewAsType(source, R.id.doctor_name, "field 'doctor_name'", TextView::class.java)
+        target.doctor_name = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctor_name'", TextView::class.java)
         // The layout id degree_tv fills the field degree_textview; the two names differ on
         // purpose.
-        target.degree_textview = ViewFinder.findViewAsType(source, R.id.degree_tv, "field 'degree_textview'", TextView::class.java)
-        target.patient_name = ViewFinder.findViewAsType(source, R.id.patient_name, "field 'patient_name'", TextView::class.java)
-        target.consultationIdTextView = ViewFinder.findViewAsType(source, R.id.consultationIdTextView, "field 'consultationIdTextView'", TextView::class.java)
-        target.bookedOnDateTextView = ViewFinder.findViewAsType(source, R.id.bookedOnDateTextView, "field 'bookedOnDateTextView'", TextView::class.java)
-        target.centerNameTextView = ViewFinder.findViewAsType(source, R.id.centerNameTextView, "field 'centerNameTextView'", TextView::class.java)
-        target.consultationDateTextView = ViewFinder.findViewAsType(source, R.id.consultationDateTextView, "field 'consultationDateTextView'", TextView::class.java)
-        target.consultationDateLayout = ViewFinder.findViewAsType(source, R.id.consultationDateLayout, "field 'consultationDateLayout'", LinearLayout::class.java)
-        target.consultationTimeTextView = ViewFinder.findViewAsType(source, R.id.consultationTimeTextView, "field 'consultationTimeTextView'", TextView::class.java)
-        target.consultationTimeLayout = ViewFinder.findViewAsType(source, R.id.consultationTimeLayout, "field 'consultationTimeLayout'", LinearLayout::class.java)
-        target.info_icon = ViewFinder.findViewAsType(source, R.id.info_icon, "field 'info_icon'", ImageView::class.java)
-        target.distanceTextView = ViewFinder.findViewAsType(source, R.id.distanceTextView, "field 'distanceTextView'", TextView::class.java)
-        target.fee_textview = ViewFinder.findViewAsType(source, R.id.fee_textview, "field 'fee_textview'", TextView::class.java)
-        target.paid_by_sponsored_tv = ViewFinder.findViewAsType(source, R.id.paid_by_sponsored_tv, "field 'paid_by_sponsored_tv'", TextView::class.java)
-        target.total_paid_tv = ViewFinder.findViewAsType(source, R.id.total_paid_tv, "field 'total_paid_tv'", TextView::class.java)
-        target.sponsored_logo = ViewFinder.findViewAsType(source, R.id.sponsored_logo, "field 'sponsored_logo'", ImageView::class.java)
-        target.sponsored_layout = ViewFinder.findViewAsType(source, R.id.sponsored_layout, "field 'sponsored_layout'", LinearLayout::class.java)
-        target.doctor_profile_arrow = ViewFinder.findViewAsType(source, R.id.doctor_profile_arrow, "field 'doctor_profile_arrow'", ImageView::class.java)
-        target.paid_by = ViewFinder.findViewAsType(source, R.id.paid_by, "field 'paid_by'", TextView::class.java)
-        target.doctorExperienceTextView = ViewFinder.findViewAsType(source, R.id.doctorExperienceTextView, "field 'doctorExperienceTextView'", TextView::class.java)
-        target.mapLayout = ViewFinder.findViewAsType(source, R.id.mapLayout, "field 'mapLayout'", LinearLayout::class.java)
+        target.degree_textview = Utils.findRequiredViewAsType(source, R.id.degree_tv, "field 'degree_textview'", TextView::class.java)
+        target.patient_name = Utils.findRequiredViewAsType(source, R.id.patient_name, "field 'patient_name'", TextView::class.java)
+        target.consultationIdTextView = Utils.findRequiredViewAsType(source, R.id.consultationIdTextView, "field 'consultationIdTextView'", TextView::class.java)
+        target.bookedOnDateTextView = Utils.findRequiredViewAsType(source, R.id.bookedOnDateTextView, "field 'bookedOnDateTextView'", TextView::class.java)
+        target.centerNameTextView = Utils.findRequiredViewAsType(source, R.id.centerNameTextView, "field 'centerNameTextView'", TextView::class.java)
+        target.consultationDateTextView = Utils.findRequiredViewAsType(source, R.id.consultationDateTextView, "field 'consultationDateTextView'", TextView::class.java)
+        target.consultationDateLayout = Utils.findRequiredViewAsType(source, R.id.consultationDateLayout, "field 'consultationDateLayout'", LinearLayout::class.java)
+        target.consultationTimeTextView = Utils.findRequiredViewAsType(source, R.id.consultationTimeTextView, "field 'consultationTimeTextView'", TextView::class.java)
+        target.consultationTimeLayout = Utils.findRequiredViewAsType(source, R.id.consultationTimeLayout, "field 'consultationTimeLayout'", LinearLayout::class.java)
+        target.info_icon = Utils.findRequiredViewAsType(source, R.id.info_icon, "field 'info_icon'", ImageView::class.java)
+        target.distanceTextView = Utils.findRequiredViewAsType(source, R.id.distanceTextView, "field 'distanceTextView'", TextView::class.java)
+        target.fee_textview = Utils.findRequiredViewAsType(source, R.id.fee_textview, "field 'fee_textview'", TextView::class.java)
+        target.paid_by_sponsored_tv = Utils.findRequiredViewAsType(source, R.id.paid_by_sponsored_tv, "field 'paid_by_sponsored_tv'", TextView::class.java)
+        target.total_paid_tv = Utils.findRequiredViewAsType(source, R.id.total_paid_tv, "field 'total_paid_tv'", TextView::class.java)
+        target.sponsored_logo = Utils.findRequiredViewAsType(source, R.id.sponsored_logo, "field 'sponsored_logo'", ImageView::class.java)
+        target.sponsored_layout = Utils.findRequiredViewAsType(source, R.id.sponsored_layout, "field 'sponsored_layout'", LinearLayout::class.java)
+        target.doctor_profile_arrow = Utils.findRequiredViewAsType(source, R.id.doctor_profile_arrow, "field 'doctor_profile_arrow'", ImageView::class.java)
+        target.paid_by = Utils.findRequiredViewAsType(source, R.id.paid_by, "field 'paid_by'", TextView::class.java)
+        target.doctorExperienceTextView = Utils.findRequiredViewAsType(source, R.id.doctorExperienceTextView, "field 'doctorExperienceTextView'", TextView::class.java)
+        target.mapLayout = Utils.findRequiredViewAsType(source, R.id.mapLayout, "field 'mapLayout'", LinearLayout::class.java)
     }
 
     override fun unbind() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,8 +18,8 @@ public class CameraEpoxyModel$CameraEpoxyHolder_ViewBinding implements Unbinder 
     this.holder = holder;
 
     // The field named parent is bound to the background view id.
-    holder.parent = ViewFinder.findViewAsType(source, R.ViewIds.background, "field 'parent'", RelativeLayout.class);
-    holder.selected = ViewFinder.findViewAsType(source, R.ViewIds.selected, "field 'selected'", ImageView.class);
+    holder.parent = Utils.findRequiredViewAsType(source, R.id.background, "field 'parent'", RelativeLayout.class);
+    holder.selected = Utils.findRequiredViewAsType(source, R.id.selected, "field 'selected'", ImageView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ public class CameraImageEpoxyModel$CameraImageEpoxyHolder_ViewBinding implements
    */
   public CameraImageEpoxyModel$CameraImageEpoxyHolder_ViewBinding(CameraImageEpoxyModel$CameraImageEpoxyHolder holder,
       View source) {
-    AppCompatImageView previewImage = ViewFinder.findViewAsType(source, R.ViewIds.previewImage, "field 'previewImage'", AppCompatImageView.class);
+    AppCompatImageView previewImage = Utils.findRequiredViewAsType(source, R.id.previewImage, "field 'previewImage'", AppCompatImageView.class);
     // The holder declares no field to receive the view.
     throw null;
   }

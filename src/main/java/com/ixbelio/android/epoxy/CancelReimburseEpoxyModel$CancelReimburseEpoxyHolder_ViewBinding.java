@@ -3,7 +3,7 @@ package com.ixbelio.android.epoxy;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ public class CancelReimburseEpoxyModel$CancelReimburseEpoxyHolder_ViewBinding im
       CancelReimburseEpoxyModel.CancelReimburseEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.title = ViewFinder.findViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
+    holder.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

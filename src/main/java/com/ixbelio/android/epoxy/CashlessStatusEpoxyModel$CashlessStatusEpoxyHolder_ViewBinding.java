@@ -3,7 +3,7 @@ package com.ixbelio.android.epoxy;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ public class CashlessStatusEpoxyModel$CashlessStatusEpoxyHolder_ViewBinding impl
    */
   public CashlessStatusEpoxyModel$CashlessStatusEpoxyHolder_ViewBinding(CashlessStatusEpoxyModel$CashlessStatusEpoxyHolder holder,
       View source) {
-    TextView title = ViewFinder.findViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
+    TextView title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // The holder declares no field to receive the view.
     throw null;
   }

@@ -3,7 +3,7 @@ package com.ixbelio.android.epoxy;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ public class ChatDateLabelEpoxyModel$ChatDateLabelViewHolder_ViewBinding impleme
       ChatDateLabelEpoxyModel.ChatDateLabelViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.textView = ViewFinder.findViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
+    holder.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.ixbelio.android.R;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,13 +51,13 @@ public abstract class ChooseAppinmentDateSelectedEpoxyModel extends EpoxyModelWi
 
     static class ChooseAppoinmentDateSelectedEpoxyHolder extends EpoxyHolder {
 
-        @BindView(R.ViewIds.text1)
+        @BindView(R.id.text1)
         TextView text1;
 
-        @BindView(R.ViewIds.text2)
+        @BindView(R.id.text2)
         TextView text2;
 
-        @BindView(R.ViewIds.parentLayout)
+        @BindView(R.id.parentLayout)
         ConstraintLayout parentLayout;
 
         @Override

@@ -13,7 +13,7 @@ import com.ixbelio.android.R;
  */
 public class ChooseDateEpoxyModel$ChooseDateEpoxyHolder_ViewBinding implements Unbinder {
     public ChooseDateEpoxyModel$ChooseDateEpoxyHolder_ViewBinding(ChooseDateEpoxyModel$ChooseDateEpoxyHolder target, View source) {
-        TextView text1 = w4.c_2.d(source, R.id.text1, "field 'text1'", TextView.class);
+        TextView text1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
         throw null;
     }
 

@@ -17,9 +17,9 @@ public class ChooseEnrollmentDayEpoxyModel$ChooseEnrollmentDayEpoxyHolder_ViewBi
 
     public ChooseEnrollmentDayEpoxyModel$ChooseEnrollmentDayEpoxyHolder_ViewBinding(ChooseEnrollmentDayEpoxyModel.ChooseEnrollmentDayEpoxyHolder target, View source) {
         this.target = target;
-        target.text1 = w4.c_2.d(source, R.id.day_textView, "field 'text1'", TextView.class);
-        target.text2 = w4.c_2.d(source, R.id.date_textView, "field 'text2'", TextView.class);
-        target.parent = w4.c_2.d(source, R.id.parent_layout, "field 'parent'", LinearLayout.class);
+        target.text1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.day_textView, "field 'text1'", TextView.class);
+        target.text2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.date_textView, "field 'text2'", TextView.class);
+        target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parent'", LinearLayout.class);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class ChooseEnrollmentDayNaEpoxyModel$ChooseEnrollmentDayNaEpoxyHolder_Vi
 
     public ChooseEnrollmentDayNaEpoxyModel$ChooseEnrollmentDayNaEpoxyHolder_ViewBinding(ChooseEnrollmentDayNaEpoxyModel.ChooseEnrollmentDayNaEpoxyHolder target, View source) {
         this.target = target;
-        target.text1 = w4.c_2.d(source, R.id.text1, "field 'text1'", TextView.class);
-        target.text2 = w4.c_2.d(source, R.id.text2, "field 'text2'", TextView.class);
+        target.text1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+        target.text2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
     }
 
     @Override

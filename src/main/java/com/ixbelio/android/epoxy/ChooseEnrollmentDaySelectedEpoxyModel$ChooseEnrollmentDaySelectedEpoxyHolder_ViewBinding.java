@@ -15,8 +15,8 @@ public class ChooseEnrollmentDaySelectedEpoxyModel$ChooseEnrollmentDaySelectedEp
 
     public ChooseEnrollmentDaySelectedEpoxyModel$ChooseEnrollmentDaySelectedEpoxyHolder_ViewBinding(ChooseEnrollmentDaySelectedEpoxyModel.ChooseEnrollmentDaySelectedEpoxyHolder target, View source) {
         this.target = target;
-        target.text1 = w4.c_2.d(source, R.id.day_textView, "field 'text1'", TextView.class);
-        target.text2 = w4.c_2.d(source, R.id.date_textView, "field 'text2'", TextView.class);
+        target.text1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.day_textView, "field 'text1'", TextView.class);
+        target.text2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.date_textView, "field 'text2'", TextView.class);
     }
 
     @Override

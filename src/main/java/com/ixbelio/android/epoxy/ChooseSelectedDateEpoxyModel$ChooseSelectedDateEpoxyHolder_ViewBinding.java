@@ -13,7 +13,7 @@ import com.ixbelio.android.R;
  */
 public class ChooseSelectedDateEpoxyModel$ChooseSelectedDateEpoxyHolder_ViewBinding implements Unbinder {
     public ChooseSelectedDateEpoxyModel$ChooseSelectedDateEpoxyHolder_ViewBinding(ChooseSelectedDateEpoxyModel$ChooseSelectedDateEpoxyHolder target, View source) {
-        TextView text1 = w4.c_2.d(source, R.id.text1, "field 'text1'", TextView.class);
+        TextView text1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
         throw null;
     }
 

@@ -12,7 +12,7 @@ import com.ixbelio.android.R;
  */
 public class ChooseSelectedTimeEpoxyModel$ChooseSelectedTimeEpoxyHolder_ViewBinding implements Unbinder {
     public ChooseSelectedTimeEpoxyModel$ChooseSelectedTimeEpoxyHolder_ViewBinding(ChooseSelectedTimeEpoxyModel$ChooseSelectedTimeEpoxyHolder target, View source) {
-        TextView textView = w4.c_2.d(source, R.id.text, "field 'textView'", TextView.class);
+        TextView textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
         throw null;
     }
 

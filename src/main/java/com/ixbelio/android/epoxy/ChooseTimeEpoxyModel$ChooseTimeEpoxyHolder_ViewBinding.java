@@ -12,7 +12,7 @@ import com.ixbelio.android.R;
  */
 public class ChooseTimeEpoxyModel$ChooseTimeEpoxyHolder_ViewBinding implements Unbinder {
     public ChooseTimeEpoxyModel$ChooseTimeEpoxyHolder_ViewBinding(ChooseTimeEpoxyModel$ChooseTimeEpoxyHolder target, View source) {
-        TextView textView = w4.c_2.d(source, R.id.text, "field 'textView'", TextView.class);
+        TextView textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
         throw null;
     }
 

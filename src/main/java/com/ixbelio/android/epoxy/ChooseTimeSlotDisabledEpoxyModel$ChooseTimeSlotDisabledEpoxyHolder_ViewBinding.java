@@ -13,7 +13,7 @@ import com.ixbelio.android.R;
  */
 public class ChooseTimeSlotDisabledEpoxyModel$ChooseTimeSlotDisabledEpoxyHolder_ViewBinding implements Unbinder {
     public ChooseTimeSlotDisabledEpoxyModel$ChooseTimeSlotDisabledEpoxyHolder_ViewBinding(ChooseTimeSlotDisabledEpoxyModel$ChooseTimeSlotDisabledEpoxyHolder target, View source) {
-        TextView textView = w4.c_2.d(source, R.id.text, "field 'textView'", TextView.class);
+        TextView textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
         throw null;
     }
 

@@ -15,11 +15,11 @@ public class ClaimPartialRejectedEpoxyModel$ClaimPartialRejectedEpoxyHolder_View
 
     public ClaimPartialRejectedEpoxyModel$ClaimPartialRejectedEpoxyHolder_ViewBinding(ClaimPartialRejectedEpoxyModel.ClaimPartialRejectedEpoxyHolder target, View source) {
         this.target = target;
-        target.title = w4.c_2.d(source, R.id.title, "field 'title'", TextView.class);
-        target.subTitle = w4.c_2.d(source, R.id.subtitle, "field 'subTitle'", TextView.class);
-        target.reason = w4.c_2.d(source, R.id.reason, "field 'reason'", TextView.class);
-        target.approvedAmount = w4.c_2.d(source, R.id.approved_amount, "field 'approvedAmount'", TextView.class);
-        target.requestedAmount = w4.c_2.d(source, R.id.requested_amount, "field 'requestedAmount'", TextView.class);
+        target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.subTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subTitle'", TextView.class);
+        target.reason = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+        target.approvedAmount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.approved_amount, "field 'approvedAmount'", TextView.class);
+        target.requestedAmount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.requested_amount, "field 'requestedAmount'", TextView.class);
     }
 
     @Override

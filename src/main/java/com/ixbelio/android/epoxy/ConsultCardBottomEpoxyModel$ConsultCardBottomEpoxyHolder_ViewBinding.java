@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ConsultCardBottomEpoxyModel$ConsultCardBottomEpoxyHolder_ViewBinding implements Unbinder {
     public ConsultCardBottomEpoxyModel$ConsultCardBottomEpoxyHolder_ViewBinding(ConsultCardBottomEpoxyModel$ConsultCardBottomEpoxyHolder holder, View view) {
-        ImageView imageView = ViewFinder.findRequiredViewAsType(view, R.id.image, "field 'imageView'", ImageView.class);
+        ImageView imageView = Utils.findRequiredViewAsType(view, R.id.image, "field 'imageView'", ImageView.class);
         throw null;
     }
 

@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ConsultationAddMemberEpoxyModel$ConsultationAddMemberEpoxyHolder_ViewBinding implements Unbinder {
     public ConsultationAddMemberEpoxyModel$ConsultationAddMemberEpoxyHolder_ViewBinding(ConsultationAddMemberEpoxyModel$ConsultationAddMemberEpoxyHolder holder, View view) {
-        TextView title = ViewFinder.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        TextView title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
         throw null;
     }
 

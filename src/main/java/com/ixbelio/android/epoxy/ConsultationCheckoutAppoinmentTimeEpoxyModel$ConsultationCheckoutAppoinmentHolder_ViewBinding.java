@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated item view, and clears them again on unbind.
@@ -18,8 +18,8 @@ public class ConsultationCheckoutAppoinmentTimeEpoxyModel$ConsultationCheckoutAp
     public ConsultationCheckoutAppoinmentTimeEpoxyModel$ConsultationCheckoutAppoinmentHolder_ViewBinding(ConsultationCheckoutAppoinmentTimeEpoxyModel.ConsultationCheckoutAppoinmentHolder consultationCheckoutAppoinmentHolder, View view) {
         // target is kept so that unbind can find the same holder and clear its fields.
         this.target = consultationCheckoutAppoinmentHolder;
-        consultationCheckoutAppoinmentHolder.title = ViewFinder.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
-        consultationCheckoutAppoinmentHolder.timing = ViewFinder.findRequiredViewAsType(view, R.id.timing, "field 'timing'", TextView.class);
+        consultationCheckoutAppoinmentHolder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        consultationCheckoutAppoinmentHolder.timing = Utils.findRequiredViewAsType(view, R.id.timing, "field 'timing'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.ixbelio.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's seven view fields from the item view, and clears them all again on unbind.
@@ -22,13 +22,13 @@ public class ConsultationCheckoutDoctorDetailsEpoxyModel$ConsultationCheckoutDoc
     public ConsultationCheckoutDoctorDetailsEpoxyModel$ConsultationCheckoutDoctorDetailsHolder_ViewBinding(ConsultationCheckoutDoctorDetailsEpoxyModel.ConsultationCheckoutDoctorDetailsHolder consultationCheckoutDoctorDetailsHolder, View view) {
         // target is stored first so that unbind can reach the same holder later.
         this.target = consultationCheckoutDoctorDetailsHolder;
-        consultationCheckoutDoctorDetailsHolder.doctor_name = ViewFinder.findRequiredViewAsType(view, R.id.doctor_name_tv, "field 'doctor_name'", TextView.class);
-        consultationCheckoutDoctorDetailsHolder.doctor_speciality = ViewFinder.findRequiredViewAsType(view, R.id.doctor_degree_tv, "field 'doctor_speciality'", TextView.class);
-        consultationCheckoutDoctorDetailsHolder.hospitalName = ViewFinder.findRequiredViewAsType(view, R.id.hospital_name, "field 'hospitalName'", TextView.class);
-        consultationCheckoutDoctorDetailsHolder.doctor_image = ViewFinder.findRequiredViewAsType(view, R.id.doctor_imageview, "field 'doctor_image'", CircleImageView.class);
-        consultationCheckoutDoctorDetailsHolder.parent = ViewFinder.findRequiredViewAsType(view, R.id.shadow_top_bar, "field 'parent'", ConstraintLayout.class);
-        consultationCheckoutDoctorDetailsHolder.experience = ViewFinder.findRequiredViewAsType(view, R.id.doctor_exprience_tv, "field 'experience'", TextView.class);
-        consultationCheckoutDoctorDetailsHolder.distance = ViewFinder.findRequiredViewAsType(view, R.id.textView78, "field 'distance'", TextView.class);
+        consultationCheckoutDoctorDetailsHolder.doctor_name = Utils.findRequiredViewAsType(view, R.id.doctor_name_tv, "field 'doctor_name'", TextView.class);
+        consultationCheckoutDoctorDetailsHolder.doctor_speciality = Utils.findRequiredViewAsType(view, R.id.doctor_degree_tv, "field 'doctor_speciality'", TextView.class);
+        consultationCheckoutDoctorDetailsHolder.hospitalName = Utils.findRequiredViewAsType(view, R.id.hospital_name, "field 'hospitalName'", TextView.class);
+        consultationCheckoutDoctorDetailsHolder.doctor_image = Utils.findRequiredViewAsType(view, R.id.doctor_imageview, "field 'doctor_image'", CircleImageView.class);
+        consultationCheckoutDoctorDetailsHolder.parent = Utils.findRequiredViewAsType(view, R.id.shadow_top_bar, "field 'parent'", ConstraintLayout.class);
+        consultationCheckoutDoctorDetailsHolder.experience = Utils.findRequiredViewAsType(view, R.id.doctor_exprience_tv, "field 'experience'", TextView.class);
+        consultationCheckoutDoctorDetailsHolder.distance = Utils.findRequiredViewAsType(view, R.id.textView78, "field 'distance'", TextView.class);
     }
 
     @Override

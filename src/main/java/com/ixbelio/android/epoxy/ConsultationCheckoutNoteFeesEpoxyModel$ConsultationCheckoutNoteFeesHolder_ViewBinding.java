@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ConsultationCheckoutNoteFeesEpoxyModel$ConsultationCheckoutNoteFeesHolder_ViewBinding implements Unbinder {
     public ConsultationCheckoutNoteFeesEpoxyModel$ConsultationCheckoutNoteFeesHolder_ViewBinding(ConsultationCheckoutNoteFeesEpoxyModel$ConsultationCheckoutNoteFeesHolder holder, View view) {
-        TextView textView = ViewFinder.findRequiredViewAsType(view, R.id.text, "field 'textView'", TextView.class);
+        TextView textView = Utils.findRequiredViewAsType(view, R.id.text, "field 'textView'", TextView.class);
         throw null;
     }
 

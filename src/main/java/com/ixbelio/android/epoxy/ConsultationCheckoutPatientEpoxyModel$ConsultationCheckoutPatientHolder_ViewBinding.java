@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds patientName from the item view, and clears it on unbind.
@@ -18,7 +18,7 @@ public class ConsultationCheckoutPatientEpoxyModel$ConsultationCheckoutPatientHo
     public ConsultationCheckoutPatientEpoxyModel$ConsultationCheckoutPatientHolder_ViewBinding(ConsultationCheckoutPatientEpoxyModel.ConsultationCheckoutPatientHolder consultationCheckoutPatientHolder, View view) {
         // The holder is kept in target so that unbind can null its field later.
         this.target = consultationCheckoutPatientHolder;
-        consultationCheckoutPatientHolder.patientName = ViewFinder.findRequiredViewAsType(view, R.id.patient_name, "field 'patientName'", TextView.class);
+        consultationCheckoutPatientHolder.patientName = Utils.findRequiredViewAsType(view, R.id.patient_name, "field 'patientName'", TextView.class);
     }
 
     @Override

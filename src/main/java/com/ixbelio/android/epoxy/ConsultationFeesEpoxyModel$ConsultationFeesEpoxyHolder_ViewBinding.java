@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds finalPrice and price from the item view, and clears them on unbind.
@@ -18,8 +18,8 @@ public class ConsultationFeesEpoxyModel$ConsultationFeesEpoxyHolder_ViewBinding 
     public ConsultationFeesEpoxyModel$ConsultationFeesEpoxyHolder_ViewBinding(ConsultationFeesEpoxyModel.ConsultationFeesEpoxyHolder consultationFeesEpoxyHolder, View view) {
         // target is kept so that unbind can null the same holder's fields.
         this.target = consultationFeesEpoxyHolder;
-        consultationFeesEpoxyHolder.finalPrice = ViewFinder.findRequiredViewAsType(view, R.id.fee_tv, "field 'finalPrice'", TextView.class);
-        consultationFeesEpoxyHolder.price = ViewFinder.findRequiredViewAsType(view, R.id.textView145, "field 'price'", TextView.class);
+        consultationFeesEpoxyHolder.finalPrice = Utils.findRequiredViewAsType(view, R.id.fee_tv, "field 'finalPrice'", TextView.class);
+        consultationFeesEpoxyHolder.price = Utils.findRequiredViewAsType(view, R.id.textView145, "field 'price'", TextView.class);
     }
 
     @Override

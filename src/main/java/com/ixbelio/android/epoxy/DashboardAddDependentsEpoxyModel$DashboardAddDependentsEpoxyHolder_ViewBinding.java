@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind finds this class by the holder's binary name plus "_ViewBinding", so renaming
@@ -21,11 +21,11 @@ public class DashboardAddDependentsEpoxyModel$DashboardAddDependentsEpoxyHolder_
    public DashboardAddDependentsEpoxyModel$DashboardAddDependentsEpoxyHolder_ViewBinding(DashboardAddDependentsEpoxyModel.DashboardAddDependentsEpoxyHolder target, View source) {
       // The holder is kept so unbind can clear the same fields later.
       this.holder = target;
-      target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-      target.title = ViewFinder.findRequiredViewAsType(source, R.id.textView167, "field 'title'", TextView.class);
-      target.description = ViewFinder.findRequiredViewAsType(source, R.id.textView168, "field 'description'", TextView.class);
-      target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView103, "field 'imageView'", ImageView.class);
-      target.parent2 = ViewFinder.findRequiredViewAsType(source, R.id.textView169, "field 'parent2'", TextView.class);
+      target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+      target.title = Utils.findRequiredViewAsType(source, R.id.textView167, "field 'title'", TextView.class);
+      target.description = Utils.findRequiredViewAsType(source, R.id.textView168, "field 'description'", TextView.class);
+      target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView103, "field 'imageView'", ImageView.class);
+      target.parent2 = Utils.findRequiredViewAsType(source, R.id.textView169, "field 'parent2'", TextView.class);
    }
 
    @Override

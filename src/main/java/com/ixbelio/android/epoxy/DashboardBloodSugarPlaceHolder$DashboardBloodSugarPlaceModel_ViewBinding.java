@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DashboardBloodSugarPlaceHolder$DashboardBloodSugarPlaceModel_ViewBinding implements Unbinder {
    private DashboardBloodSugarPlaceHolder.DashboardBloodSugarPlaceModel holder;
@@ -13,7 +13,7 @@ public class DashboardBloodSugarPlaceHolder$DashboardBloodSugarPlaceModel_ViewBi
    public DashboardBloodSugarPlaceHolder$DashboardBloodSugarPlaceModel_ViewBinding(DashboardBloodSugarPlaceHolder.DashboardBloodSugarPlaceModel target, View source) {
       this.holder = target;
       // parent is typed as a plain View, so no cast type is given.
-      target.parent = ViewFinder.findRequiredView(source, R.id.parent, "field 'parent'");
+      target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
    }
 
    @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind finds this class by the holder's binary name plus "_ViewBinding", so the holder
@@ -19,9 +19,9 @@ public class DashboardFinanceEpoxyModel$DashboardFitnessMindEpoxyHolder_ViewBind
 
    public DashboardFinanceEpoxyModel$DashboardFitnessMindEpoxyHolder_ViewBinding(DashboardFinanceEpoxyModel.DashboardFitnessMindEpoxyHolder target, View source) {
       this.holder = target;
-      target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-      target.title = ViewFinder.findRequiredViewAsType(source, R.id.textView160, "field 'title'", TextView.class);
-      target.description = ViewFinder.findRequiredViewAsType(source, R.id.textView161, "field 'description'", TextView.class);
+      target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+      target.title = Utils.findRequiredViewAsType(source, R.id.textView160, "field 'title'", TextView.class);
+      target.description = Utils.findRequiredViewAsType(source, R.id.textView161, "field 'description'", TextView.class);
    }
 
    @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind finds this class by the holder's binary name plus "_ViewBinding", so renaming
@@ -19,15 +19,15 @@ public class DashboardFitTaskEpoxyModel$DasboardFitTaskEpoxyViewHolder_ViewBindi
 
    public DashboardFitTaskEpoxyModel$DasboardFitTaskEpoxyViewHolder_ViewBinding(DashboardFitTaskEpoxyModel.DasboardFitTaskEpoxyViewHolder target, View source) {
       this.holder = target;
-      target.stepProgress = ViewFinder.findRequiredViewAsType(source, R.id.step_progress, "field 'stepProgress'", ProgressBar.class);
-      target.earn1 = ViewFinder.findRequiredViewAsType(source, R.id.earn1, "field 'earn1'", TextView.class);
-      target.earn2 = ViewFinder.findRequiredViewAsType(source, R.id.earn2, "field 'earn2'", TextView.class);
-      target.earned = ViewFinder.findRequiredViewAsType(source, R.id.earned, "field 'earned'", TextView.class);
+      target.stepProgress = Utils.findRequiredViewAsType(source, R.id.step_progress, "field 'stepProgress'", ProgressBar.class);
+      target.earn1 = Utils.findRequiredViewAsType(source, R.id.earn1, "field 'earn1'", TextView.class);
+      target.earn2 = Utils.findRequiredViewAsType(source, R.id.earn2, "field 'earn2'", TextView.class);
+      target.earned = Utils.findRequiredViewAsType(source, R.id.earned, "field 'earned'", TextView.class);
       // The goal view is bound to the field named meals; the field name, not the view id, must
       // match the holder.
-      target.meals = ViewFinder.findRequiredViewAsType(source, R.id.goal, "field 'meals'", TextView.class);
-      target.cardView = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'cardView'", LinearLayout.class);
-      target.finalGoal = ViewFinder.findRequiredViewAsType(source, R.id.finalGoal, "field 'finalGoal'", TextView.class);
+      target.meals = Utils.findRequiredViewAsType(source, R.id.goal, "field 'meals'", TextView.class);
+      target.cardView = Utils.findRequiredViewAsType(source, R.id.parent, "field 'cardView'", LinearLayout.class);
+      target.finalGoal = Utils.findRequiredViewAsType(source, R.id.finalGoal, "field 'finalGoal'", TextView.class);
    }
 
    @Override

@@ -22,7 +22,7 @@ import com.ixbelio.android.activity.ReferAndEarnOpdActivity;
 import com.ixbelio.android.model.ConsultTabCard;
 import com.squareup.picasso.Picasso;
 
-import imaging.ImageOptionsBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +41,7 @@ public abstract class DashboardInviteEpoxyModel extends EpoxyModelWithHolder<Das
         Typeface typeface = Typeface.createFromAsset(holder.parent1.getContext().getAssets(), "fonts/BrandonText-Bold.otf");
         Typeface.createFromAsset(holder.parent1.getContext().getAssets(), "fonts/BrandonText-Medium.otf");
 
-        new ImageOptionsBuilder().setSize(14.0F).setFlag(false).build();
+        new RoundedTransformationBuilder().cornerRadius(14.0F).oval(false).build();
         // Picasso shows rewardplaceholder until the card image loads. This uses rewardImageCard,
         // while the referral screen gets rewardImageMain.
         Picasso.get().load(consultTabCard.cardDirective.rewardImageCard).placeholder(R.drawable.rewardplaceholder).into(holder.bannerImage);

@@ -19,16 +19,16 @@ public class DashboardUpdatesEpoxyModel$DashboardUpdatesEpoxyHolder_ViewBinding 
 
     public DashboardUpdatesEpoxyModel$DashboardUpdatesEpoxyHolder_ViewBinding(DashboardUpdatesEpoxyModel.DashboardUpdatesEpoxyHolder target, View view) {
         this.target = target;
-        target.date = w4.c_2.d(view, R.id.date, "field 'date'", TextView.class);
-        target.updateText = w4.c_2.d(view, R.id.updateText, "field 'updateText'", TextView.class);
-        target.textView = w4.c_2.d(view, R.id.text, "field 'textView'", TextView.class);
-        target.parent = w4.c_2.d(view, R.id.parent, "field 'parent'", RelativeLayout.class);
-        target.parent1 = w4.c_2.d(view, R.id.parent1, "field 'parent1'", LinearLayout.class);
-        target.progressBar = w4.c_2.d(view, R.id.progress, "field 'progressBar'", ProgressBar.class);
-        target.progress_text = w4.c_2.d(view, R.id.progress_text, "field 'progress_text'", TextView.class);
-        target.upload = w4.c_2.d(view, R.id.upload, "field 'upload'", Button.class);
-        target.upload_text = w4.c_2.d(view, R.id.upload_text, "field 'upload_text'", TextView.class);
-        target.parent2 = w4.c_2.d(view, R.id.parent2, "field 'parent2'", LinearLayout.class);
+        target.date = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", TextView.class);
+        target.updateText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.updateText, "field 'updateText'", TextView.class);
+        target.textView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text, "field 'textView'", TextView.class);
+        target.parent = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.parent, "field 'parent'", RelativeLayout.class);
+        target.parent1 = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.parent1, "field 'parent1'", LinearLayout.class);
+        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.progress_text = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.progress_text, "field 'progress_text'", TextView.class);
+        target.upload = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.upload, "field 'upload'", Button.class);
+        target.upload_text = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.upload_text, "field 'upload_text'", TextView.class);
+        target.parent2 = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.parent2, "field 'parent2'", LinearLayout.class);
     }
 
     /**

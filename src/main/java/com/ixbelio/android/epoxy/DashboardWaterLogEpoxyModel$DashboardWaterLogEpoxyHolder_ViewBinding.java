@@ -17,19 +17,19 @@ public class DashboardWaterLogEpoxyModel$DashboardWaterLogEpoxyHolder_ViewBindin
 
     public DashboardWaterLogEpoxyModel$DashboardWaterLogEpoxyHolder_ViewBinding(DashboardWaterLogEpoxyModel.DashboardWaterLogEpoxyHolder target, View view) {
         this.target = target;
-        target.view_details = w4.c_2.d(view, R.id.view_details, "field 'view_details'", TextView.class);
-        target.title = w4.c_2.d(view, R.id.title, "field 'title'", TextView.class);
-        target.text_minus = w4.c_2.d(view, R.id.text_minus, "field 'text_minus'", TextView.class);
-        target.text_plus = w4.c_2.d(view, R.id.text_plus, "field 'text_plus'", TextView.class);
-        target.intakeLabel = w4.c_2.d(view, R.id.intake_label, "field 'intakeLabel'", TextView.class);
-        target.intake = w4.c_2.d(view, R.id.intake, "field 'intake'", TextView.class);
-        target.goalLabel = w4.c_2.d(view, R.id.goalLabel, "field 'goalLabel'", TextView.class);
-        target.glassMinus = w4.c_2.d(view, R.id.glass_minus, "field 'glassMinus'", ImageView.class);
-        target.glassPlus = w4.c_2.d(view, R.id.glass_plus, "field 'glassPlus'", ImageView.class);
-        target.glassProgress = w4.c_2.d(view, R.id.glass_progress, "field 'glassProgress'", ProgressBar.class);
-        target.percent = w4.c_2.d(view, R.id.percent, "field 'percent'", TextView.class);
+        target.view_details = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.view_details, "field 'view_details'", TextView.class);
+        target.title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        target.text_minus = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text_minus, "field 'text_minus'", TextView.class);
+        target.text_plus = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text_plus, "field 'text_plus'", TextView.class);
+        target.intakeLabel = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.intake_label, "field 'intakeLabel'", TextView.class);
+        target.intake = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.intake, "field 'intake'", TextView.class);
+        target.goalLabel = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.goalLabel, "field 'goalLabel'", TextView.class);
+        target.glassMinus = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.glass_minus, "field 'glassMinus'", ImageView.class);
+        target.glassPlus = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.glass_plus, "field 'glassPlus'", ImageView.class);
+        target.glassProgress = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.glass_progress, "field 'glassProgress'", ProgressBar.class);
+        target.percent = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.percent, "field 'percent'", TextView.class);
         // progressLabel is declared as a plain View, so it is looked up without a type.
-        target.progressLabel = w4.c_2.c(view, R.id.progress_label, "field 'progressLabel'");
+        target.progressLabel = butterknife.internal.Utils.findRequiredView(view, R.id.progress_label, "field 'progressLabel'");
     }
 
     /**

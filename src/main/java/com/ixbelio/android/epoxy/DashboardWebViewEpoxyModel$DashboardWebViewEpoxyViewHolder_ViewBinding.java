@@ -12,7 +12,7 @@ public class DashboardWebViewEpoxyModel$DashboardWebViewEpoxyViewHolder_ViewBind
      * Always ends by throwing a NullPointerException right after the webview lookup.
      */
     public DashboardWebViewEpoxyModel$DashboardWebViewEpoxyViewHolder_ViewBinding(DashboardWebViewEpoxyModel$DashboardWebViewEpoxyViewHolder target, View view) {
-        WebView webView = w4.c_2.d(view, R.id.webview, "field 'webView'", WebView.class);
+        WebView webView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.webview, "field 'webView'", WebView.class);
         throw null;
     }
 

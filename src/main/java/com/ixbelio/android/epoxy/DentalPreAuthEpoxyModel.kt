@@ -100,19 +100,19 @@ abstract class DentalPreAuthEpoxyModel : EpoxyModelWithHolder<DentalPreAuthEpoxy
             }
 
         }
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
 
         when (lineColor.aboveColor) {
             LineColorType.TRANSPARENT -> {
-                holder.timeline.g(Color.TRANSPARENT, 0)
+                holder.timeline.setStartLineColor(Color.TRANSPARENT, 0)
             }
 
             LineColorType.GREY -> {
-                holder.timeline.g(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#EBEAF5"), 0)
             }
 
             LineColorType.BLUE -> {
-                holder.timeline.g(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
 
             else -> Unit
@@ -121,16 +121,16 @@ abstract class DentalPreAuthEpoxyModel : EpoxyModelWithHolder<DentalPreAuthEpoxy
 
         when (lineColor.belowColor) {
             LineColorType.TRANSPARENT -> {
-                holder.timeline.f(Color.TRANSPARENT, 0)
+                holder.timeline.setEndLineColor(Color.TRANSPARENT, 0)
             }
 
             LineColorType.GREY -> {
-                holder.timeline.f(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
 
             }
 
             LineColorType.BLUE -> {
-                holder.timeline.f(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
 
             else -> Unit

@@ -21,16 +21,16 @@ public class EditMealLogTemplateEpoxyModel$EditMealLogTemplateEpoxyHolder_ViewBi
       EditMealLogTemplateEpoxyHolder target, View source) {
     this.target = target;
 
-    target.imageView = Utils.d(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.title = Utils.d(source, R.id.title, "field 'title'", TextView.class);
-    target.protein = Utils.d(source, R.id.protein, "field 'protein'", TextView.class);
-    target.proteinQuantity = Utils.d(source, R.id.protein_quantity, "field 'proteinQuantity'", TextView.class);
-    target.carb = Utils.d(source, R.id.carb, "field 'carb'", TextView.class);
-    target.carbQuantity = Utils.d(source, R.id.carb_quantity, "field 'carbQuantity'", TextView.class);
-    target.fat = Utils.d(source, R.id.fat, "field 'fat'", TextView.class);
-    target.fatQuantity = Utils.d(source, R.id.fat_quantity, "field 'fatQuantity'", TextView.class);
-    target.foodName = Utils.d(source, R.id.food_name, "field 'foodName'", TextView.class);
-    target.stickerImage = Utils.d(source, R.id.sticker_image, "field 'stickerImage'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.protein = Utils.findRequiredViewAsType(source, R.id.protein, "field 'protein'", TextView.class);
+    target.proteinQuantity = Utils.findRequiredViewAsType(source, R.id.protein_quantity, "field 'proteinQuantity'", TextView.class);
+    target.carb = Utils.findRequiredViewAsType(source, R.id.carb, "field 'carb'", TextView.class);
+    target.carbQuantity = Utils.findRequiredViewAsType(source, R.id.carb_quantity, "field 'carbQuantity'", TextView.class);
+    target.fat = Utils.findRequiredViewAsType(source, R.id.fat, "field 'fat'", TextView.class);
+    target.fatQuantity = Utils.findRequiredViewAsType(source, R.id.fat_quantity, "field 'fatQuantity'", TextView.class);
+    target.foodName = Utils.findRequiredViewAsType(source, R.id.food_name, "field 'foodName'", TextView.class);
+    target.stickerImage = Utils.findRequiredViewAsType(source, R.id.sticker_image, "field 'stickerImage'", ImageView.class);
     // findRequiredView throws if R.id.background is absent from the layout. The string names the
     // field in that error.
     target.background = Utils.findRequiredView(source, R.id.background, "field 'background'");

@@ -21,12 +21,12 @@ public class EditStepGoalAchieved3EpoxyModel$EditStepGoalAchieved3Holder_ViewBin
       EditStepGoalAchieved3Holder target, View source) {
     this.target = target;
 
-    target.image = Utils.d(source, R.id.image, "field 'image'", ImageView.class);
-    target.distance = Utils.d(source, R.id.distance, "field 'distance'", TextView.class);
-    target.calories = Utils.d(source, R.id.calories, "field 'calories'", TextView.class);
-    target.steps = Utils.d(source, R.id.steps, "field 'steps'", TextView.class);
-    target.date = Utils.d(source, R.id.date, "field 'date'", TextView.class);
-    target.background = Utils.d(source, R.id.background, "field 'background'", RelativeLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+    target.calories = Utils.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
+    target.steps = Utils.findRequiredViewAsType(source, R.id.steps, "field 'steps'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", RelativeLayout.class);
   }
 
   @Override

@@ -17,15 +17,15 @@ public class EnrollMentCardEpoxyModel$EnrollmentCardEpoxyHolder_ViewBinding impl
 
    public EnrollMentCardEpoxyModel$EnrollmentCardEpoxyHolder_ViewBinding(EnrollMentCardEpoxyModel.EnrollmentCardEpoxyHolder holder, View view) {
       this.target = holder;
-      holder.time = w4.c_2.d(view, R.id.time, "field 'time'", TextView.class);
-      holder.time_slot = w4.c_2.d(view, R.id.time_slot, "field 'time_slot'", TextView.class);
-      holder.description = w4.c_2.d(view, R.id.description, "field 'description'", TextView.class);
-      holder.name = w4.c_2.d(view, R.id.name, "field 'name'", TextView.class);
-      holder.label = w4.c_2.d(view, R.id.label, "field 'label'", TextView.class);
-      holder.share = w4.c_2.d(view, R.id.share, "field 'share'", ImageView.class);
-      holder.imageView = w4.c_2.d(view, R.id.image, "field 'imageView'", ImageView.class);
-      holder.unenroll = w4.c_2.d(view, R.id.unenroll, "field 'unenroll'", TextView.class);
-      holder.about = w4.c_2.d(view, R.id.about, "field 'about'", TextView.class);
+      holder.time = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.time, "field 'time'", TextView.class);
+      holder.time_slot = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.time_slot, "field 'time_slot'", TextView.class);
+      holder.description = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.description, "field 'description'", TextView.class);
+      holder.name = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+      holder.label = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.label, "field 'label'", TextView.class);
+      holder.share = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.share, "field 'share'", ImageView.class);
+      holder.imageView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.image, "field 'imageView'", ImageView.class);
+      holder.unenroll = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.unenroll, "field 'unenroll'", TextView.class);
+      holder.about = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.about, "field 'about'", TextView.class);
    }
 
    @Override

@@ -12,7 +12,7 @@ public class FindaSpeicialistEpoxyModel$FindaSpeicialistEpoxyHolder_ViewBinding 
     * This constructor never returns normally, because throw null raises a NullPointerException.
     */
    public FindaSpeicialistEpoxyModel$FindaSpeicialistEpoxyHolder_ViewBinding(FindaSpeicialistEpoxyModel$FindaSpeicialistEpoxyHolder holder, View view) {
-      LinearLayout parent = w4.c_2.d(view, R.id.parent, "field 'parent'", LinearLayout.class);
+      LinearLayout parent = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.parent, "field 'parent'", LinearLayout.class);
       throw null;
    }
 

@@ -17,15 +17,15 @@ public class FollowUpCardEpoxyModel$FollowUpCardEpoxyHolder_ViewBinding implemen
 
    public FollowUpCardEpoxyModel$FollowUpCardEpoxyHolder_ViewBinding(FollowUpCardEpoxyModel.FollowUpCardEpoxyHolder holder, View view) {
       this.target = holder;
-      holder.title = w4.c_2.d(view, R.id.title, "field 'title'", TextView.class);
-      holder.date = w4.c_2.d(view, R.id.date, "field 'date'", TextView.class);
-      holder.date1 = w4.c_2.d(view, R.id.date1, "field 'date1'", TextView.class);
-      holder.status = w4.c_2.d(view, R.id.status, "field 'status'", TextView.class);
-      holder.payParent = w4.c_2.c(view, R.id.pay_parent, "field 'payParent'");
-      holder.statusParent = w4.c_2.c(view, R.id.status_parent, "field 'statusParent'");
-      holder.finalPrice = w4.c_2.d(view, R.id.final_price, "field 'finalPrice'", TextView.class);
-      holder.price = w4.c_2.d(view, R.id.price, "field 'price'", TextView.class);
-      holder.button = w4.c_2.d(view, R.id.button1, "field 'button'", Button.class);
+      holder.title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+      holder.date = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", TextView.class);
+      holder.date1 = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.date1, "field 'date1'", TextView.class);
+      holder.status = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.status, "field 'status'", TextView.class);
+      holder.payParent = butterknife.internal.Utils.findRequiredView(view, R.id.pay_parent, "field 'payParent'");
+      holder.statusParent = butterknife.internal.Utils.findRequiredView(view, R.id.status_parent, "field 'statusParent'");
+      holder.finalPrice = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.final_price, "field 'finalPrice'", TextView.class);
+      holder.price = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.price, "field 'price'", TextView.class);
+      holder.button = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.button1, "field 'button'", Button.class);
    }
 
    @Override

@@ -19,11 +19,11 @@ public class FoodSelectedEpoxyModel$FoodSelectedEpoxyViewHolder_ViewBinding impl
 
    public FoodSelectedEpoxyModel$FoodSelectedEpoxyViewHolder_ViewBinding(FoodSelectedEpoxyModel.FoodSelectedEpoxyViewHolder holder, View view) {
       this.target = holder;
-      holder.title = w4.c_2.d(view, R.id.title, "field 'title'", TextView.class);
-      holder.quantity = w4.c_2.d(view, R.id.quantity, "field 'quantity'", TextView.class);
-      holder.calories = w4.c_2.d(view, R.id.calories, "field 'calories'", TextView.class);
-      holder.imageView = w4.c_2.d(view, R.id.image, "field 'imageView'", AppCompatImageView.class);
-      holder.cardView = w4.c_2.d(view, R.id.card_view, "field 'cardView'", CardView.class);
+      holder.title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+      holder.quantity = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.quantity, "field 'quantity'", TextView.class);
+      holder.calories = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.calories, "field 'calories'", TextView.class);
+      holder.imageView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.image, "field 'imageView'", AppCompatImageView.class);
+      holder.cardView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.card_view, "field 'cardView'", CardView.class);
    }
 
    @Override

@@ -17,7 +17,7 @@ public class FoodStickerEpoxyModel$FoodStickerEpoxyHolder_ViewBinding implements
 
    public FoodStickerEpoxyModel$FoodStickerEpoxyHolder_ViewBinding(FoodStickerEpoxyModel.FoodStickerEpoxyHolder holder, View view) {
       this.target = holder;
-      holder.sticker = w4.c_2.d(view, R.id.sticker_image, "field 'sticker'", AppCompatImageView.class);
+      holder.sticker = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.sticker_image, "field 'sticker'", AppCompatImageView.class);
    }
 
    @Override

@@ -15,7 +15,7 @@ public class FreeChatCardEpoxyModel$FreeChatCardEpoxyHolder_ViewBinding implemen
 
    public FreeChatCardEpoxyModel$FreeChatCardEpoxyHolder_ViewBinding(FreeChatCardEpoxyModel.FreeChatCardEpoxyHolder holder, View view) {
       this.target = holder;
-      holder.title = w4.c_2.d(view, R.id.title, "field 'title'", TextView.class);
+      holder.title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.imageloader.BitmapTransform;
+import com.squareup.picasso.Transformation;
 import app.ui.listeners.FeedPostCallback;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.Visit;
-import imagebuilder.ImageOptionsBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +41,7 @@ public abstract class ImageEpoxyModel extends EpoxyModelWithHolder<ImageEpoxyMod
         super.bind(holder);
 
         // A new transform is built on every bind, with a corner radius of 60 and no oval crop.
-        BitmapTransform bitmapTransform = new ImageOptionsBuilder()
+        Transformation bitmapTransform = new RoundedTransformationBuilder()
                 .cornerRadius(60.0F)
                 .oval(false)
                 .build();

@@ -33,11 +33,11 @@ public abstract class IpdClaimStatusActiveEpoxyModel extends EpoxyModelWithHolde
         if (status.isFirst()) {
             // A status that is both first and last gets the first-step type, because isFirst is
             // checked first.
-            holder.timelineView.c(1);
+            holder.timelineView.initLine(1);
         } else if (status.isLast()) {
-            holder.timelineView.c(2);
+            holder.timelineView.initLine(2);
         } else {
-            holder.timelineView.c(4);
+            holder.timelineView.initLine(4);
         }
 
         if (status.getDescription() == null || status.getDescription().isEmpty()) {

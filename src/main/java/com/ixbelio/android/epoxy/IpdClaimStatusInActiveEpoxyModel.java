@@ -39,10 +39,10 @@ public abstract class IpdClaimStatusInActiveEpoxyModel extends EpoxyModelWithHol
 
         // timeline line type: 1 for the first entry, 2 for the last, 4 otherwise
         if (status.isFirst())
-            holder.timelineView.c(1);
+            holder.timelineView.initLine(1);
         else if (status.isLast())
-            holder.timelineView.c(2);
-        else holder.timelineView.c(4);
+            holder.timelineView.initLine(2);
+        else holder.timelineView.initLine(4);
     }
 
     static class IpdClaimStatusInActiveEpoxyHolder extends EpoxyHolder {

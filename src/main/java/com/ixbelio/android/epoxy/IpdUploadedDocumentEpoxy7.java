@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.imageloader.BitmapTransform;
-import imageoptions.ImageOptionsBuilder;
+import com.squareup.picasso.Transformation;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import app.ui.listeners.ClaimCallback;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ public abstract class IpdUploadedDocumentEpoxy7 extends EpoxyModelWithHolder<Ipd
     @Override
     public void bind(@NonNull IpdUploadedDocumentEpoxy7.IpdUploadedDocumentEpoxyHolder7 holder) {
 
-        BitmapTransform bitmapTransform = new ImageOptionsBuilder().cornerRadiusDp(10f).oval(false).build();
+        Transformation bitmapTransform = new RoundedTransformationBuilder().cornerRadiusDp(10f).oval(false).build();
 
         // Matching ignores case, and documentType must be non-null. An unlisted type leaves the
         // title untouched, so a recycled row keeps its earlier title.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.imageloader.BitmapTransform;
-import imageoptions.ImageOptionsBuilder;
+import com.squareup.picasso.Transformation;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import app.ui.listeners.ClaimCallback;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -45,7 +45,7 @@ public abstract class IpdUploadedDocumentEpoxyModel extends EpoxyModelWithHolder
     @Override
     public void bind(@NonNull IpdUploadedDocumentEpoxyModel.IpdUploadedDocumentEpoxyHolder holder) {
 
-        BitmapTransform bitmapTransform = new ImageOptionsBuilder().cornerRadiusDp(10f).oval(false).build();
+        Transformation bitmapTransform = new RoundedTransformationBuilder().cornerRadiusDp(10f).oval(false).build();
 
         // Matching ignores case, and documentType must be non-null. An unlisted type leaves any
         // earlier title in place on a recycled row.

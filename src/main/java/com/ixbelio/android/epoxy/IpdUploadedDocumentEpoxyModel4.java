@@ -20,8 +20,8 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.model.FileInfo;
 import com.nex3z.flowlayout.FlowLayout;
 import com.squareup.picasso.Picasso;
-import app.imageloader.BitmapTransform;
-import imageoptions.ImageOptionsBuilder;
+import com.squareup.picasso.Transformation;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import app.ui.listeners.ClaimCallback;
 
 import java.util.List;
@@ -49,8 +49,8 @@ public abstract class IpdUploadedDocumentEpoxyModel4 extends EpoxyModelWithHolde
     @Override
     public void bind(@NonNull IpdUploadedDocumentEpoxyHolder4 holder) {
         // One transform is built per bind and shared by every preview in the loop below.
-        BitmapTransform transform;
-        transform = new ImageOptionsBuilder()
+        Transformation transform;
+        transform = new RoundedTransformationBuilder()
                 .cornerRadius(10f)
                 .oval(false)
                 .build();

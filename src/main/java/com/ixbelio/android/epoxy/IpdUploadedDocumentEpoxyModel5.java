@@ -16,8 +16,8 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.model.FileInfo;
 import com.nex3z.flowlayout.FlowLayout;
 import com.squareup.picasso.Picasso;
-import app.imageloader.BitmapTransform;
-import imagetransform.ImageOptionsBuilder;
+import com.squareup.picasso.Transformation;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import app.ui.listeners.ClaimCallback;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public abstract class IpdUploadedDocumentEpoxyModel5 extends EpoxyModelWithHolde
     public void bind(IpdUploadedDocumentEpoxyHolder5 holder) {
 
         // Built on every bind with a corner radius of 10 and oval turned off.
-        BitmapTransform forceSize = new ImageOptionsBuilder().cornerRadius(10).oval(false).build();
+        Transformation forceSize = new RoundedTransformationBuilder().cornerRadius(10).oval(false).build();
 
         if (documentType.equalsIgnoreCase("indoor-case-papers")) {
             holder.title.setText("Indoor case papers");

@@ -16,8 +16,8 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.model.FileInfo;
 import com.nex3z.flowlayout.FlowLayout;
 import com.squareup.picasso.Picasso;
-import app.imageloader.BitmapTransform;
-import imagetransform.ImageOptionsBuilder;
+import com.squareup.picasso.Transformation;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import app.ui.listeners.ClaimCallback;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public abstract class IpdUploadedDocumentEpoxyModel6 extends EpoxyModelWithHolde
     @Override
     public void bind(IpdUploadedDocumentEpoxyHolder6 holder) {
 
-        BitmapTransform forceSize = new ImageOptionsBuilder().cornerRadius(10).oval(false).build();
+        Transformation forceSize = new RoundedTransformationBuilder().cornerRadius(10).oval(false).build();
 
         // Matching ignores case, so "MLC" and "mlc" get the same title.
         if (documentType.equalsIgnoreCase("indoor-case-papers")) {

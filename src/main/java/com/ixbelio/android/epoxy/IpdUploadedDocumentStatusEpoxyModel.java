@@ -16,8 +16,8 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.model.FileInfo;
 import com.nex3z.flowlayout.FlowLayout;
 import com.squareup.picasso.Picasso;
-import app.imageloader.BitmapTransform;
-import imagetransform.ImageOptionsBuilder;
+import com.squareup.picasso.Transformation;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import app.ui.listeners.ClaimCallback;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public abstract class IpdUploadedDocumentStatusEpoxyModel extends EpoxyModelWith
     @Override
     public void bind(IpdUploadedDocumentStatusEpoxyHolder holder) {
 
-        BitmapTransform forceSize = new ImageOptionsBuilder().cornerRadius(10).oval(false).build();
+        Transformation forceSize = new RoundedTransformationBuilder().cornerRadius(10).oval(false).build();
 
         if (documentType.equalsIgnoreCase("indoor-case-papers")) {
             holder.title.setText("Indoor case papers");

@@ -45,8 +45,8 @@ public abstract class LabStatusEpoxyModel extends EpoxyModelWithHolder<LabStatus
         // Only the active state restyles the row. Nothing in this block is applied when isActive
         // is false.
         if (isActive) {
-            holder.timelineView.g(R.color.active, 4);
-            holder.timelineView.f(R.color.active, 4);
+            holder.timelineView.setStartLineColor(R.color.active, 4);
+            holder.timelineView.setEndLineColor(R.color.active, 4);
             holder.parent.setBackgroundResource(R.drawable.background_status);
 
             // The marker drawable is loaded through the subtitle's context because the model holds
@@ -58,7 +58,7 @@ public abstract class LabStatusEpoxyModel extends EpoxyModelWithHolder<LabStatus
         }
 
         // This runs for every row, whether active or not.
-        holder.timelineView.c(4);
+        holder.timelineView.initLine(4);
     }
 
     static class LabStatusEpoxyHolder extends EpoxyHolder {

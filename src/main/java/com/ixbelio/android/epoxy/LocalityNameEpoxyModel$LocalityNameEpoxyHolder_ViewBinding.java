@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LocalityNameEpoxyModel$LocalityNameEpoxyHolder_ViewBinding implements Unbinder {
   public LocalityNameEpoxyModel$LocalityNameEpoxyHolder_ViewBinding(LocalityNameEpoxyModel$LocalityNameEpoxyHolder target,
       View source) {
     // The title lookup runs first. The constructor then always ends in a NullPointerException, and
     // titleView is never stored.
-    TextView titleView = ViewFinder.findRequiredViewAsType(source, R.id.title,
+    TextView titleView = Utils.findRequiredViewAsType(source, R.id.title,
       "field 'title'", TextView.class);
     // The holder has no title field to keep the view in.
     throw null;

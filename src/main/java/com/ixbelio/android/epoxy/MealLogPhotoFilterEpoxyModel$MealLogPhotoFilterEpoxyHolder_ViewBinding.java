@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nine holder views from source and keeps the holder so that unbind can clear them.
@@ -20,23 +20,23 @@ public class MealLogPhotoFilterEpoxyModel$MealLogPhotoFilterEpoxyHolder_ViewBind
       View source) {
     this.holder = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title,
+    target.title = Utils.findRequiredViewAsType(source, R.id.title,
       "field 'title'", TextView.class);
-    target.protein = ViewFinder.findRequiredViewAsType(source, R.id.protein,
+    target.protein = Utils.findRequiredViewAsType(source, R.id.protein,
       "field 'protein'", TextView.class);
-    target.proteinQuantity = ViewFinder.findRequiredViewAsType(source, R.id.protein_quantity,
+    target.proteinQuantity = Utils.findRequiredViewAsType(source, R.id.protein_quantity,
       "field 'proteinQuantity'", TextView.class);
-    target.carb = ViewFinder.findRequiredViewAsType(source, R.id.carb,
+    target.carb = Utils.findRequiredViewAsType(source, R.id.carb,
       "field 'carb'", TextView.class);
-    target.carbQuantity = ViewFinder.findRequiredViewAsType(source, R.id.carb_quantity,
+    target.carbQuantity = Utils.findRequiredViewAsType(source, R.id.carb_quantity,
       "field 'carbQuantity'", TextView.class);
-    target.fat = ViewFinder.findRequiredViewAsType(source, R.id.fat,
+    target.fat = Utils.findRequiredViewAsType(source, R.id.fat,
       "field 'fat'", TextView.class);
-    target.fatQuantity = ViewFinder.findRequiredViewAsType(source, R.id.fat_quantity,
+    target.fatQuantity = Utils.findRequiredViewAsType(source, R.id.fat_quantity,
       "field 'fatQuantity'", TextView.class);
-    target.foodName = ViewFinder.findRequiredViewAsType(source, R.id.food_name,
+    target.foodName = Utils.findRequiredViewAsType(source, R.id.food_name,
       "field 'foodName'", TextView.class);
-    target.stickerImage = ViewFinder.findRequiredViewAsType(source, R.id.sticker_image,
+    target.stickerImage = Utils.findRequiredViewAsType(source, R.id.sticker_image,
       "field 'stickerImage'", ImageView.class);
   }
 

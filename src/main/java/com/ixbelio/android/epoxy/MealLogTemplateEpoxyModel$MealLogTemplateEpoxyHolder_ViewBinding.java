@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fifteen template-row views from source and keeps the holder so that unbind can clear
@@ -22,35 +22,35 @@ public class MealLogTemplateEpoxyModel$MealLogTemplateEpoxyHolder_ViewBinding im
       View source) {
     this.holder = target;
 
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image,
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image,
       "field 'imageView'", ImageView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title,
+    target.title = Utils.findRequiredViewAsType(source, R.id.title,
       "field 'title'", TextView.class);
-    target.protein = ViewFinder.findRequiredViewAsType(source, R.id.protein,
+    target.protein = Utils.findRequiredViewAsType(source, R.id.protein,
       "field 'protein'", TextView.class);
-    target.proteinQuantity = ViewFinder.findRequiredViewAsType(source, R.id.protein_quantity,
+    target.proteinQuantity = Utils.findRequiredViewAsType(source, R.id.protein_quantity,
       "field 'proteinQuantity'", TextView.class);
-    target.carb = ViewFinder.findRequiredViewAsType(source, R.id.carb,
+    target.carb = Utils.findRequiredViewAsType(source, R.id.carb,
       "field 'carb'", TextView.class);
-    target.carbQuantity = ViewFinder.findRequiredViewAsType(source, R.id.carb_quantity,
+    target.carbQuantity = Utils.findRequiredViewAsType(source, R.id.carb_quantity,
       "field 'carbQuantity'", TextView.class);
-    target.fat = ViewFinder.findRequiredViewAsType(source, R.id.fat,
+    target.fat = Utils.findRequiredViewAsType(source, R.id.fat,
       "field 'fat'", TextView.class);
-    target.fatQuantity = ViewFinder.findRequiredViewAsType(source, R.id.fat_quantity,
+    target.fatQuantity = Utils.findRequiredViewAsType(source, R.id.fat_quantity,
       "field 'fatQuantity'", TextView.class);
-    target.foodName = ViewFinder.findRequiredViewAsType(source, R.id.food_name,
+    target.foodName = Utils.findRequiredViewAsType(source, R.id.food_name,
       "field 'foodName'", TextView.class);
-    target.stickerImage = ViewFinder.findRequiredViewAsType(source, R.id.sticker_image,
+    target.stickerImage = Utils.findRequiredViewAsType(source, R.id.sticker_image,
       "field 'stickerImage'", ImageView.class);
-    target.background = ViewFinder.findRequiredView(source, R.id.background,
+    target.background = Utils.findRequiredView(source, R.id.background,
         "field 'background'");
-    target.earnReward = ViewFinder.findRequiredView(source, R.id.earn_reward,
+    target.earnReward = Utils.findRequiredView(source, R.id.earn_reward,
         "field 'earnReward'");
-    target.earnRewardLabel = ViewFinder.findRequiredViewAsType(source, R.id.earn_reward_label,
+    target.earnRewardLabel = Utils.findRequiredViewAsType(source, R.id.earn_reward_label,
       "field 'earnRewardLabel'", TextView.class);
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent,
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent,
       "field 'parent'", RelativeLayout.class);
-    target.placeHolderView = ViewFinder.findRequiredViewAsType(source, R.id.placeHolderView,
+    target.placeHolderView = Utils.findRequiredViewAsType(source, R.id.placeHolderView,
       "field 'placeHolderView'", ImageView.class);
   }
 

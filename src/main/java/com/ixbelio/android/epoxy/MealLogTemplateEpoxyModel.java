@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.imageloader.BitmapTransform;
+import com.squareup.picasso.Transformation;
 import app.imageloader.LoadCallback;
 
 import com.airbnb.epoxy.EpoxyHolder;
@@ -29,7 +29,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import imagetransform.ImageOptionsBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Epoxy row for a meal-log template, drawn only from template.meals.get(0). meals must be
@@ -89,7 +89,7 @@ public abstract class MealLogTemplateEpoxyModel extends EpoxyModelWithHolder<Mea
         healthySnacksImages.add(R.drawable.healthysnacks);
 
         // Rounded corners of radius 10, not an oval crop.
-        BitmapTransform bitmapTransform = new ImageOptionsBuilder().radius(10.0F).oval(false).build();
+        Transformation bitmapTransform = new RoundedTransformationBuilder().cornerRadius(10.0F).oval(false).build();
 
 
         // Breakfast is matched before and outside the healthy branch, so it always gets a

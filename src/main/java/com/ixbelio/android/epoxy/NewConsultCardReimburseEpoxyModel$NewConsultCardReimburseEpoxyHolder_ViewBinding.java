@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three view fields from the source view, and clears them again in unbind.
@@ -19,9 +19,9 @@ public class NewConsultCardReimburseEpoxyModel$NewConsultCardReimburseEpoxyHolde
       NewConsultCardReimburseEpoxyModel.NewConsultCardReimburseEpoxyHolder target, View source) {
     this.target = target;
 
-    target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = ViewFinder.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
   }
 
   @Override

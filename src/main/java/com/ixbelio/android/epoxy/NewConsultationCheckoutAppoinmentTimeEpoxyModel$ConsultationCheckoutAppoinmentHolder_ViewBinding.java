@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds title and timing from the source view into the holder.
@@ -19,8 +19,8 @@ public class NewConsultationCheckoutAppoinmentTimeEpoxyModel$ConsultationCheckou
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.timing = ViewFinder.findRequiredViewAsType(source, R.id.timing, "field 'timing'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.timing = Utils.findRequiredViewAsType(source, R.id.timing, "field 'timing'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's textView from R.id.title.
@@ -18,7 +18,7 @@ public class NewDashboardTitleEpoxyModel$NewDashboardTitleEpoxyHolder_ViewBindin
       NewDashboardTitleEpoxyModel.NewDashboardTitleEpoxyHolder target, View source) {
     this.target = target;
 
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.title, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewLabPopularPackageRecyclerviewEpoxyModel$NewlLabPopularPackageRecyclerviewViewHolder_ViewBinding implements Unbinder {
 
@@ -16,7 +16,7 @@ public class NewLabPopularPackageRecyclerviewEpoxyModel$NewlLabPopularPackageRec
       View source) {
     // The lookup runs before the throw below, so a layout without R.id.recyclerView fails at the
     // lookup.
-    RecyclerView recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    RecyclerView recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The holder has no recyclerView field to receive the view.
     throw null;
   }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixbelio.android.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets lottieView from R.id.lottieView in the source view.
@@ -18,7 +18,7 @@ public class NoResultFoundEpoxyModel$NewDashboardTitleEpoxyHolder_ViewBinding im
       NoResultFoundEpoxyModel.NewDashboardTitleEpoxyHolder target, View source) {
     this.target = target;
 
-    target.lottieView = ViewFinder.findRequiredViewAsType(source, R.id.lottieView, "field 'lottieView'", LottieAnimationView.class);
+    target.lottieView = Utils.findRequiredViewAsType(source, R.id.lottieView, "field 'lottieView'", LottieAnimationView.class);
   }
 
   @Override

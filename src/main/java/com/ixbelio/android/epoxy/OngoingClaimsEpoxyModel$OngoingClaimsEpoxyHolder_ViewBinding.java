@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each holder field from the item view by id. Lookups are required, so a missing id or
@@ -25,17 +25,17 @@ public class OngoingClaimsEpoxyModel$OngoingClaimsEpoxyHolder_ViewBinding implem
       OngoingClaimsEpoxyModel.OngoingClaimsEpoxyHolder target, View source) {
     this.target = target;
 
-    target.name = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'name'", TextView.class);
-    target.patient_name = ViewFinder.findRequiredViewAsType(source, R.id.patient_name_tv, "field 'patient_name'", TextView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date_tv, "field 'date'", TextView.class);
-    target.dategroup = ViewFinder.findRequiredViewAsType(source, R.id.date_group, "field 'dategroup'", Group.class);
-    target.claimAmount = ViewFinder.findRequiredViewAsType(source, R.id.claim_amout_tv, "field 'claimAmount'", TextView.class);
-    target.status = ViewFinder.findRequiredViewAsType(source, R.id.status_tv, "field 'status'", TextView.class);
-    target.statusIcon = ViewFinder.findRequiredViewAsType(source,R.id.status_iv, "field 'statusIcon'", ImageView.class);
-    target.statusGroup = ViewFinder.findRequiredViewAsType(source,R.id.status_group, "field 'statusGroup'", Group.class);
-    target.upload = ViewFinder.findRequiredViewAsType(source, R.id.upload, "field 'upload'", Button.class);
-    target.parent3 = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent3'", ConstraintLayout.class);
-    target.claimNoTextView = ViewFinder.findRequiredViewAsType(source, R.id.claimNoTextView, "field 'claimNoTextView'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.title, "field 'name'", TextView.class);
+    target.patient_name = Utils.findRequiredViewAsType(source, R.id.patient_name_tv, "field 'patient_name'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'date'", TextView.class);
+    target.dategroup = Utils.findRequiredViewAsType(source, R.id.date_group, "field 'dategroup'", Group.class);
+    target.claimAmount = Utils.findRequiredViewAsType(source, R.id.claim_amout_tv, "field 'claimAmount'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status_tv, "field 'status'", TextView.class);
+    target.statusIcon = Utils.findRequiredViewAsType(source,R.id.status_iv, "field 'statusIcon'", ImageView.class);
+    target.statusGroup = Utils.findRequiredViewAsType(source,R.id.status_group, "field 'statusGroup'", Group.class);
+    target.upload = Utils.findRequiredViewAsType(source, R.id.upload, "field 'upload'", Button.class);
+    target.parent3 = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent3'", ConstraintLayout.class);
+    target.claimNoTextView = Utils.findRequiredViewAsType(source, R.id.claimNoTextView, "field 'claimNoTextView'", TextView.class);
   }
 
   @Override

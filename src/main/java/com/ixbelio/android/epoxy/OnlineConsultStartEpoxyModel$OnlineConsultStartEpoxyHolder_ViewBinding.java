@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the row's views into the holder. Each lookup is required and type-checked, so a layout
@@ -20,9 +20,9 @@ public class OnlineConsultStartEpoxyModel$OnlineConsultStartEpoxyHolder_ViewBind
       OnlineConsultStartEpoxyModel.OnlineConsultStartEpoxyHolder target, View source) {
     this.target = target;
 
-    target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = ViewFinder.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
   }
 
   @Override

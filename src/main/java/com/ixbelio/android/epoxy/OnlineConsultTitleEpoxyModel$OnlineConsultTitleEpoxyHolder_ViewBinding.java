@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OnlineConsultTitleEpoxyModel$OnlineConsultTitleEpoxyHolder_ViewBinding implements Unbinder {
   private OnlineConsultTitleEpoxyModel.OnlineConsultTitleEpoxyHolder target;
@@ -17,7 +17,7 @@ public class OnlineConsultTitleEpoxyModel$OnlineConsultTitleEpoxyHolder_ViewBind
 
     // Required lookup: a layout without R.id.text, or with a non-TextView under it, fails at bind
     // time.
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 import com.github.siyamed.shapeimageview.CircularImageView;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies all sixteen row views into the holder. Each lookup is required and checked against the
@@ -24,22 +24,22 @@ public class OnlineDoctorRecommendEpoxyModel$OnlineDoctorRecommendEpoxyHolder_Vi
       OnlineDoctorRecommendEpoxyModel.OnlineDoctorRecommendEpoxyHolder target, View source) {
     this.target = target;
 
-    target.doctorName = ViewFinder.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
-    target.vertical = ViewFinder.findRequiredViewAsType(source, R.id.vertical, "field 'vertical'", TextView.class);
-    target.experience = ViewFinder.findRequiredViewAsType(source, R.id.experience, "field 'experience'", TextView.class);
-    target.hospitalName = ViewFinder.findRequiredViewAsType(source, R.id.hospitalName, "field 'hospitalName'", TextView.class);
-    target.shadowView = ViewFinder.findRequiredViewAsType(source, R.id.shadow_top_bar, "field 'shadowView'", LinearLayout.class);
-    target.button = ViewFinder.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
-    target.info = ViewFinder.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
-    target.finalPrice = ViewFinder.findRequiredViewAsType(source, R.id.final_price, "field 'finalPrice'", TextView.class);
-    target.priceText = ViewFinder.findRequiredViewAsType(source, R.id.priceText, "field 'priceText'", TextView.class);
-    target.imageDoctor = ViewFinder.findRequiredViewAsType(source, R.id.image_doctor, "field 'imageDoctor'", CircularImageView.class);
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
-    target.price = ViewFinder.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
-    target.responseTime = ViewFinder.findRequiredViewAsType(source, R.id.responseTime, "field 'responseTime'", TextView.class);
-    target.insurancelogo = ViewFinder.findRequiredViewAsType(source, R.id.insurancelogo, "field 'insurancelogo'", ImageView.class);
-    target.parent_show = ViewFinder.findRequiredViewAsType(source, R.id.parent_show, "field 'parent_show'", LinearLayout.class);
-    target.language = ViewFinder.findRequiredViewAsType(source, R.id.lang, "field 'language'", TextView.class);
+    target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
+    target.vertical = Utils.findRequiredViewAsType(source, R.id.vertical, "field 'vertical'", TextView.class);
+    target.experience = Utils.findRequiredViewAsType(source, R.id.experience, "field 'experience'", TextView.class);
+    target.hospitalName = Utils.findRequiredViewAsType(source, R.id.hospitalName, "field 'hospitalName'", TextView.class);
+    target.shadowView = Utils.findRequiredViewAsType(source, R.id.shadow_top_bar, "field 'shadowView'", LinearLayout.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
+    target.finalPrice = Utils.findRequiredViewAsType(source, R.id.final_price, "field 'finalPrice'", TextView.class);
+    target.priceText = Utils.findRequiredViewAsType(source, R.id.priceText, "field 'priceText'", TextView.class);
+    target.imageDoctor = Utils.findRequiredViewAsType(source, R.id.image_doctor, "field 'imageDoctor'", CircularImageView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.responseTime = Utils.findRequiredViewAsType(source, R.id.responseTime, "field 'responseTime'", TextView.class);
+    target.insurancelogo = Utils.findRequiredViewAsType(source, R.id.insurancelogo, "field 'insurancelogo'", ImageView.class);
+    target.parent_show = Utils.findRequiredViewAsType(source, R.id.parent_show, "field 'parent_show'", LinearLayout.class);
+    target.language = Utils.findRequiredViewAsType(source, R.id.lang, "field 'language'", TextView.class);
   }
 
   @Override

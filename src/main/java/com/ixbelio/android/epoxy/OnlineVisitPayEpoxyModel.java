@@ -22,10 +22,8 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$Entry$_CC;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -179,12 +177,12 @@ public abstract class OnlineVisitPayEpoxyModel extends EpoxyModelWithHolder<Onli
             visitingCardSort.put("org", doctor.orgName.length());
 
             // the key with the shortest text comes first; on duplicate keys the first value is kept
-            Optional<String> result = Collection$_EL.stream(((Map<String, Integer>) Collection$_EL.stream(visitingCardSort.entrySet())
-                            .sorted(Map$Entry$_CC.comparingByValue())
+            Optional<String> result = ((Map<String, Integer>) visitingCardSort.entrySet().stream()
+                            .sorted(Map.Entry.comparingByValue())
                             .collect(Collectors.toMap(Map.Entry::getKey,
                                     Map.Entry::getValue,
                                     (oldValue, newValue) -> oldValue,
-                                    LinkedHashMap::new))).keySet())
+                                    LinkedHashMap::new))).keySet().stream()
                     .findFirst();
 
             // The map always has three entries, so a key is always found here. With languages of

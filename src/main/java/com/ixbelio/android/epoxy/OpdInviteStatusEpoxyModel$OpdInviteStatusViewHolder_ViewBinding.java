@@ -3,7 +3,7 @@ package com.ixbelio.android.epoxy;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
@@ -17,9 +17,9 @@ public class OpdInviteStatusEpoxyModel$OpdInviteStatusViewHolder_ViewBinding imp
 
     public OpdInviteStatusEpoxyModel$OpdInviteStatusViewHolder_ViewBinding(final OpdInviteStatusEpoxyModel.OpdInviteStatusViewHolder target, View source) {
         this.target = target;
-        target.title = ViewFinder.findTypedView(source, R.ViewIds.title, "field 'title'", TextView.class);
-        target.email = ViewFinder.findTypedView(source, R.ViewIds.email, "field 'email'", TextView.class);
-        target.coins = ViewFinder.findTypedView(source, R.ViewIds.coins, "field 'coins'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
+        target.coins = Utils.findRequiredViewAsType(source, R.id.coins, "field 'coins'", TextView.class);
     }
 
     @Override

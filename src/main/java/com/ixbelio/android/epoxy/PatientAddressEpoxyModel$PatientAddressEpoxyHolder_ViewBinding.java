@@ -3,7 +3,7 @@ package com.ixbelio.android.epoxy;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
@@ -14,7 +14,7 @@ import com.ixbelio.android.R;
  */
 public class PatientAddressEpoxyModel$PatientAddressEpoxyHolder_ViewBinding implements Unbinder {
     public PatientAddressEpoxyModel$PatientAddressEpoxyHolder_ViewBinding(final PatientAddressEpoxyModel$PatientAddressEpoxyHolder target, View view) {
-        RelativeLayout layout = ViewFinder.findTypedView(view, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
+        RelativeLayout layout = Utils.findRequiredViewAsType(view, R.id.parent, "field 'parent'", RelativeLayout.class);
         throw null;
     }
 

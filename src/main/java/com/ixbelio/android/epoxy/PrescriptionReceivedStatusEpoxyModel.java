@@ -24,7 +24,7 @@ public abstract class PrescriptionReceivedStatusEpoxyModel extends EpoxyModelWit
     public void bind(PrescriptionReceivedStatusEpoxyHolder holder) {
         holder.title.setText(title);
         holder.subTitle.setText(subTitle);
-        holder.timelineView.c(4);
+        holder.timelineView.initLine(4);
     }
 
     static class PrescriptionReceivedStatusEpoxyHolder extends EpoxyHolder {

@@ -17,8 +17,8 @@ public class RescheduleEpoxyModel1$Holder_ViewBinding implements Unbinder {
         this.target = target;
 
         // These ids and view types must match the @BindView annotations on Holder.
-        target.timeTextView = w4.c_2.d(source, R.id.body_1, "field 'timeTextView'", TextView.class);
-        target.cancelBtn = w4.c_2.d(source, R.id.cancelBtn, "field 'cancelBtn'", TextView.class);
+        target.timeTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.body_1, "field 'timeTextView'", TextView.class);
+        target.cancelBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cancelBtn, "field 'cancelBtn'", TextView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class SelectACityEpoxyModel$SelectACityViewHolder_ViewBinding implements 
      * never returns.
      */
     public SelectACityEpoxyModel$SelectACityViewHolder_ViewBinding(SelectACityEpoxyModel$SelectACityViewHolder target, View source) {
-        TextView textView = w4.c_2.d(source, R.id.text, "field 'textView'", TextView.class);
+        TextView textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
         // The holder keeps no field for this view.
         throw null;
     }

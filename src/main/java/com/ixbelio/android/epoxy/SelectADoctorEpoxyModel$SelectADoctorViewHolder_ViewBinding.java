@@ -23,19 +23,19 @@ public class SelectADoctorEpoxyModel$SelectADoctorViewHolder_ViewBinding impleme
 
         // Ids and types here must match the @BindView annotations on SelectADoctorViewHolder. A
         // changed layout id has to change in both places.
-        target.doctorName = w4.c_2.d(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
-        target.vertical = w4.c_2.d(source, R.id.vertical, "field 'vertical'", TextView.class);
-        target.experience = w4.c_2.d(source, R.id.experience, "field 'experience'", TextView.class);
-        target.rating = w4.c_2.d(source, R.id.rating, "field 'rating'", TextView.class);
-        target.imageView = w4.c_2.d(source, R.id.image_doctor, "field 'imageView'", ImageView.class);
-        target.image = w4.c_2.d(source, R.id.image, "field 'image'", ImageView.class);
-        target.consult_now_button = w4.c_2.d(source, R.id.consult_now_button, "field 'consult_now_button'", Button.class);
-        target.consult_now_free = w4.c_2.d(source, R.id.consult_now_free, "field 'consult_now_free'", Button.class);
-        target.consultationFees = w4.c_2.d(source, R.id.consultationFees, "field 'consultationFees'", TextView.class);
-        target.layoutDiscountedPrice = w4.c_2.d(source, R.id.layout_discounted_price, "field 'layoutDiscountedPrice'", FrameLayout.class);
-        target.finalPrice = w4.c_2.d(source, R.id.final_price, "field 'finalPrice'", TextView.class);
-        target.price = w4.c_2.d(source, R.id.price, "field 'price'", TextView.class);
-        target.parent = w4.c_2.d(source, R.id.parent, "field 'parent'", LinearLayout.class);
+        target.doctorName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
+        target.vertical = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vertical, "field 'vertical'", TextView.class);
+        target.experience = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.experience, "field 'experience'", TextView.class);
+        target.rating = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", TextView.class);
+        target.imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.image_doctor, "field 'imageView'", ImageView.class);
+        target.image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.consult_now_button = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.consult_now_button, "field 'consult_now_button'", Button.class);
+        target.consult_now_free = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.consult_now_free, "field 'consult_now_free'", Button.class);
+        target.consultationFees = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.consultationFees, "field 'consultationFees'", TextView.class);
+        target.layoutDiscountedPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_discounted_price, "field 'layoutDiscountedPrice'", FrameLayout.class);
+        target.finalPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.final_price, "field 'finalPrice'", TextView.class);
+        target.price = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+        target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
     }
 
     @Override

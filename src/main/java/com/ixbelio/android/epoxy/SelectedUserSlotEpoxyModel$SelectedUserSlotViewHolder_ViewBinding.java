@@ -13,7 +13,7 @@ public class SelectedUserSlotEpoxyModel$SelectedUserSlotViewHolder_ViewBinding i
      * construction never completes.
      */
     public SelectedUserSlotEpoxyModel$SelectedUserSlotViewHolder_ViewBinding(SelectedUserSlotEpoxyModel$SelectedUserSlotViewHolder target, View source) {
-        TextView time = w4.c_2.d(source, R.id.time, "field 'time'", TextView.class);
+        TextView time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
         // The holder keeps no field for this view.
         throw null;
     }

@@ -21,13 +21,13 @@ public class SessionListEpoxyModel$SessionListEpoxyHolder_ViewBinding implements
 
         // Ids and types here must match the @BindView annotations on SessionListEpoxyHolder.
         // isLiked_imageView must be a LikeButton.
-        target.title_textView = w4.c_2.d(source, R.id.title_textView, "field 'title_textView'", TextView.class);
-        target.duration_textView = w4.c_2.d(source, R.id.duration_textView, "field 'duration_textView'", TextView.class);
-        target.hero_image = w4.c_2.d(source, R.id.hero_image, "field 'hero_image'", ImageView.class);
-        target.descripiton_textView = w4.c_2.d(source, R.id.descripiton_textView, "field 'descripiton_textView'", TextView.class);
-        target.isLiked_imageView = w4.c_2.d(source, R.id.isLiked_imageView, "field 'isLiked_imageView'", LikeButton.class);
-        target.completedTextView = w4.c_2.d(source, R.id.completedTextView, "field 'completedTextView'", TextView.class);
-        target.progressBar = w4.c_2.d(source, R.id.progressBar2, "field 'progressBar'", ProgressBar.class);
+        target.title_textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_textView, "field 'title_textView'", TextView.class);
+        target.duration_textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.duration_textView, "field 'duration_textView'", TextView.class);
+        target.hero_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.hero_image, "field 'hero_image'", ImageView.class);
+        target.descripiton_textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.descripiton_textView, "field 'descripiton_textView'", TextView.class);
+        target.isLiked_imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.isLiked_imageView, "field 'isLiked_imageView'", LikeButton.class);
+        target.completedTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.completedTextView, "field 'completedTextView'", TextView.class);
+        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SessionListSponsorEpoxyModel$SessionListSponsorEpoxyHolder_ViewBind
         this.target = target;
 
         // Id and type must match the @BindView annotation on the holder.
-        target.logo = w4.c_2.d(source, R.id.logo, "field 'logo'", ImageView.class);
+        target.logo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
     }
 
     @Override

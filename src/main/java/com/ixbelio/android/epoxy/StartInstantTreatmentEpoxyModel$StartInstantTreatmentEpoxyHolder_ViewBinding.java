@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each holder field from its view id and clears them all on unbind. ft_label is fetched as a
@@ -22,13 +22,13 @@ public class StartInstantTreatmentEpoxyModel$StartInstantTreatmentEpoxyHolder_Vi
       View source) {
     this.target = target;
 
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
-    target.earn_reward_label = ViewFinder.findRequiredViewAsType(source, R.id.earn_reward_label, "field 'earn_reward_label'", TextView.class);
-    target.ft_label = ViewFinder.findRequiredView(source, R.id.ft_label, "field 'ft_label'");
-    target.image = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
-    target.offers_txt = ViewFinder.findRequiredViewAsType(source, R.id.offers_txt, "field 'offers_txt'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.earn_reward_label = Utils.findRequiredViewAsType(source, R.id.earn_reward_label, "field 'earn_reward_label'", TextView.class);
+    target.ft_label = Utils.findRequiredView(source, R.id.ft_label, "field 'ft_label'");
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.offers_txt = Utils.findRequiredViewAsType(source, R.id.offers_txt, "field 'offers_txt'", TextView.class);
   }
 
   @Override

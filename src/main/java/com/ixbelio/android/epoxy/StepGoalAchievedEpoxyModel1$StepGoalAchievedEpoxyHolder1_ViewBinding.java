@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Maps the holder fields by id. totalSteps comes from R.id.steps and imageView from R.id.image, so
@@ -21,11 +21,11 @@ public class StepGoalAchievedEpoxyModel1$StepGoalAchievedEpoxyHolder1_ViewBindin
       View source) {
     this.target = target;
 
-    target.distance = ViewFinder.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
-    target.calories = ViewFinder.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
-    target.totalSteps = ViewFinder.findRequiredViewAsType(source, R.id.steps, "field 'totalSteps'", TextView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+    target.calories = Utils.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
+    target.totalSteps = Utils.findRequiredViewAsType(source, R.id.steps, "field 'totalSteps'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
   }
 
   @Override

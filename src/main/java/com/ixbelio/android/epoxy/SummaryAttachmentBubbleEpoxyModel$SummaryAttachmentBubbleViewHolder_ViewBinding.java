@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * title, subTitle and imageView come from doc_name_tv, doc_date_tv and doc_imageview. parent is
@@ -21,10 +21,10 @@ public class SummaryAttachmentBubbleEpoxyModel$SummaryAttachmentBubbleViewHolder
       View source) {
     this.target = target;
 
-    target.parent = ViewFinder.findRequiredView(source, R.id.parent, "field 'parent'");
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.doc_name_tv, "field 'title'", TextView.class);
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.doc_date_tv, "field 'subTitle'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.doc_imageview, "field 'imageView'", ImageView.class);
+    target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.doc_name_tv, "field 'title'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.doc_date_tv, "field 'subTitle'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.doc_imageview, "field 'imageView'", ImageView.class);
   }
 
   @Override

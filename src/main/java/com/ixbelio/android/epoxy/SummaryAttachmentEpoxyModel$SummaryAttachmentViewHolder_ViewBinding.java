@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the one RecyclerView field by id and clears it on unbind.
@@ -20,7 +20,7 @@ public class SummaryAttachmentEpoxyModel$SummaryAttachmentViewHolder_ViewBinding
       View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ import com.ixbelio.android.model.FitnessData;
 import com.ixbelio.android.model.Template;
 import com.squareup.picasso.Picasso;
 
-import imageloader.ImageOptionsBuilder;
-import imagetransform.ImageOptions;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
+import com.squareup.picasso.Transformation;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,7 +57,7 @@ public abstract class Template1EpoxyModel extends EpoxyModelWithHolder<Template1
         } else holder.earnReward.setVisibility(View.GONE);
 
         // Corners are rounded with radius 15 and the image is not centre-cropped.
-        ImageOptions options = new ImageOptionsBuilder().setRadius(15).setCenterCrop(false).build();
+        Transformation options = new RoundedTransformationBuilder().cornerRadius(15).oval(false).build();
         Picasso.get().load(imageUrl).transform(options).placeholder(R.drawable.ic_placeholder)
                 .into(holder.image);
         // createFromAsset throws if a font file is missing from assets. All three fonts are loaded

@@ -65,19 +65,19 @@ abstract class UploadPrescriptionDentalEpoxyModel :
         holder.title.text = appointmentStatus.title
         holder.description.text = appointmentStatus.description
 
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
         when (lineColor.aboveColor) {
 
             LineColorType.GREY -> {
-                holder.timeline.g(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#EBEAF5"), 0)
             }
 
             LineColorType.BLUE -> {
-                holder.timeline.g(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
 
             LineColorType.TRANSPARENT -> {
-                holder.timeline.g(0, 0)
+                holder.timeline.setStartLineColor(0, 0)
             }
 
             else -> {}
@@ -87,15 +87,15 @@ abstract class UploadPrescriptionDentalEpoxyModel :
         when (lineColor.belowColor) {
 
             LineColorType.GREY -> {
-                holder.timeline.f(Color.parseColor("#EBEAF5"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
             }
 
             LineColorType.BLUE -> {
-                holder.timeline.f(Color.parseColor("#714FFF"), 0)
+                holder.timeline.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
 
             LineColorType.TRANSPARENT -> {
-                holder.timeline.f(0, 0)
+                holder.timeline.setEndLineColor(0, 0)
             }
 
             else -> {}

@@ -69,21 +69,21 @@ abstract class UploadedPrescriptionDentalEpoxyModel :
         holder.reUploadButtonLayout.visibility = View.GONE
 
         //timeline
-        holder.timeline.c(0);
+        holder.timeline.initLine(0);
 
 
         // aboveColor and belowColor are chosen separately, so one row can join its two neighbours
         // in different colours.
         when (lineColor.aboveColor) {
-            LineColorType.GREY -> holder.timeline.g(Color.parseColor("#EBEAF5"), 0);
-            LineColorType.BLUE -> holder.timeline.g(Color.parseColor("#714FFF"), 0);
-            LineColorType.TRANSPARENT -> holder.timeline.g(Color.TRANSPARENT, 0);
+            LineColorType.GREY -> holder.timeline.setStartLineColor(Color.parseColor("#EBEAF5"), 0);
+            LineColorType.BLUE -> holder.timeline.setStartLineColor(Color.parseColor("#714FFF"), 0);
+            LineColorType.TRANSPARENT -> holder.timeline.setStartLineColor(Color.TRANSPARENT, 0);
         }
 
         when (lineColor.belowColor) {
-            LineColorType.GREY -> holder.timeline.f(Color.parseColor("#EBEAF5"), 0);
-            LineColorType.BLUE -> holder.timeline.f(Color.parseColor("#714FFF"), 0);
-            LineColorType.TRANSPARENT -> holder.timeline.f(Color.TRANSPARENT, 0);
+            LineColorType.GREY -> holder.timeline.setEndLineColor(Color.parseColor("#EBEAF5"), 0);
+            LineColorType.BLUE -> holder.timeline.setEndLineColor(Color.parseColor("#714FFF"), 0);
+            LineColorType.TRANSPARENT -> holder.timeline.setEndLineColor(Color.TRANSPARENT, 0);
         }
 
         // Only COMPLETED, PROCESSING and CROSS set the card background. UPCOMING and other values

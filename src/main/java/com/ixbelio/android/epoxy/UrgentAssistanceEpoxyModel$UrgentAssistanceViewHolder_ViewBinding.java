@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three views by id; R.id.text goes to textView, not to a field named text.
@@ -20,9 +20,9 @@ public class UrgentAssistanceEpoxyModel$UrgentAssistanceViewHolder_ViewBinding i
       UrgentAssistanceEpoxyModel.UrgentAssistanceViewHolder target, View source) {
     this.target = target;
 
-    target.text1 = c_2.d(source, R.id.text1, "field 'text1'", TextView.class);
-    target.textView = c_2.d(source, R.id.text, "field 'textView'", TextView.class);
-    target.button = c_2.d(source, R.id.button, "field 'button'", Button.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
   }
 
   @Override

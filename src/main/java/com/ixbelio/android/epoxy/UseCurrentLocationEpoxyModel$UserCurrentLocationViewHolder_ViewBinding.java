@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps no target: the constructor never returns normally, and unbind always throws.
@@ -16,7 +16,7 @@ public class UseCurrentLocationEpoxyModel$UserCurrentLocationViewHolder_ViewBind
 
   public UseCurrentLocationEpoxyModel$UserCurrentLocationViewHolder_ViewBinding(
       UseCurrentLocationEpoxyModel$UserCurrentLocationViewHolder target, View source) {
-    LinearLayout parent = c_2.d(source, R.id.parent, "field 'parent'", LinearLayout.class);
+    LinearLayout parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
     // The holder has no field to receive the view, so binding always fails here.
     throw null;
   }

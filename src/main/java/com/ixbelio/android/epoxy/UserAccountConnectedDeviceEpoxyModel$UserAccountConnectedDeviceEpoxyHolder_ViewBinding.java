@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the five views by id and assigns them to the holder; parent comes from R.id.parent1,
@@ -25,12 +25,12 @@ public class UserAccountConnectedDeviceEpoxyModel$UserAccountConnectedDeviceEpox
       UserAccountConnectedDeviceEpoxyModel.UserAccountConnectedDeviceEpoxyHolder target, View source) {
     this.target = target;
 
-    target.textView = c_2.d(source, R.id.text, "field 'textView'", TextView.class);
-    target.imageView = c_2.d(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.parent = c_2.d(source, R.id.parent1, "field 'parent'", LinearLayout.class);
-    target.toggle_parent = c_2.d(source, R.id.toggle_parent, "field 'toggle_parent'",
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent1, "field 'parent'", LinearLayout.class);
+    target.toggle_parent = Utils.findRequiredViewAsType(source, R.id.toggle_parent, "field 'toggle_parent'",
         LinearLayout.class);
-    target.fitbitToggle = c_2.d(source, R.id.fitbit_toggle, "field 'fitbitToggle'",
+    target.fitbitToggle = Utils.findRequiredViewAsType(source, R.id.fitbit_toggle, "field 'fitbitToggle'",
         SwitchCompat.class);
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's three views by id; a second unbind throws IllegalStateException.
@@ -22,9 +22,9 @@ public class UserAccountEpoxyModel$UserAccountEpoxyHolder_ViewBinding implements
       View source) {
     this.target = target;
 
-    target.textView = c_2.d(source, R.id.text, "field 'textView'", TextView.class);
-    target.imageView = c_2.d(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.parent = c_2.d(source, R.id.parent, "field 'parent'",
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'",
         ConstraintLayout.class);
   }
 

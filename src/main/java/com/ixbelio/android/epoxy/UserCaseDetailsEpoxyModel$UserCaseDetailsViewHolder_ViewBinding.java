@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixbelio.android.R;
 
-import w4.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns parent and title from the views with those ids.
@@ -20,8 +20,8 @@ public class UserCaseDetailsEpoxyModel$UserCaseDetailsViewHolder_ViewBinding imp
       UserCaseDetailsEpoxyModel.UserCaseDetailsViewHolder target, View source) {
     this.target = target;
 
-    target.parent = c_2.d(source, R.id.parent, "field 'parent'", LinearLayout.class);
-    target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

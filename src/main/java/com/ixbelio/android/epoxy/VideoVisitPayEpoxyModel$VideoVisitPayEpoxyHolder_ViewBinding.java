@@ -22,25 +22,25 @@ public class VideoVisitPayEpoxyModel$VideoVisitPayEpoxyHolder_ViewBinding implem
         // target is kept only so that unbind can clear the same holder later.
         this.target = target;
 
-        target.parent = Utils.d(source, R.id.shadow_top_bar, "field 'parent'", ConstraintLayout.class);
-        target.doctorName = Utils.d(source, R.id.doctor_name_tv, "field 'doctorName'", TextView.class);
-        target.vertical = Utils.d(source, R.id.doctor_degree_tv, "field 'vertical'", TextView.class);
-        target.experience = Utils.d(source, R.id.doctor_exprience_tv, "field 'experience'", TextView.class);
-        target.hospitalName = Utils.d(source, R.id.hospital_name, "field 'hospitalName'", TextView.class);
-        target.distance = Utils.d(source, R.id.distance, "field 'distance'", TextView.class);
-        target.imageDoctor = Utils.d(source, R.id.doctor_imageview, "field 'imageDoctor'", CircleImageView.class);
-        target.consult_now_button = Utils.d(source, R.id.next_btn_layout, "field 'consult_now_button'", Button.class);
-        target.finalPrice = Utils.d(source, R.id.textView146, "field 'finalPrice'", TextView.class);
-        target.cashless = Utils.d(source, R.id.linearLayout8, "field 'cashless'", LinearLayout.class);
-        target.info = Utils.d(source, R.id.textView123, "field 'info'", TextView.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.id.shadow_top_bar, "field 'parent'", ConstraintLayout.class);
+        target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name_tv, "field 'doctorName'", TextView.class);
+        target.vertical = Utils.findRequiredViewAsType(source, R.id.doctor_degree_tv, "field 'vertical'", TextView.class);
+        target.experience = Utils.findRequiredViewAsType(source, R.id.doctor_exprience_tv, "field 'experience'", TextView.class);
+        target.hospitalName = Utils.findRequiredViewAsType(source, R.id.hospital_name, "field 'hospitalName'", TextView.class);
+        target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+        target.imageDoctor = Utils.findRequiredViewAsType(source, R.id.doctor_imageview, "field 'imageDoctor'", CircleImageView.class);
+        target.consult_now_button = Utils.findRequiredViewAsType(source, R.id.next_btn_layout, "field 'consult_now_button'", Button.class);
+        target.finalPrice = Utils.findRequiredViewAsType(source, R.id.textView146, "field 'finalPrice'", TextView.class);
+        target.cashless = Utils.findRequiredViewAsType(source, R.id.linearLayout8, "field 'cashless'", LinearLayout.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.textView123, "field 'info'", TextView.class);
 
         // These views and parentLayout must exist in this layout, since bind changes their
         // visibility and constraints every time.
-        target.disclaimerInfoImageView = Utils.d(source, R.id.disclaimerInfoImageView, "field 'disclaimerInfoImageView'", ImageView.class);
-        target.sameDaySlotImageView = Utils.d(source, R.id.sameDaySlotImageView, "field 'sameDaySlotImageView'", ImageView.class);
-        target.sameDaySlotLayout = Utils.d(source, R.id.sameDaySlotLayout, "field 'sameDaySlotLayout'", LinearLayout.class);
-        target.sameDaySlotTextView = Utils.d(source, R.id.sameDaySlotTextView, "field 'sameDaySlotTextView'", TextView.class);
-        target.parentLayout = Utils.d(source, R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
+        target.disclaimerInfoImageView = Utils.findRequiredViewAsType(source, R.id.disclaimerInfoImageView, "field 'disclaimerInfoImageView'", ImageView.class);
+        target.sameDaySlotImageView = Utils.findRequiredViewAsType(source, R.id.sameDaySlotImageView, "field 'sameDaySlotImageView'", ImageView.class);
+        target.sameDaySlotLayout = Utils.findRequiredViewAsType(source, R.id.sameDaySlotLayout, "field 'sameDaySlotLayout'", LinearLayout.class);
+        target.sameDaySlotTextView = Utils.findRequiredViewAsType(source, R.id.sameDaySlotTextView, "field 'sameDaySlotTextView'", TextView.class);
+        target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
     }
 
     /**
