@@ -55,21 +55,21 @@ abstract class AppoinmentStatusCancelledItemViewDentalEpoxyModel :
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
@@ -79,21 +79,21 @@ abstract class AppoinmentStatusCancelledItemViewDentalEpoxyModel :
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.TRANSPARENT),
                     0
                 )

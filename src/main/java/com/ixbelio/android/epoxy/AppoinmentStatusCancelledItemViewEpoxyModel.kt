@@ -50,21 +50,21 @@ abstract class AppoinmentStatusCancelledItemViewEpoxyModel :
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
@@ -74,21 +74,21 @@ abstract class AppoinmentStatusCancelledItemViewEpoxyModel :
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.TRANSPARENT),
                     0
                 )

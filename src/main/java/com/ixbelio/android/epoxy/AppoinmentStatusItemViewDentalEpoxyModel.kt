@@ -69,21 +69,21 @@ abstract class AppoinmentStatusItemViewDentalEpoxyModel :
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
@@ -93,21 +93,21 @@ abstract class AppoinmentStatusItemViewDentalEpoxyModel :
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
