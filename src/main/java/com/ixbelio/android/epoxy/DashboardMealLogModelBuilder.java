@@ -3,7 +3,7 @@ package com.ixbelio.android.epoxy;
 import android.content.Context;
 import android.view.ViewParent;
 
-import callbacks.ActivityClickListener;
+import listeners.ActivityClickListener;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;

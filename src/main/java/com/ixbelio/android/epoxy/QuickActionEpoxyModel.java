@@ -29,7 +29,7 @@ import app.ui3.IconResolver;
 import app.chat.options.OptionPickerDialog;
 import app.chat2.Question;
 import app.ui.listeners.ScreenActionCallback;
-import handlers.ActivityClickListener;
+import listeners.ActivityClickListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;

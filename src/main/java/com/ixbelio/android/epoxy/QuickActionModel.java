@@ -15,7 +15,7 @@ import app.ui.listeners.ScreenActionCallback;
 import com.ixbelio.android.R;
 import com.ixbelio.android.model.DashBoardElement;
 
-import callbacks.ActivityClickListener;
+import listeners.ActivityClickListener;
 
 /**
  * Epoxy model for the quick-action row, bound to item_more_you_can_do unless layout() replaces it.
