@@ -14,7 +14,13 @@ import api.endpoints.ApiUrls;
 
 import events.ConnectionEvents;
 
-import fp.b_2;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.ConnectionQuality;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.interfaces.ConnectionQualityChangeListener;
+import com.rxandroidnetworking.RxANRequest;
+import com.rxandroidnetworking.RxAndroidNetworking;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,9 +28,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import m6.d_2;
 
-import o6.f_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndJSONObjectRequestListener;
 
 import okhttp3.CacheControl;
 import okhttp3.Call;
@@ -38,15 +43,17 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.c_2;
-import qx.e_2;
-import qx.k_2;
+import rx.Emitter;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import interceptor.AuthInterceptor;
 
 /**
  * Request helpers over two client stacks: plain OkHttp calls built on a fresh client per request,
- * and the b_2 builders. Every path reads the token either from user prefs at call time or from the
+ * and the RxAndroidNetworking builders. Every path reads the token either from user prefs at call time or from the
  * static authToken field.
  */
 public class OkHttpRequests {
@@ -121,7 +128,7 @@ public class OkHttpRequests {
     }
 
     public static void cancelAllNetworkRequests() {
-        k6.a_2.a();
+        AndroidNetworking.cancelAll();
     }
 
     /**
@@ -147,8 +154,8 @@ public class OkHttpRequests {
      * Nothing is sent until the Callable runs. A non-2xx reply becomes a BaseException when its
      * body carries a message, otherwise a generic Exception.
      */
-    public static <E> e_2<E> deleteRequest(final String url, final Class<E> clazz) {
-        return e_2.y(new Callable<E>() {
+    public static <E> Observable<E> deleteRequest(final String url, final Class<E> clazz) {
+        return Observable.fromCallable(new Callable<E>() {
             @Override
             public E call() throws Exception {
                 Request request = buildAuthorizedRequest(new Request.Builder().cacheControl(new CacheControl.Builder()
@@ -185,10 +192,10 @@ public class OkHttpRequests {
      * Asks only the cache and never the network. A miss (504) and any exception end like a hit,
      * but with null in place of the parsed value.
      */
-    public static <E> e_2<E> getCacheRequest(final String url, final Class<E> clazz) {
-        return e_2.j(new e_2.a_2<E>() {
+    public static <E> Observable<E> getCacheRequest(final String url, final Class<E> clazz) {
+        return Observable.create(new Observable.OnSubscribe<E>() {
             @Override
-            public void call(k_2<? super E> subscriber) {
+            public void call(Subscriber<? super E> subscriber) {
                 Log.d("Getting from cache: ", url);
                 Request request = buildAuthorizedRequest(new Request.Builder()
                         .cacheControl(new CacheControl.Builder().onlyIfCached().build())
@@ -200,21 +207,21 @@ public class OkHttpRequests {
                     Log.d("Response code Cache", String.valueOf(response.code()));
                     String responseString = response.body().string();
                     Log.d("Response Cache Request ", responseString);
-                    if (!subscriber.c()) {
+                    if (!subscriber.isUnsubscribed()) {
                         //                                            504 is that key which is sent when the data is not cached in the disk cache
                         if (response.code() != 504) {
                             Log.d("Cache", "Getting data from Cache");
-                            subscriber.d(Visit.gson.fromJson(responseString, clazz));
-                            subscriber.a();
+                            subscriber.onNext(Visit.gson.fromJson(responseString, clazz));
+                            subscriber.onCompleted();
                         } else {
-                            subscriber.d(null);
-                            subscriber.a();
+                            subscriber.onNext(null);
+                            subscriber.onCompleted();
                         }
                     }
                 } catch (Exception e) {
-                    if (!subscriber.c()) {
-                        subscriber.d(null);
-                        subscriber.a();
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onNext(null);
+                        subscriber.onCompleted();
                     }
                 }
             }
@@ -225,8 +232,8 @@ public class OkHttpRequests {
      * Same flow as deleteRequest with a GET. noCache forces a fresh fetch even if a cached copy
      * exists.
      */
-    public static <E> e_2<E> getRequest(final String url, final Class<E> clazz) {
-        return e_2.y(new Callable<E>() {
+    public static <E> Observable<E> getRequest(final String url, final Class<E> clazz) {
+        return Observable.fromCallable(new Callable<E>() {
             @Override
             public E call() throws Exception {
                 Request request = buildAuthorizedRequest(new Request.Builder().cacheControl(new CacheControl.Builder()
@@ -256,15 +263,15 @@ public class OkHttpRequests {
     /**
      * The token is read from prefs when this method is called, not when the request is sent.
      */
-    public static e_2<JSONObject> getRequestHandler(String url, String tag) {
-        return b_2.a(url).p("Content-type", "application/json")
-                .p("Authorization", Visit.getInstance().getUserPrefs().getBotSessionEndMessageId())
-                .t(tag)
-                .r()
-                .s(m6.e_2.HIGH)
-                .u()
-                .Y()
-                .V(ey.a_2.c());
+    public static Observable<JSONObject> getRequestHandler(String url, String tag) {
+        return RxAndroidNetworking.get(url).addHeaders("Content-type", "application/json")
+                .addHeaders("Authorization", Visit.getInstance().getUserPrefs().getBotSessionEndMessageId())
+                .setTag(tag)
+                .getResponseOnlyFromNetwork()
+                .setPriority(Priority.HIGH)
+                .build()
+                .getJSONObjectObservable()
+                .subscribeOn(Schedulers.io());
 
     }
 
@@ -272,47 +279,47 @@ public class OkHttpRequests {
      * Sends the static authToken. This is whatever the last constructor or setAuthToken stored,
      * not a fresh read from prefs.
      */
-    public static e_2<JSONObject> postProfileImage(String url, File photo, String tag) {
-        fp.a_2.b_2 uploadBuilder = b_2.c(url);
-        uploadBuilder.p("file", photo);
-        uploadBuilder.o("Authorization", authToken);
-        uploadBuilder.A(m6.e_2.HIGH)
-                .B(tag);
+    public static Observable<JSONObject> postProfileImage(String url, File photo, String tag) {
+        RxANRequest.MultiPartBuilder uploadBuilder = RxAndroidNetworking.upload(url);
+        uploadBuilder.addMultipartFile("file", photo);
+        uploadBuilder.addHeaders("Authorization", authToken);
+        uploadBuilder.setPriority(Priority.HIGH)
+                .setTag(tag);
 
-        return uploadBuilder.w().Y().V(ey.a_2.c());
+        return uploadBuilder.build().getJSONObjectObservable().subscribeOn(Schedulers.io());
     }
 
-    public static <P> e_2<P> postRequest(final String url, final JsonElement element, final Class<P> clazz) {
+    public static <P> Observable<P> postRequest(final String url, final JsonElement element, final Class<P> clazz) {
         return postRequest(url, element.toString(), clazz);
     }
 
-    public static <P> e_2<P> postRequestForHeader(final String url, final JsonElement element, final Class<P> clazz) {
+    public static <P> Observable<P> postRequestForHeader(final String url, final JsonElement element, final Class<P> clazz) {
         return postRequestForHeader(url, element.toString(), clazz);
     }
 
-    public static e_2<JSONObject> postRequestHandler(String url, JSONObject jsonObject, String tag) {
+    public static Observable<JSONObject> postRequestHandler(String url, JSONObject jsonObject, String tag) {
         return postRequestHandler(url, jsonObject, tag, null);
     }
 
     /**
      * Sends no Authorization header. On a 200 reply the token is taken from the response instead.
      */
-    public static e_2<JSONObject> postRequestHandlerWithHeaders(String url, JSONObject jsonObject,
+    public static Observable<JSONObject> postRequestHandlerWithHeaders(String url, JSONObject jsonObject,
             String tag) {
-        return e_2.k(new ux.b_2<c_2<JSONObject>>() {
+        return Observable.create(new Action1<Emitter<JSONObject>>() {
             @Override
-            public void call(c_2<JSONObject> jsonObjectEmitter) {
+            public void call(Emitter<JSONObject> jsonObjectEmitter) {
 
-                b_2.b(url)
-                        .u(jsonObject)
-                        .t("Content-type", "application/json")
-                        .A(tag)
-                        .z(m6.e_2.HIGH)
-                        .w()
-                        .s(new f_2() {
+                RxAndroidNetworking.post(url)
+                        .addJSONObjectBody(jsonObject)
+                        .addHeaders("Content-type", "application/json")
+                        .setTag(tag)
+                        .setPriority(Priority.HIGH)
+                        .build()
+                        .getAsOkHttpResponseAndJSONObject(new OkHttpResponseAndJSONObjectRequestListener() {
                             @Override
                             public void onError(ANError anError) {
-                                jsonObjectEmitter.b(anError);
+                                jsonObjectEmitter.onError(anError);
                             }
 
                             @Override
@@ -325,15 +332,15 @@ public class OkHttpRequests {
                                         OkHttpRequests.setAuthToken(response.header("Authorization"));
                                         Visit.getInstance().getUserPrefs().saveAuthToken(OkHttpRequests.getAuthToken());
                                         UserPrefs.getInstance(Visit.getInstance().getApplicationContext()).setAuthToken(OkHttpRequests.getAuthToken());
-                                        jsonObjectEmitter.d(obj);
+                                        jsonObjectEmitter.onNext(obj);
                                     } else if (response.code() == 401) {
                                         JSONObject jsonObj = new JSONObject();
                                         jsonObj.put("UnAuthorized", "Please enter valid credentials");
-                                        jsonObjectEmitter.d(obj);
+                                        jsonObjectEmitter.onNext(obj);
                                     } else {
                                         JSONObject jsonObj = new JSONObject();
                                         jsonObj.put("UnAuthorized", "Internal server error, please try again...");
-                                        jsonObjectEmitter.d(obj);
+                                        jsonObjectEmitter.onNext(obj);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -341,24 +348,24 @@ public class OkHttpRequests {
 
                                 // Reached after every status branch, including when a
                                 // JSONException was caught.
-                                jsonObjectEmitter.a();
+                                jsonObjectEmitter.onCompleted();
                             }
                         });
 
             }
-        }, c_2.a_2.BUFFER).V(ey.a_2.c());
+        }, Emitter.BackpressureMode.BUFFER).subscribeOn(Schedulers.io());
     }
 
-    public static <P> e_2<P> postRequestWithoutHeader(final String url, final JsonElement element, final Class<P> clazz) {
+    public static <P> Observable<P> postRequestWithoutHeader(final String url, final JsonElement element, final Class<P> clazz) {
         return postRequestWithoutHeader(url, element.toString(), clazz);
     }
 
-    public static <P> e_2<P> putRequest(String url, JsonElement element, final Class<P> clazz) {
+    public static <P> Observable<P> putRequest(String url, JsonElement element, final Class<P> clazz) {
         return putRequest(url, element.toString(), clazz);
     }
 
     public static void removeConnectionListener() {
-        k6.a_2.f();
+        AndroidNetworking.removeConnectionQualityChangeListener();
     }
 
     /**
@@ -366,9 +373,9 @@ public class OkHttpRequests {
      * passed on.
      */
     private void setupConnectionListener() {
-        k6.a_2.g(new o6.b_2() {
+        AndroidNetworking.setConnectionQualityChangeListener(new ConnectionQualityChangeListener() {
             @Override
-            public void onChange(d_2 networkState, int connectionType) {
+            public void onChange(ConnectionQuality networkState, int connectionType) {
                 ConnectionEvents.getInstance().publish(networkState);
             }
         });
@@ -378,31 +385,31 @@ public class OkHttpRequests {
      * The photo goes under the part name "postBody", the same name uploadTextPost uses for text.
      * Both methods also pass the string "UPLOAD_PIC_POST".
      */
-    public static e_2<JSONObject> uploadPicPost(File photo, String streamId, String templateId, String postBodyType, String caption, String postMeta) {
-        fp.a_2.b_2 uploadBuilder = b_2.c(ApiUrls.publishPostUrl)
-                .p("postBody", photo)
-                .u("streamId", streamId)
-                .u("templateId", templateId)
-                .u("postBodyType", postBodyType)
-                .u("caption", caption)
-                .u("postMeta", postMeta);
-        uploadBuilder.B("UPLOAD_PIC_POST")
-                .A(m6.e_2.HIGH);
-        uploadBuilder.o("Authorization", authToken);
-        return uploadBuilder.w().Y().V(ey.a_2.c());
+    public static Observable<JSONObject> uploadPicPost(File photo, String streamId, String templateId, String postBodyType, String caption, String postMeta) {
+        RxANRequest.MultiPartBuilder uploadBuilder = RxAndroidNetworking.upload(ApiUrls.publishPostUrl)
+                .addMultipartFile("postBody", photo)
+                .addMultipartParameter("streamId", streamId)
+                .addMultipartParameter("templateId", templateId)
+                .addMultipartParameter("postBodyType", postBodyType)
+                .addMultipartParameter("caption", caption)
+                .addMultipartParameter("postMeta", postMeta);
+        uploadBuilder.setTag("UPLOAD_PIC_POST")
+                .setPriority(Priority.HIGH);
+        uploadBuilder.addHeaders("Authorization", authToken);
+        return uploadBuilder.build().getJSONObjectObservable().subscribeOn(Schedulers.io());
     }
 
-    public static e_2<JSONObject> uploadTextPost(String streamId, String postBody, String templateId, String postBodyType, String postMeta) {
-        fp.a_2.b_2 uploadBuilder = b_2.c(ApiUrls.publishPostUrl)
-                .u("postBody", postBody)
-                .u("streamId", streamId)
-                .u("templateId", templateId)
-                .u("postBodyType", postBodyType)
-                .u("postMeta", postMeta);
-        uploadBuilder.B("UPLOAD_PIC_POST")
-                .A(m6.e_2.HIGH);
-        uploadBuilder.o("Authorization", authToken);
-        return uploadBuilder.w().Y().V(ey.a_2.c());
+    public static Observable<JSONObject> uploadTextPost(String streamId, String postBody, String templateId, String postBodyType, String postMeta) {
+        RxANRequest.MultiPartBuilder uploadBuilder = RxAndroidNetworking.upload(ApiUrls.publishPostUrl)
+                .addMultipartParameter("postBody", postBody)
+                .addMultipartParameter("streamId", streamId)
+                .addMultipartParameter("templateId", templateId)
+                .addMultipartParameter("postBodyType", postBodyType)
+                .addMultipartParameter("postMeta", postMeta);
+        uploadBuilder.setTag("UPLOAD_PIC_POST")
+                .setPriority(Priority.HIGH);
+        uploadBuilder.addHeaders("Authorization", authToken);
+        return uploadBuilder.build().getJSONObjectObservable().subscribeOn(Schedulers.io());
     }
 
     public OkHttpClient getClient() {
@@ -446,8 +453,8 @@ public class OkHttpRequests {
     /**
      * Logs the whole response body before the status check, including error bodies.
      */
-    public static <P> e_2<P> postRequest(final String url, final String postParams, final Class<P> clazz) {
-        return e_2.y(new Callable<P>() {
+    public static <P> Observable<P> postRequest(final String url, final String postParams, final Class<P> clazz) {
+        return Observable.fromCallable(new Callable<P>() {
             @Override
             public P call() throws Exception {
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postParams);
@@ -477,8 +484,8 @@ public class OkHttpRequests {
      * the static authToken field. The body is parsed into clazz whatever the status, so errors are
      * not thrown here.
      */
-    private static <P> e_2<P> postRequestForHeader(final String url, final String postParams, final Class<P> clazz) {
-        return e_2.y(() -> {
+    private static <P> Observable<P> postRequestForHeader(final String url, final String postParams, final Class<P> clazz) {
+        return Observable.fromCallable(() -> {
             Log.d("POST", postParams);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postParams);
             Request request = addsToBuilder(new Request.Builder()
@@ -500,28 +507,28 @@ public class OkHttpRequests {
      * With a null map no query parameters are added. Otherwise each key is added once with its
      * mapped value.
      */
-    public static e_2<JSONObject> postRequestHandler(String url, JSONObject body, String tag, Map<String,
+    public static Observable<JSONObject> postRequestHandler(String url, JSONObject body, String tag, Map<String,
             String> queryParams) {
-        m6.a_2.n_2 options = b_2.b(url);
+        RxANRequest.PostRequestBuilder options = RxAndroidNetworking.post(url);
         if (queryParams != null) {
             for (String param : queryParams.keySet()) {
-                options.v(param, queryParams.get(param));
+                options.addQueryParameter(param, queryParams.get(param));
             }
         }
 
-        fp.a_2.c_2 builder = (fp.a_2.c_2) ((fp.a_2.c_2) options.u(body))
-                .t("Content-type", "application/json")
-                .t("Authorization", authToken)
-                .A(tag)
-                .z(m6.e_2.HIGH);
-        return builder.w().Y().V(ey.a_2.c());
+        RxANRequest.PostRequestBuilder builder = options.addJSONObjectBody(body)
+                .addHeaders("Content-type", "application/json")
+                .addHeaders("Authorization", authToken)
+                .setTag(tag)
+                .setPriority(Priority.HIGH);
+        return builder.build().getJSONObjectObservable().subscribeOn(Schedulers.io());
     }
 
     /**
      * Parses the body into clazz for any status. No token is sent or saved.
      */
-    private static <P> e_2<P> postRequestWithoutHeader(final String url, final String postParams, final Class<P> clazz) {
-        return e_2.y(() -> {
+    private static <P> Observable<P> postRequestWithoutHeader(final String url, final String postParams, final Class<P> clazz) {
+        return Observable.fromCallable(() -> {
             Log.d("POST", postParams);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postParams);
             Request request = addsToBuilder(new Request.Builder()
@@ -551,8 +558,8 @@ public class OkHttpRequests {
     /**
      * Same error handling as postRequest, using PUT and the prefs token.
      */
-    public static <P> e_2<P> putRequest(final String url, final String postParams, final Class<P> clazz) {
-        return e_2.y(new Callable<P>() {
+    public static <P> Observable<P> putRequest(final String url, final String postParams, final Class<P> clazz) {
+        return Observable.fromCallable(new Callable<P>() {
             @Override
             public P call() throws Exception {
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postParams);
