@@ -9,7 +9,7 @@ public class ApiBaseUrls {
 
     public static String buildBaseUrl(Context context) {
 
-        SessionManagerImpl sessionManager = (SessionManagerImpl) SessionManagerImpl.SessionManager2.getInstance(context);
+        SessionManagerImpl sessionManager = (SessionManagerImpl) SessionManagerImpl.getInstance(context);
 
         SharedPrefs pref = sessionManager;
 

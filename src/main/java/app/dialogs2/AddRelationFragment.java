@@ -31,7 +31,7 @@ import app.ui.listeners.RelationHost;
 
 import app.dashboard.RelativesController;
 
-import result.FetchResult;
+import results.FetchResult;
 import base.BaseBottomSheetDialog;
 
 /**

@@ -14,7 +14,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.createApiService
 import com.ixbelio.android.model.ContactInfo
 import com.ixbelio.android.presenter.EmergencyContactPresenter
-import vq.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 
 /**
  * Bottom sheet for picking a patient's emergency contact. The host activity must implement

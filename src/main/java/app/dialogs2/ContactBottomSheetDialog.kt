@@ -16,7 +16,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.activity.EditContactNumberListener
 import com.melsania.helper.utils.CustomTypefaceSpan
 import app.databinding2.ContactNumberSheetBinding
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 
 /**
  * Bottom sheet for entering a contact number. The host activity must implement

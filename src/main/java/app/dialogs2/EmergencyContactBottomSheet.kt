@@ -29,8 +29,8 @@ import com.melsania.helper.room.RoomInstance
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.helper.utils.UiUtils
 import java.util.Locale
-import rq.FetchResult
-import vq.BaseBottomSheetDialog
+import results.FetchResult
+import base.BaseBottomSheetDialog
 
 /**
  * Adds a new emergency contact, or edits the one passed in. Results go to the host activity

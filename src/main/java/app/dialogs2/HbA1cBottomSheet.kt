@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.dashboard.BookingActionCallbacks
-import bottomsheet.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import com.ixbelio.android.R
 
 /**

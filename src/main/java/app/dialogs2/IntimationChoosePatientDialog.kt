@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.databinding2.PatientIntimationSheetBinding
 import app.prefs.SessionManagerImpl
 import analytics.AnalyticsTracker

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import api.endpoints.ApiUrls
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.databinding2.FeedbackBinding2
 import app.network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl

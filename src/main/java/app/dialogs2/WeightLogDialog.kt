@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.databinding2.ChooseWeightDialogBinding
 import app.timeline.WeightAdapter
 import com.ixbelio.android.Adapter.ChangeHealthDataListener

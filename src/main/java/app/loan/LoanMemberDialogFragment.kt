@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.databinding2.LoanMembersBottomSheetBinding
 import app.loan.adapter.LoanMemberAdapter
 import com.ixbelio.android.model.insurePolicyLoan.LoanMember

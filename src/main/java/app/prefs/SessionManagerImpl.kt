@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.Context
 
-class SessionManagerImpl(context: Context) : SharedPrefs(context) {
+class SessionManagerImpl(context: Context) : SessionManager(context) {
     /**
      * getInstance(context) returns one shared instance; only the first caller's context is used to
      * build it.

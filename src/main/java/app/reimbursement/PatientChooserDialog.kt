@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.binding2.ItemCardBinding
 import app.diagnosis.PatientListController
-import app.dialogs.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import com.melsania.reimbursement.model.Patient
 import com.melsania.reimbursement.view.IpdChoosePatientInterface
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import analytics.CleverTapTracker
 import app.databinding.FormEditBinding
 import app.drawables.DrawableIds
-import app.sheets.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.pharmacy.pojo.Addresse
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import analytics.CleverTapTracker
 import app.databinding.PatientFormBinding
 import app.drawables.DrawableIds
-import app.sheets.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import com.melsania.helper.model.Patient
 import com.melsania.helper.utils.ScreenUtils
 

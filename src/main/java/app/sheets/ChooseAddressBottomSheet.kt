@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.databinding.ListScreenBinding
 import app.pharmacy.ui.AddressAdapter
 import com.melsania.helper.network.NetworkResult

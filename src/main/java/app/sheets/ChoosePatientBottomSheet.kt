@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.databinding.ListItemBinding
 import app.pharmacy.ui.PatientListAdapter
 import com.melsania.helper.model.Patient

@@ -258,7 +258,7 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
     }
 
     fun createApiService(context: Context): ApiService {
-        val sessionManager = SessionManagerImpl.SessionManager2.getInstance(context)
+        val sessionManager = SessionManagerImpl.getInstance(context)
         val authToken = sessionManager.authToken
         // Retrofit requires the base URL to end with "/".
         val baseURL = ApiUrls.apiRoot + "/"

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.dashboard.TimeSlotPagerAdapter
 import app.databinding2.FollowUpTimeSheetBinding
 import com.ixbelio.android.R

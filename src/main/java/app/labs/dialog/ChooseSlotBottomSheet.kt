@@ -16,7 +16,7 @@ import app.labs.ui.SlotAdapter
 import com.example.labs_packages.model.Slot
 import com.example.labs_packages.model.Time
 import com.melsania.helper.utils.ScreenUtils
-import common.ui.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 
 /**
  * Create only through newInstance. The host activity must implement SlotSelectionListener, or

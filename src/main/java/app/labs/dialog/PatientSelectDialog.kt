@@ -11,7 +11,7 @@ import app.binding3.HomeFragmentBinding
 import app.labs.ui.PatientListAdapter
 import com.melsania.helper.model.Patient
 import com.melsania.helper.utils.ScreenUtils
-import vq.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 
 /**
  * Bottom sheet for choosing, adding, editing and removing patients. Every action is forwarded to

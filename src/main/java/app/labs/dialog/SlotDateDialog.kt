@@ -10,7 +10,7 @@ import app.binding3.ButtonListBinding
 import app.labs.ui.OnItemPositionListener
 import app.labs.ui.SlotAdapter
 import com.example.labs_packages.model.Slot
-import vq.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 
 /**
  * Bottom sheet that lists slots. Picking a date and confirming are reported to the host as

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.databinding.RecyclerScreenBinding
 import app.listeners.PickUpStoresView
 import app.pharmacy.ui.PickUpStoreAdapter

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.prefs.SessionManagerImpl
-import app.ui.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.ui.binding.LinearFormBaseBinding
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.CleverTapTracker
 import app.binding.ProgressListBinding2
 import app.prefs.SessionManagerImpl
-import bottomsheet.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import claims.epoxy.PatientListModel
 import com.ixbelio.akzo_reimbursement.pojo.PatientDetail
 import com.ixbelio.akzo_reimbursement.viewmodels.ReimbursementViewModel

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ImageRecyclerBinding
-import bottomsheet.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import claims.epoxy.DocumentListModel
 import com.ixbelio.akzo_reimbursement.pojo.ClaimDocumentItems
 

@@ -28,7 +28,7 @@ import app.binding3.PromoBinding
 import app.labs.dialog.PatientSelectDialog
 import kotlinx.coroutines.flow.collectLatest
 import network.ApiBaseUrls
-import prefs.SessionManager
+import app.prefs.SessionManager
 import resources.R
 import utils.setTransparentStatusBar
 

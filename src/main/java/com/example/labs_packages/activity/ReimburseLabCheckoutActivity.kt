@@ -13,7 +13,7 @@ import com.example.labs_packages.network.ApiServiceFactory
 import com.melsania.helper.utils.showToast
 import app.binding3.FooterActionsBinding
 import network.ApiBaseUrls
-import prefs.SessionManager
+import app.prefs.SessionManager
 import resources.R
 import utils.setTransparentStatusBar
 

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.ApiBaseUrls
 import org.json.JSONObject
-import prefs.SessionManager
+import app.prefs.SessionManager
 import resources.R
 import java.io.File
 import java.io.FileInputStream

@@ -374,7 +374,7 @@ class ReimbursementCheckoutActivity :
         CleverTapTracker.trackScreen("OPD Reimbursement Summary Screen", this)
 
         val sessionManager =
-            SessionManagerImpl.get(this) as SessionManagerImpl
+            SessionManagerImpl.getInstance(this) as SessionManagerImpl
 
         healthWalletSponsor = sessionManager.healthWalletSponsor
         appVersionCode = sessionManager.appVersionCode

@@ -23,7 +23,7 @@ import com.melsania.helper.model.UserInfo;
 import com.melsania.helper.room.RoomInstance;
 
 import app.dashboard.FitTaskAdapter;
-import data.FetchResult;
+import results.FetchResult;
 import ux.b_2;
 
 /**

@@ -43,7 +43,7 @@ import com.melsania.helper.room.RoomInstance
 import app.dashboard.HomeTabsAdapter
 import app.dialogs2.FitternitySessionUnlockDialog
 import drawing.setGradientCornerRadii
-import fetch.FetchResult
+import results.FetchResult
 import analytics2.PlaybackListener
 import app.ui.listeners.HomeTabCallbacks
 import app.feedback2.PopUpCardListener

@@ -39,7 +39,7 @@ import app.image3.PdfCallback
 import app.image3.PdfDownloader
 import app.prefs.SessionManagerImpl
 import api.endpoints.ApiUrls
-import model.FetchResult
+import results.FetchResult
 
 class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
     RoomInstance.UserInfoDbListener, PdfCallback, ErrorListener {

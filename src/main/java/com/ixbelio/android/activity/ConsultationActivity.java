@@ -96,7 +96,7 @@ import api.endpoints.ApiUrls;
 
 import billdialog.DatePickerFragment;
 
-import data.FetchResult;
+import results.FetchResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import com.ixbelio.android.Visit;
 import com.melsania.helper.model.UserInfo;
 import com.melsania.helper.room.RoomInstance;
 
-import cardlisteners.FetchResult;
+import results.FetchResult;
 
 import analytics2.PlayerControlsListener;
 

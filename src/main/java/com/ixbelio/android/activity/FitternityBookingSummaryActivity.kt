@@ -374,7 +374,7 @@ class FitternityBookingSummaryActivity : AppCompatActivity(),
      * must end with a slash.
      */
     fun createApiService(): FitternityApiService {
-        val token = SessionManagerImpl.get(this).token
+        val token = SessionManagerImpl.getInstance(this).token
             ?: throw UninitializedPropertyAccessException("lateinit property apiService has not been initialized")
         val client =
             RetrofitClientFactory.createRetrofit(

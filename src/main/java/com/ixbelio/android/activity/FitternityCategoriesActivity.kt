@@ -130,7 +130,7 @@ class FitternityCategoriesActivity :
     }
 
     fun createApiService(): FitternityApiService {
-        val token = SessionManagerImpl.get(this).token
+        val token = SessionManagerImpl.getInstance(this).token
             ?: throw UninitializedPropertyAccessException("lateinit property apiService has not been initialized")
         val client =
             RetrofitClientFactory.createRetrofit(

@@ -11,7 +11,7 @@ import analytics.CleverTapTracker
 import analytics2.ActivityHelper
 import app.databinding2.PairedListBinding
 import app.dashboard.ProfileHeaderController
-import prefs.SessionManager
+import app.prefs.SessionManager
 import app.upload.retry.ProgressDialogHelper
 import com.ixbelio.android.R
 import com.ixbelio.android.pojo.FitternityPlaceOrderResponse

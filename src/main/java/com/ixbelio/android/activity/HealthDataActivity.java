@@ -49,7 +49,7 @@ import app.dialogs2.WeightLogDialog;
 import app.ui.listeners.AchievementsCallback;
 import app.ui.listeners.HealthDataCallback;
 
-import state.FetchResult;
+import results.FetchResult;
 
 /**
  * Screen listing the user's health readings. Log sheets open from list callbacks, and each saved

@@ -30,7 +30,7 @@ import app.image3.ImageUtil
 import app.image3.PathUtils
 import app.image3.PdfCallback
 import app.image3.PdfDownloader
-import session.SessionManager
+import app.prefs.SessionManager
 import app.ui3.PairCountdownTimer
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener

@@ -13,7 +13,7 @@ import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
 import app.dashboard.IntimationListModel
 import app.databinding2.SwipeRefreshListBinding
-import session.SessionManager
+import app.prefs.SessionManager
 import com.ixbelio.akzo_reimbursement.activity.FullWebviewActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.model.Category

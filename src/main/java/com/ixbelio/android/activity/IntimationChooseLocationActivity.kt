@@ -95,7 +95,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
         binding.leftIcon.setOnClickListener {
             finish()
         }
-        val sessionManager = SessionManagerImpl.get(this).getAuthToken()
+        val sessionManager = SessionManagerImpl.getInstance(this).getAuthToken()
         sessionManager?.let {
             // apiService is only assigned when an auth token exists, and the search and details
             // calls use it.
@@ -321,7 +321,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
     fun createIntimationApiService() = RetrofitClientFactory.createRetrofit(
             ApiUrls.baseUrl + "/",
             this,
-            SessionManagerImpl.get(this).getAuthToken(),
+            SessionManagerImpl.getInstance(this).getAuthToken(),
             true
         ).create(IntimationApiService::class.java)
 

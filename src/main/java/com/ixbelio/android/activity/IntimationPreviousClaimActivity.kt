@@ -13,7 +13,7 @@ import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
 import app.databinding2.ListItemBinding
 import network.RetrofitClientFactory
-import prefs.SessionManager
+import app.prefs.SessionManager
 import com.ixbelio.android.R
 import com.ixbelio.android.model.Category
 import com.ixbelio.android.model.IntimationCategoriesResponse

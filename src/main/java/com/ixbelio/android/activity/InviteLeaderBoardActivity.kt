@@ -19,7 +19,7 @@ import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
 import app.databinding2.ProgressListBinding2
 import network.RetrofitClientFactory
-import prefs.SessionManager
+import app.prefs.SessionManager
 import com.bumptech.glide.Glide
 import com.ixbelio.android.LeaderboardResponse
 import com.ixbelio.android.R

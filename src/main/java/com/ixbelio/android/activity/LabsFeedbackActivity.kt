@@ -113,7 +113,7 @@ class LabsFeedbackActivity : AppCompatActivity(), FeedbackPresenter.FeedbackStat
         //disabling manual scrolling between view
         binding.viewPager.isUserInputEnabled = false
 
-        val authToken = SessionManager.get(this).authToken
+        val authToken = SessionManager.getInstance(this).authToken
 
         authToken?.let {
             val baseUrl = ApiUrls.apiRoot + "/"

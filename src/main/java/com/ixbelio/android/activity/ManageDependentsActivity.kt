@@ -101,7 +101,7 @@ class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
         binding.recyclerView.adapter = adapter
         // Kept hidden until the response says whether additions are allowed.
         binding.layout.visibility = View.GONE
-        sessionManager = SessionManager.get(this)
+        sessionManager = SessionManager.getInstance(this)
 
         val authToken = sessionManager.authToken
         authToken?.let {

@@ -19,7 +19,7 @@ import analytics2.ActivityHelper
 import network.RetrofitClientFactory
 import app.relatives.ConsultTabsAdapter
 import app.relatives.RelativeListener
-import app.prefs.SessionManager2
+import app.prefs.SessionManagerImpl
 import com.ixbelio.android.Dialogs.ConsultationSelectorDialogFragment
 import com.ixbelio.android.R
 import com.ixbelio.android.model.Relative
@@ -207,7 +207,7 @@ class MyConsultsActivity : AppCompatActivity(), RelativeListener {
      * authToken must be set, or the !! throws and the screen fails in onCreate.
      */
     fun createApiService(context: Context): ApiService {
-        val sessionManager = SessionManager2.getInstance(context)
+        val sessionManager = SessionManagerImpl.getInstance(context)
         val userToken = sessionManager.authToken
         val baseUrl = "${ApiUrls.apiRoot}/"
         val retrofit = RetrofitClientFactory.createRetrofit(baseUrl, context, userToken!!, true)

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import databinding.TabPagerBinding
 import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
-import session.SessionManager
+import app.prefs.SessionManager
 import network.RetrofitClientFactory
 import com.ixbelio.android.R
 import com.ixbelio.android.model.GetPrescriptionGuidelineResponse

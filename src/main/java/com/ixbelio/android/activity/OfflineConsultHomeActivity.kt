@@ -15,7 +15,7 @@ import app.dashboard.OnlineConsultController
 import app.dialogs2.CancelAppointmentDialog
 import app.dialogs2.CancelReasonWithIdsDialog
 import app.upload.retry.ProgressDialogHelper
-import session.SessionManager
+import app.prefs.SessionManager
 import api.endpoints.ApiUrls
 import analytics2.ActivityHelper
 import network.RetrofitClientFactory

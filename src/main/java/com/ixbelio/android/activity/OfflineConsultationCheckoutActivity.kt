@@ -25,7 +25,7 @@ import com.ixbelio.android.presenter.ConsultationCheckoutPresenter2
 import com.melsania.helper.model.UserInfo
 import com.melsania.helper.room.RoomInstance
 import org.json.JSONObject
-import result.FetchResult
+import results.FetchResult
 import app.dashboard.DoctorDetailsController
 
 class OfflineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener {

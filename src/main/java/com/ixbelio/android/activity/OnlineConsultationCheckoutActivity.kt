@@ -26,7 +26,7 @@ import app.dialogs2.ContactBottomSheetDialog
 import app.databinding2.ProgressListBinding12
 import app.labs.dialog.ConsultationOverlappingDialog
 import java.time.LocalDate
-import remote.FetchResult
+import results.FetchResult
 import analytics2.ActivityHelper
 
 class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener, VaccinationClinicCallback,

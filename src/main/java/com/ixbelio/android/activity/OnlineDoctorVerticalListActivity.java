@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.dashboard.ConsultDoctorsController;
 import api.endpoints.ApiUrls;
-import cardlisteners.FetchResult;
+import results.FetchResult;
 import analytics2.ActivityHelper;
 import app.ui.listeners.SuggestionListener;
 import qx.k_2;

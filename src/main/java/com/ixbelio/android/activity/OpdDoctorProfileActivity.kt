@@ -48,7 +48,7 @@ import com.ixbelio.android.services.ApiService
 import com.melsania.helper.model.UserInfo
 import com.melsania.helper.room.RoomInstance
 import com.melsania.helper.utils.ScreenUtils
-import data.FetchResult
+import results.FetchResult
 import data.RetrofitClientFactory
 import gy.b_2
 import org.json.JSONException

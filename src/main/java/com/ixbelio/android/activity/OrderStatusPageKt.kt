@@ -36,7 +36,7 @@ import com.ixbelio.android.viewmodels.VaccinationOrderStatusViewModel
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.utils.ScreenUtils
 import networking.RetrofitClientFactory
-import prefs.SessionManager
+import app.prefs.SessionManager
 import app.prefs.SessionManagerImpl
 import timeline.vaccinationCircleColor
 import timeline.vaccinationLineColor

@@ -49,7 +49,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import data.FetchResult;
+import results.FetchResult;
 import picker.ImageFile;
 import picker.ImagePicker;
 import picker.ImagePickerCallback;

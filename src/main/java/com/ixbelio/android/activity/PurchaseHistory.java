@@ -32,7 +32,7 @@ import schedulers.Schedulers;
 import mainthread.AndroidSchedulers;
 import functions.Action1;
 
-import data.FetchResult;
+import results.FetchResult;
 
 /**
  * Shows the user's past purchases in a grid, with an empty-state placeholder when there are none.

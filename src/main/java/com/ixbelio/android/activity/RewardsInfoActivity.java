@@ -29,7 +29,7 @@ import analytics2.RxSchedulers;
 
 import app.dashboard.FitRewardPagerAdapter;
 
-import fetch.FetchResult;
+import results.FetchResult;
 
 import functions.Action1;
 

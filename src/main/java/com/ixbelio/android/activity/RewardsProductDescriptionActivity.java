@@ -49,7 +49,7 @@ import com.synnapps.carouselview.ImageListener;
 import com.melsania.helper.model.UserInfo;
 import com.melsania.helper.room.RoomInstance;
 
-import data.FetchResult;
+import results.FetchResult;
 
 import gy.b_2;
 

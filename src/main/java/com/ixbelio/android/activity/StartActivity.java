@@ -61,7 +61,7 @@ import app.chat3.ChatManager;
 
 import callbacks.RequestListener;
 
-import sync.FetchResult;
+import results.FetchResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;

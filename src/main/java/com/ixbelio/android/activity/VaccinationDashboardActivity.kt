@@ -114,7 +114,7 @@ class VaccinationDashboardActivity : AppCompatActivity(),
     }
 
     fun createApiService(context: Context): ApiService {
-        val sessionManager = SessionManagerImpl.SessionManager2.getInstance(context)
+        val sessionManager = SessionManagerImpl.getInstance(context)
         val authToken = sessionManager.getAuthToken()
 
         // Retrofit rejects a base URL that does not end in "/".
@@ -131,7 +131,7 @@ class VaccinationDashboardActivity : AppCompatActivity(),
 
     override fun onOngoingSelected(card: VaccinationStatusCard) {
         val sessionManager: SharedPrefs =
-            SessionManagerImpl.SessionManager2.getInstance(this) as SessionManagerImpl
+            SessionManagerImpl.getInstance(this) as SessionManagerImpl
         val base_url = sessionManager.getHelpUrl()
         val authToken = sessionManager.getAuthToken()
         // The stored token without its first three characters

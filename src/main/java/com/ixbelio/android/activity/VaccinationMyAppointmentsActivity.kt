@@ -94,7 +94,7 @@ class VaccinationMyAppointmentsActivity : AppCompatActivity(),
      * base URL must end in "/".
      */
     fun createApiService(context: Context): ApiService {
-        val sessionManager = SessionManagerImpl.SessionManager2.getInstance(context)
+        val sessionManager = SessionManagerImpl.getInstance(context)
         val authToken = sessionManager.getAuthToken()
 
         val baseUrl = ApiUrls.apiRoot + "/"

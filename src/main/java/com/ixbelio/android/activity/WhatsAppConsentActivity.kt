@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ShadowEditTextBinding
-import app.room.FetchResult
+import results.FetchResult
 import com.ixbelio.android.Fragment.NewDashBoardFragment
 import com.ixbelio.android.OkHttp.ApiResponse
 import com.ixbelio.android.R

@@ -27,7 +27,7 @@ import com.melsania.reimbursement.activity.ClaimFormFillingActivity;
 import com.melsania.reimbursement.activity.IpdCashlessActivity;
 import com.melsania.reimbursement.activity.IpdHospitalListActivity;
 import app.ui3.DialogUtils;
-import app.prefs.SessionManager2;
+import app.prefs.SessionManagerImpl;
 import analytics2.AnalyticsTracker;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public abstract class NewConsulCardHospitalizationEpoxyModel extends EpoxyModelW
 
                         // A session flag chooses between the newer and the older reimbursement
                         // chooser.
-                        boolean isClaimListEnable = SessionManager2.Companion.get(holder.parent.getContext()).getShowReimbursement();
+                        boolean isClaimListEnable = SessionManagerImpl.Companion.getInstance(holder.parent.getContext()).getShowReimbursement();
 
                         if (isClaimListEnable){
                             Intent intent = new Intent(holder.parent.getContext(), ChooseReimbursementActivityNew.class);

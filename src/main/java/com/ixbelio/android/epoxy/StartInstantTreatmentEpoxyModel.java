@@ -137,7 +137,7 @@ public abstract class StartInstantTreatmentEpoxyModel extends EpoxyModelWithHold
                         // With fulfillment details present, a session flag chooses between the two
                         // reimbursement screens. Without them, the user goes to bank details.
                         if (consultTabCard.fulfillmentDetailsAvailable) {
-                            if (SessionManagerImpl.SessionManager2.getInstance(holder.parent.getContext()).getShowReimbursement()) {
+                            if (SessionManagerImpl.getInstance(holder.parent.getContext()).getShowReimbursement()) {
                                 Intent intent = new Intent(holder.parent.getContext(), ChooseReimbursementActivityNew.class);
                                 holder.parent.getContext().startActivity(intent);
                             } else {

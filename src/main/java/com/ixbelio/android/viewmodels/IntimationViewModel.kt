@@ -12,7 +12,7 @@ import com.melsania.helper.utils.ErrorHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import status.FetchResult
+import results.FetchResult
 
 @Keep
 class IntimationViewModel(private val apiService: ApiService, val roomInstance: RoomInstance) :

@@ -14,7 +14,7 @@ import com.melsania.helper.room.RoomInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import status.FetchResult
+import results.FetchResult
 
 @Keep
 class MyClaimViewModel(private val apiService: ApiService, private val roomInstance: RoomInstance) :

@@ -11,7 +11,7 @@ import com.ixbelio.android.services.ApiService
 import com.melsania.helper.model.UserInfo
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.room.RoomInstance
-import fetch.FetchResult
+import results.FetchResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

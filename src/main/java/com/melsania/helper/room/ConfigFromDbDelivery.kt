@@ -1,7 +1,7 @@
 package com.melsania.helper.room
 
 import com.melsania.helper.model.Config
-import status.FetchResult
+import results.FetchResult
 
 /**
  * A null config skips the listener entirely, and the function returns null.

@@ -7,7 +7,7 @@ import com.melsania.helper.model.HealthGoal
 import com.melsania.helper.network.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import status.FetchResult
+import results.FetchResult
 
 suspend fun configNetworkFetch(service : ApiService, instance : RoomInstance, configListener : RoomInstance.ConfigListener, healthGoalListener : RoomInstance.HealthGoalListener){
     // The request runs on the caller's dispatcher, before the switch to Main.

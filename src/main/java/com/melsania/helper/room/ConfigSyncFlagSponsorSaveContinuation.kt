@@ -5,7 +5,7 @@ import com.melsania.helper.model.ForceUpdate
 import com.melsania.helper.model.SponsorInfo
 import com.melsania.helper.model.SyncFlag
 import com.melsania.helper.model.UserInfo
-import result.FetchResult
+import results.FetchResult
 
 /**
  * Reports SUCCESS whatever the values are, so a listener must handle any of them being null.

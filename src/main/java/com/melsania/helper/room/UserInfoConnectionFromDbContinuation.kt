@@ -3,7 +3,7 @@ package com.melsania.helper.room
 import com.melsania.helper.model.ConnectedToInfo
 import com.melsania.helper.model.UserInfo
 import kotlin.jvm.internal.Ref
-import result.FetchResult
+import results.FetchResult
 
 /**
  * Runs a database lookup's result to the listener, reporting SUCCESS even when the looked-up user

@@ -2,7 +2,7 @@ package com.melsania.helper.room
 
 import com.melsania.helper.model.UserInfo
 import kotlin.jvm.internal.Ref
-import result.FetchResult
+import results.FetchResult
 
 class UserInfoFromDbContinuation(private val userInfoRef: Ref.ObjectRef<UserInfo?>, private val listener: RoomInstance.UserInfoDbListener) {
 

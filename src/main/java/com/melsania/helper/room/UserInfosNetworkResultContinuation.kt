@@ -8,7 +8,7 @@ import com.melsania.helper.model.OfflineVerificationModel
 import com.melsania.helper.model.SponsorInfo
 import com.melsania.helper.model.SyncFlag
 import com.melsania.helper.model.UserInfo
-import result.FetchResult
+import results.FetchResult
 
 /**
  * Delivers each parsed section to its own listener; a null section means that listener is not

@@ -14,7 +14,7 @@ import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModel
 import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModelFactory
 import config.BaseUrlProvider
 import org.json.JSONObject
-import session.SessionManager
+import app.prefs.SessionManager
 
 class PharmacyOrderStatusActivity : ComponentActivity() {
 

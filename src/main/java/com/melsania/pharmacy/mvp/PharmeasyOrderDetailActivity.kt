@@ -18,7 +18,7 @@ import com.melsania.pharmacy.pojo.Prescription
 import config.ApiConfig
 import app.databinding.PatientDetailsBinding
 import app.network.ApiServiceFactory
-import prefs.SessionManager
+import app.prefs.SessionManager
 import app.prefs.SessionManagerImpl
 import util.setTransparentStatusBar
 

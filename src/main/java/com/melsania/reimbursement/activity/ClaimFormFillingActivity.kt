@@ -42,7 +42,7 @@ import app.network3.ApiServiceFactory
 import patient.PatientCallbacks
 import prefs.getBaseUrlFromPref
 import app.reimbursement.ReceiptCallback
-import session.SessionManager
+import app.prefs.SessionManager
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.UploadProgressDialog

@@ -30,7 +30,7 @@ import app.image3.PdfCallback
 import app.image3.PdfDownloader
 import app.binding2.RefreshListBinding
 import app.network3.ApiServiceFactory
-import prefs.SessionManager
+import app.prefs.SessionManager
 import app.prefs.SessionManagerImpl
 import settings.BaseUrlPrefs
 import app.upload.retry.DocTypeChooserDialog
@@ -126,7 +126,7 @@ class ClaimStatusActivityNew : AppCompatActivity(),
     }
 
     private fun openFullWebview() {
-        val sessionManager: SessionManager = SessionManagerImpl.get(this) as SessionManagerImpl
+        val sessionManager: SessionManager = SessionManagerImpl.getInstance(this) as SessionManagerImpl
         val token = sessionManager.authToken
         val baseUrl = sessionManager.helpUrl
         // Drops the first three characters of the stored token before adding it to the URL. A null
@@ -298,7 +298,7 @@ class ClaimStatusActivityNew : AppCompatActivity(),
      * base URL stored in preferences.
      */
     override fun onDocumentRemoved(documentId: Int) {
-        val sessionManager: SessionManager = SessionManagerImpl.get(this) as SessionManagerImpl
+        val sessionManager: SessionManager = SessionManagerImpl.getInstance(this) as SessionManagerImpl
         val token = sessionManager.authToken
         val baseUrl = BaseUrlPrefs.getBaseUrlFromPref(this)
         viewModel.uploadDeficiencyDocuments(baseUrl, claimId, token, documentId)

@@ -50,7 +50,7 @@ import app.image3.PathUtils
 import app.image3.PdfCallback
 import app.image3.PdfDownloader
 import app.network3.ApiServiceFactory
-import session.SessionManager
+import app.prefs.SessionManager
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.StringPairListener

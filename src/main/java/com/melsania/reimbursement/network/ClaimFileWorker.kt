@@ -37,7 +37,7 @@ import okhttp3.OkHttpClient
 
 import org.json.JSONObject
 
-import prefs.SessionManager
+import app.prefs.SessionManager
 
 import theme.AppColors
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.MyPoliciesBinding
 import app.policies.PolicySectionsController
-import prefs.SessionManager
+import app.prefs.SessionManager
 import com.ixbelio.android.model.HospitalCard
 import com.ixbelio.android.model.myPolicy.Card
 import com.ixbelio.android.services.ApiService

@@ -1,0 +1,27 @@
+package app.prefs;
+
+import android.content.Context;
+
+/**
+ * The session store as the screens and workers see it: the app's shared preferences
+ * (SharedPrefs), one instance for the app (SessionManagerImpl).
+ */
+public abstract class SessionManager extends SharedPrefs {
+
+    public SessionManager(Context context) {
+        super(context);
+    }
+
+    /** The signed-in user's token, as the network calls send it. */
+    public String getToken() {
+        return getAuthToken();
+    }
+
+    public String getSessionToken() {
+        return getAuthToken();
+    }
+
+    public static SessionManager getInstance(Context context) {
+        return SessionManagerImpl.Companion.getInstance(context);
+    }
+}
