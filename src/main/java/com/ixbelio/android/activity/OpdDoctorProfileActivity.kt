@@ -48,13 +48,8 @@ import com.ixbelio.android.services.ApiService
 import com.melsania.helper.model.UserInfo
 import com.melsania.helper.room.RoomInstance
 import com.melsania.helper.utils.ScreenUtils
-<<<<<<< HEAD
 import results.FetchResult
-import data.RetrofitClientFactory
-=======
-import data.FetchResult
 import network.RetrofitClientFactory
->>>>>>> main
 import gy.b_2
 import org.json.JSONException
 import org.json.JSONObject
