@@ -13,7 +13,7 @@ import results.FetchResult
 class ConfigSyncFlagSponsorSaveContinuation(private val listener: RoomInstance.UserInfoAndConfigListener, private val userInfo: UserInfo?, private val config: Config?, private val syncFlag: SyncFlag?, private val sponsorInfo: SponsorInfo?, private val forceUpdate: ForceUpdate?) {
 
     fun invokeSuspend() {
-        listener.onUserInfoConfigSyncFlagSponsor(
+        listener.onDataFetched(
             userInfo,
             config,
             syncFlag,

@@ -9,10 +9,10 @@ import results.FetchResult
  * Runs a database lookup's result to the listener, reporting SUCCESS even when the looked-up user
  * info is null.
  */
-class UserInfoConnectionFromDbContinuation(private val listener: RoomInstance.UserInfoAndConnectionListener, private val userInfoRef: Ref.ObjectRef<UserInfo?>, private val connectedToInfo: ConnectedToInfo) {
+class UserInfoConnectionFromDbContinuation(private val listener: RoomInstance.UserInfoCallback, private val userInfoRef: Ref.ObjectRef<UserInfo?>, private val connectedToInfo: ConnectedToInfo?) {
 
     fun invokeSuspend() {
-        listener.onUserInfoConnection(
+        listener.onUserInfoLoaded(
             userInfoRef.element, connectedToInfo,
             FetchResult.SUCCESS
         )

@@ -12,7 +12,7 @@ class UserInfoFromDbContinuation(private val userInfoRef: Ref.ObjectRef<UserInfo
     fun invokeSuspend() {
 
         if (userInfoRef.element != null)
-            listener.onUserInfoFromDb(
+            listener.onUserInfoLoaded(
                 userInfoRef.element!!,
                 FetchResult.SUCCESS
             )
