@@ -38,7 +38,7 @@ abstract class AppoinmentStatusCancelledItemViewEpoxyModel :
     override fun bind(holder: Holder) {
         super.bind(holder)
 
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
 
         holder.last_updated_textview.text = appointmentStatus.dateTime
 
@@ -50,21 +50,21 @@ abstract class AppoinmentStatusCancelledItemViewEpoxyModel :
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
@@ -74,21 +74,21 @@ abstract class AppoinmentStatusCancelledItemViewEpoxyModel :
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
