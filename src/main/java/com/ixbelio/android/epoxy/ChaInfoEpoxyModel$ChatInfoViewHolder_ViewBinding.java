@@ -16,7 +16,7 @@ public class ChaInfoEpoxyModel$ChatInfoViewHolder_ViewBinding implements Unbinde
       View source) {
     this.holder = holder;
 
-    holder.textView = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
+    holder.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class ChallengeRegionEpoxyModel$ChallengeRegionEpoxyHolder_ViewBinding im
       ChallengeRegionEpoxyModel.ChallengeRegionEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.textView = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
-    holder.spinner = Utils.findRequiredViewAsType(source, R.ViewIds.spinner, "field 'spinner'", Spinner.class);
+    holder.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    holder.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
   }
 
   @Override
