@@ -75,4 +75,14 @@ public class ConstraintCardBindingImpl extends ConstraintCardBinding  {
    * executeBindings runs.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -86,4 +86,14 @@ public class FormRatingBindingImpl extends FormRatingBinding  {
    * executeBindings runs.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

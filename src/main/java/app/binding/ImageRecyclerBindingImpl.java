@@ -70,4 +70,14 @@ public class ImageRecyclerBindingImpl extends ImageRecyclerBinding  {
    * way, work stays pending until executeBindings clears it.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

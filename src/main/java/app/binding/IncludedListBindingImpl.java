@@ -105,4 +105,14 @@ public class IncludedListBindingImpl extends IncludedListBinding  {
     ViewDataBinding.executeBindingsOn(submitButton);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

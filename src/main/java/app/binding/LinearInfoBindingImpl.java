@@ -68,4 +68,14 @@ public class LinearInfoBindingImpl extends LinearInfoBinding  {
    * invalidateAll in the constructor replaces this value with 0x1.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

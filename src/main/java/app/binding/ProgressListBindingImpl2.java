@@ -76,4 +76,14 @@ public class ProgressListBindingImpl2 extends ProgressListBinding2  {
    * executeBindings runs.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

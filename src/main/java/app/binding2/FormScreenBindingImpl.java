@@ -119,4 +119,14 @@ public class FormScreenBindingImpl extends FormScreenBinding {
         // Runs the included binding in the same pass, after this binding's flags are cleared.
         ViewDataBinding.executeBindingsOn(detailsBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -170,4 +170,14 @@ public class HospitalisationDetailFragmentBinding extends FragmentMainBinding {
         ViewDataBinding.executeBindingsOn(this.includedBar);
         ViewDataBinding.executeBindingsOn(this.ml_navigation);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

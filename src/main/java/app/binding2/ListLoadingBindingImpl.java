@@ -95,4 +95,14 @@ public class ListLoadingBindingImpl extends ListLoadingBinding {
         // Executes the toolbar binding in the same pass.
         ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,4 +89,14 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         }
         ViewDataBinding.executeBindingsOn(tabLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

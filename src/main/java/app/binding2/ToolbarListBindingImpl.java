@@ -88,4 +88,14 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
     // No own expressions are bound; only the toolbar's pending bindings are run.
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

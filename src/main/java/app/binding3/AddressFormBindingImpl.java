@@ -137,4 +137,14 @@ public class AddressFormBindingImpl extends EditorBinding  {
         executeBindingsOn(this.secondSection);
         executeBindingsOn(this.optionsList);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,31 +70,31 @@ public class CartFragmentBinding extends DetailBaseBinding {
      * Dirty if this binding has pending flags or if the included binding reports dirty.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (pickupLayout.B()) {
+        if (pickupLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // One local field is passed to the superclass, so the bit set here is the one just
             // past it: 1 << 1 = 2.
             dirtyFlags = 2;
         }
-        pickupLayout.E();
-        O();
+        pickupLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -104,16 +104,25 @@ public class CartFragmentBinding extends DetailBaseBinding {
 
     private CartFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (View) bindings[1], (View) bindings[3], (ImageView) bindings[5], (ConstraintLayout) bindings[11], (Guideline) bindings[8], (Guideline) bindings[9], (ImageView) bindings[10], (RecyclerView) bindings[22], (ImageView) bindings[13], (View) bindings[2], (ConstraintLayout) bindings[7], (TextView) bindings[20], (ProgressBar) bindings[6], (Space) bindings[23], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[21], (ImageTextBinding) bindings[4], (LinearLayout) bindings[12], (TextView) bindings[14], (TextView) bindings[18]);
-        // Every bit stays set until E() below replaces the value with 2.
+        // Every bit stays set until invalidateAll() below replaces the value with 2.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
 
-        // The included binding is linked to this one before E() calls into it.
+        // The included binding is linked to this one before invalidateAll() calls into it.
         setContainedBinding(pickupLayout);
         setRootTag(view);
-        E();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

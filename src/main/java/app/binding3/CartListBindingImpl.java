@@ -125,4 +125,13 @@ public class CartListBindingImpl extends CartListBinding{
         executeBindingsOn(cartBottom);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

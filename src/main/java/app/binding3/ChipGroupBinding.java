@@ -32,7 +32,7 @@ public class ChipGroupBinding extends FlowBaseBinding {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,16 +42,16 @@ public class ChipGroupBinding extends FlowBaseBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // No local fields are passed to the superclass, so the bit set here is 1 << 0 = 1.
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,7 +66,16 @@ public class ChipGroupBinding extends FlowBaseBinding {
         contentLayout.setTag(null);
 
         setRootTag(view);
-        E();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

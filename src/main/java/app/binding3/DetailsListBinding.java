@@ -101,4 +101,14 @@ public class DetailsListBinding extends ListScreenBinding  {
         }
         executeBindingsOn(appBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -143,4 +143,14 @@ public class EditorFormBinding extends TagEditorBinding  {
         executeBindingsOn(emptyState);
         executeBindingsOn(buttonDetails);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -166,4 +166,14 @@ public class FaqDetailsBindingImpl extends FormLayoutBinding  {
         executeBindingsOn(this.toolbarLayout);
         executeBindingsOn(this.optionsList);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

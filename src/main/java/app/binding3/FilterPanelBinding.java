@@ -55,7 +55,7 @@ public class FilterPanelBinding extends TagsBaseBinding {
      * There are no included bindings, so only this binding's own flags decide.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class FilterPanelBinding extends TagsBaseBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // No local fields are passed to the superclass, so the bit set here is 1 << 0 = 1.
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Executing only clears the flags; no view is updated here.
         synchronized (this) {
             dirtyFlags = 0;
@@ -83,14 +83,23 @@ public class FilterPanelBinding extends TagsBaseBinding {
 
     private FilterPanelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageFilterView) bindings[5], (TextView) bindings[9], (FlowLayout) bindings[16], (FlowLayout) bindings[11], (LinearLayout) bindings[6], (LinearLayout) bindings[8], (ConstraintLayout) bindings[1], (TextView) bindings[14], (LinearLayout) bindings[4], (TextView) bindings[15], (TextView) bindings[7], (FlowLayout) bindings[13], (View) bindings[2], (View) bindings[3], (View) bindings[10], (View) bindings[12]);
-        // Every bit stays set until E() below narrows the value to 1.
+        // Every bit stays set until invalidateAll() below narrows the value to 1.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
         setRootTag(view);
-        E();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

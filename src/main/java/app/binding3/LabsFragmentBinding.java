@@ -48,31 +48,31 @@ public class LabsFragmentBinding extends ScrollFormBaseBinding {
      * Dirty if this binding or the included toolbar has pending work.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.B()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // One local field is passed to the superclass, so the bit set here is 1 << 1 = 2.
             dirtyFlags = 2;
         }
         // Invalidating this binding also invalidates the included toolbar.
-        toolbar.E();
-        O();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -83,14 +83,23 @@ public class LabsFragmentBinding extends ScrollFormBaseBinding {
         super(bindingComponent, view, 1, (TextView) bindings[7], (TopAppBarLabsBinding) bindings[1], (FlowLayout) bindings[5], (ProgressBar) bindings[8], (TextView) bindings[3], (ScrollView) bindings[2], (TextView) bindings[4], (TextView) bindings[6]);
         this.dirtyFlags = 0xffffffffffffffffL;
 
-        // The toolbar is linked to this binding before E() calls into it.
+        // The toolbar is linked to this binding before invalidateAll() calls into it.
         setContainedBinding(toolbar);
 
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
 
         setRootTag(view);
-        E();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,35 +50,35 @@ public class LabsWithBackBinding extends AbstractLabsBinding {
      * first one that is dirty.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (goBackLayout.B()) {
+        if (goBackLayout.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.B()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // Two local fields are passed to the superclass, so the bit set here is the one just
             // past them: 1 << 2 = 4.
             dirtyFlags = 4;
         }
-        goBackLayout.E();
-        toolbarLayout.E();
-        O();
+        goBackLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -89,10 +89,10 @@ public class LabsWithBackBinding extends AbstractLabsBinding {
 
     private LabsWithBackBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (RecyclerView) bindings[7], (FlowLayout) bindings[5], (CardItemBinding) bindings[2], (ProgressBar) bindings[8], (ScrollView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TopAppBarLabsBinding) bindings[1]);
-        // Every bit stays set until E() below narrows the value to 4.
+        // Every bit stays set until invalidateAll() below narrows the value to 4.
         this.dirtyFlags = 0xffffffffffffffffL;
 
-        // Both included bindings are linked to this one before E() calls into them.
+        // Both included bindings are linked to this one before invalidateAll() calls into them.
         setContainedBinding(toolbarLayout);
 
         rootLayout = (FrameLayout) bindings[0];
@@ -100,7 +100,16 @@ public class LabsWithBackBinding extends AbstractLabsBinding {
 
         setContainedBinding(goBackLayout);
         setRootTag(view);
-        E();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -102,4 +102,14 @@ public class PickupDetailBinding extends PickupDetailBaseBinding {
         // Only the included binding has work to do; this binding binds nothing itself.
         executeBindingsOn(pickupLocation);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

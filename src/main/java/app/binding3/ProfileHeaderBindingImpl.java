@@ -96,4 +96,13 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding2{
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public class SearchFragmentBinding extends SearchBaseBinding {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class SearchFragmentBinding extends SearchBaseBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // No local fields are passed to the superclass, so the bit set here is 1 << 0 = 1.
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             // Executing only clears the flags; no view is updated here.
             dirtyFlags = 0;
@@ -75,14 +75,23 @@ public class SearchFragmentBinding extends SearchBaseBinding {
 
     private SearchFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[8], (ImageView) bindings[3], (TextView) bindings[4], (EditText) bindings[7], (LinearLayout) bindings[6], (ProgressBar) bindings[9], (RecyclerView) bindings[5], (TextView) bindings[10], (TextView) bindings[2], (ImageView) bindings[1]);
-        // Every bit stays set until E() below replaces the value with 1.
+        // Every bit stays set until invalidateAll() below replaces the value with 1.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
         setRootTag(view);
-        E();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -123,4 +123,14 @@ public class SectionItemBinding extends ImageListBinding  {
             BindingAdapters.setText(this.emptyText, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -92,4 +92,14 @@ public class TimelineTextBinding extends TimelineItemBinding  {
             BindingAdapters.setText(this.titleText, text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,11 +43,11 @@ public class AddressItemBindingImpl extends AddressItemBinding {
         this.rootLayout.setTag(null);
         this.phoneText.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class AddressItemBindingImpl extends AddressItemBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 marks a full rebind and setAddress uses 0x1. The 0x3 mask in o() accepts either.
+            // 0x2 marks a full rebind and setAddress uses 0x1. The 0x3 mask in executeBindings() accepts either.
             dirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -74,14 +74,14 @@ public class AddressItemBindingImpl extends AddressItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(res.BindingVariables.address);
-        super.O();
+        super.requestRebind();
     }
 
     // pending-change flags; all bits set until the first bind
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setAddress that arrives mid-pass sets
         // its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -141,5 +141,15 @@ public class AddressItemBindingImpl extends AddressItemBinding {
             sViewsWithIds.put(res.ViewIds.details_layout, 9);
             sViewsWithIds.put(res.ViewIds.locality_text, 10);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

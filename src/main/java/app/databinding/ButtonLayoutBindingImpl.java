@@ -32,12 +32,12 @@ public class ButtonLayoutBindingImpl extends ButtonBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after all fields are assigned. It overwrites the all-ones initializer with 0x1.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
-        // Stays true from construction until o() clears the flags.
+    public boolean hasPendingBindings() {
+        // Stays true from construction until executeBindings() clears the flags.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,18 +47,18 @@ public class ButtonLayoutBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // pending-change flags; all bits set until the first bind
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -71,5 +71,15 @@ public class ButtonLayoutBindingImpl extends ButtonBinding {
             sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(res.ViewIds.action_button, 1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -107,4 +107,14 @@ public class ConfirmBinding extends ProgressListBinding {
         confirmBinding.setRootTag(root);
         confirmBinding.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class FlowFormBindingImpl extends FlowFormBinding {
     @Nullable
     private static final SparseIntArray viewsWithIds;
     /**
-     * -1 sets every bit, so the binding counts as dirty until o() clears it.
+     * -1 sets every bit, so the binding counts as dirty until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -51,7 +51,7 @@ public class FlowFormBindingImpl extends FlowFormBinding {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,24 +59,24 @@ public class FlowFormBindingImpl extends FlowFormBinding {
         }
         // Checked outside the lock, and the included binding is asked only when this binding's own
         // flags are clear.
-        if(this.partnerLocation.B()) {
+        if(this.partnerLocation.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2L is 1 << 1, the bit just above the one local field passed to super.
             this.mDirtyFlags = 2L;
         }
-        this.partnerLocation.E();
-        O();
+        this.partnerLocation.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -89,6 +89,16 @@ public class FlowFormBindingImpl extends FlowFormBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
-        this.E();
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

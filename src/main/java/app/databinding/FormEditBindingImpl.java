@@ -59,7 +59,7 @@ public class FormEditBindingImpl extends FormEditBinding {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,36 +67,36 @@ public class FormEditBindingImpl extends FormEditBinding {
         }
         // Included bindings are asked outside the lock and only when this binding's own flags are
         // clear; the first dirty one ends the check.
-        if(this.emailLayout.B()) {
+        if(this.emailLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.stateLayout.B()) {
+        if(this.stateLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.addressLayout.B()) {
+        if(this.addressLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.phoneLayout.B()) {
+        if(this.phoneLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16L is 1 << 4, the bit just above the four local fields passed to super.
             this.mDirtyFlags = 16L;
         }
-        this.emailLayout.E();
-        this.stateLayout.E();
-        this.addressLayout.E();
-        this.phoneLayout.E();
-        this.O();
+        this.emailLayout.invalidateAll();
+        this.stateLayout.invalidateAll();
+        this.addressLayout.invalidateAll();
+        this.phoneLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -109,7 +109,7 @@ public class FormEditBindingImpl extends FormEditBinding {
 
     private FormEditBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 4, (EditText) bindings[12], (TextConstraintBinding) bindings[4], (ImageView) bindings[5], (AddressTypeLayoutHelperBinding) bindings[1], (ImageView) bindings[15], (View) bindings[14], (EditText) bindings[13], (AddressTypeLayoutHelperBinding) bindings[3], (EditText) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[7], (AddressTypeLayoutHelperBinding) bindings[2]);
-        // All four included bindings are registered as contained before E() runs at the end.
+        // All four included bindings are registered as contained before invalidateAll() runs at the end.
         this.setContainedBinding(this.phoneLayout);
         this.setContainedBinding(this.emailLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -117,6 +117,16 @@ public class FormEditBindingImpl extends FormEditBinding {
         this.setContainedBinding(this.addressLayout);
         this.setContainedBinding(this.stateLayout);
         this.setRootTag(root);
-        this.E();
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -190,4 +190,14 @@ public class FullCheckoutBinding extends CheckoutBinding {
         // Runs last, after every include is registered, because it dereferences all three.
         fullCheckout.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,14 @@ public class ImageGridBinding extends ImageBinding {
         imageGrid.setRootTag(root);
         imageGrid.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,13 +36,13 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs once all fields are set, replacing the all-ones flags with 0x1.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until o() zeroes the flags.
+            // Stays true until executeBindings() zeroes the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -51,18 +51,18 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // pending-change flags; all bits set until the first bind
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -79,5 +79,15 @@ public class ItemCardBindingImpl extends ItemCardBinding {
             sViewsWithIds.put(res.ViewIds.title_text, 4);
             sViewsWithIds.put(res.ViewIds.subtitle_text, 5);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -87,4 +87,14 @@ public class ListProgressBinding extends RecyclerProgressBinding {
         // Runs after the include is registered, since invalidateAll dereferences it.
         listProgress.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,13 +39,13 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
         this.rootLayout2.setTag(null);
         setRootTag(root);
         // Runs after every field is set and overwrites the all-ones flags with 0x1.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until o() clears the flags.
+            // Stays true until executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -54,18 +54,18 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // pending-change flags; all bits set until the first bind
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -86,5 +86,15 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
             sViewsWithIds.put(res.ViewIds.swipe_refresh, 8);
             sViewsWithIds.put(res.ViewIds.recycler_view, 9);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

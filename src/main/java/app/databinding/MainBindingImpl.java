@@ -179,4 +179,14 @@ public class MainBindingImpl extends MainBinding  {
         ViewDataBinding.executeBindingsOn(recyclerBinding);
         ViewDataBinding.executeBindingsOn(buttonViewDetails);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -97,4 +97,14 @@ public class PartnerBindingImpl extends PartnerBindingBase  {
         // is kept for the next pass.
         ViewDataBinding.executeBindingsOn(includedLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

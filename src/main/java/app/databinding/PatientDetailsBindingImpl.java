@@ -47,11 +47,11 @@ public class PatientDetailsBindingImpl extends PatientDetailsBinding {
         this.setContainedBinding(this.itemBinding);
         this.setContainedBinding(this.deliveryBinding);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,33 +59,33 @@ public class PatientDetailsBindingImpl extends PatientDetailsBinding {
         }
         // Any contained binding with pending work makes this one pending. The children are checked
         // after the own flags, outside the lock.
-        if (this.deliveryBinding.B()) return true;
-        if (this.itemBinding.B()) return true;
-        if (this.topBarBinding.B()) return true;
+        if (this.deliveryBinding.hasPendingBindings()) return true;
+        if (this.itemBinding.hasPendingBindings()) return true;
+        if (this.topBarBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This binding's own bit is 0x8. Each include is then reset through its own E() before
-            // O().
+            // This binding's own bit is 0x8. Each include is then reset through its own invalidateAll() before
+            // requestRebind().
             dirtyFlags = 0x8L;
         }
-        this.deliveryBinding.E();
-        this.itemBinding.E();
-        this.topBarBinding.E();
-        O();
+        this.deliveryBinding.invalidateAll();
+        this.itemBinding.invalidateAll();
+        this.topBarBinding.invalidateAll();
+        requestRebind();
     }
 
     // pending-change flags; all bits set until the first bind
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             // Own flags are cleared before the includes execute. The includes run in the same
-            // order used by B() and E().
+            // order used by hasPendingBindings() and invalidateAll().
             this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.deliveryBinding);
@@ -116,5 +116,15 @@ public class PatientDetailsBindingImpl extends PatientDetailsBinding {
             sViewsWithIds.put(res.ViewIds.date_text, 11);
             sViewsWithIds.put(res.ViewIds.amount_text, 12);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

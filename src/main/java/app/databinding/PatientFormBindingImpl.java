@@ -47,11 +47,11 @@ public class PatientFormBindingImpl extends PatientFormBinding {
         this.setContainedBinding(this.dobSection);
         this.setContainedBinding(this.monthSection);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,37 +59,37 @@ public class PatientFormBindingImpl extends PatientFormBinding {
         }
         // Any include with pending work makes the whole form pending. Own flags are checked under
         // the lock; the children are checked outside it.
-        if (this.dobIcon.B()) return true;
-        if (this.dobSection.B()) return true;
-        if (this.monthSection.B()) return true;
-        if (this.addressSection.B()) return true;
+        if (this.dobIcon.hasPendingBindings()) return true;
+        if (this.dobSection.hasPendingBindings()) return true;
+        if (this.monthSection.hasPendingBindings()) return true;
+        if (this.addressSection.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This binding's own bit is 0x10. Each include is then reset through its own E()
-            // before O().
+            // This binding's own bit is 0x10. Each include is then reset through its own invalidateAll()
+            // before requestRebind().
             dirtyFlags = 0x10L;
         }
-        this.dobIcon.E();
-        this.dobSection.E();
-        this.monthSection.E();
-        this.addressSection.E();
-        O();
+        this.dobIcon.invalidateAll();
+        this.dobSection.invalidateAll();
+        this.monthSection.invalidateAll();
+        this.addressSection.invalidateAll();
+        requestRebind();
     }
 
     // pending-change flags; all bits set until the first bind
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Own flags are cleared first. The includes then run in the same fixed order used in B()
-        // and E().
+        // Own flags are cleared first. The includes then run in the same fixed order used in hasPendingBindings()
+        // and invalidateAll().
         ViewDataBinding.executeBindingsOn(this.dobIcon);
         ViewDataBinding.executeBindingsOn(this.dobSection);
         ViewDataBinding.executeBindingsOn(this.monthSection);
@@ -120,5 +120,15 @@ public class PatientFormBindingImpl extends PatientFormBinding {
             sViewsWithIds.put(res.ViewIds.hint_label, 14);
             sViewsWithIds.put(res.ViewIds.dob_input, 15);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

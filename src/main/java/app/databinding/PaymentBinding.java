@@ -101,4 +101,14 @@ public class PaymentBinding extends EpoxyListBinding {
         // Marks everything dirty and schedules the first bind, after the includes are registered.
         paymentBinding.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

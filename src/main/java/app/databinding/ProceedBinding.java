@@ -95,4 +95,14 @@ public class ProceedBinding extends EpoxyProgressBinding {
         proceed.setRootTag(root);
         proceed.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

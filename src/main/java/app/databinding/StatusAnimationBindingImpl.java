@@ -36,14 +36,14 @@ public class StatusAnimationBindingImpl extends LottieLayoutBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last so every field is set before E() runs. E() replaces the all-ones initial
+        // Called last so every field is set before invalidateAll() runs. invalidateAll() replaces the all-ones initial
         // flags with 0x1.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
-        // The flags are read under the same lock that E() and o() use to write them.
+    public boolean hasPendingBindings() {
+        // The flags are read under the same lock that invalidateAll() and executeBindings() use to write them.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,19 +53,19 @@ public class StatusAnimationBindingImpl extends LottieLayoutBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // pending-change flags; all bits set until the first bind
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void o() {
-        // o() is the only place the flags return to zero.
+    protected void executeBindings() {
+        // executeBindings() is the only place the flags return to zero.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -81,5 +81,15 @@ public class StatusAnimationBindingImpl extends LottieLayoutBinding {
             sViewsWithIds.put(res.ViewIds.animation_layout, 3);
             sViewsWithIds.put(res.ViewIds.empty_text, 4);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

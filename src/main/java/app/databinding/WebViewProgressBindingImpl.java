@@ -48,7 +48,7 @@ public class WebViewProgressBindingImpl extends WebViewProgressBinding {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,16 +59,16 @@ public class WebViewProgressBindingImpl extends WebViewProgressBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1L is 1 << 0, since no local fields are passed to super.
             this.mDirtyFlags = 1L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Only clears the flags; nothing else is bound here.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -80,7 +80,17 @@ public class WebViewProgressBindingImpl extends WebViewProgressBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
-        // E() runs last, after every field and the root tag are set.
-        this.E();
+        // invalidateAll() runs last, after every field and the root tag are set.
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

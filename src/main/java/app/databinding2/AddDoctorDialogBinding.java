@@ -32,14 +32,14 @@ public class AddDoctorDialogBinding extends AddDoctorBinding2  {
             new int[] {2},
             new int[] {com.ixbelio.android.R.layout.layout_choose_vertical_add_doctor});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.title, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.cross, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.line, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.name, 6);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.phoneNo, 7);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.centername, 8);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.date, 9);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.save_btn, 10);
+        sViewsWithIds.put(com.ixbelio.android.R.id.title, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.cross, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.line, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.name, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.phoneNo, 7);
+        sViewsWithIds.put(com.ixbelio.android.R.id.centername, 8);
+        sViewsWithIds.put(com.ixbelio.android.R.id.date, 9);
+        sViewsWithIds.put(com.ixbelio.android.R.id.save_btn, 10);
     }
 
     public AddDoctorDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -96,5 +96,15 @@ public class AddDoctorDialogBinding extends AddDoctorBinding2  {
         // The included binding is flushed here because this class has no bindings of its own to
         // run.
         ViewDataBinding.executeBindingsOn(toolbarInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,4 +72,14 @@ public class AddToCalendarBinding extends AddWebinarToCalendarBinding {
     // Marks everything dirty and requests the first rebind once construction ends.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,4 +82,14 @@ public class AppBarRecyclerBinding extends ProgressRecyclerBinding2 {
         // and clears them in its own pass.
         ViewDataBinding.executeBindingsOn(includedContent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -116,4 +116,14 @@ public class BankAccountFormBinding extends HospitalBankingDetailsBinding {
     // stays set for the next pass.
     executeBindingsOn(topAppBar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

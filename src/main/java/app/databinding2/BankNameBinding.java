@@ -26,7 +26,7 @@ public class BankNameBinding extends SingleTextBinding2  {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // bank_name takes slot 1; the size of 2 below covers slots 0 and 1.
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.bank_name, 1);
+        viewsWithIds.put(com.ixbelio.android.R.id.bank_name, 1);
     }
 
     public BankNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,4 +73,14 @@ public class BankNameBinding extends SingleTextBinding2  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,10 +27,10 @@ public class BannerFrameBinding extends FourTextBinding  {
         viewsWithIds = new SparseIntArray();
         // title_banner takes slot 1 and text1 to text3 take slots 2 to 4; the size of 5 covers
         // root slot 0.
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.title_banner, 1);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.text1, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.text2, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.text3, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.title_banner, 1);
+        viewsWithIds.put(com.ixbelio.android.R.id.text1, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.text2, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.text3, 4);
     }
 
     public BannerFrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -81,4 +81,14 @@ public class BannerFrameBinding extends FourTextBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,4 +72,14 @@ public class BookAppointmentBinding2 extends VaccinationAgeLimitDialogBinding{
             pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,4 +89,14 @@ public class BottomLineBinding extends TextLabelBinding {
             BindingAdapters.setText(this.textView, caption);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

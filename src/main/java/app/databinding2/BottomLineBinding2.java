@@ -77,4 +77,14 @@ public class BottomLineBinding2 extends TitledViewBinding {
             BindingAdapters.setTextValue(this.labelView, titleValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -87,4 +87,14 @@ public class CalendarMoodBinding extends EapMoodHistoryBinding  {
         // Runs the shimmer include's pending bindings synchronously within this pass.
         ViewDataBinding.executeBindingsOn(shimmerLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

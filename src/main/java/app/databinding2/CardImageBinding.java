@@ -23,7 +23,7 @@ public class CardImageBinding extends SelectFitnessProgramBinding  {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // The card takes slot 1; the size of 2 below covers the root in slot 0.
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.card, 1);
+        viewsWithIds.put(com.ixbelio.android.R.id.card, 1);
     }
 
     public CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,4 +71,14 @@ public class CardImageBinding extends SelectFitnessProgramBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

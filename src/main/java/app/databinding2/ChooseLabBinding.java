@@ -25,13 +25,13 @@ public class ChooseLabBinding extends ChooseLabReimbursementDayBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.title, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.cross, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.horizontal_recyclerview, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.text1, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.text2, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.choose_lab, 6);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.proceed_own_lab, 7);
+        sViewsWithIds.put(com.ixbelio.android.R.id.title, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.cross, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.horizontal_recyclerview, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.text1, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.text2, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.choose_lab, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.proceed_own_lab, 7);
     }
 
     public ChooseLabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -78,5 +78,15 @@ public class ChooseLabBinding extends ChooseLabReimbursementDayBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,10 +27,10 @@ public class ChooseWeightBinding extends FragmentWeightLogBinding  {
             new int[] {com.ixbelio.android.R.layout.layout_choose_weight});
         // Slots 1 and 3 go to the include, so the id-only views take 2, 4, 5 and 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.next_btn_layout, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView30, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.confirm, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.next_btn_layout, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView30, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.progressBar, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.confirm, 6);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class ComposeContainerBinding extends RequestPaymentBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -22,7 +22,7 @@ public class ComposeContainerBinding extends RequestPaymentBinding  {
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
 		// Only the compose view has an id, and slot 0 is the root, so there are two slots.
-		viewIdMap.put(ViewIds.compose_view, 1);
+		viewIdMap.put(R.id.compose_view, 1);
 	}
 
 	public ComposeContainerBinding(DataBindingComponent bindingComponent, View root) {
@@ -63,4 +63,14 @@ public class ComposeContainerBinding extends RequestPaymentBinding  {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class ConfirmDialogBinding extends EmailNotFoundDialogBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -21,13 +21,13 @@ public class ConfirmDialogBinding extends EmailNotFoundDialogBinding  {
 	static {
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.imageView28, 1);
-		viewIdMap.put(ViewIds.textView39, 2);
-		viewIdMap.put(ViewIds.message_tv, 3);
-		viewIdMap.put(ViewIds.view17, 4);
-		viewIdMap.put(ViewIds.view18, 5);
-		viewIdMap.put(ViewIds.continue_tv, 6);
-		viewIdMap.put(ViewIds.cancel_tv, 7);
+		viewIdMap.put(R.id.imageView28, 1);
+		viewIdMap.put(R.id.textView39, 2);
+		viewIdMap.put(R.id.message_tv, 3);
+		viewIdMap.put(R.id.view17, 4);
+		viewIdMap.put(R.id.view18, 5);
+		viewIdMap.put(R.id.continue_tv, 6);
+		viewIdMap.put(R.id.cancel_tv, 7);
 	}
 
 	public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -71,4 +71,14 @@ public class ConfirmDialogBinding extends EmailNotFoundDialogBinding  {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

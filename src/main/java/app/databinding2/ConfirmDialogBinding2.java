@@ -23,12 +23,12 @@ public class ConfirmDialogBinding2 extends CancelAppointmentDialogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.tick_icon, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.description, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.body_divider, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.cancel_button, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.button_divider, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.confirm, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.tick_icon, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.description, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.body_divider, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.cancel_button, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.button_divider, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.confirm, 6);
     }
 
     public ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -74,5 +74,15 @@ public class ConfirmDialogBinding2 extends CancelAppointmentDialogBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -90,4 +90,14 @@ public class DashboardOnlineBinding extends RecyclerTabBinding {
         ViewDataBinding.executeBindingsOn(emptyState);
         ViewDataBinding.executeBindingsOn(tabLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

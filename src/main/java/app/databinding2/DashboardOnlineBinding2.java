@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class DashboardOnlineBinding2 extends RefreshableListBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -23,8 +23,8 @@ public class DashboardOnlineBinding2 extends RefreshableListBinding  {
 		includedLayouts = new ViewDataBinding.IncludedLayouts(4);
 		includedLayouts.setIncludes(0, new String[]{"top_app_bar_layout_with_dependents"}, new int[]{1}, new int[]{com.ixbelio.android.R.layout.top_app_bar_layout_with_dependents});
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.swipeRefreshLayout, 2);
-		viewIdMap.put(ViewIds.dashboard_online, 3);
+		viewIdMap.put(R.id.swipeRefreshLayout, 2);
+		viewIdMap.put(R.id.dashboard_online, 3);
 	}
 
 	public DashboardOnlineBinding2(DataBindingComponent bindingComponent, View root) {
@@ -74,4 +74,14 @@ public class DashboardOnlineBinding2 extends RefreshableListBinding  {
 		}
 		ViewDataBinding.executeBindingsOn(this.topAppBar);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -90,4 +90,14 @@ public class DateRecyclerBinding extends ListScreenBinding {
     // Marks the binding pending and requests a rebind, so executeBindings runs at least once.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -107,4 +107,14 @@ public class DetailsSheetBinding extends ChoosePatientBinding2 {
         // Runs the include's pending work in this same pass.
         executeBindingsOn(this.headerLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,13 +28,13 @@ public class DialogMessageBinding extends TextImageBinding2  {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // IDs take slots 1 to 7, so mapBindings is sized 8 and slot 0 stays the root.
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView28, 1);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.textView39, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.message_tv, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.view17, 4);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.view18, 5);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.continue_tv, 6);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.cancel_tv, 7);
+        viewsWithIds.put(com.ixbelio.android.R.id.imageView28, 1);
+        viewsWithIds.put(com.ixbelio.android.R.id.textView39, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.message_tv, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.view17, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.view18, 5);
+        viewsWithIds.put(com.ixbelio.android.R.id.continue_tv, 6);
+        viewsWithIds.put(com.ixbelio.android.R.id.cancel_tv, 7);
     }
 
     public DialogMessageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -89,4 +89,14 @@ public class DialogMessageBinding extends TextImageBinding2  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class EarningsBinding extends PastEarningItemBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -19,21 +19,21 @@ public class EarningsBinding extends PastEarningItemBinding  {
 	static {
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.shadow_past_earnings_bar, 1);
-		viewIdMap.put(ViewIds.month_name, 2);
-		viewIdMap.put(ViewIds.arrow_icon, 3);
-		viewIdMap.put(ViewIds.progress_bar, 4);
-		viewIdMap.put(ViewIds.star_icon, 5);
-		viewIdMap.put(ViewIds.task_completed_recycler_view, 6);
-		viewIdMap.put(ViewIds.task_section, 7);
-		viewIdMap.put(ViewIds.task_completed, 8);
-		viewIdMap.put(ViewIds.total_tasks, 9);
-		viewIdMap.put(ViewIds.total_earnings_label, 10);
-		viewIdMap.put(ViewIds.fitcoin_icon, 11);
-		viewIdMap.put(ViewIds.total_earnings, 12);
-		viewIdMap.put(ViewIds.show_past_tasks_section, 13);
-		viewIdMap.put(ViewIds.div, 14);
-		viewIdMap.put(ViewIds.flowLayout, 15);
+		viewIdMap.put(R.id.shadow_past_earnings_bar, 1);
+		viewIdMap.put(R.id.month_name, 2);
+		viewIdMap.put(R.id.arrow_icon, 3);
+		viewIdMap.put(R.id.progress_bar, 4);
+		viewIdMap.put(R.id.star_icon, 5);
+		viewIdMap.put(R.id.task_completed_recycler_view, 6);
+		viewIdMap.put(R.id.task_section, 7);
+		viewIdMap.put(R.id.task_completed, 8);
+		viewIdMap.put(R.id.total_tasks, 9);
+		viewIdMap.put(R.id.total_earnings_label, 10);
+		viewIdMap.put(R.id.fitcoin_icon, 11);
+		viewIdMap.put(R.id.total_earnings, 12);
+		viewIdMap.put(R.id.show_past_tasks_section, 13);
+		viewIdMap.put(R.id.div, 14);
+		viewIdMap.put(R.id.flowLayout, 15);
 	}
 
 	public EarningsBinding(DataBindingComponent bindingComponent, View root) {
@@ -77,4 +77,14 @@ public class EarningsBinding extends PastEarningItemBinding  {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -118,4 +118,14 @@ public class EmailEntryBinding extends EditableFormBinding {
         // Schedules the first bind; nothing is applied to the views until it runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

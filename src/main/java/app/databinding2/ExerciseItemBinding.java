@@ -21,15 +21,15 @@ public class ExerciseItemBinding extends LikeableItemBinding  {
         // Null because the layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.title_textView, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.duration_textView, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.hero_image, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.descripiton_textView, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.isLiked_imageView, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.completedTextView, 6);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView35, 7);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView37, 8);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar2, 9);
+        sViewsWithIds.put(com.ixbelio.android.R.id.title_textView, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.duration_textView, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.hero_image, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.descripiton_textView, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.isLiked_imageView, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.completedTextView, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView35, 7);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView37, 8);
+        sViewsWithIds.put(com.ixbelio.android.R.id.progressBar2, 9);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

@@ -35,11 +35,11 @@ public class FilterBinding extends OnlineDoctorListBinding  {
             new int[] {com.ixbelio.android.R.layout.search_layout});
         // Views that only carry an id take slots 5 to 9, after the root and the include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.filterButtonNew, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.filterDotImageView, 6);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.view18, 7);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar, 8);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.recyclerView, 9);
+        sViewsWithIds.put(com.ixbelio.android.R.id.filterButtonNew, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.filterDotImageView, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.view18, 7);
+        sViewsWithIds.put(com.ixbelio.android.R.id.progressBar, 8);
+        sViewsWithIds.put(com.ixbelio.android.R.id.recyclerView, 9);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

@@ -99,4 +99,14 @@ public class FilterSheetBinding extends FilterClaimDialogBinding {
     // Requests the initial bind so the pending flag is cleared.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

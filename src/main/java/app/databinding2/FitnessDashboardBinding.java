@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -29,10 +29,10 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 		includedLayouts.setIncludes(0, new String[]{"top_app_bar__with_info_icon_layout"}, new int[]{2}, new int[]{com.ixbelio.android.R.layout.top_app_bar__with_info_icon_layout});
 		includedLayouts.setIncludes(1, new String[]{"fitness_smart_watch_top_display"}, new int[]{3}, new int[]{com.ixbelio.android.R.layout.fitness_smart_watch_top_display});
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.progressBar, 4);
-		viewIdMap.put(ViewIds.swipeRefreshLayout, 5);
-		viewIdMap.put(ViewIds.parentLayout, 6);
-		viewIdMap.put(ViewIds.recyclerView, 7);
+		viewIdMap.put(R.id.progressBar, 4);
+		viewIdMap.put(R.id.swipeRefreshLayout, 5);
+		viewIdMap.put(R.id.parentLayout, 6);
+		viewIdMap.put(R.id.recyclerView, 7);
 	}
 
 	public FitnessDashboardBinding(DataBindingComponent bindingComponent, View root) {
@@ -91,4 +91,14 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 		ViewDataBinding.executeBindingsOn(this.topAppBar);
 		ViewDataBinding.executeBindingsOn(this.smartWatchTopDisplay);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,13 +33,13 @@ public class FitnessTabsBinding extends CustomPagerTabBinding  {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // IDs take slots 1 to 7; mapBindings is sized 8 so slot 0 stays the root.
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.back_button_imageView, 1);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.titleTextView, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.linearLayout2, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.viewpagertab, 4);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.view14, 5);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.fitnessViewpager, 6);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar6, 7);
+        viewsWithIds.put(com.ixbelio.android.R.id.back_button_imageView, 1);
+        viewsWithIds.put(com.ixbelio.android.R.id.titleTextView, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.linearLayout2, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.viewpagertab, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.view14, 5);
+        viewsWithIds.put(com.ixbelio.android.R.id.fitnessViewpager, 6);
+        viewsWithIds.put(com.ixbelio.android.R.id.progressBar6, 7);
     }
 
     public FitnessTabsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -95,4 +95,14 @@ public class FitnessTabsBinding extends CustomPagerTabBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -132,4 +132,14 @@ public class FitnessWatchEarningsBinding extends PastEarningsBinding {
     // Marks everything dirty so the first pass also binds both includes.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

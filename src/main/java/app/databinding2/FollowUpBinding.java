@@ -33,9 +33,9 @@ public class FollowUpBinding extends AppointmentBinding  {
             new int[] {3},
             new int[] {com.ixbelio.android.R.layout.layout_send_message_appoinment});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.progress, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.place_holder_text, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.recyclerView, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.progress, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.place_holder_text, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.recyclerView, 6);
     }
 
     public FollowUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -93,5 +93,15 @@ public class FollowUpBinding extends AppointmentBinding  {
         }
         ViewDataBinding.executeBindingsOn(headerInclude);
         ViewDataBinding.executeBindingsOn(listInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class HelpPagerBinding extends PagerCarouselBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -21,11 +21,11 @@ public class HelpPagerBinding extends PagerCarouselBinding  {
 	static {
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.back, 1);
-		viewIdMap.put(ViewIds.title, 2);
-		viewIdMap.put(ViewIds.help, 3);
-		viewIdMap.put(ViewIds.div1, 4);
-		viewIdMap.put(ViewIds.viewpager, 5);
+		viewIdMap.put(R.id.back, 1);
+		viewIdMap.put(R.id.title, 2);
+		viewIdMap.put(R.id.help, 3);
+		viewIdMap.put(R.id.div1, 4);
+		viewIdMap.put(R.id.viewpager, 5);
 	}
 
 	public HelpPagerBinding(DataBindingComponent bindingComponent, View root) {
@@ -69,4 +69,14 @@ public class HelpPagerBinding extends PagerCarouselBinding  {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,12 +21,12 @@ public class HelpScreenBinding extends FragmentVerificationSuccessBinding  {
         // Null because the layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.back, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.title, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.help, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.div1, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.lottie, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.continueBtn, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.back, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.title, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.help, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.div1, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.lottie, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.continueBtn, 6);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

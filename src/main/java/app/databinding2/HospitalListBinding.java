@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class HospitalListBinding extends ScrollableFormBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -21,15 +21,15 @@ public class HospitalListBinding extends ScrollableFormBinding  {
 	static {
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.cardview_hospital, 1);
-		viewIdMap.put(ViewIds.hospital, 2);
-		viewIdMap.put(ViewIds.drop_down_imageView_hospital, 3);
-		viewIdMap.put(ViewIds.expandableView_hospital, 4);
-		viewIdMap.put(ViewIds.view2, 5);
-		viewIdMap.put(ViewIds.search_hospital, 6);
-		viewIdMap.put(ViewIds.view3, 7);
-		viewIdMap.put(ViewIds.scrollView_hospital, 8);
-		viewIdMap.put(ViewIds.parent1_hospital, 9);
+		viewIdMap.put(R.id.cardview_hospital, 1);
+		viewIdMap.put(R.id.hospital, 2);
+		viewIdMap.put(R.id.drop_down_imageView_hospital, 3);
+		viewIdMap.put(R.id.expandableView_hospital, 4);
+		viewIdMap.put(R.id.view2, 5);
+		viewIdMap.put(R.id.search_hospital, 6);
+		viewIdMap.put(R.id.view3, 7);
+		viewIdMap.put(R.id.scrollView_hospital, 8);
+		viewIdMap.put(R.id.parent1_hospital, 9);
 	}
 
 	public HospitalListBinding(DataBindingComponent bindingComponent, View root) {
@@ -73,4 +73,14 @@ public class HospitalListBinding extends ScrollableFormBinding  {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -147,4 +147,14 @@ public class HospitalizationDetailsBinding extends ReviewLoanDetailsBinding {
     // another pass.
     executeBindingsOn(topAppBar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -171,4 +171,14 @@ public class LabAppointmentBinding extends ConsultFormBinding {
         }
         executeBindingsOn(tagLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

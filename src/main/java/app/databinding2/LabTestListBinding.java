@@ -22,14 +22,14 @@ public class LabTestListBinding extends CardListBinding  {
         sIncludes = null;
         // The slot numbers here are the indices that the private constructor reads back.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.constraintLayout12, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.textView178, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.backButtonImageView, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView24, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.closeButton, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.recycler_view, 6);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.noLabTestTextView, 7);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar, 8);
+        sViewsWithIds.put(com.ixbelio.android.R.id.constraintLayout12, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.textView178, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.backButtonImageView, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView24, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.closeButton, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.recycler_view, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.noLabTestTextView, 7);
+        sViewsWithIds.put(com.ixbelio.android.R.id.progressBar, 8);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

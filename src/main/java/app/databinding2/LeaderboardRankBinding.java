@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class LeaderboardRankBinding extends MembersLeaderboardBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -24,11 +24,11 @@ public class LeaderboardRankBinding extends MembersLeaderboardBinding  {
 		includedLayouts = new ViewDataBinding.IncludedLayouts(7);
 		includedLayouts.setIncludes(0, new String[]{"show_rank_layout"}, new int[]{1}, new int[]{com.ixbelio.android.R.layout.show_rank_layout});
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.user_profile_section, 2);
-		viewIdMap.put(ViewIds.crown_icon, 3);
-		viewIdMap.put(ViewIds.user_profile, 4);
-		viewIdMap.put(ViewIds.name, 5);
-		viewIdMap.put(ViewIds.steps_covered, 6);
+		viewIdMap.put(R.id.user_profile_section, 2);
+		viewIdMap.put(R.id.crown_icon, 3);
+		viewIdMap.put(R.id.user_profile, 4);
+		viewIdMap.put(R.id.name, 5);
+		viewIdMap.put(R.id.steps_covered, 6);
 	}
 
 	public LeaderboardRankBinding(DataBindingComponent bindingComponent, View root) {
@@ -78,4 +78,14 @@ public class LeaderboardRankBinding extends MembersLeaderboardBinding  {
 		}
 		ViewDataBinding.executeBindingsOn(this.rankLayout);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,8 +33,8 @@ public class ListWithAppBarBinding extends RecyclerProgressBinding4  {
         // in slot 1.
         includedLayouts.setIncludes(0, new String[] {"top_app_bar_layout"}, new int[] {1}, new int[] {com.ixbelio.android.R.layout.top_app_bar_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.recyclerView, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.recyclerView, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.progressBar, 3);
     }
 
     public ListWithAppBarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -95,4 +95,14 @@ public class ListWithAppBarBinding extends RecyclerProgressBinding4  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -139,4 +139,14 @@ public class LoanDetailsBinding3 extends LoanResultFragmentBinding {
         }
         executeBindingsOn(includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

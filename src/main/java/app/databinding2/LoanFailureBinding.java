@@ -91,4 +91,14 @@ public class LoanFailureBinding extends RejectedLoanOffersBinding {
         }
         executeBindingsOn(includedLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,15 +38,15 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
         // searchLayoutId.
         includedLayouts.setIncludes(0, new String[] {"search_layout"}, new int[] {1}, new int[] {com.ixbelio.android.R.layout.search_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.linearLayout10, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.back, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.change_location, 4);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.title, 5);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.place_name, 6);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.view64, 7);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.recyclerView, 8);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.linearProgressIndicator, 9);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.noResultFoundTextView, 10);
+        viewsWithIds.put(com.ixbelio.android.R.id.linearLayout10, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.back, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.change_location, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.title, 5);
+        viewsWithIds.put(com.ixbelio.android.R.id.place_name, 6);
+        viewsWithIds.put(com.ixbelio.android.R.id.view64, 7);
+        viewsWithIds.put(com.ixbelio.android.R.id.recyclerView, 8);
+        viewsWithIds.put(com.ixbelio.android.R.id.linearProgressIndicator, 9);
+        viewsWithIds.put(com.ixbelio.android.R.id.noResultFoundTextView, 10);
     }
 
     public LocationSearchBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -114,4 +114,14 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

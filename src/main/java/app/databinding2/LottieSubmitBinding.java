@@ -94,4 +94,14 @@ public class LottieSubmitBinding extends BankingDetailsBinding {
         // Runs the included binding's pending work as part of this one.
         executeBindingsOn(errorState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

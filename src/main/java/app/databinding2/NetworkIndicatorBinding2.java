@@ -72,4 +72,14 @@ public class NetworkIndicatorBinding2 extends NetworkIndicatorBinding {
     // Schedules the first pass.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,4 +99,14 @@ public class NoInternetRecyclerBinding extends InsureTabFragmentBinding {
     // Schedules the first pass, which also binds the include.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

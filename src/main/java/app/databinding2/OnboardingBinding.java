@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class OnboardingBinding extends HowItWorksFitnessBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -19,14 +19,14 @@ public class OnboardingBinding extends HowItWorksFitnessBinding  {
 	static {
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.screenPager, 1);
-		viewIdMap.put(ViewIds.close_btn, 2);
-		viewIdMap.put(ViewIds.tabIndicator, 3);
-		viewIdMap.put(ViewIds.buttons_section, 4);
-		viewIdMap.put(ViewIds.start_now_btn, 5);
-		viewIdMap.put(ViewIds.next_and_skip_section, 6);
-		viewIdMap.put(ViewIds.skip_button, 7);
-		viewIdMap.put(ViewIds.next_btn, 8);
+		viewIdMap.put(R.id.screenPager, 1);
+		viewIdMap.put(R.id.close_btn, 2);
+		viewIdMap.put(R.id.tabIndicator, 3);
+		viewIdMap.put(R.id.buttons_section, 4);
+		viewIdMap.put(R.id.start_now_btn, 5);
+		viewIdMap.put(R.id.next_and_skip_section, 6);
+		viewIdMap.put(R.id.skip_button, 7);
+		viewIdMap.put(R.id.next_btn, 8);
 	}
 
 	public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
@@ -69,4 +69,14 @@ public class OnboardingBinding extends HowItWorksFitnessBinding  {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

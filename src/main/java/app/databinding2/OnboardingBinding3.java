@@ -21,17 +21,17 @@ public class OnboardingBinding3 extends ActionPanelBinding  {
         // Null because the layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView25, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView26, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView30, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView31, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView32, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar, 6);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.confirm, 7);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.nextBtn, 8);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.imageView3, 9);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.guideline4, 10);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.textView5, 11);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView25, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView26, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView30, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView31, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView32, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.progressBar, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.confirm, 7);
+        sViewsWithIds.put(com.ixbelio.android.R.id.nextBtn, 8);
+        sViewsWithIds.put(com.ixbelio.android.R.id.imageView3, 9);
+        sViewsWithIds.put(com.ixbelio.android.R.id.guideline4, 10);
+        sViewsWithIds.put(com.ixbelio.android.R.id.textView5, 11);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

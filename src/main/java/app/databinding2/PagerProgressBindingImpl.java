@@ -26,9 +26,9 @@ public class PagerProgressBindingImpl extends PagerProgressBinding  {
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.viewPager, 1);
+        viewsWithIds.put(com.ixbelio.android.R.id.viewPager, 1);
         // The size of 3 in mapBindings covers root slot 0 plus these two views.
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.progressBar, 2);
     }
 
     public PagerProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -77,4 +77,14 @@ public class PagerProgressBindingImpl extends PagerProgressBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -130,4 +130,14 @@ public class PatientIncomeBinding extends LoanDetailsBinding2 {
         // Runs the include's pending work in this same pass.
         executeBindingsOn(this.footerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,14 +36,14 @@ public class PaymentSuccessBinding2 extends PaymentSuccessFitnessBinding  {
         // ItemHeaderBinding) goes to slot 1.
         includedLayouts.setIncludes(0, new String[] {"top_app_bar_with_need_help_purple"}, new int[] {1}, new int[] {com.ixbelio.android.R.layout.top_app_bar_with_need_help_purple});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.lottieBackgroundAnimationView, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.buttonParentLayout, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.lottieForegroundAnimationView, 4);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.payment_success_label, 5);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.payment_success_desc, 6);
+        viewsWithIds.put(com.ixbelio.android.R.id.lottieBackgroundAnimationView, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.buttonParentLayout, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.lottieForegroundAnimationView, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.payment_success_label, 5);
+        viewsWithIds.put(com.ixbelio.android.R.id.payment_success_desc, 6);
         viewsWithIds.put(com.fenlelia.leku.R.id.imageView70, 7);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.continue_btn, 8);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.continue_btn_text, 9);
+        viewsWithIds.put(com.ixbelio.android.R.id.continue_btn, 8);
+        viewsWithIds.put(com.ixbelio.android.R.id.continue_btn_text, 9);
     }
 
     public PaymentSuccessBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -109,4 +109,14 @@ public class PaymentSuccessBinding2 extends PaymentSuccessFitnessBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

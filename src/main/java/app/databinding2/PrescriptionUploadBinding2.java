@@ -96,4 +96,14 @@ public class PrescriptionUploadBinding2 extends FitnessDeviceProgramBinding {
     // one.
     executeBindingsOn(topAppBar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,10 +34,10 @@ public class PrescriptionUploadBinding3 extends LinearRecyclerBinding  {
         // The root contains the "top_app_bar_layout" include, and its binding goes to slot 1.
         includedLayouts.setIncludes(0, new String[] {"top_app_bar_layout"}, new int[] {1}, new int[] {com.ixbelio.android.R.layout.top_app_bar_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.progress_dialog, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.reyclerView, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.addDependentLayout, 4);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.addDependentButton, 5);
+        viewsWithIds.put(com.ixbelio.android.R.id.progress_dialog, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.reyclerView, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.addDependentLayout, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.addDependentButton, 5);
         viewsWithIds.put(com.fenlelia.leku.R.id.upload_prescription, 6);
     }
 
@@ -100,4 +100,14 @@ public class PrescriptionUploadBinding3 extends LinearRecyclerBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

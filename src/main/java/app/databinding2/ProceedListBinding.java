@@ -88,4 +88,14 @@ public class ProceedListBinding extends ProgressRecyclerBinding5 {
     // Own flags are reset first; later invalidations remain pending.
     executeBindingsOn(topAppBar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

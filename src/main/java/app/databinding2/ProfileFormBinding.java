@@ -139,4 +139,14 @@ public class ProfileFormBinding extends AddMemberDialogBinding {
         // Executes the include in the same pass, after this binding's flag is cleared.
         executeBindingsOn(this.headerLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -122,4 +122,14 @@ public class ProgressListBinding13 extends ProgressListBinding12 {
     // Schedules the first pass.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,4 +78,14 @@ public class RatingFeedbackBinding extends RatingBarLayoutBinding{
         // Runs the include's bindings as part of this pass instead of waiting for its own.
         executeBindingsOn(this.ratingInput);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -136,4 +136,14 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
         ViewDataBinding.executeBindingsOn(reasonOption4);
         ViewDataBinding.executeBindingsOn(reasonOption5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

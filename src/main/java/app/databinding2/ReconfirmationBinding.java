@@ -21,12 +21,12 @@ public class ReconfirmationBinding extends RescheduleDialogBinding2  {
         // Null because the layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.tick_icon, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.reconfirmation_text, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.body_divider, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.cancel_button, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.button_divider, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.confirm, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.tick_icon, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.reconfirmation_text, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.body_divider, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.cancel_button, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.button_divider, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.confirm, 6);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

@@ -68,4 +68,14 @@ public class RecyclerFragmentBinding extends AppointmentSlotFragmentBinding {
     // Schedules the first bind so the pending flag gets cleared.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,4 +65,14 @@ public class RecyclerViewBinding2 extends RecyclerListBinding3 {
     // Schedules the first pass.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

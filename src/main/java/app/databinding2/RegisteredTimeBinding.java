@@ -101,4 +101,14 @@ public class RegisteredTimeBinding extends TimingLayoutBinding2 {
             app.adapters.BindingAdapters.setText(this.endText, javaLangStringTimeTime);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

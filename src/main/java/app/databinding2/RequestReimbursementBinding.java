@@ -94,4 +94,14 @@ public class RequestReimbursementBinding extends app.databinding2.ShadowListBind
         }
         ViewDataBinding.executeBindingsOn(profileHeader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -110,4 +110,14 @@ public class ScreenWithRefreshBinding extends GroupedListBinding {
     // Requests the first bind so the pending flag is cleared.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -108,4 +108,14 @@ public class SelectFilterBinding extends GenderFragmentBinding {
     // Schedules the first pass over both options.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

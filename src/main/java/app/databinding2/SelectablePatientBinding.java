@@ -67,4 +67,14 @@ public class SelectablePatientBinding extends LoanMembersBottomSheetBinding2 {
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,22 +23,22 @@ public class ShimmerDoctorCardBinding extends GymCheckingDialogBinding  {
         // Each number is the slot index that the private constructor reads. Renumbering one entry
         // means updating that constructor argument as well.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.shimmer_view_container, 1);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.view3, 2);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.view345, 3);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.viewd345, 4);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.viewd34ewr5, 5);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.viewd34ewrdrwe5, 6);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.contentParentLayout, 7);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.constraintLayout17, 8);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.heroImageView, 9);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.centerNameImageView, 10);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.textView241, 11);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.sessionTypeAndTimeTextview, 12);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.view61, 13);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.texsdfs, 14);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.proceedBtn, 15);
-        sViewsWithIds.put(com.ixbelio.android.R.ViewIds.checkinTextView, 16);
+        sViewsWithIds.put(com.ixbelio.android.R.id.shimmer_view_container, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.view3, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.view345, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.viewd345, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.viewd34ewr5, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.viewd34ewrdrwe5, 6);
+        sViewsWithIds.put(com.ixbelio.android.R.id.contentParentLayout, 7);
+        sViewsWithIds.put(com.ixbelio.android.R.id.constraintLayout17, 8);
+        sViewsWithIds.put(com.ixbelio.android.R.id.heroImageView, 9);
+        sViewsWithIds.put(com.ixbelio.android.R.id.centerNameImageView, 10);
+        sViewsWithIds.put(com.ixbelio.android.R.id.textView241, 11);
+        sViewsWithIds.put(com.ixbelio.android.R.id.sessionTypeAndTimeTextview, 12);
+        sViewsWithIds.put(com.ixbelio.android.R.id.view61, 13);
+        sViewsWithIds.put(com.ixbelio.android.R.id.texsdfs, 14);
+        sViewsWithIds.put(com.ixbelio.android.R.id.proceedBtn, 15);
+        sViewsWithIds.put(com.ixbelio.android.R.id.checkinTextView, 16);
     }
     // pending rebind flags; -1 marks everything dirty
     private long mDirtyFlags = -1L;

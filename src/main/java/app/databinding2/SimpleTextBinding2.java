@@ -67,4 +67,14 @@ public class SimpleTextBinding2 extends app.databinding2.SelectedLanguageLayoutB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

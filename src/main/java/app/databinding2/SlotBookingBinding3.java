@@ -113,4 +113,14 @@ public class SlotBookingBinding3 extends ProgressListBinding14 {
         // The toolbar rebinds inside this executeBindings, after this binding's flags are cleared.
         executeBindingsOn(includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

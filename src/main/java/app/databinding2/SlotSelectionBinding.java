@@ -146,4 +146,14 @@ public class SlotSelectionBinding extends ListPanelBinding {
         ViewDataBinding.executeBindingsOn(listBinding);
         ViewDataBinding.executeBindingsOn(headerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

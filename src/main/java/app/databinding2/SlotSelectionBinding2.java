@@ -106,4 +106,14 @@ public class SlotSelectionBinding2 extends app.databinding2.ProgressScrollBindin
         }
         ViewDataBinding.executeBindingsOn(footer);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,11 +33,11 @@ public class SubmitButtonBinding extends ProgressRecyclerBinding8  {
         // The root holds the "top_app_bar_layout" include, placed in slot 1.
         includedLayouts.setIncludes(0, new String[] {"top_app_bar_layout"}, new int[] {1}, new int[] {com.ixbelio.android.R.layout.top_app_bar_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.recyclerView, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.progressBar, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.submitButtonLayout, 4);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.proceedBtn, 5);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.textView, 6);
+        viewsWithIds.put(com.ixbelio.android.R.id.recyclerView, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.progressBar, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.submitButtonLayout, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.proceedBtn, 5);
+        viewsWithIds.put(com.ixbelio.android.R.id.textView, 6);
     }
 
     public SubmitButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -100,4 +100,14 @@ public class SubmitButtonBinding extends ProgressRecyclerBinding8  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,15 +77,25 @@ public class SubmitFormBinding extends IconGridBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView30, 1);
-        sViewsWithIds.put(R.ViewIds.imageView46, 2);
-        sViewsWithIds.put(R.ViewIds.imageView43, 3);
-        sViewsWithIds.put(R.ViewIds.itemName, 4);
-        sViewsWithIds.put(R.ViewIds.cancel, 5);
-        sViewsWithIds.put(R.ViewIds.imageView, 6);
-        sViewsWithIds.put(R.ViewIds.submitButton, 7);
-        sViewsWithIds.put(R.ViewIds.textView3, 8);
-        sViewsWithIds.put(R.ViewIds.imageView2, 9);
-        sViewsWithIds.put(R.ViewIds.imageView47, 10);
+        sViewsWithIds.put(R.id.imageView30, 1);
+        sViewsWithIds.put(R.id.imageView46, 2);
+        sViewsWithIds.put(R.id.imageView43, 3);
+        sViewsWithIds.put(R.id.itemName, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.imageView, 6);
+        sViewsWithIds.put(R.id.submitButton, 7);
+        sViewsWithIds.put(R.id.textView3, 8);
+        sViewsWithIds.put(R.id.imageView2, 9);
+        sViewsWithIds.put(R.id.imageView47, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

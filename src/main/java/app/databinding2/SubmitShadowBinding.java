@@ -92,4 +92,14 @@ public class SubmitShadowBinding extends ProgressListBinding4  {
         }
         ViewDataBinding.executeBindingsOn(leaderboardSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

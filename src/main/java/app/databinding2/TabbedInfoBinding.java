@@ -90,4 +90,14 @@ public class TabbedInfoBinding extends ViewPagerTabsBinding {
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

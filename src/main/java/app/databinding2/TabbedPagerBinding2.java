@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixbelio.android.R.ViewIds;
+import com.ixbelio.android.R;
 
 public class TabbedPagerBinding2 extends MyConsultsBinding  {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -24,9 +24,9 @@ public class TabbedPagerBinding2 extends MyConsultsBinding  {
 		includedLayouts = new ViewDataBinding.IncludedLayouts(5);
 		includedLayouts.setIncludes(0, new String[]{"top_app_bar_layout_with_dependents"}, new int[]{1}, new int[]{com.ixbelio.android.R.layout.top_app_bar_layout_with_dependents});
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.tabLayout, 2);
-		viewIdMap.put(ViewIds.viewPager, 3);
-		viewIdMap.put(ViewIds.progress, 4);
+		viewIdMap.put(R.id.tabLayout, 2);
+		viewIdMap.put(R.id.viewPager, 3);
+		viewIdMap.put(R.id.progress, 4);
 	}
 
 	public TabbedPagerBinding2(DataBindingComponent bindingComponent, View root) {
@@ -75,4 +75,14 @@ public class TabbedPagerBinding2 extends MyConsultsBinding  {
 		}
 		ViewDataBinding.executeBindingsOn(this.topAppBar);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

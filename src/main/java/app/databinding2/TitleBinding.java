@@ -66,4 +66,14 @@ public class TitleBinding extends CancelReasonItemBinding2 {
     // Requests the initial bind.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

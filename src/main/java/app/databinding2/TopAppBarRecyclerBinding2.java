@@ -76,4 +76,14 @@ public class TopAppBarRecyclerBinding2 extends TopAppBarRecyclerBinding2Base  {
         }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -67,4 +67,14 @@ public class TopBarBinding extends SubmitButtonWithShadowBinding {
         // Sets the first dirty bit and schedules the initial rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -133,4 +133,14 @@ public class TwilioVideoCallBinding extends app.databinding2.VideoCallBinding  {
         ViewDataBinding.executeBindingsOn(twilioReconnectingLayout);
         ViewDataBinding.executeBindingsOn(poorNetworkLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

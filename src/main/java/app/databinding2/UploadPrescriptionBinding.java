@@ -101,4 +101,14 @@ public class UploadPrescriptionBinding extends PartnerBindingBase  {
         // Runs the included binding's pending work after this binding clears its own flags.
         ViewDataBinding.executeBindingsOn(emptyState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

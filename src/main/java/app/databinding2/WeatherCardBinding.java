@@ -28,13 +28,13 @@ public class WeatherCardBinding extends SixTextButtonBinding {
         includedLayouts = null;
         // The IDs take slots 1 to 7, so mapBindings is sized 8 and slot 0 stays the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.tv_status, 1);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.btn_update, 2);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.tv_date, 3);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.tv_temperature, 4);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.tv_description, 5);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.tv_delta, 6);
-        viewsWithIds.put(com.ixbelio.android.R.ViewIds.tv_wind, 7);
+        viewsWithIds.put(com.ixbelio.android.R.id.tv_status, 1);
+        viewsWithIds.put(com.ixbelio.android.R.id.btn_update, 2);
+        viewsWithIds.put(com.ixbelio.android.R.id.tv_date, 3);
+        viewsWithIds.put(com.ixbelio.android.R.id.tv_temperature, 4);
+        viewsWithIds.put(com.ixbelio.android.R.id.tv_description, 5);
+        viewsWithIds.put(com.ixbelio.android.R.id.tv_delta, 6);
+        viewsWithIds.put(com.ixbelio.android.R.id.tv_wind, 7);
     }
 
     public WeatherCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -90,4 +90,14 @@ public class WeatherCardBinding extends SixTextButtonBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -127,4 +127,13 @@ public class WeightDialogBinding extends ScreenWithProgressBinding {
         ViewDataBinding.executeBindingsOn(footerBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

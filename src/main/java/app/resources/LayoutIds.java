@@ -1,6 +1,14 @@
 package app.resources;
 
+import com.ixbelio.android.R;
+
 public final class LayoutIds {
     public static final int layoutDetailRes = 2131559113;
     public static final int layoutMainRes = 2131559112;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int LAYOUT_PRE_POST_HOSPITALIZATION_DETAILS = R.layout.layout_pre_post_hospitalization_details;
+    public static final int TAB_LAYOUT = R.layout.tab_layout;
+    public static final int app_bar_with_help = R.layout.app_bar_with_help;
+    public static final int layout_hospitalisation_detail_patient_fhpl_with_corporate_icon = R.layout.layout_hospitalisation_detail_patient_fhpl_with_corporate_icon;
 }

@@ -1,5 +1,7 @@
 package app.resources.ids;
 
+import com.ixbelio.android.R;
+
 /**
  * Numeric ids in parallel series: a plain name, then suffix 0 and suffix 1. Only resLowerA through
  * resLowerE also have suffix 2.
@@ -353,4 +355,27 @@ public final class AppResourceIds {
         resLowerZ0 = 2131559465;
         resLowerZ1 = 2131560097;
     }
+
+    // the app's resource ids under the names the binding classes read
+    public static final int address_type_layout = R.layout.address_type_layout;
+    public static final int cart_packages_layout = R.layout.cart_packages_layout;
+    public static final int continue_payment_layout_normal = R.layout.continue_payment_layout_normal;
+    public static final int faq_layout_labs = R.layout.faq_layout_labs;
+    public static final int go_back_layout = R.layout.go_back_layout;
+    public static final int item_detail_row = R.layout.item_detail_row;
+    public static final int item_icon_row = R.layout.item_icon_row;
+    public static final int lab_test_button = R.layout.lab_test_button;
+    public static final int label = R.layout.label;
+    public static final int order_info_lab_tests_layout = R.layout.order_info_lab_tests_layout;
+    public static final int patientNameEpoxyLayout = R.layout.pateint_name_epoxy_layout;
+    public static final int pay_and_confirm_layout = R.layout.pay_and_confirm_layout;
+    public static final int pickupLocationLayout = R.layout.pickup_location_layout;
+    public static final int requestReimbursementLabsLayout = R.layout.layout_request_reimbursment_labs;
+    public static final int sample_prescription_labs = R.layout.sample_prescription_labs;
+    public static final int text_pair = R.layout.text_pair;
+    public static final int timeSlotEpoxyLayout = R.layout.time_slot_epoxy_layout;
+    public static final int timeline_item = R.layout.timeline_item;
+    public static final int topAppBarLayoutLabs = R.layout.top_app_bar_layout_labs;
+    public static final int top_app_bar_layout_labs = R.layout.top_app_bar_layout_labs;
+    public static final int view_cart_botton_normal = R.layout.view_cart_botton_normal;
 }

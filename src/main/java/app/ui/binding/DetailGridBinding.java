@@ -77,4 +77,14 @@ public class DetailGridBinding extends SevenTextBinding {
         // This runs last, so the first rebind sees every field assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -63,4 +63,14 @@ public class ImageLabelItemBinding extends ImageLabelBaseBinding {
         // Sets the flag and schedules a rebind once all fields are set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

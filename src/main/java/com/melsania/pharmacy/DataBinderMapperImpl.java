@@ -460,4 +460,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This overload builds no binding from this module. It returns null unless it threw above.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags read "layout/<name>_0"; the id is the app's R.layout field of that name, when this mapper holds it.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = com.ixbelio.android.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this module declares a bound variable.
+    return null;
+  }
 }

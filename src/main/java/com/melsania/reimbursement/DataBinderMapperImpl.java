@@ -131,38 +131,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every constant above needs exactly one entry here. A constant with no entry is never
     // reached, and its layout binds as unknown and yields null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_choose_diagnosis, LAYOUT_ACTIVITYCHOOSEDIAGNOSIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_choose_room_type, LAYOUT_ACTIVITYCHOOSEROOMTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_claim_form_filling, LAYOUT_ACTIVITYCLAIMFORMFILLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_claim_status_new, LAYOUT_ACTIVITYCLAIMSTATUSNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_endorsement, LAYOUT_ACTIVITYENDORSEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_fullimage_fhpl, LAYOUT_ACTIVITYFULLIMAGEFHPL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_ipd_cashless, LAYOUT_ACTIVITYIPDCASHLESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_ipd_cashless_status, LAYOUT_ACTIVITYIPDCASHLESSSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_ipd_claim_status, LAYOUT_ACTIVITYIPDCLAIMSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_ipd_hospital_list, LAYOUT_ACTIVITYIPDHOSPITALLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_ipd_upload_documents, LAYOUT_ACTIVITYIPDUPLOADDOCUMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_ipdcashless_upload, LAYOUT_ACTIVITYIPDCASHLESSUPLOAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.activity_pre_post_hospitalization_form, LAYOUT_ACTIVITYPREPOSTHOSPITALIZATIONFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.app_bar_with_help, LAYOUT_APPBARWITHHELP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.claim_request_submitted_dialog_binding, LAYOUT_CLAIMREQUESTSUBMITTEDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.dialog_show_document_info_fhph, LAYOUT_DIALOGSHOWDOCUMENTINFOFHPH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.fragment_add_patient_new, LAYOUT_FRAGMENTADDPATIENTNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.fragment_ipd_claim_reimbursement, LAYOUT_FRAGMENTIPDCLAIMREIMBURSEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.fragment_ipd_upload_documents, LAYOUT_FRAGMENTIPDUPLOADDOCUMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.fragment_pre_post_claim_paramount, LAYOUT_FRAGMENTPREPOSTCLAIMPARAMOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.fragment_pre_post_claim_reimbursement, LAYOUT_FRAGMENTPREPOSTCLAIMREIMBURSEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.fragment_pre_post_upload_documents, LAYOUT_FRAGMENTPREPOSTUPLOADDOCUMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.ipd_claim_details_bottom_sheet, LAYOUT_IPDCLAIMDETAILSBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.item_patient_search_pre_post, LAYOUT_ITEMPATIENTSEARCHPREPOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.layout_hospitalisation_detail_patient_fhpl_with_corporate_icon, LAYOUT_LAYOUTHOSPITALISATIONDETAILPATIENTFHPLWITHCORPORATEICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.layout_ipd_patient_new, LAYOUT_LAYOUTIPDPATIENTNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.layout_pre_post_hospitalization_details, LAYOUT_LAYOUTPREPOSTHOSPITALIZATIONDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.layout_request_reimbursment, LAYOUT_LAYOUTREQUESTREIMBURSMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.no_claim_found_dialog, LAYOUT_NOCLAIMFOUNDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.please_note_dialog, LAYOUT_PLEASENOTEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.reasons_itemview, LAYOUT_REASONSITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(res.layout.tab_layout, LAYOUT_TABLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_choose_diagnosis, LAYOUT_ACTIVITYCHOOSEDIAGNOSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_choose_room_type, LAYOUT_ACTIVITYCHOOSEROOMTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_claim_form_filling, LAYOUT_ACTIVITYCLAIMFORMFILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_claim_status_new, LAYOUT_ACTIVITYCLAIMSTATUSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_endorsement, LAYOUT_ACTIVITYENDORSEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_fullimage_fhpl, LAYOUT_ACTIVITYFULLIMAGEFHPL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_ipd_cashless, LAYOUT_ACTIVITYIPDCASHLESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_ipd_cashless_status, LAYOUT_ACTIVITYIPDCASHLESSSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_ipd_claim_status, LAYOUT_ACTIVITYIPDCLAIMSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_ipd_hospital_list, LAYOUT_ACTIVITYIPDHOSPITALLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_ipd_upload_documents, LAYOUT_ACTIVITYIPDUPLOADDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_ipdcashless_upload, LAYOUT_ACTIVITYIPDCASHLESSUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.activity_pre_post_hospitalization_form, LAYOUT_ACTIVITYPREPOSTHOSPITALIZATIONFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.app_bar_with_help, LAYOUT_APPBARWITHHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.claim_request_submitted_dialog_binding, LAYOUT_CLAIMREQUESTSUBMITTEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.dialog_show_document_info_fhph, LAYOUT_DIALOGSHOWDOCUMENTINFOFHPH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.fragment_add_patient_new, LAYOUT_FRAGMENTADDPATIENTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.fragment_ipd_claim_reimbursement, LAYOUT_FRAGMENTIPDCLAIMREIMBURSEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.fragment_ipd_upload_documents, LAYOUT_FRAGMENTIPDUPLOADDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.fragment_pre_post_claim_paramount, LAYOUT_FRAGMENTPREPOSTCLAIMPARAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.fragment_pre_post_claim_reimbursement, LAYOUT_FRAGMENTPREPOSTCLAIMREIMBURSEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.fragment_pre_post_upload_documents, LAYOUT_FRAGMENTPREPOSTUPLOADDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.ipd_claim_details_bottom_sheet, LAYOUT_IPDCLAIMDETAILSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.item_patient_search_pre_post, LAYOUT_ITEMPATIENTSEARCHPREPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.layout_hospitalisation_detail_patient_fhpl_with_corporate_icon, LAYOUT_LAYOUTHOSPITALISATIONDETAILPATIENTFHPLWITHCORPORATEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.layout_ipd_patient_new, LAYOUT_LAYOUTIPDPATIENTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.layout_pre_post_hospitalization_details, LAYOUT_LAYOUTPREPOSTHOSPITALIZATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.layout_request_reimbursment, LAYOUT_LAYOUTREQUESTREIMBURSMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.no_claim_found_dialog, LAYOUT_NOCLAIMFOUNDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.please_note_dialog, LAYOUT_PLEASENOTEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.reasons_itemview, LAYOUT_REASONSITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixbelio.android.R.layout.tab_layout, LAYOUT_TABLAYOUT);
   }
 
   @Override
@@ -414,6 +414,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every layout, known to this mapper or not, gets null from the multi-root form. A caller that
     // needs a binding must use the single-view overload.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags read "layout/<name>_0"; the id is the app's R.layout field of that name, when this mapper holds it.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = com.ixbelio.android.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this module declares a bound variable.
     return null;
   }
 }

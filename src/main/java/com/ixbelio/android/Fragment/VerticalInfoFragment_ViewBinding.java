@@ -25,15 +25,15 @@ public class VerticalInfoFragment_ViewBinding implements Unbinder {
 
     // Every id here must exist in the source layout, and each view must be of the class passed
     // beside it.
-    target.layoutVerticalInfoImage = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info_image, "field 'layoutVerticalInfoImage'", AppCompatImageView.class);
-    target.layoutInfoVerticalTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_title, "field 'layoutInfoVerticalTitle'", TextView.class);
-    target.layoutInfoVerticalLabel = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_label, "field 'layoutInfoVerticalLabel'", TextView.class);
-    target.layoutInfoVerticalDescription = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_description, "field 'layoutInfoVerticalDescription'", TextView.class);
-    target.layoutInfoVerticalCanIHelp = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_can_i_help, "field 'layoutInfoVerticalCanIHelp'", TextView.class);
-    target.layoutInfoVerticalImgTags = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_img_tags, "field 'layoutInfoVerticalImgTags'", AppCompatImageView.class);
-    target.layoutInfoVerticalInfoLine = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_infoLine, "field 'layoutInfoVerticalInfoLine'", AppCompatImageView.class);
-    target.layoutInfoVerticalBtnDone = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_btn_done, "field 'layoutInfoVerticalBtnDone'", Button.class);
-    target.layoutVerticalInfo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info, "field 'layoutVerticalInfo'", CardView.class);
+    target.layoutVerticalInfoImage = ViewFinder.findRequiredViewAsType(source, R.id.layout_vertical_info_image, "field 'layoutVerticalInfoImage'", AppCompatImageView.class);
+    target.layoutInfoVerticalTitle = ViewFinder.findRequiredViewAsType(source, R.id.layout_info_vertical_title, "field 'layoutInfoVerticalTitle'", TextView.class);
+    target.layoutInfoVerticalLabel = ViewFinder.findRequiredViewAsType(source, R.id.layout_info_vertical_label, "field 'layoutInfoVerticalLabel'", TextView.class);
+    target.layoutInfoVerticalDescription = ViewFinder.findRequiredViewAsType(source, R.id.layout_info_vertical_description, "field 'layoutInfoVerticalDescription'", TextView.class);
+    target.layoutInfoVerticalCanIHelp = ViewFinder.findRequiredViewAsType(source, R.id.layout_info_vertical_can_i_help, "field 'layoutInfoVerticalCanIHelp'", TextView.class);
+    target.layoutInfoVerticalImgTags = ViewFinder.findRequiredViewAsType(source, R.id.layout_info_vertical_img_tags, "field 'layoutInfoVerticalImgTags'", AppCompatImageView.class);
+    target.layoutInfoVerticalInfoLine = ViewFinder.findRequiredViewAsType(source, R.id.layout_info_vertical_infoLine, "field 'layoutInfoVerticalInfoLine'", AppCompatImageView.class);
+    target.layoutInfoVerticalBtnDone = ViewFinder.findRequiredViewAsType(source, R.id.layout_info_vertical_btn_done, "field 'layoutInfoVerticalBtnDone'", Button.class);
+    target.layoutVerticalInfo = ViewFinder.findRequiredViewAsType(source, R.id.layout_vertical_info, "field 'layoutVerticalInfo'", CardView.class);
   }
 
   @Override

@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class VerticalListFragment extends Fragment {
     List<Vertical> verticals;
-    @BindView(R.ViewIds.parent1)
+    @BindView(R.id.parent1)
     LinearLayout parent1;
-    @BindView(R.ViewIds.parent2)
+    @BindView(R.id.parent2)
     LinearLayout parent2;
     ConsultationSearchClickListener verticalListener;
 
@@ -61,9 +61,9 @@ public class VerticalListFragment extends Fragment {
             // The view id equals the vertical's index in verticals.
             gridview.setId(i);
 
-            TextView textView = gridview.findViewById(R.ViewIds.title);
-            ImageView imageView_ = gridview.findViewById(R.ViewIds.image);
-            LinearLayout linearLayoutParent = gridview.findViewById(R.ViewIds.parent);
+            TextView textView = gridview.findViewById(R.id.title);
+            ImageView imageView_ = gridview.findViewById(R.id.image);
+            LinearLayout linearLayoutParent = gridview.findViewById(R.id.parent);
 
             textView.setTypeface(mTypeFace);
             textView.setText(verticals.get(i).verticalName);

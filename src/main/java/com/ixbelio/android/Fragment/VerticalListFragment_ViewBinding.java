@@ -19,8 +19,8 @@ public class VerticalListFragment_ViewBinding implements Unbinder {
   public VerticalListFragment_ViewBinding(VerticalListFragment target, View source) {
     this.target = target;
 
-    target.parent1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent1, "field 'parent1'", LinearLayout.class);
-    target.parent2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent2, "field 'parent2'", LinearLayout.class);
+    target.parent1 = ViewFinder.findRequiredViewAsType(source, R.id.parent1, "field 'parent1'", LinearLayout.class);
+    target.parent2 = ViewFinder.findRequiredViewAsType(source, R.id.parent2, "field 'parent2'", LinearLayout.class);
   }
 
   @Override

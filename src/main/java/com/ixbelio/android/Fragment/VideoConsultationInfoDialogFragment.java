@@ -17,19 +17,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet showing a title and four lines of text, styled with fonts loaded from assets.
  */
 public class VideoConsultationInfoDialogFragment extends BottomSheetDialogFragment {
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView(R.ViewIds.text1)
+    @BindView(R.id.text1)
     TextView text1;
 
-    @BindView(R.ViewIds.text2)
+    @BindView(R.id.text2)
     TextView text2;
 
-    @BindView(R.ViewIds.text3)
+    @BindView(R.id.text3)
     TextView text3;
 
-    @BindView(R.ViewIds.text4)
+    @BindView(R.id.text4)
     TextView text4;
 
     @Override

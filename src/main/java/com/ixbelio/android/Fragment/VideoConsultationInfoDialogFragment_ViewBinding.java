@@ -20,11 +20,11 @@ public class VideoConsultationInfoDialogFragment_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.text1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text1, "field 'text1'", TextView.class);
-    target.text2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text2, "field 'text2'", TextView.class);
-    target.text3 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text3, "field 'text3'", TextView.class);
-    target.text4 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text4, "field 'text4'", TextView.class);
+    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = ViewFinder.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = ViewFinder.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.text4 = ViewFinder.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
   }
 
   @Override

@@ -28,16 +28,16 @@ public class OnlineDoctorVerticalListActivity_ViewBinding implements Unbinder {
 
         // no_internet_layout and search_bar_edit are the only two lookups here that pass no class
         // argument.
-        target.no_internet_layout = c_2.c(source, R.ViewIds.no_internet_layout, "field 'no_internet_layout'");
-        target.reason = c_2.d(source, R.ViewIds.reason, "field 'reason'", TextView.class);
-        target.try_again = c_2.d(source, R.ViewIds.try_again, "field 'try_again'", TextView.class);
-        target.recyclerView = c_2.d(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.backArrow = c_2.d(source, R.ViewIds.back_button_imageView, "field 'backArrow'", AppCompatImageView.class);
-        target.progressBar = c_2.d(source, R.ViewIds.progress, "field 'progressBar'", ProgressBar.class);
-        target.searchBarEdit = c_2.d(source, R.ViewIds.editText, "field 'searchBarEdit'", EditText.class);
-        target.title = c_2.d(source, R.ViewIds.textView, "field 'title'", TextView.class);
-        target.closeBtn = c_2.d(source, R.ViewIds.close_btn, "field 'closeBtn'", ImageView.class);
-        target.search_bar_edit = c_2.c(source, R.ViewIds.search_bar_edit, "field 'search_bar_edit'");
+        target.no_internet_layout = c_2.c(source, R.id.no_internet_layout, "field 'no_internet_layout'");
+        target.reason = c_2.d(source, R.id.reason, "field 'reason'", TextView.class);
+        target.try_again = c_2.d(source, R.id.try_again, "field 'try_again'", TextView.class);
+        target.recyclerView = c_2.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.backArrow = c_2.d(source, R.id.back_button_imageView, "field 'backArrow'", AppCompatImageView.class);
+        target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.searchBarEdit = c_2.d(source, R.id.editText, "field 'searchBarEdit'", EditText.class);
+        target.title = c_2.d(source, R.id.textView, "field 'title'", TextView.class);
+        target.closeBtn = c_2.d(source, R.id.close_btn, "field 'closeBtn'", ImageView.class);
+        target.search_bar_edit = c_2.c(source, R.id.search_bar_edit, "field 'search_bar_edit'");
     }
 
     @Override

@@ -27,19 +27,19 @@ public final class OpdDoctorProfileActivity_ViewBinding implements Unbinder {
         // These three use plain findViewById, which returns null when the layout lacks the ID.
         // Code reading no_internet_layout, bottom_view1 or second_button_layout must allow for
         // null.
-        target.no_internet_layout = source.findViewById(R.ViewIds.no_internet_layout);
-        target.reason = c_2.b(source, R.ViewIds.reason, "field 'reason'", TextView.class);
-        target.try_again = c_2.b(source, R.ViewIds.try_again, "field 'try_again'", TextView.class);
-        target.recyclerView = c_2.b(source, R.ViewIds.dashboard_rv, "field 'recyclerView'", RecyclerView.class);
-        target.cross = c_2.b(source, R.ViewIds.back_button_imageView, "field 'cross'", AppCompatImageView.class);
-        target.progressView = c_2.b(source, R.ViewIds.progress, "field 'progressView'", ProgressBar.class);
-        target.title = c_2.b(source, R.ViewIds.textView, "field 'title'", TextView.class);
-        target.button = c_2.b(source, R.ViewIds.next_textView, "field 'button'", TextView.class);
-        target.consult_now_textview = c_2.b(source, R.ViewIds.consult_now_textview, "field 'consult_now_textview'", TextView.class);
-        target.consult_now_free = c_2.b(source, R.ViewIds.consult_now_free, "field 'consult_now_free'", TextView.class);
-        target.bottom_view1 = source.findViewById(R.ViewIds.bottom_view1);
-        target.second_button_layout = source.findViewById(R.ViewIds.second_button_layout);
-        target.whiteGradient = c_2.b(source, R.ViewIds.imageView58, "field 'whiteGradient'", ImageView.class);
+        target.no_internet_layout = source.findViewById(R.id.no_internet_layout);
+        target.reason = c_2.b(source, R.id.reason, "field 'reason'", TextView.class);
+        target.try_again = c_2.b(source, R.id.try_again, "field 'try_again'", TextView.class);
+        target.recyclerView = c_2.b(source, R.id.dashboard_rv, "field 'recyclerView'", RecyclerView.class);
+        target.cross = c_2.b(source, R.id.back_button_imageView, "field 'cross'", AppCompatImageView.class);
+        target.progressView = c_2.b(source, R.id.progress, "field 'progressView'", ProgressBar.class);
+        target.title = c_2.b(source, R.id.textView, "field 'title'", TextView.class);
+        target.button = c_2.b(source, R.id.next_textView, "field 'button'", TextView.class);
+        target.consult_now_textview = c_2.b(source, R.id.consult_now_textview, "field 'consult_now_textview'", TextView.class);
+        target.consult_now_free = c_2.b(source, R.id.consult_now_free, "field 'consult_now_free'", TextView.class);
+        target.bottom_view1 = source.findViewById(R.id.bottom_view1);
+        target.second_button_layout = source.findViewById(R.id.second_button_layout);
+        target.whiteGradient = c_2.b(source, R.id.imageView58, "field 'whiteGradient'", ImageView.class);
     }
 
     @Override

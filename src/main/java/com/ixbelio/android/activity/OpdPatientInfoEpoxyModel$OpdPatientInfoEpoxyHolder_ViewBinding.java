@@ -15,9 +15,9 @@ public class OpdPatientInfoEpoxyModel$OpdPatientInfoEpoxyHolder_ViewBinding impl
     public OpdPatientInfoEpoxyModel$OpdPatientInfoEpoxyHolder_ViewBinding(OpdPatientInfoEpoxyModel.OpdPatientInfoEpoxyHolder target, View source) {
         this.target = target;
 
-        target.phoneNo = c_2.d(source, R.ViewIds.phoneNo, "field 'phoneNo'", TextView.class);
-        target.email = c_2.d(source, R.ViewIds.email, "field 'email'", TextView.class);
-        target.patientName = c_2.d(source, R.ViewIds.patient_name, "field 'patientName'", TextView.class);
+        target.phoneNo = c_2.d(source, R.id.phoneNo, "field 'phoneNo'", TextView.class);
+        target.email = c_2.d(source, R.id.email, "field 'email'", TextView.class);
+        target.patientName = c_2.d(source, R.id.patient_name, "field 'patientName'", TextView.class);
     }
 
     @Override

@@ -31,11 +31,11 @@ public abstract class OpdPatientInfoEpoxyModel extends u_2<OpdPatientInfoEpoxyMo
 
     static class OpdPatientInfoEpoxyHolder extends EpoxyHolder {
 
-        @BindView(R.ViewIds.phoneNo)
+        @BindView(R.id.phoneNo)
         TextView phoneNo;
-        @BindView(R.ViewIds.email)
+        @BindView(R.id.email)
         TextView email;
-        @BindView(R.ViewIds.patient_name)
+        @BindView(R.id.patient_name)
         TextView patientName;
 
         @Override

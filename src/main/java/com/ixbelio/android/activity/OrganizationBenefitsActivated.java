@@ -18,10 +18,10 @@ import analytics2.ActivityHelper;
 
 public class OrganizationBenefitsActivated extends AppCompatActivity {
 
-    @BindView(R.ViewIds.get_started_layout)
+    @BindView(R.id.get_started_layout)
     LinearLayout get_started_layout;
 
-    @BindView(R.ViewIds.logo)
+    @BindView(R.id.logo)
     ImageView logo;
 
     String imageUrl;

@@ -19,8 +19,8 @@ public class OrganizationBenefitsActivated_ViewBinding implements Unbinder {
     public OrganizationBenefitsActivated_ViewBinding(OrganizationBenefitsActivated target, View source) {
         this.target = target;
 
-        target.get_started_layout = c_2.d(source, R.ViewIds.get_started_layout, "field 'get_started_layout'", LinearLayout.class);
-        target.logo = c_2.d(source, R.ViewIds.logo, "field 'logo'", ImageView.class);
+        target.get_started_layout = c_2.d(source, R.id.get_started_layout, "field 'get_started_layout'", LinearLayout.class);
+        target.logo = c_2.d(source, R.id.logo, "field 'logo'", ImageView.class);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class PatientMainActivity_ViewBinding implements Unbinder {
     public PatientMainActivity_ViewBinding(PatientMainActivity target, View source) {
         this.target = target;
 
-        target.viewPager = c_2.d(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-        target.parent = c_2.d(source, R.ViewIds.parent, "field 'parent'", LinearLayout.class);
+        target.viewPager = c_2.d(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.parent = c_2.d(source, R.id.parent, "field 'parent'", LinearLayout.class);
     }
 
     @Override

@@ -43,10 +43,10 @@ import java.util.List;
 public class PaymentBlockerActivity extends AppCompatActivity implements ConsultationSearchClickListener {
 
 
-    @BindView(R.ViewIds.parent1)
+    @BindView(R.id.parent1)
     LinearLayout parent;
 
-    @BindView(R.ViewIds.image_doctor)
+    @BindView(R.id.image_doctor)
     ImageView image_doctor;
 
     Typeface mediumFont, regularFont;
@@ -57,18 +57,18 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
 
     String screen;
 
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.ViewIds.doctor_name)
+    @BindView(R.id.doctor_name)
     TextView doctor_name;
-    @BindView(R.ViewIds.need_help)
+    @BindView(R.id.need_help)
     TextView need_help;
-    @BindView(R.ViewIds.date)
+    @BindView(R.id.date)
     TextView date;
-    @BindView(R.ViewIds.text)
+    @BindView(R.id.text)
     TextView text;
 
-    @BindView(R.ViewIds.button)
+    @BindView(R.id.button)
     Button button;
 
     @Override

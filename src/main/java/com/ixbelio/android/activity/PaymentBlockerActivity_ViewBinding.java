@@ -18,14 +18,14 @@ public class PaymentBlockerActivity_ViewBinding implements Unbinder {
     public PaymentBlockerActivity_ViewBinding(PaymentBlockerActivity target, View source) {
         this.target = target;
 
-        target.title = c_2.d(source, R.ViewIds.title, "field 'title'", TextView.class);
-        target.doctor_name = c_2.d(source, R.ViewIds.doctor_name, "field 'doctor_name'", TextView.class);
-        target.date = c_2.d(source, R.ViewIds.date, "field 'date'", TextView.class);
-        target.text = c_2.d(source, R.ViewIds.text, "field 'text'", TextView.class);
-        target.button = c_2.d(source, R.ViewIds.button, "field 'button'", Button.class);
-        target.need_help = c_2.d(source, R.ViewIds.need_help, "field 'need_help'", TextView.class);
-        target.image_doctor = c_2.d(source, R.ViewIds.image_doctor, "field 'image_doctor'", ImageView.class);
-        target.parent = c_2.d(source, R.ViewIds.parent1, "field 'parent'", LinearLayout.class);
+        target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
+        target.doctor_name = c_2.d(source, R.id.doctor_name, "field 'doctor_name'", TextView.class);
+        target.date = c_2.d(source, R.id.date, "field 'date'", TextView.class);
+        target.text = c_2.d(source, R.id.text, "field 'text'", TextView.class);
+        target.button = c_2.d(source, R.id.button, "field 'button'", Button.class);
+        target.need_help = c_2.d(source, R.id.need_help, "field 'need_help'", TextView.class);
+        target.image_doctor = c_2.d(source, R.id.image_doctor, "field 'image_doctor'", ImageView.class);
+        target.parent = c_2.d(source, R.id.parent1, "field 'parent'", LinearLayout.class);
     }
 
     @Override

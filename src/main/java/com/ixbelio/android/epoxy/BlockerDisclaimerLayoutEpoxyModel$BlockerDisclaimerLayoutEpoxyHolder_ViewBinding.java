@@ -21,8 +21,8 @@ public class BlockerDisclaimerLayoutEpoxyModel$BlockerDisclaimerLayoutEpoxyHolde
       BlockerDisclaimerLayoutEpoxyModel.BlockerDisclaimerLayoutEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.title = ViewFinder.findViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    holder.parent = ViewFinder.findViewAsType(source, R.ViewIds.parent, "field 'parent'", LinearLayout.class);
+    holder.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    holder.parent = ViewFinder.findViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
   }
 
   @Override

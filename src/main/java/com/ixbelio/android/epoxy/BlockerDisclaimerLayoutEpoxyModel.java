@@ -35,8 +35,8 @@ public abstract class BlockerDisclaimerLayoutEpoxyModel extends EpoxyModelWithHo
         // the title.
         for(int i = 0; i < disclaimers.size(); i++){
             View view = inflater.inflate(R.layout.layout_discalimer_list, null, false);
-            TextView title = view.findViewById(R.ViewIds.num);
-            TextView text = view.findViewById(R.ViewIds.text);
+            TextView title = view.findViewById(R.id.num);
+            TextView text = view.findViewById(R.id.text);
             text.setText(Html.fromHtml(disclaimers.get(i)));
             // Numbering is one-based: index 0 shows as "1) ", index 2 as "3) ".
             title.setText((i+1) + ") ");
@@ -45,10 +45,10 @@ public abstract class BlockerDisclaimerLayoutEpoxyModel extends EpoxyModelWithHo
     }
 
     static class BlockerDisclaimerLayoutEpoxyHolder extends EpoxyHolder {
-        @BindView(R.ViewIds.title)
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView(R.ViewIds.parent)
+        @BindView(R.id.parent)
         LinearLayout parent;
 
         @Override

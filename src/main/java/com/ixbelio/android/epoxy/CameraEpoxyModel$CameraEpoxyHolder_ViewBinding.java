@@ -18,8 +18,8 @@ public class CameraEpoxyModel$CameraEpoxyHolder_ViewBinding implements Unbinder 
     this.holder = holder;
 
     // The field named parent is bound to the background view id.
-    holder.parent = ViewFinder.findViewAsType(source, R.ViewIds.background, "field 'parent'", RelativeLayout.class);
-    holder.selected = ViewFinder.findViewAsType(source, R.ViewIds.selected, "field 'selected'", ImageView.class);
+    holder.parent = ViewFinder.findViewAsType(source, R.id.background, "field 'parent'", RelativeLayout.class);
+    holder.selected = ViewFinder.findViewAsType(source, R.id.selected, "field 'selected'", ImageView.class);
   }
 
   @Override

@@ -63,10 +63,10 @@ public abstract class CameraEpoxyModel extends EpoxyModelWithHolder<CameraEpoxyM
 
     static class CameraEpoxyHolder extends EpoxyHolder {
 
-        @BindView(R.ViewIds.background)
+        @BindView(R.id.background)
         RelativeLayout parent;
 
-        @BindView(R.ViewIds.selected)
+        @BindView(R.id.selected)
         ImageView selected;
 
         @Override

@@ -16,7 +16,7 @@ public class CameraImageEpoxyModel$CameraImageEpoxyHolder_ViewBinding implements
    */
   public CameraImageEpoxyModel$CameraImageEpoxyHolder_ViewBinding(CameraImageEpoxyModel$CameraImageEpoxyHolder holder,
       View source) {
-    AppCompatImageView previewImage = ViewFinder.findViewAsType(source, R.ViewIds.previewImage, "field 'previewImage'", AppCompatImageView.class);
+    AppCompatImageView previewImage = ViewFinder.findViewAsType(source, R.id.previewImage, "field 'previewImage'", AppCompatImageView.class);
     // The holder declares no field to receive the view.
     throw null;
   }

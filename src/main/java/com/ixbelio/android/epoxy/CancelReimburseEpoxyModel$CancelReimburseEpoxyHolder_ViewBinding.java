@@ -16,7 +16,7 @@ public class CancelReimburseEpoxyModel$CancelReimburseEpoxyHolder_ViewBinding im
       CancelReimburseEpoxyModel.CancelReimburseEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.title = ViewFinder.findViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
+    holder.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

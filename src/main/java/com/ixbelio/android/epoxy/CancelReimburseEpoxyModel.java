@@ -34,7 +34,7 @@ public abstract class CancelReimburseEpoxyModel extends EpoxyModelWithHolder<Can
     }
 
     static class CancelReimburseEpoxyHolder extends EpoxyHolder {
-        @BindView(R.ViewIds.title)
+        @BindView(R.id.title)
         TextView title;
 
         @Override

@@ -15,7 +15,7 @@ public class CashlessStatusEpoxyModel$CashlessStatusEpoxyHolder_ViewBinding impl
    */
   public CashlessStatusEpoxyModel$CashlessStatusEpoxyHolder_ViewBinding(CashlessStatusEpoxyModel$CashlessStatusEpoxyHolder holder,
       View source) {
-    TextView title = ViewFinder.findViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
+    TextView title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // The holder declares no field to receive the view.
     throw null;
   }

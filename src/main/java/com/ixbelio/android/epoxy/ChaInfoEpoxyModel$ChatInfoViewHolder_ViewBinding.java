@@ -16,7 +16,7 @@ public class ChaInfoEpoxyModel$ChatInfoViewHolder_ViewBinding implements Unbinde
       View source) {
     this.holder = holder;
 
-    holder.textView = ViewFinder.findViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
+    holder.textView = ViewFinder.findViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

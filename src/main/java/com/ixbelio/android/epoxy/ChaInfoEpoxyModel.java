@@ -23,7 +23,7 @@ public abstract class ChaInfoEpoxyModel extends EpoxyModelWithHolder<ChaInfoEpox
     }
 
     static class ChatInfoViewHolder extends EpoxyHolder {
-        @BindView(R.ViewIds.text)
+        @BindView(R.id.text)
         TextView textView;
 
         @Override

@@ -20,8 +20,8 @@ public class ChallengeRegionEpoxyModel$ChallengeRegionEpoxyHolder_ViewBinding im
       ChallengeRegionEpoxyModel.ChallengeRegionEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.textView = ViewFinder.findViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
-    holder.spinner = ViewFinder.findViewAsType(source, R.ViewIds.spinner, "field 'spinner'", Spinner.class);
+    holder.textView = ViewFinder.findViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    holder.spinner = ViewFinder.findViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
   }
 
   @Override

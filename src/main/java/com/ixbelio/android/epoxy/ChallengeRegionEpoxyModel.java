@@ -69,10 +69,10 @@ public abstract class ChallengeRegionEpoxyModel extends EpoxyModelWithHolder<Cha
 
     static class ChallengeRegionEpoxyHolder extends EpoxyHolder {
 
-        @BindView(R.ViewIds.text)
+        @BindView(R.id.text)
         TextView textView;
 
-        @BindView(R.ViewIds.spinner)
+        @BindView(R.id.spinner)
         Spinner spinner;
 
         @Override

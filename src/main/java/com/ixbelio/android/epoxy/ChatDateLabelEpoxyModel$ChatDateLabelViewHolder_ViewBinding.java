@@ -16,7 +16,7 @@ public class ChatDateLabelEpoxyModel$ChatDateLabelViewHolder_ViewBinding impleme
       ChatDateLabelEpoxyModel.ChatDateLabelViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.textView = ViewFinder.findViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
+    holder.textView = ViewFinder.findViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

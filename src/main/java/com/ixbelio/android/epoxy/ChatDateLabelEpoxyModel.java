@@ -22,7 +22,7 @@ public abstract class ChatDateLabelEpoxyModel extends EpoxyModelWithHolder<ChatD
     }
 
     static class ChatDateLabelViewHolder extends EpoxyHolder {
-        @BindView(R.ViewIds.text)
+        @BindView(R.id.text)
         TextView textView;
 
         @Override

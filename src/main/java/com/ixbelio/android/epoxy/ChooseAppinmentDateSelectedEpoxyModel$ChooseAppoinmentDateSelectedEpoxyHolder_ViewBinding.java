@@ -22,9 +22,9 @@ public class ChooseAppinmentDateSelectedEpoxyModel$ChooseAppoinmentDateSelectedE
       View source) {
     this.holder = holder;
 
-    holder.text1 = ViewFinder.findViewAsType(source, R.ViewIds.text1, "field 'text1'", TextView.class);
-    holder.text2 = ViewFinder.findViewAsType(source, R.ViewIds.text2, "field 'text2'", TextView.class);
-    holder.parentLayout = ViewFinder.findViewAsType(source, R.ViewIds.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
+    holder.text1 = ViewFinder.findViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    holder.text2 = ViewFinder.findViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    holder.parentLayout = ViewFinder.findViewAsType(source, R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
   }
 
   @Override

@@ -51,13 +51,13 @@ public abstract class ChooseAppinmentDateSelectedEpoxyModel extends EpoxyModelWi
 
     static class ChooseAppoinmentDateSelectedEpoxyHolder extends EpoxyHolder {
 
-        @BindView(R.ViewIds.text1)
+        @BindView(R.id.text1)
         TextView text1;
 
-        @BindView(R.ViewIds.text2)
+        @BindView(R.id.text2)
         TextView text2;
 
-        @BindView(R.ViewIds.parentLayout)
+        @BindView(R.id.parentLayout)
         ConstraintLayout parentLayout;
 
         @Override

@@ -21,9 +21,9 @@ public class ChooseAppoinmentDateEpoxyModel$ChooseAppoinmentDateEpoxyHolder_View
       ChooseAppoinmentDateEpoxyModel.ChooseAppoinmentDateEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.text1 = ViewFinder.findViewAsType(source, R.ViewIds.text1, "field 'text1'", TextView.class);
-    holder.text2 = ViewFinder.findViewAsType(source, R.ViewIds.text2, "field 'text2'", TextView.class);
-    holder.parent = ViewFinder.findViewAsType(source, R.ViewIds.parent, "field 'parent'", ConstraintLayout.class);
+    holder.text1 = ViewFinder.findViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    holder.text2 = ViewFinder.findViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    holder.parent = ViewFinder.findViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
   }
 
   @Override

@@ -59,13 +59,13 @@ public abstract class ChooseAppoinmentDateEpoxyModel extends EpoxyModelWithHolde
 
     static class ChooseAppoinmentDateEpoxyHolder extends EpoxyHolder {
 
-        @BindView(R.ViewIds.text1)
+        @BindView(R.id.text1)
         TextView text1;
 
-        @BindView(R.ViewIds.text2)
+        @BindView(R.id.text2)
         TextView text2;
 
-        @BindView(R.ViewIds.parent)
+        @BindView(R.id.parent)
         ConstraintLayout parent;
 
         @Override

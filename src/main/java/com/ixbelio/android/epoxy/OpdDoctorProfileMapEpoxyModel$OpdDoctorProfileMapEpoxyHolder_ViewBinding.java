@@ -14,7 +14,7 @@ import com.ixbelio.android.R;
  */
 public class OpdDoctorProfileMapEpoxyModel$OpdDoctorProfileMapEpoxyHolder_ViewBinding implements Unbinder {
     public OpdDoctorProfileMapEpoxyModel$OpdDoctorProfileMapEpoxyHolder_ViewBinding(final OpdDoctorProfileMapEpoxyModel$OpdDoctorProfileMapEpoxyHolder target, View view) {
-        ImageView map = ViewFinder.findTypedView(view, R.ViewIds.map, "field 'map'", ImageView.class);
+        ImageView map = ViewFinder.findTypedView(view, R.id.map, "field 'map'", ImageView.class);
         throw null;
     }
 

@@ -14,7 +14,7 @@ import com.ixbelio.android.R;
  */
 public class OpdInsuranceEpoxyModel$OpdInsuranceEpoxyHolder_ViewBinding implements Unbinder {
     public OpdInsuranceEpoxyModel$OpdInsuranceEpoxyHolder_ViewBinding(final OpdInsuranceEpoxyModel$OpdInsuranceEpoxyHolder target, View view) {
-        TextView info = ViewFinder.findTypedView(view, R.ViewIds.info, "field 'info'", TextView.class);
+        TextView info = ViewFinder.findTypedView(view, R.id.info, "field 'info'", TextView.class);
         throw null;
     }
 

@@ -17,9 +17,9 @@ public class OpdInviteStatusEpoxyModel$OpdInviteStatusViewHolder_ViewBinding imp
 
     public OpdInviteStatusEpoxyModel$OpdInviteStatusViewHolder_ViewBinding(final OpdInviteStatusEpoxyModel.OpdInviteStatusViewHolder target, View source) {
         this.target = target;
-        target.title = ViewFinder.findTypedView(source, R.ViewIds.title, "field 'title'", TextView.class);
-        target.email = ViewFinder.findTypedView(source, R.ViewIds.email, "field 'email'", TextView.class);
-        target.coins = ViewFinder.findTypedView(source, R.ViewIds.coins, "field 'coins'", TextView.class);
+        target.title = ViewFinder.findTypedView(source, R.id.title, "field 'title'", TextView.class);
+        target.email = ViewFinder.findTypedView(source, R.id.email, "field 'email'", TextView.class);
+        target.coins = ViewFinder.findTypedView(source, R.id.coins, "field 'coins'", TextView.class);
     }
 
     @Override

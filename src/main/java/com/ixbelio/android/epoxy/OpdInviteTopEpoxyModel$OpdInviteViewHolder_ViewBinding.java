@@ -16,10 +16,10 @@ public class OpdInviteTopEpoxyModel$OpdInviteViewHolder_ViewBinding implements U
 
     public OpdInviteTopEpoxyModel$OpdInviteViewHolder_ViewBinding(final OpdInviteTopEpoxyModel.OpdInviteViewHolder target, View source) {
         this.target = target;
-        target.invites_count = ViewFinder.findTypedView(source, R.ViewIds.invites_count, "field 'invites_count'", TextView.class);
-        target.rewards = ViewFinder.findTypedView(source, R.ViewIds.rewards, "field 'rewards'", TextView.class);
-        target.text2 = ViewFinder.findTypedView(source, R.ViewIds.text2, "field 'text2'", TextView.class);
-        target.text3 = ViewFinder.findTypedView(source, R.ViewIds.text3, "field 'text3'", TextView.class);
+        target.invites_count = ViewFinder.findTypedView(source, R.id.invites_count, "field 'invites_count'", TextView.class);
+        target.rewards = ViewFinder.findTypedView(source, R.id.rewards, "field 'rewards'", TextView.class);
+        target.text2 = ViewFinder.findTypedView(source, R.id.text2, "field 'text2'", TextView.class);
+        target.text3 = ViewFinder.findTypedView(source, R.id.text3, "field 'text3'", TextView.class);
     }
 
     @Override

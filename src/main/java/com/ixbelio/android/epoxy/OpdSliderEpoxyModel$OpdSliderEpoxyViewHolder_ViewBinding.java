@@ -20,9 +20,9 @@ public class OpdSliderEpoxyModel$OpdSliderEpoxyViewHolder_ViewBinding implements
 
     public OpdSliderEpoxyModel$OpdSliderEpoxyViewHolder_ViewBinding(final OpdSliderEpoxyModel.OpdSliderEpoxyViewHolder target, View source) {
         this.target = target;
-        target.parent = ViewFinder.findTypedView(source, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
-        target.viewPager = ViewFinder.findTypedView(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-        target.indicator = ViewFinder.findTypedView(source, R.ViewIds.indicator, "field 'indicator'", TabLayout.class);
+        target.parent = ViewFinder.findTypedView(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+        target.viewPager = ViewFinder.findTypedView(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.indicator = ViewFinder.findTypedView(source, R.id.indicator, "field 'indicator'", TabLayout.class);
     }
 
     @Override

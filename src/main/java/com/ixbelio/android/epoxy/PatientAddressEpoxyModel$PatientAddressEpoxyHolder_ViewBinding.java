@@ -14,7 +14,7 @@ import com.ixbelio.android.R;
  */
 public class PatientAddressEpoxyModel$PatientAddressEpoxyHolder_ViewBinding implements Unbinder {
     public PatientAddressEpoxyModel$PatientAddressEpoxyHolder_ViewBinding(final PatientAddressEpoxyModel$PatientAddressEpoxyHolder target, View view) {
-        RelativeLayout layout = ViewFinder.findTypedView(view, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
+        RelativeLayout layout = ViewFinder.findTypedView(view, R.id.parent, "field 'parent'", RelativeLayout.class);
         throw null;
     }
 

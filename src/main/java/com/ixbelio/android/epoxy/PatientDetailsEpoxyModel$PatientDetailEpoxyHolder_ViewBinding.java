@@ -20,14 +20,14 @@ public class PatientDetailsEpoxyModel$PatientDetailEpoxyHolder_ViewBinding imple
 
     public PatientDetailsEpoxyModel$PatientDetailEpoxyHolder_ViewBinding(final PatientDetailsEpoxyModel.PatientDetailEpoxyHolder target, View source) {
         this.target = target;
-        target.parent = ViewFinder.findTypedView(source, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
-        target.name = ViewFinder.findTypedView(source, R.ViewIds.name, "field 'name'", TextView.class);
-        target.phoneNo = ViewFinder.findTypedView(source, R.ViewIds.phoneNo, "field 'phoneNo'", TextView.class);
-        target.meta = ViewFinder.findTypedView(source, R.ViewIds.meta, "field 'meta'", TextView.class);
-        target.delete = ViewFinder.findTypedView(source, R.ViewIds.delete, "field 'delete'", AppCompatImageView.class);
-        target.edit = ViewFinder.findTypedView(source, R.ViewIds.edit, "field 'edit'", AppCompatImageView.class);
+        target.parent = ViewFinder.findTypedView(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+        target.name = ViewFinder.findTypedView(source, R.id.name, "field 'name'", TextView.class);
+        target.phoneNo = ViewFinder.findTypedView(source, R.id.phoneNo, "field 'phoneNo'", TextView.class);
+        target.meta = ViewFinder.findTypedView(source, R.id.meta, "field 'meta'", TextView.class);
+        target.delete = ViewFinder.findTypedView(source, R.id.delete, "field 'delete'", AppCompatImageView.class);
+        target.edit = ViewFinder.findTypedView(source, R.id.edit, "field 'edit'", AppCompatImageView.class);
         // The holder field imageView is bound from the id image, not from an id of the same name.
-        target.imageView = ViewFinder.findTypedView(source, R.ViewIds.image, "field 'imageView'", ImageView.class);
+        target.imageView = ViewFinder.findTypedView(source, R.id.image, "field 'imageView'", ImageView.class);
     }
 
     @Override

@@ -17,11 +17,11 @@ public class PhotoActivityFilterEpoxyModel$PhotoActivityFilterEpoxyHolder_ViewBi
 
     public PhotoActivityFilterEpoxyModel$PhotoActivityFilterEpoxyHolder_ViewBinding(final PhotoActivityFilterEpoxyModel.PhotoActivityFilterEpoxyHolder target, View source) {
         this.target = target;
-        target.distance = ViewFinder.findTypedView(source, R.ViewIds.distance, "field 'distance'", TextView.class);
-        target.calories = ViewFinder.findTypedView(source, R.ViewIds.calories, "field 'calories'", TextView.class);
+        target.distance = ViewFinder.findTypedView(source, R.id.distance, "field 'distance'", TextView.class);
+        target.calories = ViewFinder.findTypedView(source, R.id.calories, "field 'calories'", TextView.class);
         // The holder field totalSteps is bound from the id steps, not from an id of the same name.
-        target.totalSteps = ViewFinder.findTypedView(source, R.ViewIds.steps, "field 'totalSteps'", TextView.class);
-        target.date = ViewFinder.findTypedView(source, R.ViewIds.date, "field 'date'", TextView.class);
+        target.totalSteps = ViewFinder.findTypedView(source, R.id.steps, "field 'totalSteps'", TextView.class);
+        target.date = ViewFinder.findTypedView(source, R.id.date, "field 'date'", TextView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class PhotoFilterBadgeEpoxyModel$PhotoFilterBadgeEpoxyHolder_ViewBinding 
     public PhotoFilterBadgeEpoxyModel$PhotoFilterBadgeEpoxyHolder_ViewBinding(final PhotoFilterBadgeEpoxyModel.PhotoFilterBadgeEpoxyHolder target, View source) {
         this.target = target;
         // The holder field sticker is bound from the id sticker_image.
-        target.sticker = ViewFinder.findTypedView(source, R.ViewIds.sticker_image, "field 'sticker'", AppCompatImageView.class);
+        target.sticker = ViewFinder.findTypedView(source, R.id.sticker_image, "field 'sticker'", AppCompatImageView.class);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class VesselCardEpoxyModel$VesselCardEpoxyHolder_ViewBinding implements U
       VesselCardEpoxyModel.VesselCardEpoxyHolder target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.unit = ViewFinder.findRequiredViewAsType(source, R.ViewIds.unit, "field 'unit'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.image, "field 'imageView'", ImageView.class);
+    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.unit = ViewFinder.findRequiredViewAsType(source, R.id.unit, "field 'unit'", TextView.class);
+    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
   }
 
   @Override

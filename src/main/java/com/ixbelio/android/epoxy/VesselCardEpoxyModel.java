@@ -105,13 +105,13 @@ public abstract class VesselCardEpoxyModel extends EpoxyModelWithHolder<VesselCa
      */
     static class VesselCardEpoxyHolder extends EpoxyHolder {
 
-        @BindView(R.ViewIds.title)
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView(R.ViewIds.unit)
+        @BindView(R.id.unit)
         TextView unit;
 
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         ImageView imageView;
 
         @Override

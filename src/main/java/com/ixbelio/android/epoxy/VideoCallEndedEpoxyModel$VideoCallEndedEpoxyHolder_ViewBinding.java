@@ -21,14 +21,14 @@ public class VideoCallEndedEpoxyModel$VideoCallEndedEpoxyHolder_ViewBinding impl
       VideoCallEndedEpoxyModel.VideoCallEndedEpoxyHolder target, View source) {
     this.target = target;
 
-    target.parent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.parent, "field 'parent'", RelativeLayout.class);
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text, "field 'textView'", TextView.class);
-    target.docName = ViewFinder.findRequiredViewAsType(source, R.ViewIds.doc_name, "field 'docName'", TextView.class);
-    target.patient_name = ViewFinder.findRequiredViewAsType(source, R.ViewIds.patient_name, "field 'patient_name'", TextView.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.image, "field 'imageView'", CircularImageView.class);
-    target.duration = ViewFinder.findRequiredViewAsType(source, R.ViewIds.duration, "field 'duration'", TextView.class);
+    target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.docName = ViewFinder.findRequiredViewAsType(source, R.id.doc_name, "field 'docName'", TextView.class);
+    target.patient_name = ViewFinder.findRequiredViewAsType(source, R.id.patient_name, "field 'patient_name'", TextView.class);
+    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", CircularImageView.class);
+    target.duration = ViewFinder.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
     // The time_slot view id fills the createdAt field.
-    target.createdAt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.time_slot, "field 'createdAt'", TextView.class);
+    target.createdAt = ViewFinder.findRequiredViewAsType(source, R.id.time_slot, "field 'createdAt'", TextView.class);
   }
 
   @Override

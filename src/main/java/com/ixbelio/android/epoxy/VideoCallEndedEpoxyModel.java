@@ -49,28 +49,28 @@ public abstract class VideoCallEndedEpoxyModel extends EpoxyModelWithHolder<Vide
     }
 
     static class VideoCallEndedEpoxyHolder extends EpoxyHolder {
-        @BindView(R.ViewIds.parent)
+        @BindView(R.id.parent)
         RelativeLayout parent;
 
-        @BindView(R.ViewIds.text)
+        @BindView(R.id.text)
         TextView textView;
 
-        @BindView(R.ViewIds.doc_name)
+        @BindView(R.id.doc_name)
         TextView docName;
 
-        @BindView(R.ViewIds.patient_name)
+        @BindView(R.id.patient_name)
         TextView patient_name;
 
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         CircularImageView imageView;
 
-        @BindView(R.ViewIds.duration)
+        @BindView(R.id.duration)
         TextView duration;
 
         /**
          * The time_slot view holds the call's createdAt text.
          */
-        @BindView(R.ViewIds.time_slot)
+        @BindView(R.id.time_slot)
         TextView createdAt;
 
         @Override

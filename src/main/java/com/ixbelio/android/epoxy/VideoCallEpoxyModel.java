@@ -69,25 +69,25 @@ public abstract class VideoCallEpoxyModel extends EpoxyModelWithHolder<VideoCall
     }
 
     static class VideoCallEpoxyHolder extends EpoxyHolder {
-        @BindView(R.ViewIds.parent)
+        @BindView(R.id.parent)
         RelativeLayout parent;
 
-        @BindView(R.ViewIds.parent1)
+        @BindView(R.id.parent1)
         RelativeLayout parent1;
 
-        @BindView(R.ViewIds.text)
+        @BindView(R.id.text)
         TextView textView;
 
-        @BindView(R.ViewIds.doc_name)
+        @BindView(R.id.doc_name)
         TextView docName;
 
-        @BindView(R.ViewIds.patient_name)
+        @BindView(R.id.patient_name)
         TextView patient_name;
 
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         CircularImageView imageView;
 
-        @BindView(R.ViewIds.time_slot)
+        @BindView(R.id.time_slot)
         TextView createdAt;
 
         @Override

@@ -1,0 +1,87 @@
+package res;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class ItemViewIds {
+    private ItemViewIds() {}
+
+    public static final int actionIcon = R.id.actionIcon;
+    public static final int actionsLayout = R.id.actionsLayout;
+    public static final int avatarIcon = R.id.avatarIcon;
+    public static final int backIcon = R.id.backIcon;
+    public static final int back_button = R.id.back_button;
+    public static final int badgeIcon = R.id.badgeIcon;
+    public static final int bodyLayout = R.id.bodyLayout;
+    public static final int calendar_divider = R.id.calendar_divider;
+    public static final int calendar_view = R.id.calendar_view;
+    public static final int captionText = R.id.captionText;
+    public static final int clearButton = R.id.clearButton;
+    public static final int clear_button = R.id.clear_button;
+    public static final int close_button = R.id.close_button;
+    public static final int confirm_text = R.id.confirm_text;
+    public static final int constraint_text = R.id.constraint_text;
+    public static final int content_layout = R.id.content_layout;
+    public static final int day_title = R.id.day_title;
+    public static final int detailFifthText = R.id.detailFifthText;
+    public static final int detailFirstText = R.id.detailFirstText;
+    public static final int detailFourthText = R.id.detailFourthText;
+    public static final int detailGrid = R.id.detailGrid;
+    public static final int detailSecondText = R.id.detailSecondText;
+    public static final int detailSeventhText = R.id.detailSeventhText;
+    public static final int detailSixthText = R.id.detailSixthText;
+    public static final int detailThirdText = R.id.detailThirdText;
+    public static final int endIcon = R.id.endIcon;
+    public static final int filter_icon = R.id.filter_icon;
+    public static final int filter_image = R.id.filter_image;
+    public static final int first_button = R.id.first_button;
+    public static final int footerLayout = R.id.footerLayout;
+    public static final int footerText = R.id.footerText;
+    public static final int formDivider = R.id.formDivider;
+    public static final int formIcon = R.id.formIcon;
+    public static final int headerLayout = R.id.headerLayout;
+    public static final int hintText = R.id.hintText;
+    public static final int input_end_image = R.id.input_end_image;
+    public static final int input_text = R.id.input_text;
+    public static final int itemBadge = R.id.itemBadge;
+    public static final int itemContent = R.id.itemContent;
+    public static final int itemDivider = R.id.itemDivider;
+    public static final int itemIcon = R.id.itemIcon;
+    public static final int itemLabel = R.id.itemLabel;
+    public static final int itemTitle = R.id.itemTitle;
+    public static final int item_image = R.id.item_image;
+    public static final int item_text = R.id.item_text;
+    public static final int linear_container = R.id.linear_container;
+    public static final int linear_text = R.id.linear_text;
+    public static final int menuButton = R.id.menuButton;
+    public static final int month_title = R.id.month_title;
+    public static final int next_button = R.id.next_button;
+    public static final int optionsLayout = R.id.optionsLayout;
+    public static final int pairTitle = R.id.pairTitle;
+    public static final int primaryText = R.id.primaryText;
+    public static final int row_divider = R.id.row_divider;
+    public static final int row_text = R.id.row_text;
+    public static final int searchBar = R.id.searchBar;
+    public static final int searchDivider = R.id.searchDivider;
+    public static final int searchInput = R.id.searchInput;
+    public static final int searchProgress = R.id.searchProgress;
+    public static final int searchResults = R.id.searchResults;
+    public static final int searchSubtitle = R.id.searchSubtitle;
+    public static final int searchTitle = R.id.searchTitle;
+    public static final int second_button = R.id.second_button;
+    public static final int secondaryText = R.id.secondaryText;
+    public static final int share_button = R.id.share_button;
+    public static final int sheet_container = R.id.sheet_container;
+    public static final int sheet_coordinator = R.id.sheet_coordinator;
+    public static final int sheet_divider = R.id.sheet_divider;
+    public static final int startIcon = R.id.startIcon;
+    public static final int start_image = R.id.start_image;
+    public static final int statusIcon = R.id.statusIcon;
+    public static final int titleEndIcon = R.id.titleEndIcon;
+    public static final int titleIcon = R.id.titleIcon;
+    public static final int titleText = R.id.titleText;
+    public static final int title_text = R.id.title_text;
+    public static final int valueText = R.id.valueText;
+    public static final int web_view = R.id.web_view;
+    public static final int year_title = R.id.year_title;
+}

@@ -1,0 +1,49 @@
+package resources;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class LayoutIds {
+    private LayoutIds() {}
+
+    public static final int LAYOUT_HOSPITALISATION_DETAIL_PATIENT_FHPL_WITH_CORPORATE_ICON = R.layout.layout_hospitalisation_detail_patient_fhpl_with_corporate_icon;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int activity_choose_partner = R.layout.activity_choose_partner;
+    public static final int activity_medicine_delivery = R.layout.activity_medicine_delivery;
+    public static final int activity_medicine_delivery_partner_selection = R.layout.activity_medicine_delivery_partner_selection;
+    public static final int activity_medicine_order_detail = R.layout.activity_medicine_order_detail;
+    public static final int activity_my_orders = R.layout.activity_my_orders;
+    public static final int activity_payment_webview = R.layout.activity_payment_webview;
+    public static final int activity_pharmacy_random = R.layout.activity_pharmacy_random;
+    public static final int activity_pharmeasy_order_review = R.layout.activity_pharmeasy_order_review;
+    public static final int activity_pre_book_summary = R.layout.activity_pre_book_summary;
+    public static final int activity_review_medicine = R.layout.activity_review_medicine;
+    public static final int activity_upload_prescription = R.layout.activity_upload_prescription;
+    public static final int add_new_address_layout_pharmacy = R.layout.add_new_address_layout_pharmacy;
+    public static final int add_patient_details_bottom_sheet_pharmacy = R.layout.add_patient_details_bottom_sheet_pharmacy;
+    public static final int choose_address_bottom_sheet_pharmacy = R.layout.choose_address_bottom_sheet_pharmacy;
+    public static final int choose_patient_bottom_sheet_pharmacy = R.layout.choose_patient_bottom_sheet_pharmacy;
+    public static final int choose_store_location_dialog = R.layout.choose_store_location_dialog;
+    public static final int delivery_address = R.layout.delivery_address;
+    public static final int delivery_address_itemview = R.layout.delivery_address_itemview;
+    public static final int faq_layout = R.layout.faq_layout;
+    public static final int fragment_choose_store_location_bottom_sheet = R.layout.fragment_choose_store_location_bottom_sheet;
+    public static final int fragment_home_delivery = R.layout.fragment_home_delivery;
+    public static final int fragment_orders_cancelled = R.layout.fragment_orders_cancelled;
+    public static final int fragment_orders_completed = R.layout.fragment_orders_completed;
+    public static final int fragment_store_pickup = R.layout.fragment_store_pickup;
+    public static final int insufficient_dialog = R.layout.insufficient_dialog;
+    public static final int item_order_cancelled_pharmacy = R.layout.item_order_cancelled_pharmacy;
+    public static final int item_order_completed = R.layout.item_order_completed;
+    public static final int layout_choose_location = R.layout.layout_choose_location;
+    public static final int medicine_item_layout = R.layout.medicine_item_layout;
+    public static final int medicine_item_substitute_layout = R.layout.medicine_item_substitute_layout;
+    public static final int partner_location_layout = R.layout.partner_location_layout;
+    public static final int partner_not_same_dialog = R.layout.partner_not_same_dialog;
+    public static final int patient_itemview_pharmacy = R.layout.patient_itemview_pharmacy;
+    public static final int sample_prescription = R.layout.sample_prescription;
+    public static final int selected_patient_itemview_pharmacy = R.layout.selected_patient_itemview_pharmacy;
+    public static final int store_itemview = R.layout.store_itemview;
+    public static final int wallet_balance_insufficinent_dialog = R.layout.wallet_balance_insufficinent_dialog;
+}
