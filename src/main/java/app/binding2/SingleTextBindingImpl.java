@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melsania.reimbursement.utils.ShadowView;
+import com.melsania.helper.view.ShadowView;
 
 import res.ViewIds;
 

@@ -5,7 +5,7 @@ import com.melsania.helper.ratingbar.BaseRatingBar
 import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModel
 
 class RatingChangeListener(private val viewModel: PharmacyOrderStatusViewModel):BaseRatingBar.OnRatingChangeListener{
-    override fun onRatingChanged(
+    override fun onRatingChange(
         ratingBar: BaseRatingBar?, rating: Float, fromUser: Boolean) {
 
                 Log.d("mytag", "setOnRatingChangeListener: ${rating}")
