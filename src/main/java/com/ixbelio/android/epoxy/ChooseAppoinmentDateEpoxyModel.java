@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 
 import com.ixbelio.android.R;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
