@@ -115,17 +115,6 @@ public class OtpVerificationBinding extends EditFormBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        // The layout declares no variables.
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;

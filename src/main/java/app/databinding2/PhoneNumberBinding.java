@@ -88,17 +88,6 @@ public class PhoneNumberBinding extends FormLayoutBinding {
     
     
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        // The layout declares no variables.
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag, because this layout has nothing bound from data.
