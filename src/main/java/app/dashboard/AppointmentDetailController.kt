@@ -2,7 +2,7 @@ package app.dashboard
 
 import android.util.Log
 import app.epoxy.models.AppointmentUpdateModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.Adapter.LineColor
 import com.ixbelio.android.Adapter.LineColorType
 import com.ixbelio.android.Adapter.MiddleCircle
@@ -24,7 +24,7 @@ class AppointmentDetailController(
     private var listener: ScreenCallbacks,
     private val appointmentStatus: List<DoctorAppointmentStatus>,
     private val centerRequest: Int
-) : m_2() {
+) : EpoxyAdapter() {
 
     /**
      * Set to true by setStatuses and never reset, so it stays true across repeated calls.
@@ -76,7 +76,7 @@ class AppointmentDetailController(
 
             if (status.statusType == "booked") {
                 if (status.showDetails) {
-                    L(
+                    addModel(
                         AppointmentRequestReceivedModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -85,7 +85,7 @@ class AppointmentDetailController(
                             .setListener(listener)
                     )
                 } else {
-                    L(
+                    addModel(
                         AppointmentStatusItemModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -97,7 +97,7 @@ class AppointmentDetailController(
                 // A confirmed entry with details always gets blue lines and a completed circle,
                 // whatever the computed timeline state.
                 if (status.showDetails) {
-                    L(
+                    addModel(
                         AppointmentConfirmedModelBuilder()
                             .setAppointmentStatus(status)
                             .setLineColor(
@@ -110,7 +110,7 @@ class AppointmentDetailController(
                             .setListener(listener)
                     )
                 } else {
-                    L(
+                    addModel(
                         AppointmentStatusItemModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -122,7 +122,7 @@ class AppointmentDetailController(
                 // Details take priority; next comes the compact reconfirmation row if any
                 // confirmation was found; otherwise a plain row.
                 if (status.showDetails) {
-                    L(
+                    addModel(
                         AppointmentReconfirmationEpoxyModelBuilder()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -130,12 +130,12 @@ class AppointmentDetailController(
                             .setListener(listener)
                     )
                 } else if (requestConfirmed) {
-                    L(
+                    addModel(
                         AppointmentStatusReconfirmationEpoxyModel()
                             .setAppointmentStatus(status)
                     )
                 } else {
-                    L(
+                    addModel(
                         AppointmentStatusItemModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -145,14 +145,14 @@ class AppointmentDetailController(
                 }
             } else if (status.statusType == "cashless-letter") {
                 if (status.showDetails) {
-                    L(
+                    addModel(
                         AppointmentStatusCashlessLetterEpoxyModelBuilder()
                             .setLineColor(lineColor)
                             .setMiddleCircle(middleCircle)
                             .setAppointmentStatus(status)
                     )
                 } else {
-                    L(
+                    addModel(
                         AppointmentStatusItemModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -162,14 +162,14 @@ class AppointmentDetailController(
                 }
             } else if (status.statusType == "payment-pending") {
                 // Payment-pending rows ignore showDetails and carry no line colour or circle.
-                L(
+                addModel(
                     AppointmentCopayEpoxyModelBuilder()
                         .setAppointmentStatus(status)
                         .setListener(listener)
                 )
             } else if (status.statusType.startsWith("rescheduled-pending")) {
                 if (status.showDetails) {
-                    L(
+                    addModel(
                         AppointmentRequestReceivedModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -177,7 +177,7 @@ class AppointmentDetailController(
                             .setListener(listener)
                     )
                 } else {
-                    L(
+                    addModel(
                         AppointmentStatusItemModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -187,7 +187,7 @@ class AppointmentDetailController(
                 }
             } else if (status.statusType.startsWith("rescheduled-confirmed")) {
                 if (status.showDetails) {
-                    L(
+                    addModel(
                         AppointmentConfirmedModelBuilder()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -195,7 +195,7 @@ class AppointmentDetailController(
                             .setListener(listener)
                     )
                 } else {
-                    L(
+                    addModel(
                         AppointmentStatusItemModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -209,7 +209,7 @@ class AppointmentDetailController(
                 // The hospital-prefixed types never match the startsWith checks above, so they
                 // reach this branch.
                 if (status.showDetails) {
-                    L(
+                    addModel(
                         AppointmentUpdateModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -217,7 +217,7 @@ class AppointmentDetailController(
                             .setListener(listener)
                     )
                 } else {
-                    L(
+                    addModel(
                         AppointmentStatusItemModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -228,7 +228,7 @@ class AppointmentDetailController(
             } else if (status.statusType == "hospital-rescheduled-confirmed") {
                 // Always a plain row, even with showDetails; its details only affect
                 // requestConfirmed and completedTill.
-                L(
+                addModel(
                     AppointmentStatusItemModel()
                         .setAppointmentStatus(status)
                         .setLineColor(lineColor)
@@ -236,7 +236,7 @@ class AppointmentDetailController(
                         .setListener(listener)
                 )
             } else if (status.statusType == "cancelled") {
-                L(
+                addModel(
                     AppointmentStatusCancelledEpoxyModel()
                         .setAppointmentStatus(status)
                         .setLineColor(lineColor)

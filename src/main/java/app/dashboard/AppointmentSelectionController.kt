@@ -1,14 +1,14 @@
 package app.dashboard
 
 import app.epoxy.models.PreviousOfflineAppointmentEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.tataaia.Appointment
 
 class AppointmentSelectionController(
     private var listener: AppointmentSelectionListener,
     private var orders: List<Appointment>
 ) :
-    m_2() {
+    EpoxyAdapter() {
 
     /**
      * -1 means nothing has been selected; otherwise it is an index into orders.
@@ -24,9 +24,9 @@ class AppointmentSelectionController(
      * Every row starts unselected; selectAppointment changes rows after that.
      */
     fun setAppointments() {
-        P()
+        removeAllModels()
         orders.forEachIndexed { index, appointment ->
-            L(PreviousOfflineAppointmentEpoxyModel()
+            addModel(PreviousOfflineAppointmentEpoxyModel()
                 .setAppointment(appointment)
                 .setListener(listener)
                 .setIndex(index)
@@ -42,10 +42,10 @@ class AppointmentSelectionController(
     fun selectAppointment(index: Int) {
         // Swap the previously selected model for an unselected copy
         if (selectedPosition != -1) {
-            E.removeAt(selectedPosition)
+            models.removeAt(selectedPosition)
             notifyItemRemoved(selectedPosition)
 
-            E.add(
+            models.add(
                 selectedPosition, PreviousOfflineAppointmentEpoxyModel()
                     .setAppointment(orders[selectedPosition])
                     .setListener(listener)
@@ -56,10 +56,10 @@ class AppointmentSelectionController(
         }
 
 
-        E.removeAt(index)
+        models.removeAt(index)
         notifyItemRemoved(index)
 
-        E.add(
+        models.add(
             index, PreviousOfflineAppointmentEpoxyModel()
                 .setAppointment(orders[index])
                 .setListener(listener)

@@ -3,7 +3,7 @@ package app.dashboard
 import app.epoxy.models.AppointmentCancelledModel
 import app.epoxy.models.AppointmentCompletedEpoxyModel
 import app.labs.epoxy.SpacerModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.epoxy.AppointmentStatusEpoxyModelBuilder
 import com.ixbelio.android.epoxy.BookingConnectExecutiveModel
 import com.ixbelio.android.epoxy.BookingConsultationFeeModelBuilder
@@ -18,10 +18,10 @@ import com.google.android.gms.maps.model.LatLng
 
 class AppointmentStatusController(
     private var listener: ScreenCallbacks
-) : m_2() {
+) : EpoxyAdapter() {
 
     fun showEmpty() {
-        P()
+        removeAllModels()
     }
 
     /**
@@ -29,10 +29,10 @@ class AppointmentStatusController(
      * the standard one. The status row always comes second.
      */
     fun setAppointmentStatus(appoinmentStatus: AppointmentStatus, location: LatLng?, copayPaid: Int) {
-        P()
+        removeAllModels()
 
         if (appoinmentStatus.result.centerRequest == 1) {
-            L(
+            addModel(
                 BookingStatusHeaderHospitalModel()
                     .setResult(appoinmentStatus.result)
                     .setListener(listener)
@@ -41,7 +41,7 @@ class AppointmentStatusController(
             )
 
         } else {
-            L(
+            addModel(
                 BookingStatusHeaderModel()
                     .setResult(appoinmentStatus.result)
                     .setListener(listener)
@@ -50,7 +50,7 @@ class AppointmentStatusController(
             )
         }
 
-        L(
+        addModel(
             AppointmentStatusEpoxyModelBuilder()
                 .setResult(appoinmentStatus.result)
                 .setListener(listener)
@@ -62,16 +62,16 @@ class AppointmentStatusController(
      * gets the in-progress layout. The comparison is exact and case-sensitive.
      */
     fun setAppointmentDetails(appointmentStatus: AppointmentStatus, location: LatLng?, copayPaid: Int) {
-        P()
+        removeAllModels()
         val isAppointmentCompleted = appointmentStatus.result.currentStatus == "completed"
         // The completed layout has no start-time or note row, and it ends with a spacer.
         if (isAppointmentCompleted) {
-            L(
+            addModel(
                 AppointmentCompletedEpoxyModel()
                     .setAppointmentId3(appointmentStatus.result.referenceId)
                     .setAppointmentDate(appointmentStatus.result.requestedTime)
             )
-            L(
+            addModel(
                 BookingDoctorCardEpoxyModelBuilder()
                     .setResult(appointmentStatus.result)
                     .setListener(listener)
@@ -79,7 +79,7 @@ class AppointmentStatusController(
 
             // Payment details appear only when paymentStatus is true.
             if (appointmentStatus.result.paymentDetails.paymentStatus) {
-                L(
+                addModel(
                     BookingPaymentDetailsModelBuilder()
                         .setPaymentDetails(appointmentStatus.result.paymentDetails)
                         .setListener(listener)
@@ -90,7 +90,7 @@ class AppointmentStatusController(
             // whitespace-only number counts as blank.
             appointmentStatus.result.executivePhoneNumber?.let {
                 if (!it.isBlank()) {
-                    L(
+                    addModel(
                         BookingConnectExecutiveModel()
                             .setListener(listener)
                             .setResult(appointmentStatus.result)
@@ -98,23 +98,23 @@ class AppointmentStatusController(
                 }
             }
 
-            L(
+            addModel(
                 BookingConsultationFeeModelBuilder()
                     .setResult(appointmentStatus.result)
                     .setCopayPaid(copayPaid)
             )
 
-            L(
+            addModel(
                 SpacerModel()
             )
 
         } else if (appointmentStatus.result.currentStatus == "cancelled") {
             // Cancelled appointments always use the standard header, even when centerRequest is 1.
-            L(
+            addModel(
                 AppointmentCancelledModel()
             )
 
-            L(
+            addModel(
                 BookingStatusHeaderModel()
                     .setResult(appointmentStatus.result)
                     .setListener(listener)
@@ -122,20 +122,20 @@ class AppointmentStatusController(
                     .setCopayPaid(copayPaid)
             )
         } else {
-            L(
+            addModel(
                 BookingStartTimeEpoxyModelBuilder()
                     .setResult(appointmentStatus.result)
                     .setReferenceId(appointmentStatus.result.referenceId)
             )
 
-            L(
+            addModel(
                 BookingDoctorCardEpoxyModelBuilder()
                     .setResult(appointmentStatus.result)
                     .setListener(listener)
             )
 
             if (appointmentStatus.result.paymentDetails.paymentStatus) {
-                L(
+                addModel(
                     BookingPaymentDetailsModelBuilder()
                         .setPaymentDetails(appointmentStatus.result.paymentDetails)
                         .setListener(listener)
@@ -144,7 +144,7 @@ class AppointmentStatusController(
 
             appointmentStatus.result.executivePhoneNumber?.let {
                 if (!it.isBlank()) {
-                    L(
+                    addModel(
                         BookingConnectExecutiveModel()
                             .setListener(listener)
                             .setResult(appointmentStatus.result)
@@ -152,12 +152,12 @@ class AppointmentStatusController(
                 }
             }
 
-            L(
+            addModel(
                 BookingNoteModelBuilder()
                     .setResult(appointmentStatus.result)
             )
 
-            L(
+            addModel(
                 BookingConsultationFeeModelBuilder()
                     .setResult(appointmentStatus.result)
                     .setCopayPaid(copayPaid)

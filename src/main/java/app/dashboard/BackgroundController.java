@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.CameraModel;
 import com.ixbelio.android.epoxy.ColorModelBuilder;
 import com.ixbelio.android.epoxy.ImagePreviewEpoxyModel;
@@ -20,7 +20,7 @@ import app.ui.listeners.FeedPostCallback;
  * Builds the background picker rows. Each entry becomes a camera, gradient or image row, and the
  * row at the given position is marked selected.
  */
-public class BackgroundController extends m_2 {
+public class BackgroundController extends EpoxyAdapter {
 
 
     Context context;
@@ -34,7 +34,7 @@ public class BackgroundController extends m_2 {
     }
 
     public void buildBackgrounds(List<Background> backgrounds, int position, List<Meal> mealImages) {
-        P();
+        removeAllModels();
 
         // The list is copied so that appending meal photos does not change the caller's
         // backgrounds list.
@@ -66,7 +66,7 @@ public class BackgroundController extends m_2 {
             // type must be non-null. An unknown type adds no row, but its index still counts, so
             // the positions set on rows can skip numbers.
             if (images.get(i).type.equalsIgnoreCase("camera")) {
-                L(new CameraModel()
+                addModel(new CameraModel()
                         .setContext(context)
                         .setPosition(i)
                         .setPhotoFilterView(this.listener)
@@ -84,7 +84,7 @@ public class BackgroundController extends m_2 {
                 gd.setCornerRadius(20);//apply the corner radius.
 
 
-                L(new ColorModelBuilder()
+                addModel(new ColorModelBuilder()
                         .setContext(context)
                         .setGradientDrawable(gd)
                         .setPosition(i)
@@ -92,7 +92,7 @@ public class BackgroundController extends m_2 {
                         .setType(images.get(i).type)
                         .setSelected(iSelected));
             } else if (images.get(i).type.equalsIgnoreCase("image")) {
-                L(new ImagePreviewEpoxyModel()
+                addModel(new ImagePreviewEpoxyModel()
                         .setContext(context)
                         .setPhotoFilterView(this.listener)
                         .setImageUrl(images.get(i).value)
@@ -108,7 +108,7 @@ public class BackgroundController extends m_2 {
      * directly.
      */
     public void buildCustomBackgrounds(List<Background> backgrounds, int position) {
-        P();
+        removeAllModels();
         for (int i = 0; i < backgrounds.size(); i++) {
             boolean iSelected;
             if (i == position) {
@@ -117,7 +117,7 @@ public class BackgroundController extends m_2 {
                 iSelected = false;
             }
             if (backgrounds.get(i).type.equalsIgnoreCase("camera")) {
-                L(new CameraModel()
+                addModel(new CameraModel()
                         .setContext(context)
                         .setPosition(i)
                         .setPhotoFilterView(this.listener)
@@ -129,7 +129,7 @@ public class BackgroundController extends m_2 {
                 gd.setCornerRadius(20);//apply the corner radius.
 
 
-                L(new ColorModelBuilder()
+                addModel(new ColorModelBuilder()
                         .setContext(context)
                         .setGradientDrawable(gd)
                         .setPosition(i)
@@ -137,7 +137,7 @@ public class BackgroundController extends m_2 {
                         .setType(backgrounds.get(i).type)
                         .setSelected(iSelected));
             } else if (backgrounds.get(i).type.equalsIgnoreCase("image")) {
-                L(new ImagePreviewEpoxyModel()
+                addModel(new ImagePreviewEpoxyModel()
                         .setContext(context)
                         .setPhotoFilterView(this.listener)
                         .setImageUrl(backgrounds.get(i).value)

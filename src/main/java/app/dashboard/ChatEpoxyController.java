@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.f0_2;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
 import com.ixbelio.android.epoxy.UserCaseDetailsModelBuilder;
 import com.ixbelio.android.epoxy.RescheduleCallCancelledModelBuilder;
@@ -48,7 +48,7 @@ import app.ui.listeners.SignupCallback;
  * message id, with the position the caller gave for it. addCardFromMessage and updateMessageCard
  * both ignore an id that is already in messageIds.
  */
-public class ChatEpoxyController extends m_2 {
+public class ChatEpoxyController extends EpoxyAdapter {
 
     Context context;
     Relative relative;
@@ -112,13 +112,13 @@ public class ChatEpoxyController extends m_2 {
                                         .setConsultationId(profileId)
                                         .setMessage(message)
                                         .setSessionRoom(response);
-                                L(videoCallDetailsModel);
+                                addModel(videoCallDetailsModel);
                             } else if (response.callStatus.equalsIgnoreCase("ended")) {
                                 VideoCallEndedEpoxyModelBuilder videoCallEndedEpoxyModel = new VideoCallEndedEpoxyModelBuilder()
                                         .setConsultationId(profileId)
                                         .setMessage(message)
                                         .setSessionRoom(response);
-                                L(videoCallEndedEpoxyModel);
+                                addModel(videoCallEndedEpoxyModel);
                             }
                         }
                     }
@@ -158,55 +158,55 @@ public class ChatEpoxyController extends m_2 {
                 }
 
             } else if (message.cardType.equalsIgnoreCase("case-summary")) {
-                L(new UserCaseDetailsModelBuilder().setMessage(message));
+                addModel(new UserCaseDetailsModelBuilder().setMessage(message));
             } else if (message.cardType.equalsIgnoreCase("treatmentPlanCard")) {
                 PrescriptionEpoxyModel prescriptionEpoxyModel = new PrescriptionEpoxyModel()
                         .setMessage(message);
-                L(prescriptionEpoxyModel);
+                addModel(prescriptionEpoxyModel);
             } else if (message.cardType.equalsIgnoreCase("prescriptionCard")) {
                 // The prescription card reuses the document row. The PDF link is copied into
                 // documentUrl first and overwrites any earlier value there.
                 message.documentUrl = message.treatmentPlanPDFLink;
                 DoctorFileMessageModel doctorFileMessageModel = new DoctorFileMessageModel()
                         .setMessage(message);
-                L(doctorFileMessageModel);
+                addModel(doctorFileMessageModel);
             } else if (message.cardType.equalsIgnoreCase("info")) {
                 ChatInfoModel chatInfoModel = new ChatInfoModel()
                         .setMessage(message);
-                L(chatInfoModel);
+                addModel(chatInfoModel);
             } else if (message.cardType.equalsIgnoreCase("documentCard")) {
                 DoctorFileMessageModel doctorFileMessageModel = new DoctorFileMessageModel()
                         .setMessage(message);
-                L(doctorFileMessageModel);
+                addModel(doctorFileMessageModel);
             } else if (message.cardType.equalsIgnoreCase("chatImage")) {
                 DoctorPhotoMessageEpoxyModel2 model2 = new DoctorPhotoMessageEpoxyModel2()
                         .setMessage(message)
                         .setListener(actionHandler);
-                L(model2);
+                addModel(model2);
             } else if (message.cardType.equalsIgnoreCase("offline-confirm")) {
                 // no card is shown for offline confirmations
             } else if (message.cardType.equalsIgnoreCase("urgentAssistance")) {
                 UrgentAssistanceModel urgentAssistanceModel = new UrgentAssistanceModel()
                         .setConsultationId(profileId)
                         .setMessage(message);
-                L(urgentAssistanceModel);
+                addModel(urgentAssistanceModel);
             } else if (message.cardType.equalsIgnoreCase("text")) {
                 if (!messageIds.contains(message.messageId)) {
                     PubnubDoctorMessageEpoxyModel doctorMessageEpoxyModel = new PubnubDoctorMessageEpoxyModel()
                             .setMessage(message);
-                    L(doctorMessageEpoxyModel);
+                    addModel(doctorMessageEpoxyModel);
                 }
             } else if (message.cardType.equalsIgnoreCase("follow-up")) {
 
                 FollowUpCardItemModel followUpCardItemModel = new FollowUpCardItemModel()
                         .setMessage(message);
-                L(followUpCardItemModel);
+                addModel(followUpCardItemModel);
             } else if (message.cardType.equalsIgnoreCase("specialist-recommendation")) {
                 OnlineDoctorRecommendModel onlineDoctorRecommendModel = new OnlineDoctorRecommendModel()
                         .setDoctorList(message.doctorInfo)
                         .setLat(lat)
                         .setLng(lng);
-                L(onlineDoctorRecommendModel);
+                addModel(onlineDoctorRecommendModel);
             } else if (message.cardType.equalsIgnoreCase("video-card")) {
                 // The id is recorded below straight away, before the request returns. A repeated
                 // video card with the same id therefore starts no second request.
@@ -215,7 +215,7 @@ public class ChatEpoxyController extends m_2 {
                 RescheduleCallModel rescheduleCallModel = new RescheduleCallModel()
                         .setMessage(message)
                         .setCancelAppointmentInterface(rescheduleListener);
-                L(rescheduleCallModel);
+                addModel(rescheduleCallModel);
                 // This runs after the row is passed to L, so rescheduleListener must be non-null
                 // whenever a reschedule card arrives.
                 rescheduleListener.onActivityStarted(message.scheduleId, message.messageId, message.rescheduleTime);
@@ -223,7 +223,7 @@ public class ChatEpoxyController extends m_2 {
                 ScheduleFollowUpCardEpoxyModel_ scheduleFollowUpCardEpoxyModel = new ScheduleFollowUpCardEpoxyModel_()
                         .setMessage(message)
                         .setListener(actionHandler);
-                L(scheduleFollowUpCardEpoxyModel);
+                addModel(scheduleFollowUpCardEpoxyModel);
             }
 
 
@@ -237,12 +237,12 @@ public class ChatEpoxyController extends m_2 {
 
     public void addLoader() {
         FreeChatCardModel chatLoader = new FreeChatCardModel();
-        L(chatLoader);
+        addModel(chatLoader);
     }
 
     public void addHeader(String message) {
         ChatDateLabelModel headerModel = new ChatDateLabelModel().setMessage(message);
-        L(headerModel);
+        addModel(headerModel);
     }
 
 
@@ -261,15 +261,15 @@ public class ChatEpoxyController extends m_2 {
                 if (messageIndex.get(message.messageId) == null) {
                     UserFileMessageModelBuilder userFileMessageModel = new UserFileMessageModelBuilder()
                             .setMessage(message);
-                    L(userFileMessageModel);
+                    addModel(userFileMessageModel);
                 } else {
                     try {
                         int index = messageIndex.get(message.messageId);
-                        E.remove(index);
+                        models.remove(index);
                         notifyItemRemoved(index);
                         UserFileMessageModelBuilder userFileMessageModel = new UserFileMessageModelBuilder()
                                 .setMessage(message);
-                        E.add(index, userFileMessageModel);
+                        models.add(index, userFileMessageModel);
                         notifyItemInserted(index);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -284,21 +284,21 @@ public class ChatEpoxyController extends m_2 {
                     if (message.imageList != null && !message.imageList.isEmpty()) {
                         UserPhotoMessagePlaceholderModel userPhotoMessagePlaceholderModel = new UserPhotoMessagePlaceholderModel()
                                 .setMessage(message);
-                        L(userPhotoMessagePlaceholderModel);
+                        addModel(userPhotoMessagePlaceholderModel);
                     } else {
                         UserPhotoMessageModel userPhotoMessageModel = new UserPhotoMessageModel()
                                 .setMessage(message)
                                 .setListener(actionHandler);
-                        L(userPhotoMessageModel);
+                        addModel(userPhotoMessageModel);
                     }
                 } else {
                     try {
                         int index = messageIndex.get(message.messageId);
-                        E.remove(index);
+                        models.remove(index);
                         notifyItemRemoved(index);
                         UserPhotoMessageModel userPhotoMessageModel = new UserPhotoMessageModel()
                                 .setMessage(message);
-                        E.add(index, userPhotoMessageModel);
+                        models.add(index, userPhotoMessageModel);
                         notifyItemInserted(index);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -307,7 +307,7 @@ public class ChatEpoxyController extends m_2 {
             } else if (message.cardType.equalsIgnoreCase("connectionRequest")) {
                 ChatInfoModel chatInfoModel = new ChatInfoModel()
                         .setMessage(message);
-                L(chatInfoModel);
+                addModel(chatInfoModel);
             } else if (message.cardType.equalsIgnoreCase("multiImage")) {
                 // Exactly one uploaded image uses the single-photo row, and any other count uses
                 // the multi-photo row. alreadyUploadedImages must be non-null.
@@ -315,11 +315,11 @@ public class ChatEpoxyController extends m_2 {
                     UserPhotoMessageEpoxyModel2 model2 = new UserPhotoMessageEpoxyModel2()
                             .setMessage(message)
                             .setListener(actionHandler);
-                    L(model2);
+                    addModel(model2);
                 } else {
                     UserMultiplePhotoMessageModel model = new UserMultiplePhotoMessageModel().setMessage(message)
                             .setListener(actionHandler);
-                    L(model);
+                    addModel(model);
                 }
             } else if (message.cardType.equalsIgnoreCase("dummyDocumentCard")) {
                 // The placeholder is built only when no position is recorded for this id. In both
@@ -327,19 +327,19 @@ public class ChatEpoxyController extends m_2 {
                 if (messageIndex.get(message.messageId) == null) {
                     UserFileMessagePlaceholderModel userFileMessagePlaceholderModel = new UserFileMessagePlaceholderModel()
                             .setMessage(message);
-                    L(userFileMessagePlaceholderModel);
+                    addModel(userFileMessagePlaceholderModel);
                 }
             } else if (message.cardType.equalsIgnoreCase("callbackRequestFeedback")) {
                 FeedbackRequiredModel feedbackRequiredModel = new FeedbackRequiredModel()
                         .setMessage(message)
                         .setListener(rescheduleListener);
-                L(feedbackRequiredModel);
+                addModel(feedbackRequiredModel);
 
             } else {
                 // Any other non-null cardType falls back to a plain text row.
                 UserMessageModel userMessageModel = new UserMessageModel()
                         .setMessage(message);
-                L(userMessageModel);
+                addModel(userMessageModel);
             }
             messageIndex.put(message.messageId, position);
             messageIds.add(message.messageId);
@@ -351,7 +351,7 @@ public class ChatEpoxyController extends m_2 {
      * afterwards.
      */
     public void clearAll() {
-        P();
+        removeAllModels();
         messageIds = new ArrayList<>();
         messageIndex = new HashMap<>();
     }
@@ -359,14 +359,14 @@ public class ChatEpoxyController extends m_2 {
     /**
      * An unknown id makes the unboxing of the null lookup throw, and that exception is caught and
      * printed. An index at or beyond getItemCount() returns with nothing changed. The id is
-     * removed from both records only after the entry is removed from E.
+     * removed from both records only after the entry is removed from models.
      */
     public void removeMessage(String messageId) {
         try {
             int index = messageIndex.get(messageId);
             if (index >= getItemCount())
                 return;
-            E.remove(index);
+            models.remove(index);
             notifyItemRemoved(index);
             messageIndex.remove(messageId);
             messageIds.remove(messageId);
@@ -385,12 +385,12 @@ public class ChatEpoxyController extends m_2 {
         if (cancelled) {
             if (index >= getItemCount())
                 return;
-            E.remove(index);
+            models.remove(index);
             notifyItemRemoved(index);
             RescheduleCallCancelledModelBuilder userTimeCardModel = new RescheduleCallCancelledModelBuilder()
                     .setDate(date)
                     .setCancelledBy(cancelledBy);
-            E.add(index, userTimeCardModel);
+            models.add(index, userTimeCardModel);
             notifyItemInserted(index);
         }
     }

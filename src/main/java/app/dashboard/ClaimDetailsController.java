@@ -15,15 +15,15 @@ import java.util.List;
  * Lays out claim status steps under "Claim Status", then the patient info and uploaded documents
  * under "Details".
  */
-public class ClaimDetailsController extends com.airbnb.epoxy.m_2 {
+public class ClaimDetailsController extends com.airbnb.epoxy.EpoxyAdapter {
 
     List<FileInfo> prescriptions;
     List<FileInfo> invoices;
 
     public void buildClaimDetails(ClaimInfo claim, List<FileInfo> fileInfoList) {
-        P();
+        removeAllModels();
 
-        L(
+        addModel(
                 new NewDashboardTitleModelBuilder()
                         .setTitle("Claim Status")
         );
@@ -41,24 +41,24 @@ public class ClaimDetailsController extends com.airbnb.epoxy.m_2 {
             // Active and inactive steps use different models, chosen by each step's own active
             // flag.
             if (claim.getStatus().get(i).getActive()) {
-                L(
+                addModel(
                         new IpdClaimStatusActiveEpoxyModelWrapper()
                                 .setIpdStatus(claim.getStatus().get(i))
                 );
             } else {
-                L(
+                addModel(
                         new IpdClaimStatusInActiveModelBuilder()
                                 .setIpdStatus(claim.getStatus().get(i))
                 );
             }
 
         }
-        L(
+        addModel(
                 new NewDashboardTitleModelBuilder()
                         .setTitle("Details")
         );
 
-        L(
+        addModel(
                 new PatientInfoModel()
                         .setPatientInfo(claim.getPatientInfo())
         );
@@ -81,7 +81,7 @@ public class ClaimDetailsController extends com.airbnb.epoxy.m_2 {
         // is flagged as OPD.
         if (prescriptions.size() > 0) {
 
-            L(
+            addModel(
                     new IpdUploadedDocumentStatusModel()
                             .setType("prescription")
                             .setFileInfoList(prescriptions)
@@ -90,7 +90,7 @@ public class ClaimDetailsController extends com.airbnb.epoxy.m_2 {
         }
         if (invoices.size() > 0) {
 
-            L(
+            addModel(
                     new IpdUploadedDocumentStatusModel()
                             .setType("invoice")
                             .setFileInfoList(invoices)

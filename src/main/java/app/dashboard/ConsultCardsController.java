@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.R;
 import com.ixbelio.android.Adapter.WebViewCareTabModel;
 import com.ixbelio.android.epoxy.CreateHealthLockerModel;
@@ -24,7 +24,7 @@ import app.ui.listeners.ScreenActionCallback;
 /**
  * Turns consult tab cards into rows, one per recognised card type, in the order given.
  */
-public class ConsultCardsController extends m_2 {
+public class ConsultCardsController extends EpoxyAdapter {
     Context context;
     ScreenActionCallback listener;
     ConsultTabCardListener actionHandler;
@@ -47,13 +47,13 @@ public class ConsultCardsController extends m_2 {
      * and blockers reaches only the hospitalisation one.
      */
     public void addCards(List<ConsultTabCard> data, Blockers blockers, List<Update> updateList, String myAuthToken) {
-        P();
+        removeAllModels();
         for (int i = 0; i < data.size(); i++) {
             // Support cards carry only their label text.
             if (data.get(i).cardType.equalsIgnoreCase("support")) {
                 HelpSupportModel helpSupportModel = new HelpSupportModel()
                         .setSupportText(data.get(i).label);
-                L(helpSupportModel);
+                addModel(helpSupportModel);
             } else if (data.get(i).cardType.equalsIgnoreCase("hospitalisation")) {
                 // Only a colorCode of "purple", in any case, picks the hospitalisation model. A
                 // null or any other colour gets the reimburse model.
@@ -63,12 +63,12 @@ public class ConsultCardsController extends m_2 {
                             .consultTabCard(data.get(i))
                             .blockers(blockers)
                             .listener(listener);
-                    L(newCareCardHospitalizationEpoxyModel);
+                    addModel(newCareCardHospitalizationEpoxyModel);
                 } else {
                     NewConsultCardReimburseModelBuilder newConsultCardReimburseModelBuilder = new NewConsultCardReimburseModelBuilder()
                             .setConsultTabCard(data.get(i))
                             .setListener(listener);
-                    L(newConsultCardReimburseModelBuilder);
+                    addModel(newConsultCardReimburseModelBuilder);
                 }
             } else if (data.get(i).cardType.equalsIgnoreCase("con-direct")
                     || data.get(i).cardType.equalsIgnoreCase("con-vertical")
@@ -82,12 +82,12 @@ public class ConsultCardsController extends m_2 {
                             .myAuthToken(myAuthToken)
                             .consultTabCard(data.get(i))
                             .listener(listener);
-                    L(newCareCardHospitalizationEpoxyModel);
+                    addModel(newCareCardHospitalizationEpoxyModel);
                 } else {
                     NewConsultCardReimburseModelBuilder newConsultCardReimburseModelBuilder = new NewConsultCardReimburseModelBuilder()
                             .setConsultTabCard(data.get(i))
                             .setListener(listener);
-                    L(newConsultCardReimburseModelBuilder);
+                    addModel(newConsultCardReimburseModelBuilder);
                 }
             } else if (data.get(i).cardType.equalsIgnoreCase("sym-check")) {
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -97,7 +97,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("online-consults")) {
 
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -106,7 +106,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("offline-consults")) {
 
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -115,7 +115,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("diagnostics")) {
 
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -124,7 +124,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("pharmacy")) {
 
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -133,7 +133,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("claims")) {
 
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -142,7 +142,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("cashless-vaccination")) {
 
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -151,7 +151,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("reimbursement")) {
                 // Reimbursement uses the same purple-or-reimburse choice, also without blockers.
                 if (data.get(i).colorCode != null && data.get(i).colorCode.equalsIgnoreCase("purple")) {
@@ -159,12 +159,12 @@ public class ConsultCardsController extends m_2 {
                             .myAuthToken(myAuthToken)
                             .consultTabCard(data.get(i))
                             .listener(listener);
-                    L(newCareCardHospitalizationEpoxyModel);
+                    addModel(newCareCardHospitalizationEpoxyModel);
                 } else {
                     NewConsultCardReimburseModelBuilder newConsultCardReimburseModelBuilder = new NewConsultCardReimburseModelBuilder()
                             .setConsultTabCard(data.get(i))
                             .setListener(listener);
-                    L(newConsultCardReimburseModelBuilder);
+                    addModel(newConsultCardReimburseModelBuilder);
                 }
             } else if (data.get(i).cardType.equalsIgnoreCase("nbfc")) {
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -173,7 +173,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("health-locker")) {
                 CreateHealthLockerModel model = new CreateHealthLockerModel()
                         .withContext(context)
@@ -181,7 +181,7 @@ public class ConsultCardsController extends m_2 {
                         .setLabel(data.get(i).description)
                         .setListener(listener);
 
-                L(model);
+                addModel(model);
             } else if (data.get(i).cardType.equalsIgnoreCase("intimation")) {
                 // Intimation is the only type that shows the header title.
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
@@ -191,7 +191,7 @@ public class ConsultCardsController extends m_2 {
                         .setUserId(source)
                         .setShowHeaderTitle(true)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("cashless-dental")) {
                 NewConsultCardEpoxyModelBuilder newConsultCardEpoxyModelBuilder = new NewConsultCardEpoxyModelBuilder()
                         .setConsultTabCard(data.get(i))
@@ -199,7 +199,7 @@ public class ConsultCardsController extends m_2 {
                         .setUpdateList(updateList)
                         .setUserId(source)
                         .setListener(listener);
-                L(newConsultCardEpoxyModelBuilder);
+                addModel(newConsultCardEpoxyModelBuilder);
             } else if (data.get(i).cardType.equalsIgnoreCase("html")) {
                 // For html cards, one cardKey value gets NbfcCareCardEpoxyModel, which is the only
                 // model given actionHandler. Any other key, including null, gets the web view
@@ -210,12 +210,12 @@ public class ConsultCardsController extends m_2 {
                                     .setNbfcCard(data.get(i))
                                     .setListener(actionHandler)
                                     .setDashboardListener(listener);
-                    L(nbfcCareCardEpoxyModel);
+                    addModel(nbfcCareCardEpoxyModel);
                 } else {
                     WebViewCareTabModel webViewInboxModel = new WebViewCareTabModel()
                             .setDashBoardData(data.get(i))
                             .setListener(listener);
-                    L(webViewInboxModel);
+                    addModel(webViewInboxModel);
                 }
             }
         }
@@ -225,18 +225,18 @@ public class ConsultCardsController extends m_2 {
      * Every card becomes the same InstantTreatmentEpoxyModel, whatever its cardType.
      */
     public void addSimpleCards(List<ConsultTabCard> data) {
-        P();
+        removeAllModels();
         for (int i = 0; i < data.size(); i++) {
             InstantTreatmentEpoxyModel model = new InstantTreatmentEpoxyModel()
                     .setConsultTabCard(data.get(i))
                     .setListener(listener);
 
-            L(model);
+            addModel(model);
 
         }
     }
 
     public void clearCards() {
-        P();
+        removeAllModels();
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.f0_2;
 
 import app.epoxy.models.CommonSymptomHeaderEpoxyModel;
 import app.ui.listeners.SuggestionListener;
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.activity.ConsultationSearchClickListener;
 import com.ixbelio.android.epoxy.AutoSuggest1Model;
 import com.ixbelio.android.epoxy.AutoSuggestSearchEpoxyModel;
@@ -26,7 +26,7 @@ import com.ixbelio.android.model.Suggestion;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ConsultDoctorsController extends m_2 {
+public class ConsultDoctorsController extends EpoxyAdapter {
 
     Context context;
     List<Issue> issues;
@@ -58,22 +58,22 @@ public class ConsultDoctorsController extends m_2 {
      * the one given to the constructor.
      */
     public void addPrereqs(ResponsePrereqs prereqs, ConsultationSearchClickListener consultationSearchClickListener) {
-        P();
+        removeAllModels();
         // Null verticals add nothing. An empty list still adds the header with no icons under it.
         if (prereqs.verticals != null) {
-            L(new CommonSymptomHeaderEpoxyModel().setTitle("Common Specialists"));
+            addModel(new CommonSymptomHeaderEpoxyModel().setTitle("Common Specialists"));
             for (int i = 0; i < prereqs.verticals.size(); i++) {
-                L(new IconModel().setVertical(prereqs.verticals.get(i)).setConsultationSearchClickListener(consultationSearchClickListener));
+                addModel(new IconModel().setVertical(prereqs.verticals.get(i)).setConsultationSearchClickListener(consultationSearchClickListener));
             }
         }
     }
 
 
     public void addEmptyState() {
-        P();
+        removeAllModels();
         activeHeaderAdded = false;
         inactiveHeaderAdded = false;
-        L(new NoResultFoundOnlineModel());
+        addModel(new NoResultFoundOnlineModel());
     }
 
 
@@ -83,13 +83,13 @@ public class ConsultDoctorsController extends m_2 {
      */
     public void addOnlineDoctors(Online modelHandler, boolean isTeleTab, int orderId, final String labPatientName, final boolean labAllowSearch, String titleActiveDoctors, String titleInActiveDoctors, int patientId) {
         if (!isTeleTab) {
-            P();
+            removeAllModels();
         }
         if (!isTeleTab) {
             // An empty doctor list gets the no-result row only outside the tele tab. Either way
             // the code below still runs and adds no doctor rows.
             if (modelHandler.list.isEmpty()) {
-                L(new NoResultFoundOnlineModel());
+                addModel(new NoResultFoundOnlineModel());
             }
 
         }
@@ -113,11 +113,11 @@ public class ConsultDoctorsController extends m_2 {
             // below any inactive rows from earlier calls, with no header of their own.
             if (!ListActive.isEmpty() && !activeHeaderAdded) {
                 OnlineActiveInactiveTitleEpoxyModel_ online_activedoctors_header = new OnlineActiveInactiveTitleEpoxyModel_().withTitle(titleActiveDoctors);
-                M(online_activedoctors_header);
+                addModels(online_activedoctors_header);
                 activeHeaderAdded = true;
             }
             for (int j = 0; j < ListActive.size(); j++) {
-                L(new OnlineVisitPayNewModel().setSupportFragmentManager(fragmentManager).setType("online").setConsultationSearchClickListener(consultationSearchClickListener).setDoctorList(ListActive.get(j))
+                addModel(new OnlineVisitPayNewModel().setSupportFragmentManager(fragmentManager).setType("online").setConsultationSearchClickListener(consultationSearchClickListener).setDoctorList(ListActive.get(j))
                         .setLabOrderId(orderId)
                         .setLabPatientName(labPatientName)
                         .setLabAllowSearch(labAllowSearch)
@@ -128,11 +128,11 @@ public class ConsultDoctorsController extends m_2 {
             // Same once-only rule as the active header, tracked by its own flag.
             if (!ListInActive.isEmpty() && !inactiveHeaderAdded) {
                 OnlineActiveInactiveTitleEpoxyModel_ online_activedoctors_header = new OnlineActiveInactiveTitleEpoxyModel_().withTitle(titleInActiveDoctors);
-                M(online_activedoctors_header);
+                addModels(online_activedoctors_header);
                 inactiveHeaderAdded = true;
             }
             for (int j = 0; j < ListInActive.size(); j++) {
-                L(new OnlineVisitPayNewModel().setSupportFragmentManager(fragmentManager).setType("online").setConsultationSearchClickListener(consultationSearchClickListener).setDoctorList(ListInActive.get(j))
+                addModel(new OnlineVisitPayNewModel().setSupportFragmentManager(fragmentManager).setType("online").setConsultationSearchClickListener(consultationSearchClickListener).setDoctorList(ListInActive.get(j))
                         .setLabOrderId(orderId)
                         .setLabPatientName(labPatientName)
                         .setLabAllowSearch(labAllowSearch)
@@ -155,13 +155,13 @@ public class ConsultDoctorsController extends m_2 {
 
             if (!ListActive.isEmpty() && !activeHeaderAdded) {
                 OnlineActiveInactiveTitleEpoxyModel_ online_activedoctors_header = new OnlineActiveInactiveTitleEpoxyModel_().withTitle(titleActiveDoctors);
-                M(online_activedoctors_header);
+                addModels(online_activedoctors_header);
                 activeHeaderAdded = true;
             }
 
 
             for (int j = 0; j < ListActive.size(); j++) {
-                L(new OnlineVisitSponsoredModel().setSupportFragmentManager(fragmentManager).setButtonLabel(modelHandler.bookingInfo.bookingLabel).setDoctorList(ListActive.get(j)).setIssues(issues).setConsultationSearchClickListener(consultationSearchClickListener).setType("online")
+                addModel(new OnlineVisitSponsoredModel().setSupportFragmentManager(fragmentManager).setButtonLabel(modelHandler.bookingInfo.bookingLabel).setDoctorList(ListActive.get(j)).setIssues(issues).setConsultationSearchClickListener(consultationSearchClickListener).setType("online")
                         .setLabOrderId(orderId)
                         .setLabPatientName(labPatientName)
                         .setLabAllowSearch(labAllowSearch)
@@ -171,11 +171,11 @@ public class ConsultDoctorsController extends m_2 {
 
             if (!ListInActive.isEmpty() && !inactiveHeaderAdded) {
                 OnlineActiveInactiveTitleEpoxyModel_ online_activedoctors_header = new OnlineActiveInactiveTitleEpoxyModel_().withTitle(titleInActiveDoctors);
-                M(online_activedoctors_header);
+                addModels(online_activedoctors_header);
                 inactiveHeaderAdded = true;
             }
             for (int j = 0; j < ListInActive.size(); j++) {
-                L(new OnlineVisitSponsoredModel().setSupportFragmentManager(fragmentManager).setButtonLabel(modelHandler.bookingInfo.bookingLabel).setDoctorList(ListInActive.get(j)).setIssues(issues).setConsultationSearchClickListener(consultationSearchClickListener).setType("online")
+                addModel(new OnlineVisitSponsoredModel().setSupportFragmentManager(fragmentManager).setButtonLabel(modelHandler.bookingInfo.bookingLabel).setDoctorList(ListInActive.get(j)).setIssues(issues).setConsultationSearchClickListener(consultationSearchClickListener).setType("online")
                         .setLabOrderId(orderId)
                         .setLabPatientName(labPatientName)
                         .setLabAllowSearch(labAllowSearch)
@@ -191,11 +191,11 @@ public class ConsultDoctorsController extends m_2 {
      * Null data adds no rows.
      */
     public void addLabels(List<String> data, SuggestionListener listener) {
-        P();
+        removeAllModels();
 
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
-                L(new RecentSearchModelBuilder().setDocName(data.get(i)).setListener(listener));
+                addModel(new RecentSearchModelBuilder().setDocName(data.get(i)).setListener(listener));
             }
         }
 
@@ -206,7 +206,7 @@ public class ConsultDoctorsController extends m_2 {
      * other types are skipped.
      */
     public void addSuggestions(List<Suggestion> suggestions, Relative relative, String type, SuggestionListener suggestionListener , int patientId, final String labPatientName, final Boolean labAllowSearch) {
-        P();
+        removeAllModels();
 
         // Cleared here so the next doctor list shows its headers again.
         activeHeaderAdded = false;
@@ -215,13 +215,13 @@ public class ConsultDoctorsController extends m_2 {
         for (int i = 0; i < suggestions.size(); i++) {
             if (suggestions.get(i).type.equalsIgnoreCase("hc") || suggestions.get(i).type.equalsIgnoreCase("hv")) {
 
-                L(new AutoSuggest1Model().setSuggestion(suggestions.get(i)).setType(type).setRelative(relative).setListener(suggestionListener)
+                addModel(new AutoSuggest1Model().setSuggestion(suggestions.get(i)).setType(type).setRelative(relative).setListener(suggestionListener)
                         .setLabOrderId(patientId)
                         .setLabPatientName(labPatientName)
                         .setLabAllowSearch(labAllowSearch));
 
             } else if (suggestions.get(i).type.equalsIgnoreCase("sp")) {
-                L(new AutoSuggestSearchEpoxyModel().setSuggestion(suggestions.get(i)).setType(type).setRelative(relative).setListener(suggestionListener)
+                addModel(new AutoSuggestSearchEpoxyModel().setSuggestion(suggestions.get(i)).setType(type).setRelative(relative).setListener(suggestionListener)
                         .setLabOrderId(patientId)
                         .setLabPatientName(labPatientName)
                         .setLabAllowSearch(labAllowSearch));
@@ -234,6 +234,6 @@ public class ConsultDoctorsController extends m_2 {
      * were added before this call.
      */
     public void clearModels() {
-        P();
+        removeAllModels();
     }
 }

@@ -20,27 +20,27 @@ import com.melsania.helper.model.DashBoardElementAction;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
+public class ConsultTabsController extends com.airbnb.epoxy.EpoxyAdapter {
 
     /**
      * Cards come first, then consultations grouped as Ongoing, Scheduled, Completed and Cancelled.
      * Each group gets a title only when it has entries.
      */
     public void buildOnlineConsults(ResponseOnlineConsult list, Blockers blockers, int updateId, ConsultationListener listener) {
-        P();
+        removeAllModels();
 
         for (int i = 0; i < list.cards.size(); i++) {
             // colorCode may be null. Only "purple", in any case, selects the blockers model, and
             // both models receive the blockers.
             if(list.cards.get(i).colorCode != null && list.cards.get(i).colorCode.equalsIgnoreCase("purple")) {
-                L(
+                addModel(
                         new OnlineConsultStartBlockersEpoxyModel()
                                 .setConsultTabCard(list.cards.get(i))
                                 .setOnline(true)
                                 .setBlockers(blockers)
                 );
             } else {
-                L(
+                addModel(
                         new OnlineConsultCardWhiteStartEpoxyModelBuilder()
                                 .setConsultTabCard(list.cards.get(i))
                                 .setOnline(true)
@@ -73,60 +73,60 @@ public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
         // With no consultations at all, only the empty-state model follows the cards, and the
         // past-consultations link is left out.
         if (ongoing.size() == 0 && scheduled.size() == 0 && history.size() == 0 && cancelled.size() == 0) {
-            L(new NoConsultationsFoundModel().setListener(listener));
+            addModel(new NoConsultationsFoundModel().setListener(listener));
         } else {
 
             if (ongoing.size() > 0) {
-                M(
+                addModels(
                         new OnlineConsultTitleModelBuilder()
                                 .setText("Ongoing")
                 );
             }
 
             for (int i = 0; i < ongoing.size(); i++) {
-                L(
+                addModel(
                         new OnlineConsultCardEpoxyModel_()
                                 .onlineConsultCard(ongoing.get(i))
                 );
             }
 
             if (scheduled.size() > 0) {
-                M(
+                addModels(
                         new OnlineConsultTitleModelBuilder()
                                 .setText("Scheduled Consultations")
                 );
             }
 
             for (int i = 0; i < scheduled.size(); i++) {
-                L(
+                addModel(
                         new OnlineConsultCardEpoxyModel_()
                                 .onlineConsultCard(scheduled.get(i))
                 );
             }
 
             if (history.size() > 0) {
-                M(
+                addModels(
                         new OnlineConsultTitleModelBuilder()
                                 .setText("Completed")
                 );
             }
 
             for (int i = 0; i < history.size(); i++) {
-                L(
+                addModel(
                         new OnlineConsultCardEpoxyModel_()
                                 .onlineConsultCard(history.get(i))
                 );
             }
 
             if (cancelled.size() > 0) {
-                M(
+                addModels(
                         new OnlineConsultTitleModelBuilder()
                                 .setText("Cancelled")
                 );
             }
 
             for (int i = 0; i < cancelled.size(); i++) {
-                L(
+                addModel(
                         new OnlineConsultCardEpoxyModel_()
                                 .onlineConsultCard(cancelled.get(i))
                 );
@@ -135,7 +135,7 @@ public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
 
             // The past-consultations link closes the list whenever at least one consultation is
             // shown.
-            L(
+            addModel(
                     new PastConsultationsModel2()
                             .setListener(listener)
             );
@@ -149,7 +149,7 @@ public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
      * entries.
      */
     public void buildConsultTabs(ResponseOnlineConsult list, Blockers blockers, int updateId, DashBoardElementAction claimInfo) {
-        P();
+        removeAllModels();
 
         // Only the hospitalisation, reimbursement, con-direct and con-vertical card types are
         // shown, matched ignoring case; any other type is skipped. Unlike colorCode, cardType must
@@ -158,37 +158,37 @@ public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
         for (int i = 0; i < list.cards.size(); i++) {
             if (list.cards.get(i).cardType.equalsIgnoreCase("hospitalisation")) {
                 if(list.cards.get(i).colorCode != null && list.cards.get(i).colorCode.equalsIgnoreCase("purple")) {
-                    L(
+                    addModel(
                             new NewConsultHospitalizationEpoxyModel()
                                     .setConsultTabCard(list.cards.get(i))
                                     .setBlockers(blockers)
                     );
                 } else {
-                    L(
+                    addModel(
                             new NewConsultCardReimburseModelBuilder()
                                     .setConsultTabCard(list.cards.get(i))
                     );
                 }
             } else if (list.cards.get(i).cardType.equalsIgnoreCase("reimbursement")) {
                 if(list.cards.get(i).colorCode != null && list.cards.get(i).colorCode.equalsIgnoreCase("purple")) {
-                    L(
+                    addModel(
                             new NewConsultHospitalizationEpoxyModel()
                                     .setConsultTabCard(list.cards.get(i))
                     );
                 } else {
-                    L(
+                    addModel(
                             new NewConsultCardReimburseModelBuilder()
                                     .setConsultTabCard(list.cards.get(i))
                     );
                 }
             } else if (list.cards.get(i).cardType.equalsIgnoreCase("con-direct") || list.cards.get(i).cardType.equalsIgnoreCase("con-vertical")) {
                 if(list.cards.get(i).colorCode != null && list.cards.get(i).colorCode.equalsIgnoreCase("purple")) {
-                    L(
+                    addModel(
                             new NewConsultHospitalizationEpoxyModel()
                                     .setConsultTabCard(list.cards.get(i))
                     );
                 } else {
-                    L(
+                    addModel(
                             new NewConsultCardReimburseModelBuilder()
                                     .setConsultTabCard(list.cards.get(i))
                     );
@@ -210,7 +210,7 @@ public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
         }
 
         if(ongoingClaims.size() > 0) {
-            M(
+            addModels(
                     new OnlineConsultTitleModelBuilder()
                             .setText("Ongoing")
             );
@@ -218,7 +218,7 @@ public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
 
         for(int i=0; i<ongoingClaims.size(); i++) {
             // Every claim row gets the same updateId and action.
-            L(
+            addModel(
                     new OngoingClaimsModel()
                             .setClaims(ongoingClaims.get(i))
                             .setUpdateId(updateId)
@@ -227,13 +227,13 @@ public class ConsultTabsController extends com.airbnb.epoxy.m_2 {
         }
 
         if(completedClaims.size() > 0) {
-            M(
+            addModels(
                     new OnlineConsultTitleModelBuilder()
                             .setText("Completed")
             );
         }
         for(int i=0; i<completedClaims.size(); i++) {
-            L(
+            addModel(
                     new OngoingClaimsModel()
                             .setClaims(completedClaims.get(i))
                             .setUpdateId(updateId)

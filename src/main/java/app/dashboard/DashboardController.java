@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * active seconds at 3. Each list is read from its end backwards while the date steps back from
  * today.
  */
-public class DashboardController extends com.airbnb.epoxy.m_2 {
+public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
 
     Context context;
 
@@ -87,7 +87,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
 
                 String strDistance = df.format((Double.parseDouble(distance)) * 0.001);
                 dateBefore7Days = simpleDateFormat.format(c.getTime());
-                L(new PhotoActivityFilterEpoxyModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).distance(strDistance));
+                addModel(new PhotoActivityFilterEpoxyModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).distance(strDistance));
                 // The step back comes after the card is added, so the first card gets today's
                 // date.
                 c.add(Calendar.DATE, -1);
@@ -100,7 +100,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
 
                 String strDistance = df.format(data.get(i).distance * 0.001);
                 dateBefore7Days = simpleDateFormat.format((data.get(i).timestamp));
-                L(new PhotoActivityFilterEpoxyModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).distance(strDistance));
+                addModel(new PhotoActivityFilterEpoxyModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).distance(strDistance));
             }
 
         }
@@ -114,21 +114,21 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
     private void addBadges(List<Badge> badges) {
         for (int i = 0; i < badges.size(); i++) {
             if (badges.get(i).bId.equalsIgnoreCase("bd-1")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.sneaker_badge));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.sneaker_badge));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-2")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.roller_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.roller_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-3")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.birdy_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.birdy_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-4")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.boots_on_fire));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.boots_on_fire));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-5")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.wing_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.wing_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-6")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.thunder_bolt_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.thunder_bolt_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-7")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.flying_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.flying_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-8")) {
-                L(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.golden_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.golden_boot));
             }
 
         }
@@ -175,7 +175,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                     // throw.
                     int intstep = Integer.parseInt(steps);
                     if (intstep >= stepGoal) {
-                        L(new StepGoalAchievedDetailModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).imageRes(stepgoalimages.get(j)).distance(strDistance));
+                        addModel(new StepGoalAchievedDetailModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).imageRes(stepgoalimages.get(j)).distance(strDistance));
                     }
                     c.add(Calendar.DATE, -1);
                 }
@@ -187,7 +187,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                         String calories = String.valueOf(data.get(i).calories);
                         String strDistance = df.format(data.get(i).distance * 0.001);
                         dateBefore7Days = simpleDateFormat.format((data.get(i).timestamp));
-                        L(new StepGoalAchievedDetailModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).imageRes(stepgoalimages.get(j)).distance(strDistance));
+                        addModel(new StepGoalAchievedDetailModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).imageRes(stepgoalimages.get(j)).distance(strDistance));
                     }
                 }
 
@@ -202,7 +202,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
      * and "au-4" the alternate one, compared case-insensitively; any other id adds no card.
      */
     public void addActivityUpdates(String url, List<List> values, String activityid, boolean isFirstTimeLogin, FitnessData data) {
-        P();
+        removeAllModels();
         DecimalFormat df = new DecimalFormat("#.##");
         df.setRoundingMode(RoundingMode.CEILING);
 
@@ -226,10 +226,10 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                 dateBefore7Days = simpleDateFormat.format(c.getTime());
 
                 if (activityid.equalsIgnoreCase("au-1") || activityid.equalsIgnoreCase("au-2")) {
-                    L(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
+                    addModel(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
                     c.add(Calendar.DATE, -1);
                 } else if (activityid.equalsIgnoreCase("au-3") || activityid.equalsIgnoreCase("au-4")) {
-                    L(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).alternateLayout(true).distance(String.valueOf(strDistance)));
+                    addModel(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).alternateLayout(true).distance(String.valueOf(strDistance)));
                     c.add(Calendar.DATE, -1);
                 }
                 count++;
@@ -241,10 +241,10 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                 dateBefore7Days = simpleDateFormat.format((data.data.get(i).timestamp));
                 if (activityid.equalsIgnoreCase("au-3") || activityid.equalsIgnoreCase("au-4")) {
 
-                    L(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).alternateLayout(true).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
+                    addModel(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).alternateLayout(true).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
                 } else if (activityid.equalsIgnoreCase("au-1") || activityid.equalsIgnoreCase("au-2")) {
 
-                    L(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
+                    addModel(new EditActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
 
                 }
 
@@ -261,7 +261,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
      * entry replaces the earlier one in the map.
      */
     public void addBadgeItems(List<Badge> badge, Template temp) {
-        P();
+        removeAllModels();
 
         HashMap<String, Background> map = new HashMap<>();
 
@@ -281,12 +281,12 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
 
             GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, colrs);
 
-            L(new EditBadgeModelBuilder().badge(badge.get(j)).gradient(gd).context(context));
+            addModel(new EditBadgeModelBuilder().badge(badge.get(j)).gradient(gd).context(context));
         }
     }
 
     public void addUriItem(Uri uri) {
-        P();
+        removeAllModels();
     }
 
     /**
@@ -294,7 +294,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
      */
     public void addMeals(Template template) {
         for (int i = 0; i < template.meals.size(); i++) {
-            L(new EditMealLogTemplateModelBuilder().context(context).meal(template.meals.get(i)));
+            addModel(new EditMealLogTemplateModelBuilder().context(context).meal(template.meals.get(i)));
         }
     }
 
@@ -304,7 +304,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
      * the first layout, "sgd-3" uses the second and "sgd-5" the third; other ids add nothing.
      */
     public void addStepGoalDays(String url, List<List> values, String activityid, int goalsteps, boolean isFirstTimeLogin, FitnessData data) {
-        P();
+        removeAllModels();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM");
         String dateBefore7Days;
         Calendar c = Calendar.getInstance();
@@ -328,15 +328,15 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                 int intstep = Integer.parseInt(steps);
                 if (intstep >= goalsteps) {
                     if (activityid.equalsIgnoreCase("sgd-1") || activityid.equalsIgnoreCase("sgd-2") || activityid.equalsIgnoreCase("sgd-4")) {
-                        L(new EditStepGoalAchieved1ModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
+                        addModel(new EditStepGoalAchieved1ModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
                         c.add(Calendar.DATE, -1);
                     } else if (activityid.equalsIgnoreCase("sgd-3")) {
 
-                        L(new EditStepGoalAchieved2EpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
+                        addModel(new EditStepGoalAchieved2EpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
                         c.add(Calendar.DATE, -1);
                     } else if (activityid.equalsIgnoreCase("sgd-5")) {
 
-                        L(new EditStepGoalAchieved3EpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
+                        addModel(new EditStepGoalAchieved3EpoxyModelBuilder().context(context).backgroundUrl(url).steps(steps).calories(calories).activeMinutes(activeMins).date(dateBefore7Days).distance(String.valueOf(strDistance)));
                         c.add(Calendar.DATE, -1);
                     }
 
@@ -351,14 +351,14 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                     dateBefore7Days = simpleDateFormat.format((data.data.get(i).timestamp));
 
                     if (activityid.equalsIgnoreCase("sgd-1") || activityid.equalsIgnoreCase("sgd-2") || activityid.equalsIgnoreCase("sgd-4")) {
-                        L(new EditStepGoalAchieved1ModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
+                        addModel(new EditStepGoalAchieved1ModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
 
                     } else if (activityid.equalsIgnoreCase("sgd-3")) {
 
-                        L(new EditStepGoalAchieved2EpoxyModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
+                        addModel(new EditStepGoalAchieved2EpoxyModelBuilder().context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
                     } else if (activityid.equalsIgnoreCase("sgd-5")) {
 
-                        L(new EditStepGoalAchieved3EpoxyModelBuilder().context(context).context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
+                        addModel(new EditStepGoalAchieved3EpoxyModelBuilder().context(context).context(context).backgroundUrl(url).steps(String.valueOf(data.data.get(i).steps)).calories(String.valueOf(data.data.get(i).calories)).activeMinutes(String.valueOf(data.data.get(i).activity)).date(dateBefore7Days).distance(String.valueOf(df.format((data.data.get(i).distance) * 0.001))));
                     }
 
                 }
@@ -367,10 +367,10 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
     }
 
     public void addSummary(List<Badge> badges, List<List> values, int goalSteps, final boolean isFirstTimeLogin, final List<WeeklyStepsData> data) {
-        P();
+        removeAllModels();
 
         // 0 is never a valid Android resource id, so this first sticker carries no image.
-        L(new FoodStickerModelBuilder().imageRes(0));
+        addModel(new FoodStickerModelBuilder().imageRes(0));
 
         List<Integer> lunchIcons = new ArrayList<>();
         lunchIcons.add(R.drawable.lunch1);
@@ -388,10 +388,10 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
         List<Integer> dinnerIcons = new ArrayList<>();
         breakfastIcons.add(R.drawable.dinner1);
 
-        L(new FoodStickerModelBuilder().imageRes(R.drawable.lunch1));
-        L(new FoodStickerModelBuilder().imageRes(R.drawable.snacks1));
-        L(new FoodStickerModelBuilder().imageRes(R.drawable.breakfast1));
-        L(new FoodStickerModelBuilder().imageRes(R.drawable.dinner1));
+        addModel(new FoodStickerModelBuilder().imageRes(R.drawable.lunch1));
+        addModel(new FoodStickerModelBuilder().imageRes(R.drawable.snacks1));
+        addModel(new FoodStickerModelBuilder().imageRes(R.drawable.breakfast1));
+        addModel(new FoodStickerModelBuilder().imageRes(R.drawable.dinner1));
 
         // The call order here fixes the card order: stickers, then badges, weekly days, and
         // finally goal days grouped by image.
@@ -408,7 +408,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
      * stays empty.
      */
     public void addTemplates(List<Template> templates, com.ixbelio.android.pojo.ActivitySummaryGoal goals, List<Long> userData, int goal_step, String screenTitle, FitnessData loginData, boolean isFirstTimeLogin) {
-        P();
+        removeAllModels();
 
         List<List> d = new ArrayList<>();
         String dateBefore7Days;
@@ -457,7 +457,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                             if (variable) {
                                 // background.get(1) requires at least two backgrounds in a
                                 // steps_goal_day template.
-                                L(new Template1EpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(1).value).distance(String.valueOf(strDistance1)).steps(steps).calories(calories).activeMinutes(activeMins1).template(templates.get(i)).date(dateBefore7Days).screenTitle(screenTitle).weeklyData(d).goalSteps(goal_step));
+                                addModel(new Template1EpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(1).value).distance(String.valueOf(strDistance1)).steps(steps).calories(calories).activeMinutes(activeMins1).template(templates.get(i)).date(dateBefore7Days).screenTitle(screenTitle).weeklyData(d).goalSteps(goal_step));
                                 variable = false;
                             }
 
@@ -475,7 +475,7 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                                 String strDistance1 = df.format(loginData.data.get(j).distance * 0.001);
                                 dateBefore7Days = simpleDateFormat.format((loginData.data.get(j).timestamp));
 
-                                L(new Template1EpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(1).value).distance(String.valueOf(strDistance1)).steps(String.valueOf(loginData.data.get(j).steps)).calories(String.valueOf(loginData.data.get(j).calories)).activeMinutes(String.valueOf(loginData.data.get(j).activity)).template(templates.get(i)).date(dateBefore7Days).screenTitle(screenTitle).weeklyData(d).goalSteps(goal_step).firstTimeLogin(isFirstTimeLogin).fitnessData(loginData));
+                                addModel(new Template1EpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(1).value).distance(String.valueOf(strDistance1)).steps(String.valueOf(loginData.data.get(j).steps)).calories(String.valueOf(loginData.data.get(j).calories)).activeMinutes(String.valueOf(loginData.data.get(j).activity)).template(templates.get(i)).date(dateBefore7Days).screenTitle(screenTitle).weeklyData(d).goalSteps(goal_step).firstTimeLogin(isFirstTimeLogin).fitnessData(loginData));
 
                                 variable = false;
                             }
@@ -517,11 +517,11 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
 
                     // The corner radius is given in pixels.
                     gd.setCornerRadius(15f);
-                    L(new BadgeModelBuilder().context(context).screenTitle(screenTitle).template(templates.get(i)).gradient(gd).badge(templates.get(i).badges.get(randomNum)));
+                    addModel(new BadgeModelBuilder().context(context).screenTitle(screenTitle).template(templates.get(i)).gradient(gd).badge(templates.get(i).badges.get(randomNum)));
                 }
             } else if (templates.get(i).type.equalsIgnoreCase("meal_log")) {
                 if (templates.get(i).meals.size() > 0) {
-                    L(new MealLogTemplateScreenEpoxyModelBuilder().context(context).template(templates.get(i)).screenTitle(screenTitle));
+                    addModel(new MealLogTemplateScreenEpoxyModelBuilder().context(context).template(templates.get(i)).screenTitle(screenTitle));
                 }
 
             } else if (templates.get(i).type.equalsIgnoreCase("activity_update_day")) {
@@ -542,15 +542,15 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
                 if (isFirstTimeLogin) {
 
                     if (template.background.get(randomNumber).bId.equalsIgnoreCase("au-1") || template.background.get(randomNumber).bId.equalsIgnoreCase("au-2")) {
-                        L(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(df.format(loginData.data.get(0).distance * 0.001))).steps(String.valueOf(loginData.data.get(0).steps)).calories(String.valueOf(loginData.data.get(0).calories)).activeMinutes(String.valueOf(loginData.data.get(0).activity)).template(templates.get(i)).firstTimeLogin(isFirstTimeLogin).fitnessData(loginData).screenTitle(screenTitle).weeklyData(d));
+                        addModel(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(df.format(loginData.data.get(0).distance * 0.001))).steps(String.valueOf(loginData.data.get(0).steps)).calories(String.valueOf(loginData.data.get(0).calories)).activeMinutes(String.valueOf(loginData.data.get(0).activity)).template(templates.get(i)).firstTimeLogin(isFirstTimeLogin).fitnessData(loginData).screenTitle(screenTitle).weeklyData(d));
                     } else if (template.background.get(randomNumber).bId.equalsIgnoreCase("au-3") || template.background.get(randomNumber).bId.equalsIgnoreCase("au-4")) {
-                        L(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(df.format(loginData.data.get(0).distance * 0.001))).steps(String.valueOf(loginData.data.get(0).steps)).calories(String.valueOf(loginData.data.get(0).calories)).activeMinutes(String.valueOf(loginData.data.get(0).activity)).template(templates.get(i)).firstTimeLogin(isFirstTimeLogin).fitnessData(loginData).screenTitle(screenTitle).weeklyData(d).alternateLayout(true));
+                        addModel(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(df.format(loginData.data.get(0).distance * 0.001))).steps(String.valueOf(loginData.data.get(0).steps)).calories(String.valueOf(loginData.data.get(0).calories)).activeMinutes(String.valueOf(loginData.data.get(0).activity)).template(templates.get(i)).firstTimeLogin(isFirstTimeLogin).fitnessData(loginData).screenTitle(screenTitle).weeklyData(d).alternateLayout(true));
                     }
                 } else {
                     if (template.background.get(randomNumber).bId.equalsIgnoreCase("au-1") || template.background.get(randomNumber).bId.equalsIgnoreCase("au-2")) {
-                        L(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(strDistance)).steps(goals.steps.getValues().get(2).toString()).calories(String.valueOf(goals.calorie.getValues().get(2))).activeMinutes(activeMins).template(templates.get(i)).screenTitle(screenTitle).weeklyData(d));
+                        addModel(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(strDistance)).steps(goals.steps.getValues().get(2).toString()).calories(String.valueOf(goals.calorie.getValues().get(2))).activeMinutes(activeMins).template(templates.get(i)).screenTitle(screenTitle).weeklyData(d));
                     } else if (template.background.get(randomNumber).bId.equalsIgnoreCase("au-3") || template.background.get(randomNumber).bId.equalsIgnoreCase("au-4")) {
-                        L(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(strDistance)).steps(goals.steps.getValues().get(2).toString()).calories(String.valueOf(goals.calorie.getValues().get(2))).activeMinutes(activeMins).template(templates.get(i)).alternateLayout(true).screenTitle(screenTitle).weeklyData(d));
+                        addModel(new ActivityTemplateEpoxyModelBuilder().context(context).backgroundUrl(templates.get(i).background.get(randomNumber).value).distance(String.valueOf(strDistance)).steps(goals.steps.getValues().get(2).toString()).calories(String.valueOf(goals.calorie.getValues().get(2))).activeMinutes(activeMins).template(templates.get(i)).alternateLayout(true).screenTitle(screenTitle).weeklyData(d));
                     }
                 }
             }
@@ -563,10 +563,10 @@ public class DashboardController extends com.airbnb.epoxy.m_2 {
      * describes exactly one change. position must be an existing index.
      */
     public void replaceBadge(Badge newbadge, GradientDrawable field, int position, RecyclerView rv) {
-        E.remove(position);
+        models.remove(position);
         notifyItemRemoved(position);
 
-        E.add(position, new EditBadgeModelBuilder().badge(newbadge).gradient(field).context(context));
+        models.add(position, new EditBadgeModelBuilder().badge(newbadge).gradient(field).context(context));
         notifyItemInserted(position);
         rv.w1(position);
     }

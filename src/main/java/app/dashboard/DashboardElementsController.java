@@ -8,17 +8,17 @@ import java.util.List;
 import app.ui.listeners.ScreenActionCallback;
 import listeners.ActivityClickListener;
 
-public class DashboardElementsController extends com.airbnb.epoxy.m_2 {
+public class DashboardElementsController extends com.airbnb.epoxy.EpoxyAdapter {
 
     /**
      * One quick-action card is added per element, in list order; every card shares the same
      * callback, fragment manager and listener.
      */
     public void addDashboardElements(List<DashBoardElement> list, ScreenActionCallback callback, androidx.fragment.app.f0_2 fm, ActivityClickListener listener) {
-        P();
+        removeAllModels();
 
         list.forEach((element) -> {
-            L(new QuickActionModelBuilder().element(element).fragmentManager(fm).screenActionCallback(callback).activityClickListener(listener));
+            addModel(new QuickActionModelBuilder().element(element).fragmentManager(fm).screenActionCallback(callback).activityClickListener(listener));
         });
     }
 }

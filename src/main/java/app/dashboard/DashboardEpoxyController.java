@@ -74,7 +74,7 @@ import java.util.List;
  * Builds the dashboard list from a ResponseNewDashBoard. Sections are handled by category and
  * cards by cardType or cardKey. Every string match ignores case, and an unknown type adds nothing.
  */
-public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
+public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
 
     Context context;
 
@@ -120,9 +120,9 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
     private void addRexProgramCards(ConsoleElement element,boolean isFitBitUser){
         for (int i=0;i<element.cards.size();i++){
             if(element.cards.get(i).cardType.equalsIgnoreCase("fitternity")){
-                L(new FitternityCardEpoxyModel().setListener(consultTabListener).setCard(element.cards.get(i)));
+                addModel(new FitternityCardEpoxyModel().setListener(consultTabListener).setCard(element.cards.get(i)));
             }else if(!element.cards.get(i).cardType.equalsIgnoreCase("fitternity-coupon")){
-                L(new DashBoardElementEpoxyModel()
+                addModel(new DashBoardElementEpoxyModel()
                         .setTitleText(element.cards.get(i).title)
                         .setLabel(element.cards.get(i).label)
                         .setFitbitConnected(isFitBitUser)
@@ -142,9 +142,9 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("goalProgress")) {
                 if (isFitbitUser || userInfo.isFitbitUser()) { /* If the user has fitbit paired or google fit connected */
-                    L(new DailyActivityModel().setElementsList(element.cards.get(i).elements).setUserInfo(userInfo).setConsultTabCard(element.cards.get(i)));
+                    addModel(new DailyActivityModel().setElementsList(element.cards.get(i).elements).setUserInfo(userInfo).setConsultTabCard(element.cards.get(i)));
                 }else{ /* Otherwise ask for the fitness permission */
-                    L(new GoogleFitPermissionEpoxyModelBuilder().setDashBoardElementListener(imageLoader).setName(userInfo.getUserName()));
+                    addModel(new GoogleFitPermissionEpoxyModelBuilder().setDashBoardElementListener(imageLoader).setName(userInfo.getUserName()));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 // The bold face is loaded from assets for each html card, before the hidden check.
@@ -152,13 +152,13 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                 // A null cardKey never equals the hidden key, so such a card is always shown.
                 if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                    L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
+                    addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
-                L(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
 
             } else if(element.cards.get(i).cardType.equalsIgnoreCase("dependentAddCard")){
-                L(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
             }
         }
     }
@@ -170,20 +170,20 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
     private void addEarnMoreCards(ConsoleElement element) {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("ftDailySteps")) {
-                L(new DashboardFitTaskModel().setConsultTabCard(element.cards.get(i)).setContext(context).setFitbit(userInfo.isFitbitUser()));
+                addModel(new DashboardFitTaskModel().setConsultTabCard(element.cards.get(i)).setContext(context).setFitbit(userInfo.isFitbitUser()));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("ftDailyMeals")) {
-                L(new DashboardMealLogModelBuilder().setContext(context).setConsultTabCard(element.cards.get(i)).setOnMealTypeSelected(clickHandler));
+                addModel(new DashboardMealLogModelBuilder().setContext(context).setConsultTabCard(element.cards.get(i)).setOnMealTypeSelected(clickHandler));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("ftWeeklyTasks")) {
-                L(new DashboardWeeklyTaskModel().setContext(context).setDashBoardData(element.cards.get(i)).setFitbit(userInfo.isFitbitUser()));
+                addModel(new DashboardWeeklyTaskModel().setContext(context).setDashBoardData(element.cards.get(i)).setFitbit(userInfo.isFitbitUser()));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                 if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                    L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
+                    addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
-                L(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
             }else if(element.cards.get(i).cardType.equalsIgnoreCase("dependentAddCard")){
-                L(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
             }
 
         }
@@ -197,18 +197,18 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
+                addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
             } else if (element.cards.get(i).cardKey.equalsIgnoreCase("tik")) {
                 /* Add Workout Card */
-                L(new FitnessMindWorkoutsEpoxyModel().setTitle(element.cards.get(i).title).setContent(element.cards.get(i).content).setOnboarded(element.cards.get(i).onboarded).setType(element.cards.get(i).cardKey));
+                addModel(new FitnessMindWorkoutsEpoxyModel().setTitle(element.cards.get(i).title).setContent(element.cards.get(i).content).setOnboarded(element.cards.get(i).onboarded).setType(element.cards.get(i).cardKey));
 
             } else if (element.cards.get(i).cardKey.equalsIgnoreCase("tik-podcast")) {
                 /* Add Podcast Card */
-                L(new DashboardPodcastModel().setTitle(element.cards.get(i).title).setContent(element.cards.get(i).content));
+                addModel(new DashboardPodcastModel().setTitle(element.cards.get(i).title).setContent(element.cards.get(i).content));
 
             } else if (element.cards.get(i).cardKey.equalsIgnoreCase("tik-finance")) {
                 /* Add Finance Card */
-                L(new DashboardFinanceEpoxyModelBuilder().setTitle(element.cards.get(i).title).setContent(element.cards.get(i).content).setType(element.cards.get(i).cardKey));
+                addModel(new DashboardFinanceEpoxyModelBuilder().setTitle(element.cards.get(i).title).setContent(element.cards.get(i).content).setType(element.cards.get(i).cardKey));
 
             }
         }
@@ -221,7 +221,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
     private void addInviteEarnCards(ConsoleElement element) {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("ftInvite")) {
-                L(new DashboardReferAndEarnModel()
+                addModel(new DashboardReferAndEarnModel()
                         .setCardDirective(element.cards.get(i).cardDirective)
                         .setCardInfo(element.cards.get(i).cardInfo)
                         .setContext(context)
@@ -231,17 +231,17 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
                 // transaction invites get no card
 
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("opdInvite")) {
-                L(new InviteAndEarnCardEpoxyModel().setCard(element.cards.get(i)));
+                addModel(new InviteAndEarnCardEpoxyModel().setCard(element.cards.get(i)));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                 if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                    L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
+                    addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
-                L(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
             }
             else if(element.cards.get(i).cardType.equalsIgnoreCase("dependentAddCard")){
-                L(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
             }
         }
     }
@@ -255,11 +255,11 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("ahcLeadPackages")) {
                 if (element.cards.get(i).packages.size() == 1) {
-                    L(new AhcHeaderEpoxyModel().setHeadingTitle("Health Checkup Packages").setViewAllLabel(null));
-                    L(new AhcSingleHorizontalEpoxyModel().setLabPackage(element.cards.get(i).packages.get(0)));
+                    addModel(new AhcHeaderEpoxyModel().setHeadingTitle("Health Checkup Packages").setViewAllLabel(null));
+                    addModel(new AhcSingleHorizontalEpoxyModel().setLabPackage(element.cards.get(i).packages.get(0)));
                 } else {
-                    L(new AhcHeaderEpoxyModel().setHeadingTitle("Health Checkup Packages").setViewAllLabel(element.cards.get(0).showMoreRedirect));
-                    L(new LabPackagesModel2().setPackages(element.cards.get(i).packages));
+                    addModel(new AhcHeaderEpoxyModel().setHeadingTitle("Health Checkup Packages").setViewAllLabel(element.cards.get(0).showMoreRedirect));
+                    addModel(new LabPackagesModel2().setPackages(element.cards.get(i).packages));
                 }
             }
         }
@@ -274,43 +274,43 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
             if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                 if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                    L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
+                    addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("healthGoals")) {
-                L(new DashboardMetabolicTaskEpoxyModel().setContext(context).setListener(imageLoader).setCardDirective(element.cards.get(i).cardDirective.elements.get(0)));
+                addModel(new DashboardMetabolicTaskEpoxyModel().setContext(context).setListener(imageLoader).setCardDirective(element.cards.get(i).cardDirective.elements.get(0)));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("waterTrackingStatus")) {
-                L(new DashboardWaterLogModel().setCardInfo(element.cards.get(i).cardInfo));
+                addModel(new DashboardWaterLogModel().setCardInfo(element.cards.get(i).cardInfo));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
-                L(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("hraStatus")) {
                 // Only the exact values pick the two end cards. For example, 0 gives the started
                 // card, 100 the completed card, and 45 (or any other value) the in-progress card
                 // with its label.
                 if (element.cards.get(i).cardInfo.progress == 0) {
-                    L(new HRAStartedCardEpoxyModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective));
+                    addModel(new HRAStartedCardEpoxyModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective));
                 } else if (element.cards.get(i).cardInfo.progress == 100) {
-                    L(new HraCompletedCardModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective));
+                    addModel(new HraCompletedCardModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective));
                 } else
-                    L(new HraStartedButNotCompletedCardEpoxyModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective).setLabel(element.cards.get(i).label));
+                    addModel(new HraStartedButNotCompletedCardEpoxyModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective).setLabel(element.cards.get(i).label));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("weightLog")) {
                 // A weightLog card with no cardInfo gets the placeholder; it still needs a
                 // directive element.
                 if (element.cards.get(i).cardInfo == null) {
-                    L(new DashboardWeightLogPlaceholderModel().setDashBoardData(element.cards.get(i)).setCardDirective(element.cards.get(i).cardDirective.elements.get(0)));
+                    addModel(new DashboardWeightLogPlaceholderModel().setDashBoardData(element.cards.get(i)).setCardDirective(element.cards.get(i).cardDirective.elements.get(0)));
                 } else {
-                    L(new DashboardWeightLogModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective.elements.get(0)).setDashBoardData(element.cards.get(i)));
+                    addModel(new DashboardWeightLogModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective.elements.get(0)).setDashBoardData(element.cards.get(i)));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("bloodSugar")) {
                 // cardInfo must be non-null here. Null or empty logs give the placeholder, and one
                 // or more logs give the log card.
                 if (element.cards.get(i).cardInfo.logs != null && element.cards.get(i).cardInfo.logs.size() > 0) {
-                    L(new DashboardLogBloodSugarEpoxyModelBuilder().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective).setDashBoardData(element.cards.get(i)));
+                    addModel(new DashboardLogBloodSugarEpoxyModelBuilder().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective).setDashBoardData(element.cards.get(i)));
                 } else {
-                    L(new DashboardPlaceholderModel().setDashBoardData(element.cards.get(i)));
+                    addModel(new DashboardPlaceholderModel().setDashBoardData(element.cards.get(i)));
                 }
             }
             else if(element.cards.get(i).cardType.equalsIgnoreCase("dependentAddCard")){
-                L(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
             }
         }
     }
@@ -326,28 +326,28 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
         consultTabCards = new ArrayList<>();
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("support")) {
-                L(new HelpSupportModel().setSupportText(element.cards.get(i).label));
+                addModel(new HelpSupportModel().setSupportText(element.cards.get(i).label));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("hospitalisation")) {
-                L(new NewCareCardHospitalizationEpoxyModel_().consultTabCard(element.cards.get(i)));
+                addModel(new NewCareCardHospitalizationEpoxyModel_().consultTabCard(element.cards.get(i)));
             } else if (!element.cards.get(i).cardType.equalsIgnoreCase("con-direct") && !element.cards.get(i).cardType.equalsIgnoreCase("con-vertical") &&
                     !element.cards.get(i).cardType.equalsIgnoreCase("con-online") && !element.cards.get(i).cardType.equalsIgnoreCase("con-offline")) {
                 if (element.cards.get(i).cardType.equalsIgnoreCase("sym-check")) {
                     // sym-check is the only consult card given the listener.
-                    L(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_symptoms_consult).setListener(imageLoader));
+                    addModel(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_symptoms_consult).setListener(imageLoader));
                 } else if (element.cards.get(i).cardType.equalsIgnoreCase("online-consults")) {
-                    L(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_talk_to_doctor));
+                    addModel(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_talk_to_doctor));
                 } else if (element.cards.get(i).cardType.equalsIgnoreCase("con-offline")) {
                 } else if (element.cards.get(i).cardType.equalsIgnoreCase("diagnostics")) {
-                    L(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_lab_consult));
+                    addModel(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_lab_consult));
                 } else if (element.cards.get(i).cardType.equalsIgnoreCase("pharmacy")) {
-                    L(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_meds_consult));
+                    addModel(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_meds_consult));
                 } else if (element.cards.get(i).cardType.equalsIgnoreCase("claims")) {
-                    L(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_my_claim));
+                    addModel(new NewConsultCardEpoxyModelBuilder().setConsultTabCard(element.cards.get(i)).setIcon(R.drawable.ic_my_claim));
                 } else if (element.cards.get(i).cardType.equalsIgnoreCase("reimbursement")) {
-                    L(new NewConsultCardReimburseModelBuilder().setConsultTabCard(element.cards.get(i)));
+                    addModel(new NewConsultCardReimburseModelBuilder().setConsultTabCard(element.cards.get(i)));
                 }
             } else {
-                L(new NewConsultCardReimburseModelBuilder().setConsultTabCard(element.cards.get(i)));
+                addModel(new NewConsultCardReimburseModelBuilder().setConsultTabCard(element.cards.get(i)));
             }
         }
     }
@@ -358,7 +358,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
     private void addPermissionCards(ConsoleElement element) {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardKey.equalsIgnoreCase("wa-opt-in")) {
-                L(new WhatsappPermissonModel().setText(element.cards.get(i).label));
+                addModel(new WhatsappPermissonModel().setText(element.cards.get(i).label));
             }
         }
     }
@@ -369,7 +369,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
      */
     private void addQuickActionCards(ConsoleElement element) {
 
-        L(new DashBoardMoreYouCanDoEpoxyModelBuilder().setConsoleElement(element).setFragmentManager(fragmentManager).setOnMealTypeSelected(clickHandler).setListener(imageLoader));
+        addModel(new DashBoardMoreYouCanDoEpoxyModelBuilder().setConsoleElement(element).setFragmentManager(fragmentManager).setOnMealTypeSelected(clickHandler).setListener(imageLoader));
 
     }
 
@@ -382,7 +382,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
     private void addSubscriptionCards(ConsoleElement element, String title, String category) {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("limitedOffer")) {
-                L(new OpdSliderCardEpoxyModel().setConsultTabCard(element.cards.get(i)));
+                addModel(new OpdSliderCardEpoxyModel().setConsultTabCard(element.cards.get(i)));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 if (element.cards.get(i).cardDirective != null) {
                     if (element.cards.get(i).cardDirective.action != null) {
@@ -392,49 +392,49 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
                             // A "fitcoin" reward gets the fitcoin card; any other reward type gets
                             // the smartwatch card.
                             if (element.cards.get(i).cardDirective.data.rewardType.equalsIgnoreCase("fitcoin")) {
-                                L(new FitcoinChallengeModel().setCard(element.cards.get(i)));
+                                addModel(new FitcoinChallengeModel().setCard(element.cards.get(i)));
                             } else {
-                                L(new SmartWatchChallengeModel().setCard(element.cards.get(i)));
+                                addModel(new SmartWatchChallengeModel().setCard(element.cards.get(i)));
                             }
                         } else {
                             Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                             if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                                L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
+                                addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
                             }
                         }
                     } else {
                         Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                         if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                            L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
+                            addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
                         }
                     }
                 } else {
                     Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                     if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                        L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
+                        addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
                     }
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("dependentAddCard")) {
-                L(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
+                addModel(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
 
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("gamification")) {
                 // Every gamification card shares this controller's one invite timer.
                 // startCountdown is called with each card's endsOn, in card order, after the model
                 // has been given the live data.
-                L(new InviteChallengeCardEpoxyModel().setConsultTabCard(element.cards.get(i)).setType("invite").setTimerLiveDate(inviteGamification.getImmutableLiveData()));
+                addModel(new InviteChallengeCardEpoxyModel().setConsultTabCard(element.cards.get(i)).setType("invite").setTimerLiveDate(inviteGamification.getImmutableLiveData()));
                 inviteGamification.startCountdown(element.cards.get(i).cardDirective.endsOn);
 
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("signup-gamification")) {
                 // Sign-up cards share the second timer in the same way, so their countdown is kept
                 // apart from the invite one.
-                L(new SignUpChallengeModel().setConsoleTabCard(element.cards.get(i)).setType("signUp").setTimerLiveDate(signUpGamification.getImmutableLiveData()));
+                addModel(new SignUpChallengeModel().setConsoleTabCard(element.cards.get(i)).setType("signUp").setTimerLiveDate(signUpGamification.getImmutableLiveData()));
                 signUpGamification.startCountdown(element.cards.get(i).cardDirective.endsOn);
 
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("video-card")) {
                 // The player on the Visit instance is released each time a video card is bound,
                 // before its model is built.
                 Visit.getInstance().releasePlayer();
-                L(new VideoViewModel().setConsultTabCard(element.cards.get(i)).setListener(consultTabListener));
+                addModel(new VideoViewModel().setConsultTabCard(element.cards.get(i)).setListener(consultTabListener));
             }
         }
     }
@@ -448,10 +448,10 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
+                addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
             } else if (element.cards.get(i).cardKey.equalsIgnoreCase("tik-live-sessions")) {
-                L(new FitnessHeaderEpoxyModel().setTitle("Live Sessions").setSeeAll(true));
-                L(new AlbumCarouselModel()
+                addModel(new FitnessHeaderEpoxyModel().setTitle("Live Sessions").setSeeAll(true));
+                addModel(new AlbumCarouselModel()
                         .setFragmentManager(fragmentManager)
                         .setLifecycleOwner(lifecycleOwner)
                         .setEvents(element.cards.get(i).events)
@@ -467,7 +467,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
      * Only the first banner is shown. cardDirective must be non-null and banners non-empty.
      */
     public void addSocialBanner(DashBoardData socialBanner) {
-        L(new DashboardSocialModel()
+        addModel(new DashboardSocialModel()
                 .setContext(context)
                 .setListener(imageLoader)
                 .setDashBoardElement(socialBanner.cardDirective.banners.get(0)));
@@ -480,13 +480,13 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
     private void addMedicalUpdateCards(ConsoleElement element) {
         if (element.cards.get(0).cardType.equalsIgnoreCase("medical-updates")) {
             if (element.cards != null) {
-                L(new DashboardUpdatesEpoxyModelBuilder().setListener(imageLoader));
+                addModel(new DashboardUpdatesEpoxyModelBuilder().setListener(imageLoader));
             }
         }
     }
 
     public void addEapProgramCards(ConsoleElement element) {
-        L(new EapDashboardEpoxyModel().setConsoleElement(element));
+        addModel(new EapDashboardEpoxyModel().setConsoleElement(element));
     }
 
 
@@ -495,7 +495,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
      * that position.
      */
     public void addUpcomingSessions(ConsoleElement element, Parcelable parcelable) {
-        L(new TotalBookingsModel().setConsoleElement(element).setTodayBookingScrollState(parcelable).setListener(imageLoader));
+        addModel(new TotalBookingsModel().setConsoleElement(element).setTodayBookingScrollState(parcelable).setListener(imageLoader));
     }
 
     /**
@@ -602,8 +602,8 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
                 }
             } else if (consoleElement.get(i).category.equalsIgnoreCase("cross-sell-offers")) {
                 if (consoleElement.get(i).cards.size() > 0) {
-                    L(new HeaderItemModel().setTitle(consoleElement.get(i).title));
-                    L(new AddExclusiveOffersCardEpoxyModel().setBanners(consoleElement.get(i)));
+                    addModel(new HeaderItemModel().setTitle(consoleElement.get(i).title));
+                    addModel(new AddExclusiveOffersCardEpoxyModel().setBanners(consoleElement.get(i)));
                 }
 
             } else {
@@ -622,28 +622,28 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
     private void addInfoCards(ConsoleElement element) {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
-              L(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
+              addModel(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
                }else if(element.cards.get(i).cardType.equalsIgnoreCase("html")){
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                 if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
-                    L(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
+                    addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             }else if(element.cards.get(i).cardType.equalsIgnoreCase("dependentAddCard")){
-                   L(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
+                   addModel(new DashboardAddDependentsModel().setDashBoardData(element.cards.get(i)));
 
             }
         }
     }
 
     public void resetDashboard() {
-        P();
+        removeAllModels();
     }
 
     /**
      * index must be a current position; the same index is then reported with notifyItemRemoved.
      */
     public void removeItemAt(int index) {
-        E.remove(index);
+        models.remove(index);
         notifyItemRemoved(index);
     }
 
@@ -653,9 +653,9 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.m_2 {
      * card with the current userInfo.
      */
     public void replaceConsultCard(int index, ConsultTabCard card) {
-        E.remove(index);
+        models.remove(index);
         notifyItemRemoved(index);
-        E.add(index, new DailyActivityModel().setElementsList(card.elements).setUserInfo(userInfo).setConsultTabCard(card));
+        models.add(index, new DailyActivityModel().setElementsList(card.elements).setUserInfo(userInfo).setConsultTabCard(card));
         notifyItemInserted(index);
     }
 }

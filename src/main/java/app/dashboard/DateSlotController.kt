@@ -2,7 +2,7 @@ package app.dashboard
 
 import android.graphics.Typeface
 import app.epoxy.models.OfflineConsultDateEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import java.time.LocalDate
 
 class DateSlotController(
@@ -11,7 +11,7 @@ class DateSlotController(
     private val regularTypeface: Typeface,
     private val slotList: List<LocalDate>
 ) :
-    m_2() {
+    EpoxyAdapter() {
 
     interface DateSlotListener {
         fun onDateSelected(date: LocalDate, position: Int)
@@ -28,7 +28,7 @@ class DateSlotController(
     fun setSelectedIndex(position: Int) {
         selectedIndex = position
         slotList.forEachIndexed { index, date ->
-            L(
+            addModel(
                 OfflineConsultDateEpoxyModel()
                     .setIndex(index)
                     .setLocalDate(date)
@@ -47,10 +47,10 @@ class DateSlotController(
     fun selectDate(position: Int) {
         // Swap the previously selected model for an unselected copy
         if (selectedIndex != -1) {
-            E.removeAt(selectedIndex)
+            models.removeAt(selectedIndex)
             notifyItemRemoved(selectedIndex)
 
-            E.add(
+            models.add(
                 selectedIndex,
                 OfflineConsultDateEpoxyModel()
                     .setIndex(selectedIndex)
@@ -63,10 +63,10 @@ class DateSlotController(
             notifyItemInserted(selectedIndex)
         }
 
-        E.removeAt(position)
+        models.removeAt(position)
         notifyItemRemoved(position)
 
-        E.add(
+        models.add(
             position,
             OfflineConsultDateEpoxyModel()
                 .setIndex(position)

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.activity.ConsultationSearchClickListener;
 import com.ixbelio.android.activity.ResponseCallback;
 import com.ixbelio.android.activity.ToggleListener;
@@ -36,7 +36,7 @@ import app.epoxy.models.VerticalTypeEpoxyModel;
 /**
  * Builds the checkout summary rows for a doctor, a center, a booking, or a doctor list entry.
  */
-public class DoctorDetailsController extends m_2 {
+public class DoctorDetailsController extends EpoxyAdapter {
 
     ConsultationSearchClickListener activity;
 
@@ -50,7 +50,7 @@ public class DoctorDetailsController extends m_2 {
 
     /**
      * Rows are built in this order: doctor, fees, patient, slot, then disclaimers if there are
-     * any. Unlike showBookingDetails, this method does not call P() first.
+     * any. Unlike showBookingDetails, this method does not call removeAllModels() first.
      */
     public void showDoctorDetails(DoctorInfo doctorInfo,
                                   Relative relative,
@@ -61,30 +61,30 @@ public class DoctorDetailsController extends m_2 {
 
         ConsultationCheckoutDoctorDetailsEpoxyModelBuilder consultationCheckoutDoctorDetailsEpoxyModel = new ConsultationCheckoutDoctorDetailsEpoxyModelBuilder()
                 .setDoctorInfo(doctorInfo);
-        L(consultationCheckoutDoctorDetailsEpoxyModel);
+        addModel(consultationCheckoutDoctorDetailsEpoxyModel);
 
         // Here the fee row is built even for an empty list, whereas showBookingDetails skips it
         // when paymentLines is empty.
         ConsultationCheckoutDoctorFeesModel consultationCheckoutDoctorFeesModel = new ConsultationCheckoutDoctorFeesModel()
                 .setPaymentLineList(paymentLines);
-        L(consultationCheckoutDoctorFeesModel);
+        addModel(consultationCheckoutDoctorFeesModel);
 
         ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
                 .setRelative(relative)
                 .setUserInfo(userInfo);
-        L(consultationCheckoutPatientDetailsModel);
+        addModel(consultationCheckoutPatientDetailsModel);
 
 
         ConsultationCheckoutTimeEpoxyModel consultationCheckoutTimeEpoxyModel = new ConsultationCheckoutTimeEpoxyModel()
                 .setSlotSelected(slotSelected);
-        L(consultationCheckoutTimeEpoxyModel);
+        addModel(consultationCheckoutTimeEpoxyModel);
 
         // The disclaimer block appears only for a non-null, non-empty list.
         if (disclaimers != null && disclaimers.size() > 0) {
             BlockerDisclaimerLayoutModel blockerDisclaimerLayoutEpoxyModel = new BlockerDisclaimerLayoutModel()
                     .setTitle("Disclaimer")
                     .setDisclaimerList(disclaimers);
-            L(blockerDisclaimerLayoutEpoxyModel);
+            addModel(blockerDisclaimerLayoutEpoxyModel);
         }
     }
 
@@ -102,31 +102,31 @@ public class DoctorDetailsController extends m_2 {
 
         HospitalCardEpoxyModel hospitalCardEpoxyModel = new HospitalCardEpoxyModel()
                 .setCenterDetails(centerDetails);
-        L(hospitalCardEpoxyModel);
+        addModel(hospitalCardEpoxyModel);
 
         HospitalPriceDisclaimerModel disclaimerModel = new HospitalPriceDisclaimerModel()
                 .setDisclaimer(disclaimer);
-        L(disclaimerModel);
+        addModel(disclaimerModel);
 
         ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
                 .setRelative(relative)
                 .setUserInfo(userInfo);
-        L(consultationCheckoutPatientDetailsModel);
+        addModel(consultationCheckoutPatientDetailsModel);
 
         VerticalTypeEpoxyModel verticalTypeEpoxyModel = new VerticalTypeEpoxyModel()
                 .setVerticalName(vertical.verticalName);
-        L(verticalTypeEpoxyModel);
+        addModel(verticalTypeEpoxyModel);
 
 
         ConsultationCheckoutTimeEpoxyModel consultationCheckoutTimeEpoxyModel = new ConsultationCheckoutTimeEpoxyModel()
                 .setSlotSelected(slotSelected);
-        L(consultationCheckoutTimeEpoxyModel);
+        addModel(consultationCheckoutTimeEpoxyModel);
 
         if (disclaimers != null && disclaimers.size() > 0) {
             BlockerDisclaimerLayoutModel blockerDisclaimerLayoutEpoxyModel = new BlockerDisclaimerLayoutModel()
                     .setTitle("Disclaimer")
                     .setDisclaimerList(disclaimers);
-            L(blockerDisclaimerLayoutEpoxyModel);
+            addModel(blockerDisclaimerLayoutEpoxyModel);
         }
     }
 
@@ -148,48 +148,48 @@ public class DoctorDetailsController extends m_2 {
                                    Boolean isDoctorAvailable,
                                    ResponseCallback callPreferenceListener,
                                    CallMode callPreference) {
-        P();
+        removeAllModels();
         //doctor  details
         ConsultationCheckoutDoctorDetailsEpoxyModelBuilder consultationCheckoutDoctorDetailsEpoxyModel = new ConsultationCheckoutDoctorDetailsEpoxyModelBuilder()
                 .setDoctorInfo(doctorInfo);
-        L(consultationCheckoutDoctorDetailsEpoxyModel);
+        addModel(consultationCheckoutDoctorDetailsEpoxyModel);
 
         //doctor fee
         if (paymentLines.size() > 0) {
             ConsultationCheckoutDoctorFeesModel consultationCheckoutDoctorFeesModel = new ConsultationCheckoutDoctorFeesModel()
                     .setPaymentLineList(paymentLines);
-            L(consultationCheckoutDoctorFeesModel);
+            addModel(consultationCheckoutDoctorFeesModel);
         }
 
         //user info
         ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
                 .setRelative(relative)
                 .setUserInfo(userInfo);
-        L(consultationCheckoutPatientDetailsModel);
+        addModel(consultationCheckoutPatientDetailsModel);
 
 
         SlotBookingEpoxyModel slotBookingEpoxyModel = new SlotBookingEpoxyModel()
                 .setListener(listener)
                 .setSelectedText(selectedText)
                 .setDoctorAvailability(isDoctorAvailable);
-        L(slotBookingEpoxyModel);
+        addModel(slotBookingEpoxyModel);
 
         ContactNumberModel contactNumberModel = new ContactNumberModel()
                 .setListener(clinicListener)
                 .setContactNumber(contactNumber);
-        L(contactNumberModel);
+        addModel(contactNumberModel);
 
         CallPreferenceModel2 callPreferenceModel2 = new CallPreferenceModel2()
                 .setListener(callPreferenceListener)
                 .setCallPreference(callPreference);
-        L(callPreferenceModel2);
+        addModel(callPreferenceModel2);
 
         //disclaimer
         if (disclaimers != null && disclaimers.size() > 0) {
             BlockerDisclaimerLayoutModel blockerDisclaimerLayoutEpoxyModel = new BlockerDisclaimerLayoutModel()
                     .setTitle("Disclaimer")
                     .setDisclaimerList(disclaimers);
-            L(blockerDisclaimerLayoutEpoxyModel);
+            addModel(blockerDisclaimerLayoutEpoxyModel);
         }
     }
 
@@ -215,25 +215,25 @@ public class DoctorDetailsController extends m_2 {
 
         ConsultationCheckoutDoctorDetailsEpoxyModelBuilder consultationCheckoutDoctorDetailsEpoxyModel = new ConsultationCheckoutDoctorDetailsEpoxyModelBuilder()
                 .setDoctorInfo(doctorInfo);
-        L(consultationCheckoutDoctorDetailsEpoxyModel);
+        addModel(consultationCheckoutDoctorDetailsEpoxyModel);
 
         ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
                 .setRelative(relativeName);
-        L(consultationCheckoutPatientDetailsModel);
+        addModel(consultationCheckoutPatientDetailsModel);
 
         // The summary uses ConsultationTimeCheckoutEpoxyModel and a disclaimer model with nothing
         // set on it. It does not use the time and disclaimer-list rows that the other methods use.
         ConsultationTimeCheckoutEpoxyModel consultationTimeCheckoutEpoxyModel = new ConsultationTimeCheckoutEpoxyModel()
                 .setSlotSelected(slotSelected);
-        L(consultationTimeCheckoutEpoxyModel);
+        addModel(consultationTimeCheckoutEpoxyModel);
 
         NewDisclaimerLayoutEpoxyModel_ newDisclaimerLayoutEpoxyModel = new NewDisclaimerLayoutEpoxyModel_();
-        L(newDisclaimerLayoutEpoxyModel);
+        addModel(newDisclaimerLayoutEpoxyModel);
     }
 
 
     public void clearModels() {
-        P();
+        removeAllModels();
     }
 
     /**

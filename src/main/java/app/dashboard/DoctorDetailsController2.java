@@ -6,7 +6,7 @@ import androidx.fragment.app.f0_2;
 
 import app.epoxy.models.AvailableTimingEpoxyModel;
 import app.epoxy.models.AvailableTimingTitleEpoxyModel;
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.R;
 import com.ixbelio.android.epoxy.ConsultationFeesModel;
 import com.ixbelio.android.epoxy.OpdDoctorProfileDetailModel;
@@ -17,7 +17,7 @@ import com.ixbelio.android.model.DoctorRosterTimingItemNew;
 
 import java.util.List;
 
-public class DoctorDetailsController2 extends m_2 {
+public class DoctorDetailsController2 extends EpoxyAdapter {
 
     f0_2 fragmentManager;
     public DoctorDetailsController2(Context context, f0_2 fragmentManager) {
@@ -42,36 +42,36 @@ public class DoctorDetailsController2 extends m_2 {
         }
 
         if (type.equalsIgnoreCase("online"))
-            L(new TeleConsultationDoctorProfileEpoxyModelBuilder().setDoctorList(doctorList).setDegree(degree));
+            addModel(new TeleConsultationDoctorProfileEpoxyModelBuilder().setDoctorList(doctorList).setDegree(degree));
         else {
-            L(new OpdDoctorProfileModel().setDoctorList(doctorList).setFragmentManager(fragmentManager).setLat(lat).setLng(lng).setDegree(degree));
+            addModel(new OpdDoctorProfileModel().setDoctorList(doctorList).setFragmentManager(fragmentManager).setLat(lat).setLng(lng).setDegree(degree));
         }
 
         // Fees always show for types other than online. For online they show unless
         // hideTelehealthPricing is true, and null counts as show.
         if (!type.equalsIgnoreCase("online") || doctorList.hideTelehealthPricing==null || !doctorList.hideTelehealthPricing){
-            L(new ConsultationFeesModel().setDoctorList(doctorList));
+            addModel(new ConsultationFeesModel().setDoctorList(doctorList));
         }
 
         // The title and the timings are added together, and only when there is at least one
         // timing.
         if (timings != null && !timings.isEmpty()) {
             AvailableTimingTitleEpoxyModel teleAvailableTitle = new AvailableTimingTitleEpoxyModel();
-            L(teleAvailableTitle);
+            addModel(teleAvailableTitle);
 
             AvailableTimingEpoxyModel teleAvailableTimingEpoxyModel = new AvailableTimingEpoxyModel().setDoctorRosterTimeItems(timings);
-            M(teleAvailableTimingEpoxyModel);
+            addModels(teleAvailableTimingEpoxyModel);
         }
 
 
         if (doctorList.summary != null && !doctorList.summary.isEmpty() ) {
             OpdDoctorProfileDetailModel teleDoctorProfileDetailsModel = new OpdDoctorProfileDetailModel().setAsset(R.drawable.ic_person_24_blue).setTitle("About").setSubTitle(doctorList.summary);
-            L(teleDoctorProfileDetailsModel);
+            addModel(teleDoctorProfileDetailsModel);
         }
         if (doctorList.specializations!=null && !doctorList.specializations.isEmpty()){
             OpdDoctorProfileDetailModel teleDoctorProfileDetailsModel = new OpdDoctorProfileDetailModel().setAsset(R.drawable.ic_caduceus).setTitle("Specialization").setSubTitle(doctorList.specializations);
 
-            L(teleDoctorProfileDetailsModel);
+            addModel(teleDoctorProfileDetailsModel);
         }
 
 

@@ -9,7 +9,7 @@ import com.ixbelio.android.model.DoctorResult;
 
 import java.util.List;
 
-public class DoctorListController extends com.airbnb.epoxy.m_2 {
+public class DoctorListController extends com.airbnb.epoxy.EpoxyAdapter {
 
     DoctorListCallback clickListener;
 
@@ -22,9 +22,9 @@ public class DoctorListController extends com.airbnb.epoxy.m_2 {
      * An empty list adds no cards.
      */
     public void buildDoctors(List<DoctorResult> doctorList) {
-        P();
+        removeAllModels();
         for (int i = 0; i < doctorList.size(); i++) {
-            L(
+            addModel(
                     new SelectADoctorModel()
                             .setDoctorResult(doctorList.get(i))
                             .setSelectADoctorInterface(clickListener)

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.R;
 import com.ixbelio.android.epoxy.PhotoActivityFilterEpoxyModelBuilder;
 import com.ixbelio.android.epoxy.PhotoFilterBadgeEpoxyModelBuilder;
@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class FitnessController extends m_2 {
+public class FitnessController extends EpoxyAdapter {
 
     Context context;
 
@@ -35,7 +35,7 @@ public class FitnessController extends m_2 {
      * fit-data mode only stepData is read.
      */
     public void addActivityData(List<List> badmintonData, boolean isFitDatMode, FitnessData stepData) {
-        P();
+        removeAllModels();
 
         // The "dd-MMM" pattern gives the day and the short month name in the default locale, for
         // example "05-Mar".
@@ -70,7 +70,7 @@ public class FitnessController extends m_2 {
                         .setCalories(totalCalories)
                         .setDate(date)
                         .setDistance(String.valueOf(convertedToKm));
-                L(photoActivityFilterEpoxyModelBuilder);
+                addModel(photoActivityFilterEpoxyModelBuilder);
 
                 // Moves the date back one day so it matches the next lower index.
                 c.add(Calendar.DAY_OF_MONTH, -1);
@@ -86,7 +86,7 @@ public class FitnessController extends m_2 {
                         .setCalories(String.valueOf(stepData.data.get(i).calories))
                         .setDate(date)
                         .setDistance(String.valueOf(dft.format(stepData.data.get(i).distance * .001)));
-                L(photoActivityFilterEpoxyModelBuilder);
+                addModel(photoActivityFilterEpoxyModelBuilder);
 
             }
 
@@ -98,52 +98,52 @@ public class FitnessController extends m_2 {
      * null bId throws NullPointerException.
      */
     public void addBadges(List<Badge> body) {
-        P();
+        removeAllModels();
 
         for (int i = 0; i < body.size(); i++) {
             if (body.get(i).bId.equalsIgnoreCase("bd-1")) {
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.sneaker_badge);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
 
             } else if (body.get(i).bId.equalsIgnoreCase("bd-2")) {
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.roller_boot);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
             } else if (body.get(i).bId.equalsIgnoreCase("bd-3")) {
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.birdy_boot);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
 
             } else if (body.get(i).bId.equalsIgnoreCase("bd-4")) {
 
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.boots_on_fire);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
 
             } else if (body.get(i).bId.equalsIgnoreCase("bd-5")) {
 
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.wing_boot);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
 
             } else if (body.get(i).bId.equalsIgnoreCase("bd-6")) {
 
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.thunder_bolt_boot);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
 
             } else if (body.get(i).bId.equalsIgnoreCase("bd-7")) {
 
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.flying_boot);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
 
             } else if (body.get(i).bId.equalsIgnoreCase("bd-8")) {
 
                 PhotoFilterBadgeEpoxyModelBuilder photoFilterBadgeEpoxyModelBuilder = new PhotoFilterBadgeEpoxyModelBuilder()
                         .setResId(R.drawable.golden_boot);
-                L(photoFilterBadgeEpoxyModelBuilder);
+                addModel(photoFilterBadgeEpoxyModelBuilder);
 
             }
         }
@@ -157,7 +157,7 @@ public class FitnessController extends m_2 {
     public void addMeals(Template data) {
 
         for (int i = 0; i < data.meals.size(); i++) {
-            L(new MealLogPhotoFilterModel().setContext(context).setMeal(data.meals.get(i)));
+            addModel(new MealLogPhotoFilterModel().setContext(context).setMeal(data.meals.get(i)));
         }
 
     }
@@ -168,7 +168,7 @@ public class FitnessController extends m_2 {
      * entry's image.
      */
     public void addStepGoals(List<List> badmintonData, int goalSteps, boolean isFitDatMode, FitnessData stepData) {
-        P();
+        removeAllModels();
 
         List<Integer> resIds = new ArrayList<>();
         resIds.add(R.drawable.stepgoalachieved_1);
@@ -207,7 +207,7 @@ public class FitnessController extends m_2 {
                                 .setDate(date)
                                 .setResId((Integer) resIds.get(j))
                                 .setDistance(String.valueOf(convertedToKm));
-                        L(model);
+                        addModel(model);
                     }
 
                     c.add(Calendar.DAY_OF_MONTH, -1);
@@ -226,7 +226,7 @@ public class FitnessController extends m_2 {
                                 .setDate(date)
                                 .setResId((Integer) resIds.get(j))
                                 .setDistance(String.valueOf(dft.format(stepData.data.get(i).distance * .001)));
-                        L(model);
+                        addModel(model);
 
                     }
                 }

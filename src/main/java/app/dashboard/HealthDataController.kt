@@ -1,14 +1,14 @@
 package app.dashboard
 
 import app.epoxy.models.SetDailyLogEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.epoxy.BloodSugarHbA1cEpoxyModelBuilder
 import com.ixbelio.android.epoxy.CholesterolEpoxyModelBuilder
 import com.ixbelio.android.epoxy.WaistHemoglobinEpoxyModelBuilder
 import com.ixbelio.android.epoxy.WeightBloodPressureModel
 import com.ixbelio.android.pojo.HealthDataHolder
 
-class HealthDataController(private var listener: BookingActionCallbacks) : m_2() {
+class HealthDataController(private var listener: BookingActionCallbacks) : EpoxyAdapter() {
 
     /**
      * The first three rows are always built; waistData, hemoglobinData and cholesterolData are
@@ -24,20 +24,20 @@ class HealthDataController(private var listener: BookingActionCallbacks) : m_2()
         hemoglobinData: HealthDataHolder,
         cholesterolData: HealthDataHolder,
     ) {
-        P()
-        L(
+        removeAllModels()
+        addModel(
             SetDailyLogEpoxyModel()
                 .setListener(listener)
         )
 
-        L(
+        addModel(
             WeightBloodPressureModel()
                 .setBpData(bpData)
                 .setWeightData(weightData)
                 .setListener(listener)
         )
 
-        L(
+        addModel(
             BloodSugarHbA1cEpoxyModelBuilder()
                 .setBloodSugarData(bloodSugarData)
                 .setHbA1cData(hbA1cData)
@@ -46,14 +46,14 @@ class HealthDataController(private var listener: BookingActionCallbacks) : m_2()
 
         // This one flag gates both the waist/hemoglobin row and the cholesterol row together.
         if (showCholesterol) {
-            L(
+            addModel(
                 WaistHemoglobinEpoxyModelBuilder()
                     .setWaistData(waistData)
                     .setHemoglobinData(hemoglobinData)
                     .setListener(listener)
             )
 
-            L(
+            addModel(
                 CholesterolEpoxyModelBuilder()
                     .setCholesterolData(cholesterolData)
                     .setListener(listener)

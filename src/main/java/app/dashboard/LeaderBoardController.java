@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.ui.listeners.ScoreCallback;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.LeaderBoardItemEpoxyModel;
 import com.ixbelio.android.epoxy.LeaderBoardTitleModel;
 import com.ixbelio.android.epoxy.TeamStatsEpoxyModelBuilder;
 import com.ixbelio.android.model.ResponseLeaderBoard;
 import com.ixbelio.android.model.Theme;
 
-public class LeaderBoardController extends m_2 {
+public class LeaderBoardController extends EpoxyAdapter {
 
     ScoreCallback listener;
 
@@ -27,7 +27,7 @@ public class LeaderBoardController extends m_2 {
      * order addLeaderBoard builds.
      */
     private void replaceHeader(String rankingTitle, int size, int maxTeamSize, Theme theme) {
-        E.remove(1);
+        models.remove(1);
         notifyItemRemoved(1);
         LeaderBoardTitleModel titleModel = new LeaderBoardTitleModel()
                 .setContext(context)
@@ -35,7 +35,7 @@ public class LeaderBoardController extends m_2 {
                 .setNoOfChallengers(size)
                 .setMaxTeamSize(maxTeamSize)
                 .setTheme(theme);
-        E.add(1, titleModel);
+        models.add(1, titleModel);
         notifyItemInserted(1);
     }
 
@@ -44,13 +44,13 @@ public class LeaderBoardController extends m_2 {
      * lb2.rankings and lb2.challengeDetails must be non-null.
      */
     public void addLeaderBoard(ResponseLeaderBoard lb2, Theme theme, boolean isTeamLeader) {
-        P();
+        removeAllModels();
 
         TeamStatsEpoxyModelBuilder teamStatsEpoxyModelBuilder = new TeamStatsEpoxyModelBuilder()
                 .setContext(context)
                 .setTheme(theme)
                 .setChallengeDetails(lb2.challengeDetails);
-        L(teamStatsEpoxyModelBuilder);
+        addModel(teamStatsEpoxyModelBuilder);
 
         LeaderBoardTitleModel titleModel = new LeaderBoardTitleModel()
                 .setContext(context)
@@ -58,7 +58,7 @@ public class LeaderBoardController extends m_2 {
                 .setNoOfChallengers(lb2.rankings.size())
                 .setMaxTeamSize(lb2.challengeDetails.maxTeamSize)
                 .setTheme(theme);
-        L(titleModel);
+        addModel(titleModel);
 
         // ranking rows follow the stats and title rows
         for (int i = 0; i < lb2.rankings.size(); i++) {
@@ -73,7 +73,7 @@ public class LeaderBoardController extends m_2 {
                     .setTeamLeader(isTeamLeader)
                     .setListener(listener)
                     .setPosition(i + 2);
-            L(epoxyModel);
+            addModel(epoxyModel);
         }
 
     }
@@ -83,7 +83,7 @@ public class LeaderBoardController extends m_2 {
      * shift down first. Only a position above 1 leaves the title at index 1.
      */
     public void updateHeader(int position, String rankingTitle, int size, int maxTeamSize, Theme theme) {
-        E.remove(position);
+        models.remove(position);
         notifyItemRemoved(position);
         replaceHeader(rankingTitle, size, maxTeamSize, theme);
     }

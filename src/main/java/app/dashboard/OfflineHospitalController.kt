@@ -2,10 +2,10 @@ package app.dashboard
 
 import app.epoxy.models.OfflineHospitalListEpoxyModel
 import app.ui.listeners.HospitalActions
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.OfflineConsultationHospital
 
-class OfflineHospitalController(private var listener: HospitalActions) : m_2() {
+class OfflineHospitalController(private var listener: HospitalActions) : EpoxyAdapter() {
 
     /**
      * One model per hospital, in list order. This method never calls clearHospitals, which is the
@@ -13,7 +13,7 @@ class OfflineHospitalController(private var listener: HospitalActions) : m_2() {
      */
     fun setOfflineHospitals(hospitals: List<OfflineConsultationHospital>) {
         hospitals.forEach {
-            L(
+            addModel(
                 OfflineHospitalListEpoxyModel()
                     .setHospital(it)
                     .setListener(listener)
@@ -22,7 +22,7 @@ class OfflineHospitalController(private var listener: HospitalActions) : m_2() {
     }
 
     fun clearHospitals() {
-        P()
+        removeAllModels()
     }
 
 }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.activity.VaccinationActionListener;
 import com.ixbelio.android.epoxy.OnlineConsultCardWhiteStartEpoxyModelBuilder;
 import com.ixbelio.android.epoxy.OnlineConsultStartBlockersEpoxyModel;
@@ -19,13 +19,13 @@ import app.epoxy.models.OfflineConsultPlaceholderModel2;
  * Builds the consult tab: start cards first, then appointments grouped as ongoing before
  * completed.
  */
-public class OnlineConsultController extends m_2 {
+public class OnlineConsultController extends EpoxyAdapter {
 
 
     public void showOnlineConsults(ResponseOnlineConsult data,
                                    Blockers blocker,
                                    VaccinationActionListener callback) {
-        P();
+        removeAllModels();
 
         for (int i = 0; i < data.cards.size(); i++) {
             // A card whose colorCode is "purple" (in any case) gets the blockers start model. A
@@ -34,12 +34,12 @@ public class OnlineConsultController extends m_2 {
                 OnlineConsultStartBlockersEpoxyModel model = new OnlineConsultStartBlockersEpoxyModel()
                         .setConsultTabCard(data.cards.get(i))
                         .setBlockers(blocker);
-                L(model);
+                addModel(model);
             } else {
                 OnlineConsultCardWhiteStartEpoxyModelBuilder epoxyModel = new OnlineConsultCardWhiteStartEpoxyModelBuilder()
                         .setConsultTabCard(data.cards.get(i))
                         .setBlockers(blocker);
-                L(epoxyModel);
+                addModel(epoxyModel);
             }
         }
 
@@ -47,7 +47,7 @@ public class OnlineConsultController extends m_2 {
         // must be non-null.
         if (data.appointments.size() == 0) {
             OfflineConsultPlaceholderModel2 placeholderModel2 = new OfflineConsultPlaceholderModel2();
-            M(placeholderModel2);
+            addModels(placeholderModel2);
         } else {
 
             List<OfflineConsultCard> ongoing = new ArrayList<>();
@@ -70,30 +70,30 @@ public class OnlineConsultController extends m_2 {
             if (ongoing.size() > 0) {
                 OnlineConsultTitleModelBuilder titleModel = new OnlineConsultTitleModelBuilder()
                         .setText("Ongoing");
-                M(titleModel);
+                addModels(titleModel);
                 for (int i = 0; i < ongoing.size(); i++) {
                     OfflineConsultDashboardCardEpoxyModel epoxyModel = new OfflineConsultDashboardCardEpoxyModel()
                             .setCard(ongoing.get(i))
                             .setListener(callback);
-                    L(epoxyModel);
+                    addModel(epoxyModel);
                 }
             }
 
             if (completed.size() > 0) {
                 OnlineConsultTitleModelBuilder titleModel = new OnlineConsultTitleModelBuilder()
                         .setText("Completed");
-                M(titleModel);
+                addModels(titleModel);
                 for (int i = 0; i < completed.size(); i++) {
                     OfflineConsultDashboardCardEpoxyModel epoxyModel = new OfflineConsultDashboardCardEpoxyModel()
                             .setCard(completed.get(i))
                             .setListener(callback);
-                    L(epoxyModel);
+                    addModel(epoxyModel);
                 }
             }
         }
     }
 
     public void clearModels() {
-        P();
+        removeAllModels();
     }
 }

@@ -2,10 +2,10 @@ package app.dashboard;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.ixbelio.android.model.SubIssue;
 
 /**
@@ -13,7 +13,7 @@ import com.ixbelio.android.model.SubIssue;
  * set (not which one) and on the position, so only changes to these count as a different model.
  */
 public class OnlineConsultSubIssueEpoxyModel extends SubIssueItemModel implements
-        a0_2<SubIssueItemModel.SubIssueHolder> {
+        GeneratedModel<SubIssueItemModel.SubIssueHolder> {
 
     public OnlineConsultSubIssueEpoxyModel() {
     }
@@ -42,7 +42,7 @@ public class OnlineConsultSubIssueEpoxyModel extends SubIssueItemModel implement
     }
 
     @Override
-    public OnlineConsultSubIssueEpoxyModel spanSizeOverride(t_2.c_2 spanSizeOverride) {
+    public OnlineConsultSubIssueEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -61,7 +61,7 @@ public class OnlineConsultSubIssueEpoxyModel extends SubIssueItemModel implement
     }
 
     @Override
-    public void addTo(o_2 modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         super.addTo(modelCollector);
         // Runs after the base addTo so the debug validation sees the model as it was added.
         addWithDebugValidation(modelCollector);
@@ -117,7 +117,7 @@ public class OnlineConsultSubIssueEpoxyModel extends SubIssueItemModel implement
     }
 
     @Override
-    public void handlePreBind(final w_2 controller, final SubIssueItemModel.SubIssueHolder holder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder controller, final SubIssueItemModel.SubIssueHolder holder, final int position) {
         // Fails if a setter ran between being added and being bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }

@@ -1,17 +1,17 @@
 package app.dashboard
 
 import app.epoxy.models.PractiseItemEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.pojo.PractiseSectionCards
 
-class PractiseSectionController() : m_2() {
+class PractiseSectionController() : EpoxyAdapter() {
     /**
      * One item per card, in the given order; an empty list produces no item models.
      */
     fun setPractiseSections(practiseSectionCards: List<PractiseSectionCards>) {
-        P()
+        removeAllModels()
         practiseSectionCards.forEach {
-            L(PractiseItemEpoxyModel().setPractiseSectionCard(it))
+            addModel(PractiseItemEpoxyModel().setPractiseSectionCard(it))
         }
     }
 

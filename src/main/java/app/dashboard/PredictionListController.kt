@@ -1,18 +1,18 @@
 package app.dashboard
 
 import app.epoxy.models.ChooseLocationModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.helper.model.Prediction
 
 /**
  * One model per prediction, in list order, all sharing the listener given at construction.
  */
-class PredictionListController(private var listener: PredictionListener) : m_2() {
+class PredictionListController(private var listener: PredictionListener) : EpoxyAdapter() {
 
     fun setPredictions(list: List<Prediction>) {
-        P()
+        removeAllModels()
         list.forEach {
-            L(
+            addModel(
                 ChooseLocationModel()
                     .setLocation(it)
                     .setListener(listener)

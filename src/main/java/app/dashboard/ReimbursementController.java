@@ -41,7 +41,7 @@ import java.util.List;
  * and the caller picks the methods that fit the claim's status. reimbursementId is used only by
  * the review-request rows.
  */
-public class ReimbursementController extends com.airbnb.epoxy.m_2 {
+public class ReimbursementController extends com.airbnb.epoxy.EpoxyAdapter {
 
     int reimbursementId;
 
@@ -58,14 +58,14 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
         // minutes and blank strings fill them. requestDetails must not be null.
         ResponseTime responseTime = new ResponseTime(0, "min");
         DoctorInfo doctorInfo = new DoctorInfo(requestDetails.doctorName, requestDetails.profileImg, requestDetails.speciality, requestDetails.centerName, requestDetails.location, " ", responseTime, "", "", "", "");
-        L(new ConsultationCheckoutDoctorDetailsModel()
+        addModel(new ConsultationCheckoutDoctorDetailsModel()
                 .setDoctorInfo(doctorInfo));
-        L(new LabOrderItemEpoxyModel().setTitle("Patient").setSubtitle(requestDetails.patientName).setOrderDetails(true));
-        L(new LabOrderItemEpoxyModel().setTitle("Date of Appointment").setSubtitle(requestDetails.appointmentDate).setOrderDetails(true));
+        addModel(new LabOrderItemEpoxyModel().setTitle("Patient").setSubtitle(requestDetails.patientName).setOrderDetails(true));
+        addModel(new LabOrderItemEpoxyModel().setTitle("Date of Appointment").setSubtitle(requestDetails.appointmentDate).setOrderDetails(true));
     }
 
     public void addUploadAction(ReimbursementStatusInterface reimbursementStatusInterface) {
-        L(new CancelReimburseItemModel().setReimbursementStatus(reimbursementStatusInterface));
+        addModel(new CancelReimburseItemModel().setReimbursementStatus(reimbursementStatusInterface));
     }
 
     /**
@@ -74,7 +74,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
      * throws.
      */
     public void addApprovedClaims(ResponseReimbursmentStatus reimbursmentStatus) {
-        L(new ClaimRequestSubmittedEpoxyModelBuilder()
+        addModel(new ClaimRequestSubmittedEpoxyModelBuilder()
                 .setTitle("Claim Request Submitted")
                 .setSubTitle(reimbursmentStatus.statusLabel));
 
@@ -82,7 +82,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
 
         for (int i = 0; i < reimbursmentStatus.claims.size(); i++) {
             if (reimbursmentStatus.claims.get(i).getRequestStatus().equalsIgnoreCase("approved"))
-                L(new ClaimRequestApprovedModelBuilder()
+                addModel(new ClaimRequestApprovedModelBuilder()
                         .setClaim(reimbursmentStatus.claims.get(i)));
         }
     }
@@ -92,7 +92,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
      * reimbursementId.
      */
     public void addRejectedClaims(ResponseReimbursmentStatus reimbursmentStatus, ReimbursementStatusInterface reimbursementStatusInterface) {
-        L(new ClaimRequestRejectedModel()
+        addModel(new ClaimRequestRejectedModel()
                 .setTitle("Claim Amount Rejected")
                 .setSubTitle(reimbursmentStatus.statusLabel));
 
@@ -100,11 +100,11 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
 
         for (int i = 0; i < reimbursmentStatus.claims.size(); i++) {
             if (reimbursmentStatus.claims.get(i).getRequestStatus().equalsIgnoreCase("rejected"))
-                L(new ClaimRequestRejected2Model()
+                addModel(new ClaimRequestRejected2Model()
                         .setClaim(reimbursmentStatus.claims.get(i)));
         }
 
-        L(new RequestReviewModelBuilder()
+        addModel(new RequestReviewModelBuilder()
                 .setStatusId(reimbursementId)
                 .setReimbursementStatus(reimbursementStatusInterface));
 
@@ -116,7 +116,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
      * Types other than meds, labs and consults get no row.
      */
     public void addInvoiceUploads(ResponseReimbursmentStatus reimbursmentStatus) {
-        L(new ClaimRequestSubmittedEpoxyModelBuilder()
+        addModel(new ClaimRequestSubmittedEpoxyModelBuilder()
                 .setTitle("Claim Request Submitted")
                 .setSubTitle(reimbursmentStatus.statusLabel));
 
@@ -124,24 +124,24 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
 
         for (int i = 0; i < reimbursmentStatus.invoices.size(); i++) {
             if (reimbursmentStatus.invoices.get(i).getReimbursementType().equalsIgnoreCase("meds")) {
-                L(new ClaimRequestSubmittedModelBuilder()
+                addModel(new ClaimRequestSubmittedModelBuilder()
                         .setTitle("Medicine invoice upload successfully"));
             } else if (reimbursmentStatus.invoices.get(i).getReimbursementType().equalsIgnoreCase("labs")) {
-                L(new ClaimRequestSubmittedModelBuilder()
+                addModel(new ClaimRequestSubmittedModelBuilder()
                         .setTitle("Labs invoice upload successfully"));
             } else if (reimbursmentStatus.invoices.get(i).getReimbursementType().equalsIgnoreCase("consults")) {
-                L(new ClaimRequestSubmittedModelBuilder()
+                addModel(new ClaimRequestSubmittedModelBuilder()
                         .setTitle("Consultation invoice upload successfully"));
             }
         }
     }
 
     public void addNoPrescriptionOption(String disclaimerTitle, List<String> disclaimerList, ReimbursementStatusInterface reimbursementStatusInterface, ResponseReimbursmentStatus responseReimbursmentStatus1, boolean b) {
-        L(new BlockerDisclaimerLayoutModel()
+        addModel(new BlockerDisclaimerLayoutModel()
                 .setTitle(disclaimerTitle)
                 .setDisclaimerList(disclaimerList));
 
-        L(new PrescriptionBlockerModel1()
+        addModel(new PrescriptionBlockerModel1()
                 .setReimbursmentStatusInterface(reimbursementStatusInterface)
                 .setText("I do not have a Prescription"));
     }
@@ -150,7 +150,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
      * The parameter order is subtitle first, then title.
      */
     public void addStatusRow(String subTitle, String claimRequestSubmitted) {
-        L(new ClaimRequestSubmittedEpoxyModelBuilder()
+        addModel(new ClaimRequestSubmittedEpoxyModelBuilder()
                 .setTitle(claimRequestSubmitted)
                 .setSubTitle(subTitle));
     }
@@ -162,22 +162,22 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
     public void addClaimStatusSteps(String status, ResponseReimbursmentStatus responseReimbursmentStatus, ReimbursementStatusInterface reimbursementStatusInterface, boolean allowUpload) {
 
         if (responseReimbursmentStatus.prescriptions != null && responseReimbursmentStatus.prescriptions.size() > 0) {
-            L(new ReimbursePrescriptionModel()
+            addModel(new ReimbursePrescriptionModel()
                     .setPrescriptions(responseReimbursmentStatus.prescriptions)
                     .setReimbursementStatusInterface(reimbursementStatusInterface)
                     .setAllowUpload(allowUpload));
         }
 
-        L(new LabDigitizationStatusTitleModel()
+        addModel(new LabDigitizationStatusTitleModel()
                 .setText("Claim Status"));
-        L(new PrescriptionReceivedStatusEpoxyModel2()
+        addModel(new PrescriptionReceivedStatusEpoxyModel2()
                 .setTitle("Document Sent for Review")
                 .setSubtitle(status));
-        L(new LabStatusModel()
+        addModel(new LabStatusModel()
                 .setTitle("Claim Reopened"));
-        L(new LabStatusModel()
+        addModel(new LabStatusModel()
                 .setTitle("Claim Approved"));
-        L(new LabStatusModel()
+        addModel(new LabStatusModel()
                 .setTitle("Claim Closed"));
 
     }
@@ -204,15 +204,15 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
         // When there are no prescriptions, an upload button takes the place of the list. When
         // there are, upload stays allowed in this view.
         if (responseReimbursmentStatus.prescriptions != null && responseReimbursmentStatus.prescriptions.size() > 0) {
-            L(new ReimbursePrescriptionModel()
+            addModel(new ReimbursePrescriptionModel()
                     .setPrescriptions(responseReimbursmentStatus.prescriptions)
                     .setReimbursementStatusInterface(reimbursementStatusInterface)
                     .setAllowUpload(true));
         } else {
-            L(new UploadPrescriptionButtonModel()
+            addModel(new UploadPrescriptionButtonModel()
                     .setReimbursmentStatusInterface(reimbursementStatusInterface));
         }
-        L(new UploadInvoiceEpoxyModel()
+        addModel(new UploadInvoiceEpoxyModel()
                 .setReimbursementStatus(reimbursementStatusInterface)
                 .setConsultationInvoices(consultationInvoices)
                 .setMedicineInvoices(medicineInvoices));
@@ -223,13 +223,13 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
         // the upload block is shown instead, and it reads requestDetails, which must then be
         // non-null.
         if (responseReimbursmentStatus.prescriptions != null && responseReimbursmentStatus.prescriptions.size() > 0) {
-            L(new ReimbursePrescriptionModel()
+            addModel(new ReimbursePrescriptionModel()
                     .setPrescriptions(responseReimbursmentStatus.prescriptions)
                     .setReimbursementStatusInterface(reimbursementStatusInterface)
                     .setIsBlocker(true)
                     .setAllowUpload(allowUpload));
         } else {
-            L(new UploadFileForBlockerModel()
+            addModel(new UploadFileForBlockerModel()
                     .setReimbursmentStatusInterface(reimbursementStatusInterface)
                     .setTimeExceeded(responseReimbursmentStatus.timeExceeded)
                     .setUploadInfo(responseReimbursmentStatus.uploadInfo)
@@ -244,18 +244,18 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
     public void addDoctorInfo(RequestDetail requestDetails) {
         ResponseTime responseTime = new ResponseTime(0, "min");
         DoctorInfo doctorInfo = new DoctorInfo(requestDetails.doctorName, requestDetails.profileImg, requestDetails.speciality, requestDetails.centerName, requestDetails.location, " ", responseTime, "", "", "", "");
-        L(new BasicInfoBlockerModel()
+        addModel(new BasicInfoBlockerModel()
                 .setDoctorInfo(doctorInfo)
                 .setPatient(requestDetails.patientName)
                 .setDate(requestDetails.appointmentDate));
     }
 
     public void addUploadPrompt(ReimbursementStatusInterface reimbursementStatusInterface, String uploadInfo) {
-        L(new PrescriptionBlockerModel1()
+        addModel(new PrescriptionBlockerModel1()
                 .setReimbursmentStatusInterface(reimbursementStatusInterface)
                 .setText("Upload prescription"));
 
-        L(new PrescriptionBlockerNoInfoEpoxyModel()
+        addModel(new PrescriptionBlockerNoInfoEpoxyModel()
                 .setNoPrescriptionInfo(uploadInfo));
     }
 
@@ -266,24 +266,24 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
      * screens, request details come after the claims here.
      */
     public void addPartiallyApprovedClaims(ResponseReimbursmentStatus reimbursmentStatus, ReimbursementStatusInterface reimbursementStatusInterface) {
-        L(new ClaimRequestRejectedEpoxyModelBuilder()
+        addModel(new ClaimRequestRejectedEpoxyModelBuilder()
                 .setTitle("Claim Amount Partially Approved")
                 .setSubTitle(reimbursmentStatus.statusLabel));
 
         for (int i = 0; i < reimbursmentStatus.claims.size(); i++) {
             if (reimbursmentStatus.claims.get(i).getRequestStatus().equalsIgnoreCase("approved")) {
                 if (reimbursmentStatus.claims.get(i).getApprovedAmount() == reimbursmentStatus.claims.get(i).getRequestedAmount()) {
-                    L(new ClaimRequestApprovedModelBuilder()
+                    addModel(new ClaimRequestApprovedModelBuilder()
                             .setClaim(reimbursmentStatus.claims.get(i)));
                 } else {
-                    L(new PartialRejectedClaimEpoxyModel()
+                    addModel(new PartialRejectedClaimEpoxyModel()
                             .setClaim(reimbursmentStatus.claims.get(i)));
                 }
             } else if (reimbursmentStatus.claims.get(i).getRequestStatus().equalsIgnoreCase("rejected")) {
-                L(new ClaimRequestRejected2Model()
+                addModel(new ClaimRequestRejected2Model()
                         .setClaim(reimbursmentStatus.claims.get(i)));
             } else if (reimbursmentStatus.claims.get(i).getRequestStatus().equalsIgnoreCase("pending")) {
-                L(new ClaimRequestPendingModel()
+                addModel(new ClaimRequestPendingModel()
                         .setClaim(reimbursmentStatus.claims.get(i))
                 );
             }
@@ -292,7 +292,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
 
         addRequestDetails(reimbursmentStatus.requestDetails);
 
-        L(new RequestReviewModelBuilder()
+        addModel(new RequestReviewModelBuilder()
                 .setStatusId(reimbursementId)
                 .setReimbursementStatus(reimbursementStatusInterface));
 
@@ -308,7 +308,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
      */
     public void addRejectedNotice(ResponseReimbursmentStatus reimbursmentStatus) {
 
-        L(new ClaimRequestRejectedModel()
+        addModel(new ClaimRequestRejectedModel()
                 .setTitle("Rejected")
                 .setSubTitle(reimbursmentStatus.statusLabel));
 
@@ -318,7 +318,7 @@ public class ReimbursementController extends com.airbnb.epoxy.m_2 {
      * Adds a single header row whose subtitle is the status label.
      */
     public void addWarningNotice(ResponseReimbursmentStatus reimbursmentStatus) {
-        L(new ClaimRequestRejectedEpoxyModelBuilder()
+        addModel(new ClaimRequestRejectedEpoxyModelBuilder()
                 .setTitle("Warning")
                 .setSubTitle(reimbursmentStatus.statusLabel));
     }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.ConsultationForItemModel;
 import com.ixbelio.android.epoxy.RelationshipSelectorEpoxyModel_;
 import com.ixbelio.android.model.Relation;
@@ -11,12 +11,12 @@ import com.melsania.helper.model.UserInfo;
 
 import java.util.List;
 
-public class RelativesController extends m_2 {
+public class RelativesController extends EpoxyAdapter {
 
     RelativesListener listener;
 
     public RelativesController(Context context, RelativesListener listener) {
-        N();
+        enableDiffing();
         this.listener = listener;
     }
 
@@ -48,7 +48,7 @@ public class RelativesController extends m_2 {
                     .setRelative(relatives.get(i))
                     .setOnRelationShipSelected(listener)
                     .setShowEditButton(canEdit);
-            L(model);
+            addModel(model);
         }
     }
 
@@ -67,31 +67,31 @@ public class RelativesController extends m_2 {
                             .setPosition(i)
                             .setOnRelationShipSelected(listener)
                             .setRelation(relations.get(i));
-            L(relationshipSelectorEpoxyModel);
+            addModel(relationshipSelectorEpoxyModel);
         }
     }
 
     /**
      * The two relations exchange slots. The slot at unSelectPos gets selectedRelation marked
      * unselected, and the slot at selectPos gets unselectedRelation marked selected. Both
-     * positions must be valid indexes into E. If they are equal, the second replacement wins.
+     * positions must be valid indexes into models. If they are equal, the second replacement wins.
      */
     public void swapRelations(int unSelectPos, int selectPos, Relation unselectedRelation, Relation selectedRelation) {
 
         // Each slot is removed and reinserted at the same index, so the rows around it keep their
         // positions.
-        E.remove(unSelectPos);
+        models.remove(unSelectPos);
         notifyItemRemoved(unSelectPos);
-        E.add(unSelectPos, new RelationshipSelectorEpoxyModel_()
+        models.add(unSelectPos, new RelationshipSelectorEpoxyModel_()
                 .setSelected(false)
                 .setPosition(unSelectPos)
                 .setOnRelationShipSelected(listener)
                 .setRelation(selectedRelation));
         notifyItemInserted(unSelectPos);
 
-        E.remove(selectPos);
+        models.remove(selectPos);
         notifyItemRemoved(selectPos);
-        E.add(selectPos, new RelationshipSelectorEpoxyModel_()
+        models.add(selectPos, new RelationshipSelectorEpoxyModel_()
                 .setSelected(true)
                 .setPosition(selectPos)
                 .setOnRelationShipSelected(listener)

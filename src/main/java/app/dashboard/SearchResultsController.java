@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.f0_2;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.activity.ConsultationSearchClickListener;
 import com.ixbelio.android.epoxy.AutoSuggest1Model;
 import com.ixbelio.android.epoxy.AutoSuggestSearchEpoxyModel;
@@ -24,7 +24,7 @@ import app.ui.listeners.SuggestionListener;
 /**
  * Builds the consultation search list: vertical icons, the no-results title, or suggestion rows.
  */
-public class SearchResultsController extends m_2 {
+public class SearchResultsController extends EpoxyAdapter {
 
     private ConsultationSearchClickListener activity;
     f0_2 fragmentManager;
@@ -35,31 +35,31 @@ public class SearchResultsController extends m_2 {
      * context is accepted but not stored.
      */
     public SearchResultsController(Context context, ConsultationSearchClickListener activity, f0_2 fragmentManager, ActionListener callback) {
-        N();
+        enableDiffing();
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.callback = callback;
     }
 
     public void showVerticals(ResponsePrereqs responsePrereqs) {
-        P();
+        removeAllModels();
         // One icon row is built per vertical, in list order. responsePrereqs.verticals must be
         // non-null.
         for (int i = 0; i < responsePrereqs.verticals.size(); i++) {
             IconModel iconModel = new IconModel()
                     .setConsultationSearchClickListener(activity)
                     .setVertical(responsePrereqs.verticals.get(i));
-            L(iconModel);
+            addModel(iconModel);
         }
 
     }
 
     public void showNoResults() {
-        P();
+        removeAllModels();
 
         NewDashboardTitleModelBuilder empty = new NewDashboardTitleModelBuilder()
                 .setTitle("No Results Found");
-        L(empty);
+        addModel(empty);
     }
 
     public void showSuggestions(List<Suggestion> autoSuggestions, Relative relative,
@@ -73,7 +73,7 @@ public class SearchResultsController extends m_2 {
                                 SuggestionListener suggestionListener,
                                 boolean showRaiseRequestModel) {
 
-        P();
+        removeAllModels();
         // The types "hc" and "hv" get AutoSuggest1Model and "sp" gets AutoSuggestSearchEpoxyModel.
         // Any other type is skipped, and all matches ignore case. Only the "sp" row receives lat
         // and lng, and only the "hc"/"hv" row receives the prediction. Every suggestion's type
@@ -89,7 +89,7 @@ public class SearchResultsController extends m_2 {
                         .setLastSearchOptionUsed(lastSearchOptionUsed)
                         .setIsVoice(isVoiceSearch)
                         .setListener(suggestionListener);
-                L(autoSuggest1Model);
+                addModel(autoSuggest1Model);
             } else if (autoSuggestions.get(i).type.equalsIgnoreCase("sp")) {
                 AutoSuggestSearchEpoxyModel autoSuggestSearchEpoxyModel = new AutoSuggestSearchEpoxyModel()
                         .setSuggestion(autoSuggestions.get(i))
@@ -101,7 +101,7 @@ public class SearchResultsController extends m_2 {
                         .setLastSearchOptionUsed(lastSearchOptionUsed)
                         .setVoice(isVoiceSearch)
                         .setListener(suggestionListener);
-                L(autoSuggestSearchEpoxyModel);
+                addModel(autoSuggestSearchEpoxyModel);
             }
         }
 
@@ -110,12 +110,12 @@ public class SearchResultsController extends m_2 {
         if (showRaiseRequestModel) {
             RaiseRequestSmallDialogModel raiseRequestSmallDialogModel = new RaiseRequestSmallDialogModel()
                     .setSendMessageToOpenDialog(callback);
-            L(raiseRequestSmallDialogModel);
+            addModel(raiseRequestSmallDialogModel);
         }
 
     }
 
     public void clearModels() {
-        P();
+        removeAllModels();
     }
 }

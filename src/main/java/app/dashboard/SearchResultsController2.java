@@ -26,7 +26,7 @@ import java.util.List;
  * Builds doctor search results: online doctor cards, an optional nearby-hospital strip, request
  * prompts, and a no-results title.
  */
-public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
+public class SearchResultsController2 extends com.airbnb.epoxy.EpoxyAdapter {
 
     String query;
     List<Issue> issues;
@@ -58,7 +58,7 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
      * relative to the results.
      */
     public void addHeader(ActionListener listener) {
-        L(
+        addModel(
                 new RaiseRequestSmallDialogModel()
                         .setSendMessageToOpenDialog(listener)
         );
@@ -69,7 +69,7 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
         // other opdLabel selects the paid card.
         if (online.bookingInfo.opdLabel == null || online.bookingInfo.opdLabel.length() == 0) {
             for (int i = 0; i < online.list.size(); i++) {
-                L(
+                addModel(
                         new VideoVisitFreeSponsoredEpoxyModelBuilder()
                                 .setScreenName(query)
                                 .setType(screenName)
@@ -83,7 +83,7 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
             }
         } else {
             for(int i=0; i<online.list.size(); i++) {
-                L(
+                addModel(
                         new VideoVisitPayModel()
                                 .setDoctorList(online.list.get(i))
                                 .setScreenName(query)
@@ -98,15 +98,15 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
     }
 
     public void buildNoResults() {
-        P();
-        L(
+        removeAllModels();
+        addModel(
                 new NewDashboardTitleModelBuilder()
                         .setTitle("No Results Found")
         );
     }
 
     public void addFooter(ActionListener listener) {
-        L(
+        addModel(
                 new RaiseRequestLargeModel()
                         .setSendMessageToOpenDialog(listener)
         );
@@ -118,10 +118,10 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
      * lng, and the free cards also get the issues and relative.
      */
     public void buildHospitalResults(Online online, String type, String toolbarTitle, Double lat, Double lng, List<OfflineConsultationHospital> hospitalList, OfflineConsultationHospital selectedHospital, Illness illness, Parcelable recyclerViewState) {
-        P();
+        removeAllModels();
 
         if (!hospitalList.isEmpty())
-        L(
+        addModel(
                 new HospitalNearYouEpoxyModel()
                         .setHospitals(hospitalList)
                         .setListener(clickListener)
@@ -134,7 +134,7 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
         // also receives the booking label.
         if (online.bookingInfo.opdLabel == null || online.bookingInfo.opdLabel.length() == 0) {
             for (int i = 0; i < online.list.size(); i++) {
-                L(
+                addModel(
                         new VideoVisitFreeSponsoredEpoxyModelBuilder()
                                 .setScreenName(query)
                                 .setDoctorList(online.list.get(i))
@@ -149,7 +149,7 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
             }
         } else {
             for(int i=0; i<online.list.size(); i++) {
-                L(
+                addModel(
                         new VideoVisitPayModel()
                                 .setDoctorList(online.list.get(i))
                                 .setScreenName(query)
@@ -166,6 +166,6 @@ public class SearchResultsController2 extends com.airbnb.epoxy.m_2 {
     }
 
     public void reset() {
-        P();
+        removeAllModels();
     }
 }

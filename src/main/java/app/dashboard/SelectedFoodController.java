@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import androidx.fragment.app.f0_2;
 
 import app.chat2.Question;
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.FoodSelectedEpoxyModel;
 import com.ixbelio.android.epoxy.FoodSelectedModel;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Keeps foods in the same order as the rows it shows. A row's position is its index in foods.
  */
-public class SelectedFoodController extends m_2 implements FoodSelectedEpoxyModel.FoodSelectionListener {
+public class SelectedFoodController extends EpoxyAdapter implements FoodSelectedEpoxyModel.FoodSelectionListener {
 
     Context context;
     List<Question> foods;
@@ -30,16 +30,16 @@ public class SelectedFoodController extends m_2 implements FoodSelectedEpoxyMode
         this.listener = listener;
         this.fragmentManager = fragmentManager;
         foods = new ArrayList<>();
-        N();
+        enableDiffing();
     }
 
     private void addFoodModels() {
-        P();
+        removeAllModels();
         for (int j = 0; j < foods.size(); j++) {
             Typeface fontMedium = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Medium.otf");
             // When rows are rebuilt, the quantity comes from getFiber(), not from the qty first
             // passed to addFood.
-            L(new FoodSelectedModel().setContext(context).setFontMedium(fontMedium).setQuestionsHandler(foods.get(j))
+            addModel(new FoodSelectedModel().setContext(context).setFontMedium(fontMedium).setQuestionsHandler(foods.get(j))
                     .setQuantity(foods.get(j).getFiber()).setPosition(j).setDeleteListener(this).setFragmentManager(fragmentManager));
         }
     }
@@ -54,7 +54,7 @@ public class SelectedFoodController extends m_2 implements FoodSelectedEpoxyMode
             position = 0;
         }
         Typeface fontMedium = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Medium.otf");
-        L(new FoodSelectedModel().setContext(context).setFontMedium(fontMedium).setQuestionsHandler(questions)
+        addModel(new FoodSelectedModel().setContext(context).setFontMedium(fontMedium).setQuestionsHandler(questions)
                 .setQuantity(qty).setPosition(position).setDeleteListener(this).setFragmentManager(fragmentManager));
         position++;
 
@@ -65,9 +65,9 @@ public class SelectedFoodController extends m_2 implements FoodSelectedEpoxyMode
         Typeface fontMedium = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Medium.otf");
         // Only the row at this position is replaced. foods keeps its old entry at this index, and
         // the new row's quantity comes from getFiber().
-        E.remove(position);
+        models.remove(position);
         notifyItemRemoved(position);
-        E.add(position, new FoodSelectedModel().setContext(context).setFontMedium(fontMedium).setQuestionsHandler(questions).setQuantity(questions.getFiber()).setPosition(position).setDeleteListener(SelectedFoodController.this).setFragmentManager(fragmentManager));
+        models.add(position, new FoodSelectedModel().setContext(context).setFontMedium(fontMedium).setQuestionsHandler(questions).setQuantity(questions.getFiber()).setPosition(position).setDeleteListener(SelectedFoodController.this).setFragmentManager(fragmentManager));
         notifyItemInserted(position);
 
 
@@ -75,7 +75,7 @@ public class SelectedFoodController extends m_2 implements FoodSelectedEpoxyMode
 
     @Override
     public void onFoodSelected(int position) {
-        E.remove(position);
+        models.remove(position);
         notifyItemRemoved(position);
         // foods is trimmed at the same index as the row before the listener hears of it. The
         // listener gets the index the item had before removal.

@@ -1,18 +1,18 @@
 package app.dashboard
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.epoxy.BookingNoteEpoxyModel2
 
-class StringListController() : m_2() {
+class StringListController() : EpoxyAdapter() {
 
     /**
      * One note model per label, in list order; duplicate labels are kept.
      */
     fun setLabels(list: List<String>) {
-        P()
+        removeAllModels()
 
         list.forEach { label ->
-            L(BookingNoteEpoxyModel2().setNote(label))
+            addModel(BookingNoteEpoxyModel2().setNote(label))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.SummaryAttachmentEpoxyModel2;
 import com.ixbelio.android.epoxy.SummaryAttachmentModel;
 import com.ixbelio.android.epoxy.SummaryPrescriptionEpoxyModelBuilder;
@@ -10,12 +10,12 @@ import com.ixbelio.android.epoxy.SummarySymptomListModel;
 import com.ixbelio.android.model.Attachment;
 import com.ixbelio.android.model.ResponseSummary;
 
-public class SummaryController extends m_2 {
+public class SummaryController extends EpoxyAdapter {
 
     Context context;
 
     public SummaryController(Context context) {
-        N();
+        enableDiffing();
         this.context = context;
     }
 
@@ -23,7 +23,7 @@ public class SummaryController extends m_2 {
 
         SummaryAttachmentEpoxyModel2 attachmentEpoxy = new SummaryAttachmentEpoxyModel2()
                 .setAttachment(attachment);
-        L(attachmentEpoxy);
+        addModel(attachmentEpoxy);
 
     }
 
@@ -32,24 +32,24 @@ public class SummaryController extends m_2 {
      * null or empty list skips its section.
      */
     public void addSummary(ResponseSummary data) {
-        P();
+        removeAllModels();
 
         if (data.pSymptoms != null && data.pSymptoms.size() > 0) {
             SummarySymptomListModel summarySymptomListModel = new SummarySymptomListModel()
                     .setSymptoms(data.pSymptoms);
-            L(summarySymptomListModel);
+            addModel(summarySymptomListModel);
         }
         // All attachments share a single row, while each prescription gets a row of its own.
         if (data.attachments != null && data.attachments.size() > 0) {
             SummaryAttachmentModel pageTemp_5 = new SummaryAttachmentModel()
                     .setAttachments(data.attachments);
-            L(pageTemp_5);
+            addModel(pageTemp_5);
         }
         if (data.prescriptions != null && data.prescriptions.size() > 0) {
             for (int i = 0; i < data.prescriptions.size(); i++) {
                 SummaryPrescriptionEpoxyModelBuilder summaryPrescriptionEpoxyModelBuilder = new SummaryPrescriptionEpoxyModelBuilder()
                         .setPrescription(data.prescriptions.get(i));
-                L(summaryPrescriptionEpoxyModelBuilder);
+                addModel(summaryPrescriptionEpoxyModelBuilder);
             }
         }
 

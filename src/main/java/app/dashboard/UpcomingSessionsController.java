@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.EnrollmentCardEpoxyModel;
 import com.ixbelio.android.model.UpcominSession;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.listeners.SessionsCallback;
 
-public class UpcomingSessionsController extends m_2 {
+public class UpcomingSessionsController extends EpoxyAdapter {
 
     /**
      * One card is built per session, in list order. Every card gets CARD_POSITION as its position
@@ -16,14 +16,14 @@ public class UpcomingSessionsController extends m_2 {
      * 2.
      */
     public void showUpcomingSessions(List<UpcominSession> list, SessionsCallback sessionsCallback, int CARD_POSITION) {
-        P();
+        removeAllModels();
         for (int i = 0; i < list.size(); i++) {
             EnrollmentCardEpoxyModel epoxyModel = new EnrollmentCardEpoxyModel()
                     .setUpcominSession(list.get(i))
                     .setEnrolmentProgramListInterface(sessionsCallback)
                     .setPosition(CARD_POSITION)
                     .setChildPosition(i);
-            L(epoxyModel);
+            addModel(epoxyModel);
         }
 
     }

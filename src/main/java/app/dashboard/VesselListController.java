@@ -9,7 +9,7 @@ import com.ixbelio.android.model.VesselInfo;
 
 import java.util.List;
 
-public class VesselListController extends com.airbnb.epoxy.m_2 {
+public class VesselListController extends com.airbnb.epoxy.EpoxyAdapter {
 
     VesselCallback selectionListener;
 
@@ -22,10 +22,10 @@ public class VesselListController extends com.airbnb.epoxy.m_2 {
      * are changed. For example, the third vessel gets position 2.
      */
     public void buildVessels(List<VesselInfo> vesselInfoList) {
-        P();
+        removeAllModels();
         for(int i=0; i< vesselInfoList.size(); i++) {
             vesselInfoList.get(i).setPosition(i);
-            L(
+            addModel(
                     new VesselCardModel()
                             .setVesselInfo(vesselInfoList.get(i))
                             .setSelectWaterContainerListener(selectionListener)

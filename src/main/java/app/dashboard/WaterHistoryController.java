@@ -9,7 +9,7 @@ import com.ixbelio.android.model.WaterHistory;
 
 import java.util.List;
 
-public class WaterHistoryController extends com.airbnb.epoxy.m_2 {
+public class WaterHistoryController extends com.airbnb.epoxy.EpoxyAdapter {
 
     public WaterHistoryController(Context context) {
 
@@ -20,9 +20,9 @@ public class WaterHistoryController extends com.airbnb.epoxy.m_2 {
      * than stored, so each build may use a different one.
      */
     public void buildWaterHistory(List<WaterHistory> waterLogHistories, WaterLogCallback listener) {
-        P();
+        removeAllModels();
         for(int i = 0; i<waterLogHistories.size(); i++) {
-            L(
+            addModel(
                     new WaterLogIntakeModel()
                             .setWaterHistory(waterLogHistories.get(i))
                             .setWaterLogDetailsInterface(listener)

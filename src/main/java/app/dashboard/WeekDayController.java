@@ -8,7 +8,7 @@ import com.ixbelio.android.epoxy.ChooseAppoinmentDateEpoxyModelBuilder;
 import java.util.Calendar;
 import java.util.Date;
 
-public class WeekDayController extends com.airbnb.epoxy.m_2 {
+public class WeekDayController extends com.airbnb.epoxy.EpoxyAdapter {
 
     /**
      * Lists seven days starting today. The day at selectedIndex gets the selected model, and the
@@ -16,7 +16,7 @@ public class WeekDayController extends com.airbnb.epoxy.m_2 {
      * day unselected.
      */
     public void buildWeek(final IndexCallback indexCallback, int selectedIndex) {
-        P();
+        removeAllModels();
         for (int i = 0; i < 7; i++) {
             // Each day gets a new Calendar, so models never share one instance. For example, i = 2
             // gives the day after tomorrow.
@@ -29,9 +29,9 @@ public class WeekDayController extends com.airbnb.epoxy.m_2 {
                 chooseAppoinmentDateModel
                         .setCalendar(cal)
                         .setPosition(i);
-                L(chooseAppoinmentDateModel);
+                addModel(chooseAppoinmentDateModel);
             } else {
-                L(
+                addModel(
                         new ChooseAppoinmentDateEpoxyModelBuilder()
                                 .setCalendar(cal)
                                 .setPosition(i)

@@ -19,10 +19,10 @@ import com.ixbelio.android.dorlevik.model.Album;
 import java.util.List;
 
 /**
- * Each build method starts with P() and then issues one L() call per model; the models appear in
+ * Each build method starts with removeAllModels() and then issues one addModel() call per model; the models appear in
  * the order of those calls.
  */
-public class AlbumListController extends com.airbnb.epoxy.m_2 {
+public class AlbumListController extends com.airbnb.epoxy.EpoxyAdapter {
 
 
     /**
@@ -33,14 +33,14 @@ public class AlbumListController extends com.airbnb.epoxy.m_2 {
                                              gy.b_2 compositeSubscription, Handler handler) {
 
 
-        P();
+        removeAllModels();
         for (int i = 0; i < albums.size(); i++) {
             // Comparisons ignore case. A null live status or register status throws
             // NullPointerException here.
             if (albums.get(i).getLiveStatus().equalsIgnoreCase("live")) {
                 // Only the live model receives the subscription and handler; the other two models
                 // never get them.
-                L(new CalenderOngoingSessionModel()
+                addModel(new CalenderOngoingSessionModel()
                         .setAlbum(albums.get(i))
                         .setFragmentManager(callRequestListener)
                         .setTimingClickedInterface(timingClickedInterface)
@@ -48,13 +48,13 @@ public class AlbumListController extends com.airbnb.epoxy.m_2 {
                         .setHandler(handler));
 
             } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("joined")) {
-                L(new CalenderSessionAttendingModel()
+                addModel(new CalenderSessionAttendingModel()
                         .setAlbum(albums.get(i))
                         .setFragmentManager(callRequestListener)
                         .setTimingClickedInterface(timingClickedInterface));
             } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("not-joined")) {
 
-                L(new CalenderSessionRegisterModel()
+                addModel(new CalenderSessionRegisterModel()
                         .setAlbum(albums.get(i))
                         .setFragmentManager(callRequestListener)
                         .setTimingClickedInterface(timingClickedInterface));
@@ -67,9 +67,9 @@ public class AlbumListController extends com.airbnb.epoxy.m_2 {
      * podcast flag.
      */
     public void buildAlbumsWithWindow(f0_2 callRequestListener, List<Album> albumList, Window window, boolean isPodcast) {
-        P();
+        removeAllModels();
         for (int i = 0; i < albumList.size(); i++) {
-            L(new FitnessClassesItemEpoxyModel()
+            addModel(new FitnessClassesItemEpoxyModel()
                     .setFragmentManager(callRequestListener)
                     .setAlbum(albumList.get(i))
                     .setWindow(window)
@@ -84,13 +84,13 @@ public class AlbumListController extends com.airbnb.epoxy.m_2 {
      */
     public void buildQueriedAlbums(f0_2 callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albums, String screen,
                                    gy.b_2 compositeSubscription, Handler handler) {
-        P();
+        removeAllModels();
 
         for (int i = 0; i < albums.size(); i++) {
             // A null status throws NullPointerException; an album matching none of the three tests
             // is skipped.
             if (albums.get(i).getLiveStatus().equalsIgnoreCase("live")) {
-                L(new OngoingSessionLiveEpoxyModelBuilder()
+                addModel(new OngoingSessionLiveEpoxyModelBuilder()
                         .setAlbum(albums.get(i))
                         .setFragmentManager(callRequestListener)
                         .setTimingClickedInterface(timingClickedInterface)
@@ -99,14 +99,14 @@ public class AlbumListController extends com.airbnb.epoxy.m_2 {
                         .setHandler(handler));
 
             } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("joined")) {
-                L(new SessionLiveAttendingModelBuilder()
+                addModel(new SessionLiveAttendingModelBuilder()
                         .setAlbum(albums.get(i))
                         .setFragmentManager(callRequestListener)
                         .setTimingClickedInterface(timingClickedInterface)
                         .setScreen(screen));
             } else if (albums.get(i).getRegisterStatus().equalsIgnoreCase("not-joined")) {
 
-                L(new SessionLiveRegisterModelBuilder()
+                addModel(new SessionLiveRegisterModelBuilder()
                         .setAlbum(albums.get(i))
                         .setFragmentManager(callRequestListener)
                         .setTimingClickedInterface(timingClickedInterface)

@@ -2,13 +2,13 @@ package app.timeline
 
 import app.listener.SelectionListener
 import app.wellness.WorkoutPlanListener
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.dorlevik.epoxymodel.AlbumRecyclerViewEpoxyModel
 import com.ixbelio.android.dorlevik.epoxymodel.CreateNewProgramListenerEpoxyModel
 import com.ixbelio.android.dorlevik.epoxymodel.NewFitnessHeaderEpoxyModel
 import com.ixbelio.android.dorlevik.model.AlbumList
 
-class AlbumListController2 : m_2() {
+class AlbumListController2 : EpoxyAdapter() {
 
     fun addAlbumSections(
         albumLists: List<AlbumList>,
@@ -17,11 +17,11 @@ class AlbumListController2 : m_2() {
         selectionListener: SelectionListener,
         showCreateButton: Boolean
     ) {
-        P()
+        removeAllModels()
 
         // The button needs both flags to agree: hideCreateButton false and showCreateButton true.
         if (!hideCreateButton && showCreateButton) {
-            L(
+            addModel(
                 CreateNewProgramListenerEpoxyModel()
                     .setCreateNewProgramListener(listener)
             )
@@ -31,7 +31,7 @@ class AlbumListController2 : m_2() {
             // Sections of type liveSessions, in any letter case, are skipped entirely, header and
             // album row alone.
             if (!i.type.equals("liveSessions", ignoreCase = true)) {
-                L(
+                addModel(
                     NewFitnessHeaderEpoxyModel()
                         .setHeaderTitleImage(i.sectionIcon)
                         .setTitle(i.title)
@@ -42,7 +42,7 @@ class AlbumListController2 : m_2() {
 
                 // Each kept section adds its header first and then its album row, so they stay
                 // adjacent.
-                L(
+                addModel(
                     AlbumRecyclerViewEpoxyModel()
                         .setAlbumItemClickListener(selectionListener)
                         .setAlbumList(i.albums)

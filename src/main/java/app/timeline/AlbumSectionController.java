@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AlbumSectionController extends com.airbnb.epoxy.m_2 {
+public class AlbumSectionController extends com.airbnb.epoxy.EpoxyAdapter {
 
 
     /**
@@ -28,7 +28,7 @@ public class AlbumSectionController extends com.airbnb.epoxy.m_2 {
      */
     public void buildTimeSlotSections(f0_2 callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albumList,
                                       gy.b_2 compositeSubscription, Handler handler) {
-        P();
+        removeAllModels();
         // Group albums by time slot, keeping the order in which slots first appear
         Map<String, List<Album>> timeSlotMap = new LinkedHashMap<>();
         // Collects the distinct slots first. The grouping below scans the whole album list once
@@ -59,10 +59,10 @@ public class AlbumSectionController extends com.airbnb.epoxy.m_2 {
         for (Object key : timeSlotMap.keySet()) {
 
             // The raw slot string is shown as the section title.
-            L(new CalenderHeaderTitleModel()
+            addModel(new CalenderHeaderTitleModel()
                     .setTitle((String) key));
 
-            L(new AlbumCarouselModel()
+            addModel(new AlbumCarouselModel()
                     .setFragmentManager(callRequestListener)
                     .setTimingClickedInterface(timingClickedInterface)
                     .setTimeSlotSection(true)
@@ -85,7 +85,7 @@ public class AlbumSectionController extends com.airbnb.epoxy.m_2 {
                                        Handler handler,
                                        boolean isPodcast
     ) {
-        P();
+        removeAllModels();
 
         for (int i = 0; i < albumList.size(); i++) {
 
@@ -93,11 +93,11 @@ public class AlbumSectionController extends com.airbnb.epoxy.m_2 {
 
                 // Live sessions always use this fixed title with see-all on, ignoring the entry's
                 // own title and see-all flag.
-                L(new FitnessHeaderEpoxyModel()
+                addModel(new FitnessHeaderEpoxyModel()
                         .setTitle("Live Sessions")
                         .setSeeAll(true));
 
-                L(new AlbumCarouselModel()
+                addModel(new AlbumCarouselModel()
                         .setFragmentManager(callRequestListener)
                         .setTimingClickedInterface(timingClickedInterface)
                         .setAlbums(albumList.get(i).getAlbums())
@@ -105,23 +105,23 @@ public class AlbumSectionController extends com.airbnb.epoxy.m_2 {
                         .setCompositeSubscription(compositeSubscription)
                         .setHandler(handler));
             } else if (albumList.get(i).getType().equalsIgnoreCase("activeProgram")) {
-                L(new FitnessHeaderEpoxyModel()
+                addModel(new FitnessHeaderEpoxyModel()
                         .setTitle(albumList.get(i).getTitle())
                         .setSeeAll(false));
 
                 // Only the first album is shown. An empty album list throws
                 // IndexOutOfBoundsException.
-                L(new ActiveProgramEpoxyModelBuilder()
+                addModel(new ActiveProgramEpoxyModelBuilder()
                         .setAlbum(albumList.get(i).getAlbums().get(0)));
             } else {
-                L(new FitnessHeaderEpoxyModel()
+                addModel(new FitnessHeaderEpoxyModel()
                         .setTitle(albumList.get(i).getTitle())
                         .setSeeAll(albumList.get(i).getSeeAll())
                         .setClasses(true)
                         .setSectionId(albumList.get(i).getSectionId()));
 
 
-                L(new AlbumCarouselModel()
+                addModel(new AlbumCarouselModel()
                         .setClasses(true)
                         .setFragmentManager(callRequestListener)
                         .setAlbums(albumList.get(i).getAlbums())
@@ -138,10 +138,10 @@ public class AlbumSectionController extends com.airbnb.epoxy.m_2 {
 
 
     /**
-     * Only calls P(); unlike the other build methods, no L() call follows.
+     * Only calls removeAllModels(); unlike the other build methods, no addModel() call follows.
      */
     public void buildEmptySection() {
-        P();
+        removeAllModels();
 
     }
 }

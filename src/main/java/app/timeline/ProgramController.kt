@@ -1,7 +1,7 @@
 package app.timeline
 
 import app.wellness.StepAdapter
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.dorlevik.epoxymodel.MealLogTaskEpoxyModel
 import com.ixbelio.android.dorlevik.epoxymodel.RecentWorkoutEpoxyModelBuilder
 import com.ixbelio.android.dorlevik.epoxymodel.SleepWaterModel
@@ -15,7 +15,7 @@ class ProgramController(
     private val programResponse: MyProgramResponse,
     private val listener: ProgramActionListener,
     private val isExpanded: Boolean
-) : m_2() {
+) : EpoxyAdapter() {
 
     lateinit var calorieTask: Task
     lateinit var weightTask: Task
@@ -51,13 +51,13 @@ class ProgramController(
             // The workout card is added only when a next workout exists, and StepAdapter is told
             // whether it did.
             if(programResponse.nextWorkout != null) {
-                L(
+                addModel(
                     RecentWorkoutEpoxyModelBuilder()
                         .setNextWorkout(programResponse.nextWorkout)
                 )
             }
 
-            L(
+            addModel(
                 StepAdapter()
                     .setHasNextWorkout(programResponse.nextWorkout != null)
             )
@@ -65,13 +65,13 @@ class ProgramController(
             // calorieTask is read only when the view is expanded; collapsed views show the no-data
             // card instead.
             if (isExpanded) {
-                L(
+                addModel(
                     TotalCalorieBurnedModel()
                         .setCalorieTask(calorieTask)
                         .setListener(listener)
                 )
             } else {
-                L(
+                addModel(
                     TotalCalorieNoDataModel()
                         .setListener(listener)
                 )
@@ -80,21 +80,21 @@ class ProgramController(
             // The weight, steps, sleep, water and nutrition tasks are read unconditionally. Tasks
             // must therefore contain each type, or reading the unset lateinit throws
             // UninitializedPropertyAccessException.
-            L(
+            addModel(
                 WeightStepsModel()
                     .setWeightTask(weightTask)
                     .setStepsTask(stepsTask)
                     .setListener(listener)
             )
 
-            L(
+            addModel(
                 SleepWaterModel()
                     .setSleepTask(sleepTask)
                     .setWaterTask(waterTask)
                     .setListener(listener)
             )
 
-            L(
+            addModel(
                 MealLogTaskEpoxyModel()
                     .setMealTask(mealTask)
                     .setListener(listener)

@@ -3,18 +3,18 @@ package app.timeline
 import app.epoxy.models.GoalProgressCardEpoxyModel
 import app.epoxy.models.WeeklyPlanEpoxyModel
 import app.wellness.WorkoutPlanListener
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.dorlevik.adapter.LineColor
 import com.ixbelio.android.dorlevik.adapter.MiddleCircle
 import com.ixbelio.android.dorlevik.epoxymodel.CreateNewProgramListenerEpoxyModel
 import com.ixbelio.android.dorlevik.model.GoalCard
 import com.ixbelio.android.dorlevik.model.TimeLine
 
-class TimelineController : m_2() {
+class TimelineController : EpoxyAdapter() {
 
     fun addTimeline(card: GoalCard?, list: List<TimeLine>?) {
         card?.let {
-            L(
+            addModel(
                 GoalProgressCardEpoxyModel()
                     .setGoalCard(card)
             )
@@ -38,7 +38,7 @@ class TimelineController : m_2() {
                     StepStatusHelper.lineColors(index, currentPosition, last)
                 val lineState: MiddleCircle =
                     StepStatusHelper.circleState(index, currentPosition, last)
-                L(
+                addModel(
                     WeeklyPlanEpoxyModel()
                         .setWeeklyPlan(timeLine)
                         .setLineColor(circleState)
@@ -49,8 +49,8 @@ class TimelineController : m_2() {
     }
 
     fun addCreateProgramButton(createNewProgramListener: WorkoutPlanListener) {
-        P()
-        L(
+        removeAllModels()
+        addModel(
             CreateNewProgramListenerEpoxyModel()
                 .setCreateNewProgramListener(createNewProgramListener)
         )

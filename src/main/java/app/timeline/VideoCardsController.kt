@@ -1,34 +1,34 @@
 package app.timeline
 
 import app.fitness.FitnessItemListener
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.dorlevik.epoxymodel.FitnessAudioCardEpoxyModel
 import com.ixbelio.android.dorlevik.epoxymodel.FitnessVideoCardEpoxyModel
 import com.ixbelio.android.dorlevik.model.Card
 
-class VideoCardsController : m_2() {
+class VideoCardsController : EpoxyAdapter() {
 
     /**
      * Each card here is built as a FitnessAudioCardEpoxyModel; addVideoCardsSection builds
      * FitnessVideoCardEpoxyModel instead.
      */
     fun addVideoCards(list: List<Card>, listener: FitnessItemListener) {
-        P()
+        removeAllModels()
 
         for (i in list) {
 
                 val card = FitnessAudioCardEpoxyModel()
                     .setCard(i)
                     .setListener(listener)
-                L(card)
+                addModel(card)
 
         }
     }
 
     fun addVideoCardsSection(list: List<Card>, listener: FitnessItemListener) {
-        P()
+        removeAllModels()
         for (i in list) {
-            L(
+            addModel(
                 FitnessVideoCardEpoxyModel()
                     .setCard(i)
                     .setListener(listener)

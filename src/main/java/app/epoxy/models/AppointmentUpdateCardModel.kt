@@ -58,19 +58,19 @@ abstract class AppointmentUpdateCardModel : EpoxyModelWithHolder<AppointmentUpda
         }
 
         // Set timeline colors based on lineColor
-        holder.timeline.c(0)
+        holder.timeline.initLine(0)
         // The segments above and below the marker are coloured separately. TRANSPARENT passes 0,
         // which is a fully transparent ARGB colour.
         when (lineColor.aboveColor) {
-            LineColorType.GREY -> holder.timeline.g(Color.parseColor("#EBEAF5"), 0)
-            LineColorType.BLUE -> holder.timeline.g(Color.parseColor("#714FFF"), 0)
-            LineColorType.TRANSPARENT -> holder.timeline.g(0, 0)
+            LineColorType.GREY -> holder.timeline.setStartLineColor(Color.parseColor("#EBEAF5"), 0)
+            LineColorType.BLUE -> holder.timeline.setStartLineColor(Color.parseColor("#714FFF"), 0)
+            LineColorType.TRANSPARENT -> holder.timeline.setStartLineColor(0, 0)
         }
 
         when (lineColor.belowColor) {
-            LineColorType.GREY -> holder.timeline.f(Color.parseColor("#EBEAF5"), 0)
-            LineColorType.BLUE -> holder.timeline.f(Color.parseColor("#714FFF"), 0)
-            LineColorType.TRANSPARENT -> holder.timeline.f(0, 0)
+            LineColorType.GREY -> holder.timeline.setEndLineColor(Color.parseColor("#EBEAF5"), 0)
+            LineColorType.BLUE -> holder.timeline.setEndLineColor(Color.parseColor("#714FFF"), 0)
+            LineColorType.TRANSPARENT -> holder.timeline.setEndLineColor(0, 0)
         }
 
         // Set up the marker

@@ -1,6 +1,6 @@
 package app.epoxy.models;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.IpdPatientDetailsModel;
 import com.ixbelio.android.model.Patient;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.listeners.PatientListCallback;
 
-public class PatientListController extends m_2 {
+public class PatientListController extends EpoxyAdapter {
 
     PatientListCallback listener;
 
@@ -20,9 +20,9 @@ public class PatientListController extends m_2 {
      * Throws on a null list. Every patient gets a new model, and all models share one listener.
      */
     public void setPatients(List<Patient> patients) {
-        P();
+        removeAllModels();
         for (int i = 0; i < patients.size(); i++) {
-            L(new IpdPatientDetailsModel()
+            addModel(new IpdPatientDetailsModel()
                     .setIpdChoosePatientInterface(listener)
                     .setPatient(patients.get(i))
             );

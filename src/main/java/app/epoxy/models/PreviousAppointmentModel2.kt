@@ -16,8 +16,8 @@ import androidx.core.view.isVisible
 import app.dashboard.AppointmentSelectionController
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.r_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.ixbelio.android.R
 import com.ixbelio.android.model.tataaia.Appointment
@@ -29,7 +29,7 @@ import com.melsania.helper.view.PhotoViewerActivity
  * tag and a preview of the first uploaded file.
  */
 @EpoxyModelClass
-abstract class PreviousAppointmentModel2 : u_2<PreviousAppointmentModel2.PreviousAppointmentHolder>() {
+abstract class PreviousAppointmentModel2 : EpoxyModelWithHolder<PreviousAppointmentModel2.PreviousAppointmentHolder>() {
 
     /**
      * Derived in bind from the preview URLs, rxRejected and digitisationStatus. NONE hides the tag
@@ -389,7 +389,7 @@ abstract class PreviousAppointmentModel2 : u_2<PreviousAppointmentModel2.Previou
     /**
      * Views are looked up once per item view and reused across binds.
      */
-    class PreviousAppointmentHolder : r_2() {
+    class PreviousAppointmentHolder : EpoxyHolder() {
         lateinit var flowLayout: FlowLayout
 
         lateinit var parentLayout: LinearLayout

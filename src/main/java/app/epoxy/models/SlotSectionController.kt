@@ -1,8 +1,8 @@
 package app.epoxy.models
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 
-class SlotSectionController: m_2() {
+class SlotSectionController: EpoxyAdapter() {
 
     /**
      * Image links and numbers alternate in the parameter list, so callers should pass them by
@@ -11,15 +11,15 @@ class SlotSectionController: m_2() {
      */
     fun addTimeSlotModels(totalDaysImageLink: Int, totalSessionsNumber: Int, totalMinutesImageLink: Int, streakImageLink: Int, totalDaysNumber: Int, totalSessionsImageLink: Int, totalMinutesNumber: Int, streakNumber: Int) {
         val totalDaysModel = TotalDaysEpoxyModel_().setNumber(totalDaysNumber).setImageLink(totalDaysImageLink)
-        L(totalDaysModel)
+        addModel(totalDaysModel)
 
         val totalSessionsModel = TotalSessionsModel_().setImageLink(totalSessionsImageLink).setNumber(totalSessionsNumber)
-        L(totalSessionsModel)
+        addModel(totalSessionsModel)
 
         val totalMinutesModel = TotalMinutesEpoxyModel_().setNumber(totalMinutesNumber).setImageLink(totalMinutesImageLink)
-        L(totalMinutesModel)
+        addModel(totalMinutesModel)
 
         val streakModel = LongestStreakEpoxyModel_().setNumber(streakNumber).setImageLink(streakImageLink)
-        L(streakModel)
+        addModel(streakModel)
     }
 }

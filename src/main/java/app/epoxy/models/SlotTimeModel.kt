@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.dashboard.SlotController
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.r_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixbelio.android.R
 import com.ixbelio.android.model.SlotData
 
@@ -15,7 +15,7 @@ import com.ixbelio.android.model.SlotData
  * A single tappable slot that shows the slot's start_title.
  */
 @EpoxyModelClass
-abstract class SlotTimeModel : u_2<SlotTimeModel.SlotTimeHolder>() {
+abstract class SlotTimeModel : EpoxyModelWithHolder<SlotTimeModel.SlotTimeHolder>() {
 
     @EpoxyAttribute
     lateinit var slot: SlotData
@@ -39,7 +39,7 @@ abstract class SlotTimeModel : u_2<SlotTimeModel.SlotTimeHolder>() {
         }
     }
 
-    class SlotTimeHolder : r_2() {
+    class SlotTimeHolder : EpoxyHolder() {
         lateinit var timeTextView: TextView
         lateinit var parentLayout: LinearLayout
 

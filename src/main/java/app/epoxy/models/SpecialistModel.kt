@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dashboard.VaccinationCategoryListener
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.r_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixbelio.android.R
 import com.ixbelio.android.model.VaccinationCategory
 
@@ -15,7 +15,7 @@ import com.ixbelio.android.model.VaccinationCategory
  * A single category row. The data is a VaccinationCategory, and the row shows its name.
  */
 @EpoxyModelClass
-abstract class SpecialistModel : u_2<SpecialistModel.SpecialistHolder>() {
+abstract class SpecialistModel : EpoxyModelWithHolder<SpecialistModel.SpecialistHolder>() {
 
     @EpoxyAttribute
     lateinit var specialist: VaccinationCategory
@@ -39,7 +39,7 @@ abstract class SpecialistModel : u_2<SpecialistModel.SpecialistHolder>() {
         }
     }
 
-    class SpecialistHolder : r_2() {
+    class SpecialistHolder : EpoxyHolder() {
         lateinit var title: TextView
         lateinit var parentLayout: ConstraintLayout
 

@@ -48,7 +48,7 @@ abstract class WeeklyPlanModel : EpoxyModelWithHolder<WeeklyPlanModel.Holder>() 
     override fun bind(holder: Holder) {
         super.bind(holder)
 
-        holder.timelineView.c(0)
+        holder.timelineView.initLine(0)
 
         holder.week_time_tv.text = weekyPlan.header
         holder.week_title_tv.text = weekyPlan.title
@@ -96,15 +96,15 @@ abstract class WeeklyPlanModel : EpoxyModelWithHolder<WeeklyPlanModel.Holder>() 
         // The above and below line colours are set separately. A value matching none of the listed
         // cases leaves that line as an earlier bind left it.
         when (lineColor.aboveColor) {
-            LineColorType.GREY -> holder.timelineView.g(
+            LineColorType.GREY -> holder.timelineView.setStartLineColor(
                 Color.parseColor("#EBEAF5"),
                 0
             )
-            LineColorType.BLUE -> holder.timelineView.g(
+            LineColorType.BLUE -> holder.timelineView.setStartLineColor(
                 Color.parseColor("#714FFF"),
                 0
             )
-            LineColorType.TRANSPARENT -> holder.timelineView.g(
+            LineColorType.TRANSPARENT -> holder.timelineView.setStartLineColor(
                 Color.TRANSPARENT,
                 0
             )
@@ -114,15 +114,15 @@ abstract class WeeklyPlanModel : EpoxyModelWithHolder<WeeklyPlanModel.Holder>() 
         }
 
         when (lineColor.belowColor) {
-            LineColorType.GREY -> holder.timelineView.f(
+            LineColorType.GREY -> holder.timelineView.setEndLineColor(
                 Color.parseColor("#EBEAF5"),
                 0
             )
-            LineColorType.BLUE -> holder.timelineView.f(
+            LineColorType.BLUE -> holder.timelineView.setEndLineColor(
                 Color.parseColor("#714FFF"),
                 0
             )
-            LineColorType.TRANSPARENT -> holder.timelineView.f(
+            LineColorType.TRANSPARENT -> holder.timelineView.setEndLineColor(
                 Color.TRANSPARENT,
                 0
             )

@@ -1,0 +1,10 @@
+// Stand-in for the unserved MPAndroidChart library (com.github.mikephil.charting): only the members the app calls,
+// with plain working drawing.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "";
+
+    public String getText() { return text; }
+    public void setText(String text) { this.text = text; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the unserved MPAndroidChart library (com.github.mikephil.charting): only the members the app calls,
+// with plain working drawing.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
