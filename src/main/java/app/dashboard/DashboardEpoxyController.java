@@ -20,7 +20,7 @@ import app.epoxy.models.LabPackagesModel2;
 import app.epoxy.models.TotalBookingsModel;
 import app.epoxy.models.VideoViewModel;
 import app.epoxy.models3.HeaderItemModel;
-import app.sessions.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 import app.ui.listeners.ConsultTabListener;
 import app.ui.listeners.ScreenActionCallback;
 import app.ui3.TextCountdownTimer;

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.fragment.app.f0_2;
 
-import app.listeners.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 
 import com.ixbelio.android.dorlevik.epoxymodel.CalenderOngoingSessionModel;
 import com.ixbelio.android.dorlevik.epoxymodel.CalenderSessionAttendingModel;

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.fragment.app.f0_2;
 
-import app.listeners.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 import app.wellness.AlbumCarouselModel;
 
 import com.ixbelio.android.dorlevik.epoxymodel.CalenderHeaderTitleModel;

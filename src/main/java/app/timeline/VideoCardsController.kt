@@ -1,6 +1,6 @@
 package app.timeline
 
-import app.fitness.FitnessItemListener
+import fitness.FitnessItemListener
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.dorlevik.epoxymodel.FitnessAudioCardEpoxyModel
 import com.ixbelio.android.dorlevik.epoxymodel.FitnessVideoCardEpoxyModel

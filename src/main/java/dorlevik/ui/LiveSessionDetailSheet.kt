@@ -34,8 +34,8 @@ import app.dialogs.AddToCalendarDialog
 import app.dialogs.CalendarDialogFragment
 import app.dialogs.JoinConfirmDialogFragment
 import com.ixbelio.android.app.dialogs.SlotSelectionListener
-import com.ixbelio.android.app.listeners.LiveSessionListener
-import com.ixbelio.android.app.listeners.TimingClickedInterface
+import app.view.SessionHomeInterface
+import callbacks.TimingClickedInterface
 import app.presenter.FitnessApiClient
 import com.ixbelio.android.model.ResponseCart
 import com.ixbelio.android.dorlevik.activity.AudioPlayerActivity
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
 
-class LiveSessionDetailSheet : BottomSheetDialogFragment(), LiveSessionListener, TimingClickedInterface, SlotSelectionListener {
+class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface, TimingClickedInterface, SlotSelectionListener {
     private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     private var hasSingleTiming = false
     var slotDialogEnabled = false
@@ -130,7 +130,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), LiveSessionListener,
         dialog.dismiss()
     }
 
-    override fun onSessionDetailsLoaded(sessionDetails: LiveSessionDetails) {
+    override fun onLiveSessionLoaded(sessionDetails: LiveSessionDetails) {
         this.liveSessionDetails = sessionDetails
         binding.contentLayout.visibility = View.VISIBLE
         binding.loadingView.visibility = View.GONE
@@ -684,11 +684,11 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), LiveSessionListener,
         renderTimings(timingList)
     }
 
-    override fun onUnsupportedAction() {
+    override fun onSessionExpired() {
         TODO("Not yet implemented")
     }
 
-    override fun onAlbumSessions(albumDetails: AlbumDetails, sessionList: List<Session>) {
+    override fun onSessionsLoaded(albumDetails: AlbumDetails, sessions: List<Session>?) {
         TODO("Not yet implemented")
     }
 

@@ -80,7 +80,7 @@ abstract class HospitalNearYouModel : EpoxyModelWithHolder<HospitalNearYouModel.
     override fun getDefaultLayout(): Int = R.layout.hospital_near_you_epoxy_model_parent
 
     private fun onSeeAllClicked(model: HospitalNearYouModel, view: View) {
-        model.listener.showAllHospitals();
+        model.listener.openHospitalList();
     }
 
     /**
@@ -88,7 +88,7 @@ abstract class HospitalNearYouModel : EpoxyModelWithHolder<HospitalNearYouModel.
      * savedState, bind restores the carousel position.
      */
     override fun onHospitalSelected(center: OfflineConsultationHospital) {
-        listener.selectHospital(
+        listener.onFeaturedCenterClick(
             center,
             holder.recyclerView.layoutManager?.onSaveInstanceState()
         )

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.ixbelio.android.R
 import com.ixbelio.android.model.OngoingIntimation
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import relation.IntimationActions
+import app.dashboard.IntimationListModel
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -30,7 +30,7 @@ abstract class IntimationRequestModel : EpoxyModelWithHolder<IntimationRequestMo
     lateinit var claim: OngoingIntimation
 
     @EpoxyAttribute
-    lateinit var listener: IntimationActions.IntimationListener
+    lateinit var listener: IntimationListModel.IntimationListener
 
     @EpoxyAttribute
     lateinit var intimationRequestState: IntimationRequestState

@@ -58,7 +58,7 @@ abstract class OfflineHospitalModel : EpoxyModelWithHolder<OfflineHospitalModel.
 
         holder.parentLayout.setOnClickListener {
             // A tap on a list row sends no second argument, so this call always passes null.
-            listener.onHospitalSelected(hospital, null)
+            listener.onFeaturedCenterClick(hospital, null)
         }
     }
 

@@ -23,7 +23,7 @@ abstract class PastConsultationsModel :
     override fun bind(holder: PastConsultationsHolder) {
         super.bind(holder)
         holder.viewPastConsultations.setOnClickListener {
-            listner.onViewPastConsultationsClick()
+            listner.onViewPastConsultations()
         }
     }
 

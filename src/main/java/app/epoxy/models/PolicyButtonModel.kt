@@ -23,9 +23,9 @@ abstract class PolicyButtonModel : EpoxyModelWithHolder<PolicyButtonModel.Policy
 
     override fun bind(holder: PolicyButtonHolder) {
         super.bind(holder)
-        // The view does nothing with the url itself. Opening it is left to onViewPolicyClicked.
+        // The view does nothing with the url itself. Opening it is left to openPdfUrl.
         holder.parentLayout.setOnClickListener {
-            this.listener.onViewPolicyClicked(url)
+            this.listener.openPdfUrl(url)
         }
     }
 

@@ -75,7 +75,7 @@ abstract class GmcHealthCardModel : EpoxyModelWithHolder<GmcHealthCardModel.GmcV
         holder.downloadButton.setOnClickListener {
             val visit = Visit.getInstance()
             visit.openChat("GMC Download ECard", holder.age.context as Activity)
-            listener.onDownloadRequested(healthCard.ecardUrl)
+            listener.openPdfUrl(healthCard.ecardUrl)
         }
 
     }

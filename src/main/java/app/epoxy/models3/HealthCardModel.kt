@@ -81,7 +81,7 @@ abstract class HealthCardModel : EpoxyModelWithHolder<HealthCardModel.HealthCard
         val visit = Visit.getInstance()
         visit.openChat("OPD Download COI", holder.ageView.context as Activity)
 
-        model.listener.onDownloadCoiClicked(model.healthCard.coiUrl)
+        model.listener.openPdfUrl(model.healthCard.coiUrl)
     }
 
     class HealthCardHolder : EpoxyHolder() {

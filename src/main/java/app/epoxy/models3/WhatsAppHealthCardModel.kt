@@ -75,7 +75,7 @@ abstract class WhatsAppHealthCardModel : EpoxyModelWithHolder<WhatsAppHealthCard
         holder.downloadButton.setOnClickListener {
             val visit = Visit.getInstance()
             visit.openChat("GMC Download ECard", holder.age.context as Activity)
-            listener.onDownloadRequested(healthCard.ecardUrl)
+            listener.openPdfUrl(healthCard.ecardUrl)
         }
 
         // The WhatsApp button is always wired and passes no card data.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
-import callbacks.FitnessItemListener
+import fitness.FitnessItemListener
 import app.databinding2.ProgressRecyclerBinding
 import app.presenter.AllAlbumPresenter
 import app.prefs.SessionManagerImpl

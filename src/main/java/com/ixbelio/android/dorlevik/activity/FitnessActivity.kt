@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import albumlisteners.AlbumLoadListener
-import albumlisteners.TimingClickedInterface
+import app.view.FitnessHomeInterface
+import callbacks.TimingClickedInterface
 import analytics2.ActivityHelper
 import app.databinding2.ProgressListBinding11
 import com.ixbelio.android.Visit
@@ -32,7 +32,7 @@ import java.io.Serializable
  * Hosts the album list and a mini-player bar whose play state, title and elapsed time come from
  * the shared LiveData in the companion.
  */
-class FitnessActivity : AppCompatActivity(), TimingClickedInterface, AlbumLoadListener {
+class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHomeInterface {
     lateinit var binding: ProgressListBinding11
     private val albumAdapter = AlbumSectionController()
     private val progressTracker = FitnessApiClient()
@@ -191,11 +191,11 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, AlbumLoadLi
 
     }
 
-    override fun onAlbumsReceived(albums: List<Album>) {
+    override fun onCalendarLoaded(albums: List<Album>) {
         TODO("Not yet implemented")
     }
 
-    override fun onAlbumListLoaded(albums: List<AlbumList>) {
+    override fun onCardsLoaded(albums: List<AlbumList>) {
         binding.progressBar.visibility = View.GONE
         albumAdapter.buildAlbumListSections(
             window,

@@ -174,7 +174,7 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
         hasSelection = false
     }
 
-    override fun onQuestionLoaded(questionDetails: QuestionDetails) {
+    override fun showQuestion(questionDetails: QuestionDetails) {
         binding.progressBar.visibility = View.GONE
         binding.contentScroll.visibility = View.VISIBLE
 

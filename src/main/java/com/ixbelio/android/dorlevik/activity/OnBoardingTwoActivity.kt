@@ -173,7 +173,7 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
         hasSelection = false
     }
 
-    override fun onQuestionLoaded(questionDetails: QuestionDetails) {
+    override fun showQuestion(questionDetails: QuestionDetails) {
 
         binding.progressOne.visibility = View.GONE
         binding.scrollView.visibility = View.VISIBLE

@@ -5,8 +5,8 @@ import android.os.Handler
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.callbacks.AlbumsCallback
-import app.callbacks.TimingClickedInterface
+import app.view.FitnessHomeInterface
+import callbacks.TimingClickedInterface
 import app.databinding2.ListScreenBinding
 import app.dashboard.UpcominSessionAdapter
 import app.presenter.FitnessApiClient
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class SessionCalenderActivity : AppCompatActivity(), IndexCallback, TimingClickedInterface, AlbumsCallback {
+class SessionCalenderActivity : AppCompatActivity(), IndexCallback, TimingClickedInterface, FitnessHomeInterface {
     lateinit var binding: ListScreenBinding
 
     private val upcomingSessionAdapter = UpcominSessionAdapter()
@@ -46,7 +46,7 @@ class SessionCalenderActivity : AppCompatActivity(), IndexCallback, TimingClicke
 
     lateinit var startTime: String
 
-    override fun showAlbums(album: MutableList<Album>) {
+    override fun onCalendarLoaded(album: List<Album>) {
         binding.progressBar.visibility = View.GONE
         if (album.size > 0) {
             // The handler is shared with the album sections so onPause can drop everything they
@@ -60,7 +60,7 @@ class SessionCalenderActivity : AppCompatActivity(), IndexCallback, TimingClicke
         }
     }
 
-    override fun showAlbumList(albumList: MutableList<AlbumList>) {
+    override fun onCardsLoaded(albumList: List<AlbumList>) {
     }
 
     override fun onIndexSelected(index: Int) {

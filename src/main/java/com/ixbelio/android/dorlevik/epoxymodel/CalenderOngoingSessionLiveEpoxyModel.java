@@ -29,7 +29,7 @@ import com.melsania.helper.model.Session;
 
 import api.endpoints.ApiUrls;
 import analytics2.ActivityHelper;
-import listeners.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 import dorlevik.ui.LiveSessionDetailSheet;
 
 import j$.util.DesugarTimeZone;

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixbelio.android.R;
 import com.ixbelio.android.dorlevik.model.Album;
 import gy.b_2;
-import interfaces.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 
 /**
  * List row for an ongoing live session. Besides the album it holds a click callback, a fragment

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.ixbelio.android.R;
 import com.ixbelio.android.dorlevik.model.Album;
-import interfaces.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 
 /**
  * List row for a live session the user is attending. It holds an album, a click callback stored as

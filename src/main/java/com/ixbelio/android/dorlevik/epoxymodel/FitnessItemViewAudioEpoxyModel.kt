@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import butterknife.BindView
 import butterknife.ButterKnife
-import cards.FitnessItemListener
+import fitness.FitnessItemListener
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -36,7 +36,7 @@ abstract class FitnessItemViewAudioEpoxyModel :
         holder.parent.setOnClickListener {
             // Cards with showAudioPlayer play in place. Others open by album type and id.
             if (card.showAudioPlayer) {
-                listener.onPlayAudio(card)
+                listener.onCardClicked(card)
             } else {
                 listener.onItemSelected(card.albumType, card.albumId)
             }

@@ -43,7 +43,7 @@ abstract class FitnessItemViewVideoEpoxyModel : EpoxyModelWithHolder<FitnessItem
         // The lambda reads card when clicked, so it reports the album this model holds at that
         // moment.
         holder.parentLayout!!.setOnClickListener {
-            listener.onAlbumClicked(
+            listener.onItemSelected(
                 card.albumType, card.albumId
             )
         }

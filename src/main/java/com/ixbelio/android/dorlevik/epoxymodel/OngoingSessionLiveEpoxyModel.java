@@ -34,7 +34,7 @@ import rxfunctions.Action0;
 import rxmainthread.AndroidSchedulers;
 import rxschedulers.Schedulers;
 import rxsubscriptions.CompositeDisposable;
-import timingcallbacks.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 import analytics2.ActivityHelper;
 
 import j$.util.DesugarTimeZone;

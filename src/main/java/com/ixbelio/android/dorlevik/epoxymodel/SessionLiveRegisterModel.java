@@ -22,7 +22,7 @@ import com.ixbelio.android.dorlevik.model.Album;
 import com.squareup.picasso.Picasso;
 
 import analytics2.ActivityHelper;
-import listeners.TimingClickedInterface;
+import callbacks.TimingClickedInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 import dorlevik.ui.LiveSessionDetailSheet;

@@ -22,13 +22,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.presenter.FitnessApiClient
 import retry.setTransparentStatusBar
-import views.SessionView
+import app.view.SessionHomeInterface
 
 /**
  * Shows one album's details and sessions. The presenter fetches the data and reports back through
- * the SessionView methods.
+ * the SessionHomeInterface methods.
  */
-class SessionDetailsActivity : AppCompatActivity(), SessionView {
+class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
 
     lateinit var binding: ScrollableDetailBinding
 
@@ -53,7 +53,7 @@ class SessionDetailsActivity : AppCompatActivity(), SessionView {
         PlaybackQueue.addSongs(songList)
     }
 
-    override fun showLiveSessionDetails(sessionDetails: LiveSessionDetails) {
+    override fun onLiveSessionLoaded(sessionDetails: LiveSessionDetails) {
         TODO("Not yet implemented")
     }
 
@@ -100,11 +100,11 @@ class SessionDetailsActivity : AppCompatActivity(), SessionView {
         }
     }
 
-    override fun showError() {
+    override fun onSessionExpired() {
         TODO("Not yet implemented")
     }
 
-    override fun showAlbumDetails(albumDetails: AlbumDetails, list: List<Session>?) {
+    override fun onSessionsLoaded(albumDetails: AlbumDetails, list: List<Session>?) {
 
         binding.progressBar.visibility = View.GONE
         binding.scrollView.visibility = View.VISIBLE

@@ -1,0 +1,7 @@
+package app.ui.listeners
+
+import com.ixbelio.android.model.OpdUniqueWallets
+
+interface OpdWalletListener {
+    fun onWalletSelected(wallet: OpdUniqueWallets)
+}
