@@ -30,7 +30,7 @@ import app.image3.ImageUtil
 import app.image3.PathUtils
 import app.image3.PdfCallback
 import app.image3.PdfDownloader
-import session.SessionManager
+import app.prefs.SessionManager
 import app.ui3.PairCountdownTimer
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
@@ -38,7 +38,7 @@ import app.upload.retry.ProgressDialogHelper
 import upload.showStoragePermissionDialog
 import com.melsania.helper.utils.PermissionUtil
 import org.json.JSONObject
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 
 /**
  * Shows the status of one intimation request and, depending on that status, lets the user upload

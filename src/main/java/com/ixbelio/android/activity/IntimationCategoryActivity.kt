@@ -13,7 +13,7 @@ import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
 import app.dashboard.IntimationListModel
 import app.databinding2.SwipeRefreshListBinding
-import session.SessionManager
+import app.prefs.SessionManager
 import com.ixbelio.akzo_reimbursement.activity.FullWebviewActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.model.Category
@@ -22,7 +22,7 @@ import com.ixbelio.android.model.OngoingIntimation
 import com.ixbelio.android.network.IntimationApiService
 import com.ixbelio.android.presenter.IntimationOptionPresenter
 import org.json.JSONObject
-import apiclient.RetrofitClientFactory
+import network.RetrofitClientFactory
 
 /**
  * Lists intimation categories and ongoing intimations. The data is reloaded every time the screen
