@@ -1,5 +1,5 @@
-// Stand-in for the unserved TimelineView library (com.github.vipulasri:timelineview): a vertical timeline row
-// with a marker in the middle and a line above (start) and below (end). Only the members the app calls.
+// Stand-in for com.github.vipulasri:timelineview (TimelineView), which no registry serves:
+// a marker with a line above (start) and below (end) it; only the members the app calls.
 package com.github.vipulasri.timelineview;
 
 import android.content.Context;
@@ -10,24 +10,24 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class TimelineView extends View {
+
     public static final int NORMAL = 0, START = 1, END = 2, ONLYONE = 3;
 
-    private final Paint startPaint = new Paint(), endPaint = new Paint();
     private Drawable marker;
-    private boolean drawStart = true, drawEnd = true;
+    private final Paint startLine = new Paint(), endLine = new Paint();
+    private int lineType = NORMAL;
 
     public TimelineView(Context context) { this(context, null); }
 
     public TimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = context.getResources().getDisplayMetrics().density;
-        startPaint.setStrokeWidth(2 * density);
-        endPaint.setStrokeWidth(2 * density);
-        startPaint.setColor(0xFFBDBDBD);
-        endPaint.setColor(0xFFBDBDBD);
+        startLine.setColor(0xFF9E9E9E);
+        endLine.setColor(0xFF9E9E9E);
+        startLine.setStrokeWidth(4f);
+        endLine.setStrokeWidth(4f);
     }
 
-    /** The row type for a position in a list of totalSize rows: the first row has no start line, the last no end line. */
+    /** The line type of a row: START for the first, END for the last, ONLYONE for a single row. */
     public static int getTimeLineViewType(int position, int totalSize) {
         if (totalSize == 1) return ONLYONE;
         if (position == 0) return START;
@@ -35,29 +35,36 @@ public class TimelineView extends View {
         return NORMAL;
     }
 
-    public void setMarker(Drawable marker) { this.marker = marker; invalidate(); }
+    public void initLine(int viewType) {
+        lineType = viewType;
+        invalidate();
+    }
+
+    public void setMarker(Drawable marker) {
+        this.marker = marker;
+        invalidate();
+    }
 
     public Drawable getMarker() { return marker; }
 
-    public void setStartLineColor(int color, int viewType) { startPaint.setColor(color); initLine(viewType); }
+    public void setStartLineColor(int color, int viewType) {
+        startLine.setColor(color);
+        initLine(viewType);
+    }
 
-    public void setEndLineColor(int color, int viewType) { endPaint.setColor(color); initLine(viewType); }
-
-    public void initLine(int viewType) {
-        drawStart = viewType != START && viewType != ONLYONE;
-        drawEnd = viewType != END && viewType != ONLYONE;
-        invalidate();
+    public void setEndLineColor(int color, int viewType) {
+        endLine.setColor(color);
+        initLine(viewType);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int w = getWidth(), h = getHeight();
-        int size = Math.min(w, Math.min(h, (int) (20 * getResources().getDisplayMetrics().density)));
-        int cx = w / 2, top = (h - size) / 2, bottom = top + size;
-        if (drawStart) canvas.drawLine(cx, 0, cx, top, startPaint);
-        if (drawEnd) canvas.drawLine(cx, bottom, cx, h, endPaint);
+        int w = getWidth(), h = getHeight(), size = Math.min(w, h / 2);
+        int cx = w / 2, top = (h - size) / 2;
+        if (lineType != START && lineType != ONLYONE) canvas.drawLine(cx, 0, cx, top, startLine);
+        if (lineType != END && lineType != ONLYONE) canvas.drawLine(cx, top + size, cx, h, endLine);
         if (marker != null) {
-            marker.setBounds(cx - size / 2, top, cx + size / 2, bottom);
+            marker.setBounds(cx - size / 2, top, cx + size / 2, top + size);
             marker.draw(canvas);
         }
     }
