@@ -18,14 +18,14 @@ public class PaymentBlockerActivity_ViewBinding implements Unbinder {
     public PaymentBlockerActivity_ViewBinding(PaymentBlockerActivity target, View source) {
         this.target = target;
 
-        target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-        target.doctor_name = Utils.findRequiredViewAsType(source, R.ViewIds.doctor_name, "field 'doctor_name'", TextView.class);
-        target.date = Utils.findRequiredViewAsType(source, R.ViewIds.date, "field 'date'", TextView.class);
-        target.text = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'text'", TextView.class);
-        target.button = Utils.findRequiredViewAsType(source, R.ViewIds.button, "field 'button'", Button.class);
-        target.need_help = Utils.findRequiredViewAsType(source, R.ViewIds.need_help, "field 'need_help'", TextView.class);
-        target.image_doctor = Utils.findRequiredViewAsType(source, R.ViewIds.image_doctor, "field 'image_doctor'", ImageView.class);
-        target.parent = Utils.findRequiredViewAsType(source, R.ViewIds.parent1, "field 'parent'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.doctor_name = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctor_name'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+        target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
+        target.need_help = Utils.findRequiredViewAsType(source, R.id.need_help, "field 'need_help'", TextView.class);
+        target.image_doctor = Utils.findRequiredViewAsType(source, R.id.image_doctor, "field 'image_doctor'", ImageView.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.id.parent1, "field 'parent'", LinearLayout.class);
     }
 
     @Override
