@@ -24,7 +24,7 @@ import com.melsania.helper.room.RoomInstance;
 
 import app.dashboard.FitTaskAdapter;
 import results.FetchResult;
-import ux.b_2;
+import rx.functions.Action1;
 
 /**
  * Lists the available fit tasks, showing a progress bar while they load.
@@ -63,9 +63,9 @@ public class AvailableFitTaskListFragment extends Fragment {
         recyclerView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         taskPresenter.getTasks()
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .U(new b_2<ResponseTask>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseTask>() {
                     @Override
                     public void call(ResponseTask response) {
                         // A null response or an empty availableTasks leaves the progress bar
@@ -86,7 +86,7 @@ public class AvailableFitTaskListFragment extends Fragment {
                             });
                         }
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // Errors are only printed, so the progress bar stays visible.

@@ -85,10 +85,10 @@ import reactive.Observable;
 import reactive.Subscriber;
 import renderers.TextCellRenderer;
 import results.FetchResult;
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 import app.feedback3.TeamJoiner;
 import typing.PageSelectionListener;
-import uithread.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import app.util2.AppUtils;
 import app.util2.UserPrefs;
 
@@ -335,9 +335,9 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                 .addHeader("Authorization", ChatManager.getAuthToken())
                 .build()
                 .asJsonObservable()
-                .V(Schedulers.c())
-                .I(AndroidSchedulers.b())
-                .v(new Func1<JSONObject, Observable<Boolean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<JSONObject, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(JSONObject jsonObject) {
                         if (null != optionsListener) {
@@ -347,22 +347,22 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                             UserPrefs.getInstance(getActivity()).setBotSessionEndMessageId(currentConvoId);
                             optionsListener.reloadChatScreen(null, screen);
                         }
-                        return Observable.B(Boolean.TRUE);
+                        return Observable.just(Boolean.TRUE);
                     }
-                }).R(new Subscriber<Boolean>() {
+                }).subscribe(new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 FirebaseCrashlytics.a().c(e.getMessage());
             }
 
             @Override
-            public void d(Boolean aBoolean) {
+            public void onNext(Boolean aBoolean) {
 
             }
         });
@@ -1021,26 +1021,26 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
 
         // A send still in flight is dropped so only the latest answer reports back. Each send gets
         // a fresh random token.
-        if (responseSubscriber != null && !responseSubscriber.c()) {
-            responseSubscriber.f();
+        if (responseSubscriber != null && !responseSubscriber.isUnsubscribed()) {
+            responseSubscriber.unsubscribe();
         }
 
         final Observable<Boolean> responseObservable;
 
         responseSubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 FirebaseCrashlytics.a().c(e.getMessage());
             }
 
             @Override
-            public void d(Boolean aBoolean) {
+            public void onNext(Boolean aBoolean) {
                 if (aBoolean) {
 
                 }
@@ -1055,10 +1055,10 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
         } else {
             responseObservable = messageRepository.sendAnswer(question, "text", AppUtils.randomToken(), true);
         }
-        responseObservable.V(Schedulers.a()).I(AndroidSchedulers.b()).R(responseSubscriber);
+        responseObservable.V(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseSubscriber);
         // Kept in the composite so the send can be disposed along with the fragment's other
         // subscriptions.
-        subscriptions.a(responseSubscriber);
+        subscriptions.add(responseSubscriber);
     }
 
     /**

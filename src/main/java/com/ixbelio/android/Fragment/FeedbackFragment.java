@@ -554,8 +554,8 @@ public class FeedbackFragment extends Fragment {
                 }
             }
         }, Emitter.BackpressureMode.BUFFER)
-                .I(AndroidSchedulers.mainThread())
-                .R(submitSubscription);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(submitSubscription);
     }
 
     /**

@@ -44,18 +44,18 @@ import app.feedback2.LeaderboardPagerAdapter;
 
 import app.ui.listeners.TextCallback;
 
-import gy.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
-import qx.Observable;
-import qx.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import sx.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import ey.Schedulers;
+import rx.schedulers.Schedulers;
 
-import ux.Action0;
-import ux.Action1;
-import ux.Func1;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -71,7 +71,7 @@ public class IndividualFragment extends Fragment implements TextCallback {
     private CompositeSubscription subscriptions;
     private Subscriber<ResponseChallenge> challengeSubscriber;
     private Subscriber<ResponseLeaderBoard> leaderBoardSubscriber;
-    private fy.a_2<String> searchSubject;
+    private rx.subjects.PublishSubject<String> searchSubject;
     private Subscriber<ResponseLeaderBoard> searchSubscriber;
 
     @BindView
@@ -191,15 +191,15 @@ public class IndividualFragment extends Fragment implements TextCallback {
         });
 
         // The subject is created before loadSearchResults, because that method chains onto it.
-        searchSubject = fy.a_2.k0();
+        searchSubject = rx.subjects.PublishSubject.create();
 
 
         loadSearchResults();
 
         em.a_2.a(searchBar)
-                .l(500, TimeUnit.MILLISECONDS)
-                .I(AndroidSchedulers.b())
-                .T(new Action1<em.b_2>() {
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<em.b_2>() {
                     @Override
                     public void call(em.b_2 event) {
                         // searchBar is checked for null because the view binding nulls it on
@@ -215,7 +215,7 @@ public class IndividualFragment extends Fragment implements TextCallback {
 
                                 // The raw text is emitted, including any surrounding spaces. Only
                                 // the emptiness check trims it.
-                                searchSubject.d(searchBar.getText().toString());
+                                searchSubject.onNext(searchBar.getText().toString());
 
                             } else if (searchBar.getText().toString().length() == 0) {
                                 parent.setVisibility(View.VISIBLE);
@@ -288,13 +288,13 @@ public class IndividualFragment extends Fragment implements TextCallback {
     private void fetchChallenges() {
         // Only one challenge subscriber is kept in the field. The previous one is handled here
         // before the field is overwritten.
-        if(challengeSubscriber != null && !challengeSubscriber.c()) {
-            challengeSubscriber.f();
+        if(challengeSubscriber != null && !challengeSubscriber.isUnsubscribed()) {
+            challengeSubscriber.unsubscribe();
         }
 
         challengeSubscriber = new Subscriber<ResponseChallenge>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
@@ -327,28 +327,28 @@ public class IndividualFragment extends Fragment implements TextCallback {
         };
 
         challengeRepository.getChallenges()
-                .V(Schedulers.c())
-                .I(AndroidSchedulers.b())
-                .s(new Action0() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(IndividualFragment::logChallengeError)
-                .R(challengeSubscriber);
+                .doOnError(IndividualFragment::logChallengeError)
+                .subscribe(challengeSubscriber);
 
-        subscriptions.a(challengeSubscriber);
+        subscriptions.add(challengeSubscriber);
     }
 
     private void fetchLeaderBoard(){
-        if(leaderBoardSubscriber != null && !leaderBoardSubscriber.c()) {
-            leaderBoardSubscriber.f();
+        if(leaderBoardSubscriber != null && !leaderBoardSubscriber.isUnsubscribed()) {
+            leaderBoardSubscriber.unsubscribe();
         }
 
         leaderBoardSubscriber = new Subscriber<ResponseLeaderBoard>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
@@ -375,18 +375,18 @@ public class IndividualFragment extends Fragment implements TextCallback {
         // The request pages the list with the current cursor and the live search text, so paging
         // continues a search rather than the plain list.
         challengeRepository.getLeaderBoardPaged(challengeId, nextCursor, searchBar.getText().toString())
-                .V(Schedulers.c())
-                .I(AndroidSchedulers.b())
-                .s(new Action0() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(IndividualFragment::logLeaderBoardError)
-                .R(leaderBoardSubscriber);
+                .doOnError(IndividualFragment::logLeaderBoardError)
+                .subscribe(leaderBoardSubscriber);
 
-        subscriptions.a(leaderBoardSubscriber);
+        subscriptions.add(leaderBoardSubscriber);
 
     }
 
@@ -590,7 +590,7 @@ public class IndividualFragment extends Fragment implements TextCallback {
 
         // This runs on every pause. subscriptions is null only if onCreateView never ran.
         if(subscriptions != null){
-            subscriptions.b();
+            subscriptions.clear();
         }
     }
 
@@ -601,24 +601,24 @@ public class IndividualFragment extends Fragment implements TextCallback {
         // Each emitted string becomes one search request. It reads challengeId at the moment of
         // emission, so it follows the currently selected card.
         searchSubject
-                .l(0, TimeUnit.MILLISECONDS)
-                .X(new Func1<String, Observable<ResponseLeaderBoard>>() {
+                .debounce(0, TimeUnit.MILLISECONDS)
+                .switchMap(new Func1<String, Observable<ResponseLeaderBoard>>() {
                     @Override
                     public Observable<ResponseLeaderBoard> call(String s) {
 
                         return OkHttpRequests.getRequest(
                                 ApiUrls.leaderboardSearchUrl(s, challengeId), ResponseLeaderBoard.class)
-                                .V(Schedulers.c());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .I(AndroidSchedulers.b())
-                .R(searchSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(searchSubscriber);
     }
 
     private void initSearchSubscriber() {
         searchSubscriber = new Subscriber<ResponseLeaderBoard>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 

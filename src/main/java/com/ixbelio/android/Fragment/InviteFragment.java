@@ -34,9 +34,9 @@ import app.ui.listeners.ScoreCallback;
 
 import api.endpoints.ApiUrls;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import ux.e_2;
+import rx.functions.Func1;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -66,8 +66,8 @@ public class InviteFragment extends Fragment implements ScoreCallback {
     String placeHolderText;
     Typeface boldTypeface, regularTypeface, mediumTypeface;
     private InviteListController contactsAdapter;
-    private b_2 subscriptions;
-    private fy.a_2<String> searchSubject;
+    private CompositeSubscription subscriptions;
+    private rx.subjects.PublishSubject<String> searchSubject;
     @BindView(R.id.contactSearch)
     EditText contactSearch;
     @BindView(R.id.contactsList)
@@ -84,8 +84,8 @@ public class InviteFragment extends Fragment implements ScoreCallback {
     TextView showAllTextView;
     @BindView(R.id.search_text_default)
     TextView searchTextDefault;
-    private qx.k_2<ResponseTeamSearch> searchObserver;
-    private qx.k_2<ResponseTeamSearch> teamSearchObserver;
+    private rx.Subscriber<ResponseTeamSearch> searchObserver;
+    private rx.Subscriber<ResponseTeamSearch> teamSearchObserver;
 
     /**
      * Holds the latest search result. inviteUserByEmail marks every entry as invited and rebuilds
@@ -101,22 +101,22 @@ public class InviteFragment extends Fragment implements ScoreCallback {
      * integer, or Integer.parseInt throws NumberFormatException before any request is made.
      */
     private void searchTeamMembers() {
-        if (teamSearchObserver != null && teamSearchObserver.c()) {
-            teamSearchObserver.f();
+        if (teamSearchObserver != null && teamSearchObserver.isUnsubscribed()) {
+            teamSearchObserver.unsubscribe();
         }
-        teamSearchObserver = new qx.k_2<ResponseTeamSearch>() {
+        teamSearchObserver = new rx.Subscriber<ResponseTeamSearch>() {
 
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
-            public void d(ResponseTeamSearch responseTeamSearch) {
+            public void onNext(ResponseTeamSearch responseTeamSearch) {
                 // An empty result leaves the current list and view visibility as they were.
                 if (responseTeamSearch.usersInfo.size() > 0) {
 
@@ -129,11 +129,11 @@ public class InviteFragment extends Fragment implements ScoreCallback {
             }
         };
         presenter.getTeamSearch(Integer.parseInt(challengeId))
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .R(teamSearchObserver);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(teamSearchObserver);
 
-        subscriptions.a(teamSearchObserver);
+        subscriptions.add(teamSearchObserver);
     }
 
     /**
@@ -187,7 +187,7 @@ public class InviteFragment extends Fragment implements ScoreCallback {
                     Visit.getInstance().trackEvent("Challenges Search", object);
                     // observeSearchQuery turns each value pushed here into a participants search
                     // request.
-                    searchSubject.d(charSequence.toString());
+                    searchSubject.onNext(charSequence.toString());
                 }
             }
 
@@ -205,16 +205,16 @@ public class InviteFragment extends Fragment implements ScoreCallback {
     private void observeSearchQuery() {
         createSearchObserver();
         searchSubject.l(0, TimeUnit.MILLISECONDS)
-                .X(new e_2<String, qx.e_2<ResponseTeamSearch>>() {
+                .switchMap(new Func1<String, rx.Observable<ResponseTeamSearch>>() {
                     @Override
-                    public qx.e_2<ResponseTeamSearch> call(String searchQuery) {
+                    public rx.Observable<ResponseTeamSearch> call(String searchQuery) {
                         return OkHttpRequests.getRequest(ApiUrls.challengeParticipantsSearchUrl(searchQuery, Integer.parseInt(challengeId)),
                                 ResponseTeamSearch.class)
-                                .V(ey.a_2.c());
+                                .subscribeOn(rx.schedulers.Schedulers.io());
                     }
                 })
-                .I(sx.a_2.b())
-                .R(searchObserver);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(searchObserver);
     }
 
     /**
@@ -222,19 +222,19 @@ public class InviteFragment extends Fragment implements ScoreCallback {
      * and the list is only rebuilt when users were returned.
      */
     private void createSearchObserver() {
-        searchObserver = new qx.k_2<ResponseTeamSearch>() {
+        searchObserver = new rx.Subscriber<ResponseTeamSearch>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ResponseTeamSearch responseTeamSearch) {
+            public void onNext(ResponseTeamSearch responseTeamSearch) {
                 searchHint.setVisibility(View.GONE);
                 Log.d(TAG, String.valueOf(responseTeamSearch));
 
@@ -313,20 +313,20 @@ public class InviteFragment extends Fragment implements ScoreCallback {
         }
 
         OkHttpRequests.postRequestHandler(ApiUrls.addTeamMemberUrl, object, "add_team")
-                .I(sx.a_2.b())
-                .R(new qx.k_2<JSONObject>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<JSONObject>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(JSONObject jsonObject) {
+                    public void onNext(JSONObject jsonObject) {
                         Log.d(TAG, "onNext: invite : " + jsonObject);
 
                         try {
@@ -371,21 +371,21 @@ public class InviteFragment extends Fragment implements ScoreCallback {
             Log.d(TAG, "payload: " + jsonObject);
 
             OkHttpRequests.postRequestHandler(ApiUrls.inviteMemberUrl, jsonObject, "INVITE_USER_BY_EMAIL")
-                    .I(sx.a_2.b())
-                    .R(new qx.k_2<JSONObject>() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<JSONObject>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                             FirebaseCrashlytics.getInstance().recordException(e);
                         }
 
                         @Override
-                        public void d(JSONObject jsonObject) {
+                        public void onNext(JSONObject jsonObject) {
                             try {
                                 Log.d(TAG, "onNext: " + jsonObject.toString());
                                 if (jsonObject.has("message")) {
@@ -441,7 +441,7 @@ public class InviteFragment extends Fragment implements ScoreCallback {
         mediumTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/BrandonText-Medium.otf");
 
         presenter = new TeamManageRepository();
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
 
         invitedColleagues.setTypeface(mediumTypeface);
         searchHint.setTypeface(mediumTypeface);
@@ -484,7 +484,7 @@ public class InviteFragment extends Fragment implements ScoreCallback {
 
         // The subject must exist before observeSearchQuery subscribes to it and before the text
         // watcher pushes queries into it.
-        searchSubject = fy.a_2.k0();
+        searchSubject = rx.subjects.PublishSubject.create();
         observeSearchQuery();
         contactsList.setVisibility(View.VISIBLE);
         contactSearch.setVisibility(View.VISIBLE);

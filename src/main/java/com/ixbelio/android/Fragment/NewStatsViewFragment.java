@@ -47,7 +47,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
 
 import app.callbacks.BaseChatClient;
 import app.util2.UserPrefs;
-import qx.k_2;
+import rx.Subscriber;
 
 /**
  * Shows one health metric (StatsActivity.selectedType) for one period type ("Daily", "Weekly",
@@ -143,11 +143,11 @@ public class NewStatsViewFragment extends Fragment {
 
     WorkoutPresenter presenter;
 
-    b_2 dataHelper;
+    CompositeSubscription dataHelper;
 
     BaseChatClient statsService;
 
-    private k_2<HealthDataGraphValues> graphObserver;
+    private Subscriber<HealthDataGraphValues> graphObserver;
 
     public NewStatsViewFragment() {
     }
@@ -157,22 +157,22 @@ public class NewStatsViewFragment extends Fragment {
      * earlier one. The old observer is passed through f() first unless c() returns true.
      */
     private void createGraphObserver() {
-        if (graphObserver != null && !graphObserver.c())
-            graphObserver.f();
+        if (graphObserver != null && !graphObserver.isUnsubscribed())
+            graphObserver.unsubscribe();
 
-        graphObserver = new k_2<HealthDataGraphValues>() {
+        graphObserver = new Subscriber<HealthDataGraphValues>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(HealthDataGraphValues healthDataGraphValues) {
+            public void onNext(HealthDataGraphValues healthDataGraphValues) {
                 // The chart is filled first, then `calendar` is snapped to the start of its
                 // period. Navigation that happens before a result arrives still works from the
                 // unsnapped value.
@@ -540,20 +540,20 @@ public class NewStatsViewFragment extends Fragment {
             case "sleep":
 
                 if (frequencyType.equals("Daily")) {
-                    statsService.getDailySleep(startTimeDay).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDailySleep(startTimeDay).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 } else if (frequencyType.equals("Weekly")) {
                     // Sleep takes a start and a day count of 7, not an end time.
-                    statsService.getSleepForDays(startTime, 7).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getSleepForDays(startTime, 7).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 }
                 break;
             case "calories":
 
                 if (frequencyType.equals("Daily")) {
-                    statsService.getDailyCalories(startTimeDay, endTimeDay).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDailyCalories(startTimeDay, endTimeDay).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 } else if (frequencyType.equals("Weekly")) {
-                    statsService.getCaloriesInRange(startTime, endTime).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getCaloriesInRange(startTime, endTime).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 } else {
-                    statsService.getCaloriesInRange(monthStartTime, monthEndTime).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getCaloriesInRange(monthStartTime, monthEndTime).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
 
 
                 }
@@ -562,24 +562,24 @@ public class NewStatsViewFragment extends Fragment {
 
                 if (frequencyType.equals("Daily")) {
                     statsService.getDailySteps(startTimeDay, endTimeDay)
-                            .I(sx.a_2.b())
-                            .R(graphObserver);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphObserver);
                 } else if (frequencyType.equals("Weekly")) {
                     statsService.getStepsInRange(startTime, endTime)
-                            .I(sx.a_2.b())
-                            .R(graphObserver);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphObserver);
                 } else {
-                    statsService.getStepsInRange(monthStartTime, monthEndTime).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getStepsInRange(monthStartTime, monthEndTime).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 }
 
                 break;
             case "distance":
                 if (frequencyType.equals("Daily")) {
-                    statsService.getDailyDistance(startTimeDay, endTimeDay).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDailyDistance(startTimeDay, endTimeDay).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 } else if (frequencyType.equals("Weekly")) {
-                    statsService.getDistanceInRange(startTime, endTime).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDistanceInRange(startTime, endTime).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 } else {
-                    statsService.getDistanceInRange(monthStartTime, monthEndTime).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDistanceInRange(monthStartTime, monthEndTime).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 }
                 break;
             default:
@@ -682,7 +682,7 @@ public class NewStatsViewFragment extends Fragment {
         Log.d(TAG, "onCreateView: lifecycle");
         unbinder = ButterKnife.bind(this, view);
         presenter = new WorkoutPresenter();
-        dataHelper = new b_2();
+        dataHelper = new CompositeSubscription();
 
         regularFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/BrandonText-Regular.otf");
 
@@ -1148,38 +1148,38 @@ public class NewStatsViewFragment extends Fragment {
                 // Sleep ignores the end time and loads nothing for "Monthly" or "Yearly".
                 if (frequencyType.equals("Daily")) {
                     statsService.getDailySleep(startTimeDayMillis)
-                            .I(sx.a_2.b())
-                            .R(graphObserver);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphObserver);
                 } else if (frequencyType.equals("Weekly")) {
                     statsService.getSleepForDays(startTimeDayMillis, 7)
-                            .I(sx.a_2.b())
-                            .R(graphObserver);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphObserver);
                 }
                 break;
             case "calories":
                 if (frequencyType.equals("Daily")) {
-                    statsService.getDailyCalories(startTimeDayMillis, endTimeDayMillis).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDailyCalories(startTimeDayMillis, endTimeDayMillis).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 } else {
-                    statsService.getCaloriesInRange(startTimeDayMillis, endTimeDayMillis).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getCaloriesInRange(startTimeDayMillis, endTimeDayMillis).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 }
 
                 break;
             case "steps":
                 if (frequencyType.equals("Daily")) {
                     statsService.getDailySteps(startTimeDayMillis, endTimeDayMillis)
-                            .I(sx.a_2.b())
-                            .R(graphObserver);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphObserver);
                 } else {
                     statsService.getStepsInRange(startTimeDayMillis, endTimeDayMillis)
-                            .I(sx.a_2.b())
-                            .R(graphObserver);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphObserver);
                 }
                 break;
             case "distance":
                 if (frequencyType.equals("Daily")) {
-                    statsService.getDailyDistance(startTimeDayMillis, endTimeDayMillis).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDailyDistance(startTimeDayMillis, endTimeDayMillis).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 } else {
-                    statsService.getDistanceInRange(startTimeDayMillis, endTimeDayMillis).I(sx.a_2.b()).R(graphObserver);
+                    statsService.getDistanceInRange(startTimeDayMillis, endTimeDayMillis).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(graphObserver);
                 }
                 break;
             default:

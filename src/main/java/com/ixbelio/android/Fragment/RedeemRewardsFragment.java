@@ -167,7 +167,7 @@ public class RedeemRewardsFragment extends Fragment implements FlagCallback {
         progressBar.setVisibility(View.VISIBLE);
         rvProductsTrending.setVisibility(View.GONE);
 
-        presenter.getProducts().V(ey.a_2.c()).I(sx.a_2.b()).U(responseProduct -> {
+        presenter.getProducts().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(responseProduct -> {
 
             productsLoaded = true;
             no_internet_layout.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class RedeemRewardsFragment extends Fragment implements FlagCallback {
         // Before the first successful load, nothing is fetched here. After it, every resume
         // fetches again but only updates the balance text and leaves the list as it is.
         if (productsLoaded) {
-            presenter.getProducts().V(ey.a_2.c()).I(sx.a_2.b()).U(responseProduct -> {
+            presenter.getProducts().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(responseProduct -> {
 
                 earn_reward_label.setText(String.valueOf(responseProduct.getWalletBalance()));
 

@@ -126,21 +126,21 @@ public class RequestFragment extends Fragment implements ScoreCallback {
 
 
             OkHttpRequests.postRequestHandler(ApiUrls.joinRequestsResponseUrl, params, "accept_request")
-                    .I(sx.a_2.b()).R(new qx.k_2<JSONObject>() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<JSONObject>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                         }
 
                         // Only "responseStored" counts as success. Any other message leaves the
                         // count and the list unchanged.
                         @Override
-                        public void d(JSONObject jsonObject) {
+                        public void onNext(JSONObject jsonObject) {
                             try {
                                 if (jsonObject.getString("message").equals("responseStored")) {
                                     pendingCount -= 1;

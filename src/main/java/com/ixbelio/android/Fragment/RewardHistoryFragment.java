@@ -71,7 +71,7 @@ public class RewardHistoryFragment extends Fragment {
     public void loadHistory() {
         recyclerView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        historyPresenter.getRewardHistory().V(ey.a_2.c()).I(sx.a_2.b()).U(responseRewardHistory -> {
+        historyPresenter.getRewardHistory().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(responseRewardHistory -> {
             recyclerView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
             if (responseRewardHistory != null && responseRewardHistory.history.size() > 0) {

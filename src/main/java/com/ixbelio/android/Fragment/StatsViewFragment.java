@@ -102,11 +102,11 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
     @BindView(R.id.progressIcon)
     LottieAnimationView progressIcon;
 
-    gy.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
     StatsPresenter presenter;
     BaseChatClient fitRepository;
     private HealthDataGraphValues graphValues;
-    private qx.k_2<HealthDataGraphValues> graphSubscriber;
+    private rx.Subscriber<HealthDataGraphValues> graphSubscriber;
 
 
     public interface FragmentListener {
@@ -128,16 +128,16 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
      * subscriptions.
      */
     private void fetchGraphData(String mealId) {
-        subscriptions.a(
+        subscriptions.add(
                 presenter
                         .deleteMealLog(mealId)
                         .f(RxSchedulers.applySchedulers())
-                        .U(new ux.b_2<ApiResponse>() {
+                        .subscribe(new rx.functions.Action1<ApiResponse>() {
                             @Override
                             public void call(ApiResponse apiResponse) {
                                 loadData(calendar.getTimeInMillis());
                             }
-                        }, new ux.b_2<Throwable>() {
+                        }, new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 throwable.printStackTrace();
@@ -347,7 +347,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
         unbinder = ButterKnife.bind(this, view);
 
         presenter = new StatsPresenter();
-        subscriptions = new gy.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
 
 
         // Yearly screens get no title or back button. nextBtn is hidden further down for every
@@ -460,24 +460,24 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
             case "steps":
                 if (frequencyType.equals("Daily")) {
                     fitRepository.getDailySteps(startTimestampMillis, endTimestampMillis)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 } else {
                     fitRepository.getStepsInRange(startTimestampMillis, endTimestampMillis)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 }
                 break;
 
             case "calories":
                 if (frequencyType.equals("Daily")) {
                     fitRepository.getDailyCalories(startTimestampMillis, endTimestampMillis)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 } else {
                     fitRepository.getCaloriesInRange(startTimestampMillis, endTimestampMillis)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 }
 
                 break;
@@ -486,12 +486,12 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
 
                 if (frequencyType.equals("Daily")) {
                     fitRepository.getDailyDistance(startTimestampMillis, endTimestampMillis)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 } else {
                     fitRepository.getDistanceInRange(startTimestampMillis, endTimestampMillis)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 }
                 break;
 
@@ -504,12 +504,12 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                     // distance results are injected through onTimerTick instead.
                     dailyFetchPending = true;
                     fitRepository.getDailySleep(startTimestampMillis)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 } else if (frequencyType.equals("Weekly")) {
                     fitRepository.getSleepForDays(startTimestampMillis, 7)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 }
                 break;
         }
@@ -594,18 +594,18 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
      */
     private void resetSubscriber() {
 
-        if (graphSubscriber != null && !graphSubscriber.c()) {
-            graphSubscriber.f();
+        if (graphSubscriber != null && !graphSubscriber.isUnsubscribed()) {
+            graphSubscriber.unsubscribe();
         }
 
-        this.graphSubscriber = new qx.k_2<HealthDataGraphValues>() {
+        this.graphSubscriber = new rx.Subscriber<HealthDataGraphValues>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
@@ -613,7 +613,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
             // leads to graphReady and then onTimerTick, and onTimerTick returns early while
             // graphValues is null.
             @Override
-            public void d(HealthDataGraphValues healthDataGraphValues) {
+            public void onNext(HealthDataGraphValues healthDataGraphValues) {
                 setGraphValues(healthDataGraphValues);
 
                 // On an initial load or daily sleep the page is reloaded and fills itself once
@@ -1043,19 +1043,19 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                 if (frequencyType.equals("Daily")) {
 
                     fitRepository.getDailySteps(dailyStartTimeStamp, dailyEndTimeStamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
 
                 } else if (frequencyType.equals("Weekly")) {
 
                     fitRepository.getStepsInRange(weeklyStartTimeStamp, weeklyEndTimeStamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
 
                 } else {
                     fitRepository.getStepsInRange(yearlyStartTimestamp, yearlyEndTimestamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 }
                 break;
 
@@ -1065,17 +1065,17 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                 if (frequencyType.equals("Daily")) {
 
                     fitRepository.getDailyCalories(dailyStartTimeStamp, dailyEndTimeStamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 } else if (frequencyType.equals("Weekly")) {
                     fitRepository.getCaloriesInRange(weeklyStartTimeStamp, weeklyEndTimeStamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 } else {
 
                     fitRepository.getCaloriesInRange(yearlyStartTimestamp, yearlyEndTimestamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 }
                 break;
 
@@ -1084,18 +1084,18 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
 
                 if (frequencyType.equals("Daily")) {
                     fitRepository.getDailyDistance(dailyStartTimeStamp, dailyEndTimeStamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
 
                 } else if (frequencyType.equals("Weekly")) {
                     fitRepository.getDistanceInRange(weeklyStartTimeStamp, weeklyEndTimeStamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
 
                 } else {
                     fitRepository.getDistanceInRange(yearlyStartTimestamp, yearlyEndTimestamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
 
                 }
                 break;
@@ -1104,13 +1104,13 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
 
                 if (frequencyType.equals("Daily")) {
                     fitRepository.getDailySleep(dailyStartTimeStamp)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
 
                 } else if (frequencyType.equals("Weekly")) {
                     fitRepository.getSleepForDays(weeklyStartTimeStamp, 7)
-                            .I(sx.a_2.b())
-                            .R(graphSubscriber);
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(graphSubscriber);
                 }
                 break;
         }

@@ -98,11 +98,11 @@ public class TeamFragment extends Fragment implements TextCallback {
     private Typeface typeface;
     int currentPage = 1;
     ChallengeRepository presenter;
-    private gy.b_2 subscriptions;
-    private qx.k_2<ResponseChallenge> challengeSubscriber;
-    private qx.k_2<ResponseLeaderBoard> leaderBoardSubscriber;
-    private fy.a_2<String> searchSubject;
-    private qx.k_2<ResponseLeaderBoard> searchSubscriber;
+    private rx.subscriptions.CompositeSubscription subscriptions;
+    private rx.Subscriber<ResponseChallenge> challengeSubscriber;
+    private rx.Subscriber<ResponseLeaderBoard> leaderBoardSubscriber;
+    private rx.subjects.PublishSubject<String> searchSubject;
+    private rx.Subscriber<ResponseLeaderBoard> searchSubscriber;
     /**
      * Null or empty means there is no further page to request. Set by both search results and page
      * results.
@@ -154,7 +154,7 @@ public class TeamFragment extends Fragment implements TextCallback {
         headerViewPager = (ViewPager) view.findViewById(R.id.header_viewpager);
         // presenter and subscriptions must exist before loadChallenges, which uses both.
         presenter = new ChallengeRepository();
-        subscriptions = new gy.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
 
         Visit.getInstance().openChat(getString(R.string.teamLeaderBoard), getActivity());
 
@@ -170,14 +170,14 @@ public class TeamFragment extends Fragment implements TextCallback {
         });
 
         // Search related stuff
-        searchSubject = fy.a_2.k0();
+        searchSubject = rx.subjects.PublishSubject.create();
         // searchSubject is created first because startSearch subscribes to it.
         startSearch();
 
         em.a_2.a(searchBar)
-                .l(500, TimeUnit.MILLISECONDS)
-                .I(sx.a_2.b())
-                .T(new ux.b_2<em.b_2>() {
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<em.b_2>() {
                     @Override
                     public void call(em.b_2 textViewTextChangeEvent) {
                         // searchBar is null after onDestroyView unbinds, so late text events must
@@ -194,7 +194,7 @@ public class TeamFragment extends Fragment implements TextCallback {
                                 // the current text is emitted to searchSubject.
                                 parent.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
-                                searchSubject.d(searchBar.getText().toString());
+                                searchSubject.onNext(searchBar.getText().toString());
 
                             } else if (searchBar.getText().toString().length() == 0) {
                                 parent.setVisibility(View.VISIBLE);
@@ -264,23 +264,23 @@ public class TeamFragment extends Fragment implements TextCallback {
 
         // Only the newest leaderBoardSubscriber is kept in the field, so an earlier one is dealt
         // with before it is replaced.
-        if (leaderBoardSubscriber != null && !leaderBoardSubscriber.c()) {
-            leaderBoardSubscriber.f();
+        if (leaderBoardSubscriber != null && !leaderBoardSubscriber.isUnsubscribed()) {
+            leaderBoardSubscriber.unsubscribe();
         }
 
-        leaderBoardSubscriber = new qx.k_2<ResponseLeaderBoard>() {
+        leaderBoardSubscriber = new rx.Subscriber<ResponseLeaderBoard>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ResponseLeaderBoard responseLeaderBoard) {
+            public void onNext(ResponseLeaderBoard responseLeaderBoard) {
                 // An empty page leaves nextPage unchanged and appends nothing.
                 if (responseLeaderBoard.rankings.size() > 0) {
                     nextPage = responseLeaderBoard.next;
@@ -291,37 +291,37 @@ public class TeamFragment extends Fragment implements TextCallback {
 
         // The current search text goes with the page request, so later pages follow the same
         // search.
-        presenter.getLeaderBoardNextPage(challengeId, nextPage, searchBar.getText().toString()).V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        presenter.getLeaderBoardNextPage(challengeId, nextPage, searchBar.getText().toString()).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .s(new rx.functions.Action0() {
                     @Override
                     public void call() {
                     }
-                }).r(TeamFragment::logLeaderBoardError).R(leaderBoardSubscriber);
+                }).doOnError(TeamFragment::logLeaderBoardError).subscribe(leaderBoardSubscriber);
 
         // Registered in subscriptions so that the call in onPause reaches it too.
-        subscriptions.a(leaderBoardSubscriber);
+        subscriptions.add(leaderBoardSubscriber);
     }
 
     private void loadChallenges() {
 
-        if (challengeSubscriber != null && !challengeSubscriber.c()) {
-            challengeSubscriber.f();
+        if (challengeSubscriber != null && !challengeSubscriber.isUnsubscribed()) {
+            challengeSubscriber.unsubscribe();
         }
 
-        challengeSubscriber = new qx.k_2<ResponseChallenge>() {
+        challengeSubscriber = new rx.Subscriber<ResponseChallenge>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ResponseChallenge responseChallenge) {
+            public void onNext(ResponseChallenge responseChallenge) {
                 // Anything but a non-empty result with message "Success", in any case, leaves the
                 // progress bar showing.
                 if (responseChallenge != null && responseChallenge.result.size() > 0 &&
@@ -338,15 +338,15 @@ public class TeamFragment extends Fragment implements TextCallback {
             }
         };
 
-        presenter.getChallengeList().V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        presenter.getChallengeList().subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .s(new rx.functions.Action0() {
                     @Override
                     public void call() {
                     }
-                }).r(TeamFragment::logChallengeError).R(challengeSubscriber);
+                }).doOnError(TeamFragment::logChallengeError).subscribe(challengeSubscriber);
 
-        subscriptions.a(challengeSubscriber);
+        subscriptions.add(challengeSubscriber);
     }
 
     /**
@@ -510,42 +510,42 @@ public class TeamFragment extends Fragment implements TextCallback {
         // Each pause calls b on subscriptions, which holds the challenge and leaderboard page
         // subscribers.
         if (subscriptions != null)
-            subscriptions.b();
+            subscriptions.clear();
     }
 
     private void startSearch() {
         // searchSubscriber must exist before it is passed to R below.
         initSearchSubscriber();
         searchSubject
-                .l(0, TimeUnit.MILLISECONDS)
-                .X(new ux.e_2<String, qx.e_2<ResponseLeaderBoard>>() {
+                .debounce(0, TimeUnit.MILLISECONDS)
+                .switchMap(new rx.functions.Func1<String, rx.Observable<ResponseLeaderBoard>>() {
                     @Override
-                    public qx.e_2<ResponseLeaderBoard> call(String s) {
+                    public rx.Observable<ResponseLeaderBoard> call(String s) {
                         // challengeId is read when each search text arrives, so searches use the
                         // challenge set at that moment.
                         return OkHttpRequests.getRequest(ApiUrls.teamLeaderboardSearchUrl(s,
-                                challengeId), ResponseLeaderBoard.class).V(ey.a_2.c());
+                                challengeId), ResponseLeaderBoard.class).subscribeOn(rx.schedulers.Schedulers.io());
                     }
                 })
-                .I(sx.a_2.b())
-                .R(searchSubscriber);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(searchSubscriber);
     }
 
     private void initSearchSubscriber() {
 
-        searchSubscriber = new qx.k_2<ResponseLeaderBoard>() {
+        searchSubscriber = new rx.Subscriber<ResponseLeaderBoard>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ResponseLeaderBoard responseLeaderboard) {
+            public void onNext(ResponseLeaderBoard responseLeaderboard) {
                 // A non-empty search result rebuilds the list and replaces nextPage, so paging
                 // continues from the search. An empty result shows the no-results state and keeps
                 // the old nextPage.

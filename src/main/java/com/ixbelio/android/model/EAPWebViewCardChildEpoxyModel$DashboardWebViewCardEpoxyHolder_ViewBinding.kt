@@ -10,7 +10,7 @@ import butterknife.Unbinder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ixbelio.android.R
 
-import viewbinding.ViewFinder
+import butterknife.internal.Utils
 
 class `EAPWebViewCardChildEpoxyModel$DashboardWebViewCardEpoxyHolder_ViewBinding` :
     Unbinder {

@@ -42,7 +42,7 @@ public class MainActivityModel extends BasePresenter {
 
             }
         }, Emitter.BackpressureMode.LATEST)
-                .v(new Func1<ApiResponse, Observable<String>>() {
+                .flatMap(new Func1<ApiResponse, Observable<String>>() {
                     @Override
                     public Observable<String> call(ApiResponse apiResponse) {
                         String message;

@@ -1,49 +1,49 @@
 package com.ixbelio.android.model;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for one achievement entry. It has getters for every field and setters for all fields
  * except icon.
  */
 public class MajorAchievementsItem {
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @c_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
 
-    @c_2("gratificationMessage")
+    @SerializedName("gratificationMessage")
     private String gratificationMessage;
 
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
 
-    @c_2("shareMessage")
+    @SerializedName("shareMessage")
     private String shareMessage;
 
-    @c_2("shortMessage")
+    @SerializedName("shortMessage")
     private String shortMessage;
 
-    @c_2("taskName")
+    @SerializedName("taskName")
     private String taskName;
 
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("longMessage")
+    @SerializedName("longMessage")
     private String longMessage;
 
-    @c_2("totalTokens")
+    @SerializedName("totalTokens")
     private int totalTokens;
 
     /**
      * Unlike the other fields, the Java name here differs from the annotated key "iconUrl".
      */
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     private String icon;
 
     public String getCreatedAt() {

@@ -1,6 +1,6 @@
 package com.ixbelio.android.model;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with one getter and setter per field. The int fields read 0 and the reference
@@ -8,48 +8,48 @@ import jl.c_2;
  */
 public class MinorAchievementsItem {
 
-    @c_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
 
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
 
-    @c_2("shortMessage")
+    @SerializedName("shortMessage")
     private String shortMessage;
 
-    @c_2("totalTokens")
+    @SerializedName("totalTokens")
     private int totalTokens;
 
     /**
      * Typed as Object, so any value can be stored here and in longMessage; callers must cast or
      * call toString themselves.
      */
-    @c_2("shareMessage")
+    @SerializedName("shareMessage")
     private Object shareMessage;
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @c_2("longMessage")
+    @SerializedName("longMessage")
     private Object longMessage;
 
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("gratificationMessage")
+    @SerializedName("gratificationMessage")
     private String gratificationMessage;
 
-    @c_2("taskName")
+    @SerializedName("taskName")
     private String taskName;
 
     /**
      * The key string here is "iconUrl", unlike the field and accessor names, so renaming icon or
      * getIcon leaves this key unchanged.
      */
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     private String icon;
 
     public String getCreatedAt() {

@@ -2,7 +2,7 @@ package com.ixbelio.android.model;
 
 import java.io.Serializable;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no declared serialVersionUID, so the default one is computed from the class
@@ -12,28 +12,28 @@ import jl.c_2;
  */
 public class PushNotificationModel implements Serializable {
 
-	@c_2("CTA")
+	@SerializedName("CTA")
 	private String cTA;
 
-	@c_2("cancelCTA")
+	@SerializedName("cancelCTA")
 	private String cancelCTA;
 
-	@c_2("pushNotificationAction")
+	@SerializedName("pushNotificationAction")
 	private PushNotificationAction pushNotificationAction;
 
-	@c_2("imageUrl")
+	@SerializedName("imageUrl")
 	private String imageUrl;
 
-	@c_2("text")
+	@SerializedName("text")
 	private String text;
 
-	@c_2("notificationType")
+	@SerializedName("notificationType")
 	private String notificationType;
 
-	@c_2("title")
+	@SerializedName("title")
 	private String title;
 
-	@c_2("info")
+	@SerializedName("info")
 	private String info;
 
 	public String getCTA() {

@@ -2,7 +2,7 @@ package com.ixbelio.android.model;
 
 import java.util.List;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rewards reply: major and minor achievement lists, a message and an int status. The lists stay
@@ -10,16 +10,16 @@ import jl.c_2;
  */
 public class RewardsResponse{
 
-	@c_2("majorAchievements")
+	@SerializedName("majorAchievements")
 	private List<MajorAchievementsItem> majorAchievements;
 
-	@c_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@c_2("minorAchievements")
+	@SerializedName("minorAchievements")
 	private List<MinorAchievementsItem> minorAchievements;
 
-	@c_2("status")
+	@SerializedName("status")
 	private int status;
 
 	public List<MajorAchievementsItem> getMajorAchievements(){

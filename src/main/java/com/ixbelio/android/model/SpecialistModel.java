@@ -6,10 +6,10 @@ import com.ixbelio.android.presenter.BasePresenter;
 
 import java.io.IOException;
 
-import qx.c_2;
-import qx.e_2;
+import rx.Emitter;
+import rx.Observable;
 
-import ux.b_2;
+import rx.functions.Action1;
 
 public class SpecialistModel extends BasePresenter {
 
@@ -17,24 +17,24 @@ public class SpecialistModel extends BasePresenter {
      * Posts the given body to the profile update endpoint, tagged "updateProfile", and maps the
      * reply into MagicCodeData.
      */
-    public e_2<MagicCodeData> updateProfile(final String data) {
-        return e_2.k(new b_2<c_2<ApiResponse>>() {
+    public Observable<MagicCodeData> updateProfile(final String data) {
+        return Observable.create(new Action1<Emitter<ApiResponse>>() {
             @Override
-            public void call(c_2<ApiResponse> apiResponseEmitter) {
+            public void call(Emitter<ApiResponse> apiResponseEmitter) {
                 try {
                     okHttpRequests.postStringTagged("https://api.server.example/apiv2/auth/user/profile/basic/update", data, new ApiCallbacks(apiResponseEmitter), "updateProfile");
                 } catch (IOException e) {
                     e.printStackTrace();
                     // An IOException from sending is printed and then given to the emitter.
-                    apiResponseEmitter.b(e);
+                    apiResponseEmitter.onError(e);
                 }
             }
-        }, c_2.a_2.LATEST).v(new ux.e_2<ApiResponse, e_2<MagicCodeData>>() {
+        }, Emitter.BackpressureMode.LATEST).flatMap(new rx.functions.Func1<ApiResponse, Observable<MagicCodeData>>() {
             @Override
-            public e_2<MagicCodeData> call(ApiResponse apiResponse) {
+            public Observable<MagicCodeData> call(ApiResponse apiResponse) {
                 // A new MagicCodeData is built from the raw response text for each reply.
                 MagicCodeData magicCodeData = new MagicCodeData().generateData(apiResponse.getResponse());
-                return e_2.B(magicCodeData);
+                return Observable.just(magicCodeData);
             }
         });
     }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import app.chat3.ChatManager;
 import app.chat3.ChatParticipant;
 
-import qx.e_2;
+import rx.Observable;
 
 import app.cards.ChatThreadTable;
 
@@ -55,7 +55,7 @@ public class UserData implements Serializable {
      * userData. userInfo and connectedToInfo must be non-null, since both are read before anything
      * is inserted.
      */
-    public static e_2<UserData> insertUserIdentity(final UserData userData, UserInfo userInfo, ConnectedToInfo connectedToInfo) {
+    public static Observable<UserData> insertUserIdentity(final UserData userData, UserInfo userInfo, ConnectedToInfo connectedToInfo) {
 
         // If serialization fails, bytes stays null and the user row is stored without extra data
         // instead of aborting.
@@ -103,9 +103,9 @@ public class UserData implements Serializable {
         }
 
         // emits userData only when both participants were stored
-        return e_2.h0(ChatManager.getDatabase().insertParticipant(banditValueBuilder)
+        return Observable.zip(ChatManager.getDatabase().insertParticipant(banditValueBuilder)
                 , Visit.getInstance().getChatDatabase().insertParticipant(userValueBuilder)
-                , new ux.f_2<ChatParticipant, ChatParticipant, UserData>() {
+                , new rx.functions.Func2<ChatParticipant, ChatParticipant, UserData>() {
                     @Override
                     public UserData call(ChatParticipant chatParticipant, ChatParticipant chatParticipant2) {
 

@@ -3,7 +3,7 @@ package com.ixbelio.android.pojo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import ux.e_2;
+import rx.functions.Func1;
 
 public final class AutomatedMessageObjectMapper {
 
@@ -15,7 +15,7 @@ public final class AutomatedMessageObjectMapper {
      * Maps the current row of a {@link Cursor} to an {@link AutomatedMessageObject}.
      */
 
-    public static final e_2<Cursor, AutomatedMessageObject> MAPPER = new e_2<Cursor, AutomatedMessageObject>() {
+    public static final Func1<Cursor, AutomatedMessageObject> MAPPER = new Func1<Cursor, AutomatedMessageObject>() {
         @Override public AutomatedMessageObject call(Cursor cursor) {
             // Each lookup throws if its column is absent, so the cursor must carry all five
             // columns. That holds even when only a few are needed.

@@ -3,7 +3,7 @@ package com.ixbelio.android.pojo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import ux.e_2;
+import rx.functions.Func1;
 
 /**
  * Column names here must match the keys the builder writes: "pUniqueId" and "_id".
@@ -12,7 +12,7 @@ public final class QChatModelMapper {
     private QChatModelMapper() {
     }
 
-    public static final e_2<Cursor, QChatModel> MAPPER = new e_2<Cursor, QChatModel>() {
+    public static final Func1<Cursor, QChatModel> MAPPER = new Func1<Cursor, QChatModel>() {
         @Override
         public QChatModel call(Cursor cursor) {
             // Both columns are required. A cursor missing either throws IllegalArgumentException

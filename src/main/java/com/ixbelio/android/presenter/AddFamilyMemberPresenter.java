@@ -9,11 +9,11 @@ import api.endpoints.ApiUrls;
 
 import app.ui.listeners.MessageCallback;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class AddFamilyMemberPresenter {
 
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     MessageCallback view;
 
@@ -34,12 +34,12 @@ public class AddFamilyMemberPresenter {
 
         // The subscription is kept in subscriptions. Both error handlers discard the error, so a
         // failed request shows nothing.
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.addFamilyMemberUrl(familyMemberId), body, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(() -> {})
-                .r(AddFamilyMemberPresenter::ignoreError)
-                .U(this::onAddressResponse, AddFamilyMemberPresenter::ignoreAddError));
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.addFamilyMemberUrl(familyMemberId), body, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {})
+                .doOnError(AddFamilyMemberPresenter::ignoreError)
+                .subscribe(this::onAddressResponse, AddFamilyMemberPresenter::ignoreAddError));
 
     }
 

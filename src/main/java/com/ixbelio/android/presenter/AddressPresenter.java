@@ -11,12 +11,12 @@ import api.endpoints.ApiUrls;
 
 import app.ui.listeners.SummaryCallback;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AddressPresenter {
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     SummaryCallback view;
 
@@ -31,14 +31,14 @@ public class AddressPresenter {
     public void requestAddress(int hospitalId, String code) {
 
 
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.consultationSummaryUrl(code, hospitalId), ResponseSummary.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .s(() -> {
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.consultationSummaryUrl(code, hospitalId), ResponseSummary.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {
 
                 })
-                .r(throwable -> handleSummaryError(throwable))
-                .U((summary) -> handleSummary(summary), (error) -> handleAddressUpdateError(error)));
+                .doOnError(throwable -> handleSummaryError(throwable))
+                .subscribe((summary) -> handleSummary(summary), (error) -> handleAddressUpdateError(error)));
     }
 
     private void handleSummaryError(Throwable throwable) {
@@ -75,14 +75,14 @@ public class AddressPresenter {
         JsonObject object = new JsonObject();
         object.addProperty("requestType", type);
 
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.connectionRequestUrl(consultationId), object, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .s(() -> {
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.connectionRequestUrl(consultationId), object, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {
 
                 })
-                .r(AddressPresenter::ignoreRequestTypeError)
-                .U((responseAddress) -> handleAddress(responseAddress),AddressPresenter::ignoreRequestTypeResponseError));
+                .doOnError(AddressPresenter::ignoreRequestTypeError)
+                .subscribe((responseAddress) -> handleAddress(responseAddress),AddressPresenter::ignoreRequestTypeResponseError));
 
     }
 
@@ -110,14 +110,14 @@ public class AddressPresenter {
         object.addProperty("consultationId", consultationId);
         object.addProperty("newPhone", newPhone);
 
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.updateContactDuringConsultUrl, object, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .s(() -> {
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.updateContactDuringConsultUrl, object, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {
 
                 })
-                .r(AddressPresenter::ignorePhoneRequestError)
-                .U((responseAddress) -> handlePhoneUpdate(newPhone, responseAddress), AddressPresenter::ignorePhoneResponseError));
+                .doOnError(AddressPresenter::ignorePhoneRequestError)
+                .subscribe((responseAddress) -> handlePhoneUpdate(newPhone, responseAddress), AddressPresenter::ignorePhoneResponseError));
 
     }
 

@@ -10,12 +10,12 @@ import com.google.gson.JsonObject;
 
 import api.endpoints.ApiUrls;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.ui.listeners.ToggleActionCallback;
 
-import qx.e_2;
-import qx.k_2;
+import rx.Observable;
+import rx.Subscriber;
 
 import rating.FeedbackRating;
 
@@ -27,15 +27,15 @@ public class AppointmentFeedbackPresenter extends BasePresenter {
 
     private MainActivityModel mainActivityModel;
     private ToggleActionCallback view;
-    private b_2 subscriptions;
-    private k_2<String> submitSubscriber;
-    private k_2<Object> eventSubscriber;
+    private CompositeSubscription subscriptions;
+    private Subscriber<String> submitSubscriber;
+    private Subscriber<Object> eventSubscriber;
     private boolean autoSubscribe;
 
     public AppointmentFeedbackPresenter(MainActivityModel mainActivityModel, ToggleActionCallback view) {
         this.mainActivityModel = mainActivityModel;
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -50,23 +50,23 @@ public class AppointmentFeedbackPresenter extends BasePresenter {
      * Replaces any earlier event handler; only the newest one is kept in eventSubscriber.
      */
     private void subscribeToEvents() {
-        if (eventSubscriber != null && !eventSubscriber.c()) {
-            eventSubscriber.f();
+        if (eventSubscriber != null && !eventSubscriber.isUnsubscribed()) {
+            eventSubscriber.unsubscribe();
         }
-        eventSubscriber = new k_2<Object>() {
+        eventSubscriber = new Subscriber<Object>() {
 
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(Object qMessagePrefilled) {
+            public void onNext(Object qMessagePrefilled) {
 
                 // A Boolean resets actions only when the view has at least one. A prefilled
                 // message starts an action only when it asks to scroll, and a rating holder is
@@ -88,17 +88,17 @@ public class AppointmentFeedbackPresenter extends BasePresenter {
                 }
             }
         };
-        Visit.getInstance().getHelper().toObservable().I(sx.a_2.b()).R(eventSubscriber);
-        subscriptions.a(eventSubscriber);
+        Visit.getInstance().getHelper().toObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(eventSubscriber);
+        subscriptions.add(eventSubscriber);
     }
 
     public void unsubscribe() {
-        if (subscriptions != null && subscriptions.d()) {
-            subscriptions.f();
+        if (subscriptions != null && subscriptions.hasSubscriptions()) {
+            subscriptions.unsubscribe();
         }
     }
 
-    public e_2<ApiResponse> submitRequest(JsonObject data) {
+    public Observable<ApiResponse> submitRequest(JsonObject data) {
         return OkHttpRequests.postRequest(ApiUrls.dataSyncUrl, data, ApiResponse.class);
     }
 
@@ -117,32 +117,32 @@ public class AppointmentFeedbackPresenter extends BasePresenter {
      * message to onActionMessage, and failure only calls onActionFinished.
      */
     public void submitRating(final RatingViewHolder ratingHolder) {
-        if (submitSubscriber != null && !submitSubscriber.c()) {
-            submitSubscriber.f();
+        if (submitSubscriber != null && !submitSubscriber.isUnsubscribed()) {
+            submitSubscriber.unsubscribe();
         }
-        submitSubscriber = new k_2<String>() {
+        submitSubscriber = new Subscriber<String>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 ratingHolder.getSubmitButton().setText("SUBMIT");
                 ratingHolder.getSubmitButton().setEnabled(true);
                 view.onActionFinished();
             }
 
             @Override
-            public void d(String s) {
+            public void onNext(String s) {
                 ratingHolder.getSubmitButton().setText("SUBMIT");
                 ratingHolder.getSubmitButton().setEnabled(true);
                 view.onActionMessage(s);
             }
         };
         mainActivityModel.submitAppointmentFeedback(ratingHolder.buildRatingJson())
-                .I(sx.a_2.b())
-                .R(submitSubscriber);
-        subscriptions.a(submitSubscriber);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(submitSubscriber);
+        subscriptions.add(submitSubscriber);
     }
 }

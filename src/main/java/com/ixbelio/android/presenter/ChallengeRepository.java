@@ -8,18 +8,18 @@ import api.endpoints.ApiUrls;
 
 import java.util.Locale;
 
-import qx.e_2;
+import rx.Observable;
 
 public class ChallengeRepository {
 
 
-    public e_2<ResponseChallenge> getChallenges(){
+    public Observable<ResponseChallenge> getChallenges(){
        // challengesInvitedUrl must already carry a query string, since v is appended with "&".
        return OkHttpRequests.getRequest(ApiUrls.challengesInvitedUrl + "&v=1800009462",ResponseChallenge.class);
 
     }
 
-    public e_2<ResponseLeaderBoard> getLeaderBoard(int challengeId, String region) {
+    public Observable<ResponseLeaderBoard> getLeaderBoard(int challengeId, String region) {
         String URL = String.format(Locale.ENGLISH, ApiUrls.userLeaderboardUrl, challengeId);
         // region is added only when non-empty, and without URL encoding. The formatted URL must
         // have no query yet, because "?" starts one.
@@ -29,35 +29,35 @@ public class ChallengeRepository {
         return OkHttpRequests.getRequest(URL, ResponseLeaderBoard.class);
     }
 
-    public e_2<ResponseLeaderBoard> getLeaderBoardPaged(int challengeId, String next, String query) {
+    public Observable<ResponseLeaderBoard> getLeaderBoardPaged(int challengeId, String next, String query) {
         // next is appended unencoded, and a null next becomes the text "null" in the URL.
         return OkHttpRequests.getRequest(ApiUrls.leaderboardSearchUrl(query, challengeId) + "&next=" + next,
                 ResponseLeaderBoard.class);
     }
 
-    public e_2<ResponseLeaderBoard> getLeaderBoardByFilter(int teamId, String filter) {
+    public Observable<ResponseLeaderBoard> getLeaderBoardByFilter(int teamId, String filter) {
         return OkHttpRequests.getRequest(
                 String.format(Locale.ENGLISH, ApiUrls.leaderboardByFilterUrl, teamId, filter),
                 ResponseLeaderBoard.class);
     }
 
-    public e_2<ResponseLeaderBoard> getLeaderBoardByRange(int id, String nextMaxRank) {
+    public Observable<ResponseLeaderBoard> getLeaderBoardByRange(int id, String nextMaxRank) {
         return OkHttpRequests.getRequest(
                 String.format(Locale.ENGLISH, ApiUrls.teamLeaderboardNextUrl, id, nextMaxRank),
                 ResponseLeaderBoard.class);
     }
 
-    public e_2<ResponseChallenge> getChallengeList() {
+    public Observable<ResponseChallenge> getChallengeList() {
         return OkHttpRequests.getRequest(ApiUrls.challengesSubmittedUrl + "&v=1800009462",
                 ResponseChallenge.class);
     }
 
-    public e_2<ResponseLeaderBoard> getLeaderBoardNextPage(int challengeID, String next, String query) {
+    public Observable<ResponseLeaderBoard> getLeaderBoardNextPage(int challengeID, String next, String query) {
         return OkHttpRequests.getRequest(ApiUrls.teamLeaderboardSearchUrl(query, challengeID) + "&next=" + next,
                 ResponseLeaderBoard.class);
     }
 
-    public e_2<ResponseLeaderBoard> getLeaderBoardByRegion(int id, String region) {
+    public Observable<ResponseLeaderBoard> getLeaderBoardByRegion(int id, String region) {
         String URL = String.format(Locale.ENGLISH, ApiUrls.teamLeaderboardUrl, id);
 
         // Same rule as the user leaderboard: non-empty region only, added raw after "?".

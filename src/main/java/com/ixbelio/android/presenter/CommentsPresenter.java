@@ -13,9 +13,9 @@ import app.ui.listeners.PostCommentCallback;
 
 import java.util.ArrayList;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads and adds comments for one post. postId is fixed at construction and turned into a string
@@ -43,22 +43,22 @@ public class CommentsPresenter{
         body.addProperty("content", comment);
 
         OkHttpRequests.postRequest(ApiUrls.addPostCommentUrl(String.valueOf(this.postId)), body, NewCommentApiResponse.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .R(new k_2<NewCommentApiResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NewCommentApiResponse>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         view.onCommentDeleted("Unable to add new comment");
                     }
 
                     @Override
-                    public void d(NewCommentApiResponse newCommentApiResponse) {
+                    public void onNext(NewCommentApiResponse newCommentApiResponse) {
                         if (newCommentApiResponse.getMessage().equalsIgnoreCase("success")) {
                             view.onCommentAdded(newCommentApiResponse.getComment());
                         } else {
@@ -70,22 +70,22 @@ public class CommentsPresenter{
 
     public void loadComments() {
         OkHttpRequests.getRequest(ApiUrls.postCommentsUrl(String.valueOf(this.postId)), PostCommentsApiResponse.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .R(new k_2<PostCommentsApiResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<PostCommentsApiResponse>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         view.onCommentError("Unable to load Comments");
                     }
 
                     @Override
-                    public void d(PostCommentsApiResponse postCommentsApiResponse) {
+                    public void onNext(PostCommentsApiResponse postCommentsApiResponse) {
 
                         // The raw cast requires getResult to return an ArrayList. Any other List
                         // type fails here with ClassCastException.

@@ -12,14 +12,14 @@ import com.google.gson.JsonObject;
 
 import api.endpoints.ApiUrls;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.ui.listeners.ConfigCallback;
 
 import network.HeaderInterceptor;
 
-import nx.c0_2;
-import nx.d0_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -32,7 +32,7 @@ import okhttp3.Protocol;
 public class ConfigPresenter {
 
     ConfigCallback view;
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     public ConfigPresenter(ConfigCallback configCallback) {
         this.view = configCallback;
@@ -54,19 +54,19 @@ public class ConfigPresenter {
      * unchanged.
      */
     public void fetchConfig(final UserData data) {
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.authConfigUrl, ResponseConfig.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.authConfigUrl, ResponseConfig.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .s(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e -> {
+                .doOnError(e -> {
                     e.printStackTrace();
                 })
-                .U(config -> applyConfig(data, config), ConfigPresenter::logError));
+                .subscribe(config -> applyConfig(data, config), ConfigPresenter::logError));
     }
 
     /**
@@ -83,17 +83,17 @@ public class ConfigPresenter {
                 .addInterceptor(headerInterceptor)
                 .build();
 
-        d0_2 retrofitClient = new d0_2.b_2()
+        Retrofit retrofitClient = new Retrofit.b_2()
                 .f(eocClient)
                 .b(ApiUrls.apiRoot + "/")
-                .a(ox.a_2.f())
+                .a(retrofit2.converter.gson.GsonConverterFactory.f())
                 .d();
 
         ApiService apiService = retrofitClient.b(ApiService.class);
 
-        apiService.getNewConfig("application/json", Visit.getInstance().getUserPrefs().getAuthToken()).A(new nx.d_2<ResponseConfig>() {
+        apiService.getNewConfig("application/json", Visit.getInstance().getUserPrefs().getAuthToken()).A(new retrofit2.Callback<ResponseConfig>() {
             @Override
-            public void onResponse(nx.b_2<ResponseConfig> call, c0_2<ResponseConfig> response) {
+            public void onResponse(retrofit2.Call<ResponseConfig> call, Response<ResponseConfig> response) {
                 // Only a successful response with a body that passes isValidConfig reaches the
                 // view. Anything else, including a network failure, is dropped or only printed.
                 if (response.f() && response.a() != null) {
@@ -112,7 +112,7 @@ public class ConfigPresenter {
             }
 
             @Override
-            public void onFailure(nx.b_2<ResponseConfig> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResponseConfig> call, Throwable t) {
                 t.printStackTrace();
             }
         });
@@ -137,20 +137,20 @@ public class ConfigPresenter {
         jsonObject.addProperty("installReferrer", referrerUrl);
         jsonObject.addProperty("platform", "ANDROID");
 
-        subscriptions.a(
+        subscriptions.add(
                 OkHttpRequests.postRequestForHeader(ApiUrls.magicLinkUrl, jsonObject, ApiResponse.class)
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s(new ux.a_2() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .s(new rx.functions.Action0() {
                             @Override
                             public void call() {
 
                             }
                         })
-                        .r(e -> {
+                        .doOnError(e -> {
                             ConfigPresenter.ignoreError(e);
                         })
-                        .U(response -> handleReferrerResponse(response), e -> {
+                        .subscribe(response -> handleReferrerResponse(response), e -> {
                             ConfigPresenter.ignoreReferrerError(e);
                         })
         );

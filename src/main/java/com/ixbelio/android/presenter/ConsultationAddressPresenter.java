@@ -6,20 +6,20 @@ import com.ixbelio.android.OkHttp.OkHttpRequests;
 import com.ixbelio.android.model.ResponseAddress;
 import com.google.gson.JsonObject;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import ux.a_2;
+import rx.functions.Action0;
 
 import api.endpoints.ApiUrls;
 
 public class ConsultationAddressPresenter {
 
-    b_2 subscriptions;
+    CompositeSubscription subscriptions;
     Context context;
 
     public ConsultationAddressPresenter(Context context) {
         this.context = context;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
 
@@ -31,16 +31,16 @@ public class ConsultationAddressPresenter {
         root.addProperty("consultationId", bookingId);
 
         // The whole request chain is handed to subscriptions rather than dropped.
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.urgentAssistanceUrl, root, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new a_2() {
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.urgentAssistanceUrl, root, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
                     }
                 })
-                .r(ConsultationAddressPresenter::logError)
-                .U(ConsultationAddressPresenter::showAddress,
+                .doOnError(ConsultationAddressPresenter::logError)
+                .subscribe(ConsultationAddressPresenter::showAddress,
                         ConsultationAddressPresenter::handleFailure)
         );
     }

@@ -7,16 +7,16 @@ import com.google.gson.JsonObject;
 
 import api.endpoints.ApiUrls;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.ui.listeners.SignupCallback;
 
-import ux.a_2;
+import rx.functions.Action0;
 
 public class ConsultationCancelPresenter {
 
     SignupCallback view;
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     public ConsultationCancelPresenter(SignupCallback callback) {
         view = callback;
@@ -35,23 +35,23 @@ public class ConsultationCancelPresenter {
         data.addProperty("consultationId", selectedSignup);
         data.addProperty("cancelledBy", "user");
 
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.cancelConsultationUrl, data, ResponseSummary.class)
-                .V(ey.a_2.c())
-                .d0(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new a_2() {
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.cancelConsultationUrl, data, ResponseSummary.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .d0(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(new ux.b_2<Throwable>() {
+                .r(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
                     }
                 })
-                .T(new ux.b_2<ResponseSummary>() {
+                .subscribe(new rx.functions.Action1<ResponseSummary>() {
                     @Override
                     public void call(ResponseSummary responseSummary) {
                         if (responseSummary.message.equalsIgnoreCase("success")) {
@@ -68,24 +68,24 @@ public class ConsultationCancelPresenter {
      * reply says "success".
      */
     public void rescheduleConsultation(int scheduleId, String successMsg, long time) {
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.rescheduleStatusUrl(scheduleId),
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.rescheduleStatusUrl(scheduleId),
                 RescheduleStatus.class)
-                .V(ey.a_2.c())
-                .d0(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new a_2() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .d0(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(new ux.b_2<Throwable>() {
+                .r(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
                     }
                 })
-                .T(new ux.b_2<RescheduleStatus>() {
+                .subscribe(new rx.functions.Action1<RescheduleStatus>() {
                     @Override
                     public void call(RescheduleStatus rescheduleStatus) {
                         // This match is case-sensitive, unlike the cancel step. The status object

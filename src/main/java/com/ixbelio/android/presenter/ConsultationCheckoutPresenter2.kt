@@ -30,7 +30,7 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
     ) {
 
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val requestCheckout = JsonObject()
 
         requestCheckout.addProperty("centerId", hospital.id)
@@ -54,8 +54,8 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
         val checkoutObservable =
             OkHttpRequests
                 .postRequest(url, requestCheckout, ResponseCheckout::class.java)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { exception: Throwable ->
                     exception.message?.let { consultationCheckoutInterface.showError(it) }
@@ -65,7 +65,7 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
         // its stack trace is printed.
         compositeDisposable.a(
             checkoutObservable
-                .U(
+                .subscribe(
                     { response ->
                         if (response.message == "success") {
                             consultationCheckoutInterface.onCheckoutStarted(response)
@@ -92,7 +92,7 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
     ){
 
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val requestCheckout = JsonObject()
 
         // doctorId is sent only when a doctor list is given.
@@ -131,8 +131,8 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
                 requestCheckout,
                 ResponseCheckout::class.java
             )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 
 
             .s { }
@@ -145,7 +145,7 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
         // of using the raw exception text.
         compositeDisposable.a(
             checkoutObservable
-                .U(
+                .subscribe(
                     { response ->
                         if (response.message == "success") {
                             consultationCheckoutInterface.onCheckoutCompleted(response)

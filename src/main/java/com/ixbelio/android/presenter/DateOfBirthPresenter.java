@@ -8,12 +8,12 @@ import com.ixbelio.android.model.ResponseAddress;
 import com.google.gson.JsonObject;
 import com.melsania.helper.model.UserInfo;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import api.endpoints.ApiUrls;
 
 public class DateOfBirthPresenter {
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     public DateOfBirthPresenter(Context context) {
 
@@ -43,19 +43,19 @@ public class DateOfBirthPresenter {
         JsonObject requestJsonObject = new JsonObject();
         requestJsonObject.addProperty("dob", dob);
 
-        qx.e_2<ResponseAddress> observable = OkHttpRequests.postRequest(ApiUrls.updateProfileNewAuthUrl, requestJsonObject, ResponseAddress.class);
+        rx.Observable<ResponseAddress> observable = OkHttpRequests.postRequest(ApiUrls.updateProfileNewAuthUrl, requestJsonObject, ResponseAddress.class);
 
-        subscriptions.a(observable
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        subscriptions.add(observable
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .s(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(error -> ignoreThrowable(error))
-                .U(response -> saveDateOfBirth(dob, response), error -> ignoreFailure(error)));
+                .doOnError(error -> ignoreThrowable(error))
+                .subscribe(response -> saveDateOfBirth(dob, response), error -> ignoreFailure(error)));
 
 
     }

@@ -7,11 +7,11 @@ import com.ixbelio.android.model.ResponseDoctorResult;
 
 import api.endpoints.ApiUrls;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.ui.listeners.DoctorListCallback;
 
-import ux.a_2;
+import rx.functions.Action0;
 
 /**
  * The context argument is never stored; only the callback is kept.
@@ -19,7 +19,7 @@ import ux.a_2;
 public class DoctorPresenter {
 
     DoctorListCallback view;
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     public DoctorPresenter(Context context, DoctorListCallback view) {
         this.view = view;
@@ -30,17 +30,17 @@ public class DoctorPresenter {
      * error lead to no callback.
      */
     public void loadDoctors() {
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.doctorsUrl, ResponseDoctorResult.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new a_2() {
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.doctorsUrl, ResponseDoctorResult.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e -> logDoctorError(e))
-                .U(result -> onDoctorResult(result), e -> onDoctorError(e))
+                .doOnError(e -> logDoctorError(e))
+                .subscribe(result -> onDoctorResult(result), e -> onDoctorError(e))
         );
     }
 

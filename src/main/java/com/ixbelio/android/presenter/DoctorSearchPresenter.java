@@ -8,9 +8,9 @@ import api.endpoints.ApiUrls;
 
 import app.ui.listeners.DoctorBookingCallback;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads doctor profiles and hands the first entry of each response to the view through
@@ -18,7 +18,7 @@ import sx.a_2;
  */
 public class DoctorSearchPresenter {
 
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     DoctorBookingCallback view;
 
@@ -31,14 +31,14 @@ public class DoctorSearchPresenter {
      * fails.
      */
     public void loadDoctorList(String specialities) {
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.assistantProfileUrl(specialities), ResponseDoctorList.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .s(() -> {
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.assistantProfileUrl(specialities), ResponseDoctorList.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {
 
                 })
-                .r(DoctorSearchPresenter::ignoreDoctorError)
-                .U(this::handleDoctorList, DoctorSearchPresenter::ignoreDoctorListError));
+                .doOnError(DoctorSearchPresenter::ignoreDoctorError)
+                .subscribe(this::handleDoctorList, DoctorSearchPresenter::ignoreDoctorListError));
     }
 
     private static void ignoreDoctorError(Throwable throwable) {
@@ -62,14 +62,14 @@ public class DoctorSearchPresenter {
 
         if (illness != null)
             illnessId = illness.getId();
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.doctorProfileUrl(_utm_source, lat, lng, illnessId), ResponseDoctorList.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .s(() -> {
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.doctorProfileUrl(_utm_source, lat, lng, illnessId), ResponseDoctorList.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {
 
                 })
-                .r(DoctorSearchPresenter::ignoreNearbyError)
-                .U(this::handleNearbyDoctorList, DoctorSearchPresenter::ignoreNearbyListError));
+                .doOnError(DoctorSearchPresenter::ignoreNearbyError)
+                .subscribe(this::handleNearbyDoctorList, DoctorSearchPresenter::ignoreNearbyListError));
     }
 
     private static void ignoreNearbyError(Throwable throwable) {

@@ -19,7 +19,7 @@ import api.endpoints.ApiUrls;
 import app.callbacks.BaseChatClient;
 import app.callbacks.ChatClient;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 
@@ -28,10 +28,10 @@ import app.ui.listeners.FeedCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.e_2;
-import qx.k_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import ux.h_2;
+import rx.functions.Func4;
 
 /**
  * Presenter for the social feed. It sends reactions, deletions and reports for posts, pages
@@ -49,8 +49,8 @@ public class FeedPostPresenter {
      */
     private int pageNumber = 0;
     private Activity activity;
-    private b_2 subscriptions;
-    private k_2<ActivitySummaryGoal> goalSubscriber;
+    private CompositeSubscription subscriptions;
+    private Subscriber<ActivitySummaryGoal> goalSubscriber;
 
     /**
      * profileId may be null. getFeed then loads the user's stream feed instead of one profile's
@@ -61,7 +61,7 @@ public class FeedPostPresenter {
         view = callback;
         this.profileId = profileId;
 
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -78,22 +78,22 @@ public class FeedPostPresenter {
         }
 
         OkHttpRequests.postRequestHandler(ApiUrls.postReactionsUrl(String.valueOf(post.getPostId())), json, "REACT_TO_POST")
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .R(new k_2<JSONObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<JSONObject>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         view.onFeedPostUpdated(post, position, reactionId, false);
                     }
 
                     @Override
-                    public void d(JSONObject jsonObject) {
+                    public void onNext(JSONObject jsonObject) {
                         try {
                             String status = jsonObject.getString("message");
                             if (status.equalsIgnoreCase("success")) {
@@ -117,23 +117,23 @@ public class FeedPostPresenter {
         JSONObject json = new JSONObject();
 
         OkHttpRequests.postRequestHandler(ApiUrls.removePostUrl(String.valueOf(postId)), json, "DELETE_POST")
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .R(new k_2<JSONObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<JSONObject>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Unable to connect to a network", Toast.LENGTH_LONG).show();
                         view.onFeedPageChanged(false, position);
                     }
 
                     @Override
-                    public void d(JSONObject jsonObject) {
+                    public void onNext(JSONObject jsonObject) {
                         try {
                             String status = jsonObject.getString("message");
                             if (status.equalsIgnoreCase("success")) {
@@ -185,22 +185,22 @@ public class FeedPostPresenter {
 
         if (feedUrl != null) {
             OkHttpRequests.getRequest(feedUrl, FeedApiResponse.class)
-                    .V(ey.a_2.c())
-                    .I(sx.a_2.b())
-                    .R(new k_2<FeedApiResponse>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<FeedApiResponse>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             // Errors are only printed and the view is not called.
                             e.printStackTrace();
                         }
 
                         @Override
-                        public void d(FeedApiResponse responseTemplate) {
+                        public void onNext(FeedApiResponse responseTemplate) {
                             // The next-page token goes to the view before the items. The second
                             // onFeedLoaded argument is true only when this load started without a
                             // page token.
@@ -217,21 +217,21 @@ public class FeedPostPresenter {
      */
     public void loadGoalTemplate(final ActivitySummaryGoal goal) {
         OkHttpRequests.getRequest(ApiUrls.socialSuggestionsUrl(Visit.getInstance().getUserPrefs().getStreamId()), ResponseTemplate.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .R(new k_2<ResponseTemplate>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResponseTemplate>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(ResponseTemplate responseTemplate) {
+                    public void onNext(ResponseTemplate responseTemplate) {
                         view.onTemplateLoaded(responseTemplate, goal);
                     }
                 });
@@ -246,19 +246,19 @@ public class FeedPostPresenter {
 
         BaseChatClient chatClient = new ChatClient(context, context.getString(R.string.default_web_client_id));
         Log.d(TAG, "getSyncData: ");
-        goalSubscriber = new k_2<ActivitySummaryGoal>() {
+        goalSubscriber = new Subscriber<ActivitySummaryGoal>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ActivitySummaryGoal activitySummaryGoal) {
+            public void onNext(ActivitySummaryGoal activitySummaryGoal) {
                 Log.d(TAG, "onNext: " + activitySummaryGoal.toString());
                 // Store the total sleep at index 2 of the calorie values
                 activitySummaryGoal.calorie.getValues().set(2, activitySummaryGoal.sleep.getValuesSum());
@@ -271,12 +271,12 @@ public class FeedPostPresenter {
         };
         // Results reach the combining function in query order: graph values, hourly steps, hourly
         // sleep, weekly sleep scores.
-        e_2.f0(
+        Observable.zip(
                 chatClient.getGraphValues(fromTime, toTime),
                 chatClient.getHourlySteps(fromTime, toTime),
                 chatClient.getHourlySleep(fromTime, toTime),
                 chatClient.getWeeklySleepScores(weekStartTime, toTime),
-                new h_2<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
+                new Func4<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
                     @Override
                     public ActivitySummaryGoal a(HealthDataGraphValues healthDataGraphValues, HealthDataGraphValues hourlySteps, HealthDataGraphValues hourlySleeps, HealthDataGraphValues weeklySleepScores) {
 
@@ -284,16 +284,16 @@ public class FeedPostPresenter {
                         return activitySummaryGoal;
                     }
                 }
-        ).v(new ux.e_2<ActivitySummaryGoal, e_2<ActivitySummaryGoal>>() {
+        ).flatMap(new rx.functions.Func1<ActivitySummaryGoal, Observable<ActivitySummaryGoal>>() {
             @Override
-            public e_2<ActivitySummaryGoal> call(ActivitySummaryGoal responseGoal) {
-                return e_2.B(responseGoal);
+            public Observable<ActivitySummaryGoal> call(ActivitySummaryGoal responseGoal) {
+                return Observable.just(responseGoal);
             }
         })
-                .I(sx.a_2.b())
-                .R(goalSubscriber);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(goalSubscriber);
 
-        subscriptions.a(goalSubscriber);
+        subscriptions.add(goalSubscriber);
 
 
     }
@@ -311,23 +311,23 @@ public class FeedPostPresenter {
         }
 
         OkHttpRequests.postRequestHandler(ApiUrls.postReportsUrl(String.valueOf(postId)), json, "REPORT_POST")
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .R(new k_2<JSONObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<JSONObject>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Unable to connect to a network", Toast.LENGTH_LONG).show();
                         view.onFeedRefreshed(false);
                     }
 
                     @Override
-                    public void d(JSONObject jsonObject) {
+                    public void onNext(JSONObject jsonObject) {
                         try {
                             String status = jsonObject.getString("message");
                             if (status.equalsIgnoreCase("success")) {

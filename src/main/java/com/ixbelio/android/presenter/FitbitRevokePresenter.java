@@ -12,9 +12,9 @@ import app.util2.UserPrefs;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import api.endpoints.ApiUrls;
 
@@ -24,7 +24,7 @@ import api.endpoints.ApiUrls;
 public class FitbitRevokePresenter {
     private static final String logTag = "i5";
 
-    private k_2<Boolean> revokeSubscriber;
+    private Subscriber<Boolean> revokeSubscriber;
     private Context context;
     private UserInfo userInfo;
 
@@ -38,23 +38,23 @@ public class FitbitRevokePresenter {
      * before being replaced.
      */
     public void revokeFitbit() {
-        if (revokeSubscriber != null && !revokeSubscriber.c()) {
-            revokeSubscriber.f();
+        if (revokeSubscriber != null && !revokeSubscriber.isUnsubscribed()) {
+            revokeSubscriber.unsubscribe();
         }
 
-        revokeSubscriber = new k_2<Boolean>() {
+        revokeSubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(Boolean user) {
+            public void onNext(Boolean user) {
                 // Clears the flag in every copy the app keeps: the model, its live data (only when
                 // it exists), this user's row in the local database, and prefs.
                 userInfo.setFitBitUser(false);
@@ -69,9 +69,9 @@ public class FitbitRevokePresenter {
         final String url = ApiUrls.fitbitRevokeUrl;
         // The revoke request is sent with a null body.
         OkHttpRequests.postRequestHandler(url, null, "REVOKE_FITBIT")
-                .v(new ux.e_2<JSONObject, qx.e_2<Boolean>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<Boolean>>() {
                     @Override
-                    public qx.e_2<Boolean> call(JSONObject jsonObject) {
+                    public rx.Observable<Boolean> call(JSONObject jsonObject) {
 
                         Log.d(logTag, "call: " + jsonObject.toString());
 
@@ -80,15 +80,15 @@ public class FitbitRevokePresenter {
                         try {
                             String message = jsonObject.getString("message");
                             if (message.equals("Success"))
-                                return qx.e_2.B(true);
+                                return rx.Observable.just(true);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B(false);
+                        return rx.Observable.just(false);
                     }
                 })
-                .I(a_2.b())
-                .R(revokeSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(revokeSubscriber);
     }
 }

@@ -12,7 +12,7 @@ import api.endpoints.ApiUrls;
 
 import app.ui.listeners.HealthDataCallback;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,9 +23,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends health readings and goals, and loads health data, for the view. In each handler-based
@@ -38,7 +38,7 @@ public class HealthDataPresenter extends BasePresenter {
      * Only fetchHealthData adds to this. The other requests are held through their own subscriber
      * fields.
      */
-    b_2 subscriptions;
+    CompositeSubscription subscriptions;
     private final String tag = HealthDataPresenter.class.getSimpleName();
     private SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss");
     private final HealthDataCallback view;
@@ -46,13 +46,13 @@ public class HealthDataPresenter extends BasePresenter {
      * One field per request kind. Each call replaces only its own field, so a blood pressure call
      * never touches a pending weight subscriber.
      */
-    private k_2<java.util.List<HealthDataModel>> healthDataSubscriber;
-    private k_2<java.util.List<HealthDataModel>> bloodPressureSubscriber;
-    private k_2<java.util.List<HealthDataModel>> bloodSugarSubscriber;
-    private k_2<List<HealthDataModel>> bloodSugarValueSubscriber;
-    private k_2<java.util.List<HealthDataModel>> stepGoalSubscriber;
-    private k_2<java.util.List<HealthDataModel>> weightSubscriber;
-    private k_2<java.util.List<HealthDataModel>> sleepSubscriber;
+    private Subscriber<java.util.List<HealthDataModel>> healthDataSubscriber;
+    private Subscriber<java.util.List<HealthDataModel>> bloodPressureSubscriber;
+    private Subscriber<java.util.List<HealthDataModel>> bloodSugarSubscriber;
+    private Subscriber<List<HealthDataModel>> bloodSugarValueSubscriber;
+    private Subscriber<java.util.List<HealthDataModel>> stepGoalSubscriber;
+    private Subscriber<java.util.List<HealthDataModel>> weightSubscriber;
+    private Subscriber<java.util.List<HealthDataModel>> sleepSubscriber;
     /**
      * Sent only by storeBloodSugarWithType, as the "startConversation" body field.
      */
@@ -63,32 +63,32 @@ public class HealthDataPresenter extends BasePresenter {
         this.view = view;
         this.startConversation = startConversation;
         this.activity = activity;
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeSubscription();
     }
 
 
     public void loadHealthData() {
         // This check must run before the field is reassigned below. Moved after it, it would reach
         // the new subscriber instead of the previous one.
-        if (healthDataSubscriber != null && !healthDataSubscriber.c())
-            healthDataSubscriber.f();
+        if (healthDataSubscriber != null && !healthDataSubscriber.isUnsubscribed())
+            healthDataSubscriber.unsubscribe();
 
-        healthDataSubscriber = new k_2<java.util.List<HealthDataModel>>() {
+        healthDataSubscriber = new Subscriber<java.util.List<HealthDataModel>>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             // A Throwable here is reported with onHealthDataSynced. The same holds in every
             // subscriber of this class.
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onHealthDataSynced();
             }
 
             @Override
-            public void d(java.util.List<HealthDataModel> healthDataModels) {
+            public void onNext(java.util.List<HealthDataModel> healthDataModels) {
                 // Null comes from the parsing step below when the message is not recognised or
                 // reading the JSON failed.
                 if (healthDataModels != null) {
@@ -100,9 +100,9 @@ public class HealthDataPresenter extends BasePresenter {
         };
 
         OkHttpRequests.getRequestHandler(ApiUrls.healthDataUrl, "GET_HEALTH_DATA")
-                .v(new ux.e_2<JSONObject, qx.e_2<java.util.List<HealthDataModel>>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<java.util.List<HealthDataModel>>>() {
                     @Override
-                    public qx.e_2<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
+                    public rx.Observable<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
 
                         Log.d(tag, "call: vitals: " + jsonObject.toString());
 
@@ -117,15 +117,15 @@ public class HealthDataPresenter extends BasePresenter {
                                     && jsonObject.has("ftInfo")) {
 
                                 tokensArray = jsonObject.getJSONArray("ftInfo");
-                                return qx.e_2.B(HealthDataModel.parseTokensAndHealthData(jsonObject.getJSONArray("healthData"), tokensArray));
+                                return rx.Observable.just(HealthDataModel.parseTokensAndHealthData(jsonObject.getJSONArray("healthData"), tokensArray));
                             } else if (jsonObject.getString("message").equals("dataFound")) {
 
                                 tokensArray = new JSONArray();
-                                return qx.e_2.B(HealthDataModel.parseTokensAndHealthData(jsonObject.getJSONArray("healthData"), tokensArray));
+                                return rx.Observable.just(HealthDataModel.parseTokensAndHealthData(jsonObject.getJSONArray("healthData"), tokensArray));
                             } else if (jsonObject.getString("message").equals("serverError")) {
                                 // On "serverError" the whole reply is parsed, not a "healthData"
                                 // array.
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -133,11 +133,11 @@ public class HealthDataPresenter extends BasePresenter {
 
                         // Any other message also ends here, giving the subscriber null and the
                         // view onHealthDataRefresh.
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(healthDataSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(healthDataSubscriber);
     }
 
     /**
@@ -146,14 +146,14 @@ public class HealthDataPresenter extends BasePresenter {
      */
     public void fetchHealthData() {
 
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.healthDataUrl, ResponseHealthData.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .s(() -> {
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.healthDataUrl, ResponseHealthData.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {
 
                 })
-                .r(HealthDataPresenter::ignoreFetchError)
-                .U(this::onHealthDataLoaded, HealthDataPresenter::ignoreFetchResponseError));
+                .doOnError(HealthDataPresenter::ignoreFetchError)
+                .subscribe(this::onHealthDataLoaded, HealthDataPresenter::ignoreFetchResponseError));
     }
 
     private static void ignoreFetchError(Throwable throwable) {
@@ -189,23 +189,23 @@ public class HealthDataPresenter extends BasePresenter {
 
         Log.d(tag, "startOfDay " + startOfDay);
 
-        if (sleepSubscriber != null && !sleepSubscriber.c())
-            sleepSubscriber.f();
+        if (sleepSubscriber != null && !sleepSubscriber.isUnsubscribed())
+            sleepSubscriber.unsubscribe();
 
-        sleepSubscriber = new k_2<java.util.List<HealthDataModel>>() {
+        sleepSubscriber = new Subscriber<java.util.List<HealthDataModel>>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onHealthDataSynced();
             }
 
             @Override
-            public void d(java.util.List<HealthDataModel> healthDataModels) {
+            public void onNext(java.util.List<HealthDataModel> healthDataModels) {
                 // A non-null list here is always the empty list made below for an accepted sleep,
                 // so it maps to onHealthDataEmpty rather than to loading models.
                 if (healthDataModels != null) {
@@ -227,9 +227,9 @@ public class HealthDataPresenter extends BasePresenter {
 
 
         OkHttpRequests.postRequestHandler(ApiUrls.sleepUrl, object, "STORE_SLEEP")
-                .v(new ux.e_2<JSONObject, qx.e_2<java.util.List<HealthDataModel>>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<java.util.List<HealthDataModel>>>() {
                     @Override
-                    public qx.e_2<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
+                    public rx.Observable<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
 
                         Log.d(tag, "call: " + jsonObject.toString());
 
@@ -237,7 +237,7 @@ public class HealthDataPresenter extends BasePresenter {
                             // "duplicateRequest" counts as accepted, so sending the same span
                             // again ends the same way as the first time.
                             if (jsonObject.getString("message").equals("sleepRecorded") || jsonObject.getString("message").equals("duplicateRequest")) {
-                                return qx.e_2.B(new ArrayList<>());
+                                return rx.Observable.just(new ArrayList<>());
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -245,11 +245,11 @@ public class HealthDataPresenter extends BasePresenter {
 
                         // Any other message, or a missing "message", gives null and
                         // onHealthDataRefresh.
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(sleepSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sleepSubscriber);
     }
 
     /**
@@ -259,23 +259,23 @@ public class HealthDataPresenter extends BasePresenter {
 
         Log.d(tag, "stepGoal set: " + stepsGoal);
 
-        if (stepGoalSubscriber != null && !stepGoalSubscriber.c())
-            stepGoalSubscriber.f();
+        if (stepGoalSubscriber != null && !stepGoalSubscriber.isUnsubscribed())
+            stepGoalSubscriber.unsubscribe();
 
-        stepGoalSubscriber = new k_2<java.util.List<HealthDataModel>>() {
+        stepGoalSubscriber = new Subscriber<java.util.List<HealthDataModel>>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onHealthDataSynced();
             }
 
             @Override
-            public void d(java.util.List<HealthDataModel> healthDataModels) {
+            public void onNext(java.util.List<HealthDataModel> healthDataModels) {
                 if (healthDataModels != null) {
 
                     // Runs for any non-null list, before the error check below. stepsGoal must
@@ -308,9 +308,9 @@ public class HealthDataPresenter extends BasePresenter {
 
 
         OkHttpRequests.postRequestHandler(ApiUrls.fitnessGoalsUrl, object, "STORE_STEP_GOAL")
-                .v(new ux.e_2<JSONObject, qx.e_2<java.util.List<HealthDataModel>>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<java.util.List<HealthDataModel>>>() {
                     @Override
-                    public qx.e_2<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
+                    public rx.Observable<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
 
                         Log.d(tag, "call: " + jsonObject.toString());
 
@@ -318,19 +318,19 @@ public class HealthDataPresenter extends BasePresenter {
                             // Unlike the other stores, every message other than "logged" is parsed
                             // from the whole object. Null comes only from a JSONException.
                             if (jsonObject.getString("message").equals("logged")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
                             } else {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(stepGoalSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stepGoalSubscriber);
     }
 
     /**
@@ -338,23 +338,23 @@ public class HealthDataPresenter extends BasePresenter {
      */
     public void storeBloodPressure(String diastolic, String systolic, String dateTime) {
 
-        if (bloodPressureSubscriber != null && !bloodPressureSubscriber.c())
-            bloodPressureSubscriber.f();
+        if (bloodPressureSubscriber != null && !bloodPressureSubscriber.isUnsubscribed())
+            bloodPressureSubscriber.unsubscribe();
 
-        bloodPressureSubscriber = new k_2<java.util.List<HealthDataModel>>() {
+        bloodPressureSubscriber = new Subscriber<java.util.List<HealthDataModel>>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onHealthDataSynced();
             }
 
             @Override
-            public void d(java.util.List<HealthDataModel> healthDataModels) {
+            public void onNext(java.util.List<HealthDataModel> healthDataModels) {
                 if (healthDataModels != null) {
                     // Same error rule as in storeStepGoal.
                     if (healthDataModels.size() == 1 && healthDataModels.get(0).getErrorMessage() != null) {
@@ -382,9 +382,9 @@ public class HealthDataPresenter extends BasePresenter {
         }
 
         OkHttpRequests.postRequestHandler(ApiUrls.bloodPressureLogUrl, object, "STORE_BLOOD_PRESSURE")
-                .v(new ux.e_2<JSONObject, qx.e_2<java.util.List<HealthDataModel>>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<java.util.List<HealthDataModel>>>() {
                     @Override
-                    public qx.e_2<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
+                    public rx.Observable<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
 
                         Log.d(tag, "call: " + jsonObject.toString());
 
@@ -392,19 +392,19 @@ public class HealthDataPresenter extends BasePresenter {
                             // Only "logged" and "serverError" are recognised. Anything else gives
                             // null and onHealthDataRefresh.
                             if (jsonObject.getString("message").equals("logged")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
                             } else if (jsonObject.getString("message").equals("serverError")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(bloodPressureSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bloodPressureSubscriber);
     }
 
     /**
@@ -413,23 +413,23 @@ public class HealthDataPresenter extends BasePresenter {
      */
     public void storeBloodSugarWithType(String sugarLevel, String type, String dateTime) {
 
-        if (bloodSugarSubscriber != null && !bloodSugarSubscriber.c())
-            bloodSugarSubscriber.f();
+        if (bloodSugarSubscriber != null && !bloodSugarSubscriber.isUnsubscribed())
+            bloodSugarSubscriber.unsubscribe();
 
-        bloodSugarSubscriber = new k_2<java.util.List<HealthDataModel>>() {
+        bloodSugarSubscriber = new Subscriber<java.util.List<HealthDataModel>>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onHealthDataSynced();
             }
 
             @Override
-            public void d(java.util.List<HealthDataModel> healthDataModels) {
+            public void onNext(java.util.List<HealthDataModel> healthDataModels) {
                 if (healthDataModels != null) {
                     // Same error rule as in storeStepGoal.
                     if (healthDataModels.size() == 1 && healthDataModels.get(0).getErrorMessage() != null) {
@@ -460,9 +460,9 @@ public class HealthDataPresenter extends BasePresenter {
         Log.d(tag, "storeBloodSugar: " + object.toString());
 
         OkHttpRequests.postRequestHandler(ApiUrls.bloodSugarLogUrl, object, "STORE_BLOOD_SUGAR")
-                .v(new ux.e_2<JSONObject, qx.e_2<java.util.List<HealthDataModel>>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<java.util.List<HealthDataModel>>>() {
                     @Override
-                    public qx.e_2<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
+                    public rx.Observable<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
 
                         Log.d(tag, "call: " + jsonObject.toString());
 
@@ -470,19 +470,19 @@ public class HealthDataPresenter extends BasePresenter {
                             // Only "logged" and "serverError" are recognised. Anything else gives
                             // null and onHealthDataRefresh.
                             if (jsonObject.getString("message").equals("logged")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
                             } else if (jsonObject.getString("message").equals("serverError")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(bloodSugarSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bloodSugarSubscriber);
     }
 
     /**
@@ -491,23 +491,23 @@ public class HealthDataPresenter extends BasePresenter {
      */
     public void storeBloodSugar(String sugarLevel, String dateTime) {
 
-        if (bloodSugarValueSubscriber != null && !bloodSugarValueSubscriber.c())
-            bloodSugarValueSubscriber.f();
+        if (bloodSugarValueSubscriber != null && !bloodSugarValueSubscriber.isUnsubscribed())
+            bloodSugarValueSubscriber.unsubscribe();
 
-        bloodSugarValueSubscriber = new k_2<java.util.List<HealthDataModel>>() {
+        bloodSugarValueSubscriber = new Subscriber<java.util.List<HealthDataModel>>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onHealthDataSynced();
             }
 
             @Override
-            public void d(java.util.List<HealthDataModel> healthDataModels) {
+            public void onNext(java.util.List<HealthDataModel> healthDataModels) {
                 if (healthDataModels != null) {
                     // Same error rule as in storeStepGoal.
                     if (healthDataModels.size() == 1 && healthDataModels.get(0).getErrorMessage() != null) {
@@ -536,27 +536,27 @@ public class HealthDataPresenter extends BasePresenter {
         Log.d(tag, "storeBloodSugar: " + object.toString());
 
         OkHttpRequests.postRequestHandler(ApiUrls.hba1cLogUrl, object, "STORE_BLOOD_SUGAR")
-                .v(new ux.e_2<JSONObject, qx.e_2<java.util.List<HealthDataModel>>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<java.util.List<HealthDataModel>>>() {
                     @Override
-                    public qx.e_2<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
+                    public rx.Observable<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
 
                         Log.d(tag, "call: " + jsonObject.toString());
 
                         try {
                             if (jsonObject.getString("message").equals("logged")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
                             } else if (jsonObject.getString("message").equals("serverError")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(bloodSugarValueSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bloodSugarValueSubscriber);
     }
 
     /**
@@ -566,23 +566,23 @@ public class HealthDataPresenter extends BasePresenter {
     public void storeWeight(String weight, String dateTime) {
 
 
-        if ((weightSubscriber != null) && !weightSubscriber.c())
-            weightSubscriber.f();
+        if ((weightSubscriber != null) && !weightSubscriber.isUnsubscribed())
+            weightSubscriber.unsubscribe();
 
-        weightSubscriber = new k_2<java.util.List<HealthDataModel>>() {
+        weightSubscriber = new Subscriber<java.util.List<HealthDataModel>>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onHealthDataSynced();
             }
 
             @Override
-            public void d(java.util.List<HealthDataModel> healthDataModels) {
+            public void onNext(java.util.List<HealthDataModel> healthDataModels) {
                 if (healthDataModels != null) {
                     // Same error rule as in storeStepGoal.
                     if (healthDataModels.size() == 1 && healthDataModels.get(0).getErrorMessage() != null) {
@@ -611,27 +611,27 @@ public class HealthDataPresenter extends BasePresenter {
         Log.d(tag, "storeweight: " + object.toString());
 
         OkHttpRequests.postRequestHandler(ApiUrls.weightLogUrl, object, "STORE_BLOOD_SUGAR")
-                .v(new ux.e_2<JSONObject, qx.e_2<java.util.List<HealthDataModel>>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<java.util.List<HealthDataModel>>>() {
                     @Override
-                    public qx.e_2<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
+                    public rx.Observable<java.util.List<HealthDataModel>> call(JSONObject jsonObject) {
 
                         Log.d(tag, "call: " + jsonObject.toString());
 
                         try {
                             if (jsonObject.getString("message").equals("logged")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject.getJSONArray("healthData")));
                             } else if (jsonObject.getString("message").equals("serverError")) {
-                                return qx.e_2.B(HealthDataModel.parseJson(jsonObject));
+                                return rx.Observable.just(HealthDataModel.parseJson(jsonObject));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(weightSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(weightSubscriber);
 
     }
 }

@@ -16,13 +16,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.e_2;
-import qx.k_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class InitializePresenter extends BasePresenter {
 
     private final String TAG = InitializePresenter.class.getSimpleName();
-    private k_2<Boolean> initSubscriber;
+    private Subscriber<Boolean> initSubscriber;
     /**
      * The patient id is read once when the presenter is created. It is used as the session id in
      * the initialize URL.
@@ -38,27 +38,27 @@ public class InitializePresenter extends BasePresenter {
         Log.d(TAG, "makeInitializeApiCall: " + conversationId);
         Log.d(TAG, "makeInitializeApiCall: " + appId);
 
-        initSubscriber = new k_2<Boolean>() {
+        initSubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(Boolean aBoolean) {
+            public void onNext(Boolean aBoolean) {
                 Log.d(TAG, "onNext: makeInitializeApiCall: " + aBoolean);
             }
         };
 
         if (!ChatManager.getInstance().isReady()) {
             // Chat manager not ready yet: retry after a short delay
-            e_2.Z(250L, TimeUnit.MILLISECONDS, ey.a_2.c())
-                    .E(new ux.e_2<Long, Boolean>() {
+            Observable.timer(250L, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
+                    .map(new rx.functions.Func1<Long, Boolean>() {
 
                         @Override
                         public Boolean call(Long aLong) {
@@ -69,19 +69,19 @@ public class InitializePresenter extends BasePresenter {
                             return true;
                         }
                     })
-                    .R(new k_2<Boolean>() {
+                    .subscribe(new Subscriber<Boolean>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                         }
 
                         @Override
-                        public void d(Boolean aBoolean) {
+                        public void onNext(Boolean aBoolean) {
                             Log.d(TAG, "onNext: delayed run for initialize API by 100ms");
                             a();
                         }
@@ -91,9 +91,9 @@ public class InitializePresenter extends BasePresenter {
             Log.d(TAG, "call: NOT delaying initialize API by 100ms");
             String apiUrl = ApiUrls.initializeChatUrl(sessionId, appId);
             OkHttpRequests.getRequestHandler(apiUrl, "INITIALIZE_API")
-                    .v(new ux.e_2<JSONObject, e_2<Boolean>>() {
+                    .flatMap(new rx.functions.Func1<JSONObject, Observable<Boolean>>() {
                         @Override
-                        public e_2<Boolean> call(JSONObject s) {
+                        public Observable<Boolean> call(JSONObject s) {
                             try {
                                 Log.d(TAG, "onNext: INITIALIZE_API: " + s);
                                 // If "active" is true, the conversation is loaded from local data;
@@ -113,11 +113,11 @@ public class InitializePresenter extends BasePresenter {
                             }
                             // The value is always false whatever the outcome, and it is only
                             // logged.
-                            return e_2.B(false);
+                            return Observable.just(false);
                         }
                     })
-                    .I(sx.a_2.b())
-                    .R(initSubscriber);
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(initSubscriber);
         }
     }
 }

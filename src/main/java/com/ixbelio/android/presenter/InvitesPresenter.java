@@ -13,7 +13,7 @@ public class InvitesPresenter{
 
     }
 
-    private qx.e_2<InvitesList> fetchInvites() {
+    private rx.Observable<InvitesList> fetchInvites() {
         return OkHttpRequests.getRequest(ApiUrls.invitesUrl, InvitesList.class);
     }
 
@@ -22,7 +22,7 @@ public class InvitesPresenter{
     /**
      * Returns the invites request as is; no threading or error handling is added here.
      */
-    public qx.e_2<InvitesList> getInvites() {
+    public rx.Observable<InvitesList> getInvites() {
         return fetchInvites();
     }
 

@@ -21,9 +21,9 @@ import app.ui.listeners.FlagCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import api.endpoints.ApiUrls;
 
@@ -34,7 +34,7 @@ public class LocationPresenter extends BasePresenter {
     private static final String logTag = "n3";
 
     private final FlagCallback view;
-    private k_2<Boolean> sendLocationSubscriber;
+    private Subscriber<Boolean> sendLocationSubscriber;
     private FusedLocationProviderClient locationClient;
 
     public LocationPresenter(FlagCallback view) {
@@ -43,24 +43,24 @@ public class LocationPresenter extends BasePresenter {
 
 
     public void sendLocation(double latitude, double longitude) {
-        if (sendLocationSubscriber != null && !sendLocationSubscriber.c()) {
-            sendLocationSubscriber.f();
+        if (sendLocationSubscriber != null && !sendLocationSubscriber.isUnsubscribed()) {
+            sendLocationSubscriber.unsubscribe();
         }
 
-        sendLocationSubscriber = new k_2<Boolean>() {
+        sendLocationSubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onFlagChanged(false);
             }
 
             @Override
-            public void d(Boolean loggedOut) {
+            public void onNext(Boolean loggedOut) {
                 view.onFlagChanged(loggedOut);
             }
         };
@@ -81,17 +81,17 @@ public class LocationPresenter extends BasePresenter {
         // The URL carries the user id read from Visit at call time.
         final String url = ApiUrls.userLocationUrl(Visit.getInstance().getUserId());
         OkHttpRequests.postRequestHandler(url, request, "SEND_LOCATION")
-                .v(new ux.e_2<JSONObject, qx.e_2<Boolean>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<Boolean>>() {
                     @Override
-                    public qx.e_2<Boolean> call(JSONObject jsonObject) {
+                    public rx.Observable<Boolean> call(JSONObject jsonObject) {
                         Log.d(logTag, "call: " + jsonObject.toString());
                         try {
                             String message = jsonObject.getString("message");
                             // "Location stored" matches ignoring case; any other message gives
                             // false.
                             if (message.equalsIgnoreCase("Location stored"))
-                                return qx.e_2.B(true);
-                            return qx.e_2.B(false);
+                                return rx.Observable.just(true);
+                            return rx.Observable.just(false);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -99,11 +99,11 @@ public class LocationPresenter extends BasePresenter {
 
                         // A reply without a message emits null, and that null is passed to
                         // onFlagChanged as is.
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
                 })
-                .I(a_2.b())
-                .R(sendLocationSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sendLocationSubscriber);
 
     }
 

@@ -27,7 +27,7 @@ import app.util2.UserPrefs;
 
 import app.ui.listeners.UserInfoCallback;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -35,8 +35,8 @@ import java.util.HashMap;
 
 import network.RetrofitClientFactory;
 
-import nx.c0_2;
-import nx.d0_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -47,7 +47,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
 /**
  * Holds the context and anchor view only through weak references, so either may be gone by the
@@ -59,8 +59,8 @@ public class LoginPresenter extends BasePresenter {
     private WeakReference<View> anchorView;
     private RoomInstance roomInstance;
     private UserInfoCallback view;
-    private b_2 subscriptions;
-    private k_2<UserData> subscriber;
+    private CompositeSubscription subscriptions;
+    private Subscriber<UserData> subscriber;
     /**
      * Set by setMode and read when login() is called. Left unset it is 0, the standard login.
      */
@@ -71,7 +71,7 @@ public class LoginPresenter extends BasePresenter {
 
         this.view = callback;
         this.contextRef = new WeakReference<>(context);
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         roomInstance = Visit.getInstance().roomInstance;
     }
 
@@ -134,17 +134,17 @@ public class LoginPresenter extends BasePresenter {
     private void requestLogin(String url, GoogleSignInAccount account, String userCode) {
         // The old subscriber is handled before it is replaced. After the replacement only the
         // newest attempt is reachable from this field.
-        if(subscriber != null && !subscriber.c())
-            subscriber.f();
+        if(subscriber != null && !subscriber.isUnsubscribed())
+            subscriber.unsubscribe();
 
-        subscriber = new k_2<UserData>() {
+        subscriber = new Subscriber<UserData>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
                 e.printStackTrace();
 
@@ -162,7 +162,7 @@ public class LoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void d(UserData userData) {
+            public void onNext(UserData userData) {
 
                 // Same rule as checkUserResult: a non-null user with no error message is a
                 // success. The method is stamped on it and the user info is written to Room before
@@ -182,7 +182,7 @@ public class LoginPresenter extends BasePresenter {
         };
 
         Log.d("mytag", "method: " + authenticationMethod);
-        qx.e_2<JSONObject> requestObservable = null;
+        rx.Observable<JSONObject> requestObservable = null;
         JSONObject requestData = null;
         // For methods 0 to 3 the body is taken from the first one available: the Google account,
         // then userCode, then the view's JSON.
@@ -207,9 +207,9 @@ public class LoginPresenter extends BasePresenter {
         // after the subscriber has already been replaced, so no callback fires.
         if (authenticationMethod != 5 && authenticationMethod != 0 && requestData == null)
             return;
-        requestObservable.v(new ux.e_2<JSONObject, qx.e_2<UserData>>() {
+        requestObservable.v(new rx.functions.Func1<JSONObject, rx.Observable<UserData>>() {
             @Override
-            public qx.e_2<UserData> call(JSONObject jsonObject) {
+            public rx.Observable<UserData> call(JSONObject jsonObject) {
                 // The session token is copied into UserPrefs before the reply is parsed.
                 // contextRef.get() gives null once the context has been collected.
                 UserPrefs
@@ -257,8 +257,8 @@ public class LoginPresenter extends BasePresenter {
                 Visit.getInstance().getChatClient().subscribeToChannels(userData.getConnectedToInfo().getConnectedToChannelName(), userData.getUserInfo().getUserChannelGroup(), Visit.getInstance().getUserPrefs().getChatKey());
                 return UserData.insertUserIdentity(userData, userData.getUserInfo(), userData.getConnectedToInfo());
             }
-        }).I(sx.a_2.b())
-                .R(subscriber);
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -273,8 +273,8 @@ public class LoginPresenter extends BasePresenter {
      * showSnackbar do nothing.
      */
     public void cancelLogin() {
-        if (this.subscriptions != null && this.subscriptions.d())
-            this.subscriptions.f();
+        if (this.subscriptions != null && this.subscriptions.hasSubscriptions())
+            this.subscriptions.unsubscribe();
 
         anchorView=null;
     }
@@ -292,18 +292,18 @@ public class LoginPresenter extends BasePresenter {
 
         RequestBody body = RequestBody.create(data.toString(), mediaType);
 
-        d0_2 retrofit = RetrofitClientFactory.INSTANCE.getRetrofit(ApiUrls.baseUrl+  "/", Visit.getInstance().getApplicationContext(), "", true);
+        Retrofit retrofit = RetrofitClientFactory.INSTANCE.getRetrofit(ApiUrls.baseUrl+  "/", Visit.getInstance().getApplicationContext(), "", true);
         ApiService apiService = retrofit.b(ApiService.class);
         apiService.sendData(body)
-                .A(new nx.d_2<ResponseBody>() {
+                .A(new retrofit2.Callback<ResponseBody>() {
                     @Override
-                    public void onFailure(nx.b_2<ResponseBody> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                         t.printStackTrace();
                         view.onUserCodeReceived(1);
                     }
 
                     @Override
-                    public void onResponse(nx.b_2<ResponseBody> call, c0_2<ResponseBody> response) {
+                    public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.f()) {
                             // The Authorization header is saved to both prefs stores only when
                             // response.b() is 200. The body is still parsed for any response that
@@ -336,23 +336,23 @@ public class LoginPresenter extends BasePresenter {
                 .protocols(g_2.c(Protocol.HTTP_1_1))
                 .addInterceptor(new u7.a_2(visit.getApplicationContext())).build();
 
-        d0_2 retrofit =
-                new d0_2.b_2()
+        Retrofit retrofit =
+                new Retrofit.b_2()
                         .f(httpClient)
                         .b(ApiUrls.baseUrl+"/")
-                        .a(ox.a_2.f())
+                        .a(retrofit2.converter.gson.GsonConverterFactory.f())
                         .d();
         ApiService service = retrofit.b(ApiService.class);
         JsonObject requestData = new JsonObject();
         requestData.addProperty("employeeId", employeeId);
 
-        nx.b_2<JsonObject> call = service.sendEmployeeIdAfterOTPVerification("application/json"
+        retrofit2.Call<JsonObject> call = service.sendEmployeeIdAfterOTPVerification("application/json"
                 ,Visit.getInstance().getUserPrefs().getBotSessionEndMessageId()
                 ,requestData);
 
-        call.A(new nx.d_2<JsonObject>() {
+        call.A(new retrofit2.Callback<JsonObject>() {
             @Override
-            public void onResponse(nx.b_2<JsonObject> call, c0_2<JsonObject> response) {
+            public void onResponse(retrofit2.Call<JsonObject> call, Response<JsonObject> response) {
                 // The stored employee id is cleared only when response.b() is 200, so any other
                 // reply keeps it.
                 if (response.b() == 200) {
@@ -361,7 +361,7 @@ public class LoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(nx.b_2<JsonObject> call, Throwable t) {
+            public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
 
             }
         });
@@ -377,21 +377,21 @@ public class LoginPresenter extends BasePresenter {
                 .protocols(g_2.c(Protocol.HTTP_1_1))
                 .addInterceptor(new u7.a_2(visit.getApplicationContext())).build();
 
-        d0_2 retrofit =
-                new d0_2.b_2()
+        Retrofit retrofit =
+                new Retrofit.b_2()
                         .f(httpClient)
                         .b(ApiUrls.baseUrl+"/")
-                        .a(ox.a_2.f())
+                        .a(retrofit2.converter.gson.GsonConverterFactory.f())
                         .d();
         ApiService service = retrofit.b(ApiService.class);
-        nx.b_2<ResponseBody> call = service.getNewUserInfo(
+        retrofit2.Call<ResponseBody> call = service.getNewUserInfo(
                 "application/json"
                 ,Visit.getInstance().getUserPrefs().getBotSessionEndMessageId()
                 , 1800009462);
 
-        call.A(new nx.d_2<ResponseBody>() {
+        call.A(new retrofit2.Callback<ResponseBody>() {
             @Override
-            public void onResponse(nx.b_2<ResponseBody> call, c0_2<ResponseBody> response) {
+            public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
                 UserData userData = null;
                 // Any exception in this block is only printed. The outcome then depends on how far
                 // userData got: null leads to the generic message, and a parsed user still goes
@@ -469,7 +469,7 @@ public class LoginPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(nx.b_2<ResponseBody> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                 Log.d("ERROR",t.toString());
                 // Same text-based error mapping as in requestLogin: 1000 for offline or unknown
                 // host, 10000 for ANError, 1000 for anything else.

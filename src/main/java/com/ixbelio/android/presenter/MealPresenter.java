@@ -7,9 +7,9 @@ import com.ixbelio.android.OkHttp.OkHttpRequests;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.ui.listeners.StatusCallback;
 
@@ -22,8 +22,8 @@ public class MealPresenter extends BasePresenter {
 
     private static final String logTag = "o3";
 
-    private k_2<Boolean> logMealSubscriber;
-    private k_2<String> recordMealSubscriber;
+    private Subscriber<Boolean> logMealSubscriber;
+    private Subscriber<String> recordMealSubscriber;
     private StatusCallback view;
 
     public MealPresenter(StatusCallback view) {
@@ -39,24 +39,24 @@ public class MealPresenter extends BasePresenter {
 
         Log.d(logTag, "logDishes: " + request.toString());
 
-        if (logMealSubscriber != null && !logMealSubscriber.c()) {
-            logMealSubscriber.f();
+        if (logMealSubscriber != null && !logMealSubscriber.isUnsubscribed()) {
+            logMealSubscriber.unsubscribe();
         }
 
-        logMealSubscriber = new k_2<Boolean>() {
+        logMealSubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onStatusFinished();
             }
 
             @Override
-            public void d(Boolean loggedIn) {
+            public void onNext(Boolean loggedIn) {
                 if (loggedIn) {
                     view.onStatusStarted();
                 } else {
@@ -68,23 +68,23 @@ public class MealPresenter extends BasePresenter {
 
         final String url = ApiUrls.logMealUrl;
         OkHttpRequests.postRequestHandler(url, request, "LOG_MEAL")
-                .v(new ux.e_2<JSONObject, qx.e_2<Boolean>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<Boolean>>() {
                     @Override
-                    public qx.e_2<Boolean> call(JSONObject jsonObject) {
+                    public rx.Observable<Boolean> call(JSONObject jsonObject) {
                         Log.d(logTag, "call: " + jsonObject.toString());
                         try {
                             String message = jsonObject.getString("message");
                             if (message.equals("Success"))
-                                return qx.e_2.B(true);
-                            else return qx.e_2.B(false);
+                                return rx.Observable.just(true);
+                            else return rx.Observable.just(false);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        return qx.e_2.B(false);
+                        return rx.Observable.just(false);
                     }
                 })
-                .I(a_2.b())
-                .R(logMealSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(logMealSubscriber);
     }
 
     /**
@@ -94,34 +94,34 @@ public class MealPresenter extends BasePresenter {
     public void recordMeal(final JSONObject request) {
         Log.d(logTag, "logDishes: " + request.toString());
 
-        if (recordMealSubscriber != null && !recordMealSubscriber.c()) {
-            recordMealSubscriber.f();
+        if (recordMealSubscriber != null && !recordMealSubscriber.isUnsubscribed()) {
+            recordMealSubscriber.unsubscribe();
         }
 
-        recordMealSubscriber = new k_2<String>() {
+        recordMealSubscriber = new Subscriber<String>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors go to onStatusFinished, not onStatusMessage.
                 e.printStackTrace();
                 view.onStatusFinished();
             }
 
             @Override
-            public void d(String message) {
+            public void onNext(String message) {
 
                 view.onStatusMessage(message);
             }
         };
 
         OkHttpRequests.postRequestHandler(ApiUrls.suggestDishesUrl, request, "RECORD_MEAL")
-                .v(new ux.e_2<JSONObject, qx.e_2<String>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<String>>() {
                     @Override
-                    public qx.e_2<String> call(JSONObject jsonObject) {
+                    public rx.Observable<String> call(JSONObject jsonObject) {
                         Log.d(logTag, "call: " + jsonObject.toString());
 
                         try {
@@ -130,17 +130,17 @@ public class MealPresenter extends BasePresenter {
                             // field, yields "" and onStatusMessage is still called with it, so the
                             // view must handle an empty text.
                             if (message.equals("saved")) {
-                                return qx.e_2.B(jsonObject.getString("displayMessage"));
+                                return rx.Observable.just(jsonObject.getString("displayMessage"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B("");
+                        return rx.Observable.just("");
                     }
                 })
-                .I(a_2.b())
-                .R(recordMealSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(recordMealSubscriber);
 
     }
 }

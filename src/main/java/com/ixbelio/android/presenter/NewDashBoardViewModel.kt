@@ -13,12 +13,12 @@ import com.ixbelio.android.model.ResponsePopup
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melsania.helper.network.NetworkResult
-import gy.b_2
+import rx.subscriptions.CompositeSubscription
 import app.ui3.DialogUtils
 
 class NewDashBoardViewModel : ViewModel() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeSubscription()
     private val dashboardState = MutableLiveData<NetworkResult<ResponseNewDashBoard>>()
 
     private fun saveIpAddress(data: LocationData) {
@@ -31,13 +31,13 @@ class NewDashBoardViewModel : ViewModel() {
             body,
             ResponseAddress::class.java
         )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s { }
             .r { error ->
                 error.printStackTrace()
             }
-            .U({ responseRegistartion ->
+            .subscribe({ responseRegistartion ->
                 if (responseRegistartion.message.equals("success", ignoreCase = true)) {
                     // Logs only when the message equals "success", ignoring case; other replies
                     // produce no log.
@@ -58,13 +58,13 @@ class NewDashBoardViewModel : ViewModel() {
             body,
             ResponseNewDashBoard::class.java
         )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s { }
             .r { error ->
                 error.printStackTrace()
             }
-            .U({ responseRegistartion ->
+            .subscribe({ responseRegistartion ->
 
             }, { error ->
                 error.printStackTrace()
@@ -85,13 +85,13 @@ class NewDashBoardViewModel : ViewModel() {
             ApiUrls.ipLookupUrl,
             LocationData::class.java
         )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s { }
             .r { error ->
                 error.printStackTrace()
             }
-            .U({ responseRegistartion ->
+            .subscribe({ responseRegistartion ->
 
                 if (responseRegistartion.city != null && responseRegistartion.city!!.isNotEmpty()) {
                     // City is stored only when present and non-empty, so an earlier stored city
@@ -122,13 +122,13 @@ class NewDashBoardViewModel : ViewModel() {
             ApiUrls.popupsConsoleUrl,
             ResponsePopup::class.java
         )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s { }
             .r { error ->
                 error.printStackTrace()
             }
-            .U({ popup ->
+            .subscribe({ popup ->
                 this.popup.n(NetworkResult.Value(popup))
             }, { error ->
                 error.printStackTrace()
@@ -142,8 +142,8 @@ class NewDashBoardViewModel : ViewModel() {
             ApiUrls.homeConsoleUrl + "1800000000",
             ResponseNewDashBoard::class.java
         )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s { }
             .r { error ->
                 error.printStackTrace()
@@ -155,7 +155,7 @@ class NewDashBoardViewModel : ViewModel() {
                 ))
                 Log.d("mytag", "error: $error")
             }
-            .U({ responseRegistartion ->
+            .subscribe({ responseRegistartion ->
                 responseRegistartion.update = update
                 // The caller's update flag is copied onto the response before posting, so
                 // observers get it together with the data.
@@ -174,13 +174,13 @@ class NewDashBoardViewModel : ViewModel() {
 
     fun fetchMeta() {
         val disposable = OkHttpRequests.getRequest(ApiUrls.metaUrl + "1800000000", ResponseNewDashBoard::class.java)
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s { }
             .r { error ->
                 error.printStackTrace()
             }
-            .U({ responseRegistartion ->
+            .subscribe({ responseRegistartion ->
             }, { error ->
                 error.printStackTrace()
             })

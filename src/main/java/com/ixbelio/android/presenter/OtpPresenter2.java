@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import api.endpoints.ApiUrls;
 
-import qx.e_2;
+import rx.Observable;
 
 public class OtpPresenter2 {
 
@@ -18,7 +18,7 @@ public class OtpPresenter2 {
     * Every non-digit is removed before sending, so "+91 98-76" becomes "919876". The country code
     * is always 91 and resend is always true. This request is built without a header.
     */
-   public e_2<ApiResponse> requestOtp(String text) {
+   public Observable<ApiResponse> requestOtp(String text) {
        JsonObject requestData = new JsonObject();
        String mobileNumber = text.replaceAll("\\D", "");
        requestData.addProperty("phone", mobileNumber);
@@ -32,21 +32,21 @@ public class OtpPresenter2 {
     /**
      * Only the number is cut down to digits; the OTP is sent exactly as given.
      */
-    public e_2<ApiResponse> verifyOtp(String otp, String waNumber) {
+    public Observable<ApiResponse> verifyOtp(String otp, String waNumber) {
        JsonObject requestData = new JsonObject();
         requestData.addProperty("otp", otp);
        String ancedMobileNumber = waNumber.replaceAll("\\D", "");
         requestData.addProperty("waNumber", ancedMobileNumber);
-        e_2<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.verifyWhatsappOtpUrl, requestData, ApiResponse.class);
+        Observable<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.verifyWhatsappOtpUrl, requestData, ApiResponse.class);
         return response;
     }
 
-    public e_2<ApiResponse> sendWhatsappOtp(String text) {
+    public Observable<ApiResponse> sendWhatsappOtp(String text) {
        JsonObject requestData = new JsonObject();
         // Same digits-only rule as requestOtp, so spaces, dashes and "+" never reach the server.
         String mobileNumber = text.replaceAll("\\D", "");
         requestData.addProperty("waNumber", mobileNumber);
-        e_2<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.sendWhatsappOtpUrl, requestData, ApiResponse.class);
+        Observable<ApiResponse> response = OkHttpRequests.postRequest(ApiUrls.sendWhatsappOtpUrl, requestData, ApiResponse.class);
         return response;
     }
 

@@ -9,11 +9,11 @@ import com.google.gson.JsonObject;
 
 import api.endpoints.ApiUrls;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.ui.listeners.PatientActionCallback;
 
-import ux.a_2;
+import rx.functions.Action0;
 
 /**
  * Presenter for patient address, cart assignment and consultation location requests. Every request
@@ -23,14 +23,14 @@ import ux.a_2;
 public class PatientPresenter {
 
     PatientActionCallback view;
-    b_2 subscriptions;
+    CompositeSubscription subscriptions;
 
     /**
      * The context argument is neither stored nor used; only the callback is kept.
      */
     public PatientPresenter(Context context, PatientActionCallback view) {
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -42,17 +42,17 @@ public class PatientPresenter {
         JsonObject requestData = new JsonObject();
         requestData.addProperty("patientId", patientId);
 
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.removeLabsPatientUrl, requestData, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new a_2() {
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.removeLabsPatientUrl, requestData, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e -> logAddressRequestError(e))
-                .U(address -> onAddressResponse(address), e -> onAddressError(e))
+                .doOnError(e -> logAddressRequestError(e))
+                .subscribe(address -> onAddressResponse(address), e -> onAddressError(e))
         );
     }
 
@@ -81,17 +81,17 @@ public class PatientPresenter {
         requestData.addProperty("patientId", patientId);
         requestData.addProperty("cartId", cartId);
 
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.selectLabsPatientUrl, requestData, ResponsePatient.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new a_2() {
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.selectLabsPatientUrl, requestData, ResponsePatient.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e -> logPatientRequestError(e))
-                .U(patient -> onPatientResponse(patient), e -> onPatientError(e))
+                .doOnError(e -> logPatientRequestError(e))
+                .subscribe(patient -> onPatientResponse(patient), e -> onPatientError(e))
         );
     }
 
@@ -120,17 +120,17 @@ public class PatientPresenter {
         requestData.addProperty("longitude", longitude);
 
 
-        subscriptions.a(OkHttpRequests.postRequest(ApiUrls.consultationLocationUrl(String.valueOf(id)), requestData, ResponsePatient.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new a_2() {
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.consultationLocationUrl(String.valueOf(id)), requestData, ResponsePatient.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e -> logLocationRequestError(e))
-                .U(patient -> onLocationSuccess(patient), e -> onLocationError(e))
+                .doOnError(e -> logLocationRequestError(e))
+                .subscribe(patient -> onLocationSuccess(patient), e -> onLocationError(e))
         );
     }
 

@@ -14,7 +14,7 @@ import com.ixbelio.android.model.FeedPostItem;
 import com.ixbelio.android.model.ResponseTemplate;
 import com.google.gson.Gson;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.File;
 import java.util.Locale;
@@ -22,8 +22,8 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.e_2;
-import qx.k_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Creates picture and text posts behind a non-cancellable progress dialog and hands each created
@@ -34,14 +34,14 @@ public class PostCreationPresenter {
     public String TAG = PostCreationPresenter.class.getSimpleName();
     Context context;
     FeedPostCallback view;
-    private b_2 subscriptions;
-    private k_2<String> postSubscriber;
+    private CompositeSubscription subscriptions;
+    private Subscriber<String> postSubscriber;
 
 
     public PostCreationPresenter(Context _context, FeedPostCallback callback) {
         context = _context;
         view = callback;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
 
     }
 
@@ -49,7 +49,7 @@ public class PostCreationPresenter {
      * socialStreamPostsUrl is a format string taking the stream id. Locale.ENGLISH keeps the
      * digits ASCII whatever the device locale.
      */
-    public e_2<ResponseTemplate> getPostTemplate(int streamId) {
+    public Observable<ResponseTemplate> getPostTemplate(int streamId) {
         return OkHttpRequests.getRequest(String.format(Locale.ENGLISH, ApiUrls.socialStreamPostsUrl, streamId), ResponseTemplate.class);
     }
 
@@ -65,33 +65,33 @@ public class PostCreationPresenter {
         progressDialog.show();
 
         // Only one post upload is tracked; a new call replaces the earlier handler.
-        if (postSubscriber != null && !postSubscriber.c()) {
-            postSubscriber.f();
+        if (postSubscriber != null && !postSubscriber.isUnsubscribed()) {
+            postSubscriber.unsubscribe();
         }
 
-        postSubscriber = new k_2<String>() {
+        postSubscriber = new Subscriber<String>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 Toast.makeText(context, "Failed in posting, Please try again", Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
 
             @Override
-            public void d(String s) {
+            public void onNext(String s) {
 
             }
         };
 
         OkHttpRequests.uploadPicPost(file, title, description, fitnessGoalIds, categoryId, userId)
-                .X(new ux.e_2<JSONObject, e_2<String>>() {
+                .switchMap(new rx.functions.Func1<JSONObject, Observable<String>>() {
                     @Override
-                    public e_2<String> call(JSONObject jsonObject) {
+                    public Observable<String> call(JSONObject jsonObject) {
                         Log.d(TAG, "call: " + jsonObject.toString());
 
                         Gson gson = new Gson();
@@ -110,13 +110,13 @@ public class PostCreationPresenter {
 
                         // The result is null and the handler ignores values, so only its error
                         // path does anything.
-                        return e_2.B(null);
+                        return Observable.just(null);
                     }
                 })
-                .I(sx.a_2.b())
-                .R(postSubscriber);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(postSubscriber);
 
-        subscriptions.a(postSubscriber);
+        subscriptions.add(postSubscriber);
     }
 
     /**
@@ -129,33 +129,33 @@ public class PostCreationPresenter {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        if (postSubscriber != null && !postSubscriber.c()) {
-            postSubscriber.f();
+        if (postSubscriber != null && !postSubscriber.isUnsubscribed()) {
+            postSubscriber.unsubscribe();
         }
 
-        postSubscriber = new k_2<String>() {
+        postSubscriber = new Subscriber<String>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 Toast.makeText(context, "Failed in posting, Please try again", Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
 
             @Override
-            public void d(String s) {
+            public void onNext(String s) {
 
             }
         };
 
         OkHttpRequests.uploadTextPost(title, description, fitnessGoalIds, categoryId, userId)
-                .X(new ux.e_2<JSONObject, e_2<String>>() {
+                .switchMap(new rx.functions.Func1<JSONObject, Observable<String>>() {
                     @Override
-                    public e_2<String> call(JSONObject jsonObject) {
+                    public Observable<String> call(JSONObject jsonObject) {
                         Log.d(TAG, "call: " + jsonObject.toString());
 
                         Gson gson = new Gson();
@@ -170,12 +170,12 @@ public class PostCreationPresenter {
                         view.onPostLiked(item);
                         progressDialog.dismiss();
 
-                        return e_2.B(null);
+                        return Observable.just(null);
                     }
                 })
-                .I(sx.a_2.b())
-                .R(postSubscriber);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(postSubscriber);
 
-        subscriptions.a(postSubscriber);
+        subscriptions.add(postSubscriber);
     }
 }

@@ -7,13 +7,13 @@ import api.endpoints.ApiUrls;
 
 public class ProductListPresenter {
 
-    private qx.e_2<ResponseProduct> loadProducts() {
+    private rx.Observable<ResponseProduct> loadProducts() {
         // The v query value is fixed and appended as is. No threading or error handling is added
         // here.
         return OkHttpRequests.getRequest(ApiUrls.rewardsConsoleUrl + "?v=1800009462",ResponseProduct.class);
     }
 
-    public qx.e_2<ResponseProduct> getProducts() {
+    public rx.Observable<ResponseProduct> getProducts() {
         return loadProducts();
     }
 

@@ -12,7 +12,7 @@ public class ProductOrderPresenter {
      * Builds and returns the order POST. address, city and pinCode must be non-null; empty ones
      * are left out of the body rather than sent blank.
      */
-    public qx.e_2<ApiResponse> requestOrder(String phoneNumber, ProductsItem productsItem, String address, String city, String pinCode) {
+    public rx.Observable<ApiResponse> requestOrder(String phoneNumber, ProductsItem productsItem, String address, String city, String pinCode) {
         String url = ApiUrls.productOrderUrl;
         final JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("phone", phoneNumber);

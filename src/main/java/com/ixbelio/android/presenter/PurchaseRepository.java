@@ -5,18 +5,18 @@ import com.ixbelio.android.model.ResponsePurchase;
 
 import api.endpoints.ApiUrls;
 
-import qx.e_2;
+import rx.Observable;
 
 public class PurchaseRepository {
 
-    private e_2<ResponsePurchase> fetchPurchases() {
+    private Observable<ResponsePurchase> fetchPurchases() {
         return OkHttpRequests.getRequest(ApiUrls.purchasesUrl, ResponsePurchase.class);
     }
 
     /**
      * Public wrapper around the private fetch of the purchases URL.
      */
-    public e_2<ResponsePurchase> getPurchases() {
+    public Observable<ResponsePurchase> getPurchases() {
         return fetchPurchases();
     }
 }

@@ -15,7 +15,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
      * the checkout response.
      */
     fun submitCheckout(reimbursementId: Int, orderLabs: Int, orderMeds: Int) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val json = JsonObject().apply {
             // The reimbursementId is sent both in the URL path and in the body.
             addProperty("reimbursementId", reimbursementId)
@@ -28,11 +28,11 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
                 json,
                 ResponseCheckout::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r {}
-                .U({
+                .subscribe({
                     // Only the exact message "success" triggers the refresh; another message with
                     // a null errorMessage is dropped without a callback.
                     if (it.message == "success") {
@@ -56,16 +56,16 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
      * only after a "success" response.
      */
     fun fetchReimbursementStatus(reimbursementId: Int) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests.getRequest(
                 ApiUrls.opdReimbursementStatusUrl(reimbursementId),
                 ResponseReimbursmentStatus::class.java
-            ).V(ey.a_2.c())
-                .I(sx.a_2.b())
+            ).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { }
-                .U({ it ->
+                .subscribe({ it ->
                     if (it.message == "success") {
                         reimbursmentStatusInterface.onReimbursementStatusLoaded(it)
                     } else if (it.errorMessage != null) {
@@ -84,7 +84,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
      * Neither the result nor a failure of this post reaches the listener.
      */
     fun submitUpdate(updateId: Int) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         val json = JsonObject()
         json.addProperty("updateId", updateId)
@@ -94,11 +94,11 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
                 json,
                 ResponseCheckout::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { it.stackTrace }
-                .U({
+                .subscribe({
 
                 }, {
                     it.stackTrace
@@ -111,7 +111,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
      * callback.
      */
     fun submitReason(reason: String, reimbursementId: Int) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         val json = JsonObject()
         json.addProperty("reason", reason)
@@ -122,11 +122,11 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
                 json,
                 ResponseCheckout::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { it.stackTrace }
-                .U({
+                .subscribe({
                     // The outcome of this check is not used
                     it.message == "success"
                 }, {
@@ -145,7 +145,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
      * when it carries an errorMessage.
      */
     fun submitClaim(reimbursementId: Int) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val json = JsonObject()
         json.addProperty("reimbursementId", reimbursementId)
         compositeDisposable.a(
@@ -154,11 +154,11 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
                 json,
                 ResponseCheckout::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { }
-                .U({ it ->
+                .subscribe({ it ->
                     if (it.message == "success") {
                         // Refreshing the status lets the listener show the cancelled state.
                         fetchReimbursementStatus(reimbursementId)

@@ -23,18 +23,18 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
      * @param requestId : id of reimbursement request
      */
     fun fetchReimbursementStatus(requestId: Int) {
-        // Each call creates its own gy.b_2; the presenter does not keep it.
-        val compositeDisposable = gy.b_2()
+        // Each call creates its own rx.subscriptions.CompositeSubscription; the presenter does not keep it.
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(OkHttpRequests.getRequest(
             ApiUrls.offlineConsultStatusUrl(requestId),
             ResponseReimbursmentStatus::class.java
         )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s { ->
             }
             .r { it.printStackTrace() }
-            .U({
+            .subscribe({
                 // Any message other than "success" is dropped without notifying the interface.
                 if (it.message == "success") {
                     reimbursmentStatusInterface.onReimbursementStatusFetched(it)
@@ -49,7 +49,7 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
      * @param activity finished with a result when the prescription is submitted
      */
     fun submitPrescription(requestId: Int, activity: NewPrescriptionBlockerActivity) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val jsonObject = JsonObject()
         // Request body is {"requestId": <id>}.
         jsonObject.addProperty("requestId", requestId)
@@ -59,14 +59,14 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
                 jsonObject,
                 ResponseCheckout::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { ->
                 }
                 .r {
                     it.stackTrace
                 }
-                .U({
+                .subscribe({
                     if (it.message == "success") {
                         // On success the dashboard refresh is disabled, then the activity finishes
                         // with RESULT_OK and prescriptionIsSubmitted = true for its caller.
@@ -87,7 +87,7 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
      * @param requestId : id sent as updateId
      */
     fun updateRequest(requestId: Int) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val jsonObject = JsonObject()
         // Same request shape as submitPrescription, but the id goes under "updateId".
         jsonObject.addProperty("updateId", requestId)
@@ -97,14 +97,14 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
                 jsonObject,
                 ResponseCheckout::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s {
                 }
                 .r {
                     it.stackTrace
                 }
-                .U({
+                .subscribe({
 
                 }, { it.stackTrace })
         )

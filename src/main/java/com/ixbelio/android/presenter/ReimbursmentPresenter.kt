@@ -9,18 +9,18 @@ import com.ixbelio.android.model.ResponseReimbursment
 public class ReimbursmentPresenter {
 
     fun fetchCategories(chooseReimbursmentInterface: ReimbursementCallback) {
-        val disposable = gy.b_2()
+        val disposable = rx.subscriptions.CompositeSubscription()
 
         disposable.a(
             OkHttpRequests.getRequest(
                 ApiUrls.reimbursementCategoriesUrl,
                 ResponseReimbursmentCategory::class.java
             )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s {
             }
-            .r(fun(responseCategory) {}).U(fun(responseCategory: ResponseReimbursmentCategory) {
+            .r(fun(responseCategory) {}).subscribe(fun(responseCategory: ResponseReimbursmentCategory) {
                     // Only a "success" message reaches the callback; any other response, and any
                     // error, calls nothing on it.
                     if (responseCategory.message == "success") {
@@ -32,18 +32,18 @@ public class ReimbursmentPresenter {
     }
 
     fun fetchReimbursment(chooseReimbursmentInterface: ReimbursementCallback, idRes: Int) {
-        val disposable = gy.b_2()
+        val disposable = rx.subscriptions.CompositeSubscription()
 
         disposable.a(
             OkHttpRequests.getRequest(
                 ApiUrls.procedureUrl(idRes),
                 ResponseReimbursment::class.java
             )
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s {
             }
-            .r(fun(responseReimbursment) {}).U(fun(responseReimbursment: ResponseReimbursment) {
+            .r(fun(responseReimbursment) {}).subscribe(fun(responseReimbursment: ResponseReimbursment) {
                     // Same rule as for categories: without "success" the callback never hears of
                     // this request.
                     if (responseReimbursment.message == "success") {

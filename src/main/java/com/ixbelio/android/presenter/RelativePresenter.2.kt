@@ -23,16 +23,16 @@ class RelativePresenter {
      */
     fun fetchRelatives(onlineConsultInteface: RelativeListener) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests.getRequest(ApiUrls.careRelativesUrl(), ResponseRelative::class.java)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { finishRelativesFetch() }
-                .r(RelativesErrorLogger::invoke)
-                .U(
+                .doOnError(RelativesErrorLogger::invoke)
+                .subscribe(
                     RelativesResponseHandler(onlineConsultInteface)::invoke,
-                    ux.b_2<Throwable> { e -> handleRelativesError(onlineConsultInteface, e) }
+                    rx.functions.Action1<Throwable> { e -> handleRelativesError(onlineConsultInteface, e) }
                 )
         )
     }
@@ -42,16 +42,16 @@ class RelativePresenter {
      * through onConsultError instead of onError.
      */
     fun fetchRelativesWithCallback(onlineConsultInteface: OnlineConsultCallback) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests.getRequest(ApiUrls.careRelativesUrl(), ResponseRelative::class.java)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { finishRelativesListFetch() }
-                .r(RelativesRequestErrorLogger::invoke)
-                .U(
+                .doOnError(RelativesRequestErrorLogger::invoke)
+                .subscribe(
                     RelativesCallbackHandler(onlineConsultInteface)::invoke,
-                    ux.b_2<Throwable> { e -> handleRelativesListError(onlineConsultInteface, e) }
+                    rx.functions.Action1<Throwable> { e -> handleRelativesListError(onlineConsultInteface, e) }
                 )
         )
     }
@@ -67,20 +67,20 @@ class RelativePresenter {
         relativeId: String
     ) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests
                 .getRequest(
                     ApiUrls.careClaimsUrl + "?relativeId=" + relativeId,
                     ResponseOnlineConsult::class.java
                 )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { finishPrimaryConsultFetch() }
-                .r(PrimaryConsultErrorLogger::invoke)
-                .U(
+                .doOnError(PrimaryConsultErrorLogger::invoke)
+                .subscribe(
                     PrimaryConsultResponseHandler(onlineConsultInteface, blockers)::invoke,
-                    ux.b_2<Throwable> { e -> handlePrimaryConsultError(onlineConsultInteface, e) }
+                    rx.functions.Action1<Throwable> { e -> handlePrimaryConsultError(onlineConsultInteface, e) }
                 )
         )
     }
@@ -94,20 +94,20 @@ class RelativePresenter {
         blockers: Blockers,
         relativeId: String
     ) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests
                 .getRequest(
                     ApiUrls.offlineConsultsCareUrl + "?relativeId=" + relativeId,
                     ResponseOnlineConsult::class.java
                 )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { finishSecondaryConsultFetch() }
-                .r(SecondaryConsultErrorLogger::invoke)
-                .U(
+                .doOnError(SecondaryConsultErrorLogger::invoke)
+                .subscribe(
                     SecondaryConsultResponseHandler(onlineConsultInteface, blockers)::invoke,
-                    ux.b_2<Throwable> { e -> handleSecondaryConsultError(onlineConsultInteface, e) }
+                    rx.functions.Action1<Throwable> { e -> handleSecondaryConsultError(onlineConsultInteface, e) }
                 )
         )
     }
@@ -122,20 +122,20 @@ class RelativePresenter {
         relativeId: String
     ) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests
                 .getRequest(
                     ApiUrls.onlineConsultsCareUrl + "?relativeId=" + relativeId,
                     ResponseOnlineConsult::class.java
                 )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { finishTertiaryConsultFetch() }
-                .r(TertiaryConsultErrorLogger::invoke)
-                .U(
+                .doOnError(TertiaryConsultErrorLogger::invoke)
+                .subscribe(
                     TertiaryConsultResponseHandler(onlineConsultInteface, blockers)::invoke,
-                    ux.b_2<Throwable> { e -> handleTertiaryConsultError(onlineConsultInteface, e) }
+                    rx.functions.Action1<Throwable> { e -> handleTertiaryConsultError(onlineConsultInteface, e) }
                 )
         )
     }
@@ -150,17 +150,17 @@ class RelativePresenter {
         isPrimary: Boolean,
         relativeId: String
     ) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests.getRequest(
                 ApiUrls.careBlockersUrl,
                 ResponseBlockers::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { finishBlockersFetch() }
-                .r(BlockersErrorLogger::invoke)
-                .U(
+                .doOnError(BlockersErrorLogger::invoke)
+                .subscribe(
                     BlockersResponseHandler(
                         tertiarySubscription,
                         this,
@@ -168,7 +168,7 @@ class RelativePresenter {
                         relativeId,
                         isPrimary
                     )::invoke,
-                    ux.b_2<Throwable> { e -> handleBlockersError(onlineConsultInteface, e) }
+                    rx.functions.Action1<Throwable> { e -> handleBlockersError(onlineConsultInteface, e) }
                 )
         )
     }

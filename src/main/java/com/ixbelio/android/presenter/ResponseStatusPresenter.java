@@ -5,14 +5,14 @@ import com.ixbelio.android.model.ResponseStatus;
 
 import api.endpoints.ApiUrls;
 
-import qx.e_2;
+import rx.Observable;
 
 public class ResponseStatusPresenter {
 
     /**
      * Status of the consult request for caseSheetId; the caller decides how to run and observe it.
      */
-    public e_2<ResponseStatus> getStatus(int caseSheetId) {
+    public Observable<ResponseStatus> getStatus(int caseSheetId) {
         return OkHttpRequests.getRequest(ApiUrls.consultRequestStatusUrl(caseSheetId), ResponseStatus.class);
     }
 }

@@ -5,18 +5,18 @@ import com.ixbelio.android.model.ResponseRewardHistory;
 
 import api.endpoints.ApiUrls;
 
-import qx.e_2;
+import rx.Observable;
 
 public class RewardHistoryRepository {
 
-    private e_2<ResponseRewardHistory> fetchRewardHistory() {
+    private Observable<ResponseRewardHistory> fetchRewardHistory() {
         return OkHttpRequests.getRequest(ApiUrls.taskHistoryUrl, ResponseRewardHistory.class);
     }
 
     /**
      * Public entry point. Every call goes through getRequest again for the task history URL.
      */
-    public e_2<ResponseRewardHistory> getRewardHistory() {
+    public Observable<ResponseRewardHistory> getRewardHistory() {
         return fetchRewardHistory();
     }
 }

@@ -9,9 +9,9 @@ import api.endpoints.ApiUrls;
 
 import app.ui.listeners.AchievementsCallback;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class RewardsPresenter extends BasePresenter {
 
@@ -21,7 +21,7 @@ public class RewardsPresenter extends BasePresenter {
     /**
      * Holds the subscriber of the latest load. loadAchievements replaces it on every call.
      */
-    private k_2<RewardsResponse> subscription;
+    private Subscriber<RewardsResponse> subscription;
 
 
     public RewardsPresenter(AchievementsCallback view, Activity activity) {
@@ -32,22 +32,22 @@ public class RewardsPresenter extends BasePresenter {
     public void loadAchievements() {
 
         // Unsubscribe from any already running subscriptions.
-        if (subscription != null && !subscription.c())
-            subscription.f();
+        if (subscription != null && !subscription.isUnsubscribed())
+            subscription.unsubscribe();
 
-        subscription = new k_2<RewardsResponse>() {
+        subscription = new Subscriber<RewardsResponse>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(RewardsResponse rewardsResponse) {
+            public void onNext(RewardsResponse rewardsResponse) {
 
                 // Both lists are delivered only for "achievementsFound", minor before major. Any
                 // other message or an error leaves the view unchanged.
@@ -60,8 +60,8 @@ public class RewardsPresenter extends BasePresenter {
 
 
         OkHttpRequests.getRequest(ApiUrls.achievementsUrl, RewardsResponse.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .R(subscription);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscription);
     }
 }

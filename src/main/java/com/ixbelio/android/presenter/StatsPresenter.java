@@ -11,14 +11,14 @@ import com.ixbelio.android.OkHttp.OkHttpRequests;
 import com.ixbelio.android.pojo.RexWorkoutResponse;
 import com.google.gson.JsonObject;
 
-import qx.e_2;
-import qx.k_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class StatsPresenter {
 
     private final RexWorkoutCallback view;
     private final Activity activity;
-    private k_2<RexWorkoutResponse> workoutSubscriber;
+    private Subscriber<RexWorkoutResponse> workoutSubscriber;
 
     /**
      * With this constructor view is null, so fetchWorkout results are dropped. deleteMealLog does
@@ -37,7 +37,7 @@ public class StatsPresenter {
     /**
      * Returns the request for the caller to run; the id is sent as "mealLogId".
      */
-    public e_2<ApiResponse> deleteMealLog(String id) {
+    public Observable<ApiResponse> deleteMealLog(String id) {
         String API = ApiUrls.removeMealUrl;
 
         JsonObject data = new JsonObject();
@@ -49,30 +49,30 @@ public class StatsPresenter {
     //fetching response for rex workout
     public void fetchWorkout() {
         // Replaces any earlier workout handler. Errors are only printed.
-        if (workoutSubscriber != null && !workoutSubscriber.c()) {
-            workoutSubscriber.f();
+        if (workoutSubscriber != null && !workoutSubscriber.isUnsubscribed()) {
+            workoutSubscriber.unsubscribe();
         }
-        workoutSubscriber = new k_2<RexWorkoutResponse>() {
+        workoutSubscriber = new Subscriber<RexWorkoutResponse>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(RexWorkoutResponse rexWorkoutResponse) {
+            public void onNext(RexWorkoutResponse rexWorkoutResponse) {
                 if (view != null)
                     view.onRexWorkoutLoaded(rexWorkoutResponse);
             }
         };
 
         OkHttpRequests.getRequest(ApiUrls.rexWorkoutUrl, RexWorkoutResponse.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .R(workoutSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(workoutSubscriber);
     }
 }

@@ -5,18 +5,18 @@ import com.ixbelio.android.model.ResponseTask;
 
 import api.endpoints.ApiUrls;
 
-import qx.e_2;
+import rx.Observable;
 
 public class TaskPresenter {
 
-    private e_2<ResponseTask> createTaskRequest() {
+    private Observable<ResponseTask> createTaskRequest() {
         return OkHttpRequests.getRequest(ApiUrls.availableTasksUrl, ResponseTask.class);
     }
 
     /**
      * Returns getRequest's result as is; nothing is cached here, so each call asks again.
      */
-    public e_2<ResponseTask> getTasks() {
+    public Observable<ResponseTask> getTasks() {
         return createTaskRequest();
 
     }

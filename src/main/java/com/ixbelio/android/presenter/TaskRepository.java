@@ -6,14 +6,14 @@ import com.google.gson.JsonObject;
 
 import api.endpoints.ApiUrls;
 
-import qx.e_2;
+import rx.Observable;
 
 public class TaskRepository {
 
     /**
      * Posts the task id in the body to the dismiss URL and expects the generic ApiResponse.
      */
-    public e_2<ApiResponse> completeTask(int taskId) {
+    public Observable<ApiResponse> completeTask(int taskId) {
         String URL = ApiUrls.dismissTaskUrl;
         JsonObject body = new JsonObject();
         body.addProperty("taskId", taskId);

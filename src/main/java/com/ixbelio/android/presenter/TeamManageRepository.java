@@ -6,7 +6,7 @@ import com.ixbelio.android.model.ResponseTeamSearch;
 
 import api.endpoints.ApiUrls;
 
-import qx.e_2;
+import rx.Observable;
 
 public class TeamManageRepository {
 
@@ -15,11 +15,11 @@ public class TeamManageRepository {
      * Both lookups take the challenge id. Participants and manage-team data come from separate
      * URLs built by ApiUrls.
      */
-    public e_2<ResponseTeamSearch> getTeamSearch(int challengeId){
+    public Observable<ResponseTeamSearch> getTeamSearch(int challengeId){
         return OkHttpRequests.getRequest(ApiUrls.challengeParticipantsUrl(challengeId),ResponseTeamSearch.class);
     }
 
-    public e_2<ResponseManageTeam> getManageTeam(int challengeId){
+    public Observable<ResponseManageTeam> getManageTeam(int challengeId){
         return OkHttpRequests.getRequest(ApiUrls.manageTeamUrl(challengeId),ResponseManageTeam.class);
     }
 

@@ -20,9 +20,9 @@ import app.ui.listeners.TeamSearchCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import ui.LoadingDialog;
 
@@ -62,15 +62,15 @@ public class TeamPresenter {
             object.put("response", response);
 
             OkHttpRequests.postRequestHandler(ApiUrls.joinRequestsResponseUrl, object, "accept_request")
-                    .I(a_2.b())
-                    .R(new k_2<JSONObject>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<JSONObject>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                             // A network failure reports 0, the same value used for every outcome
                             // that was not stored.
@@ -78,7 +78,7 @@ public class TeamPresenter {
                         }
 
                         @Override
-                        public void d(JSONObject object) {
+                        public void onNext(JSONObject object) {
 
                             try {
                                 Log.d("c9", "onNext: " + object);
@@ -133,20 +133,20 @@ public class TeamPresenter {
 
         // Runs even if building the body threw, sending whatever keys were put before the failure.
         OkHttpRequests.postRequestHandler(ApiUrls.addTeamMemberUrl, object, "add_team")
-                .I(a_2.b())
-                .R(new k_2<JSONObject>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<JSONObject>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(JSONObject object) {
+                    public void onNext(JSONObject object) {
                         Log.d(TAG, "onNext: invite : " + object);
 
                         try {
@@ -217,21 +217,21 @@ public class TeamPresenter {
         this.view.onSearchStarted();
 
         OkHttpRequests.getRequest(ApiUrls.checkTeamUrl + teamId, ResponseTeamSearch.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .R(new k_2<ResponseTeamSearch>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResponseTeamSearch>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         view.onTeamError("There was an issue connecting to the network. Please try again later");
                     }
 
                     @Override
-                    public void d(ResponseTeamSearch responseTeamSearch) {
+                    public void onNext(ResponseTeamSearch responseTeamSearch) {
 
                         // A non-null teamId goes to onTeamNameChanged, otherwise onTeamJoined is
                         // called. onTeamSearchLoaded then receives the full response in both
@@ -266,21 +266,21 @@ public class TeamPresenter {
         Log.d(TAG, "createTeam: " + Visit.getInstance().getUserPrefs().getStoredValue());
 
         OkHttpRequests.postRequestHandler(URL, object, "create_team")
-                .I(a_2.b())
-                .R(new k_2<JSONObject>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<JSONObject>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         view.onSearchFinished();
                     }
 
                     @Override
-                    public void d(JSONObject object) {
+                    public void onNext(JSONObject object) {
                         try {
                             Log.d(TAG, "onNext: " + object);
                             if (object.getString("message").equals("teamCreated")) {
@@ -308,22 +308,22 @@ public class TeamPresenter {
      */
     public void fetchTeam(int challengeId) {
         OkHttpRequests.getRequest(ApiUrls.challengeTeamsUrl(challengeId), ResponseTeamSearch.class)
-                .V(ey.a_2.c())
-                .I(a_2.b())
-                .R(new k_2<ResponseTeamSearch>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResponseTeamSearch>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         view.onTeamError("There was an issue connecting to the network. Please try again later");
 
                     }
 
                     @Override
-                    public void d(ResponseTeamSearch responseTeamSearch) {
+                    public void onNext(ResponseTeamSearch responseTeamSearch) {
                         view.onTeamSearchUpdated(responseTeamSearch);
                     }
                 });
@@ -352,10 +352,10 @@ public class TeamPresenter {
      */
     public void loadMembers(String teamId) {
         OkHttpRequests.getRequestHandler(ApiUrls.teamMembersUrl + teamId, "GET_MEMBERS")
-                .I(ey.a_2.a())
-                .v(new ux.e_2<JSONObject, qx.e_2<ContactsResult>>() {
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<ContactsResult>>() {
                     @Override
-                    public qx.e_2<ContactsResult> call(JSONObject jsonObject) {
+                    public rx.Observable<ContactsResult> call(JSONObject jsonObject) {
                         try {
                             ContactsResult result = new ContactsResult();
 
@@ -405,26 +405,26 @@ public class TeamPresenter {
                             Log.d(TAG, "call: emailInvites size :"
                                     + (result.getEmailInvites() != null ? result.getEmailInvites().size() : 0));
 
-                            return qx.e_2.B(result);
+                            return rx.Observable.just(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        return qx.e_2.B(null);
+                        return rx.Observable.just(null);
                     }
-                }).I(a_2.b())
-                .R(new k_2<ContactsResult>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ContactsResult>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                     }
 
                     @Override
-                    public void d(ContactsResult result) {
+                    public void onNext(ContactsResult result) {
                         if (result != null) {
                             view.onContactsLoaded(result.getContacts());
                         }
@@ -451,21 +451,21 @@ public class TeamPresenter {
                 URL = ApiUrls.joinRequestUrl;
 
             OkHttpRequests.postRequestHandler(URL, object, "join_team")
-                    .I(a_2.b())
-                    .R(new k_2<JSONObject>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<JSONObject>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                             view.onTeamSelected(-1, position, teamsData);
                         }
 
                         @Override
-                        public void d(JSONObject object) {
+                        public void onNext(JSONObject object) {
 
                             try {
                                 Log.d(TAG, "onNext: " + object.toString());
@@ -506,20 +506,20 @@ public class TeamPresenter {
             object.put("teamId", view.getSearchQuery());
 
             OkHttpRequests.postRequestHandler(ApiUrls.removeTeamMemberUrl, object, "removeFragment")
-                    .I(a_2.b())
-                    .R(new k_2<JSONObject>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<JSONObject>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                         }
 
                         @Override
-                        public void d(JSONObject object) {
+                        public void onNext(JSONObject object) {
                             try {
                                 Log.d(TAG, "onNext: remove :" + object);
                                 if (object.getString("message").equals("removedMember")) {
@@ -561,21 +561,21 @@ public class TeamPresenter {
             object.put("userEmail", message);
 
             OkHttpRequests.postRequestHandler(ApiUrls.inviteMemberUrl, object, "INVITE_USER_BY_EMAIL")
-                    .I(a_2.b())
-                    .R(new k_2<JSONObject>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<JSONObject>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                             view.onContactToggled(false, null);
                         }
 
                         @Override
-                        public void d(JSONObject object) {
+                        public void onNext(JSONObject object) {
                             try {
                                 Log.d(TAG, "onNext: " + object.toString());
                                 if (object.getString("message").equals("inviteStored")) {

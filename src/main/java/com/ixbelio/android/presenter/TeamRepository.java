@@ -9,19 +9,19 @@ import api.endpoints.ApiUrls;
 
 import java.util.Locale;
 
-import qx.e_2;
+import rx.Observable;
 
 public class TeamRepository {
 
     /**
      * Posts an empty JSON body, so the team id travels only in the URL.
      */
-    public e_2<ResponseDeleteTeamApi> deleteTeam(int id){
+    public Observable<ResponseDeleteTeamApi> deleteTeam(int id){
         JsonObject jsonObject= new JsonObject();
         return OkHttpRequests.postRequest(ApiUrls.deleteTeamUrl(id) ,jsonObject,ResponseDeleteTeamApi.class);
 
     }
-    public e_2<ResponseLeaderBoard> getLeaderBoard(int challengeId, int teamId) {
+    public Observable<ResponseLeaderBoard> getLeaderBoard(int challengeId, int teamId) {
         // Locale.ENGLISH keeps the formatted ids in ASCII digits whatever the device locale.
         return OkHttpRequests.getRequest(String.format(Locale.ENGLISH, ApiUrls.teamMemberLeaderboardUrl,challengeId, teamId),
                 ResponseLeaderBoard.class);

@@ -18,7 +18,7 @@ import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import app.ui.listeners.GoalCallback;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -31,11 +31,11 @@ import app.callbacks.ChatClient;
 
 import app.chat3.ChatManager;
 
-import qx.k_2;
+import rx.Subscriber;
 
-import sx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import ux.h_2;
+import rx.functions.Func4;
 
 import api.endpoints.ApiUrls;
 
@@ -46,20 +46,20 @@ import storage.LocalDataCleaner;
  * Results go to the GoalCallback and to snackbars on the activity.
  */
 public class UserAccountPresenter {
-    private k_2<Boolean> logoutSubscriber;
-    private k_2<ProfileUpdateModel> updateProfileSubscriber;
-    private k_2<ProfileUpdateModel> emailSubscriber;
-    private k_2<ActivitySummaryGoal> activitySummarySubscriber;
-    private k_2<String> uploadPictureSubscriber;
+    private Subscriber<Boolean> logoutSubscriber;
+    private Subscriber<ProfileUpdateModel> updateProfileSubscriber;
+    private Subscriber<ProfileUpdateModel> emailSubscriber;
+    private Subscriber<ActivitySummaryGoal> activitySummarySubscriber;
+    private Subscriber<String> uploadPictureSubscriber;
     private WeakReference<View> viewRef;
     private GoalCallback view;
 
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     Activity activity;
 
     public UserAccountPresenter(GoalCallback view, Activity activity) {
         this.view = view;
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeSubscription();
         this.activity = activity;
     }
 
@@ -78,25 +78,25 @@ public class UserAccountPresenter {
         }
 
 
-        if (emailSubscriber != null && !emailSubscriber.c()) {
-            emailSubscriber.f();
+        if (emailSubscriber != null && !emailSubscriber.isUnsubscribed()) {
+            emailSubscriber.unsubscribe();
         }
 
-        emailSubscriber = new k_2<ProfileUpdateModel>() {
+        emailSubscriber = new Subscriber<ProfileUpdateModel>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors get the same false status as a rejected update, with a fixed message.
                 showSnackbar("Unable to Add email", "ok");
                 view.onGoalStatusChanged(false, email);
             }
 
             @Override
-            public void d(ProfileUpdateModel profileUpdateModel) {
+            public void onNext(ProfileUpdateModel profileUpdateModel) {
                 if (profileUpdateModel.isSuccessful()) {
                     showSnackbar("Click on the verification link sent to you to confirm your email address.", "ok");
                     view.onGoalStatusChanged(true, email);
@@ -109,30 +109,30 @@ public class UserAccountPresenter {
         };
 
         OkHttpRequests.postRequestHandler(ApiUrls.updateProfileUrl, request, "PROFILE_UPDATE")
-                .X(new ux.e_2<JSONObject, qx.e_2<ProfileUpdateModel>>() {
+                .switchMap(new rx.functions.Func1<JSONObject, rx.Observable<ProfileUpdateModel>>() {
                     @Override
-                    public qx.e_2<ProfileUpdateModel> call(JSONObject jsonObject) {
+                    public rx.Observable<ProfileUpdateModel> call(JSONObject jsonObject) {
                         try {
                             String message = jsonObject.getString("message");
                             if (message.equals("profileUpdated")) {
                                 ProfileUpdateModel profileUpdate = new ProfileUpdateModel(true);
                                 profileUpdate.setEmail(email);
-                                return qx.e_2.B(profileUpdate);
+                                return rx.Observable.just(profileUpdate);
                             } else {
                                 ProfileUpdateModel profileUpdate = new ProfileUpdateModel(false, jsonObject.getString("errorMessage"));
-                                return qx.e_2.B(profileUpdate);
+                                return rx.Observable.just(profileUpdate);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         // Reached when message or errorMessage is missing, so the user still sees
                         // a generic text instead of nothing.
-                        return qx.e_2.B(new ProfileUpdateModel(false, "Something went wrong while updating your profile."));
+                        return rx.Observable.just(new ProfileUpdateModel(false, "Something went wrong while updating your profile."));
 
                     }
                 })
-                .I(a_2.b())
-                .R(emailSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(emailSubscriber);
     }
 
 
@@ -147,20 +147,20 @@ public class UserAccountPresenter {
 
         Log.d("UserAccountPresenter", "getSyncData: ");
 
-        activitySummarySubscriber = new k_2<ActivitySummaryGoal>() {
+        activitySummarySubscriber = new Subscriber<ActivitySummaryGoal>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 view.onLoadFailed(e);
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ActivitySummaryGoal activitySummaryGoal) {
+            public void onNext(ActivitySummaryGoal activitySummaryGoal) {
                 Log.d("UserAccountPresenter", "onNext: " + activitySummaryGoal.toString());
                 view.onGoalLoaded(activitySummaryGoal);
                 a();
@@ -172,29 +172,29 @@ public class UserAccountPresenter {
 
         // The fourth source takes the range from getTimeRange instead of endTime. The four results
         // go to ActivitySummaryGoal in argument order.
-        qx.e_2.f0(
+        rx.Observable.zip(
                 baseChatClient.getFirstValues(startTime, endTime),
                 baseChatClient.getSecondValues(startTime, endTime),
                 baseChatClient.getThirdValues(startTime, endTime),
                 baseChatClient.getFourthValues(startTime, BaseChatClient.getTimeRange(startTime, endTime)),
-                new h_2<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
+                new Func4<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
                     @Override
                     public ActivitySummaryGoal a(HealthDataGraphValues graphValues, HealthDataGraphValues graphValues2, HealthDataGraphValues graphValues3, HealthDataGraphValues graphValues4) {
 
                         return new ActivitySummaryGoal(graphValues, graphValues2, graphValues3, graphValues4);
                     }
                 }
-        ).v(new ux.e_2<ActivitySummaryGoal, qx.e_2<ActivitySummaryGoal>>() {
+        ).flatMap(new rx.functions.Func1<ActivitySummaryGoal, rx.Observable<ActivitySummaryGoal>>() {
             @Override
-            public qx.e_2<ActivitySummaryGoal> call(ActivitySummaryGoal activitySummaryGoal) {
+            public rx.Observable<ActivitySummaryGoal> call(ActivitySummaryGoal activitySummaryGoal) {
 
-                return qx.e_2.B(activitySummaryGoal);
+                return rx.Observable.just(activitySummaryGoal);
             }
         })
-                .I(a_2.b())
-                .R(activitySummarySubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(activitySummarySubscriber);
 
-        subscriptions.a(activitySummarySubscriber);
+        subscriptions.add(activitySummarySubscriber);
 
     }
 
@@ -208,21 +208,21 @@ public class UserAccountPresenter {
 
         view.onGoalFinished();
 
-        logoutSubscriber = new k_2<Boolean>() {
+        logoutSubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 view.onGoalRefresh();
 
             }
 
             @Override
-            public void d(Boolean loggedOut) {
+            public void onNext(Boolean loggedOut) {
                 Log.d("UserAccountPresenter", "onNext: logging out  " + loggedOut);
 
 
@@ -238,25 +238,25 @@ public class UserAccountPresenter {
 
         final ChatManager chatManager = Visit.getInstance().getChatClient();
 
-        qx.e_2<Boolean> observable = chatManager.logout();
+        rx.Observable<Boolean> observable = chatManager.logout();
 
         // The server logout runs after the chat step whatever Boolean that step emits.
-        observable.v(new ux.e_2<Boolean, qx.e_2<Boolean>>() {
+        observable.v(new rx.functions.Func1<Boolean, rx.Observable<Boolean>>() {
             @Override
-            public qx.e_2<Boolean> call(Boolean aBoolean) {
+            public rx.Observable<Boolean> call(Boolean aBoolean) {
                 Log.d("UserAccountPresenter", "call: Logged out of Pubnub");
-                return qx.e_2.B(aBoolean);
+                return rx.Observable.just(aBoolean);
             }
-        }).v(new ux.e_2<Boolean, qx.e_2<Boolean>>() {
+        }).flatMap(new rx.functions.Func1<Boolean, rx.Observable<Boolean>>() {
             @Override
-            public qx.e_2<Boolean> call(Boolean aBoolean) {
+            public rx.Observable<Boolean> call(Boolean aBoolean) {
 
                 final String url = ApiUrls.logoutUrl;
 
                 // The logout body is an empty JSON object.
-                return OkHttpRequests.postRequestHandler(url, new JSONObject(), "LOGOUT").v(new ux.e_2<JSONObject, qx.e_2<Boolean>>() {
+                return OkHttpRequests.postRequestHandler(url, new JSONObject(), "LOGOUT").flatMap(new rx.functions.Func1<JSONObject, rx.Observable<Boolean>>() {
                     @Override
-                    public qx.e_2<Boolean> call(JSONObject jsonObject) {
+                    public rx.Observable<Boolean> call(JSONObject jsonObject) {
                         try {
                             Log.d("UserAccountPresenter", "onNext: logging out  " + jsonObject);
 
@@ -287,21 +287,21 @@ public class UserAccountPresenter {
                                 // Clear locally stored data
                                 LocalDataCleaner.getInstance(activity).clear();
                                 Log.d("UserAccountPresenter", "call: cleared all the data");
-                                return qx.e_2.B(true);
+                                return rx.Observable.just(true);
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        return qx.e_2.B(false);
+                        return rx.Observable.just(false);
                     }
                 });
             }
         })
-                .I(a_2.b())
-                .R(logoutSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(logoutSubscriber);
 
-        subscriptions.a(logoutSubscriber);
+        subscriptions.add(logoutSubscriber);
 
     }
 
@@ -347,24 +347,24 @@ public class UserAccountPresenter {
             return;
 
 
-        if (updateProfileSubscriber != null && !updateProfileSubscriber.c()) {
-            updateProfileSubscriber.f();
+        if (updateProfileSubscriber != null && !updateProfileSubscriber.isUnsubscribed()) {
+            updateProfileSubscriber.unsubscribe();
         }
 
-        updateProfileSubscriber = new k_2<ProfileUpdateModel>() {
+        updateProfileSubscriber = new Subscriber<ProfileUpdateModel>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 showSnackbar("Unable to update profile", "ok");
                 view.onGoalSaved();
             }
 
             @Override
-            public void d(ProfileUpdateModel profileUpdateModel) {
+            public void onNext(ProfileUpdateModel profileUpdateModel) {
                 if (profileUpdateModel.isSuccessful()) {
                     showSnackbar("Profile Updated!", "ok");
                     view.onGoalStarted();
@@ -377,9 +377,9 @@ public class UserAccountPresenter {
         };
         Log.d("UserAccountPresenter", "updateUserDetails: " + request.toString());
         OkHttpRequests.postRequestHandler(ApiUrls.updateProfileUrl, request, "PROFILE_UPDATE")
-                .X(new ux.e_2<JSONObject, qx.e_2<ProfileUpdateModel>>() {
+                .switchMap(new rx.functions.Func1<JSONObject, rx.Observable<ProfileUpdateModel>>() {
                     @Override
-                    public qx.e_2<ProfileUpdateModel> call(JSONObject jsonObject) {
+                    public rx.Observable<ProfileUpdateModel> call(JSONObject jsonObject) {
                         try {
 
 
@@ -387,20 +387,20 @@ public class UserAccountPresenter {
 
                             String message = jsonObject.getString("message");
                             if (message.equals("profileUpdated")) {
-                                return qx.e_2.B(new ProfileUpdateModel(true));
+                                return rx.Observable.just(new ProfileUpdateModel(true));
                             } else
-                                return qx.e_2.B(new ProfileUpdateModel(false, jsonObject.getString("errorMessage")));
+                                return rx.Observable.just(new ProfileUpdateModel(false, jsonObject.getString("errorMessage")));
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        return qx.e_2.B(new ProfileUpdateModel(false, "Something went wrong while updating your profile."));
+                        return rx.Observable.just(new ProfileUpdateModel(false, "Something went wrong while updating your profile."));
 
                     }
                 })
-                .I(a_2.b())
-                .R(updateProfileSubscriber);
-        subscriptions.a(updateProfileSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(updateProfileSubscriber);
+        subscriptions.add(updateProfileSubscriber);
     }
 
     /**
@@ -412,24 +412,24 @@ public class UserAccountPresenter {
         showSnackbar("Uploading Profile Picture...", "ok");
 
 
-        if (uploadPictureSubscriber != null && !uploadPictureSubscriber.c()) {
-            uploadPictureSubscriber.f();
+        if (uploadPictureSubscriber != null && !uploadPictureSubscriber.isUnsubscribed()) {
+            uploadPictureSubscriber.unsubscribe();
         }
 
-        uploadPictureSubscriber = new k_2<String>() {
+        uploadPictureSubscriber = new Subscriber<String>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 showSnackbar("Unable to update profile", "ok");
                 e.printStackTrace();
             }
 
             @Override
-            public void d(final String fileUrl) {
+            public void onNext(final String fileUrl) {
                 // A reply without fileUrl arrives here as null and shows the failure snackbar.
                 // Only a present URL reaches onGoalMessage.
                 if (fileUrl != null) {
@@ -443,20 +443,20 @@ public class UserAccountPresenter {
         final File file = new File(filePath);
         final String url = ApiUrls.profilePictureUrl(s2sToken);
         OkHttpRequests.postProfileImage(url, file, "UPLOAD_PROFILE_PICTURE")
-                .X(new ux.e_2<JSONObject, qx.e_2<String>>() {
+                .switchMap(new rx.functions.Func1<JSONObject, rx.Observable<String>>() {
                     @Override
-                    public qx.e_2<String> call(JSONObject jsonObject) {
+                    public rx.Observable<String> call(JSONObject jsonObject) {
                         try {
-                            return qx.e_2.B(jsonObject.getString("fileUrl"));
+                            return rx.Observable.just(jsonObject.getString("fileUrl"));
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            return qx.e_2.B(null);
+                            return rx.Observable.just(null);
                         }
                     }
                 })
-                .I(a_2.b())
-                .R(uploadPictureSubscriber);
-        subscriptions.a(uploadPictureSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(uploadPictureSubscriber);
+        subscriptions.add(uploadPictureSubscriber);
     }
 
 }

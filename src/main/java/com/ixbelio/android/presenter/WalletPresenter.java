@@ -3,14 +3,14 @@ package com.ixbelio.android.presenter;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
 import com.ixbelio.android.model.ResponseProduct;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.ui.listeners.ProductCallback;
 
 import api.endpoints.ApiUrls;
 
 public class WalletPresenter{
-    b_2 subscriptions = new b_2();
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     ProductCallback view;
 
@@ -43,18 +43,18 @@ public class WalletPresenter{
 
         final String url = ApiUrls.rewardProductUrl(productId);
 
-        qx.e_2<ResponseProduct> observable = OkHttpRequests.getRequest(url, ResponseProduct.class);
-        subscriptions.a(observable
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        rx.Observable<ResponseProduct> observable = OkHttpRequests.getRequest(url, ResponseProduct.class);
+        subscriptions.add(observable
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .s(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(error -> ignoreError(error))
-                .U(response -> onProductLoaded(response), error -> ignoreFailure(error)));
+                .doOnError(error -> ignoreError(error))
+                .subscribe(response -> onProductLoaded(response), error -> ignoreFailure(error)));
     }
 
 

@@ -14,15 +14,15 @@ class WaterLogPresenter(
     val waterLogDetailsInterface: WaterLogCallback
 ) {
     fun loadAddress() {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests.postRequest(
                 ApiUrls.ADDRESS_URL,
                 JsonObject(),
                 ResponseAddress::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { }
                 .subscribe({
@@ -35,14 +35,14 @@ class WaterLogPresenter(
     }
 
     fun loadWaterLogHome() {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests.getRequest(
                 ApiUrls.WATER_LOG_HOME_URL,
                 ResponseWaterLogHome::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { it.printStackTrace() }
                 .subscribe({
@@ -58,7 +58,7 @@ class WaterLogPresenter(
     }
 
     fun saveAddress(value: Int) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.a(
             OkHttpRequests.postRequest(
                 ApiUrls.WATER_INTAKE_URL,
@@ -70,8 +70,8 @@ class WaterLogPresenter(
                 },
                 ResponseAddress::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { }
                 .r { }
                 .subscribe({

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 import app.prefs.SharedPrefs;
 
-import qx.Emitter;
-import qx.Observable;
+import rx.Emitter;
+import rx.Observable;
 
-import ux.Action1;
-import ux.Func1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 public class RequestVisitNetworkCalls {
 
@@ -85,7 +85,7 @@ public class RequestVisitNetworkCalls {
      */
     public Observable<ApiResponse> paidConsult(final SavedPatients observable, final String... objects) {
 
-        return Observable.k(new Action1<Emitter<ApiResponse>>() {
+        return Observable.create(new Action1<Emitter<ApiResponse>>() {
             @Override
             public void call(Emitter<ApiResponse> emitter) {
                 JSONObject object = new JSONObject();
@@ -126,7 +126,7 @@ public class RequestVisitNetworkCalls {
      */
     public Observable<ApiResponse> byPassPaytm(final SavedPatients observable, final String... objects) {
 
-        return Observable.k(new Action1<Emitter<ApiResponse>>() {
+        return Observable.create(new Action1<Emitter<ApiResponse>>() {
             @Override
             public void call(Emitter<ApiResponse> emitter) {
                 JSONObject object = new JSONObject();

@@ -3,7 +3,7 @@ package com.ixbelio.android.model.requestVisitModel;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import ux.Func1;
+import rx.functions.Func1;
 
 public final class SavedPatientsModelMapper {
 
