@@ -1,7 +1,7 @@
 package com.ixbelio.android.network
 
 import androidx.annotation.Keep
-import com.example.labs_packages.model.ResponsePrediction
+import com.ixbelio.android.model.ResponsePrediction
 import com.ixbelio.akzo_reimbursement.pojo.ResponsePatient
 import com.ixbelio.android.model.IntimationCategoriesResponse
 import com.ixbelio.android.model.IntimationOnBoardingResponse

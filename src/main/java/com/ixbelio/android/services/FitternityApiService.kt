@@ -1,6 +1,6 @@
 package com.ixbelio.android.services
 
-import com.example.labs_packages.model.ResponsePrediction
+import com.ixbelio.android.model.ResponsePrediction
 import com.ixbelio.android.model.FitternityAllUpcomingSessionResponse
 import com.ixbelio.android.pojo.BookingDetailResponse
 import com.ixbelio.android.pojo.FitternityBookingDetailsResponse

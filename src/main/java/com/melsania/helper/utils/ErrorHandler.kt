@@ -14,7 +14,7 @@ class ErrorHandler {
     /**
      * Never returns null; anything unmatched falls back to defaultMessage.
      */
-    fun parseException(throwable: Throwable): String {
+    fun toErrorMessage(throwable: Throwable): String {
         // UnknownHostException is an IOException, so its branch must stay before the IOException
         // one or it becomes unreachable.
         when (throwable) {
