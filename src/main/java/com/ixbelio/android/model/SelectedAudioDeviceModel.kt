@@ -1,6 +1,6 @@
 package com.ixbelio.android.model
 
-import audio.AudioDevice
+import com.twilio.audioswitch.AudioDevice
 
 /**
  * Data class equality compares both fields, so toggling isSelected gives an unequal copy.

@@ -1,0 +1,8 @@
+package com.ixbelio.android.pojo
+
+/** A card of the EAP progress section. */
+data class Card(
+    val title: String?,
+    val imageUrl: String?,
+    val redirectUrl: String?
+)
