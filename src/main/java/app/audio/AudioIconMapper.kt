@@ -1,6 +1,6 @@
 package app.audio
 
-import audio.AudioDevice
+import com.twilio.audioswitch.AudioDevice
 import com.ixbelio.android.R
 
 object AudioIconMapper {
@@ -10,10 +10,10 @@ object AudioIconMapper {
      */
     fun iconFor(audioDevice: AudioDevice): Int {
         return when (audioDevice) {
-            is AudioDevice.BluetoothDevice2 -> R.drawable.bluetooth_icon
-            is AudioDevice.WiredDevice -> R.drawable.wired_earphone
-            is AudioDevice.EarpieceDevice -> R.drawable.phone_earpiece_icon
-            is AudioDevice.SpeakerDevice -> R.drawable.speaker
+            is AudioDevice.BluetoothHeadset -> R.drawable.bluetooth_icon
+            is AudioDevice.WiredHeadset -> R.drawable.wired_earphone
+            is AudioDevice.Earpiece -> R.drawable.phone_earpiece_icon
+            is AudioDevice.Speakerphone -> R.drawable.speaker
         }
     }
 }

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import java.util.List;
 
-import fy.a_2;
+import rx.subjects.PublishSubject;
 
 public class ImageResultDispatcher {
     private Context context;
-    private a_2<Uri> uriCallback;
-    private a_2<List<Uri>> uriListCallback;
+    private PublishSubject<Uri> uriCallback;
+    private PublishSubject<List<Uri>> uriListCallback;
 
     private static ImageResultDispatcher instance;
 
@@ -30,19 +30,19 @@ public class ImageResultDispatcher {
 
     void deliverUri(Uri imageUri) {
         if (uriCallback != null) {
-            uriCallback.d(imageUri);
-            uriCallback.a();
+            uriCallback.onNext(imageUri);
+            uriCallback.onCompleted();
         }
     }
 
     void deliverUriList(List<Uri> imageUriList) {
         if (uriListCallback != null) {
-            uriListCallback.d(imageUriList);
-            uriListCallback.a();
+            uriListCallback.onNext(imageUriList);
+            uriListCallback.onCompleted();
         } else if (uriCallback != null) {
             // No list callback registered: signal the single-uri callback with an empty result
-            uriCallback.d(null);
-            uriCallback.a();
+            uriCallback.onNext(null);
+            uriCallback.onCompleted();
         }
     }
 

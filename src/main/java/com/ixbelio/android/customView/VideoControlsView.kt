@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
 import app.audio.AudioIconMapper
 import com.ixbelio.android.R
-import device.AudioDevice
+import com.twilio.audioswitch.AudioDevice
 
 class VideoControlsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs),
     View.OnClickListener {

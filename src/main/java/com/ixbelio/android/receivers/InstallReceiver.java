@@ -12,7 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.prefs.SharedPrefs;
 
-import ux.e_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * A {@link BroadcastReceiver} which receives the install referrer.
@@ -48,16 +49,16 @@ public class InstallReceiver extends BroadcastReceiver {
                 sharedPrefs.setVisitMagicLink(referrerString);
 
                 // Log the magic link event after a short delay.
-                qx.e_2.B(referrerString)
-                        .o(1500L, TimeUnit.MILLISECONDS)
-                        .v(new e_2<String, qx.e_2<Boolean>>() {
+                Observable.just(referrerString)
+                        .delay(1500L, TimeUnit.MILLISECONDS)
+                        .flatMap(new Func1<String, Observable<Boolean>>() {
                             @Override
-                            public qx.e_2<Boolean> call(String mixpannelMagicLinkEvent) {
+                            public Observable<Boolean> call(String mixpannelMagicLinkEvent) {
                                 Visit.getInstance().getHelper().logMixpannelMagicLinkEvent(mixpannelMagicLinkEvent);
-                                return qx.e_2.B(true);
+                                return Observable.just(true);
                             }
                         })
-                        .P();
+                        .subscribe();
             }
 
             if (referrerString != null && referrerString.toLowerCase().contains("invite_code".toLowerCase())) {
