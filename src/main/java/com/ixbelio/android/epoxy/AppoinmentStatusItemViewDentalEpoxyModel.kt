@@ -45,9 +45,9 @@ abstract class AppoinmentStatusItemViewDentalEpoxyModel :
             R.font.inter_semibold
         )
         // reset lines and marker before applying this step's state
-        holder.timeline.c(0)
-        holder.timeline.g((Color.TRANSPARENT), 0)
-        holder.timeline.f((Color.TRANSPARENT), 0)
+        holder.timeline.initLine(0)
+        holder.timeline.setStartLineColor((Color.TRANSPARENT), 0)
+        holder.timeline.setEndLineColor((Color.TRANSPARENT), 0)
         holder.timeline.setMarker(
             ResourcesCompat.getDrawable(
                 holder.timeline.context.resources,
@@ -69,21 +69,21 @@ abstract class AppoinmentStatusItemViewDentalEpoxyModel :
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).g(
+                (holder.timeline as TimelineView).setStartLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
@@ -93,21 +93,21 @@ abstract class AppoinmentStatusItemViewDentalEpoxyModel :
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
 
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#EBEAF5")),
                     0
                 )
             }
 
             LineColorType.BLUE -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.parseColor("#714FFF")),
                     0
                 )
             }
 
             LineColorType.TRANSPARENT -> {
-                (holder.timeline as TimelineView).f(
+                (holder.timeline as TimelineView).setEndLineColor(
                     (Color.TRANSPARENT),
                     0
                 )
