@@ -314,6 +314,8 @@ def linkRoot = new File(target, "generated-sources/app")
 def pendingFile = new File(base, "pending.txt")
 def pending = pendingFile.exists() ? pendingFile.readLines()*.trim().findAll { it && !it.startsWith("#") }.toSet() : [] as Set
 linkRoot.deleteDir(); linkRoot.mkdirs()
+// classes of files that went back into pending.txt must not linger: the compile starts from nothing
+new File(project.build.outputDirectory).deleteDir()
 def linked = 0
 javaRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = javaRoot.toPath().relativize(f.toPath()).toString()
