@@ -34,15 +34,19 @@ import com.github.vipulasri.timelineview.TimelineView
 abstract class AppoinmentConfirmedEpoxyDentalModel :
     EpoxyModelWithHolder<AppoinmentConfirmedEpoxyDentalModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: IntimationActionListener
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 

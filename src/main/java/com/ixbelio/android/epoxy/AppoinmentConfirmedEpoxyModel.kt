@@ -33,15 +33,19 @@ import com.github.vipulasri.timelineview.TimelineView
 abstract class AppoinmentConfirmedEpoxyModel :
     EpoxyModelWithHolder<AppoinmentConfirmedEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenCallbacks
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: DoctorAppointmentStatus
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 

@@ -28,15 +28,19 @@ import com.github.vipulasri.timelineview.TimelineView
 @EpoxyModelClass(layout = R.layout.item_demo)
 abstract class AppoinmentRequestReceivedDentalEpoxyModel : EpoxyModelWithHolder<AppoinmentRequestReceivedDentalEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: IntimationActionListener
 

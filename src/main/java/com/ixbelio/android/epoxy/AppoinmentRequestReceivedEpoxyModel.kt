@@ -26,15 +26,19 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 @EpoxyModelClass(layout = R.layout.item_demo)
 abstract class AppoinmentRequestReceivedEpoxyModel : EpoxyModelWithHolder<AppoinmentRequestReceivedEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: DoctorAppointmentStatus
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenCallbacks
 

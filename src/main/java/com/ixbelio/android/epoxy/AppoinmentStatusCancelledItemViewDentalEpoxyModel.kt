@@ -30,9 +30,12 @@ abstract class AppoinmentStatusCancelledItemViewDentalEpoxyModel :
      * and changing only them does not rebind the row. Both must be assigned before bind, or
      * reading them throws.
      */
+    @set:JvmSynthetic
     lateinit var lineColor: LineColor
+    @set:JvmSynthetic
     lateinit var middleCircle: MiddleCircle
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 

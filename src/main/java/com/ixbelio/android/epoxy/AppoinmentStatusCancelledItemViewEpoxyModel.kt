@@ -29,9 +29,12 @@ abstract class AppoinmentStatusCancelledItemViewEpoxyModel :
      * These are not Epoxy attributes, so they stay out of Epoxy's diffing. They must be assigned
      * before bind, or reading them throws.
      */
+    @set:JvmSynthetic
     lateinit var lineColor: LineColor
+    @set:JvmSynthetic
     lateinit var middleCircle: MiddleCircle
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: DoctorAppointmentStatus
 

@@ -30,10 +30,13 @@ abstract class AppoinmentStatusItemViewDentalEpoxyModel :
      * These are lateinit and not Epoxy attributes. They must be assigned before bind, and a change
      * in them alone is invisible to Epoxy's diffing, so the row is not rebound.
      */
+    @set:JvmSynthetic
     lateinit var lineColor: LineColor
+    @set:JvmSynthetic
     lateinit var middleCircle: MiddleCircle
     lateinit var intimationActionListener: IntimationActionListener
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 

@@ -22,6 +22,7 @@ import com.github.vipulasri.timelineview.TimelineView
 abstract class AppoinmentStatusReconfimrationEpoxyModel :
     EpoxyModelWithHolder<AppoinmentStatusReconfimrationEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: DoctorAppointmentStatus
 

@@ -29,15 +29,19 @@ import app.dashboard.ScreenCallbacks
 abstract class AppointmentReconfirmationEpoxyModel :
     EpoxyModelWithHolder<AppointmentReconfirmationEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenCallbacks
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: DoctorAppointmentStatus
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 

@@ -27,15 +27,19 @@ import app.dashboard.IntimationActionListener
 abstract class AppointmentStatusCashlessLetterDentalEpoxyModel :
     EpoxyModelWithHolder<AppointmentStatusCashlessLetterDentalEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: IntimationActionListener
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 

@@ -12,6 +12,7 @@ import com.ixbelio.android.R
  * Shows a single note line; note must be set before bind or the lateinit read throws.
  */
 abstract class BookingNoteSingleEpoxyModel : EpoxyModelWithHolder<BookingNoteSingleEpoxyModel.Holder>(){
+    @set:JvmSynthetic
     lateinit var note: String
 
     override fun bind(holder: Holder) {

@@ -17,7 +17,9 @@ import app.dashboard.ScreenCallbacks
 abstract class BookingPaymentDetailsEpoxyModel :
     EpoxyModelWithHolder<BookingPaymentDetailsEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     lateinit var paymentDetail: PaymentDetails
+    @set:JvmSynthetic
     lateinit var listener: ScreenCallbacks
 
     override fun bind(holder: Holder) {

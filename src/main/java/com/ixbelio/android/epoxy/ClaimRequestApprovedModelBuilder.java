@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.ixbelio.android.R;
 import com.ixbelio.android.model.Claim;
 
@@ -17,7 +17,7 @@ public class ClaimRequestApprovedModelBuilder extends ClaimRequestApprovedEpoxyM
     implements GeneratedModel<ClaimRequestApprovedEpoxyModel.ClaimRequestApprovedEpoxyHolder> {
 
   @Override
-  public void addTo(o_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     // The parent adds the model first, and then addWithDebugValidation runs, so the model is
     // already in the collector when its state is checked.

@@ -18,8 +18,8 @@ public class ClaimRequestRejectedEpoxyModel$ClaimRequesRecjectedViewHolder_ViewB
       View source) {
     this.target = target;
 
-    target.title = viewbinding.Utils.findRequiredView(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = viewbinding.Utils.findRequiredView(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.title = butterknife.internal.Utils.findRequiredView(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = butterknife.internal.Utils.findRequiredView(source, R.id.subTitle, "field 'subTitle'", TextView.class);
   }
 
   @Override

@@ -121,7 +121,7 @@ public abstract class DashboardInviteEpoxyModel extends EpoxyModelWithHolder<Das
      * The context must be an Activity, or the cast throws ClassCastException.
      */
     public void share(String shareText, Context context) {
-        Intent intent = androidx.core.app.d0_2.c((Activity) context)
+        Intent intent = androidx.core.app.ShareCompat.IntentBuilder.from((Activity) context)
                 .e("Visit")
                 .g("text/plain")
                 .f(shareText)

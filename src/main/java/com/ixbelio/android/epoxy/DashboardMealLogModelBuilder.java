@@ -7,7 +7,7 @@ import listeners.ActivityClickListener;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.ixbelio.android.R;
 import com.ixbelio.android.model.ConsultTabCard;
 
@@ -19,7 +19,7 @@ public class DashboardMealLogModelBuilder extends DashboardMealLogEpoxyModel
     implements GeneratedModel<DashboardMealLogEpoxyModel.DashboardMealLogEpoxyHolder> {
 
   @Override
-  public void addTo(o_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     // addWithDebugValidation follows the parent's add, so the check sees the model already in the
     // collector.

@@ -19,10 +19,10 @@ public class DashboardMetabolicEpoxyModel$DashboardMetabolicEpoxyHolder_ViewBind
       DashboardMetabolicEpoxyModel.DashboardMetabolicEpoxyHolder target, View source) {
     this.target = target;
 
-    target.earn2 = binding.Utils.findRequiredViewAsType(source, R.id.earn2, "field 'earn2'", TextView.class);
-    target.parent = binding.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.earn2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.earn2, "field 'earn2'", TextView.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
     // parent1 is held only as a plain View, so any widget type under linearLayout15 is accepted.
-    target.parent1 = binding.Utils.findRequiredView(source, R.id.linearLayout15, "field 'parent1'");
+    target.parent1 = butterknife.internal.Utils.findRequiredView(source, R.id.linearLayout15, "field 'parent1'");
   }
 
   @Override

@@ -20,12 +20,12 @@ public class DashboardPodcastEpoxyModel$DashboardPodcastEpoxyHolder_ViewBinding 
       DashboardPodcastEpoxyModel.DashboardPodcastEpoxyHolder target, View source) {
     this.target = target;
 
-    target.parent = binding.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
     // title and description map to textView160 and textView161. Swapping these ids swaps which
     // text lands where.
-    target.title = binding.Utils.findRequiredViewAsType(source, R.id.textView160, "field 'title'", TextView.class);
-    target.description = binding.Utils.findRequiredViewAsType(source, R.id.textView161, "field 'description'", TextView.class);
-    target.image = binding.Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView160, "field 'title'", TextView.class);
+    target.description = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView161, "field 'description'", TextView.class);
+    target.image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class DashboardQuickActionRecyclerViewEpoxyModel$DashboardQuickActionRecy
    */
   public DashboardQuickActionRecyclerViewEpoxyModel$DashboardQuickActionRecyclerViewEpoxyViewHolder_ViewBinding(
       DashboardQuickActionRecyclerViewEpoxyModel$DashboardQuickActionRecyclerViewEpoxyViewHolder target, View source) {
-    RecyclerView startersRv = binding.Utils.findRequiredViewAsType(source, R.id.starters_rv, "field 'startersRv'", RecyclerView.class);
+    RecyclerView startersRv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.starters_rv, "field 'startersRv'", RecyclerView.class);
     throw null;
   }
 

@@ -19,14 +19,14 @@ public class DashboardReferAndEarnEpoxyModel$DashboardReferAndEarnEpoxyViewHolde
       DashboardReferAndEarnEpoxyModel.DashboardReferAndEarnEpoxyViewHolder target, View source) {
     this.target = target;
 
-    target.buttonText = binding.Utils.findRequiredViewAsType(source, R.id.textView176, "field 'buttonText'", TextView.class);
-    target.invites = binding.Utils.findRequiredViewAsType(source, R.id.textView172, "field 'invites'", TextView.class);
-    target.rewards = binding.Utils.findRequiredViewAsType(source, R.id.textView174, "field 'rewards'", TextView.class);
+    target.buttonText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView176, "field 'buttonText'", TextView.class);
+    target.invites = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView172, "field 'invites'", TextView.class);
+    target.rewards = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView174, "field 'rewards'", TextView.class);
     // The field is named cardView but is looked up by R.id.parent as a ConstraintLayout. The
     // layout must use that id and type.
-    target.cardView = binding.Utils.findRequiredViewAsType(source, R.id.parent, "field 'cardView'", ConstraintLayout.class);
+    target.cardView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'cardView'", ConstraintLayout.class);
     // text5 receives the digits-only label, so textView197 must exist as a TextView.
-    target.text5 = binding.Utils.findRequiredViewAsType(source, R.id.textView197, "field 'text5'", TextView.class);
+    target.text5 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView197, "field 'text5'", TextView.class);
   }
 
   @Override

@@ -19,10 +19,10 @@ public class DashboardSocialEpoxyModel$DashboardSocilaEpoxyHolder_ViewBinding im
     this.target = target;
 
     // parent must be a LinearLayout here, matching the holder's field type.
-    target.parent = binding.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
-    target.title = binding.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.subtitle = binding.Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subtitle'", TextView.class);
-    target.discover = binding.Utils.findRequiredViewAsType(source, R.id.discover, "field 'discover'", TextView.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subtitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subtitle'", TextView.class);
+    target.discover = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.discover, "field 'discover'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class DashboardStarterRecyclerViewEpoxyModel$DashboardStarterRecyclerView
    */
   public DashboardStarterRecyclerViewEpoxyModel$DashboardStarterRecyclerViewEpoxyViewHolder_ViewBinding(
       DashboardStarterRecyclerViewEpoxyModel$DashboardStarterRecyclerViewEpoxyViewHolder target, View source) {
-    RecyclerView startersRv = binding.Utils.findRequiredViewAsType(source, R.id.starters_rv, "field 'startersRv'", RecyclerView.class);
+    RecyclerView startersRv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.starters_rv, "field 'startersRv'", RecyclerView.class);
     throw null;
   }
 

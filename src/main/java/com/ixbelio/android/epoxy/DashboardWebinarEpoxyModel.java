@@ -43,15 +43,15 @@ public abstract class DashboardWebinarEpoxyModel extends EpoxyModelWithHolder<Da
 
     static class DashboardWebinarEpoxyHolder extends EpoxyHolder {
 
-        @BindView
+        @BindView(R.id.parent)
         RelativeLayout parent;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.description)
         TextView description;
-        @BindView
+        @BindView(R.id.image)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.text)
         TextView textView;
 
 

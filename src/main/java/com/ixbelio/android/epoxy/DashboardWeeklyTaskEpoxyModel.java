@@ -194,37 +194,37 @@ public abstract class DashboardWeeklyTaskEpoxyModel extends EpoxyModelWithHolder
 
 
     static class DashboardWeeklyTaskEpoxyHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.see_all)
         TextView seeMore;
-        @BindView
+        @BindView(R.id.text1)
         TextView text1;
-        @BindView
+        @BindView(R.id.text2)
         TextView text2;
 
-        @BindView
+        @BindView(R.id.step_progress)
         ProgressBar stepProgress;
-        @BindView
+        @BindView(R.id.earn2)
         TextView earn2;
-        @BindView
+        @BindView(R.id.earn4)
         TextView earn4;
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.title2)
         TextView title2;
-        @BindView
+        @BindView(R.id.step_title)
         TextView step_title;
-        @BindView
+        @BindView(R.id.meal_title)
         TextView meal_title;
-        @BindView
+        @BindView(R.id.meal_progress)
         ProgressBar meal_progress;
 
         @BindView
         View task1, task2;
-        @BindView
+        @BindView(R.id.line)
         View line;
 
-        @BindView
+        @BindView(R.id.total_meal)
         TextView total_meal;
 
 

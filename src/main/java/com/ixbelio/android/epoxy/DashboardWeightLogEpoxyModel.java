@@ -97,19 +97,19 @@ public abstract class DashboardWeightLogEpoxyModel extends EpoxyModelWithHolder<
 
     static class DashboardWeightLogEpoxyHolder extends EpoxyHolder {
 
-        @BindView
+        @BindView(R.id.include120)
         View include120;
-        @BindView
+        @BindView(R.id.include130)
         View include130;
-        @BindView
+        @BindView(R.id.parent)
         ConstraintLayout parent;
-        @BindView
+        @BindView(R.id.earn2)
         TextView earn2;
-        @BindView
+        @BindView(R.id.linearLayout15)
         View parent1;
-        @BindView
+        @BindView(R.id.textView180)
         TextView info;
-        @BindView
+        @BindView(R.id.imageView111)
         ImageView target;
 
 

@@ -73,13 +73,13 @@ public abstract class DashboardWeightLogPlaceHolder extends EpoxyModelWithHolder
 
     static class DashboardWeightLogPlaceModel extends EpoxyHolder {
 
-        @BindView
+        @BindView(R.id.parent)
         ConstraintLayout parent;
-        @BindView
+        @BindView(R.id.earn2)
         TextView earn2;
-        @BindView
+        @BindView(R.id.linearLayout15)
         View parent1;
-        @BindView
+        @BindView(R.id.ftLabelTextView)
         TextView ftLabelTextView;
 
 

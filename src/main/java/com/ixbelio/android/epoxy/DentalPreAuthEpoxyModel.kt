@@ -27,12 +27,15 @@ import androidx.core.content.res.ResourcesCompat
  */
 abstract class DentalPreAuthEpoxyModel : EpoxyModelWithHolder<DentalPreAuthEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 

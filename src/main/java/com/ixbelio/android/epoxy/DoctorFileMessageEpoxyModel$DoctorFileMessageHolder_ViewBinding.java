@@ -19,9 +19,9 @@ public class DoctorFileMessageEpoxyModel$DoctorFileMessageHolder_ViewBinding imp
     this.target = target;
 
     // The quoted label names the holder field that each lookup fills.
-    target.fileName = viewutils.Utils.findRequiredViewAsType(source, R.id.name_textview, "field 'fileName'", TextView.class);
-    target.parent = viewutils.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
-    target.time = viewutils.Utils.findRequiredViewAsType(source, R.id.time_textview, "field 'time'", TextView.class);
+    target.fileName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name_textview, "field 'fileName'", TextView.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
+    target.time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time_textview, "field 'time'", TextView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class DoctorMessageEpoxyModel$DoctorMessageHolder_ViewBinding implements 
     this.target = target;
 
     // These ids must match the @BindView ids on DoctorMessageHolder.
-    target.time = viewutils.Utils.findRequiredViewAsType(source, R.id.textView147, "field 'time'", TextView.class);
-    target.message = viewutils.Utils.findRequiredViewAsType(source, R.id.textView139, "field 'message'", TextView.class);
-    target.imageDoctor = viewutils.Utils.findRequiredViewAsType(source, R.id.imageFilterView3, "field 'imageDoctor'", ImageView.class);
+    target.time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView147, "field 'time'", TextView.class);
+    target.message = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textView139, "field 'message'", TextView.class);
+    target.imageDoctor = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageFilterView3, "field 'imageDoctor'", ImageView.class);
   }
 
   @Override

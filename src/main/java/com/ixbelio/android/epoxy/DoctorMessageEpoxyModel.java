@@ -26,8 +26,8 @@ public abstract class DoctorMessageEpoxyModel extends EpoxyModelWithHolder<Docto
         // before.
         if (message.doctorProfileUrl != null && !message.doctorProfileUrl.isEmpty()) {
             Picasso.get().load(message.doctorProfileUrl)
-                    .d(R.drawable.doctor_profile_placeholder)
-                    .s(R.drawable.doctor_profile_placeholder)
+                    .error(R.drawable.doctor_profile_placeholder)
+                    .placeholder(R.drawable.doctor_profile_placeholder)
                     .into(holder.imageDoctor);
         }
         // Text and time are set on every bind. A null value shows as empty text.

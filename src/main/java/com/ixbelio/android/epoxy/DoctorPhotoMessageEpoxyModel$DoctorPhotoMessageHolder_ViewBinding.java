@@ -21,11 +21,11 @@ public class DoctorPhotoMessageEpoxyModel$DoctorPhotoMessageHolder_ViewBinding i
       DoctorPhotoMessageEpoxyModel.DoctorPhotoMessageHolder target, View source) {
     this.target = target;
 
-    target.time = viewutils.Utils.findRequiredViewAsType(source, R.id.time_textview, "field 'time'", TextView.class);
+    target.time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time_textview, "field 'time'", TextView.class);
     // The class passed with each id is the type declared on the matching holder field.
-    target.imageView = viewutils.Utils.findRequiredViewAsType(source, R.id.imageview, "field 'imageView'", ImageFilterView.class);
-    target.progressBar = viewutils.Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.parent = viewutils.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageview, "field 'imageView'", ImageFilterView.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
   }
 
   @Override

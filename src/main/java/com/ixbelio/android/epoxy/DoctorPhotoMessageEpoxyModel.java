@@ -47,8 +47,8 @@ public abstract class DoctorPhotoMessageEpoxyModel extends EpoxyModelWithHolder<
             holder.time.setText(message.time);
             Picasso.get()
                     .load(message.filePreviewUrl)
-                    .h()
-                    .a()
+                    .fit()
+                    .centerCrop()
                     .into(holder.imageView, new LoadCallback() {
                         @Override
                         public void onSuccess() {

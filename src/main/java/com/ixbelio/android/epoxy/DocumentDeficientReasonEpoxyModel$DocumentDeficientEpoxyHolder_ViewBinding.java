@@ -17,7 +17,7 @@ public class DocumentDeficientReasonEpoxyModel$DocumentDeficientEpoxyHolder_View
       DocumentDeficientReasonEpoxyModel.DocumentDeficientEpoxyHolder target, View source) {
     this.target = target;
 
-    target.reason = viewutils.Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+    target.reason = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
   }
 
   @Override

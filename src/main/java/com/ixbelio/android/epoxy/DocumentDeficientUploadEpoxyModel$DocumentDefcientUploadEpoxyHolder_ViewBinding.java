@@ -17,7 +17,7 @@ public class DocumentDeficientUploadEpoxyModel$DocumentDefcientUploadEpoxyHolder
       DocumentDeficientUploadEpoxyModel.DocumentDefcientUploadEpoxyHolder target, View source) {
     this.target = target;
 
-    target.uploadText = viewutils.Utils.findRequiredViewAsType(source, R.id.upload_text, "field 'uploadText'", TextView.class);
+    target.uploadText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.upload_text, "field 'uploadText'", TextView.class);
   }
 
   @Override

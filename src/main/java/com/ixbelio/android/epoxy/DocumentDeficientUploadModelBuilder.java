@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.ixbelio.android.R;
 import app.ui.listeners.ClaimCallback;
 
@@ -17,7 +17,7 @@ public class DocumentDeficientUploadModelBuilder extends DocumentDeficientUpload
     implements GeneratedModel<DocumentDeficientUploadEpoxyModel.DocumentDefcientUploadEpoxyHolder> {
 
   @Override
-  public void addTo(o_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     // The model is added by the parent first, then checked by addWithDebugValidation.
     addWithDebugValidation(modelCollector);

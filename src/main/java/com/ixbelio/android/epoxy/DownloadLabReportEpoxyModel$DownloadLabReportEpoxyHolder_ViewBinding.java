@@ -14,7 +14,7 @@ import com.ixbelio.android.R;
 public class DownloadLabReportEpoxyModel$DownloadLabReportEpoxyHolder_ViewBinding implements Unbinder {
   public DownloadLabReportEpoxyModel$DownloadLabReportEpoxyHolder_ViewBinding(
       DownloadLabReportEpoxyModel$DownloadLabReportEpoxyHolder target, View source) {
-    TextView uploadText = viewutils.Utils.findRequiredViewAsType(source, R.id.upload_text, "field 'uploadText'", TextView.class);
+    TextView uploadText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.upload_text, "field 'uploadText'", TextView.class);
     throw null;
   }
 

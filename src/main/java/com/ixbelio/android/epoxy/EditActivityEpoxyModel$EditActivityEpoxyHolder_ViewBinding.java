@@ -21,13 +21,13 @@ public class EditActivityEpoxyModel$EditActivityEpoxyHolder_ViewBinding implemen
 
     // Each id must match the @BindView id of the same field on EditActivityEpoxyHolder, and the
     // class passed is that field's declared type.
-    target.imageView = viewutils.Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.distance = viewutils.Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
-    target.calories = viewutils.Utils.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
-    target.minutes = viewutils.Utils.findRequiredViewAsType(source, R.id.minutes, "field 'minutes'", TextView.class);
-    target.totalSteps = viewutils.Utils.findRequiredViewAsType(source, R.id.total_steps, "field 'totalSteps'", TextView.class);
-    target.date = viewutils.Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
-    target.background = viewutils.Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", RelativeLayout.class);
+    target.imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.distance = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+    target.calories = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
+    target.minutes = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.minutes, "field 'minutes'", TextView.class);
+    target.totalSteps = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.total_steps, "field 'totalSteps'", TextView.class);
+    target.date = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.background = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", RelativeLayout.class);
   }
 
   @Override

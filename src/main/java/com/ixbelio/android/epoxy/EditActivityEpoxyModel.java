@@ -45,7 +45,7 @@ public abstract class EditActivityEpoxyModel extends EpoxyModelWithHolder<EditAc
         Typeface typefaceMedium = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Medium.otf");
         Picasso.get()
                 .load(imageUrl)
-                .s(R.drawable.ic_placeholder)
+                .placeholder(R.drawable.ic_placeholder)
                 .into(holder.imageView);
         // Both branches set all five text views, so a recycled row never keeps the other style.
         // When false, BankGothic is used everywhere. When true, steps use Black, date uses Medium,

@@ -19,9 +19,9 @@ public class EditBadgeEpoxyModel$EditBadgeEpoxyHolder_ViewBinding implements Unb
       EditBadgeEpoxyModel.EditBadgeEpoxyHolder target, View source) {
     this.target = target;
 
-    target.imageView = viewutils.Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.parent = viewutils.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
-    target.textView = viewutils.Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.imageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.textView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

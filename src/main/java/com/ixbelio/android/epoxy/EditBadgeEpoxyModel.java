@@ -39,7 +39,7 @@ public abstract class EditBadgeEpoxyModel extends EpoxyModelWithHolder<EditBadge
         // A null gradient removes the row's background.
         holder.parent.setBackground(gradientBackground);
         Picasso.get().load(badge.image)
-                .s(R.drawable.ic_placeholder)
+                .placeholder(R.drawable.ic_placeholder)
                 .into(holder.imageView);
         holder.textView.setTypeface(typefaceBold);
         // Shows badge.dateLabel. A null label shows as empty text.

@@ -123,7 +123,7 @@ public abstract class EditMealLogTemplateEpoxyModel extends EpoxyModelWithHolder
 
         }
 
-        Picasso.get().load(meal.image).s(R.drawable.ic_placeholder).into(holder.imageView);
+        Picasso.get().load(meal.image).placeholder(R.drawable.ic_placeholder).into(holder.imageView);
 
         // Fonts are read from assets on every bind. createFromAsset throws if a file is missing.
         Typeface typefaceBlack = Typeface.createFromAsset(context.getAssets(),

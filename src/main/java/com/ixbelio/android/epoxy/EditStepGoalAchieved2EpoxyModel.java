@@ -43,7 +43,7 @@ public abstract class EditStepGoalAchieved2EpoxyModel extends EpoxyModelWithHold
     public void bind(EditStepGoalAchieved2Holder holder) {
         super.bind(holder);
 
-        Picasso.get().load(imageUrl).s(R.drawable.ic_placeholder).into(holder.image);
+        Picasso.get().load(imageUrl).placeholder(R.drawable.ic_placeholder).into(holder.image);
 
         // Fonts are read from assets on every bind. createFromAsset throws if a file is missing.
         Typeface typefaceBlackItalic = Typeface.createFromAsset(context.getAssets(),

@@ -23,7 +23,7 @@ import app.chat2.Question;
  */
 public abstract class FoodSelectedEpoxyModel extends EpoxyModelWithHolder<FoodSelectedEpoxyModel.FoodSelectedEpoxyViewHolder> {
 
-    androidx.fragment.app.f0_2 fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
 
     Question foodItem;
 

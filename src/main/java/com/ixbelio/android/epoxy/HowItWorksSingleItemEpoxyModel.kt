@@ -29,6 +29,7 @@ abstract class HowItWorksSingleItemEpoxyModel :
     @EpoxyAttribute
     var itemCount: Int = 0
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var howItWorkItem: HowItWork
 

@@ -20,6 +20,7 @@ import com.ixbelio.android.R
 @EpoxyModelClass(layout = R.layout.step_item_layout)
 abstract class HowItWorksStepsEpoxyModel : EpoxyModelWithHolder<HowItWorksStepsEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var step: Step
 

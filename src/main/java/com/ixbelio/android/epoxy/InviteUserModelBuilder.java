@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.ixbelio.android.R;
 import com.ixbelio.android.model.TeamsData;
 import app.ui.listeners.ScoreCallback;
@@ -19,7 +19,7 @@ public class InviteUserModelBuilder extends InviteUserEpoxyModel
     implements GeneratedModel<InviteUserEpoxyModel.InviteUserEpoxyViewHolder> {
 
   @Override
-  public void addTo(o_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     // addWithDebugValidation runs after the parent's add, so the check sees the model already in
     // the collector.

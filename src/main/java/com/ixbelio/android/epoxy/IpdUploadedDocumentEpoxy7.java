@@ -86,7 +86,7 @@ public abstract class IpdUploadedDocumentEpoxy7 extends EpoxyModelWithHolder<Ipd
             View view = ((LayoutInflater) holder.parentConsultationPreview.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_uploaded_photo_iod, null);
             ImageView image = view.findViewById(R.id.image);
 
-            Picasso.get().load(files.get(i).previewUrl).s(R.drawable.ic_pdf).d(R.drawable.ic_pdf).x(bitmapTransform).h().a().into(image);
+            Picasso.get().load(files.get(i).previewUrl).placeholder(R.drawable.ic_pdf).error(R.drawable.ic_pdf).transform(bitmapTransform).fit().centerCrop().into(image);
             // Here the cross icon stays visible whatever showSelectMore is.
             ImageView crossImage = view.findViewById(R.id.cross_image);
             // The cross icon's view id carries the uploadId. The click handler reads it back to

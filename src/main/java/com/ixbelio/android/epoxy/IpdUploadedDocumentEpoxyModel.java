@@ -91,7 +91,7 @@ public abstract class IpdUploadedDocumentEpoxyModel extends EpoxyModelWithHolder
                 }
             });
 
-            Picasso.get().load(files.get(i).previewUrl).s(R.drawable.ic_pdf).d(R.drawable.ic_pdf).x(bitmapTransform).h().a().into(image);
+            Picasso.get().load(files.get(i).previewUrl).placeholder(R.drawable.ic_pdf).error(R.drawable.ic_pdf).transform(bitmapTransform).fit().centerCrop().into(image);
 
 
             // Index 0 puts each new thumbnail first, so a list [a, b, c] shows as c, b, a.

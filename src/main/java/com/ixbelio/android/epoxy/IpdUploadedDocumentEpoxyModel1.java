@@ -109,11 +109,11 @@ public abstract class IpdUploadedDocumentEpoxyModel1 extends EpoxyModelWithHolde
             });
             Picasso.get()
                     .load(uploadedFiles.get(i).previewUrl)
-                    .s(R.drawable.ic_pdf)
-                    .d(R.drawable.ic_pdf)
-                    .x(transform)
-                    .h()
-                    .a()
+                    .placeholder(R.drawable.ic_pdf)
+                    .error(R.drawable.ic_pdf)
+                    .transform(transform)
+                    .fit()
+                    .centerCrop()
                     .into(imageView);
 
             // Index 0 puts each preview ahead of those already added, so files show in reverse

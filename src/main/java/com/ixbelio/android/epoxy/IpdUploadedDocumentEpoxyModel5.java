@@ -78,7 +78,7 @@ public abstract class IpdUploadedDocumentEpoxyModel5 extends EpoxyModelWithHolde
 
             ImageView imageView = layout.findViewById(R.id.image);
 
-            Picasso.get().load(files.get(i).previewUrl).s(R.drawable.ic_pdf).d(R.drawable.ic_pdf).x(forceSize).h().a().into(imageView);
+            Picasso.get().load(files.get(i).previewUrl).placeholder(R.drawable.ic_pdf).error(R.drawable.ic_pdf).transform(forceSize).fit().centerCrop().into(imageView);
 
             ImageView crossImage = layout.findViewById(R.id.cross_image);
             // The upload id is stored as the view id and read back on click. After this,

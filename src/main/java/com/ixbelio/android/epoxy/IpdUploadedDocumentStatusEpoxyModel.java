@@ -112,7 +112,7 @@ public abstract class IpdUploadedDocumentStatusEpoxyModel extends EpoxyModelWith
             });
 
 
-            Picasso.get().load(files.get(i).previewUrl).s(R.drawable.ic_pdf).d(R.drawable.ic_pdf).x(forceSize).h().a().into(imageView);
+            Picasso.get().load(files.get(i).previewUrl).placeholder(R.drawable.ic_pdf).error(R.drawable.ic_pdf).transform(forceSize).fit().centerCrop().into(imageView);
 
 
             // Inserting at index 0 shows files [A, B, C] as C, B, A.

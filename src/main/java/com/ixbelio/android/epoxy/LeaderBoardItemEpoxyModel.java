@@ -75,7 +75,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
     }
 
     @Override
-    public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+    public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
         super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }

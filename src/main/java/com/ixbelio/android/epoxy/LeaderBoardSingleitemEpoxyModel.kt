@@ -24,6 +24,7 @@ abstract class LeaderBoardSingleitemEpoxyModel : EpoxyModelWithHolder<LeaderBoar
     /**
      * This must be set before bind runs, or reading it throws.
      */
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var leaderBoardData: LeaderBoardData
 

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.picasso.Transformation;
-import app.imageloader.LoadCallback;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -20,7 +19,8 @@ import com.ixbelio.android.R;
 import com.ixbelio.android.Visit;
 import com.ixbelio.android.activity.EditPostActivity;
 import com.ixbelio.android.model.Template;
-import com.squareup.picasso.s_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,9 +145,9 @@ public abstract class MealLogTemplateEpoxyModel extends EpoxyModelWithHolder<Mea
             }
         }
 
-        s_2.h().l(template.meals.get(0).image)
-            .x(bitmapTransform)
-            .l(holder.imageView, new LoadCallback() {
+        Picasso.get().load(template.meals.get(0).image)
+            .transform(bitmapTransform)
+            .into(holder.imageView, new Callback() {
                 // Load errors are ignored, leaving placeHolderView as it was and parent hidden.
                 @Override
                 public void onError(Exception e) {

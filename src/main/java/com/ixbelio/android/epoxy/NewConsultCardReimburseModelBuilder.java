@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.ixbelio.android.R;
 import com.ixbelio.android.model.ConsultTabCard;
 import app.ui.listeners.ScreenActionCallback;
@@ -18,7 +18,7 @@ public class NewConsultCardReimburseModelBuilder extends NewConsultCardReimburse
     implements GeneratedModel<NewConsultCardReimburseEpoxyModel.NewConsultCardReimburseEpoxyHolder> {
 
   @Override
-  public void addTo(o_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     // The parent adds the model first, and then addWithDebugValidation checks it.
     addWithDebugValidation(modelCollector);

@@ -88,8 +88,8 @@ public abstract class OnlineDoctorRecommendEpoxyModel extends EpoxyModelWithHold
         holder.hospitalName.setText(doctor.organizations);
         holder.button.setText("View Profile");
         holder.info.setText(doctor.discountText);
-        Picasso.get().load(doctor.profileImg).d(R.drawable.doctor_profile_placeholder)
-                .s(R.drawable.doctor_profile_placeholder).into(holder.imageDoctor);
+        Picasso.get().load(doctor.profileImg).error(R.drawable.doctor_profile_placeholder)
+                .placeholder(R.drawable.doctor_profile_placeholder).into(holder.imageDoctor);
 
         // fee is overwritten with finalFee on every bind.
         fee = doctor.finalFee;

@@ -55,7 +55,7 @@ public abstract class OnlineVisitPayEpoxyModel extends EpoxyModelWithHolder<Onli
 
     Boolean labAllowSearch;
 
-    androidx.fragment.app.f0_2 fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
 
     boolean consultNow;
 
@@ -127,8 +127,8 @@ public abstract class OnlineVisitPayEpoxyModel extends EpoxyModelWithHolder<Onli
 
         Picasso.get()
                 .load(doctor.profileImg)
-                .s(R.drawable.doctorplaceholder)
-                .d(R.drawable.doctorplaceholder)
+                .placeholder(R.drawable.doctorplaceholder)
+                .error(R.drawable.doctorplaceholder)
                 .into(holder.imageDoctor);
 
         // The response time row is only filled in here; when the text is null or empty,

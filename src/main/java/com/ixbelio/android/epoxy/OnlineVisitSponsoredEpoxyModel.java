@@ -42,7 +42,7 @@ public abstract class OnlineVisitSponsoredEpoxyModel extends EpoxyModelWithHolde
     ConsultationSearchClickListener listener;
     String label;
     String subLabel;
-    androidx.fragment.app.f0_2 fragment;
+    androidx.fragment.app.FragmentManager fragment;
     String tag;
     List<Issue> issues;
     double longitude;
@@ -141,7 +141,7 @@ public abstract class OnlineVisitSponsoredEpoxyModel extends EpoxyModelWithHolde
         holder.info.setText(doctor.discountText);
         holder.info.setContentDescription(doctor.discountText + " " + Visit.getInstance().getUserPrefs().getContentDescriptionSuffix());
 
-        Picasso.get().load(doctor.profileImg).d(R.drawable.doctor_profile_placeholder).s(R.drawable.doctor_profile_placeholder).into(holder.imageDoctor);
+        Picasso.get().load(doctor.profileImg).error(R.drawable.doctor_profile_placeholder).placeholder(R.drawable.doctor_profile_placeholder).into(holder.imageDoctor);
 
         // selectedFee always ends up equal to finalFee. The struck-through base fee appears only
         // when the two fees differ, e.g. baseFee 500, finalFee 400 shows "₹ 500" struck through

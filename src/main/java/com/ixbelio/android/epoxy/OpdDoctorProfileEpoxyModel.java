@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class OpdDoctorProfileEpoxyModel extends EpoxyModelWithHolder<OpdDoctorProfileEpoxyModel.OpdDoctorProfileEpoxyHolder> {
     DoctorList doctor;
 
-    androidx.fragment.app.f0_2 fragment;
+    androidx.fragment.app.FragmentManager fragment;
 
     Double originLatitude;
 
@@ -85,7 +85,7 @@ public abstract class OpdDoctorProfileEpoxyModel extends EpoxyModelWithHolder<Op
 
         // Picasso rejects an empty path, so the placeholder is set directly instead of loading.
         if (doctor.profileImg != null && !doctor.profileImg.isEmpty())
-            Picasso.get().load(doctor.profileImg).s(R.drawable.doctor_profile_placeholder).d(R.drawable.doctor_profile_placeholder).into(holder.doctor_image);
+            Picasso.get().load(doctor.profileImg).placeholder(R.drawable.doctor_profile_placeholder).error(R.drawable.doctor_profile_placeholder).into(holder.doctor_image);
         else
             holder.doctor_image.setImageResource(R.drawable.doctor_profile_placeholder);
 

@@ -25,13 +25,13 @@ public abstract class OpdInviteStatusEpoxyModel extends EpoxyModelWithHolder<Opd
     Referrals referral;
 
     static class OpdInviteStatusViewHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.coins)
         TextView coins;
 
-        @BindView
+        @BindView(R.id.email)
         TextView email;
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
         @Override

@@ -25,16 +25,16 @@ public abstract class OpdInviteTopEpoxyModel extends EpoxyModelWithHolder<OpdInv
     int totalCount;
 
     static class OpdInviteViewHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.invites_count)
         TextView invites_count;
 
-        @BindView
+        @BindView(R.id.rewards)
         TextView rewards;
 
-        @BindView
+        @BindView(R.id.text2)
         TextView text2;
 
-        @BindView
+        @BindView(R.id.text3)
         TextView text3;
 
         @Override

@@ -64,13 +64,13 @@ public abstract class OpdSliderEpoxyModel extends EpoxyModelWithHolder<OpdSlider
     List<String> names;
 
     static class OpdSliderEpoxyViewHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.indicator)
         TabLayout indicator;
 
-        @BindView
+        @BindView(R.id.parent)
         RelativeLayout parent;
 
-        @BindView
+        @BindView(R.id.viewPager)
         ViewPager viewPager;
 
         @Override

@@ -32,25 +32,25 @@ public abstract class PatientDetailsEpoxyModel extends EpoxyModelWithHolder<Pati
     int selectedPatientId;
 
     static class PatientDetailEpoxyHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.delete)
         AppCompatImageView delete;
 
-        @BindView
+        @BindView(R.id.edit)
         AppCompatImageView edit;
 
-        @BindView
+        @BindView(R.id.image)
         ImageView imageView;
 
-        @BindView
+        @BindView(R.id.meta)
         TextView meta;
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
 
-        @BindView
+        @BindView(R.id.parent)
         RelativeLayout parent;
 
-        @BindView
+        @BindView(R.id.phoneNo)
         TextView phoneNo;
 
         @Override

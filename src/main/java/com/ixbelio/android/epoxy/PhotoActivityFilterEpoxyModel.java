@@ -30,16 +30,16 @@ public abstract class PhotoActivityFilterEpoxyModel extends EpoxyModelWithHolder
     String totalSteps;
 
     static class PhotoActivityFilterEpoxyHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.calories)
         TextView calories;
 
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
-        @BindView
+        @BindView(R.id.distance)
         TextView distance;
 
-        @BindView
+        @BindView(R.id.steps)
         TextView totalSteps;
 
         @Override

@@ -17,7 +17,7 @@ public abstract class PhotoFilterBadgeEpoxyModel extends EpoxyModelWithHolder<Ph
     int stickerResId;
 
     static class PhotoFilterBadgeEpoxyHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.sticker_image)
         AppCompatImageView sticker;
 
         @Override

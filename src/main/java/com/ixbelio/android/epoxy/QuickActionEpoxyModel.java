@@ -44,7 +44,7 @@ public abstract class QuickActionEpoxyModel extends EpoxyModelWithHolder<QuickAc
 
     ScreenActionCallback dashboardNavigator;
 
-    androidx.fragment.app.f0_2 fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
 
     ActivityClickListener mealLogListener;
 

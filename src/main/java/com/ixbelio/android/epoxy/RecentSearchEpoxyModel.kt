@@ -18,9 +18,11 @@ import app.ui.listeners.SuggestionListener
 @EpoxyModelClass(layout = R.layout.new_recent_search_child_layout)
 abstract class RecentSearchEpoxyModel : EpoxyModelWithHolder<RecentSearchEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var docName: String
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: SuggestionListener
 

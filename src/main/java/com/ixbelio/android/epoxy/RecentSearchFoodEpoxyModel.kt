@@ -20,9 +20,11 @@ import app.dashboard.OnValueSelectedListener
 @EpoxyModelClass
 abstract class RecentSearchFoodEpoxyModel : EpoxyModelWithHolder<RecentSearchFoodEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var recentSearchFood: RecentSearchFood
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var recentSearchFoodListener: OnValueSelectedListener
 

@@ -22,6 +22,7 @@ import com.ixbelio.android.playback.PlaybackQueue;
 import com.ixbelio.android.dorlevik.activity.PlayerActivity;
 import com.google.gson.JsonObject;
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 import com.squareup.picasso.Picasso;
 import com.melsania.helper.model.Session;
 
@@ -91,7 +92,7 @@ public abstract class SessionListEpoxyModel extends EpoxyModelWithHolder<Session
         if (session.thumbnailUrl != null)
             if (!session.thumbnailUrl.trim().isEmpty()) {
                 Picasso.get().load(session.thumbnailUrl)
-                        .x(bitmapTransform).h().a().into(holder.hero_image);
+                        .transform(bitmapTransform).fit().centerCrop().into(holder.hero_image);
             }
 
         holder.title_textView.setText(session.title);
@@ -121,9 +122,9 @@ public abstract class SessionListEpoxyModel extends EpoxyModelWithHolder<Session
             holder.isLiked_imageView.setLiked(false);
         }
 
-        holder.isLiked_imageView.setOnLikeListener(new mn.d_2() {
+        holder.isLiked_imageView.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 // The local flag and the button change before the request is sent.
                 session.likedStatus = true;
                 holder.isLiked_imageView.setLiked(true);
@@ -134,7 +135,7 @@ public abstract class SessionListEpoxyModel extends EpoxyModelWithHolder<Session
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 // Mirrors the like callback, with false.
                 session.likedStatus = false;
                 postLikeStatus(SessionListEpoxyModel.this, session.sessionId, false);

@@ -222,25 +222,25 @@ public abstract class StartInstantTreatmentEpoxyModel extends EpoxyModelWithHold
      */
     static class StartInstantTreatmentEpoxyHolder extends EpoxyHolder {
 
-        @BindView
+        @BindView(R.id.parent)
         LinearLayout parent;
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView
+        @BindView(R.id.subTitle)
         TextView subTitle;
 
-        @BindView
+        @BindView(R.id.earn_reward_label)
         TextView earn_reward_label;
 
-        @BindView
+        @BindView(R.id.ft_label)
         View ft_label;
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
-        @BindView
+        @BindView(R.id.offers_txt)
         TextView offers_txt;
 
         @Override

@@ -62,19 +62,19 @@ public abstract class StepGoalAchievedEpoxyModel1 extends EpoxyModelWithHolder<S
 
     static class StepGoalAchievedEpoxyHolder1 extends EpoxyHolder {
 
-        @BindView
+        @BindView(R.id.distance)
         TextView distance;
 
-        @BindView
+        @BindView(R.id.calories)
         TextView calories;
 
-        @BindView
+        @BindView(R.id.steps)
         TextView totalSteps;
 
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
-        @BindView
+        @BindView(R.id.image)
         ImageView imageView;
 
         @Override

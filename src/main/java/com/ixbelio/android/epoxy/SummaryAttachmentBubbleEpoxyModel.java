@@ -58,16 +58,16 @@ public abstract class SummaryAttachmentBubbleEpoxyModel extends EpoxyModelWithHo
     }
 
     static class SummaryAttachmentBubbleViewHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.doc_imageview)
         ImageView imageView;
 
-        @BindView
+        @BindView(R.id.doc_name_tv)
         TextView title;
 
-        @BindView
+        @BindView(R.id.doc_date_tv)
         TextView subTitle;
 
-        @BindView
+        @BindView(R.id.parent)
         View parent;
 
         @Override

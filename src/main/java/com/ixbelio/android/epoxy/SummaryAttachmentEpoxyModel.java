@@ -50,7 +50,7 @@ public abstract class SummaryAttachmentEpoxyModel extends EpoxyModelWithHolder<S
     }
 
     static class SummaryAttachmentViewHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.recyclerView)
         RecyclerView recyclerView;
 
         @Override

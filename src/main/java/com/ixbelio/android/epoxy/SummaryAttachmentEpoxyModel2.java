@@ -16,7 +16,7 @@ public class SummaryAttachmentEpoxyModel2 extends SummaryAttachmentBubbleEpoxyMo
         implements GeneratedModel<SummaryAttachmentBubbleEpoxyModel.SummaryAttachmentBubbleViewHolder> {
 
     @Override
-    public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+    public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
         super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }

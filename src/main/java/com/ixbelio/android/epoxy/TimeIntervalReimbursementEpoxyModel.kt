@@ -19,6 +19,7 @@ abstract class TimeIntervalReimbursementEpoxyModel : EpoxyModelWithHolder<TimeIn
         return com.ixbelio.android.R.layout.time_interval_reimbursement
     }
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var note: String
 

@@ -41,15 +41,19 @@ import java.io.File
 abstract class UploadPrescriptionDentalEpoxyModel :
     EpoxyModelWithHolder<UploadPrescriptionDentalEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: IntimationActionListener
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 

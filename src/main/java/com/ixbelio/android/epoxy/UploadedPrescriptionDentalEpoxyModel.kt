@@ -31,19 +31,23 @@ import com.melsania.helper.view.PhotoViewerActivity
 abstract class UploadedPrescriptionDentalEpoxyModel :
     EpoxyModelWithHolder<UploadedPrescriptionDentalEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: FormatStatusCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 
     @EpoxyAttribute
     var fileUrl: String? = null
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: IntimationActionListener
 

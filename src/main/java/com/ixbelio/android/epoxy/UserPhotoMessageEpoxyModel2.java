@@ -18,7 +18,7 @@ public class UserPhotoMessageEpoxyModel2 extends UserSinglePhotoMessageEpoxyMode
         implements GeneratedModel<UserSinglePhotoMessageEpoxyModel.UserPhotoMessageHolder> {
 
     @Override
-    public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+    public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
         super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }

@@ -49,22 +49,22 @@ public  abstract class UserProfileEpoxyModel extends EpoxyModelWithHolder<UserPr
                 if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("female")) {
                     com.squareup.picasso.Picasso.get()
                             .load(userInfo.getProfileImage())
-                            .s(R.drawable.ic_female)
-                            .d(R.drawable.ic_female)
+                            .placeholder(R.drawable.ic_female)
+                            .error(R.drawable.ic_female)
                             .u(60, 60)
                             .into(holder.female);
                 } else if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("other")) {
                     com.squareup.picasso.Picasso.get()
                             .load(userInfo.getProfileImage())
-                            .s(R.drawable.ic_other_gender_account)
-                            .d(R.drawable.ic_other_gender_account)
+                            .placeholder(R.drawable.ic_other_gender_account)
+                            .error(R.drawable.ic_other_gender_account)
                             .u(60, 60)
                             .into(holder.female);
                 } else {
                     com.squareup.picasso.Picasso.get()
                             .load(userInfo.getProfileImage())
-                            .s(R.drawable.ic_male)
-                            .d(R.drawable.ic_male)
+                            .placeholder(R.drawable.ic_male)
+                            .error(R.drawable.ic_male)
                             .u(60, 60)
                             .into(holder.female);
                 }

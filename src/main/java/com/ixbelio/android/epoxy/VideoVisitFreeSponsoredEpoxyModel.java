@@ -211,8 +211,8 @@ public abstract class VideoVisitFreeSponsoredEpoxyModel extends EpoxyModelWithHo
         }
 
         Picasso.get().load(doctor.profileImg)
-                .d(R.drawable.doctor_profile_placeholder)
-                .s(R.drawable.doctor_profile_placeholder)
+                .error(R.drawable.doctor_profile_placeholder)
+                .placeholder(R.drawable.doctor_profile_placeholder)
                 .into(holder.imageDoctor);
         // fee always ends up as finalFee. For example, baseFee 500 with finalFee 300 shows a
         // struck-through "₹ 500" next to "₹ 300". Equal fees show only the final price and hide
@@ -243,9 +243,9 @@ public abstract class VideoVisitFreeSponsoredEpoxyModel extends EpoxyModelWithHo
             // Bottom margin of the card leaves room for the same-day slots row
             Context context = holder.parentLayout.getContext();
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.f(holder.parentLayout);
+            constraintSet.clone(holder.parentLayout);
             constraintSet.connect(R.id.shadow_top_bar, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(34.0f, context));
-            constraintSet.c(holder.parentLayout);
+            constraintSet.applyTo(holder.parentLayout);
 
             String sameDaySlotText = "{blue-clock} Same Day Slots";
             SpannableTextFormatter sameDaySlotFormatter = new SpannableTextFormatter(holder.sameDaySlotTextView.getContext(), holder.sameDaySlotTextView);
@@ -256,11 +256,11 @@ public abstract class VideoVisitFreeSponsoredEpoxyModel extends EpoxyModelWithHo
 
             Context context = holder.parentLayout.getContext();
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.f(holder.parentLayout);
+            constraintSet.clone(holder.parentLayout);
             // The 0dp margin must be written explicitly, because a recycled card may still carry
             // the 34dp margin from a previous same-day doctor.
             constraintSet.connect(R.id.shadow_top_bar, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(0f, context));
-            constraintSet.c(holder.parentLayout);
+            constraintSet.applyTo(holder.parentLayout);
         }
 
     }

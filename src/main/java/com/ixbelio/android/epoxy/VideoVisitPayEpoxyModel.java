@@ -153,7 +153,7 @@ public abstract class VideoVisitPayEpoxyModel extends EpoxyModelWithHolder<Video
         }
 
 
-        Picasso.get().load(doctor.profileImg).s(R.drawable.doctorplaceholder).d(R.drawable.doctorplaceholder).into(holder.imageDoctor);
+        Picasso.get().load(doctor.profileImg).placeholder(R.drawable.doctorplaceholder).error(R.drawable.doctorplaceholder).into(holder.imageDoctor);
 
         holder.parent.setOnClickListener(new View.OnClickListener() {
               @Override
@@ -212,20 +212,20 @@ public abstract class VideoVisitPayEpoxyModel extends EpoxyModelWithHolder<Video
             // Bottom margin of the card leaves room for the same-day slots row
             Context context = holder.parentLayout.getContext();
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.f(holder.parentLayout);
+            constraintSet.clone(holder.parentLayout);
             constraintSet.connect(R.id.shadow_top_bar, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(34.0f, context));
-            constraintSet.c(holder.parentLayout);
+            constraintSet.applyTo(holder.parentLayout);
         } else {
             holder.sameDaySlotImageView.setVisibility(View.GONE);
             holder.sameDaySlotLayout.setVisibility(View.GONE);
 
             Context context = holder.parentLayout.getContext();
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.f(holder.parentLayout);
+            constraintSet.clone(holder.parentLayout);
             // The 0dp margin must be written explicitly, because a recycled card may still carry
             // the 34dp margin from a previous same-day doctor.
             constraintSet.connect(R.id.shadow_top_bar, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(0f, context));
-            constraintSet.c(holder.parentLayout);
+            constraintSet.applyTo(holder.parentLayout);
         }
     }
 

@@ -1,0 +1,61 @@
+package com.ixbelio.android.epoxy
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.ScreenCallbacks
+import com.airbnb.epoxy.EpoxyController
+import com.ixbelio.android.Adapter.LineColor
+import com.ixbelio.android.Adapter.LineColorType
+import com.ixbelio.android.Adapter.MiddleCircle
+import com.ixbelio.android.R
+import com.ixbelio.android.pojo.DoctorAppointmentStatus
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
+
+/** Epoxy rows built by a controller into a RecyclerView: the holders bind their layouts' views. */
+@RunWith(RobolectricTestRunner::class)
+class EpoxyModelsTest {
+
+    @Test
+    fun modelsBindTheirViewsAndReportTaps() {
+        val cancelCharges = mutableListOf<Any?>()
+        val callbacks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScreenCallbacks::class.java)) { _, m, args ->
+            if (m.name == "onRatingSelected") cancelCharges += args?.get(0); null
+        } as ScreenCallbacks
+        val status = DoctorAppointmentStatus("Appointment confirmed", true, "10:30 AM", "", 50, "Apollo, Delhi",
+            false, "confirmed", "", "", "", "12 Dec, 09:00", "", 0f, null, "")
+        val controller = object : EpoxyController() {
+            override fun buildModels() {
+                ChatDateLabelModel().setMessage("Today").id("date").addTo(this)
+                AppointmentConfirmedModelBuilder().setAppointmentStatus(status).setListener(callbacks)
+                    .setLineColor(LineColor(LineColorType.BLUE, LineColorType.GREY))
+                    .setMiddleCircle(MiddleCircle.COMPLETED).id("confirmed").addTo(this)
+            }
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = controller.adapter
+        controller.requestModelBuild()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(2, list.childCount)
+        assertEquals("Today", list.getChildAt(0).findViewById<TextView>(R.id.text).text.toString())
+        val row = list.getChildAt(1)
+        assertEquals("Appointment confirmed", row.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Apollo, Delhi", row.findViewById<TextView>(R.id.location).text.toString())
+        val cancel = row.findViewById<TextView>(R.id.cancel_textview)
+        assertEquals("Cancel Appointment (₹ 50)", cancel.text.toString())
+        cancel.performClick()
+        assertEquals(listOf<Any?>(50), cancelCharges)
+    }
+}
