@@ -1,4 +1,4 @@
-// Stand-in for com.like:LikeButton (JitPack, not served): the listener of LikeButton.
+/* Stand-in for com.like.OnLikeListener (LikeButton, served only from JitPack): told when the button is liked or unliked. */
 package com.like;
 
 public interface OnLikeListener {
