@@ -6,7 +6,8 @@ import com.google.gson.Gson
 
 import org.json.JSONObject
 
-import v7.CleverTapAPI
+import app.ui3.EventLogger
+import com.clevertap.android.sdk.CleverTapAPI
 
 object CleverTapTracker {
     private var cleverTap: CleverTapAPI? = null
@@ -31,8 +32,10 @@ object CleverTapTracker {
     }
 
 
+    fun pushEvent(eventName: String?, eventData: JSONObject?) = pushEventWithData(eventName, eventData)
+
     fun trackScreen(screenName: String?, activity: Activity?) {
         EventLogger.log(screenName, JSONObject())
-        cleverTap?.W(screenName)
+        cleverTap?.recordScreen(screenName)
     }
 }
