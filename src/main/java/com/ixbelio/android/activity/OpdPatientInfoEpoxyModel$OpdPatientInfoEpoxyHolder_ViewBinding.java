@@ -15,9 +15,9 @@ public class OpdPatientInfoEpoxyModel$OpdPatientInfoEpoxyHolder_ViewBinding impl
     public OpdPatientInfoEpoxyModel$OpdPatientInfoEpoxyHolder_ViewBinding(OpdPatientInfoEpoxyModel.OpdPatientInfoEpoxyHolder target, View source) {
         this.target = target;
 
-        target.phoneNo = Utils.findRequiredViewAsType(source, R.ViewIds.phoneNo, "field 'phoneNo'", TextView.class);
-        target.email = Utils.findRequiredViewAsType(source, R.ViewIds.email, "field 'email'", TextView.class);
-        target.patientName = Utils.findRequiredViewAsType(source, R.ViewIds.patient_name, "field 'patientName'", TextView.class);
+        target.phoneNo = Utils.findRequiredViewAsType(source, R.id.phoneNo, "field 'phoneNo'", TextView.class);
+        target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
+        target.patientName = Utils.findRequiredViewAsType(source, R.id.patient_name, "field 'patientName'", TextView.class);
     }
 
     @Override

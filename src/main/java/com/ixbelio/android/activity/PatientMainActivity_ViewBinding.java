@@ -21,8 +21,8 @@ public class PatientMainActivity_ViewBinding implements Unbinder {
     public PatientMainActivity_ViewBinding(PatientMainActivity target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-        target.parent = Utils.findRequiredViewAsType(source, R.ViewIds.parent, "field 'parent'", LinearLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
     }
 
     @Override
