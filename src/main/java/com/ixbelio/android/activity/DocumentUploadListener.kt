@@ -4,15 +4,15 @@ import android.app.ProgressDialog
 import android.widget.Toast
 import com.androidnetworking.error.ANError
 import com.ixbelio.android.Visit
-import o6.e_2
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import org.json.JSONObject
 
 /**
  * Handles invoice uploads and closes the progress dialog on every outcome.
  */
-class DocumentUploadListener(val dialog: ProgressDialog, val activity: NewPrescriptionBlockerActivity) : e_2 {
+class DocumentUploadListener(val dialog: ProgressDialog, val activity: NewPrescriptionBlockerActivity) : JSONObjectRequestListener {
 
-    override fun a(response: JSONObject) {
+    override fun onResponse(response: JSONObject) {
         dialog.dismiss()
         // A response carrying "errorMessage" counts as a failure. The message is shown and
         // recorded as the reason.
@@ -36,7 +36,7 @@ class DocumentUploadListener(val dialog: ProgressDialog, val activity: NewPrescr
     override fun onError(error: ANError) {
         dialog.dismiss()
         activity.analyticsData.apply {
-            put("reason", error.c())
+            put("reason", error.errorDetail)
             Visit.getInstance().trackEvent("Document Upload Failed", this)
         }
         Toast.makeText(
@@ -44,6 +44,6 @@ class DocumentUploadListener(val dialog: ProgressDialog, val activity: NewPrescr
             "Uploading Failed, Try again Later",
             Toast.LENGTH_LONG
         ).show()
-        error.b()
+        error.errorCode
     }
 }

@@ -2,21 +2,21 @@ package com.ixbelio.android.activity
 
 import android.util.Log
 import org.json.JSONObject
-import qx.k_2
+import rx.Subscriber
 
 /**
  * Only logs the response or prints the error; no UI.
  */
-class FeedbackSkipCallback : k_2<JSONObject>(){
-    override fun a() {
+class FeedbackSkipCallback : Subscriber<JSONObject>(){
+    override fun onCompleted() {
 
     }
 
-    override fun b(e: Throwable) {
+    override fun onError(e: Throwable) {
         e.printStackTrace()
     }
 
-    override fun d(t: JSONObject?) {
+    override fun onNext(t: JSONObject?) {
         Log.d("bew", t.toString())
     }
 }

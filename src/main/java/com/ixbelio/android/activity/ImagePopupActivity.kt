@@ -25,11 +25,11 @@ class ImagePopupActivity : AppCompatActivity() {
         private set
 
     @JvmField
-    @BindView
+    @BindView(R.id.image_popup)
     var mImageView: SubsamplingScaleImageView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.progress)
     var progress: ProgressBar? = null
 
     // reports uncaught coroutine failures to Crashlytics

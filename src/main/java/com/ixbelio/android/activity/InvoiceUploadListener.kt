@@ -4,7 +4,7 @@ import android.app.ProgressDialog
 
 import com.androidnetworking.error.ANError
 
-import o6.e_2
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 
 import org.json.JSONObject
 
@@ -15,8 +15,8 @@ import org.json.JSONObject
 class InvoiceUploadListener(
     private val dialog: ProgressDialog,
     private val activity: ReimbusmentFormActivity
-) : e_2 {
-    override fun a(response: JSONObject) {
+) : JSONObjectRequestListener {
+    override fun onResponse(response: JSONObject) {
         dialog.dismiss()
         if (response.has("errorMessage")) {
             val errorMessage = response.getString("errorMessage")
@@ -33,6 +33,6 @@ class InvoiceUploadListener(
     override fun onError(error: ANError) {
         dialog.dismiss()
         activity.showErrorToast("Uploading Failed, Try again Later")
-        error.b()
+        error.errorCode
     }
 }
