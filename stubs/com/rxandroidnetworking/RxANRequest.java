@@ -3,6 +3,7 @@
 package com.rxandroidnetworking;
 
 import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.ANResponse;
 
 import org.json.JSONObject;
 
@@ -15,7 +16,11 @@ public class RxANRequest extends ANRequest {
     }
 
     public Observable<JSONObject> getJSONObjectObservable() {
-        return Observable.fromCallable(this::executeForJSONObject);
+        return Observable.fromCallable(() -> {
+            ANResponse<JSONObject> response = executeForJSONObject();
+            if (!response.isSuccess()) throw response.getError();
+            return response.getResult();
+        });
     }
 
     public static class GetRequestBuilder extends ANRequest.GetRequestBuilder<GetRequestBuilder> {

@@ -180,22 +180,24 @@ public class ANRequest {
         });
     }
 
-    /** Runs the request on the calling thread and returns the parsed JSON body, or throws an ANError. */
-    public JSONObject executeForJSONObject() throws ANError {
-        Response response;
+    /** Runs the request on the calling thread: the parsed JSON body, or the error. */
+    public ANResponse<JSONObject> executeForJSONObject() {
+        final long start = System.currentTimeMillis();
         try {
-            response = client().newCall(buildRequest()).execute();
+            Request request = buildRequest();
+            Response response = client().newCall(request).execute();
             String text = response.body() == null ? "" : response.body().string();
+            report(start, request.body() == null ? 0 : request.body().contentLength(), text.length());
             if (!response.isSuccessful()) {
-                throw new ANError(response.code(), text, ANError.RESPONSE_ERROR, response);
+                return ANResponse.failed(new ANError(response.code(), text, ANError.RESPONSE_ERROR, response));
             }
             try {
-                return new JSONObject(text);
+                return ANResponse.success(new JSONObject(text));
             } catch (JSONException e) {
-                throw new ANError(response.code(), text, ANError.PARSE_ERROR, response);
+                return ANResponse.failed(new ANError(response.code(), text, ANError.PARSE_ERROR, response));
             }
         } catch (IOException e) {
-            throw new ANError(e);
+            return ANResponse.failed(new ANError(e));
         }
     }
 

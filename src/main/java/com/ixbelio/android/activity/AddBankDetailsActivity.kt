@@ -1,5 +1,9 @@
 package com.ixbelio.android.activity
 
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import com.androidnetworking.interfaces.JSONObjectRequestListener
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -267,21 +271,21 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
     fun uploadDocument() {
         progressDialog.show("Uploading , this may take a moment..")
 
-        k6.a_2.h(ApiUrls.addBankDetailsUrl)
-            .A(m6.e_2.HIGH).p("file", File(filePath))
-            .u("name", binding.noteInput.text.toString())
-            .u("accountNumber", binding.nameInput.text.toString())
-            .u("ifsc", binding.amountInput.text.toString())
-            .u("accountType", accountType)
-            .u("userId", userId)
-            .o("Authorization", Visit.getInstance().userPrefs.getAuthToken())
-            .x().B(this).w()
-            .N { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
+        AndroidNetworking.upload(ApiUrls.addBankDetailsUrl)
+            .setPriority(Priority.HIGH).addMultipartFile("file", File(filePath))
+            .addMultipartParameter("name", binding.noteInput.text.toString())
+            .addMultipartParameter("accountNumber", binding.nameInput.text.toString())
+            .addMultipartParameter("ifsc", binding.amountInput.text.toString())
+            .addMultipartParameter("accountType", accountType)
+            .addMultipartParameter("userId", userId)
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.getAuthToken())
+            .doNotCacheResponse().setTag(this).build()
+            .setAnalyticsListener { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
 
-            }.U { bytesUploaded, totalBytes ->
+            }.setUploadProgressListener { bytesUploaded, totalBytes ->
 
-            }.r(object : o6.e_2 {
-                override fun a(response: JSONObject) {
+            }.getAsJSONObject(object : JSONObjectRequestListener {
+                override fun onResponse(response: JSONObject) {
                     progressDialog.dismiss()
 
                     // Success is matched case-insensitively. A response with neither a success

@@ -1,5 +1,9 @@
 package com.ixbelio.android.activity
 
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import com.androidnetworking.interfaces.JSONObjectRequestListener
+
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
@@ -411,30 +415,30 @@ class NewPrescriptionBlockerActivity : AppCompatActivity(), ReimbursementStatusI
         Visit.getInstance().trackEvent("Document Upload Started", analyticsData)
         // This differs from uploadPrescription only in passing "invoice" where that passes
         // "prescription".
-        k6.a_2.h(ApiUrls.userUploadUrl(userInfo.userId))
-            .A(m6.e_2.HIGH)
-            .p(
+        AndroidNetworking.upload(ApiUrls.userUploadUrl(userInfo.userId))
+            .setPriority(Priority.HIGH)
+            .addMultipartFile(
                 "file",
                 File(path)
             )
-            .p("preview", File(path))
-            .u("userId", userInfo.userId)
-            .u("consultationId", consultationId.toString())
-            .u("doctorId", doctorId)
-            .u("invoice", "1")
-            .o("Authorization", Visit.getInstance().userPrefs.getVisitToken())
-            .x()
-            .B(this)
-            .w()
-            .N { timeTaken, _, _, _ ->
+            .addMultipartFile("preview", File(path))
+            .addMultipartParameter("userId", userInfo.userId)
+            .addMultipartParameter("consultationId", consultationId.toString())
+            .addMultipartParameter("doctorId", doctorId)
+            .addMultipartParameter("invoice", "1")
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.getVisitToken())
+            .doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { timeTaken, _, _, _ ->
                 analyticsData.put("time", timeTaken)
                 Visit.getInstance().run {
                     trackEvent("Document Upload Time Analytics", analyticsData)
                 }
             }
-            .U { _, _ ->
+            .setUploadProgressListener { _, _ ->
             }
-            .r(DocumentUploadListener(dialog, this))
+            .getAsJSONObject(DocumentUploadListener(dialog, this))
     }
 
     /**
@@ -452,29 +456,29 @@ class NewPrescriptionBlockerActivity : AppCompatActivity(), ReimbursementStatusI
 
         Visit.getInstance().trackEvent("Document Upload Started", analyticsData)
 
-        k6.a_2.h(ApiUrls.userUploadUrl(userInfo.userId))
-            .A(m6.e_2.HIGH)
-            .p(
+        AndroidNetworking.upload(ApiUrls.userUploadUrl(userInfo.userId))
+            .setPriority(Priority.HIGH)
+            .addMultipartFile(
                 "file",
                 File(path)
             )
-            .p("preview", File(path))
-            .u("userId", userInfo.userId)
-            .u("consultationId", consultationId.toString())
-            .u("doctorId", doctorId)
-            .u("prescription", "1")
-            .o("Authorization", Visit.getInstance().userPrefs.getVisitToken())
-            .x()
-            .B(this)
-            .w()
-            .N { timeTaken, _, _, _ ->
+            .addMultipartFile("preview", File(path))
+            .addMultipartParameter("userId", userInfo.userId)
+            .addMultipartParameter("consultationId", consultationId.toString())
+            .addMultipartParameter("doctorId", doctorId)
+            .addMultipartParameter("prescription", "1")
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.getVisitToken())
+            .doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { timeTaken, _, _, _ ->
                 analyticsData.put("time", timeTaken)
                 Visit.getInstance().run {
                     trackEvent("Document Upload Time Analytics", analyticsData)
                 }
             }
-            .U { _, _ ->
+            .setUploadProgressListener { _, _ ->
             }
-            .r(PrescriptionUploadListener(dialog, this))
+            .getAsJSONObject(PrescriptionUploadListener(dialog, this))
     }
 }

@@ -1,5 +1,9 @@
 package com.ixbelio.android.activity
 
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import com.androidnetworking.interfaces.JSONObjectRequestListener
+
 import android.app.DatePickerDialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -725,20 +729,19 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        k6.a_2
-            .h(ApiUrls.REIMBURSEMENT_URL)
-            .A(m6.e_2.HIGH)
-            .r("invoiceFile", invoiceFiles)
-            .u("procedureId", procedureId.toString())
-            .u("amount", binding.valueText1.text.toString())
-            .u("date", claimDate)
-            .o("Authorization", Visit.getInstance().userPrefs.getAuthToken()).x()
-            .B(this)
-            .w()
-            .N { _, _, _, _ ->
+        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+            .setPriority(Priority.HIGH)
+            .addMultipartFileList("invoiceFile", invoiceFiles)
+            .addMultipartParameter("procedureId", procedureId.toString())
+            .addMultipartParameter("amount", binding.valueText1.text.toString())
+            .addMultipartParameter("date", claimDate)
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.getAuthToken()).doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { _, _, _, _ ->
             }
-            .U { _, _ ->
-            }.r(InvoiceUploadListener(dialog, this))
+            .setUploadProgressListener { _, _ ->
+            }.getAsJSONObject(InvoiceUploadListener(dialog, this))
     }
 
 
@@ -752,23 +755,22 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        k6.a_2
-            .h(ApiUrls.REIMBURSEMENT_URL)
-            .A(m6.e_2.HIGH)
-            .r("invoiceFile", invoiceFiles)
-            .r("prescriptionFile", prescriptionFiles)
-            .r("medicineInvoice", medicineInvoiceFiles)
-            .r("labInvoice", labInvoiceFiles)
-            .u("procedureId", procedureId.toString())
-            .u("amount", binding.valueText1.text.toString())
-            .u("date", claimDate)
-            .o("Authorization", Visit.getInstance().userPrefs.getAuthToken()).x()
-            .B(this)
-            .w()
-            .N { _, _, _, _ ->
+        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+            .setPriority(Priority.HIGH)
+            .addMultipartFileList("invoiceFile", invoiceFiles)
+            .addMultipartFileList("prescriptionFile", prescriptionFiles)
+            .addMultipartFileList("medicineInvoice", medicineInvoiceFiles)
+            .addMultipartFileList("labInvoice", labInvoiceFiles)
+            .addMultipartParameter("procedureId", procedureId.toString())
+            .addMultipartParameter("amount", binding.valueText1.text.toString())
+            .addMultipartParameter("date", claimDate)
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.getAuthToken()).doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { _, _, _, _ ->
             }
-            .U { _, _ ->
-            }.r(AllFilesUploadListener(dialog, this))
+            .setUploadProgressListener { _, _ ->
+            }.getAsJSONObject(AllFilesUploadListener(dialog, this))
     }
 
 
@@ -781,22 +783,21 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        k6.a_2
-            .h(ApiUrls.REIMBURSEMENT_URL)
-            .A(m6.e_2.HIGH)
-            .r("invoiceFile", invoiceFiles)
-            .r("prescriptionFile", prescriptionFiles)
-            .u("procedureId", procedureId.toString())
-            .u("amount", binding.valueText1.text.toString())
-            .u("date", claimDate)
-            .o("Authorization", Visit.getInstance().userPrefs.getAuthToken()).x()
-            .B(this)
-            .w()
-            .N { _, _, _, _ ->
+        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+            .setPriority(Priority.HIGH)
+            .addMultipartFileList("invoiceFile", invoiceFiles)
+            .addMultipartFileList("prescriptionFile", prescriptionFiles)
+            .addMultipartParameter("procedureId", procedureId.toString())
+            .addMultipartParameter("amount", binding.valueText1.text.toString())
+            .addMultipartParameter("date", claimDate)
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.getAuthToken()).doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { _, _, _, _ ->
             }
-            .U { bytesUploaded, totalBytes ->
+            .setUploadProgressListener { bytesUploaded, totalBytes ->
                 Log.d("prog", "${((bytesUploaded * 100) / totalBytes).toInt()}")
-            }.r(PrescriptionUploadListener(dialog,this))
+            }.getAsJSONObject(PrescriptionUploadListener(dialog,this))
     }
 
     /**
@@ -808,22 +809,21 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        k6.a_2
-            .h(ApiUrls.REIMBURSEMENT_URL)
-            .A(m6.e_2.HIGH)
-            .r("invoiceFile", invoiceFiles)
-            .r("prescriptionFile", prescriptionFiles)
-            .r("merFile", merFiles)
-            .u("procedureId", procedureId.toString())
-            .u("amount", binding.valueText1.text.toString())
-            .u("date", claimDate)
-            .o("Authorization", Visit.getInstance().userPrefs.getAuthToken()).x()
-            .B(this)
-            .w()
-            .N { _, _, _, _ ->
+        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+            .setPriority(Priority.HIGH)
+            .addMultipartFileList("invoiceFile", invoiceFiles)
+            .addMultipartFileList("prescriptionFile", prescriptionFiles)
+            .addMultipartFileList("merFile", merFiles)
+            .addMultipartParameter("procedureId", procedureId.toString())
+            .addMultipartParameter("amount", binding.valueText1.text.toString())
+            .addMultipartParameter("date", claimDate)
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.getAuthToken()).doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { _, _, _, _ ->
             }
-            .U { _, _ ->
-            }.r(MerUploadListener(dialog,this))
+            .setUploadProgressListener { _, _ ->
+            }.getAsJSONObject(MerUploadListener(dialog,this))
     }
 
     /**

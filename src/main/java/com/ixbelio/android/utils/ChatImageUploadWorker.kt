@@ -1,5 +1,8 @@
 package com.ixbelio.android.utils
 
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+
 import android.annotation.TargetApi
 import android.app.Notification
 import android.app.NotificationChannel
@@ -70,21 +73,21 @@ class ChatImageUploadWorker(private var appContext: Context, params: WorkerParam
 
                     val opdUserUploadUrl = ApiUrls.opdUserUploadUrl(userId)
 
-                    val imageUploadRequest = k6.a_2
-                        .h(opdUserUploadUrl)
-                        .A(m6.e_2.HIGH)
-                        .p("file", File(path))
-                        .p("preview", File(path))
-                        .u("messageId", aMessageId)
-                        .u("consultationId", consultationId)
-                        .u("doctorId", doctorId)
-                        .u("userId", userId)
-                        .o("Authorization", authToken)
-                        .y("multipart/form-data")
-                        .x()
-                        .B(this)
-                        .w()
-                        .N { timeTaken, bytesSent, totalBytes, isFromCache ->
+                    val imageUploadRequest = AndroidNetworking
+                        .upload(opdUserUploadUrl)
+                        .setPriority(Priority.HIGH)
+                        .addMultipartFile("file", File(path))
+                        .addMultipartFile("preview", File(path))
+                        .addMultipartParameter("messageId", aMessageId)
+                        .addMultipartParameter("consultationId", consultationId)
+                        .addMultipartParameter("doctorId", doctorId)
+                        .addMultipartParameter("userId", userId)
+                        .addHeaders("Authorization", authToken)
+                        .setContentType("multipart/form-data")
+                        .doNotCacheResponse()
+                        .setTag(this)
+                        .build()
+                        .setAnalyticsListener { timeTaken, bytesSent, totalBytes, isFromCache ->
                             properties.put("time", timeTaken)
                             Visit.getInstance().trackEvent("Document Upload Time Analytics", properties)
                         }
@@ -93,9 +96,9 @@ class ChatImageUploadWorker(private var appContext: Context, params: WorkerParam
 
                     // Blocks until the request for this one file finishes, so files upload one at
                     // a time in array order.
-                    val imageUploadResponse = imageUploadRequest.o()
+                    val imageUploadResponse = imageUploadRequest.executeForJSONObject()
 
-                    if (imageUploadResponse.e()) {
+                    if (imageUploadResponse.isSuccess) {
                         Log.d(appTAG, "Uploaded successfully")
                         // Each success reports 100 divided by the path count, e.g. 4 paths give 25
                         // after every file.
@@ -104,7 +107,7 @@ class ChatImageUploadWorker(private var appContext: Context, params: WorkerParam
 
                     } else {
                         Log.d(appTAG, "Upload failed")
-                        properties.put("reason", imageUploadResponse.b())
+                        properties.put("reason", imageUploadResponse.error)
                         Visit.getInstance().trackEvent("Document Upload Failed", properties)
 
                         // The first rejected file ends the work; later paths are not attempted,
@@ -112,7 +115,7 @@ class ChatImageUploadWorker(private var appContext: Context, params: WorkerParam
                         return Result.failure(
                             workDataOf(
                                 "messageId" to messageId,
-                                "errorMessage" to imageUploadResponse.b().message,
+                                "errorMessage" to imageUploadResponse.error.message,
                                 "documentType" to "images",
                             )
                         )

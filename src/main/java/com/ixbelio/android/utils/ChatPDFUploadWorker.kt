@@ -1,5 +1,9 @@
 package com.ixbelio.android.utils
 
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import com.androidnetworking.interfaces.JSONObjectRequestListener
+
 import android.annotation.TargetApi
 import android.app.Notification
 import android.app.NotificationChannel
@@ -62,16 +66,16 @@ class ChatPDFUploadWorker(private val appContext: Context, params: WorkerParamet
             // back in the output data so the caller can match the result to its own message.
             val uniqueId = ChatNotificationBuilder.generateRandomId(16)
             val uploadRequest =
-                k6.a_2.h(ApiUrls.opdUserUploadUrl(userId))
-                    .A(m6.e_2.HIGH).p("file", File(pdfPath))
-                    .u("messageId", uniqueId)
-                    .u("consultationId", consultationId)
-                    .u("doctorId", doctorId)
-                    .u("userId", userId)
-                    .o("Authorization", authToken)
-                    .y("multipart/form-data").x()
-                    .B(this)
-                    .w().N { bytesSent, totalBytes, numberOfFiles, isFromBackground ->
+                AndroidNetworking.upload(ApiUrls.opdUserUploadUrl(userId))
+                    .setPriority(Priority.HIGH).addMultipartFile("file", File(pdfPath))
+                    .addMultipartParameter("messageId", uniqueId)
+                    .addMultipartParameter("consultationId", consultationId)
+                    .addMultipartParameter("doctorId", doctorId)
+                    .addMultipartParameter("userId", userId)
+                    .addHeaders("Authorization", authToken)
+                    .setContentType("multipart/form-data").doNotCacheResponse()
+                    .setTag(this)
+                    .build().setAnalyticsListener { bytesSent, totalBytes, numberOfFiles, isFromBackground ->
                         // Function to analyse the upload time of the files
                         trackUploadTime(
                             analyticsProperties,
@@ -80,14 +84,14 @@ class ChatPDFUploadWorker(private val appContext: Context, params: WorkerParamet
                             numberOfFiles,
                             isFromBackground
                         )
-                    }.U { bytesUploaded, totalBytes ->
+                    }.setUploadProgressListener { bytesUploaded, totalBytes ->
                         // function to update the progress of the running upload
                         reportProgress(bytesUploaded, totalBytes)
                     }
 
             Visit.getInstance().trackEvent("Document Upload Started", analyticsProperties)
-            val anResponse = uploadRequest.o()
-            if (anResponse.e()) {
+            val anResponse = uploadRequest.executeForJSONObject()
+            if (anResponse.isSuccess) {
                 Log.d(tag, "Uploaded successfully")
                 Visit.getInstance().trackEvent("Document Upload Completed", analyticsProperties)
                 return Result.success(
@@ -98,12 +102,12 @@ class ChatPDFUploadWorker(private val appContext: Context, params: WorkerParamet
                 )
             } else {
                 Log.d(tag, "Upload failed")
-                analyticsProperties.put("reason", anResponse.b())
+                analyticsProperties.put("reason", anResponse.error)
                 Visit.getInstance().trackEvent("Document Upload Failed", analyticsProperties)
                 return Result.failure(
                     workDataOf(
                         "messageId" to messageId,
-                        "errorMessage" to anResponse.b().message,
+                        "errorMessage" to anResponse.error.message,
                         "documentType" to "pdf"
                     )
                 )
