@@ -7,5 +7,8 @@ import com.melsania.reimbursement.model.CashlessClaim
  */
 interface ClaimCallback {
     fun onClaimSubmit(claim: CashlessClaim)
+    /**
+     * currentStep doubles as the claim id for the status request; claimId selects the policy details.
+     */
     fun onClaimStep(currentStep: Int, success : Boolean, claimId : Int)
 }
