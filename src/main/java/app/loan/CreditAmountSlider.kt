@@ -62,7 +62,7 @@ import com.ixbelio.android.R
 import com.melsania.helper.utils.DisplayUtils
 import app.reimbursement.compose.GestureMath
 import mapping.RangeMapper
-import theme.appFontFamily
+import typography.appFontFamily
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlin.math.PI

@@ -48,7 +48,7 @@ import com.ixbelio.android.R
 import com.melsania.helper.utils.ScreenUtils
 import java.text.DecimalFormat
 import java.text.NumberFormat
-import theme.Poppins
+import typography.Poppins
 import theme.WorkSans
 
 @Composable

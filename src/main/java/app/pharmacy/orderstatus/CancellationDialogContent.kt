@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import com.melsania.helper.network.NetworkResult
 import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModel
 
-import lq.AppFontFamilies
+import typography.AppFontFamilies
 
 import xq.IconDrawables
 

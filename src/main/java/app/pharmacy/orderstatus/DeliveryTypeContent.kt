@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.em
 import app.pharmacy.res.IconDrawables
-import app.pharmacy.theme.appFontFamily
+import typography.appFontFamily
 
 class DeliveryTypeContent(private val type:String){
     @Composable

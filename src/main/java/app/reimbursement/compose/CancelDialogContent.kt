@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.theme.appFontFamily
+import typography.appFontFamily
 import com.ixbelio.android.R
 
 /**

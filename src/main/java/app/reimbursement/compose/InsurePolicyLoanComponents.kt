@@ -22,13 +22,13 @@ import androidx.compose.ui.unit.sp
 import app.torlavia.LoaderListener
 import com.ixbelio.akzo_reimbursement.adapter.LineColor
 import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle
-import fonts.AppFontFamilies
+import typography.AppFontFamilies
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.ui.res.painterResource
-import app.fonts.appFontFamily
+import typography.appFontFamily
 import app.ui3.RupeeFormatter
 import com.ixbelio.android.R
 import com.ixbelio.android.model.insurePolicyLoan.ParentCard

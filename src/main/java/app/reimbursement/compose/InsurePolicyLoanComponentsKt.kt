@@ -25,11 +25,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixbelio.akzo_reimbursement.adapter.LineColor
 import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle
-import app.cache.keys.AppFontFamilies
+import typography.AppFontFamilies
 import app.torlavia.LoaderListener
 import android.util.Log
 import androidx.compose.ui.unit.em
-import app.theme.appFontFamily
+import typography.appFontFamily
 
 /**
  * Draws one timeline step for the payment-due stage: an indicator column on the left and a

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.fonts.AppFontFamilies
+import typography.AppFontFamilies
 
 object PayOutstandingButton {
 

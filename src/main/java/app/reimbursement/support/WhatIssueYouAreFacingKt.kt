@@ -67,7 +67,7 @@ import com.melsania.reimbursement.model.Faq
 import com.melsania.reimbursement.viewmodels.WhatIssueYouAreFacingViewModel
 import icons.SupportIcons
 import shared.SharedIcons
-import theme.AppFontFamily
+import typography.AppFontFamily
 import theme.PrimaryColor
 import theme.TextColor
 

@@ -1,17 +1,17 @@
 package com.example.labs_packages.activity
 
-import s1.v_2
-import s1.x_2
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Passes the properties to v_2.p. ClearSemanticsSetter makes the same call.
+ * Hides the properties from accessibility. ClearSemanticsSetter makes the same call.
  */
-object ApplyDefaultSemantics : (x_2) -> Unit {
-    fun applySemantics(properties: x_2) {
-        v_2.p(properties)
+object ApplyDefaultSemantics : (SemanticsPropertyReceiver) -> Unit {
+    fun applySemantics(properties: SemanticsPropertyReceiver) {
+        properties.hideFromAccessibility()
     }
 
-    override fun invoke(properties: x_2) {
+    override fun invoke(properties: SemanticsPropertyReceiver) {
         applySemantics(properties)
     }
 }

@@ -1,17 +1,17 @@
 package com.example.labs_packages.activity
 
-import s1.v_2
-import s1.x_2
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Passes the properties to v_2.p, the same call ApplyDefaultSemantics makes.
+ * Hides the properties from accessibility, as ApplyDefaultSemantics does.
  */
-object ClearSemanticsSetter : (x_2) -> Unit {
-    fun applySemantics(properties: x_2) {
-        v_2.p(properties)
+object ClearSemanticsSetter : (SemanticsPropertyReceiver) -> Unit {
+    fun applySemantics(properties: SemanticsPropertyReceiver) {
+        properties.hideFromAccessibility()
     }
 
-    override fun invoke(properties: x_2) {
+    override fun invoke(properties: SemanticsPropertyReceiver) {
         applySemantics(properties)
     }
 }

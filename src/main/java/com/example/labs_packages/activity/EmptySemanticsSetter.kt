@@ -1,16 +1,16 @@
 package com.example.labs_packages.activity
 
-import s1.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Leaves the properties unchanged. Use it where a semantics lambda is required.
  */
-object EmptySemanticsSetter : (x_2) -> Unit {
-    fun applySemantics(properties: x_2) {
+object EmptySemanticsSetter : (SemanticsPropertyReceiver) -> Unit {
+    fun applySemantics(properties: SemanticsPropertyReceiver) {
         // intentionally empty
     }
 
-    override fun invoke(properties: x_2) {
+    override fun invoke(properties: SemanticsPropertyReceiver) {
         applySemantics(properties)
     }
 }

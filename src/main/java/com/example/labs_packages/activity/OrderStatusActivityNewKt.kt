@@ -83,7 +83,7 @@ import coil.compose.internal.AsyncImage
 import coil.request.ImageRequest
 import com.example.labs_packages.model.OrderCard
 import com.example.labs_packages.model.OrderStatusNewResponse
-import fonts.AppFontFamilies
+import typography.AppFontFamilies
 import androidx.compose.material.Surface
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Alignment as _unused

@@ -1,17 +1,17 @@
 package com.example.labs_packages.activity
 
-import s1.v_2
-import s1.x_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Passes the fixed text "Order status card" to v_2.L with the given properties.
+ * Passes the fixed text "Order status card" as the content description of the given properties.
  */
-object OrderStatusCardSemantics : (x_2) -> Unit {
-    fun applyLabel(properties: x_2) {
-        v_2.L(properties, "Order status card")
+object OrderStatusCardSemantics : (SemanticsPropertyReceiver) -> Unit {
+    fun applyLabel(properties: SemanticsPropertyReceiver) {
+        properties.contentDescription = "Order status card"
     }
 
-    override fun invoke(properties: x_2) {
+    override fun invoke(properties: SemanticsPropertyReceiver) {
         applyLabel(properties)
     }
 }

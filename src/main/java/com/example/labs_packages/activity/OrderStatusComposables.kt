@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import fonts.AppFontFamilies
+import typography.AppFontFamilies
 
 /**
  * These lambdas live in object vals, so each is created once and the same instance is reused

@@ -1,18 +1,18 @@
 package com.example.labs_packages.activity
 
 import com.example.labs_packages.model.OrderCard
-import s1.v_2
-import s1.x_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * patientName is read on each invocation, so the text follows the card's current value.
  */
-class PatientNameLabelSemantics(private val orderCard: OrderCard) : (x_2) -> Unit {
-    fun applyLabel(properties: x_2) {
-        v_2.L(properties, "Patient Name: ${orderCard.patientName}")
+class PatientNameLabelSemantics(private val orderCard: OrderCard) : (SemanticsPropertyReceiver) -> Unit {
+    fun applyLabel(properties: SemanticsPropertyReceiver) {
+        properties.contentDescription = "Patient Name: ${orderCard.patientName}"
     }
 
-    override fun invoke(properties: x_2) {
+    override fun invoke(properties: SemanticsPropertyReceiver) {
         applyLabel(properties)
     }
 }

@@ -2,7 +2,7 @@ package com.example.labs_packages.activity
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.example.labs_packages.model.OrderCard
-import s1.v_2
+import androidx.compose.ui.semantics.contentDescription
 
 internal class TestTypeSemanticsAction(private val card: OrderCard) :
     Function1<SemanticsPropertyReceiver, Unit> {
@@ -11,10 +11,7 @@ internal class TestTypeSemanticsAction(private val card: OrderCard) :
      * delegates here.
      */
     fun applyTestTypeSemantics(clearAndSetSemantics: SemanticsPropertyReceiver) {
-        v_2.L(
-            clearAndSetSemantics,
-            "Test Type: " + card.testsTypeName,
-        )
+        clearAndSetSemantics.contentDescription = "Test Type: " + card.testsTypeName
     }
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {

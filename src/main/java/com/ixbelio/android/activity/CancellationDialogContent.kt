@@ -33,7 +33,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.model.Reason
 import com.ixbelio.android.viewmodels.ScheduleAppointmentViewModel
 import com.melsania.helper.network.NetworkResult
-import fonts.AppFontFamilies
+import typography.AppFontFamilies
 
 @Composable
 fun CancellationDialogContent(

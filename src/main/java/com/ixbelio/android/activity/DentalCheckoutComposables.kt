@@ -46,7 +46,7 @@ import com.ixbelio.android.model.dental.PaymentLine
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.shimmer
-import theme.appFontFamily
+import typography.appFontFamily
 
 @Composable
 fun DentalComponent(heading: String, title: String, onEditClicked: () -> Unit) {

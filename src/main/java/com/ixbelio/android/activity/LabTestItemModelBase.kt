@@ -48,7 +48,7 @@ import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.dental.DentalDoctor
 import com.melsania.helper.utils.ScreenUtils
 import kotlinx.coroutines.launch
-import theme.AppFontFamilies
+import typography.AppFontFamilies
 import toolbar.ScreenToolbar
 
 /**

@@ -41,7 +41,7 @@ import com.ixbelio.android.model.PaymentInfo
 import com.melsania.helper.utils.ScreenUtils
 import analytics.AnalyticsTracker
 import components.showItemPriceLayout
-import theme.AppFontFamilies
+import typography.AppFontFamilies
 
 /**
  * The analytics event is recorded before the payment screen is launched.

@@ -45,7 +45,7 @@ import systembar.rememberSystemBarsController
 import common.AmountFormatter
 import app.ui3.ApiServiceProvider
 import analytics.CleverTapTracker
-import theme.AppFontFamilies
+import typography.AppFontFamilies
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.insurePolicyLoan.MoneyWideViewModelFactory
 import com.ixbelio.android.model.insurePolicyLoan.RequestPayment
