@@ -24,3 +24,5 @@ fun Activity.makeStatusBarTransparent() {
         statusBarColor = Color.TRANSPARENT
     }
 }
+
+fun makeStatusBarTransparent(activity: Activity) = activity.makeStatusBarTransparent()

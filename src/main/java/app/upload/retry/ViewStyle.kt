@@ -132,3 +132,5 @@ fun Activity.setTransparentStatusBar() {
     else w.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     w.statusBarColor = Color.TRANSPARENT
 }
+
+fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()

@@ -37,7 +37,7 @@ import app.prefs.SessionManagerImpl
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
-import uploads.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import uploads.showStoragePermissionDialog
 import java.io.File
 import java.time.LocalDate

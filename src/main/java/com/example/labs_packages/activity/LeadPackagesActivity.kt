@@ -17,7 +17,7 @@ import network.ApiBaseUrls
 import app.prefs.SessionManagerImpl
 import z8.LeadPackagesPresenter
 import res.LayoutIds
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 class LeadPackagesActivity : AppCompatActivity(),LeadPackagesPresenter.StatusListener {
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import network.ApiBaseUrls
 import prefs.SessionManager
 import resources.R
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientSelectListener {
 

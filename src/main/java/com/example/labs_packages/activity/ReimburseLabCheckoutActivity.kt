@@ -15,7 +15,7 @@ import app.binding3.FooterActionsBinding
 import network.ApiBaseUrls
 import prefs.SessionManager
 import resources.R
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 internal class ReimburseLabCheckoutActivity : AppCompatActivity(), ReimburseCheckoutPresenter.CheckoutStatusListener {
 

@@ -69,7 +69,7 @@ import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.StringPairListener
 import app.upload.retry.UploadProgressDialog
 import app.upload.retry.UploadRetryDialog
-import uploads.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import uploads.showStoragePermissionDialog
 
 import network.ApiBaseUrls

@@ -26,7 +26,7 @@ import app.prefs.SessionManagerImpl
 import app.resources.ids.AppResourceIds
 import app.resources.ids.ViewIds
 import app.ui.SummaryFormatters
-import statusbar.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import com.example.labs_packages.model.Addresse
 import com.example.labs_packages.model.LabPartners
 import com.example.labs_packages.model.ResponseCart

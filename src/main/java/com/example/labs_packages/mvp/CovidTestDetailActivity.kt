@@ -27,7 +27,7 @@ import network.ApiBaseUrls
 import resourceids.AppAnimIds
 import app.resources.ids.AppResourceIds
 import app.prefs.SessionManagerImpl
-import ui.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Detail screen for one covid package. The presenter answers through the CovidTestDetailView

@@ -42,7 +42,7 @@ import resourceids.AppAnimIds
 import app.resources.ids.AppResourceIds
 import app.prefs.SessionManagerImpl
 import app.upload.retry.ProgressDialogHelper
-import ui.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Lab home list. Packages load first, onPackagesLoaded then requests the cart, and onCartLoaded

@@ -39,7 +39,7 @@ import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.UploadProgressDialog
-import dialogs.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination

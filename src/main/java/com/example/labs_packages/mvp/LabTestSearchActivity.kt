@@ -57,7 +57,7 @@ import network.ApiBaseUrls
 import app.prefs.SessionManagerImpl
 import theme.FontIds
 import app.upload.retry.ProgressDialogHelper
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, CartCallback, LabListener,
     RoomInstance.LabSearchListener, MessageCallback {

@@ -55,7 +55,7 @@ import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
 import common.showStoragePermissionDialog
-import common.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import app.prefs.SessionManagerImpl
 import app.resources.ids.AppResourceIds
 import res.AnimResourceIds

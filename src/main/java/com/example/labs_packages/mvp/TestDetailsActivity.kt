@@ -37,7 +37,7 @@ import app.resources.ids.AppResourceIds
 import app.resources.ids.ViewIds
 import app.ui.SummaryFormatters
 import app.upload.retry.ProgressDialogHelper
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import analytics.CleverTapTracker
 import com.bumptech.glide.Glide
 import com.example.labs_packages.model.AddOnResponse

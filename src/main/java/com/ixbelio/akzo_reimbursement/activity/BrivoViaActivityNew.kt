@@ -17,7 +17,7 @@ import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.UploadProgressDialog
-import attachments.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import opd.reimbursement.dialog.ClaimDetailsBottomSheet
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority

@@ -16,7 +16,7 @@ import app.network2.ApiUrls
 import app.brivovia.presenter.FeedbackPresenter
 import app.prefs.SessionManagerImpl
 import app.resource2.LayoutIds
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import claims.epoxy.FeedbackModel
 import com.ixbelio.akzo_reimbursement.network.ApiService
 import com.ixbelio.akzo_reimbursement.pojo.FeedbackInfo

@@ -13,7 +13,7 @@ import com.ixbelio.android.model.DeficiencyResult
 import com.ixbelio.android.presenter.IpdClaimPresenter
 import app.databinding2.RecyclerListBinding2
 import app.ui.listeners.ClaimCallback
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 
 /**
  * Shows one claim's status. The id comes from the "reimbursementId" extra and defaults to 0 when

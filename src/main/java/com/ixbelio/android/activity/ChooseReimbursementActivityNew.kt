@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ListWithProgressBinding2
 import app.prefs.SessionManagerImpl
-import statusbar.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import api.endpoints.ApiUrls
 import app.location.dialog.ReimbursementCalendarFragment
 import com.ixbelio.akzo_reimbursement.network.ApiService

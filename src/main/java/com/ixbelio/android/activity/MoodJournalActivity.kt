@@ -24,7 +24,7 @@ import app.dashboard.TwoTabPagerAdapter
 import databinding.TabbedPagerBinding
 import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
-import ui.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 import org.json.JSONObject
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding2.ContentTabsBinding
 import app.dashboard.DateSlotController
 import app.dashboard.OfflineSlotPagerAdapter
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import api.endpoints.ApiUrls
 import com.bumptech.glide.Glide
 import com.ixbelio.android.Adapter.offline.OfflineSlot

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.prefs.SessionManagerImpl
-import ui.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Shows the payment details for requestId. Completing the slide asks the presenter to verify, and

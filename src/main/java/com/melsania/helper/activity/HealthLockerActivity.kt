@@ -15,7 +15,7 @@ import app.prefs.SessionManagerImpl
 import databinding.HealthLockerBinding
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.ProgressDialogHelper
-import ui.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError

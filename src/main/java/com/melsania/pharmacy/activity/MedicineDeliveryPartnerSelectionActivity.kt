@@ -19,7 +19,7 @@ import org.json.JSONObject
 import app.pharmacy.partner.PharmacyPartnerPresenter
 import app.prefs.SessionManagerImpl
 import res.LayoutIds
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Lists partners for one digitisation id. Picking a partner enables Confirm, which opens the

@@ -22,7 +22,7 @@ import app.databinding.TabLayoutBinding
 import app.prefs.SessionManagerImpl
 import res.LayoutIds
 import res.ViewIds
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Shows orders in two tabs, Completed at position 0 and Cancelled at position 1. The selected tab

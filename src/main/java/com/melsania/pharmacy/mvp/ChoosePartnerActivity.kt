@@ -15,7 +15,7 @@ import app.network.ApiServiceFactory
 import app.prefs.SessionManagerImpl
 import app.sheets.ReasonDialogFragment
 import app.sheets.StorePickupBottomSheet
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import config.BaseUrlProvider
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.pharmacy.network.ApiService

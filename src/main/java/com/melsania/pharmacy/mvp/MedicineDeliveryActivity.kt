@@ -15,7 +15,7 @@ import app.listeners.OrderActionView
 import app.network.ApiServiceFactory
 import app.prefs.SessionManagerImpl
 import app.upload.retry.ProgressDialogHelper
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import config.BaseUrlProvider
 import com.melsania.helper.activity.FullWebviewActivity
 import com.melsania.helper.intents.Actions

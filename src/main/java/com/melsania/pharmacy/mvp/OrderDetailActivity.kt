@@ -14,7 +14,7 @@ import app.listeners.OrderDetailsView
 import app.models.DocumentClickListener
 import app.network.ApiServiceFactory
 import app.prefs.SessionManagerImpl
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import config.BaseUrlProvider
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.helper.view.PhotoViewerActivity

@@ -20,7 +20,7 @@ import app.databinding.PatientDetailsBinding
 import app.network.ApiServiceFactory
 import prefs.SessionManager
 import app.prefs.SessionManagerImpl
-import util.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Shows one order's status, prescriptions, patient and address, as loaded by the presenter for the

@@ -21,7 +21,7 @@ import app.listeners.CartSummaryView
 import app.listeners.PreBookSummaryPresenter
 import pharmacy.ui.CartSummaryController
 import pharmacy.ui.OnTextSelectedListener
-import util.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Order review for the cart passed as "cartId". It shows the summary and hands cartId, amount and

@@ -18,7 +18,7 @@ import util.observeText
 import app.diagnosis.DiagnosisController
 import app.diagnosis.DiagnosisListener
 import app.network3.ApiServiceFactory
-import ui.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import com.melsania.reimbursement.model.Diagnosis
 import com.melsania.reimbursement.model.DiagnosisResponse
 import com.melsania.reimbursement.network.ApiService

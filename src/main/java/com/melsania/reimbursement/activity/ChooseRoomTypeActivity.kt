@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.binding2.ImageListBinding2
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import app.diagnosis.RoomTypeController
 import app.network3.ApiServiceFactory
 import com.melsania.reimbursement.model.RoomType

@@ -23,7 +23,7 @@ import androidx.window.layout.WindowMetricsCalculator
 import app.diagnosis.TabPagerAdapter
 import analytics.CleverTapTracker
 import app.common.util.LoadingDialog
-import common.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import common.openWithToken
 import common.showToast
 import constants.AppAnimations

@@ -35,7 +35,7 @@ import app.prefs.SessionManagerImpl
 import settings.BaseUrlPrefs
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
-import upload.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import upload.showStoragePermissionDialog
 import analytics.CleverTapTracker
 

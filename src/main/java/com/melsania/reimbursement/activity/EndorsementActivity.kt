@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding2.ListIncludeBinding
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import app.diagnosis.StaticSectionController
 import res.LayoutIds
 

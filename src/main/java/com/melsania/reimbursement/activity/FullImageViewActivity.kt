@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding2.ItemZoomBinding
 import resources.R
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 
 class FullImageViewActivity : AppCompatActivity() {
 

@@ -39,7 +39,7 @@ import app.prefs.SessionManagerImpl
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.UploadProgressDialog
-import upload.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import upload.showStoragePermissionDialog
 import app.common.util.LoadingDialog
 import widgets.showToast

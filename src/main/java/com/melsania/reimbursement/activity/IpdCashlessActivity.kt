@@ -18,7 +18,7 @@ import e4.c_2
 import e4.j0_2
 import app.binding2.FragmentMainBinding
 import app.common.util.LoadingDialog
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import util.showToast
 import app.diagnosis.ReasonAdapter
 import app.diagnosis.ReasonSelectListener

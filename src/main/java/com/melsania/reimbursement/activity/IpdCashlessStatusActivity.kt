@@ -17,7 +17,7 @@ import res.LayoutIds
 import app.prefs.SessionManagerImpl
 import app.common.util.Resource
 import app.common.util.ResourceStatus
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 
 class IpdCashlessStatusActivity : AppCompatActivity() {
 

@@ -63,7 +63,7 @@ import app.prefs.SharedPrefs
 import resources.AnimIds
 import resources.LayoutIds
 import resources.ViewIds
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import util.observeText
 import kp.a_2
 import kp.o_2

@@ -41,7 +41,7 @@ import app.binding2.ToolbarListBinding
 import app.common.util.LoadingDialog
 import app.common.util.Resource
 import app.common.util.ResourceStatus
-import common.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import common.showToast
 import app.diagnosis.DocumentListController2
 import app.image3.ErrorListener

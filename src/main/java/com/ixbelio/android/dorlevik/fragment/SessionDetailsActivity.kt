@@ -21,7 +21,7 @@ import app.databinding2.ScrollableDetailBinding
 import org.json.JSONException
 import org.json.JSONObject
 import app.presenter.FitnessApiClient
-import retry.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import views.SessionView
 
 /**

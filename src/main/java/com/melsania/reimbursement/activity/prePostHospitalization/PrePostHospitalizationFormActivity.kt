@@ -30,7 +30,7 @@ import com.melsania.reimbursement.viewmodels.UploadDocumentViewModel
 import com.melsania.reimbursement.viewmodels.UploadDocumentViewModelFactory
 import app.reimbursement.adapters.ReimbursementPagerAdapter
 import app.common.util.LoadingDialog
-import common.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import common.openWithToken
 import common.showToast
 import config.UrlPrefs
