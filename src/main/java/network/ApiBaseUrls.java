@@ -7,7 +7,7 @@ import app.prefs.SharedPrefs;
 
 public class ApiBaseUrls {
 
-    public static String buildBaseUrl(Context context) {
+    public static String getBaseUrl(Context context) {
 
         SessionManagerImpl sessionManager = (SessionManagerImpl) SessionManagerImpl.SessionManager2.getInstance(context);
 

@@ -3,7 +3,7 @@ package app.cart
 import com.example.labs_packages.model.Packages
 import com.example.labs_packages.model.ResponseCart
 import com.example.labs_packages.network.ApiService
-import rq.BasePresenter
+import base.BasePresenter
 
 /**
  * Serves as the model's listener and forwards each result to the view; when view() returns null,

@@ -2,7 +2,7 @@ package app.cart
 
 import com.example.labs_packages.model.DigitisationStatusResponse
 import com.example.labs_packages.network.ApiService
-import presenter.BasePresenter
+import base.BasePresenter
 
 class DigitisationPresenter(private val apiService: ApiService) :
     BasePresenter<DigitisationStatusView>(),

@@ -6,7 +6,7 @@ import com.example.labs_packages.model.Slot
 import com.example.labs_packages.network.ApiService
 import com.melsania.helper.model.Patient
 import com.melsania.helper.model.ResponsePatient
-import presenter.BasePresenter
+import base.BasePresenter
 
 /**
  * Forwards each request to bookingModel and relays its listener callbacks to the attached

@@ -3,7 +3,7 @@ package app.labs.epoxy
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.labs.listeners.CardListener
+import listeners.CardListener
 import app.resources.ids.AppResourceIds
 import app.resources.ids.ViewIds
 import com.airbnb.epoxy.EpoxyHolder

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import com.example.labs_packages.model.Card;
-import ordercallbacks.CardListener;
+import listeners.CardListener;
 
 /**
  * Epoxy model for a cancelled Card. Its state is the card plus whether a CardListener is present,

@@ -1,7 +1,7 @@
 package app.reimbursement.cashless
 
 import android.util.Log
-import app.base.BasePresenter
+import base.BasePresenter
 import com.melsania.reimbursement.model.CashlessClaim
 import com.melsania.reimbursement.model.Diagnosis
 import com.melsania.reimbursement.model.Patient

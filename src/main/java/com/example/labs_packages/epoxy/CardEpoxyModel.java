@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.example.labs_packages.model.Card;
 
-import v8.CardListener;
+import listeners.CardListener;
 
 // Generated-style model for OrderRequestLabsEpoxyModel
 public class CardEpoxyModel extends OrderRequestLabsEpoxyModel implements GeneratedModel<OrderRequestLabsEpoxyModel.Holder> {

@@ -1,7 +1,7 @@
 package com.example.labs_packages.mvp
 
 import android.util.Log
-import com.example.labs_packages.model.ResponseLabHome
+import com.ixbelio.android.model.ResponseLabHome
 import com.example.labs_packages.network.ApiService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.AbstractCoroutineContextElement

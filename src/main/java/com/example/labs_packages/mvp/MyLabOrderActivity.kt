@@ -15,7 +15,7 @@ import app.resources.ids.AppResourceIds
 import app.upload.retry.setTransparentStatusBar
 import analytics.CleverTapTracker
 import com.example.labs_packages.activity.OrderStatusActivityNew
-import com.example.labs_packages.model.ResponseLabHome
+import com.ixbelio.android.model.ResponseLabHome
 import com.example.labs_packages.network.ApiService
 import com.example.labs_packages.network.ApiServiceFactory
 import com.melsania.helper.model.DashBoardElementAction

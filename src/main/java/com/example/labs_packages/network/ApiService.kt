@@ -23,7 +23,7 @@ import com.example.labs_packages.model.ResponseCart
 import com.example.labs_packages.model.ResponseCartSummary
 import com.example.labs_packages.model.ResponseCheckout
 import com.example.labs_packages.model.ResponseLab
-import com.example.labs_packages.model.ResponseLabHome
+import com.ixbelio.android.model.ResponseLabHome
 import com.example.labs_packages.model.ResponsePrediction
 import com.example.labs_packages.model.ResponseSlots
 import com.example.labs_packages.model.TestDetails

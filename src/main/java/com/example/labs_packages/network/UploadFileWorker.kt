@@ -158,7 +158,7 @@ class UploadFileWorker(
                 if (authToken != null && authToken.isNotBlank()) {
                     Log.d(tag,file?.name)
                     val networkRequestBuilder = NetworkRequestBuilder
-                        .post(ApiBaseUrls.buildBaseUrl(context) + "labs/prescriptions/file")
+                        .post(ApiBaseUrls.getBaseUrl(context) + "labs/prescriptions/file")
                         .setPriority(RequestPriority.HIGH)
                         .addMultipartFile("file", file)
                         // This compares against the literal text "null". A key that is missing

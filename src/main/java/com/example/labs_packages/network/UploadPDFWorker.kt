@@ -18,7 +18,7 @@ import androidx.work.workDataOf
 import app.prefs.SessionManagerImpl
 import com.example.labs_packages.model.PresciptionUploadResponse
 import com.google.gson.Gson
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -84,7 +84,7 @@ class UploadPDFWorker(private var context: Context, params: WorkerParameters) :
             pdfPath?.let {
                 val file = File(pdfPath)
                 Log.d(tag, file.absolutePath)
-                val endpoint = BaseUrlProvider.getBaseUrl(context)
+                val endpoint = ApiBaseUrls.getBaseUrl(context)
                 val apiService = ApiClient.createApiService(endpoint,applicationContext,authToken!!,false)
                 val requestBody: RequestBody = file.asRequestBody(MultipartBody.FORM)
                 val body = MultipartBody.Part.createFormData("file", file.name, requestBody)

@@ -12,7 +12,7 @@ import analytics.CleverTapTracker
 import com.melsania.pharmacy.mvp.ReviewMedicineActivity
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.pojo.PartnerDetail
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import app.databinding.ProgressListBinding
 import app.network.ApiServiceFactory
 import org.json.JSONObject
@@ -74,7 +74,7 @@ class MedicineDeliveryPartnerSelectionActivity : AppCompatActivity(), PharmacyPa
 
     fun createApiService(): ApiService {
         val sessionManager = SessionManagerImpl.SessionManager2.get(this)
-        return ApiServiceFactory.createApiService(BaseUrlProvider.getBaseUrl(this), applicationContext, sessionManager.getAuthToken(), true)
+        return ApiServiceFactory.createApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, sessionManager.getAuthToken(), true)
     }
 
     override fun onPartnersLoaded(partners: List<PartnerDetail>) {

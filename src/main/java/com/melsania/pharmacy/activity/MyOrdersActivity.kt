@@ -17,7 +17,7 @@ import apiclient.RetrofitClientFactory
 import com.melsania.pharmacy.fragment.OrderStatusViewModel
 import com.melsania.pharmacy.network.ApiService
 import common.FontIds
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import app.databinding.TabLayoutBinding
 import app.prefs.SessionManagerImpl
 import res.LayoutIds
@@ -56,7 +56,7 @@ class MyOrdersActivity : AppCompatActivity() {
         // Stays uninitialized without a token, so reading it fails
         lateinit var apiService: ApiService
         authToken?.let {
-            apiService = RetrofitClientFactory.createClient(BaseUrlProvider.getBaseUrl(this@MyOrdersActivity), this@MyOrdersActivity, it, true)
+            apiService = RetrofitClientFactory.createClient(ApiBaseUrls.getBaseUrl(this@MyOrdersActivity), this@MyOrdersActivity, it, true)
                 .create(ApiService::class.java)
         }
         return apiService

@@ -15,7 +15,7 @@ import analytics.CleverTapTracker
 import com.melsania.pharmacy.mvp.ReviewMedicineActivity
 import common.DrawableIds
 import common.PaymentResultListener
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import app.databinding.WebViewProgressBinding
 import im.delight.android.webview.AdvancedWebView
 import org.json.JSONException
@@ -77,7 +77,7 @@ class PaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, PaymentRe
         binding.webView.addHttpHeader("Authorization", token)
         // A missing deliveryType is inserted as the text "null". Example: cartId 12, storeId 7,
         // amount 250.0 gives "cart/submit?cartId=12&deliveryType=home&storeId=7&amount=250.0".
-        var url = BaseUrlProvider.getBaseUrl(this) + "cart/submit?cartId=$cartId&deliveryType=$deliveryType"
+        var url = ApiBaseUrls.getBaseUrl(this) + "cart/submit?cartId=$cartId&deliveryType=$deliveryType"
         if (storeId != -1) {
             url += "&storeId=$storeId"
         }

@@ -12,7 +12,7 @@ import apiclient.ApiServiceProvider
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModel
 import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModelFactory
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import org.json.JSONObject
 import session.SessionManager
 
@@ -78,7 +78,7 @@ class PharmacyOrderStatusActivity : ComponentActivity() {
         val token =
             SessionManager.getInstance(context).getAuthToken()
         val baseUrl =
-            BaseUrlProvider.getBaseUrl(this)
+            ApiBaseUrls.getBaseUrl(this)
         // Needs a stored auth token. A null token throws a NullPointerException here.
         return ApiServiceProvider.getApiService(baseUrl, applicationContext, token!!, true)
     }

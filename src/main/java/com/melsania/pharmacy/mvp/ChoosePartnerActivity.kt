@@ -16,7 +16,7 @@ import app.prefs.SessionManagerImpl
 import app.sheets.ReasonDialogFragment
 import app.sheets.StorePickupBottomSheet
 import app.upload.retry.setTransparentStatusBar
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.pojo.ApolloStoreLocation
@@ -49,7 +49,7 @@ class ChoosePartnerActivity() : AppCompatActivity(), ChoosePartnerView, StoreLis
         // With no auth token, apiService is never assigned.
         SessionManagerImpl.getInstance(this).authToken?.let {
             apiService = ApiServiceFactory.createApiService(
-                BaseUrlProvider.getBaseUrl(this),
+                ApiBaseUrls.getBaseUrl(this),
                 applicationContext,
                 it,
                 true

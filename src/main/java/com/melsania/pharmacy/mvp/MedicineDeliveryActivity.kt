@@ -16,7 +16,7 @@ import app.network.ApiServiceFactory
 import app.prefs.SessionManagerImpl
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.setTransparentStatusBar
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import com.melsania.helper.activity.FullWebviewActivity
 import com.melsania.helper.intents.Actions
 import com.melsania.pharmacy.activity.MedicineDeliveryPartnerSelectionActivity
@@ -77,7 +77,7 @@ class MedicineDeliveryActivity : AppCompatActivity(), DashboardView, OrderAction
         userId = session.appVersionCode
         authToken?.let {
             apiService = ApiServiceFactory.createApiService(
-                BaseUrlProvider.getBaseUrl(this),
+                ApiBaseUrls.getBaseUrl(this),
                 applicationContext,
                 it,
                 true

@@ -15,7 +15,7 @@ import app.models.DocumentClickListener
 import app.network.ApiServiceFactory
 import app.prefs.SessionManagerImpl
 import app.upload.retry.setTransparentStatusBar
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.helper.view.PhotoViewerActivity
 import com.melsania.pharmacy.network.ApiService
@@ -45,7 +45,7 @@ class OrderDetailActivity : AppCompatActivity(), OrderDetailsView, DocumentClick
         binding.topAppBar.titleView.text = "Order Details"
         SessionManagerImpl.getInstance(this).authToken?.let {
             apiService = ApiServiceFactory.createApiService(
-                BaseUrlProvider.getBaseUrl(this),
+                ApiBaseUrls.getBaseUrl(this),
                 applicationContext,
                 it,
                 true

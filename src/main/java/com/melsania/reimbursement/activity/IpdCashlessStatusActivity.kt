@@ -12,7 +12,7 @@ import com.melsania.reimbursement.model.ResponseIpdClaimStatus
 import com.melsania.reimbursement.network.ApiService
 import kotlinx.coroutines.Dispatchers
 import app.network3.ApiServiceFactory
-import prefs.BaseUrlProvider
+import network.ApiBaseUrls
 import res.LayoutIds
 import app.prefs.SessionManagerImpl
 import app.common.util.Resource
@@ -70,7 +70,7 @@ class IpdCashlessStatusActivity : AppCompatActivity() {
         // made.
         claimId = intent.getIntExtra("claim_id", 0)
         if (token != null) {
-            val url = BaseUrlProvider.getBaseUrlFromPref(this)
+            val url = ApiBaseUrls.getBaseUrl(this)
             // token is a mutable property, so the null check above does not smart-cast it and !!
             // is needed.
             apiService = ApiServiceFactory.createService(url, applicationContext, token!!)

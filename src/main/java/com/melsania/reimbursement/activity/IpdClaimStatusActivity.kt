@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network3.ApiServiceFactory
-import prefs.BaseUrlProvider
+import network.ApiBaseUrls
 import res.LayoutIds
 import app.prefs.SessionManagerImpl
 import app.common.util.Resource
@@ -68,7 +68,7 @@ class IpdClaimStatusActivity : AppCompatActivity() {
         updateId = intent.getIntExtra("updateId", 0)
         if (token != null) {
             Log.d(TAG, "$token $updateId")
-            val url = BaseUrlProvider.getBaseUrlFromPref(this)
+            val url = ApiBaseUrls.getBaseUrl(this)
             apiService = ApiServiceFactory.createService(url, applicationContext, token!!)
         }
 
