@@ -15,7 +15,7 @@ import com.melsania.reimbursement.model.Hospital;
 import lr.LayoutIds;
 import lr.ViewIds;
 
-import as.HospitalActionListener;
+import listeners.HospitalActionListener;
 
 /**
  * Binds a Hospital to a list row. hospital must be non-null at bind time, and clickInterface must

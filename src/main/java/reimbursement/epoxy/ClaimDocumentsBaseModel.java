@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import callbacks.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -98,7 +98,7 @@ public abstract class ClaimDocumentsBaseModel extends EpoxyModelWithHolder<Claim
             deleteImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    documentInterface.deleteDocument(deleteImage.getId());
+                    documentInterface.deletePhoto(deleteImage.getId());
                 }
             });
             Log.d("IpdUploadedEpoxy", fileInfoList.get(i).fileUrl);
@@ -114,7 +114,7 @@ public abstract class ClaimDocumentsBaseModel extends EpoxyModelWithHolder<Claim
             @Override
             public void onClick(View v) {
                 // Uploads are requested for this row's own documentType.
-                documentInterface.uploadDocument(documentType);
+                documentInterface.onAddDocumentClicked(documentType);
             }
         });
         if(allowUpload)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import upload.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -103,7 +103,7 @@ public abstract class DocumentEpoxyModel extends EpoxyModelWithHolder<DocumentEp
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onDeleteClicked(image.getId());
+                    listener.deletePhoto(image.getId());
                 }
             });
 
@@ -117,7 +117,7 @@ public abstract class DocumentEpoxyModel extends EpoxyModelWithHolder<DocumentEp
             public void onClick(View v) {
                 // The add button reports this model's documentType, so the listener knows which
                 // section asked for a file.
-                listener.onAddFileClicked(documentType);
+                listener.onAddDocumentClicked(documentType);
             }
         });
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import as.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -108,7 +108,7 @@ public abstract class DocumentInfoEpoxyModel
               // tpaName may be null. Only a case-insensitive match on this one name skips the
               // note.
               if (tpaName != null && tpaName.equalsIgnoreCase("mediassist")) {
-                  listener.upload(documentType);
+                  listener.onAddDocumentClicked(documentType);
               } else {
                   // The upload then waits for the dialog's positive button, and closing the dialog
                   // without it uploads nothing. The note shows the fixed name passed here, not the
@@ -116,7 +116,7 @@ public abstract class DocumentInfoEpoxyModel
                   showSignNote(DocumentInfoEpoxyModel.this, holder.uploadButton.getContext(), "Examplesure");
               }
           } else {
-              listener.upload(documentType);
+              listener.onAddDocumentClicked(documentType);
           }
       }
     });
@@ -159,7 +159,7 @@ public abstract class DocumentInfoEpoxyModel
         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface dialog, int which) {
             // Uses this model's documentType and listener as they are when the button is pressed.
-            listener.upload(documentType);
+            listener.onAddDocumentClicked(documentType);
           }
         })
         .show();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import callbacks.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -95,7 +95,7 @@ public abstract class DocumentThumbnailsEpoxyModel extends EpoxyModelWithHolder<
                 public void onClick(View v) {
 
                     // idpUploadDocumentInterface must be set by the time the user taps.
-                    idpUploadDocumentInterface.onDeleteDocument(removeButton.getId());
+                    idpUploadDocumentInterface.deletePhoto(removeButton.getId());
                 }
             });
 
@@ -109,7 +109,7 @@ public abstract class DocumentThumbnailsEpoxyModel extends EpoxyModelWithHolder<
         documentViewHolder.addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                idpUploadDocumentInterface.onAddDocument(type);
+                idpUploadDocumentInterface.onAddDocumentClicked(type);
             }
         });
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.melsania.reimbursement.model.Hospital;
 
-import as.HospitalActionListener;
+import listeners.HospitalActionListener;
 
 /**
  * Epoxy model for a hospital row. Its state is hospital and clickInterface, and both take part in

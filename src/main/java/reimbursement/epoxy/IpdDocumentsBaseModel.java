@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import callbacks.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -87,7 +87,7 @@ public abstract class IpdDocumentsBaseModel extends EpoxyModelWithHolder<IpdDocu
             deleteImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    documentInterface.deleteDocument(deleteImage.getId());
+                    documentInterface.deletePhoto(deleteImage.getId());
                 }
             });
 
@@ -104,7 +104,7 @@ public abstract class IpdDocumentsBaseModel extends EpoxyModelWithHolder<IpdDocu
         holder.uploadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                documentInterface.uploadDocument(documentType);
+                documentInterface.onAddDocumentClicked(documentType);
             }
         });
 

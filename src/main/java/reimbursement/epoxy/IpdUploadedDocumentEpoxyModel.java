@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import as.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -91,7 +91,7 @@ public abstract class IpdUploadedDocumentEpoxyModel
       deleteView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          listener.delete(deleteView.getId());
+          listener.deletePhoto(deleteView.getId());
         }
       });
 
@@ -109,7 +109,7 @@ public abstract class IpdUploadedDocumentEpoxyModel
     holder.uploadButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        listener.upload(documentType);
+        listener.onAddDocumentClicked(documentType);
       }
     });
 

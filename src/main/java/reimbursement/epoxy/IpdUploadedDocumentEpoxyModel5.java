@@ -2,7 +2,7 @@ package reimbursement.epoxy;
 
 import android.view.ViewParent;
 
-import upload.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

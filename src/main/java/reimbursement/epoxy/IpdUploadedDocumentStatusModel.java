@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import upload.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -96,7 +96,7 @@ public abstract class IpdUploadedDocumentStatusModel extends EpoxyModelWithHolde
         public void onClick(View view) {
           // The id is read at click time, so the callback gets the uploadId that was set on this
           // button.
-          idpUploadDocumentInterface.onDocumentClick(documentButton.getId());
+          idpUploadDocumentInterface.deletePhoto(documentButton.getId());
         }
       });
       Glide.v(holder.documentsLayout.getContext()).D(requestOptions).y(fileInfoList.get(i).previewUrl).I0(documentThumbnailView);
@@ -110,7 +110,7 @@ public abstract class IpdUploadedDocumentStatusModel extends EpoxyModelWithHolde
     holder.uploadButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        idpUploadDocumentInterface.onUploadClick(type);
+        idpUploadDocumentInterface.onAddDocumentClicked(type);
       }
     });
     if(allowUpload){

@@ -20,7 +20,7 @@ import com.melsania.reimbursement.model.FileInfo;
 
 import java.util.List;
 
-import reimbursement.callback.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 import reimbursement.resources.AppColors;
 import reimbursement.resources.LayoutIds;
 import reimbursement.resources.ViewIds;

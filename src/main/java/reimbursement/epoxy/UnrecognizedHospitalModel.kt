@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.melsania.reimbursement.model.UnrecognizedHospital
-import listener.HospitalActionListener
+import listeners.HospitalActionListener
 import res.LayoutIds
 import res.ViewIds
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import as.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
@@ -93,7 +93,7 @@ public abstract class UploadedDocumentListModel extends EpoxyModelWithHolder<Upl
                     new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
-                            idpUploadDocumentInterface.onFileClicked(
+                            idpUploadDocumentInterface.deletePhoto(
                                     fileView.getId());
                         }
                     });
@@ -113,7 +113,7 @@ public abstract class UploadedDocumentListModel extends EpoxyModelWithHolder<Upl
             @Override
             public void onClick(final View view) {
                 // Reports the raw type string, in the same case in which it was set.
-                idpUploadDocumentInterface.onUploadClicked(type);
+                idpUploadDocumentInterface.onAddDocumentClicked(type);
             }
         });
 

@@ -10,7 +10,7 @@ import com.melsania.reimbursement.model.FileInfo;
 
 import java.util.List;
 
-import reimbursement.callback.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 /**
  * Concrete Epoxy model for UploadedDocumentModelBase. All four attributes take part in equals and

@@ -20,7 +20,7 @@ import com.melsania.reimbursement.model.FileInfo;
 
 import java.util.List;
 
-import reimbursement.callback.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 import reimbursement.resources.AppColors;
 import reimbursement.resources.LayoutIds;
 import reimbursement.resources.ViewIds;
@@ -102,7 +102,7 @@ public abstract class UploadedDocumentModelBase extends EpoxyModelWithHolder<Upl
             removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    idpUploadDocumentInterface.onDocumentRemoveClicked(removeButton.getId());
+                    idpUploadDocumentInterface.deletePhoto(removeButton.getId());
                 }
             });
 
@@ -118,7 +118,7 @@ public abstract class UploadedDocumentModelBase extends EpoxyModelWithHolder<Upl
         holder.uploadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                idpUploadDocumentInterface.onUploadClicked(type);
+                idpUploadDocumentInterface.onAddDocumentClicked(type);
             }
         });
         // Visibility is set in both branches on every bind, so a recycled holder never keeps the

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import upload.IdpUploadDocumentInterface;
+import listeners.IdpUploadDocumentInterface;
 
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -104,7 +104,7 @@ public abstract class UploadedDocumentsModel extends EpoxyModelWithHolder<Upload
       removeImage.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          uploadInterface.removeDocument(removeImage.getId());
+          uploadInterface.deletePhoto(removeImage.getId());
         }
       });
       // Inserting at index 0 puts each new thumbnail first, so files appear in reverse list order:
@@ -119,7 +119,7 @@ public abstract class UploadedDocumentsModel extends EpoxyModelWithHolder<Upload
     holder.uploadButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        uploadInterface.uploadDocument(documentType);
+        uploadInterface.onAddDocumentClicked(documentType);
       }
     });
     // GONE rather than INVISIBLE, so the hidden button takes no space.

@@ -18,7 +18,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.NewChatActivity
 import com.ixbelio.android.activity.BrivoViaActivity
 import com.ixbelio.android.model.ConsultTabCard
-import com.melsania.helper.utils.dpToPx
+import com.melsania.helper.utils.dipToPxWith
 import com.melsania.reimbursement.activity.ClaimStatusActivityNew
 import app.prefs.SessionManager
 import org.json.JSONException
@@ -102,10 +102,10 @@ abstract class ClaimCardModel : EpoxyModelWithHolder<ClaimCardModel.Holder>() {
         val colors = intArrayOf(strokeColor, circleColor)
         val gradientDrawable = GradientDrawable(directions, colors)
         // cornerRadii is measured in pixels, so each dp radius is converted here first.
-        val radius0 = v.context.dpToPx(topLeft, v.context)
-        val radius1 = v.context.dpToPx(topRight, v.context)
-        val radius2 = v.context.dpToPx(bottomRight, v.context)
-        val radius3 = v.context.dpToPx(bottomLeft, v.context)
+        val radius0 = v.context.dipToPxWith(topLeft, v.context)
+        val radius1 = v.context.dipToPxWith(topRight, v.context)
+        val radius2 = v.context.dipToPxWith(bottomRight, v.context)
+        val radius3 = v.context.dipToPxWith(bottomLeft, v.context)
 
         // Eight values as x/y pairs in the order top-left, top-right, bottom-right, bottom-left.
         // Repeating each radius keeps every corner circular.

@@ -20,7 +20,7 @@ import com.ixbelio.akzo_reimbursement.activity.ReimbursementCheckoutActivity
 import com.ixbelio.akzo_reimbursement.pojo.PatientDetail
 import com.google.gson.JsonObject
 import com.melsania.helper.utils.PermissionUtil
-import com.melsania.helper.utils.dpToPx
+import com.melsania.helper.utils.dipToPx
 import com.melsania.helper.utils.showToast
 import app.binding3.TagEditorBinding
 import app.image3.ErrorListener
@@ -137,7 +137,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
         binding.emptyState.previewLayout.visibility = View.GONE
 
         // 14 dp is converted to pixels and applied as top and bottom padding only.
-        val buttonPadding: Int = dpToPx(this, 14)
+        val buttonPadding: Int = dipToPx(14)
         binding.buttonDetails.actionButton.setPadding(0, buttonPadding, 0, buttonPadding)
 
         val sessionManager = SessionManagerImpl.getInstance(this)

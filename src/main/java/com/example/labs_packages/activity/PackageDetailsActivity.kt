@@ -22,7 +22,7 @@ import com.example.labs_packages.viewmodels.PackageDetailsViewModel
 import com.example.labs_packages.viewmodels.PackageDetailsViewModelFactory
 import com.melsania.helper.model.Patient
 import com.melsania.helper.network.NetworkResult
-import com.melsania.helper.utils.dpToPx
+import com.melsania.helper.utils.dipToPx
 import com.melsania.helper.utils.showToast
 import app.binding3.PromoBinding
 import app.labs.dialog.PatientSelectDialog
@@ -162,7 +162,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
             val params = binding.recycler.layoutParams as ConstraintLayout.LayoutParams
             // Caps the list at 195dp. Shorter lists keep their layout height and never show
             // overscroll.
-            params.height = dpToPx(195)
+            params.height = dipToPx(195)
             binding.recycler.layoutParams = params
         } else {
             binding.recycler.overScrollMode = View.OVER_SCROLL_NEVER

@@ -41,7 +41,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.melsania.helper.utils.PermissionUtil
-import com.melsania.helper.utils.dpToPx
+import com.melsania.helper.utils.dipToPx
 import com.melsania.helper.utils.getScreenWidth
 import com.melsania.helper.utils.showToast
 import com.melsania.helper.view.PhotoViewerActivity
@@ -666,7 +666,7 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
             this
         )
 
-        val verticalPadding = dpToPx(this, 14)
+        val verticalPadding = dipToPx(14)
         binding.optionsList.submitButton.setPadding(0, verticalPadding, 0, verticalPadding)
 
         hideSubmitButton()

@@ -1,6 +1,6 @@
 package com.melsania.reimbursement.activity
 
-import actions.HospitalActionListener
+import listeners.HospitalActionListener
 import app.diagnosis.HospitalListController
 import app.diagnosis.ReasonController
 import app.diagnosis.StringListener
