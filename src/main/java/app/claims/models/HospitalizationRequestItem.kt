@@ -34,15 +34,11 @@ abstract class HospitalizationRequestItem: EpoxyModelWithHolder<HospitalizationR
 
 
     /**
-     * This card passes an empty typeOfClaim and isMedical = false. Only hospitalCard carries data
+     * This card passes empty remarks and isWellnessClinic = false. Only hospitalCard carries data
      * for the receiver.
      */
     private fun onRequestClick(view: View) {
-        listener.onHospitalSelected(
-            typeOfClaim = "",
-            isMedical = false,
-            hospitalCard = hospitalCard
-        )
+        listener.onHospitalSelected("", false, hospitalCard)
     }
 
     class HospitalizationRequestHolder: EpoxyHolder() {

@@ -1,6 +1,7 @@
 package com.example.labs_packages.model
 
 import androidx.annotation.Keep
+import com.ixbelio.android.model.ResponseTime
 
 /**
  * expYears is a String, so convert it before any numeric comparison.
