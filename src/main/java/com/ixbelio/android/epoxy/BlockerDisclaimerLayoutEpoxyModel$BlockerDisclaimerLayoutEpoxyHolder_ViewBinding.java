@@ -21,8 +21,8 @@ public class BlockerDisclaimerLayoutEpoxyModel$BlockerDisclaimerLayoutEpoxyHolde
       BlockerDisclaimerLayoutEpoxyModel.BlockerDisclaimerLayoutEpoxyHolder holder, View source) {
     this.holder = holder;
 
-    holder.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    holder.parent = Utils.findRequiredViewAsType(source, R.ViewIds.parent, "field 'parent'", LinearLayout.class);
+    holder.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    holder.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
   }
 
   @Override
