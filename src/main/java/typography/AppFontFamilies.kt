@@ -18,11 +18,13 @@ val appFontFamily: FontFamily = FontFamily(
 
 fun appFontFamily(): FontFamily = appFontFamily
 
+@get:JvmName("getAppFontFamilyConstant")
 val AppFontFamily: FontFamily = appFontFamily
 val Poppins: FontFamily = appFontFamily
 val secondaryFontFamily: FontFamily = appFontFamily
 
 object AppFontFamilies {
+    @get:JvmName("getFontFamilyConstant")
     val fontFamily: FontFamily = appFontFamily
     val Default: FontFamily = appFontFamily
     val OpenSansFontFamily: FontFamily = appFontFamily
