@@ -25,15 +25,15 @@ public class VerticalInfoFragment_ViewBinding implements Unbinder {
 
     // Every id here must exist in the source layout, and each view must be of the class passed
     // beside it.
-    target.layoutVerticalInfoImage = Utils.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info_image, "field 'layoutVerticalInfoImage'", AppCompatImageView.class);
-    target.layoutInfoVerticalTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_title, "field 'layoutInfoVerticalTitle'", TextView.class);
-    target.layoutInfoVerticalLabel = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_label, "field 'layoutInfoVerticalLabel'", TextView.class);
-    target.layoutInfoVerticalDescription = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_description, "field 'layoutInfoVerticalDescription'", TextView.class);
-    target.layoutInfoVerticalCanIHelp = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_can_i_help, "field 'layoutInfoVerticalCanIHelp'", TextView.class);
-    target.layoutInfoVerticalImgTags = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_img_tags, "field 'layoutInfoVerticalImgTags'", AppCompatImageView.class);
-    target.layoutInfoVerticalInfoLine = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_infoLine, "field 'layoutInfoVerticalInfoLine'", AppCompatImageView.class);
-    target.layoutInfoVerticalBtnDone = Utils.findRequiredViewAsType(source, R.ViewIds.layout_info_vertical_btn_done, "field 'layoutInfoVerticalBtnDone'", Button.class);
-    target.layoutVerticalInfo = Utils.findRequiredViewAsType(source, R.ViewIds.layout_vertical_info, "field 'layoutVerticalInfo'", CardView.class);
+    target.layoutVerticalInfoImage = Utils.findRequiredViewAsType(source, R.id.layout_vertical_info_image, "field 'layoutVerticalInfoImage'", AppCompatImageView.class);
+    target.layoutInfoVerticalTitle = Utils.findRequiredViewAsType(source, R.id.layout_info_vertical_title, "field 'layoutInfoVerticalTitle'", TextView.class);
+    target.layoutInfoVerticalLabel = Utils.findRequiredViewAsType(source, R.id.layout_info_vertical_label, "field 'layoutInfoVerticalLabel'", TextView.class);
+    target.layoutInfoVerticalDescription = Utils.findRequiredViewAsType(source, R.id.layout_info_vertical_description, "field 'layoutInfoVerticalDescription'", TextView.class);
+    target.layoutInfoVerticalCanIHelp = Utils.findRequiredViewAsType(source, R.id.layout_info_vertical_can_i_help, "field 'layoutInfoVerticalCanIHelp'", TextView.class);
+    target.layoutInfoVerticalImgTags = Utils.findRequiredViewAsType(source, R.id.layout_info_vertical_img_tags, "field 'layoutInfoVerticalImgTags'", AppCompatImageView.class);
+    target.layoutInfoVerticalInfoLine = Utils.findRequiredViewAsType(source, R.id.layout_info_vertical_infoLine, "field 'layoutInfoVerticalInfoLine'", AppCompatImageView.class);
+    target.layoutInfoVerticalBtnDone = Utils.findRequiredViewAsType(source, R.id.layout_info_vertical_btn_done, "field 'layoutInfoVerticalBtnDone'", Button.class);
+    target.layoutVerticalInfo = Utils.findRequiredViewAsType(source, R.id.layout_vertical_info, "field 'layoutVerticalInfo'", CardView.class);
   }
 
   @Override
