@@ -129,8 +129,8 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
 
         disposables.a(
             OkHttpRequests.postRequest(ApiUrls.addBankDetailsUrl, body, ResponseCart::class.java)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .V(rx.schedulers.Schedulers.io())
+                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s {
 
                 }.r {

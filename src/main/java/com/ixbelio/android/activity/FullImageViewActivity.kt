@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.ixbelio.android.R
 import com.ixbelio.android.model.MessageEvent
+import org.greenrobot.eventbus.EventBus
 
 import app.databinding2.ZoomImageBinding
 
@@ -44,7 +45,7 @@ class FullImageViewActivity : AppCompatActivity() {
     }
 
     private fun onDoneClick(view: View) {
-        jx.c_2.c().k(MessageEvent(imagePath))
+        EventBus.getDefault().post(MessageEvent(imagePath))
 
         val intent = Intent()
         intent.putExtra("imagePath", imagePath)
@@ -54,7 +55,7 @@ class FullImageViewActivity : AppCompatActivity() {
 
     private fun onDiscardClick(view: View) {
         // The literal "discard" is posted where a path otherwise goes.
-        jx.c_2.c().k(MessageEvent("discard"))
+        EventBus.getDefault().post(MessageEvent("discard"))
 
         finish()
     }

@@ -644,8 +644,8 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
     private fun fetchPrerequisites() {
         compositeDisposable!!.a(
             prereqPresenter!!.buildPrereqsRequest(false, "find")
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .V(rx.schedulers.Schedulers.io())
+                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s {
 
                 }

@@ -175,8 +175,8 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
         rvProductsTrending.setVisibility(View.GONE);
 
         productPresenter.getProducts()
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .V(rx.schedulers.Schedulers.io())
+                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .U(new ux.b_2<ResponseProduct>() {
                     @Override
                     public void call(ResponseProduct s) {

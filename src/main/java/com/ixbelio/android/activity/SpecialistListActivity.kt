@@ -185,8 +185,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             doctorPresenter!!.buildPrereqsRequest(
                 false,
                 "find"
-            ).V(ey.a_2.c()).I(
-                sx.a_2.b()
+            ).V(rx.schedulers.Schedulers.io()).I(
+                rx.android.schedulers.AndroidSchedulers.mainThread()
             ).s { }.r { error: Throwable ->
                 error.printStackTrace()
             }.U({ o1: ResponsePrereqs? ->
@@ -261,9 +261,9 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                     ResponseOfflineDoctorList::class.java
                 )
             }.V(
-                ey.a_2.c()
+                rx.schedulers.Schedulers.io()
             ).I(
-                sx.a_2.b()
+                rx.android.schedulers.AndroidSchedulers.mainThread()
             ).R(responseObserver)
     }
 
@@ -425,8 +425,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                 verticalId.toString(),
                 nextUrl!!,
                 healthCategory, AppUtils.getClientInfo(this)
-            ).V(ey.a_2.c()).I(
-                sx.a_2.b()
+            ).V(rx.schedulers.Schedulers.io()).I(
+                rx.android.schedulers.AndroidSchedulers.mainThread()
             ).s { }.r { error: Throwable ->
                 error.printStackTrace()
             }.U({ o1: ResponseOfflineDoctorList ->
@@ -1052,7 +1052,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         val emitter =
             em.a_2.a(binding.bottomBar.searchEditText)
                 .l(500, TimeUnit.MILLISECONDS)
-                .I(sx.a_2.b())
+                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
         emitter.r { error: Throwable ->
             FirebaseCrashlytics.getInstance().recordException(error)
             error.printStackTrace()

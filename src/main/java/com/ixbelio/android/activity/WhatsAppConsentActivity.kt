@@ -74,8 +74,8 @@ class WhatsAppConsentActivity : AppCompatActivity() {
 
         disposables.a(
             presenter.sendWhatsappOtp(binding.inputEditText.text.toString())
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
+                .V(rx.schedulers.Schedulers.io())
+                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { progressDialog.show() }
                 .r { throwable ->
                     progressDialog.dismiss()
