@@ -12,14 +12,14 @@ import analytics.CleverTapTracker
 import com.melsania.pharmacy.mvp.ReviewMedicineActivity
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.pojo.PartnerDetail
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 import app.databinding.ProgressListBinding
 import app.network.ApiServiceFactory
 import org.json.JSONObject
 import app.pharmacy.partner.PharmacyPartnerPresenter
 import app.prefs.SessionManagerImpl
 import res.LayoutIds
-import utils.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 
 /**
  * Lists partners for one digitisation id. Picking a partner enables Confirm, which opens the
@@ -74,7 +74,7 @@ class MedicineDeliveryPartnerSelectionActivity : AppCompatActivity(), PharmacyPa
 
     fun createApiService(): ApiService {
         val sessionManager = SessionManagerImpl.SessionManager2.get(this)
-        return ApiServiceFactory.createApiService(BaseUrlProvider.getBaseUrl(this), applicationContext, sessionManager.getAuthToken(), true)
+        return ApiServiceFactory.createApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, sessionManager.getAuthToken(), true)
     }
 
     override fun onPartnersLoaded(partners: List<PartnerDetail>) {

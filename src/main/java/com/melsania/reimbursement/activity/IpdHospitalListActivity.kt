@@ -1,6 +1,6 @@
 package com.melsania.reimbursement.activity
 
-import actions.HospitalActionListener
+import listeners.HospitalActionListener
 import app.diagnosis.HospitalListController
 import app.diagnosis.ReasonController
 import app.diagnosis.StringListener
@@ -63,7 +63,7 @@ import app.prefs.SharedPrefs
 import resources.AnimIds
 import resources.LayoutIds
 import resources.ViewIds
-import util.makeStatusBarTransparent
+import app.common.util.makeStatusBarTransparent
 import util.observeText
 import kp.a_2
 import kp.o_2
