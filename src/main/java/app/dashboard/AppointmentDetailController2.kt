@@ -1,7 +1,7 @@
 package app.dashboard
 
 import android.util.Log
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
 import com.ixbelio.android.Adapter.MiddleCircle
 import com.ixbelio.android.epoxy.AppointmentConfirmedDentalEpoxyModel
@@ -24,8 +24,7 @@ class AppointmentDetailController2(
     private var listener: IntimationActionListener,
     private var appointmentStatuses: List<FormatStatusCard>,
     private val fileDetails: FileDetailsHolder?
-) :
-    EpoxyController() {
+) : EpoxyAdapter() {
 
     private var logTag = "AppointmentDetailAdapter"
 
@@ -70,7 +69,7 @@ class AppointmentDetailController2(
                 // For the flag-based circle, active takes priority over showDetails, so an active
                 // card shows COMPLETED even when it is expanded.
                 if (status.showDetails) {
-                    add(
+                    addModel(
                         AppointmentRequestReceivedDentalModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -85,7 +84,7 @@ class AppointmentDetailController2(
 
                     )
                 } else {
-                    add(
+                    addModel(
                         AppointmentStatusDentalEpoxyModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -101,7 +100,7 @@ class AppointmentDetailController2(
                 }
             } else if (status.cardType == "request-confirmed") {
                 if (status.showDetails) {
-                    add(
+                    addModel(
                         AppointmentConfirmedDentalEpoxyModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -115,7 +114,7 @@ class AppointmentDetailController2(
                             .setListener(listener)
                     )
                 } else {
-                    add(
+                    addModel(
                         AppointmentStatusDentalEpoxyModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -132,7 +131,7 @@ class AppointmentDetailController2(
                 }
             } else if (status.cardType == "reconfirmation-required") {
                 if (status.showDetails) {
-                    add(
+                    addModel(
                         AppointmentReconfirmationDentalModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -146,7 +145,7 @@ class AppointmentDetailController2(
                             .setListener(listener)
                     )
                 } else {
-                    add(
+                    addModel(
                         AppointmentStatusDentalEpoxyModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -164,7 +163,7 @@ class AppointmentDetailController2(
 
 
                 if (status.showDetails) {
-                    add(
+                    addModel(
                         AppointmentStatusDentalModel()
                             .setLineColor(lineColor)
                             .setMiddleCircle(middleCircle)
@@ -179,7 +178,7 @@ class AppointmentDetailController2(
                             .setListener(listener)
                     )
                 } else {
-                    add(
+                    addModel(
                         AppointmentStatusDentalEpoxyModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -196,7 +195,7 @@ class AppointmentDetailController2(
             } else if (status.cardType == "request-cancelled") {
                 // Cancelled cards always use the cancelled model, whatever showDetails is, and
                 // receive no listener.
-                add(
+                addModel(
                     AppointmentStatusCancelledDentalModel()
                         .setAppointmentStatus(status)
                         .setLineColor(lineColor)
@@ -210,7 +209,7 @@ class AppointmentDetailController2(
                     if (status.details != null && status.details?.prescriptionUrl != null && fileDetails == null) {
                         // status.status maps -1 to a cross, 0 to processing and 1 to completed.
                         // Any other value shows no circle.
-                        add(
+                        addModel(
                             UploadedPrescriptionDentalModelBuilder()
                                 .setLineColor(lineColor)
                                 .setAppointmentStatus(status)
@@ -228,7 +227,7 @@ class AppointmentDetailController2(
                     } else {
                         // The upload card always shows processing and receives fileDetails, which
                         // may be null.
-                        add(
+                        addModel(
                             UploadPrescriptionDentalEpoxyModelGenerated()
                                 .setLineColor(lineColor)
                                 .setMiddleCircle(MiddleCircle.PROCESSING)
@@ -238,7 +237,7 @@ class AppointmentDetailController2(
                         )
                     }
                 } else {
-                    add(
+                    addModel(
                         AppointmentStatusDentalEpoxyModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
@@ -250,7 +249,7 @@ class AppointmentDetailController2(
                 if (status.showDetails) {
                     // When active, pre-auth shows GREENTICK rather than COMPLETED. No listener is
                     // set on this card.
-                    add(
+                    addModel(
                         DentalPreAuthEpoxyModelBuilder()
                             .setLineColor(lineColor)
                             .setMiddleCircle(
@@ -263,7 +262,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                     )
                 } else {
-                    add(
+                    addModel(
                         AppointmentStatusDentalEpoxyModel()
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)

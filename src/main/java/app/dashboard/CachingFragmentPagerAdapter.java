@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Keeps fragmentCache keyed by position: an entry is added when an item is instantiated and
  * removed when it is destroyed.
  */
-public abstract class CachingFragmentPagerAdapter extends o0_2  {
+public abstract class CachingFragmentPagerAdapter extends FragmentPagerAdapter  {
 
     private SparseArray<Fragment> fragmentCache = new SparseArray<>();
 

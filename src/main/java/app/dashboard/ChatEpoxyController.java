@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
@@ -61,9 +61,9 @@ public class ChatEpoxyController extends EpoxyAdapter {
     String doctorId;
     int profileId;
     int count;
-    f0_2 fragmentManager;
+    FragmentManager fragmentManager;
 
-    public ChatEpoxyController(Context context, f0_2 fragmentManager, Relative relative, int profileId, boolean enabled, int count, String doctorId, ActivityCallback rescheduleListener, SignupCallback actionHandler) {
+    public ChatEpoxyController(Context context, FragmentManager fragmentManager, Relative relative, int profileId, boolean enabled, int count, String doctorId, ActivityCallback rescheduleListener, SignupCallback actionHandler) {
         this.context = context;
         this.relative = relative;
         // Both id records start empty. clearAll resets them to this state.

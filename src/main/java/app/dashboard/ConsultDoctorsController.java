@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.epoxy.models.CommonSymptomHeaderEpoxyModel;
 import app.ui.listeners.SuggestionListener;
@@ -31,7 +31,7 @@ public class ConsultDoctorsController extends EpoxyAdapter {
     Context context;
     List<Issue> issues;
     Relative relative;
-    f0_2 fragmentManager;
+    FragmentManager fragmentManager;
     /**
      * Public header flags stay set across calls, so each section header is added at most once
      * until addEmptyState or addSuggestions clears them. clearModels leaves them as they are.
@@ -40,7 +40,7 @@ public class ConsultDoctorsController extends EpoxyAdapter {
     public boolean inactiveHeaderAdded = false;
     ConsultationSearchClickListener consultationSearchClickListener;
 
-    public ConsultDoctorsController(Context context, f0_2 supportFragmentManager, List<Issue> questions, Relative relative, ConsultationSearchClickListener consultationSearchClickListener) {
+    public ConsultDoctorsController(Context context, FragmentManager supportFragmentManager, List<Issue> questions, Relative relative, ConsultationSearchClickListener consultationSearchClickListener) {
         this.context = context;
         issues = new ArrayList<>();
         // Copies the elements into a new list, so later changes to the caller's list do not reach

@@ -1,16 +1,16 @@
 package app.dashboard
 
 import app.epoxy.models.DifferentBookingEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.ConsultTabCard
 
-class ConsultTabCardsController : EpoxyController() {
+class ConsultTabCardsController : EpoxyAdapter() {
     /**
      * Adds one card model per entry, in list order.
      */
     fun addCards(cards: List<ConsultTabCard>) {
         cards.forEach {
-            add(DifferentBookingEpoxyModel().setCard(it))
+            addModel(DifferentBookingEpoxyModel().card(it))
         }
     }
 }

@@ -14,7 +14,7 @@ public class DashboardElementsController extends com.airbnb.epoxy.EpoxyAdapter {
      * One quick-action card is added per element, in list order; every card shares the same
      * callback, fragment manager and listener.
      */
-    public void addDashboardElements(List<DashBoardElement> list, ScreenActionCallback callback, androidx.fragment.app.f0_2 fm, ActivityClickListener listener) {
+    public void addDashboardElements(List<DashBoardElement> list, ScreenActionCallback callback, androidx.fragment.app.FragmentManager fm, ActivityClickListener listener) {
         removeAllModels();
 
         list.forEach((element) -> {

@@ -82,7 +82,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
     ScreenActionCallback imageLoader;
     ActivityClickListener clickHandler;
     UserInfo userInfo;
-    androidx.fragment.app.f0_2 fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
     TimingClickedInterface lifecycleOwner;
     Handler handler;
     TextCountdownTimer inviteGamification;
@@ -92,7 +92,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
     gy.b_2 eventsListener;
 
 
-    public DashboardEpoxyController(Context context, ScreenActionCallback imageLoader, UserInfo userInfo, ActivityClickListener activityClickListener, androidx.fragment.app.f0_2 fragmentManager, TimingClickedInterface lifecycleOwner, gy.b_2 eventsListener, Handler handler, androidx.lifecycle.f0_2<String> inviteGamificationData, androidx.lifecycle.f0_2<String> signUpGamificationData, ConsultTabListener consultTabListener) {
+    public DashboardEpoxyController(Context context, ScreenActionCallback imageLoader, UserInfo userInfo, ActivityClickListener activityClickListener, androidx.fragment.app.FragmentManager fragmentManager, TimingClickedInterface lifecycleOwner, gy.b_2 eventsListener, Handler handler, androidx.lifecycle.FragmentManager<String> inviteGamificationData, androidx.lifecycle.FragmentManager<String> signUpGamificationData, ConsultTabListener consultTabListener) {
         this.eventsListener = eventsListener;
 
         this.context = context;

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
 import com.ixbelio.android.epoxy.AppointmentStatusDentalModel2
 import com.ixbelio.android.epoxy.DentalBookingStatusHeaderModel
@@ -9,28 +9,28 @@ import com.google.android.gms.maps.model.LatLng
 import app.epoxy.models.DentalBookedFirstEpoxyModel_
 import app.epoxy.models.DentalBookedTwoModel
 
-class DentalAppointmentStatusModel(private val listener: IntimationActionListener) : EpoxyController() {
+class DentalAppointmentStatusModel(private val listener: IntimationActionListener) : EpoxyAdapter() {
     fun setAppointmentStatus(
         isBooked:Boolean,
         response: DentalAppointmentStatusResponse,
         userLocation: LatLng,
         prescriptionFile:FileDetailsHolder?,
     ) {
-        clearModels()
+        removeAllModels()
 
         // A booked appointment shows only the two confirmation rows. userLocation,
         // prescriptionFile and listener are used only when isBooked is false.
         if(isBooked)
         {
-            add(DentalBookedFirstEpoxyModel_())
-            add(DentalBookedTwoModel().setData(response))
+            addModel(DentalBookedFirstEpoxyModel_())
+            addModel(DentalBookedTwoModel().setData(response))
         } else {
-            add(
+            addModel(
                 DentalBookingStatusHeaderModel().setData(response = response)
                     .setUserLocation3(userLocation = userLocation).setListener(listener = listener)
             )
             // prescriptionFile may be null and is passed through unchanged.
-            add(
+            addModel(
                 AppointmentStatusDentalModel2().setData(status = response.data)
                     .setListener(listener = listener).setPrescriptionFile(prescriptionFile = prescriptionFile)
             )
@@ -39,6 +39,6 @@ class DentalAppointmentStatusModel(private val listener: IntimationActionListene
 
     fun resetModels()
     {
-        clearModels()
+        removeAllModels()
     }
 }

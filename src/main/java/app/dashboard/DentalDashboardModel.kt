@@ -1,36 +1,36 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.epoxy.OrderRequestDentalModel
 import com.ixbelio.android.model.dental.DentalDashboardResponse
 import app.epoxy.models.DentalHeaderTitleModel
 import app.epoxy.models.DentalRequestEpoxyModel
 
-class DentalDashboardModel(private val listener: DentalDashboardListener) : EpoxyController()
+class DentalDashboardModel(private val listener: DentalDashboardListener) : EpoxyAdapter()
 {
     fun setDashboard(response: DentalDashboardResponse,pendingRequestId:Int)
     {
-        clearModels()
+        removeAllModels()
 
         // cards and data may each be null and are then skipped. Every request card receives the
         // same pendingRequestId.
         response.cards?.let { cards->
             for(card in cards)
-                add(DentalRequestEpoxyModel().setListener(listener).setCard(card).setPendingDentalRequestId(pendingRequestId))
+                addModel(DentalRequestEpoxyModel().setListener(listener).setCard(card).setPendingDentalRequestId(pendingRequestId))
         }
 
         response.data?.let { data->
             if(data.isNotEmpty())
-                add(DentalHeaderTitleModel().setTitle(title = "Ongoing - Current Status"))
+                addModel(DentalHeaderTitleModel().setTitle(title = "Ongoing - Current Status"))
 
             for(card in data)
-                add(OrderRequestDentalModel().setCard(card).setListener(listener))
+                addModel(OrderRequestDentalModel().setCard(card).setListener(listener))
         }
     }
 
     fun resetModels()
     {
-        clearModels()
+        removeAllModels()
     }
 
     interface DentalDashboardListener

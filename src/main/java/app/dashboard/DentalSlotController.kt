@@ -2,12 +2,12 @@ package app.dashboard
 
 import app.epoxy.models.TimeEnabledDentalModel
 import app.epoxy.models.TimeSelectedDentalEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.dental.DentalSlot
 
 class DentalSlotController(
     private val listener: DentalSlotListener,
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * Rebuilds every dental slot model, marking a slot selected when its slotId equals that of
@@ -29,13 +29,13 @@ class DentalSlotController(
     }
 
     private fun addDentalSlots(list: List<DentalSlot>) {
-        clearModels()
+        removeAllModels()
         for (slot in list) {
             // The selected slot's model gets no listener, so it cannot be chosen again.
             if (slot.isSelected) {
-                TimeSelectedDentalEpoxyModel().setDentalSlot(slot).addTo(this)
+                addModel(TimeSelectedDentalEpoxyModel().setDentalSlot(slot))
             } else {
-                TimeEnabledDentalModel().setDentalSlot(slot).setListener(listener).addTo(this)
+                addModel(TimeEnabledDentalModel().setDentalSlot(slot).setListener(listener))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.epoxy.models.AvailableTimingEpoxyModel;
 import app.epoxy.models.AvailableTimingTitleEpoxyModel;
@@ -19,8 +19,8 @@ import java.util.List;
 
 public class DoctorDetailsController2 extends EpoxyAdapter {
 
-    f0_2 fragmentManager;
-    public DoctorDetailsController2(Context context, f0_2 fragmentManager) {
+    FragmentManager fragmentManager;
+    public DoctorDetailsController2(Context context, FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

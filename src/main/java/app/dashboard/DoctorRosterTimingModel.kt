@@ -1,10 +1,10 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.DoctorRosterTimingItemNew
 import app.epoxy.models.AvailableTimingChildEpoxyModel
 
-class DoctorRosterTimingModel : EpoxyController() {
+class DoctorRosterTimingModel : EpoxyAdapter() {
     /**
      * Appends to any existing rows; nothing is cleared first.
      */
@@ -13,7 +13,7 @@ class DoctorRosterTimingModel : EpoxyController() {
             val timingModel = AvailableTimingChildEpoxyModel().setDoctorRosterTimeItem(drtin)
             // Only the final item gets lastIndex true. For example, with 3 items only index 2 is
             // flagged.
-            add(timingModel.setLastIndex(index == doctorRosterTimeItems.size - 1))
+            addModel(timingModel.setLastIndex(index == doctorRosterTimeItems.size - 1))
         }
     }
 }

@@ -2,12 +2,12 @@ package app.dashboard
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.feedback2.OfflineConsultListFragment
 import app.feedback2.OnlineConsultListFragment
 import app.orders.ui.OrdersCompletedFragment
 
-class DualTabPagerAdapter(fragmentManager: FragmentManager) : o0_2(fragmentManager) {
+class DualTabPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Each call builds a new fragment: position 0 is online consults and 1 is offline consults.

@@ -1,10 +1,10 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.FileInfo
 import app.epoxy.models.UploadedDocumentEpoxyModel
 
-class FileListModel : EpoxyController()
+class FileListModel : EpoxyAdapter()
 {
     /**
      * Appends without clearing; call resetModels first to replace the files shown.
@@ -12,11 +12,11 @@ class FileListModel : EpoxyController()
     fun setFiles(fileInfos:List<FileInfo>)
     {
         for(info in fileInfos)
-            add(UploadedDocumentEpoxyModel().setFileInfo(info))
+            addModel(UploadedDocumentEpoxyModel().fileInfo(info))
     }
 
     fun resetModels()
     {
-        clearModels()
+        removeAllModels()
     }
 }

@@ -45,7 +45,7 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
      * reach the adapter.
      */
     private List<TaskInfo> tasks = new ArrayList<>();
-    androidx.fragment.app.f0_2 fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
     Context context;
     private Typeface typeface;
     UserInfo userInfo;
@@ -344,7 +344,7 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
      * data must be non-null. All dependencies are stored before notifyDataSetChanged, so the
      * rebind sees them.
      */
-    public void setData(List<TaskInfo> data, Typeface typeface, androidx.fragment.app.f0_2 fragmentManager, Context context, UserInfo userInfo) {
+    public void setData(List<TaskInfo> data, Typeface typeface, androidx.fragment.app.FragmentManager fragmentManager, Context context, UserInfo userInfo) {
         tasks.clear();
         tasks.addAll(data);
         this.typeface = typeface;

@@ -40,7 +40,7 @@ class FitnessPreviewAdapter(
             .setBaseColor(Color.parseColor("#DDD4FC"))
             .setHighlightColor(Color.parseColor("#f1edff"))
             .setDuration(1000)
-            .f(.9f)
+            .setDropoff(.9f)
             .setRepeatCount(0)
             .setAutoStart(true)
             .build()

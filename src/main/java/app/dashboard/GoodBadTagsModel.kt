@@ -1,10 +1,10 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.feedback.GoodAndBadTags
 import app.epoxy.models.RatingTagsModel
 
-class GoodBadTagsModel(private val listener:ReasonListener):EpoxyController()
+class GoodBadTagsModel(private val listener:ReasonListener): EpoxyAdapter()
 {
     /**
      * Shows only the tags whose reason_type matches isGood: "good" when true and "bad" when false.
@@ -13,14 +13,14 @@ class GoodBadTagsModel(private val listener:ReasonListener):EpoxyController()
     fun setTags(list:List<GoodAndBadTags>,isGood:Boolean)
     {
         // Rebuilds from scratch so that switching between good and bad does not mix the two sets.
-        clearModels()
+        removeAllModels()
 
         if(isGood)
         {
             list.filter {
                 it.reason_type == "good"
             }.forEach { tag->
-                add(RatingTagsModel().setTagName(tags = tag.reason).setListener(listener = listener))
+                addModel(RatingTagsModel().setTagName(tags = tag.reason).setListener(listener = listener))
             }
         }
         else
@@ -28,7 +28,7 @@ class GoodBadTagsModel(private val listener:ReasonListener):EpoxyController()
             list.filter {
                 it.reason_type == "bad"
             }.forEach { tags->
-                add(RatingTagsModel().setTagName(tags = tags.reason).setListener(listener))
+                addModel(RatingTagsModel().setTagName(tags = tags.reason).setListener(listener))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.dashboard
 
 import app.epoxy.models.OfflineConsultSubIssueEpoxyModel
 import app.epoxy.models.OfflineSubIssueHeaderModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.Illness
 
 class IllnessController(
@@ -10,8 +10,7 @@ class IllnessController(
     private var listener: IllnessSelectionListener,
     private var verticalName: String,
     private var subtitle: String?,
-) :
-    EpoxyController() {
+) : EpoxyAdapter() {
     /**
      * -1 means no row has been selected yet.
      */
@@ -22,8 +21,8 @@ class IllnessController(
     }
 
     fun addIllnessModels() {
-        clearModels()
-        add(
+        removeAllModels()
+        addModel(
             OfflineSubIssueHeaderModel()
                 .setTitle(verticalName)
                 .setImage(subtitle)
@@ -32,7 +31,7 @@ class IllnessController(
         // The header sits at adapter position 0, so row i sits at position i + 1. Every row starts
         // unselected.
         illnesses.forEachIndexed { index, item ->
-            add(
+            addModel(
                 OfflineConsultSubIssueEpoxyModel()
                     .setSubIssue(item)
                     .setListener(listener)

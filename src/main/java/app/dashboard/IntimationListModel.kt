@@ -1,6 +1,6 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.Category
 import com.ixbelio.android.model.IntimationCategoriesResponse
 import com.ixbelio.android.model.OngoingIntimation
@@ -8,7 +8,7 @@ import app.epoxy.models.IntimationOptionEpoxyModel
 import app.epoxy.models.IntimationRequestModel2
 import app.epoxy.models.OngoingCompletedTitleEpoxyModel
 
-class IntimationListModel(private val listener: IntimationListener) : EpoxyController() {
+class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapter() {
 
     /**
      * Sections render in the order Ongoing, Completed, New Request. A section and its title appear
@@ -18,12 +18,12 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyContr
         response: IntimationCategoriesResponse,
         showPreviousRequest: Boolean,
     ) {
-        clearModels()
+        removeAllModels()
 
         if (response.ongoingIntimation != null && response.ongoingIntimation.isNotEmpty()) {
-            add(OngoingCompletedTitleEpoxyModel().setTitle(title = "Ongoing"))
+            addModel(OngoingCompletedTitleEpoxyModel().setTitle(title = "Ongoing"))
             for (intimation in response.ongoingIntimation) {
-                add(
+                addModel(
                     IntimationRequestModel2().setClaim(intimation = intimation)
                         .setListener(listener = listener)
                 )
@@ -31,9 +31,9 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyContr
         }
 
         if (response.intimationHistory != null && response.intimationHistory.isNotEmpty()) {
-            add(OngoingCompletedTitleEpoxyModel().setTitle(title = "Completed"))
+            addModel(OngoingCompletedTitleEpoxyModel().setTitle(title = "Completed"))
             for (intimation in response.intimationHistory) {
-                add(
+                addModel(
                     IntimationRequestModel2().setClaim(intimation = intimation)
                         .setListener(listener = listener)
                 )
@@ -43,7 +43,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyContr
         // The New Request section, including the previous-requests entry, is shown only when the
         // server sent at least one category.
         if (response.categories != null && response.categories.isNotEmpty()) {
-            add(OngoingCompletedTitleEpoxyModel().setTitle(title = "New Request"))
+            addModel(OngoingCompletedTitleEpoxyModel().setTitle(title = "New Request"))
 
             // The added "My Previous Requests" entry uses id -1 and is the only option flagged
             // with showPreviousRequest true, which marks it apart from server categories. It
@@ -56,7 +56,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyContr
                     url = null
                 )
 
-                add(
+                addModel(
                     IntimationOptionEpoxyModel().setCategory(category = category)
                         .setShowPreviousRequest(showPreviousRequest = true)
                         .setListener(listener = listener)
@@ -65,7 +65,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyContr
 
             // Server categories are always flagged with showPreviousRequest false.
             for (category in response.categories) {
-                add(
+                addModel(
                     IntimationOptionEpoxyModel().setCategory(category = category)
                         .setShowPreviousRequest(showPreviousRequest = false)
                         .setListener(listener = listener)
@@ -76,7 +76,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyContr
 
     fun resetModels()
     {
-        clearModels()
+        removeAllModels()
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.lifecycle.LiveData
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
 import com.ixbelio.android.model.IntimationStatusResponse
 import animation.LabelValue
@@ -15,7 +15,7 @@ import app.epoxy.models.PrescriptionDisclaimerEpoxyModel_
 import app.epoxy.models.UploadReimbursementDocEpoxyModel
 import app.epoxy.models.YourAppointmentReadyModel
 
-class IntimationStatusModel(private val listener: IntimationStatusListener) : EpoxyController() {
+class IntimationStatusModel(private val listener: IntimationStatusListener) : EpoxyAdapter() {
 
     /**
      * Shown above the upload row whenever showUploadDocs is 1.
@@ -32,13 +32,13 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
         files: List<FileDetailsHolder>,
         intimationId : Int
     ) {
-        clearModels()
+        removeAllModels()
 
         // While the request is received, a timer row fed by timerLiveData comes first, followed by
         // request details without payment.
         if (response.data.status == "request-received") {
-            add(EstimatedTimeModel2().setTimerLiveData(timerLiveData).setListener(listener))
-            add(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(intimationId).setRequestDetailsOrAppointmentDetails(true))
+            addModel(EstimatedTimeModel2().setTimerLiveData(timerLiveData).setListener(listener))
+            addModel(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(intimationId).setRequestDetailsOrAppointmentDetails(true))
 
         } else if (response.data.status == "request-processed") {
 
@@ -52,19 +52,19 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                 // payment details.
                 if(response.data.copay != null && response.data.copay_status!=1)
                 {
-                    add(
+                    addModel(
                             YourAppointmentReadyModel().setTitle(title = response.data.status_title)
                                     .setDescription(description = response.data.status_description)
                     )
 
 
-                    add(
+                    addModel(
                             AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
                                     intimationId
                             ).setRequestDetailsOrAppointmentDetails(false)
                     )
 
-                    add(
+                    addModel(
                             IntimationCopayPaymentDetailsEpoxyModel().setBaseFeeTitle(response.data.amount_title)
                                     .setWalletBalanceTitle("Wallet Deduction")
                                     .setBaseFeeAmount(response.data.total_amount)
@@ -75,26 +75,26 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                     // Note points are added only when a note exists and has at least one step; the
                     // same rule applies in every branch below.
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
-                        add(
+                        addModel(
                                 AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
                                         .setPoints(points = response.data.note.steps)
                         )
                     }
                 } else if (response.data.booking_status == "booking-confirmed") {
-                    add(
+                    addModel(
                             YourAppointmentReadyModel().setTitle(title = response.data.status_title)
                                     .setDescription(description = response.data.status_description)
                     )
 
 
-                    add(
+                    addModel(
                             AppointmentDetailModel().setData(response.data).setShowPaymentDetails(true).setIntimationId(
                                     intimationId
                             ).setRequestDetailsOrAppointmentDetails(false)
                     )
 
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
-                        add(
+                        addModel(
                                 AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
                                         .setPoints(points = response.data.note.steps)
                         )
@@ -102,19 +102,19 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                 }
                 else if (response.data.booking_status == "booking-payout-complete")
                 {
-                    add(
+                    addModel(
                             YourAppointmentReadyModel().setTitle(title = response.data.status_title)
                                     .setDescription(description = response.data.status_description)
                     )
 
-                    add(
+                    addModel(
                             AppointmentDetailModel().setData(response.data).setShowPaymentDetails(true).setIntimationId(
                                     intimationId
                             ).setRequestDetailsOrAppointmentDetails(false)
                     )
 
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
-                        add(
+                        addModel(
                                 AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
                                         .setPoints(points = response.data.note.steps)
                         )
@@ -124,13 +124,13 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
             }
             else if(response.data.mode == "reimbursement") {
                 // Reimbursement shows no appointment details, only the status text and note steps.
-                add(
+                addModel(
                         YourAppointmentReadyModel().setTitle(title = response.data.status_title)
                                 .setDescription(description = response.data.status_description)
                 )
 
                 if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
-                    add(
+                    addModel(
                             AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
                                     .setPoints(points = response.data.note.steps)
                     )
@@ -139,23 +139,23 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
         } else if (response.data.status == "request-declined") {
             // Declined and cancelled use fixed titles with empty descriptions, ignoring
             // status_title. Both show request details rather than appointment details.
-            add(YourAppointmentReadyModel().setTitle(title = "Request Declined").setDescription(""))
-            add(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
+            addModel(YourAppointmentReadyModel().setTitle(title = "Request Declined").setDescription(""))
+            addModel(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
                 intimationId
             ).setRequestDetailsOrAppointmentDetails(true))
         } else if (response.data.status == "request-cancelled") {
-            add(
+            addModel(
                 YourAppointmentReadyModel().setTitle(title = "Request Cancelled")
                     .setDescription("")
             )
-            add(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
+            addModel(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
                 intimationId
             ).setRequestDetailsOrAppointmentDetails(true))
         }
 
         // This and the sections below follow the status rows for every status.
         if (response.data.cashless_letter != null) {
-            add(
+            addModel(
                 IntimationCashlessLetterModel().setCashlessLetterUrl(
                     cashlessLetterUrl = response.data.cashless_letter
                 )
@@ -165,8 +165,8 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
         // showUploadDocs is an Int flag, and only 1 shows the upload area. The area lists the
         // files passed in by the caller, not the files from the response.
         if (response.data.showUploadDocs == 1) {
-            add(PrescriptionDisclaimerEpoxyModel_().setDescription(noticeText))
-            add(
+            addModel(PrescriptionDisclaimerEpoxyModel_().setDescription(noticeText))
+            addModel(
                 UploadReimbursementDocEpoxyModel().setListener(
                     listener = listener
                 ).setFilesList(files)
@@ -188,7 +188,7 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                     list.add(FileDetailsHolder(s, "image"))
                 }
             }
-            add(
+            addModel(
                 AlreadyUploadIntimationReimbursementDocEpoxyModel().setListener(
                     listener = listener
                 )
@@ -199,7 +199,7 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
     }
 
     fun resetModels() {
-        clearModels()
+        removeAllModels()
     }
 
     interface IntimationStatusListener {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.listeners.HomeTabCallbacks;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * The tab count follows tabs, but what each page shows is chosen only by its position.
  */
-public class MainTabsAdapter extends l0_2 {
+public class MainTabsAdapter extends FragmentStatePagerAdapter {
     private SparseArray<Fragment> fragments = new SparseArray<>();
     private List<Integer> tabs;
     private UserInfo userInfo;
@@ -40,7 +40,7 @@ public class MainTabsAdapter extends l0_2 {
      * builds a new MainFragment. Positions past 1 get a new FeedFragment on every call.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment frag;
         switch (position) {
             case 0:

@@ -2,23 +2,23 @@ package app.dashboard
 
 import app.epoxy.models.HealthIssueHeaderModel
 import app.epoxy.models.OnlineConsultIssuesModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.MajorIssue
 
 class MajorIssueController(
     private val listener: MajorIssueListener
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * Adds the header first, then one model per issue in list order. An empty list shows only the
      * header.
      */
     fun setIssues(verticalName: String, issues: List<MajorIssue>) {
-        clearModels()
-        HealthIssueHeaderModel().addTo(this)
+        removeAllModels()
+        addModel(HealthIssueHeaderModel())
 
         for (issue in issues) {
-            OnlineConsultIssuesModel().setMajorIssue(issue).setListener(listener).addTo(this)
+            addModel(OnlineConsultIssuesModel().setMajorIssue(issue).setListener(listener))
         }
     }
 

@@ -100,13 +100,13 @@ class MoodAdapter(
     }
 
     private val shimmer = Shimmer.ColorHighlightBuilder()
-        .x(Color.parseColor("#DDD4FC"))
-        .y(Color.parseColor("#f1edff"))
-        .j(1000)
-        .f(0.9f)
-        .h(0)
-        .e(true)
-        .a()
+        .setBaseColor(Color.parseColor("#DDD4FC"))
+        .setHighlightColor(Color.parseColor("#f1edff"))
+        .setDuration(1000)
+        .setDropoff(0.9f)
+        .setRepeatCount(0)
+        .setAutoStart(true)
+        .build()
 
     /**
      * Built once per adapter and reused as the placeholder for every row.

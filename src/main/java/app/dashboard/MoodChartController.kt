@@ -3,12 +3,12 @@ package app.dashboard
 import app.epoxy.models.CurrentMoodEpoxyModel
 import app.epoxy.models.CurrentMoodGraphModel
 import app.epoxy.models.EapMoodMoreContentModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.activity.DismissListener
 import com.ixbelio.android.pojo.RecommendedContent
 import com.github.mikephil.charting.data.RadarEntry
 
-class MoodChartController(private var listener: DismissListener) : EpoxyController() {
+class MoodChartController(private var listener: DismissListener) : EpoxyAdapter() {
     fun buildMoodModels(
         moodArray: List<String>,
         labels: List<String>,
@@ -18,12 +18,12 @@ class MoodChartController(private var listener: DismissListener) : EpoxyControll
         hideCurrentMood: Boolean
     ) {
         // Clears first so each call rebuilds the whole list.
-        clearModels()
+        removeAllModels()
 
         // moodArray is read as description, title and image link at indexes 0, 1 and 2. It needs
         // at least three entries unless hideCurrentMood is true.
         if (!hideCurrentMood) {
-            add(
+            addModel(
                 CurrentMoodEpoxyModel()
                     .descriptionText(moodArray[0])
                     .titleText(moodArray[1])
@@ -32,7 +32,7 @@ class MoodChartController(private var listener: DismissListener) : EpoxyControll
         }
 
         // The graph is always added. The recommended section follows only when there is content.
-        add(
+        addModel(
             CurrentMoodGraphModel()
                 .setLabels(labels)
                 .setCurrentWeekMood(currentWeekMood)
@@ -41,7 +41,7 @@ class MoodChartController(private var listener: DismissListener) : EpoxyControll
         )
 
         if (recommendedContent.isNotEmpty()) {
-            add(
+            addModel(
                 EapMoodMoreContentModel()
                     .setRecommendedContent(recommendedContent)
             )

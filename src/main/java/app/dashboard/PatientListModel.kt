@@ -1,6 +1,6 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.Relative
 import app.dialogs2.IntimationChoosePatientDialog
 import app.epoxy.models.IntimationPatientEpoxyModel
@@ -8,10 +8,10 @@ import app.epoxy.models.IntimationPatientEpoxyModel
 /**
  * One row per Relative; taps go to the dialog's selection listener.
  */
-class PatientListModel(private val listener: IntimationChoosePatientDialog.IntimationPatientSelectionListener) : EpoxyController() {
+class PatientListModel(private val listener: IntimationChoosePatientDialog.IntimationPatientSelectionListener) : EpoxyAdapter() {
     fun setPatients(patientList: List<Relative>) {
-        clearModels()
+        removeAllModels()
         for (patient in patientList)
-            add(IntimationPatientEpoxyModel().setListener(listener).setPatientDetail(patient))
+            addModel(IntimationPatientEpoxyModel().setListener(listener).setPatientDetail(patient))
     }
 }

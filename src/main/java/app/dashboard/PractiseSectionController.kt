@@ -11,7 +11,7 @@ class PractiseSectionController() : EpoxyAdapter() {
     fun setPractiseSections(practiseSectionCards: List<PractiseSectionCards>) {
         removeAllModels()
         practiseSectionCards.forEach {
-            addModel(PractiseItemEpoxyModel().setPractiseSectionCard(it))
+            addModel(PractiseItemEpoxyModel().practiseSectionCard(it))
         }
     }
 

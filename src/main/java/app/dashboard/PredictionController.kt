@@ -1,29 +1,29 @@
 package app.dashboard
 
 import app.epoxy.models.LocationSearchEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.helper.model.PredictionModel
 
 class PredictionController(
     private val listener: PredictionListener,
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * Replaces all earlier predictions. An empty list leaves the list blank, the same result as
      * clearPredictions.
      */
     fun setPredictions(prediction: List<PredictionModel>) {
-        clearModels()
+        removeAllModels()
         for (model in prediction) {
-            LocationSearchEpoxyModel()
+            addModel(LocationSearchEpoxyModel()
                 .setPrediction(model)
                 .setListener(listener)
-                .addTo(this)
+                )
         }
     }
 
     fun clearPredictions() {
-        clearModels()
+        removeAllModels()
     }
 
     interface PredictionListener {

@@ -9,7 +9,7 @@ class ProfessionalCardController : EpoxyAdapter() {
     /**
      * Existing models are not cleared, so each call appends one row per card.
      */
-    fun buildModels(professionalSectionCard: MutableList<ProfessionalSectionCard>) {
+    fun buildModels(professionalSectionCard: List<ProfessionalSectionCard>) {
         professionalSectionCard.forEach {
             addModel(
                 ProfessionalCardModel()

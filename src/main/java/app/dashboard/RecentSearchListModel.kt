@@ -1,18 +1,18 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.epoxy.RecentSearchFoodModel
 import com.melsania.helper.model.RecentSearchFood
 import app.epoxy.models.YourRecentSearchesEpoxyModel
 
-class RecentSearchListModel(private val listener: OnValueSelectedListener) : EpoxyController() {
+class RecentSearchListModel(private val listener: OnValueSelectedListener) : EpoxyAdapter() {
     fun setRecentSearches(itemList: List<RecentSearchFood>) {
-        clearModels()
+        removeAllModels()
         // The header row is added even when itemList is empty, so an empty list shows only the
         // header.
-        add(YourRecentSearchesEpoxyModel())
+        addModel(YourRecentSearchesEpoxyModel())
         for (item in itemList)
-            add(
+            addModel(
                 RecentSearchFoodModel().setRecentSearchFood(item).setRecentSearchFoodListener(
                     listener
                 )

@@ -9,7 +9,7 @@ class RecommendedContentController : EpoxyAdapter() {
     /**
      * One row per item in list order; an empty list leaves the adapter empty.
      */
-    fun buildModels(recommendedContent: MutableList<RecommendedContent>) {
+    fun buildModels(recommendedContent: List<RecommendedContent>) {
         removeAllModels()
         recommendedContent.forEach {
             addModel(

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.ReimbursementCategory
 import com.ixbelio.akzo_reimbursement.pojo.ResponseReimbursmentCategory
 import com.ixbelio.android.epoxy.TimeIntervalReimbursementModel
@@ -8,7 +8,7 @@ import app.epoxy.models.MyClaimsModel
 import app.epoxy.models.ReimbursementCategoryEpoxyModel
 import app.reimbursement.epoxy.HealthWalletBalanceEpoxyModel
 
-class ReimbursementCategoriesModel(private val listener: ReimbursementListener) : EpoxyController()
+class ReimbursementCategoriesModel(private val listener: ReimbursementListener) : EpoxyAdapter()
 {
     /**
      * Appends without clearing; call resetModels before reusing. Rows go in this order: optional
@@ -18,24 +18,24 @@ class ReimbursementCategoriesModel(private val listener: ReimbursementListener) 
     {
         if(responseReimbursmentCategory.topNote !=null)
         {
-            add(TimeIntervalReimbursementModel().setNote(responseReimbursmentCategory.topNote))
+            addModel(TimeIntervalReimbursementModel().setNote(responseReimbursmentCategory.topNote))
         }
 
         // The wallet row needs both the caller's showHealthWallet flag and healthWalletInfo from
         // the response.
         if(showHealthWallet && responseReimbursmentCategory.healthWalletInfo !=null)
         {
-            add(HealthWalletBalanceEpoxyModel().setHealthWalletInfo(info = responseReimbursmentCategory.healthWalletInfo))
+            addModel(HealthWalletBalanceEpoxyModel().setHealthWalletInfo(info = responseReimbursmentCategory.healthWalletInfo))
         }
 
-        add(MyClaimsModel().setListener(listener))
+        addModel(MyClaimsModel().setListener(listener))
         for (category: ReimbursementCategory in responseReimbursmentCategory.result)
-            add(ReimbursementCategoryEpoxyModel().setListener(listener).setCategory(category))
+            addModel(ReimbursementCategoryEpoxyModel().setListener(listener).setCategory(category))
 
     }
 
     fun resetModels() {
-        clearModels()
+        removeAllModels()
     }
 
     interface ReimbursementListener {

@@ -1,17 +1,17 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.Relation
 import app.epoxy.models.DependentRelationModel
 
-class RelationListModel(private val listener: RelationListener) : EpoxyController() {
+class RelationListModel(private val listener: RelationListener) : EpoxyAdapter() {
     /**
      * Clears, then adds one row per relation; selections come back through RelationListener.
      */
     fun setRelations(relationList: List<Relation>) {
-        clearModels()
+        removeAllModels()
         for (relation in relationList)
-            add(DependentRelationModel().setListener(listener).setRelation(relation))
+            addModel(DependentRelationModel().setListener(listener).setRelation(relation))
     }
 
     interface RelationListener {

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.activity.ConsultationSearchClickListener;
@@ -27,14 +27,14 @@ import app.ui.listeners.SuggestionListener;
 public class SearchResultsController extends EpoxyAdapter {
 
     private ConsultationSearchClickListener activity;
-    f0_2 fragmentManager;
+    FragmentManager fragmentManager;
     ActionListener callback;
 
 
     /**
      * context is accepted but not stored.
      */
-    public SearchResultsController(Context context, ConsultationSearchClickListener activity, f0_2 fragmentManager, ActionListener callback) {
+    public SearchResultsController(Context context, ConsultationSearchClickListener activity, FragmentManager fragmentManager, ActionListener callback) {
         enableDiffing();
         this.activity = activity;
         this.fragmentManager = fragmentManager;

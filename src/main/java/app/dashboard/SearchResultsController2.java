@@ -37,7 +37,7 @@ public class SearchResultsController2 extends com.airbnb.epoxy.EpoxyAdapter {
     HospitalActions clickListener;
 
 
-    public SearchResultsController2(Context context, String query, androidx.fragment.app.f0_2 supportFragmentManager, List<Issue> issues, Relative relative, Double minFee, Double maxFee, ConsultationSearchClickListener listener, HospitalActions clickListener) {
+    public SearchResultsController2(Context context, String query, androidx.fragment.app.FragmentManager supportFragmentManager, List<Issue> issues, Relative relative, Double minFee, Double maxFee, ConsultationSearchClickListener listener, HospitalActions clickListener) {
         this.context = context;
         this.query = query;
         // The issues are copied into a new list. A null or empty argument therefore gives an empty

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.chat2.Question;
 import com.airbnb.epoxy.EpoxyAdapter;
@@ -22,9 +22,9 @@ public class SelectedFoodController extends EpoxyAdapter implements FoodSelected
     List<Question> foods;
     int position;
     RemoveListener listener;
-    f0_2 fragmentManager;
+    FragmentManager fragmentManager;
 
-    public SelectedFoodController(Context context, RemoveListener listener, f0_2 fragmentManager) {
+    public SelectedFoodController(Context context, RemoveListener listener, FragmentManager fragmentManager) {
         this.context = context;
         position = 0;
         this.listener = listener;

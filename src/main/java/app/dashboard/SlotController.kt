@@ -2,12 +2,12 @@ package app.dashboard
 
 import app.epoxy.models.TimeEnabledVaccinationEpoxyModel
 import app.epoxy.models.TimeSelectedModelVaccinationEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.SlotData
 
 class SlotController(
     private val listener: SlotSelectListener
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * Rebuilds every slot model. slotData marks the selected slot by id, and null leaves all slots
@@ -30,17 +30,17 @@ class SlotController(
     }
 
     private fun addSlots(list: List<SlotData>) {
-        clearModels()
+        removeAllModels()
         for (slot in list) {
 
             // Only unselected slots get the listener, so tapping the current selection reports
             // nothing.
             if (slot.isSelected) {
-                TimeSelectedModelVaccinationEpoxyModel()
-                    .setSlot(slot).addTo(this)
+                addModel(TimeSelectedModelVaccinationEpoxyModel()
+                    .setSlot(slot))
             } else {
-                TimeEnabledVaccinationEpoxyModel()
-                    .setSlot(slot).setListener(listener).addTo(this)
+                addModel(TimeEnabledVaccinationEpoxyModel()
+                    .setSlot(slot).setListener(listener))
             }
         }
 

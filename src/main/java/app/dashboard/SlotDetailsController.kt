@@ -1,28 +1,28 @@
 package app.dashboard
 
 import app.epoxy.models.FitternitySlotDateEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.pojo.SlotDetailsResponse
 
 class SlotDetailsController(
     val listener: SlotDetailsListener
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * Indices follow the map's iteration order. The entry whose index equals selectedPosition is
      * marked selected, so a negative or out-of-range value selects none.
      */
     fun setSlotDetails(slotListWithDate: Map<String, SlotDetailsResponse>, selectedPosition: Int) {
-        clearModels()
+        removeAllModels()
         var count = 0
         slotListWithDate.forEach { dateString, response ->
-            FitternitySlotDateEpoxyModel()
+            addModel(FitternitySlotDateEpoxyModel()
                 .setDateString(dateString)
                 .setSlotDetailsResponse(response)
                 .setSelectedByUser(count == selectedPosition)
                 .setIndexOfCurrent(count)
                 .setListener(listener)
-                .addTo(this)
+                )
             count++
         }
     }

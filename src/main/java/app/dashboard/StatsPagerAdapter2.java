@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixbelio.android.Fragment.StatsViewFragment;
@@ -25,7 +25,7 @@ public class StatsPagerAdapter2 extends CachingFragmentPagerAdapter {
      */
     private int count = 0;
 
-    public StatsPagerAdapter2(f0_2 fm) {
+    public StatsPagerAdapter2(FragmentManager fm) {
         super(fm);
     }
 

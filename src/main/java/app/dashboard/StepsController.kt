@@ -1,16 +1,16 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.Step
 import com.ixbelio.android.epoxy.HowItWorksStepsEpoxyModelBuilder
 
-class StepsController : EpoxyController() {
+class StepsController : EpoxyAdapter() {
 
     fun addSteps(steps: List<Step>) {
         // Clears first so that a second call replaces the steps instead of appending to them.
-        clearModels()
+        removeAllModels()
         steps.forEach {
-            add(
+            addModel(
                 HowItWorksStepsEpoxyModelBuilder()
                     .setStep(it)
             )

@@ -2,20 +2,20 @@ package app.dashboard
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.feedback2.InfoCardFragment
 import java.util.ArrayList
 
 class TabPagerAdapter(
     fm: FragmentManager,
-): o0_2(fm) {
+): FragmentPagerAdapter(fm) {
 
     private val fragments: ArrayList<Fragment> = ArrayList()
 
     /**
      * Returns the fragment stored at this position; getCount keeps the pager within the list.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

@@ -1,17 +1,17 @@
 package app.dashboard
 
 import app.epoxy.models.TodaysBookingEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.TodaysBookings
 
-class TodaysBookingsController(private var listener: BookingListener) : EpoxyController() {
+class TodaysBookingsController(private var listener: TodaysBookingsController2.BookingListener) : EpoxyAdapter() {
 
     /**
      * Adds one booking row per entry, in list order. Every row shares the same listener.
      */
     fun addTodaysBookings(todaysBooking: List<TodaysBookings>) {
         todaysBooking.forEach {
-            add(TodaysBookingEpoxyModel().setBookingDetails(it).setListener(listener))
+            addModel(TodaysBookingEpoxyModel().bookingDetails(it).listener(listener))
         }
     }
 }

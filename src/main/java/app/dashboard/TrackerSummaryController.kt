@@ -4,11 +4,11 @@ import app.epoxy.models.ListenToMindCareModel
 import app.epoxy.models.NoStatsAvailableModel
 import app.epoxy.models.TrackerActivityTitleModel
 import app.epoxy.models.TrackerStatsModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.TrackerActivityResponse
 import com.ixbelio.android.model.TrackerCard
 
-class TrackerSummaryController : EpoxyController() {
+class TrackerSummaryController : EpoxyAdapter() {
 
     /**
      * Requires cards[0] to be the mind card and cards[1] the body card, both TrackerCard. Fewer
@@ -17,17 +17,17 @@ class TrackerSummaryController : EpoxyController() {
      */
     fun buildTrackerModels(response: TrackerActivityResponse) {
 
-        add(TrackerActivityTitleModel().setTitle((response.cards[0] as TrackerCard).title))
+        addModel(TrackerActivityTitleModel().setTitle((response.cards[0] as TrackerCard).title))
 
         // When there are zero mind days, the empty-state card replaces both the stats tile and the
         // listen card.
         if (response.data.mindCountDays == 0) {
-            add(
+            addModel(
                 NoStatsAvailableModel().setType("mind")
                     .setTrackerCard(response.cards[0] as TrackerCard)
             )
         } else {
-            add(
+            addModel(
                 TrackerStatsModel()
                     .setTotalDays(response.data.mindCountDays)
                     .setTotalSessions(response.data.mindSession)
@@ -39,24 +39,24 @@ class TrackerSummaryController : EpoxyController() {
                     .setTotalMinutesImage(TrackerImage.MIND_TOTAL_MINUTES_IMAGE.drawableRes)
                     .setLongestStreakImage(TrackerImage.MIND_LONGEST_STREAK_IMAGE.drawableRes)
             )
-            add(
+            addModel(
                 ListenToMindCareModel()
                     .setType("mind")
                     .setTrackerCard(response.cards[0] as TrackerCard)
             )
         }
 
-        add(TrackerActivityTitleModel().setTitle((response.cards[1] as TrackerCard).title))
+        addModel(TrackerActivityTitleModel().setTitle((response.cards[1] as TrackerCard).title))
 
         // The body section mirrors the mind section, using the fitness counts and the BODY images.
         if (response.data.fitnesCountDays == 0) {
 
-            add(
+            addModel(
                 NoStatsAvailableModel().setType("body")
                     .setTrackerCard(response.cards[1] as TrackerCard)
             )
         } else {
-            add(
+            addModel(
                 TrackerStatsModel()
                     .setTotalDays(response.data.fitnesCountDays)
                     .setTotalSessions(response.data.fitSession)
@@ -68,7 +68,7 @@ class TrackerSummaryController : EpoxyController() {
                     .setTotalMinutesImage(TrackerImage.BODY_TOTAL_MINUTES_IMAGE.drawableRes)
                     .setLongestStreakImage(TrackerImage.BODY_LONGEST_STREAK_IMAGE.drawableRes)
             )
-            add(
+            addModel(
                 ListenToMindCareModel()
                     .setType("body")
                     .setTrackerCard(response.cards[1] as TrackerCard)

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.epoxy.OrderRequestVaccinationEpoxyModel
 import com.ixbelio.android.model.VaccinationCard
 import com.ixbelio.android.model.VaccinationDashboardResponse
@@ -8,31 +8,31 @@ import com.ixbelio.android.model.VaccinationStatusCard
 import app.epoxy.models.BookVaccinationRequestEpoxyModel
 import app.epoxy.models.VaccinationHeaderTitleEpoxyModel
 
-class VaccinationDashboardModel(private val listener: VaccinationDashboardListener) : EpoxyController()
+class VaccinationDashboardModel(private val listener: VaccinationDashboardListener) : EpoxyAdapter()
 {
     fun setDashboard(response: VaccinationDashboardResponse)
     {
-        clearModels()
+        removeAllModels()
 
         // Booking cards come first, then ongoing requests. Either list may be null and is then
         // skipped.
         response.cards?.let { cards->
             for(card in cards)
-                add(BookVaccinationRequestEpoxyModel().setListener(listener).setCard(card))
+                addModel(BookVaccinationRequestEpoxyModel().setListener(listener).setCard(card))
         }
 
         response.data?.let { data->
             if(data.isNotEmpty())
-                add(VaccinationHeaderTitleEpoxyModel().setTitle(title = "Ongoing"))
+                addModel(VaccinationHeaderTitleEpoxyModel().setTitle(title = "Ongoing"))
 
             for(card in data)
-                add(OrderRequestVaccinationEpoxyModel().setCard(card).setListener(listener))
+                addModel(OrderRequestVaccinationEpoxyModel().setCard(card).setListener(listener))
         }
     }
 
     fun resetModels()
     {
-        clearModels()
+        removeAllModels()
     }
 
     interface VaccinationDashboardListener

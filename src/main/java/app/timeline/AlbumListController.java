@@ -3,7 +3,7 @@ package app.timeline;
 import android.os.Handler;
 import android.view.Window;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import callbacks.TimingClickedInterface;
 
@@ -29,7 +29,7 @@ public class AlbumListController extends com.airbnb.epoxy.EpoxyAdapter {
      * Each album yields at most one model. Live status is tested first, so a live album gets the
      * ongoing model whatever its register status.
      */
-    public void buildLiveAndRegisteredModels(List<Album> albums, f0_2 callRequestListener, TimingClickedInterface timingClickedInterface,
+    public void buildLiveAndRegisteredModels(List<Album> albums, FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface,
                                              gy.b_2 compositeSubscription, Handler handler) {
 
 
@@ -66,7 +66,7 @@ public class AlbumListController extends com.airbnb.epoxy.EpoxyAdapter {
      * There is no filtering: every album yields one item, and all items share the same window and
      * podcast flag.
      */
-    public void buildAlbumsWithWindow(f0_2 callRequestListener, List<Album> albumList, Window window, boolean isPodcast) {
+    public void buildAlbumsWithWindow(FragmentManager callRequestListener, List<Album> albumList, Window window, boolean isPodcast) {
         removeAllModels();
         for (int i = 0; i < albumList.size(); i++) {
             addModel(new FitnessClassesItemEpoxyModel()
@@ -82,7 +82,7 @@ public class AlbumListController extends com.airbnb.epoxy.EpoxyAdapter {
      * Follows the same live, then joined, then not-joined order as buildLiveAndRegisteredModels,
      * and also passes the screen name to every model.
      */
-    public void buildQueriedAlbums(f0_2 callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albums, String screen,
+    public void buildQueriedAlbums(FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albums, String screen,
                                    gy.b_2 compositeSubscription, Handler handler) {
         removeAllModels();
 

@@ -3,7 +3,7 @@ package app.timeline;
 import android.os.Handler;
 import android.view.Window;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import callbacks.TimingClickedInterface;
 import app.wellness.AlbumCarouselModel;
@@ -26,7 +26,7 @@ public class AlbumSectionController extends com.airbnb.epoxy.EpoxyAdapter {
      * Each slot emits a header followed by a carousel, so the two kinds of model alternate, one
      * pair per slot.
      */
-    public void buildTimeSlotSections(f0_2 callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albumList,
+    public void buildTimeSlotSections(FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albumList,
                                       gy.b_2 compositeSubscription, Handler handler) {
         removeAllModels();
         // Group albums by time slot, keeping the order in which slots first appear
@@ -79,7 +79,7 @@ public class AlbumSectionController extends com.airbnb.epoxy.EpoxyAdapter {
      * Each entry yields a header followed by one body model. The branch is picked by type,
      * ignoring case, and a null type throws NullPointerException.
      */
-    public void buildAlbumListSections(Window window, f0_2 callRequestListener, TimingClickedInterface timingClickedInterface,
+    public void buildAlbumListSections(Window window, FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface,
                                        List<AlbumList> albumList,
                                        gy.b_2 compositeSubscription,
                                        Handler handler,

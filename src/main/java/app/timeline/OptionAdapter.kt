@@ -50,8 +50,8 @@ class OptionAdapter(
             holder.binding.titleText.text = "(" + option.label + ")"
         }
 
-        Glide.with(holder.binding.selectionIcon).y(option.icon)
-            .I0(holder.binding.selectionIcon)
+        Glide.with(holder.binding.selectionIcon).load(option.icon)
+            .into(holder.binding.selectionIcon)
 
         holder.binding.card.setOnClickListener {
             onOptionClicked(holder, it)

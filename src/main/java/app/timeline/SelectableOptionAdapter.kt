@@ -54,8 +54,8 @@ class SelectableOptionAdapter(
             holder.binding.titleText.text = "(" + option.label + ")"
         }
 
-        Glide.with(holder.binding.selectionIcon).y(option.icon)
-            .I0(holder.binding.selectionIcon)
+        Glide.with(holder.binding.selectionIcon).load(option.icon)
+            .into(holder.binding.selectionIcon)
 
         // Every branch sets isSelected, so a recycled card never keeps another row's selection.
         if (selectedPosition == -1) {

@@ -49,7 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 import com.squareup.picasso.Picasso
 import com.melsania.helper.model.Session
-import gi.i_2
+import com.google.android.material.transition.MaterialContainerTransform
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -233,16 +233,16 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
     }
 
     private fun showCountdownLayout(timestamp: Long) {
-        val transition = i_2()
-        transition.O0(binding.dummyLayout)
-        transition.K0(binding.timeLayout)
-        transition.c(binding.timeLayout)
-        transition.L0(0)
-        transition.J0(0)
-        transition.N0(0)
-        transition.p0(800)
-        transition.M0(0)
-        e4.j0_2.b(binding.contentLayout, transition)
+        val transition = MaterialContainerTransform()
+        transition.startView = (binding.dummyLayout)
+        transition.endView = (binding.timeLayout)
+        transition.addTarget(binding.timeLayout)
+        transition.scrimColor = 0
+        transition.setAllContainerColors(0)
+        transition.fadeMode = MaterialContainerTransform.FADE_MODE_IN
+        transition.duration = 800
+        transition.fitMode = MaterialContainerTransform.FIT_MODE_AUTO
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.contentLayout, transition)
 
         binding.timeLayout.visibility = View.VISIBLE
         binding.slotSelectionLayout.visibility = View.GONE

@@ -52,7 +52,7 @@ class ProgramDashboardFragment : Fragment() {
         binding.programsList.setAdapter(controller);
 
         //Build items after adapter is set
-        controller.buildProgramModels()
+        controller.buildModels()
 
         // Runs on every view creation, including when returning from the back stack.
         Visit.getInstance().openChat("Fitness Program Dashboard Screen", activity)

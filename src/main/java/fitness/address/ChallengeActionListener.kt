@@ -9,6 +9,6 @@ import com.ixbelio.android.model.fitnessProgram.allChallenges.Task
 interface ChallengeActionListener {
     fun onDateLogSelected(dateLog: DateLogs, source : String)
     fun onTaskSelected(task: Task)
-    fun onChallengeTagged(tag: String, message: String)
+    fun onChallengeTagged(tag: String, message: String?)
     fun onChallengeDayChanged(day: Int)
 }

@@ -44,19 +44,19 @@ abstract class ChallengeCardModel : EpoxyModelWithHolder<ChallengeCardModel.Card
         super.bind(holder)
         // A new shimmer and drawable are built on every bind and handed to the Glide request
         // below.
-        val shimmer: Shimmer = Shimmer.ColorHighlightBuilder().x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000)
-            .f(0.9f)
-            .h(0)
-            .e(true)
-            .a()
+        val shimmer: Shimmer = Shimmer.ColorHighlightBuilder().setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
+            .build()
         val shimmerDrawable = ShimmerDrawable()
-        shimmerDrawable.d(shimmer)
+        shimmerDrawable.setShimmer(shimmer)
 
         Glide.with(holder.card.context)
             .load(card.cardDirective.data.cardUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.card)
 
         holder.card.setOnClickListener { onCardClick(holder, it) }

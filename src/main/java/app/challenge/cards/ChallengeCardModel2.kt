@@ -1,5 +1,6 @@
 package app.challenge.cards
 
+import app.upload.retry.setGradientBackgroundWithBorder
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.ColorMatrixColorFilter
@@ -10,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui3.RupeeFormatter
-import app.upload.retry.setGradientBackgroundWithBorder
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -132,7 +132,7 @@ abstract class ChallengeCardModel2 : EpoxyModelWithHolder<ChallengeCardModel2.Ch
 
             holder.cashbackBtn.backgroundTintList=ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
 
-            holder.parentLayout.setGradientBackgroundWithBorder(startColor =Color.parseColor("#E2E2E2"), endColor = Color.parseColor("#AFAFAF"), angle=45 , bg_corner = 24, borderColor = "#FFFFFF", borderWidth = 2)
+            setGradientBackgroundWithBorder(holder.parentLayout, Color.parseColor("#E2E2E2"), Color.parseColor("#AFAFAF"), 45 , 24, "#FFFFFF", 2)
             val matrix = android.graphics.ColorMatrix()
             matrix.setSaturation(0f)
             holder.logo.setColorFilter(ColorMatrixColorFilter(matrix))
@@ -152,7 +152,7 @@ abstract class ChallengeCardModel2 : EpoxyModelWithHolder<ChallengeCardModel2.Ch
             matrix.setSaturation(1f)
             holder.logo.setColorFilter(ColorMatrixColorFilter(matrix))
 
-            holder.parentLayout.setGradientBackgroundWithBorder(startColor =Color.parseColor(card.cardDetails.color1), endColor = Color.parseColor(card.cardDetails.color2), angle=45 , bg_corner = 24, borderColor = "#FFFFFF", borderWidth = 2)
+            setGradientBackgroundWithBorder(holder.parentLayout, Color.parseColor(card.cardDetails.color1), Color.parseColor(card.cardDetails.color2), 45 , 24, "#FFFFFF", 2)
 
 
             // A completed card shows the tick and icon and drops the next button. Its reward reads

@@ -1,5 +1,6 @@
 package app.challenge.cards
 
+import app.upload.retry.setGradientBackgroundWithBorder
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.ColorMatrix
@@ -15,7 +16,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui3.RupeeFormatter
-import app.upload.retry.setGradientBackgroundWithBorder
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -139,8 +139,7 @@ abstract class ChallengeCardModel3 : EpoxyModelWithHolder<ChallengeCardModel3.Ho
                 ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
 
             // Expired cards get a fixed grey gradient instead of the card's own colors.
-            holder.parentLayout.setGradientBackgroundWithBorder(
-                Color.parseColor("#E2E2E2"), // Gradient start color
+            setGradientBackgroundWithBorder(holder.parentLayout, Color.parseColor("#E2E2E2"), // Gradient start color
                 Color.parseColor("#AFAFAF"), // Gradient end color
                 45, // Gradient angle
                 24, // Corner radius
@@ -171,8 +170,7 @@ abstract class ChallengeCardModel3 : EpoxyModelWithHolder<ChallengeCardModel3.Ho
                 setSaturation(1f)
             })
             // Set Background Color
-            holder.parentLayout.setGradientBackgroundWithBorder(
-                Color.parseColor(card.cardDetails.color1), // Gradient start color
+            setGradientBackgroundWithBorder(holder.parentLayout, Color.parseColor(card.cardDetails.color1), // Gradient start color
                 Color.parseColor(card.cardDetails.color2), // Gradient end color
                 45, // Gradient angle
                 24, // Corner radius

@@ -1,5 +1,6 @@
 package app.challenge.cards
 
+import app.upload.retry.setGradientBackgroundWithBorder
 import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -16,7 +17,6 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
-import extensions.setGradientBackgroundWithBorder
 import com.ixbelio.android.R
 import com.ixbelio.android.model.fitnessProgram.allChallenges.ActiveChallenge
 import fitness.ChallengeListener
@@ -134,13 +134,12 @@ abstract class FlashChallengeCardModel : EpoxyModelWithHolder<FlashChallengeCard
             holder.desc.setTextColor(Color.parseColor("#585969"))
 
             // A fixed grey gradient replaces the card's own colors.
-            holder.parentLayout.setGradientBackgroundWithBorder(
-                gradientStartColor = Color.parseColor("#E2E2E2"),
-                gradientEndColor = Color.parseColor("#AFAFAF"),
-                strokeWidthDp = 45,
-                cornerRadiusDp = 24,
-                strokeColor = "#FFFFFF",
-                strokeWidth = 2
+            setGradientBackgroundWithBorder(holder.parentLayout, Color.parseColor("#E2E2E2"),
+                Color.parseColor("#AFAFAF"),
+                45,
+                24,
+                "#FFFFFF",
+                2
             )
 
             // Make logo grey using ColorMatrixColorFilter
@@ -165,13 +164,12 @@ abstract class FlashChallengeCardModel : EpoxyModelWithHolder<FlashChallengeCard
             val filter = ColorMatrixColorFilter(matrix)
             holder.logo.setColorFilter(filter)
 
-            holder.parentLayout.setGradientBackgroundWithBorder(
-                gradientStartColor = Color.parseColor(card.cardDetails.color1),
-                gradientEndColor = Color.parseColor(card.cardDetails.color2),
-                strokeWidthDp = 45,
-                cornerRadiusDp = 24,
-                strokeColor = "#FFFFFF",
-                strokeWidth = 2
+            setGradientBackgroundWithBorder(holder.parentLayout, Color.parseColor(card.cardDetails.color1),
+                Color.parseColor(card.cardDetails.color2),
+                45,
+                24,
+                "#FFFFFF",
+                2
             )
 
             // A completed card hides the expiring line and button that were set earlier.

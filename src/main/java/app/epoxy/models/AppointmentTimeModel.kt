@@ -22,10 +22,10 @@ import com.ixbelio.android.model.Data
 import com.nex3z.flowlayout.FlowLayout
 import com.melsania.helper.utils.ScreenUtils
 
-import e4.e_2
-import e4.j0_2
-import e4.l0_2
-import e4.l_2
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import androidx.transition.Fade
 
 import analytics.CleverTapTracker
 
@@ -242,19 +242,19 @@ abstract class AppointmentTimeModel : EpoxyModelWithHolder<AppointmentTimeModel.
             // When `collapsed` is true, the tap hides the details and turns the arrow from 180 to
             // 360 degrees. Otherwise it shows them and turns the arrow from 0 to 180.
             if(collapsed){
-                j0_2.b(holder.flowLayout, l0_2().apply {
-                    L0(1)
-                    D0(e_2())
-                    D0(l_2(1))
+                TransitionManager.beginDelayedTransition(holder.flowLayout, TransitionSet().apply {
+                    ordering = TransitionSet.ORDERING_SEQUENTIAL
+                    addTransition(ChangeBounds())
+                    addTransition(Fade(Fade.IN))
                 })
 
                 holder.flowLayout.visibility = View.GONE
                 rotateView(180, 360, holder.showFullLayout)
             }else {
-                j0_2.b(holder.flowLayout, l0_2().apply {
-                    L0(1)
-                    D0(e_2())
-                    D0(l_2(1))
+                TransitionManager.beginDelayedTransition(holder.flowLayout, TransitionSet().apply {
+                    ordering = TransitionSet.ORDERING_SEQUENTIAL
+                    addTransition(ChangeBounds())
+                    addTransition(Fade(Fade.IN))
                 })
 
                 holder.flowLayout.visibility = View.VISIBLE

@@ -185,7 +185,7 @@ abstract class AppointmentUpdateCardModel : EpoxyModelWithHolder<AppointmentUpda
             setArrowOrientation(ArrowOrientation.TOP)
             // Balloon width is 0.7 of the screen width, so 70%.
             setWidthRatio(0.7f)
-            l1(12)
+            setMarginHorizontal(12)
             setTextSize(10f)
             setTextTypeface(Typeface.MONOSPACE)
             setArrowOrientation(ArrowOrientation.BOTTOM)
@@ -202,6 +202,6 @@ abstract class AppointmentUpdateCardModel : EpoxyModelWithHolder<AppointmentUpda
         }.build()
 
         // Show the balloon at the anchor view
-        balloon.H0(view)
+        balloon.showAlignTop(view)
     }
 }

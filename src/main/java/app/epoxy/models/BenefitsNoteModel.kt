@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.text.CustomTypefaceSpan
+import com.melsania.helper.utils.CustomTypefaceSpan
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -27,7 +27,7 @@ abstract class BenefitsNoteModel : EpoxyModelWithHolder<BenefitsNoteModel.Benefi
         )
         // The span covers indices 0 until 6, exactly "Note :". Editing the prefix means updating
         // that end index.
-        val font = ResourcesCompat.h(holder.textview.context, R.font.inter_semibold)
+        val font = ResourcesCompat.getFont(holder.textview.context, R.font.inter_semibold)
         (holder.textview.text as Spannable).setSpan(CustomTypefaceSpan(font),0,6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     }

@@ -11,7 +11,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.pojo.Category
 import com.ixbelio.android.utils.SquareImageFilterView
 import app.dashboard.CategoryController
-import h7.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Every bind rewrites the image, title and click listener, so a recycled holder never keeps the
@@ -31,7 +31,7 @@ abstract class CategoryItemModel : EpoxyModelWithHolder<CategoryItemModel.Catego
 
         Glide.with(holder.heroImage)
             .load(category.image)
-            .W0(k_2.k(500))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(holder.heroImage)
 
         holder.titleTextView.text = category.name

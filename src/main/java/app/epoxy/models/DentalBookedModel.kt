@@ -16,7 +16,7 @@ abstract class DentalBookedModel: EpoxyModelWithHolder<DentalBookedModel.DentalB
 
     override fun bind(holder: DentalBookedHolder) {
         holder.lottieAnimationView.setAnimation(R.raw.dental_success_lottie)
-        holder.lottieAnimationView.v()
+        holder.lottieAnimationView.playAnimation()
     }
 
     override fun getDefaultLayout() = R.layout.dental_booked_first_layout

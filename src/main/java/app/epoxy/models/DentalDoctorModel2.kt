@@ -43,8 +43,8 @@ abstract class DentalDoctorModel2 : EpoxyModelWithHolder<DentalDoctorModel2.Dent
         // Every row loads the same bundled drawable, so this icon never depends on the doctor.
         Glide.with(holder.hospitalIcon)
             .load(R.drawable.dental_doctor_image)
-            .k(R.drawable.dental_doctor_image)
-            .e0(R.drawable.dental_doctor_image)
+            .error(R.drawable.dental_doctor_image)
+            .placeholder(R.drawable.dental_doctor_image)
             .into(holder.hospitalIcon)
 
         // Glide ties each load to its view, so a recycled row drops the previous doctor's logo

@@ -39,26 +39,26 @@ abstract class EapPracticeCardModel : EpoxyModelWithHolder<EapPracticeCardModel.
 
         // A new shimmer drawable is built on every bind and passed into this item's Glide request,
         // so recycled holders never share one.
-        val shimmerBuilder = Shimmer.ColorHighlightBuilder().x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000).f(0.9f)
-            .h(0)
-            .e(true)
+        val shimmerBuilder = Shimmer.ColorHighlightBuilder().setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000).setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
 
-        val shimmer = shimmerBuilder.a()
+        val shimmer = shimmerBuilder.build()
         val shimmerDrawable = ShimmerDrawable()
         shimmerDrawable.setShimmer(shimmer)
 
         holder.titleTextView.text = consultTabCard.title
         Glide.with(holder.imageView)
             .load(consultTabCard.imageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
 
         // Every card type other than mood-program hides the animation view.
         when (consultTabCard.cardType) {
             "mood-program" -> {
-                holder.lottieAnimationView.v()
+                holder.lottieAnimationView.playAnimation()
             }
             else -> {
                 holder.lottieAnimationView.visibility = View.GONE

@@ -47,18 +47,18 @@ abstract class EapSeeAllFeaturesModel : EpoxyModelWithHolder<EapSeeAllFeaturesMo
         // A new shimmer drawable is built on every bind, so holders never share one instance.
         val shimmer =
             Shimmer.ColorHighlightBuilder()
-                .x(Color.parseColor("#DDD4FC"))
-                .y(Color.parseColor("#f1edff"))
-                .j(1000)
-                .f(0.9f)
-                .h(0)
-                .e(true)
+                .setBaseColor(Color.parseColor("#DDD4FC"))
+                .setHighlightColor(Color.parseColor("#f1edff"))
+                .setDuration(1000)
+                .setDropoff(0.9f)
+                .setRepeatCount(0)
+                .setAutoStart(true)
                 .build();
         val shimmerDrawable = ShimmerDrawable()
         shimmerDrawable.setShimmer(shimmer)
 
         Glide.with(holder.imageView).load(consultTabCard.imageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
 
         // The whole card is the tap target, not only the image.

@@ -28,12 +28,12 @@ abstract class HospitalCardModel : EpoxyModelWithHolder<HospitalCardModel.Hospit
         // image requests.
         val shimmer =
             Shimmer.ColorHighlightBuilder()
-                .x(Color.parseColor("#DDD4FC"))
-                .y(Color.parseColor("#f1edff"))
-                .j(1000)
-                .f(0.9f)
-                .h(0)
-                .e(true)
+                .setBaseColor(Color.parseColor("#DDD4FC"))
+                .setHighlightColor(Color.parseColor("#f1edff"))
+                .setDuration(1000)
+                .setDropoff(0.9f)
+                .setRepeatCount(0)
+                .setAutoStart(true)
                 .build()
 
         val shimmerDrawable = ShimmerDrawable()
@@ -42,8 +42,8 @@ abstract class HospitalCardModel : EpoxyModelWithHolder<HospitalCardModel.Hospit
 
         Glide.with(holder.hospitalImageView)
             .load(centerDetails.image)
-            .f0(shimmerDrawable)
-            .k(R.drawable.hospital_placeholder_square)
+            .placeholder(shimmerDrawable)
+            .error(R.drawable.hospital_placeholder_square)
             .into(holder.hospitalImageView)
 
 

@@ -54,12 +54,12 @@ abstract class HospitalNearYouModel2 :
         }
 
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000)
-            .f(0.9f)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
 
         // Shimmer drawable passed to the image request
@@ -69,8 +69,8 @@ abstract class HospitalNearYouModel2 :
 
         Glide.with(holder.hospitalImageView)
             .load(hospital.profileImg)
-            .f0(shimmerDrawable)
-            .k(R.drawable.hospital_placeholder_image)
+            .placeholder(shimmerDrawable)
+            .error(R.drawable.hospital_placeholder_image)
             .into(holder.hospitalImageView)
 
         // Builds "locality ~ distance km", so "Central" and 2.5 give "Central ~ 2.5 km". A null or

@@ -28,12 +28,12 @@ abstract class LabPackageModel : EpoxyModelWithHolder<LabPackageModel.LabPackage
         // Each bind builds a new Shimmer from the colours #DDD4FC and #f1edff, wrapped in a new
         // ShimmerDrawable for the Glide request.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000L)
-            .f(0.9F)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000L)
+            .setDropoff(0.9F)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
 
         val drawable = ShimmerDrawable()
@@ -41,7 +41,7 @@ abstract class LabPackageModel : EpoxyModelWithHolder<LabPackageModel.LabPackage
         drawable.setShimmer(shimmer)
 
 
-        Glide.with(holder.imageView).load(labPackage.packageImage).f0(drawable)
+        Glide.with(holder.imageView).load(labPackage.packageImage).placeholder(drawable)
             .into(holder.imageView)
 
         // A tap opens PackageDetailsActivity with the view's own context. It passes packageId and

@@ -31,12 +31,12 @@ abstract class LearnSectionCardModel : EpoxyModelWithHolder<LearnSectionCardMode
 
         // The shimmer is built again on every bind, with the same settings as in NbfcCardModel3.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1 * 1000L)
-            .f(0.9f)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1 * 1000L)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
 
         val shimmerDrawable = ShimmerDrawable()
@@ -46,7 +46,7 @@ abstract class LearnSectionCardModel : EpoxyModelWithHolder<LearnSectionCardMode
         // loads.
         Glide.with(holder.imageView)
             .load(learnSectionCards.imageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
 
         // The event data is built on each click from the card this model holds.

@@ -33,12 +33,12 @@ abstract class LearnSectionModel : EpoxyModelWithHolder<LearnSectionModel.LearnS
         // A new shimmer and ShimmerDrawable are built on every bind and handed to the Glide
         // request below.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000)
-            .f(0.90f)
-            .h(0)
-            .e(true).build()
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000)
+            .setDropoff(0.90f)
+            .setRepeatCount(0)
+            .setAutoStart(true).build()
 
         val shimmerDrawable = ShimmerDrawable()
         shimmerDrawable.setShimmer(shimmer);
@@ -47,7 +47,7 @@ abstract class LearnSectionModel : EpoxyModelWithHolder<LearnSectionModel.LearnS
         // will not end up showing another card's image.
         Glide.with(holder.imageView)
             .load(learnSectionCards.imageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
     }
 

@@ -35,11 +35,11 @@ abstract class MoodModel : EpoxyModelWithHolder<MoodModel.MoodHolder>() {
         // The shimmer is only the Glide placeholder shown until imageUrl loads, and a new drawable
         // is built on every bind.
         val shimmer: Shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#FFCE73"))
-            .y(Color.parseColor("#FFCE73"))
-            .n(0.6f)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#FFCE73"))
+            .setHighlightColor(Color.parseColor("#FFCE73"))
+            .setBaseAlpha(0.6f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
         val drawable = ShimmerDrawable()
 

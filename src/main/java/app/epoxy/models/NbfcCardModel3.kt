@@ -34,12 +34,12 @@ abstract class NbfcCardModel3 : EpoxyModelWithHolder<NbfcCardModel3.Holder>() {
 
         // These settings match LearnSectionCardModel and are rebuilt on each bind.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1 * 1000L)
-            .f(0.9f)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1 * 1000L)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
 
         val shimmerDrawable = ShimmerDrawable()
@@ -48,7 +48,7 @@ abstract class NbfcCardModel3 : EpoxyModelWithHolder<NbfcCardModel3.Holder>() {
         // Glide is given the image view's context here, not the view itself.
         Glide.with(holder.nbfcCard.context)
             .load(nbfcCard.imageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.nbfcCard)
 
         // The card listener is told about the selection first, and only then is the dashboard

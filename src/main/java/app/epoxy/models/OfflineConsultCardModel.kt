@@ -21,8 +21,6 @@ import com.ixbelio.android.activity.VaccinationActionListener
 import com.ixbelio.android.model.OfflineConsultCard
 import com.nex3z.flowlayout.FlowLayout
 import com.skydoves.balloon.Balloon
-import nw.n
-import nw.t
 
 /**
  * Epoxy model for one offline consultation card. card and listener are lateinit, so both must be
@@ -236,7 +234,7 @@ abstract class OfflineConsultCardModel() :
         )
 
         // The slot type row is added only when this is non-null.
-        val slotType = card.slotType?.n()
+        val slotType = card.slotType?.trim()
 
         if (slotType != null) {
 
@@ -247,7 +245,7 @@ abstract class OfflineConsultCardModel() :
                     title = "Slot Type",
                     slotType,
                     resolveSlotTypeStatus(card),
-                    slotTypeDescription = if (slotType.t("fixed", ignoreCase = true)) {
+                    slotTypeDescription = if (slotType.equals("fixed", ignoreCase = true)) {
                         "Please reach the centre before your appointment time to avoid missing it."
                     } else {
                         "Appointment will be held on first-come, first-served basis within the defined time slot."

@@ -31,12 +31,12 @@ abstract class OfflineHospitalModel : EpoxyModelWithHolder<OfflineHospitalModel.
         // The shimmer is shown as the placeholder while profileImg loads, and a new one is built
         // for each bind.
         val shimmer: Shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000)
-            .f(0.9f)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
         val drawable = ShimmerDrawable()
 
@@ -44,7 +44,7 @@ abstract class OfflineHospitalModel : EpoxyModelWithHolder<OfflineHospitalModel.
 
 
         Glide.with(holder.hospitalImageView).load(hospital.profileImg).placeholder(drawable)
-            .k(R.drawable.hospital_placeholder_square).into(holder.hospitalImageView)
+            .error(R.drawable.hospital_placeholder_square).into(holder.hospitalImageView)
 
         holder.hospitalNameTextview.text = hospital.name
         var distanceWithCity = hospital.locality.toString()

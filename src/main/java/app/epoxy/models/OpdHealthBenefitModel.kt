@@ -1,5 +1,6 @@
 package app.epoxy.models
 
+import app.upload.retry.setGradientBackground
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -35,7 +36,6 @@ import com.google.android.material.card.MaterialCardView
 import com.nex3z.flowlayout.FlowLayout
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.pharmacy.mvp.MedicineDeliveryActivity
-import app.upload.retry.setGradientBackground
 
 @EpoxyModelClass
 abstract class OpdHealthBenefitModel :
@@ -178,8 +178,7 @@ abstract class OpdHealthBenefitModel :
 
         // The gradient runs from white to endGradientColor and is reapplied on every call,
         // replacing the previous background.
-        flowLayout.setGradientBackground(
-            Color.parseColor("#FFFFFF"),
+        setGradientBackground(flowLayout, Color.parseColor("#FFFFFF"),
             Color.parseColor(endGradientColor),
             45,
             0
@@ -322,8 +321,7 @@ abstract class OpdHealthBenefitModel :
                         theme
                     )
                 )
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#C2DEE4"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#C2DEE4"),
                     Color.parseColor("#ECF8F7"),
                     45,
                     0
@@ -371,8 +369,7 @@ abstract class OpdHealthBenefitModel :
                         theme
                     )
                 )
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#FDDFCE"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#FDDFCE"),
                     Color.parseColor("#FDF4EF"),
                     45,
                     0
@@ -412,8 +409,7 @@ abstract class OpdHealthBenefitModel :
                         theme
                     )
                 )
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#FCE0B6"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#FCE0B6"),
                     Color.parseColor("#FFFADA"),
                     45,
                     0
@@ -453,8 +449,7 @@ abstract class OpdHealthBenefitModel :
                         theme
                     )
                 )
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#B4E4FF"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#B4E4FF"),
                     Color.parseColor("#D3EDFF"),
                     45,
                     0
@@ -498,8 +493,7 @@ abstract class OpdHealthBenefitModel :
                         theme
                     )
                 )
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#FDE1CF"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#FDE1CF"),
                     Color.parseColor("#FFF8F4"),
                     45,
                     0
@@ -544,8 +538,7 @@ abstract class OpdHealthBenefitModel :
                     )
                 )
                 // Unlike the other themes, the last argument here is 16 rather than 0.
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#B7E2F2"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#B7E2F2"),
                     Color.parseColor("#D6F0FF"),
                     45,
                     16
@@ -585,8 +578,7 @@ abstract class OpdHealthBenefitModel :
                         theme
                     )
                 )
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#A7EAE6"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#A7EAE6"),
                     Color.parseColor("#CEFFFC"),
                     45,
                     0
@@ -626,8 +618,7 @@ abstract class OpdHealthBenefitModel :
                         theme
                     )
                 )
-                holder.linearLayout.setGradientBackground(
-                    Color.parseColor("#DDCFFC"),
+                setGradientBackground(holder.linearLayout, Color.parseColor("#DDCFFC"),
                     Color.parseColor("#F1DDFD"),
                     45,
                     0

@@ -35,23 +35,23 @@ abstract class PractiseCardModel : EpoxyModelWithHolder<PractiseCardModel.Practi
         // A new Shimmer and drawable are built on every bind and handed to the image request
         // below.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000)
-            .f(0.9f)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
         val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
 
 
         holder.titleTextView.text = practiseSectionCard.title
         Glide.with(holder.imageView).load(practiseSectionCard.imageUrl)
-            .f0(shimmerDrawable).into(holder.imageView)
+            .placeholder(shimmerDrawable).into(holder.imageView)
         // Only mood-journal-program cards act on the Lottie view. Other card types leave it
         // untouched.
         if (practiseSectionCard.cardType == "mood-journal-program") {
-            holder.lottieAnimationView.v()
+            holder.lottieAnimationView.playAnimation()
         }
         holder.parentLayout.setOnClickListener {
             onPractiseCardClicked(this, holder, it)

@@ -26,7 +26,7 @@ abstract class PreviousAppointmentModel : EpoxyModelWithHolder<PreviousAppointme
     lateinit var appointment: OnlineAppointment
 
     @EpoxyAttribute
-    lateinit var listener: OnlineAppointmentController.OnlineAppointmentClicked
+    lateinit var listener: OnlineAppointmentController.OnlineAppointmentListener
 
     @EpoxyAttribute
     var position: Int = -1

@@ -45,7 +45,7 @@ abstract class ProfessionalHelpModel: EpoxyModelWithHolder<ProfessionalHelpModel
 
         // The indicator decoration is passed only when there are three or more cards.
         if(professionalSectionCard.size >= 3) {
-            holder.recyclerView.k(
+            holder.recyclerView.addItemDecoration(
                 IndicatorDecorationFull()
             )
         }

@@ -57,18 +57,18 @@ abstract class ProfessionalHelpModel2 : EpoxyModelWithHolder<ProfessionalHelpMod
         // A new shimmer drawable is built on every bind, so each holder gets its own instance.
         val shimmer =
             Shimmer.ColorHighlightBuilder()
-                .x(Color.parseColor("#DDD4FC"))
-                .y(Color.parseColor("#f1edff"))
-                .j(1000)
-                .f(0.9f)
-                .h(0)
-                .e(true)
+                .setBaseColor(Color.parseColor("#DDD4FC"))
+                .setHighlightColor(Color.parseColor("#f1edff"))
+                .setDuration(1000)
+                .setDropoff(0.9f)
+                .setRepeatCount(0)
+                .setAutoStart(true)
                 .build();
         val shimmerDrawable = ShimmerDrawable()
         shimmerDrawable.setShimmer(shimmer)
 
         Glide.with(holder.imageView).load(professionalSectionCard.horizontalImageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
 
         // Passes this model, so the click reads the card bound at the time of binding.

@@ -32,12 +32,12 @@ abstract class ProfessionalHelpModel3 : EpoxyModelWithHolder<ProfessionalHelpMod
         // This is built again on every bind, so each image gets its own ShimmerDrawable instead of
         // a shared one.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000)
-            .f(0.9f)
-            .h(0)
-            .e(true).build()
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true).build()
 
         val shimmerDrawable = ShimmerDrawable().also {
             it.setShimmer(shimmer)
@@ -46,7 +46,7 @@ abstract class ProfessionalHelpModel3 : EpoxyModelWithHolder<ProfessionalHelpMod
         // The shimmer drawable goes into the request before the image arrives. Glide cancels this
         // view's earlier request when the row is rebound.
         Glide.with(holder.imageView).load(professionalSectionCard.verticalImageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
 
         holder.imageView.setOnClickListener {

@@ -31,12 +31,12 @@ abstract class RecommendedContentModel : EpoxyModelWithHolder<RecommendedContent
         // own drawable instance.
         val shimmer =
             Shimmer.ColorHighlightBuilder()
-                .x(Color.parseColor("#DDD4FC"))
-                .y(Color.parseColor("#f1edff"))
-                .j(1000)
-                .f(0.9f)
-                .h(0)
-                .e(true)
+                .setBaseColor(Color.parseColor("#DDD4FC"))
+                .setHighlightColor(Color.parseColor("#f1edff"))
+                .setDuration(1000)
+                .setDropoff(0.9f)
+                .setRepeatCount(0)
+                .setAutoStart(true)
                 .build()
 
         val shimmerDrawable = ShimmerDrawable()
@@ -44,7 +44,7 @@ abstract class RecommendedContentModel : EpoxyModelWithHolder<RecommendedContent
         shimmerDrawable.setShimmer(shimmer);
         Glide.with(holder.imageView)
             .load(recommendedContent.imageUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
 
         // Only "podcast-program" cards react to a tap. "workshop-program" and every other card

@@ -16,7 +16,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.activity.RelativeActionListener
 import com.ixbelio.android.model.Relative
 import com.melsania.helper.utils.ScreenUtils
-import spans.CustomTypefaceSpan
+import com.melsania.helper.utils.CustomTypefaceSpan
 
 @EpoxyModelClass
 abstract class RelativeModel : EpoxyModelWithHolder<RelativeModel.RelativeHolder>() {

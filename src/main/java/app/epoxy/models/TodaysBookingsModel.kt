@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixbelio.android.R
 import com.ixbelio.android.model.TodaysBookings
 import com.ixbelio.android.dorlevik.PeekingLinearLayoutManager
-import relation.TodaysBookingItem
+import app.dashboard.TodaysBookingsController2
 import app.dashboard.TodaysBookingsController
 
 @EpoxyModelClass
@@ -20,7 +20,7 @@ abstract class TodaysBookingsModel : EpoxyModelWithHolder<TodaysBookingsModel.To
     lateinit var todaysBookings: List<TodaysBookings>
 
     @EpoxyAttribute
-    lateinit var listener: TodaysBookingItem.BookingListener
+    lateinit var listener: TodaysBookingsController2.BookingListener
 
     override fun bind(holder: TodaysBookingsHolder) {
         super.bind(holder)
@@ -39,7 +39,7 @@ abstract class TodaysBookingsModel : EpoxyModelWithHolder<TodaysBookingsModel.To
             holder.todaySessionTextView.text = "Today\u2019s Session"
         }
         // Data is handed to the controller only after it is attached as the adapter.
-        controller.setData(todaysBookings)
+        controller.addTodaysBookings(todaysBookings)
     }
 
     override fun getDefaultLayout(): Int = R.layout.todays_booking_parent_layout

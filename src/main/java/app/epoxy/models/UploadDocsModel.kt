@@ -70,7 +70,7 @@ abstract class UploadDocsModel : EpoxyModelWithHolder<UploadDocsModel.UploadDocs
         }
 
         private fun addDocument(uploadDocsModel: UploadDocsModel, view: View) {
-            uploadDocsModel!!.listener.onAddDocument()
+            uploadDocsModel!!.listener.onUploadClicked()
         }
     }
 

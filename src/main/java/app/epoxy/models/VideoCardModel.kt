@@ -31,9 +31,9 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.melsania.helper.model.Session
-import if_.q_2
-import o7.g_2
-import p7.d_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Binds one card that plays a muted HLS video inline. The thumbnail and progress bar cover the
@@ -118,7 +118,7 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
      * Always builds an HLS source, so the URL must point to an HLS playlist.
      */
     fun buildMediaSource(uri: Uri, context: Context): MediaSource {
-        val dataSourceFactory = q_2(context, "exoplayer-codelab")
+        val dataSourceFactory = DefaultDataSourceFactory(context, "exoplayer-codelab")
 
         return HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
     }
@@ -268,11 +268,11 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
     /**
      * Receives the loaded bitmap and resizes it to the card width, keeping its aspect ratio.
      */
-    class ScaledBitmapTarget(private val holder: VideoHolder) : g_2<Bitmap>() {
+    class ScaledBitmapTarget(private val holder: VideoHolder) : CustomTarget<Bitmap>() {
 
 
         override fun f(
-            resource: Bitmap, transition: d_2<in Bitmap>?) {
+            resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Calculate the parent view width.
             val parentWidth = holder.cardView.measuredWidth
 

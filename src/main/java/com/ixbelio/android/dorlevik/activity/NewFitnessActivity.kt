@@ -34,7 +34,7 @@ import app.presenter.FitnessPresenter
 import presenter.FitnessView
 import app.timeline.ProgramActionListener
 import app.timeline.VideoLibraryPagerAdapter
-import ui.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import app.wellness.WorkoutPlanListener
 
 /**

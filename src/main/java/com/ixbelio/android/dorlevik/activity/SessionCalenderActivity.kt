@@ -18,7 +18,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.dorlevik.model.Album
 import com.ixbelio.android.dorlevik.model.AlbumList
-import gy.b_2
+import rx.subscriptions.CompositeSubscription
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,7 +34,7 @@ class SessionCalenderActivity : AppCompatActivity(), IndexCallback, TimingClicke
 
     private val sessionPresenter = FitnessApiClient()
 
-    private val disposables = b_2()
+    private val disposables = CompositeSubscription()
 
     private val handler = Handler()
 
@@ -127,8 +127,8 @@ class SessionCalenderActivity : AppCompatActivity(), IndexCallback, TimingClicke
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!disposables.c()) {
-            disposables.f()
+        if (!disposables.isUnsubscribed) {
+            disposables.unsubscribe()
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class ActiveProgramEpoxyModel extends EpoxyModelWithHolder<Activ
 
                     ArrayList<Session> sessionList = new ArrayList<>();
                     sessionList.add(session);
-                    PlaybackQueue.QueueManager queueManager = PlaybackQueue.instance;
+                    PlaybackQueue queueManager = PlaybackQueue.INSTANCE;
                     // The shared queue is emptied first and then given this single session.
                     queueManager.getQueue().clear();
                     queueManager.setQueue(sessionList);
@@ -114,7 +114,7 @@ public abstract class ActiveProgramEpoxyModel extends EpoxyModelWithHolder<Activ
                 if (album.getAlbumType().equalsIgnoreCase("podcast-album")) {
                     ArrayList<Session> sessionList = new ArrayList<>();
                     sessionList.add(session);
-                    PlaybackQueue.QueueManager queueManager = PlaybackQueue.instance;
+                    PlaybackQueue queueManager = PlaybackQueue.INSTANCE;
                     queueManager.setQueue(sessionList);
                     Intent intent = new Intent(holder.titleTextView.getContext(), NowPlayingActivity.class);
                     intent.putExtra("mediaId", session.audioUrl);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +61,7 @@ public abstract class CalenderOngoingSessionLiveEpoxyModel extends EpoxyModelWit
     String liveSource;
     int timingsId;
     long elapsedMillis;
-    f0_2 fragmentManager;
+    FragmentManager fragmentManager;
     /**
      * Each tick adds one second before formatting. The first tick after bind therefore already
      * shows one second more than the computed elapsed time.

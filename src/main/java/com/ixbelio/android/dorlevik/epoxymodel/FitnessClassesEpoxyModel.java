@@ -75,9 +75,9 @@ public abstract class FitnessClassesEpoxyModel extends EpoxyModelWithHolder<Fitn
 
                     // The shared queue is cleared before the one-item list is set, so sessions
                     // left from an earlier screen do not stay queued with this album.
-                    PlaybackQueue.QueueManager queueManager = PlaybackQueue.instance;
-                    queueManager.getSessions().clear();
-                    queueManager.setSessions(sessions);
+                    PlaybackQueue queueManager = PlaybackQueue.INSTANCE;
+                    queueManager.getQueue().clear();
+                    queueManager.setQueue(sessions);
 
                     Intent intent = new Intent(holder.parent.getContext(), NowPlayingActivity.class);
                     intent.putExtra("mediaId", session.audioUrl);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import dorlevik.ui.LiveSessionDetailSheet;
  */
 public abstract class SessionLiveAttendingModel extends EpoxyModelWithHolder<SessionLiveAttendingModel.SessionLiveAttendingEpoxyHolder> {
 
-    f0_2 fragmentManager;
+    FragmentManager fragmentManager;
     TimingClickedInterface repository;
 
     Album album;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ import dorlevik.ui.LiveSessionDetailSheet;
 public abstract class SessionLiveRegisterModel extends EpoxyModelWithHolder<SessionLiveRegisterModel.SessionLiveRegisterEpoxyHolder> {
 
     TimingClickedInterface repository;
-    f0_2 fragmentManager;
+    FragmentManager fragmentManager;
 
     Album album;
 

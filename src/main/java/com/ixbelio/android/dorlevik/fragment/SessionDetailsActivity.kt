@@ -21,7 +21,7 @@ import app.databinding2.ScrollableDetailBinding
 import org.json.JSONException
 import org.json.JSONObject
 import app.presenter.FitnessApiClient
-import retry.setTransparentStatusBar
+import app.upload.retry.setTransparentStatusBar
 import app.view.SessionHomeInterface
 
 /**
@@ -49,7 +49,7 @@ class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
      * Clears the queue before adding, so the shared queue holds only the given sessions.
      */
     fun replacePlaybackQueue(songList: List<Session>) {
-        PlaybackQueue.queue.clear()
+        PlaybackQueue.getQueue().clear()
         PlaybackQueue.addSongs(songList)
     }
 
