@@ -49,7 +49,7 @@ class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
      * Clears the queue before adding, so the shared queue holds only the given sessions.
      */
     fun replacePlaybackQueue(songList: List<Session>) {
-        PlaybackQueue.queue.clear()
+        PlaybackQueue.getQueue().clear()
         PlaybackQueue.addSongs(songList)
     }
 
