@@ -1,6 +1,7 @@
 package com.ixbelio.android.pojo
 
-/**
- * The map position of a clinic in a doctor search result; the app reads none of its values.
- */
-class Geolocation
+/** Position of a Fitternity centre. */
+data class Geolocation(
+    val lat: Double,
+    val lon: Double
+)
