@@ -51,7 +51,7 @@ class OrderDetailsModelImpl(var apiService: ApiService, val statusListerner: Ord
             withContext(Dispatchers.Main) {
                 // Matched ignoring case; any other message, including empty, is an error carrying
                 // errorMessage.
-                when ((orderDetails.message.toLowerCase())) {
+                when ((orderDetails.message.lowercase())) {
                     "success" -> statusListerner.onSuccess(orderDetails)
                     else -> statusListerner.onError(orderDetails.errorMessage)
                 }

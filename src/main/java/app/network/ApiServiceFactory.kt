@@ -18,7 +18,7 @@ object ApiServiceFactory {
         addLogs: Boolean
     ): ApiService {
         return RetrofitClientFactory.buildRetrofit(baseUrl, applicationContext, authToken, addLogs)
-            .b(ApiService::class.java)
+            .create(ApiService::class.java)
     }
 
     /**
@@ -31,6 +31,6 @@ object ApiServiceFactory {
         addLogs: Boolean
     ): LabsApiService {
         return RetrofitClientFactory.buildRetrofit(baseUrl, applicationContext, authToken, addLogs)
-            .b(LabsApiService::class.java)
+            .create(LabsApiService::class.java)
     }
 }
