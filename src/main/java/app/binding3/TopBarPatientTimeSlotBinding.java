@@ -1,5 +1,7 @@
 package app.binding3;
 
+import app.databinding2.ItemHeaderBinding;
+import app.databinding.ItemSummaryBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.databinding2.HeaderBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import app.databinding.TopAppBarBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

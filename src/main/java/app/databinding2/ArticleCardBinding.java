@@ -1,0 +1,90 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds R.layout.intimation_onboarding_layout_one: the root and the views tagged binding_N, in the order the base class takes them, and the
+ * included layouts' bindings.
+ */
+public class ArticleCardBinding extends app.databinding2.IntimationOnboardingOneBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes = null;
+    }
+
+    private final ViewDataBinding[] includedBindings;
+    private long mDirtyFlags = -1L;
+
+    public ArticleCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ArticleCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1],
+                (android.widget.TextView) bindings[2],
+                (androidx.constraintlayout.widget.Guideline) bindings[3],
+                (android.widget.ImageView) bindings[4],
+                (android.widget.TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        includedBindings = new ViewDataBinding[] {};
+        for (ViewDataBinding included : includedBindings) {
+            setContainedBinding(included);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            included.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        for (ViewDataBinding included : includedBindings) {
+            if (included.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            executeBindingsOn(included);
+        }
+    }
+}

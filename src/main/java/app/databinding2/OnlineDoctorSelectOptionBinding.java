@@ -1,0 +1,10 @@
+package app.databinding2;
+
+import android.view.View;
+
+/** The binding type that the including layouts hold for this included layout; its generated class extends it. */
+public abstract class OnlineDoctorSelectOptionBinding extends androidx.databinding.ViewDataBinding {
+    protected OnlineDoctorSelectOptionBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

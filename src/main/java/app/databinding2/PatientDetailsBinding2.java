@@ -1,0 +1,92 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds R.layout.layout_hospitalisation_detail_patient: the root and the views tagged binding_N, in the order the base class takes them, and the
+ * included layouts' bindings.
+ */
+public class PatientDetailsBinding2 extends app.databinding2.StatusRowBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes = null;
+    }
+
+    private final ViewDataBinding[] includedBindings;
+    private long mDirtyFlags = -1L;
+
+    public PatientDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private PatientDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[2],
+                (android.widget.LinearLayout) bindings[3],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (android.widget.TextView) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        includedBindings = new ViewDataBinding[] {};
+        for (ViewDataBinding included : includedBindings) {
+            setContainedBinding(included);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            included.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        for (ViewDataBinding included : includedBindings) {
+            if (included.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            executeBindingsOn(included);
+        }
+    }
+}

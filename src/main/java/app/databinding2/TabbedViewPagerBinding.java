@@ -1,0 +1,91 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds R.layout.activity_dental_my_order: the root and the views tagged binding_N, in the order the base class takes them, and the
+ * included layouts' bindings.
+ */
+public class TabbedViewPagerBinding extends app.databinding2.TabsPagerBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"top_app_bar_layout"}, new int[] {1}, new int[] {com.ixbelio.android.R.layout.top_app_bar_layout});
+    }
+
+    private final ViewDataBinding[] includedBindings;
+    private long mDirtyFlags = -1L;
+
+    public TabbedViewPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private TabbedViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (app.ui.binding.ImageLabelBaseBinding) bindings[1],
+                (android.widget.LinearLayout) bindings[2],
+                (android.widget.ProgressBar) bindings[3],
+                (com.melsania.helper.utils.CustomViewPager) bindings[4],
+                (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[1]};
+        for (ViewDataBinding included : includedBindings) {
+            setContainedBinding(included);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            included.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        for (ViewDataBinding included : includedBindings) {
+            if (included.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            executeBindingsOn(included);
+        }
+    }
+}
