@@ -56,7 +56,7 @@ class OtpPresenter(
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(exception)
-            val errorMessage = ErrorHandler().parseException(exception)
+            val errorMessage = ErrorHandler().toErrorMessage(exception)
             // The handler can run on any thread, so the listener call is moved to the main thread.
             CoroutineScope(Dispatchers.Main).launch {
                 errorMessage?.let { presenter.modelListener.showError(it) }
