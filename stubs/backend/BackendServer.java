@@ -1,0 +1,303 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's backend, which cannot be had: a small HTTP server on 127.0.0.1 (JDK
+ * com.sun.net.httpserver) with only the endpoints the app calls. It keeps what the app posts (OTPs
+ * sent and verified, users and their profiles, sessions) and answers from that state and from the
+ * plain JSON files in stubs/backend/data. Paths are served under any API version segment, e.g.
+ * /v3/new-auth/otp; the app reaches it through its "api.host" setting (see ApiUrls.host()).
+ * SMS is a stand-in too: an OTP "sent" to a phone lands in {@link #sms(String)}.
+ * Later parts add their endpoints with {@link #route(String, String, Handler)}.
+ */
+public class BackendServer {
+
+    /** One endpoint: reads the request, returns the reply. */
+    public interface Handler {
+        Reply handle(Request request) throws IOException;
+    }
+
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final JsonObject body;
+        public final User user;
+
+        Request(String method, String path, String query, JsonObject body, User user) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.user = user;
+        }
+
+        public String param(String name) {
+            String value = body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+            return value == null ? null : value.trim();
+        }
+    }
+
+    public static final class Reply {
+        final int status;
+        final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        public Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    /** A user as the backend stores it, created on the first verified OTP of a phone number. */
+    public static final class User {
+        public final String userId;
+        public final String phone;
+        public final long signupDate = System.currentTimeMillis();
+        public String name;
+        public String dob;
+        public String gender;
+        public boolean otpVerified;
+
+        User(String userId, String phone) {
+            this.userId = userId;
+            this.phone = phone;
+        }
+
+        public List<String> incompleteFields() {
+            List<String> fields = new ArrayList<>();
+            if (name == null || name.isEmpty()) fields.add("name");
+            if (dob == null || dob.isEmpty()) fields.add("dob");
+            if (gender == null || gender.isEmpty()) fields.add("gender");
+            return fields;
+        }
+    }
+
+    private final Path dataDir;
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, String> pendingOtps = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> smsOutbox = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, User> sessions = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private HttpServer server;
+    private int nextUserId = 1001;
+
+    private static BackendServer local;
+
+    /**
+     * The one server of this process, started on first use with the data files of
+     * stubs/backend/data, and set as the app's "api.host" (read once, when ApiUrls loads).
+     */
+    public static synchronized BackendServer local() throws IOException {
+        if (local == null) {
+            local = new BackendServer(Path.of("stubs", "backend", "data")).start();
+            System.setProperty("api.host", local.baseUrl());
+        }
+        return local;
+    }
+
+    public BackendServer(Path dataDir) {
+        this.dataDir = dataDir;
+        route("POST", "new-auth/login-phone", this::sendOtp);
+        route("POST", "new-auth/otp", this::verifyOtp);
+        route("GET", "new-auth/login-info", this::loginInfo);
+        route("GET", "new-auth/config", this::config);
+        route("POST", "new-auth/register-details", this::registerDetails);
+        route("POST", "new-auth/update-profile", this::registerDetails);
+    }
+
+    /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
+    public BackendServer route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+        return this;
+    }
+
+    /** Starts on 127.0.0.1 at a free port. */
+    public BackendServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** The address to give the app as its "api.host" setting. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The text messages "sent" to a phone number, oldest first. */
+    public List<String> sms(String phone) {
+        return smsOutbox.getOrDefault(phone, new ArrayList<>());
+    }
+
+    public User user(String phone) {
+        return usersByPhone.get(phone);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            // Drop the API version segment (the app's end URL, e.g. "v3")
+            int slash = path.indexOf('/');
+            String route = slash < 0 ? path : path.substring(slash + 1);
+            Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
+            String token = exchange.getRequestHeaders().getFirst("Authorization");
+            User user = token == null ? null : sessions.get(token);
+            if (handler == null) {
+                reply = error(404, "No such endpoint: " + route);
+            } else {
+                reply = handler.handle(new Request(exchange.getRequestMethod(), route,
+                        exchange.getRequestURI().getQuery(), readBody(exchange.getRequestBody()), user));
+            }
+        } catch (RuntimeException e) {
+            reply = error(500, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        for (Map.Entry<String, String> header : reply.headers.entrySet()) {
+            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
+        }
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject readBody(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    public JsonObject data(String file) throws IOException {
+        return JsonParser.parseString(Files.readString(dataDir.resolve(file))).getAsJsonObject();
+    }
+
+    public static Reply error(int status, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("message", "serverError");
+        body.addProperty("errorMessage", message);
+        return new Reply(status, body);
+    }
+
+    private static Reply unauthorized() {
+        return error(401, "Please log in again");
+    }
+
+    private Reply sendOtp(Request request) {
+        String phone = request.param("phone");
+        if (phone == null || !phone.matches("\\d{10}")) {
+            return error(400, "Please enter a valid phone number");
+        }
+        String otp = String.format("%04d", random.nextInt(10000));
+        pendingOtps.put(phone, otp);
+        smsOutbox.computeIfAbsent(phone, p -> new ArrayList<>()).add(otp + " is your OTP to sign in.");
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "200");
+        body.addProperty("message", "otpSent");
+        return new Reply(200, body);
+    }
+
+    private synchronized Reply verifyOtp(Request request) {
+        String phone = request.param("phone");
+        String otp = request.param("otp");
+        if (phone == null || otp == null || !otp.equals(pendingOtps.get(phone))) {
+            return error(400, "The OTP you entered is incorrect");
+        }
+        pendingOtps.remove(phone);
+        boolean newNumber = !usersByPhone.containsKey(phone);
+        User user = usersByPhone.computeIfAbsent(phone, p -> new User(String.valueOf(nextUserId++), p));
+        user.otpVerified = true;
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        List<String> incomplete = user.incompleteFields();
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "200");
+        body.addProperty("message", "otpVerified");
+        body.addProperty("screen", incomplete.isEmpty() ? "home" : "oneLastStep");
+        body.add("incompleteFields", new Gson().toJsonTree(incomplete));
+        body.addProperty("newNumber", newNumber);
+        return new Reply(200, body).header("Authorization", token);
+    }
+
+    private Reply loginInfo(Request request) throws IOException {
+        User user = request.user;
+        if (user == null) return unauthorized();
+        JsonObject userInfo = data("user-info.json");
+        userInfo.addProperty("userId", user.userId);
+        userInfo.addProperty("userName", user.name == null ? "" : user.name);
+        userInfo.addProperty("userPhone", user.phone);
+        userInfo.addProperty("dateOfBirth", user.dob);
+        userInfo.addProperty("userGender", user.gender);
+        userInfo.addProperty("otpVerified", user.otpVerified);
+        userInfo.addProperty("signupDate", user.signupDate);
+        JsonObject body = new JsonObject();
+        List<String> incomplete = user.incompleteFields();
+        body.addProperty("incompleteProfile", !incomplete.isEmpty());
+        JsonArray fields = new JsonArray();
+        incomplete.forEach(fields::add);
+        body.add("incompleteProfileFields", fields);
+        body.add("userInfo", userInfo);
+        return new Reply(200, body);
+    }
+
+    private Reply config(Request request) throws IOException {
+        if (request.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("config", data("config.json"));
+        body.add("healthGoals", data("health-goals.json"));
+        return new Reply(200, body);
+    }
+
+    private Reply registerDetails(Request request) {
+        User user = request.user;
+        if (user == null) return unauthorized();
+        String name = request.param("name");
+        String dob = request.param("dob");
+        String gender = request.param("gender");
+        if (name == null || name.isEmpty() || dob == null || gender == null) {
+            return error(400, "Please fill in your name, date of birth and gender");
+        }
+        user.name = name;
+        user.dob = dob;
+        user.gender = gender;
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "userUpdated");
+        return new Reply(200, body);
+    }
+}
