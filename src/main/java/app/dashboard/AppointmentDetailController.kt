@@ -164,8 +164,8 @@ class AppointmentDetailController(
                 // Payment-pending rows ignore showDetails and carry no line colour or circle.
                 addModel(
                     AppointmentCopayEpoxyModelBuilder()
-                        .setAppointmentStatus(status)
-                        .setListener(listener)
+                        .appointmentStatus(status)
+                        .listener(listener)
                 )
             } else if (status.statusType.startsWith("rescheduled-pending")) {
                 if (status.showDetails) {

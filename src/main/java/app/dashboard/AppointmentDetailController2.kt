@@ -74,7 +74,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE
@@ -136,7 +136,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE

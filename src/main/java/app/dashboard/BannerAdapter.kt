@@ -44,7 +44,7 @@ class BannerAdapter(private val context: Context, private val banners: List<Cons
                 .setHighlightColor(Color.parseColor("#f1edff"))
                 .setDuration(1000)
                 .setIntensity(0.9f)
-                .setTilt(0)
+                .setTilt(0f)
                 .setClipToChildren(true)
                 .build()
         val shimmerDrawable = ShimmerDrawable()

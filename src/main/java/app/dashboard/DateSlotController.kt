@@ -30,8 +30,8 @@ class DateSlotController(
         slotList.forEachIndexed { index, date ->
             addModel(
                 OfflineConsultDateEpoxyModel()
-                    .setIndex(index)
-                    .setLocalDate(date)
+                    .index(index)
+                    .localDate(date)
                     .setSelected2(position == index)
                     .setListener(listener)
                     .setBoldTypeface(boldTypeFace)
@@ -53,8 +53,8 @@ class DateSlotController(
             models.add(
                 selectedIndex,
                 OfflineConsultDateEpoxyModel()
-                    .setIndex(selectedIndex)
-                    .setLocalDate(slotList[selectedIndex])
+                    .index(selectedIndex)
+                    .localDate(slotList[selectedIndex])
                     .setSelected2(false)
                     .setListener(listener)
                     .setBoldTypeface(boldTypeFace)
@@ -69,8 +69,8 @@ class DateSlotController(
         models.add(
             position,
             OfflineConsultDateEpoxyModel()
-                .setIndex(position)
-                .setLocalDate(slotList[position])
+                .index(position)
+                .localDate(slotList[position])
                 .setSelected2(true)
                 .setListener(listener)
                 .setBoldTypeface(boldTypeFace)

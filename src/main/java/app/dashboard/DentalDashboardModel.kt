@@ -16,12 +16,12 @@ class DentalDashboardModel(private val listener: DentalDashboardListener) : Epox
         // same pendingRequestId.
         response.cards?.let { cards->
             for(card in cards)
-                addModel(DentalRequestEpoxyModel().setListener(listener).setCard(card).setPendingDentalRequestId(pendingRequestId))
+                addModel(DentalRequestEpoxyModel().listener(listener).card(card).setPendingDentalRequestId(pendingRequestId))
         }
 
         response.data?.let { data->
             if(data.isNotEmpty())
-                addModel(DentalHeaderTitleModel().setTitle(title = "Ongoing - Current Status"))
+                addModel(DentalHeaderTitleModel().setTitle("Ongoing - Current Status"))
 
             for(card in data)
                 addModel(OrderRequestDentalModel().setCard(card).setListener(listener))

@@ -38,8 +38,8 @@ class EapContentController : EpoxyAdapter() {
         // IndexOutOfBoundsException.
         addModel(
             EAP7DaysProgressEpoxyModel()
-                .setTitle(eapContent.cards.eapProgress.title)
-                .setMindCare(eapContent.cards.eapProgress.cards[0].mindHour)
+                .title(eapContent.cards.eapProgress.title)
+                .mindCare(eapContent.cards.eapProgress.cards[0].mindHour)
                 .setBodyCare(eapContent.cards.eapProgress.cards[0].fitHour)
                 .setMoodLogged(eapContent.cards.eapProgress.cards[0].moodCount)
         )
@@ -66,8 +66,8 @@ class EapContentController : EpoxyAdapter() {
             if (eapContent.cards.practiseSection.cards.size <= 4) {
                 addModel(
                     EAPPractice2X2EpoxyModel()
-                        .setTitle(eapContent.cards.practiseSection.title)
-                        .setPractiseSectionCards(eapContent.cards.practiseSection.cards)
+                        .title(eapContent.cards.practiseSection.title)
+                        .practiseSectionCards(eapContent.cards.practiseSection.cards)
                 )
             } else {
                 addModel(
@@ -89,7 +89,7 @@ class EapContentController : EpoxyAdapter() {
             } else {
                 addModel(
                     EAPLearn2x2GridEpoxyModel()
-                        .setLearnSectionCards(eapContent.cards.learnSection.cards)
+                        .learnSectionCards(eapContent.cards.learnSection.cards)
                 )
             }
         }

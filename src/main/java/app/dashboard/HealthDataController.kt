@@ -27,7 +27,7 @@ class HealthDataController(private var listener: BookingActionCallbacks) : Epoxy
         removeAllModels()
         addModel(
             SetDailyLogEpoxyModel()
-                .setListener(listener)
+                .listener(listener)
         )
 
         addModel(

@@ -33,8 +33,8 @@ class IllnessController(
         illnesses.forEachIndexed { index, item ->
             addModel(
                 OfflineConsultSubIssueEpoxyModel()
-                    .setSubIssue(item)
-                    .setListener(listener)
+                    .subIssue(item)
+                    .listener(listener)
                     .setIndex(index + 1)
                     .setSelected3(false)
             )

@@ -21,7 +21,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
         removeAllModels()
 
         if (response.ongoingIntimation != null && response.ongoingIntimation.isNotEmpty()) {
-            addModel(OngoingCompletedTitleEpoxyModel().setTitle(title = "Ongoing"))
+            addModel(OngoingCompletedTitleEpoxyModel().setTitle("Ongoing"))
             for (intimation in response.ongoingIntimation) {
                 addModel(
                     IntimationRequestModel2().setClaim(intimation = intimation)
@@ -31,7 +31,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
         }
 
         if (response.intimationHistory != null && response.intimationHistory.isNotEmpty()) {
-            addModel(OngoingCompletedTitleEpoxyModel().setTitle(title = "Completed"))
+            addModel(OngoingCompletedTitleEpoxyModel().setTitle("Completed"))
             for (intimation in response.intimationHistory) {
                 addModel(
                     IntimationRequestModel2().setClaim(intimation = intimation)
@@ -43,7 +43,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
         // The New Request section, including the previous-requests entry, is shown only when the
         // server sent at least one category.
         if (response.categories != null && response.categories.isNotEmpty()) {
-            addModel(OngoingCompletedTitleEpoxyModel().setTitle(title = "New Request"))
+            addModel(OngoingCompletedTitleEpoxyModel().setTitle("New Request"))
 
             // The added "My Previous Requests" entry uses id -1 and is the only option flagged
             // with showPreviousRequest true, which marks it apart from server categories. It
@@ -57,8 +57,8 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
                 )
 
                 addModel(
-                    IntimationOptionEpoxyModel().setCategory(category = category)
-                        .setShowPreviousRequest(showPreviousRequest = true)
+                    IntimationOptionEpoxyModel().category(category)
+                        .showPreviousRequest(true)
                         .setListener(listener = listener)
                 )
             }
@@ -66,8 +66,8 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
             // Server categories are always flagged with showPreviousRequest false.
             for (category in response.categories) {
                 addModel(
-                    IntimationOptionEpoxyModel().setCategory(category = category)
-                        .setShowPreviousRequest(showPreviousRequest = false)
+                    IntimationOptionEpoxyModel().category(category)
+                        .showPreviousRequest(false)
                         .setListener(listener = listener)
                 )
             }

@@ -65,8 +65,8 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                     )
 
                     addModel(
-                            IntimationCopayPaymentDetailsEpoxyModel().setBaseFeeTitle(response.data.amount_title)
-                                    .setWalletBalanceTitle("Wallet Deduction")
+                            IntimationCopayPaymentDetailsEpoxyModel().baseFeeTitle(response.data.amount_title)
+                                    .walletBalanceTitle("Wallet Deduction")
                                     .setBaseFeeAmount(response.data.total_amount)
                                     .setWalletBalanceAmount(response.data.wallet_deduction)
                                     .setCopayPayableAmount(response.data.copay)
@@ -157,7 +157,7 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
         if (response.data.cashless_letter != null) {
             addModel(
                 IntimationCashlessLetterModel().setCashlessLetterUrl(
-                    cashlessLetterUrl = response.data.cashless_letter
+                    response.data.cashless_letter
                 )
             )
         }
@@ -168,7 +168,7 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
             addModel(PrescriptionDisclaimerEpoxyModel_().setDescription(noticeText))
             addModel(
                 UploadReimbursementDocEpoxyModel().setListener(
-                    listener = listener
+                    listener
                 ).setFilesList(files)
             )
         }
@@ -189,10 +189,10 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                 }
             }
             addModel(
-                AlreadyUploadIntimationReimbursementDocEpoxyModel().setListener(
+                AlreadyUploadIntimationReimbursementDocEpoxyModel().listener(
                     listener = listener
                 )
-                    .setFilesList(list)
+                    .filesList(list)
             )
         }
 

@@ -60,7 +60,7 @@ class MoodAdapter(
                 holder.parent.setOutlineSpotShadowColor(Color.TRANSPARENT)
                 holder.parent.elevation = ScreenUtils.dpToPx(
                     holder.parent.context, 0f
-                )
+                ).toFloat()
             }
         }
         // position is captured at bind time and is stored as selectedPosition when the row is
@@ -89,7 +89,7 @@ class MoodAdapter(
             holder.parent.outlineSpotShadowColor = Color.parseColor("#7F714FFF")
             holder.parent.elevation = ScreenUtils.dpToPx(
                 holder.parent.context, 12f
-            )
+            ).toFloat()
         }
 
         if (selectedPosition != -1) {
@@ -111,7 +111,7 @@ class MoodAdapter(
     /**
      * Built once per adapter and reused as the placeholder for every row.
      */
-    private val shimmerDrawable = ShimmerDrawable().also { it.d(shimmer) }
+    private val shimmerDrawable = ShimmerDrawable().also { it.setShimmer(shimmer) }
 
     class MoodViewHolder(
         itemView: View

@@ -35,8 +35,8 @@ class TodaysBookingsController2(
             list.forEach {
                 addModel(
                     FitnessClassesSearchEpoxyModel()
-                        .setListener(listener)
-                        .setResult(it)
+                        .listener(listener)
+                        .result(it)
                 )
             }
         } else {

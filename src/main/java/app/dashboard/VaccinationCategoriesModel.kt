@@ -13,11 +13,11 @@ class VaccinationCategoriesModel(private val listner: VaccinationCategoryListene
 
         // An empty list shows a single "No result found." row instead of categories.
         if(list.isEmpty())
-            addModel(VaccinationHeaderTitleEpoxyModel().setTitle(title = "No result found."))
+            addModel(VaccinationHeaderTitleEpoxyModel().title("No result found."))
         else
         {
             for(category in list)
-                addModel(VaccinationCategoryEpoxyModel().setSpecialist(specialist = category).setListener(listener = listner))
+                addModel(VaccinationCategoryEpoxyModel().setSpecialist(category).setListener(listner))
         }
     }
 }

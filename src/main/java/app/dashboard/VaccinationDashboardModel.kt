@@ -23,7 +23,7 @@ class VaccinationDashboardModel(private val listener: VaccinationDashboardListen
 
         response.data?.let { data->
             if(data.isNotEmpty())
-                addModel(VaccinationHeaderTitleEpoxyModel().setTitle(title = "Ongoing"))
+                addModel(VaccinationHeaderTitleEpoxyModel().title("Ongoing"))
 
             for(card in data)
                 addModel(OrderRequestVaccinationEpoxyModel().setCard(card).setListener(listener))

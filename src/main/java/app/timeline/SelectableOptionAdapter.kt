@@ -17,7 +17,7 @@ class SelectableOptionAdapter(
     /**
      * -1 means nothing is selected yet, and getSelectedPosition returns -1 until a tap.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * Single choice: a tap always selects the row, and tapping it again does not clear it.

@@ -35,9 +35,9 @@ class TimelineController : EpoxyAdapter() {
 
             list.forEachIndexed { index, timeLine ->
                 val circleState: LineColor =
-                    StepStatusHelper.lineColors(index, currentPosition, last)
+                    lineColors(index, currentPosition, last)
                 val lineState: MiddleCircle =
-                    StepStatusHelper.circleState(index, currentPosition, last)
+                    circleState(index, currentPosition, last)
                 addModel(
                     WeeklyPlanEpoxyModel()
                         .setWeeklyPlan(timeLine)

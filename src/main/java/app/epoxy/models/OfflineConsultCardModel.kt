@@ -1,5 +1,8 @@
 package app.epoxy.models
 
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.ArrowOrientation
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -503,27 +506,27 @@ abstract class OfflineConsultCardModel() :
     fun showInfoBalloon(context: Context, view: View, description: String) {
         val balloon = Balloon
             .Builder(context)
-            .U0(10)
-            .R0(kp.a_2.TOP)
-            .T0(kp.c_2.ALIGN_ANCHOR)
-            .v1(1f)
-            .l1(12)
-            .s1(10f)
-            .j1(36)
-            .k1(42)
-            .t1(Typeface.MONOSPACE)
-            .R0(kp.a_2.BOTTOM)
-            .Z0(8f)
-            .V0(3000L)
-            .q1(description)
-            .r1(Color.parseColor("#4E4E4E"))
-            .W0(Color.parseColor("#F4F0FF"))
-            .t1(
+            .setArrowSize(10)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setWidthRatio(1f)
+            .setMarginHorizontal(12)
+            .setTextSize(10f)
+            .setPaddingLeft(36)
+            .setPaddingRight(42)
+            .setTextTypeface(Typeface.MONOSPACE)
+            .setArrowOrientation(ArrowOrientation.BOTTOM)
+            .setCornerRadius(8f)
+            .setAutoDismissDuration(3000L)
+            .setText(description)
+            .setTextColor(Color.parseColor("#4E4E4E"))
+            .setBackgroundColor(Color.parseColor("#F4F0FF"))
+            .setTextTypeface(
                 ResourcesCompat.getFont(context, R.font.montserrat_medium)!!
             )
-            .X0(kp.o_2.FADE)
-            .a()
-        balloon.H0(view)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .build()
+        balloon.showAlignTop(view)
     }
 
     fun createCenterView(

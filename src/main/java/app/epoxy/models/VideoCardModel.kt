@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -173,7 +174,7 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
         player.setRepeatMode(Player.REPEAT_MODE_OFF)
 
         // Keeps the last frame on screen when the player is reset, instead of going blank.
-        playerView.keepContentOnPlayerReset = true
+        playerView.setKeepContentOnPlayerReset(true)
         // Indicate whether the media controller(pause/resume video) should be hidden if there is no need of media controller.
         playerView.useController = false
 
@@ -271,7 +272,7 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
     class ScaledBitmapTarget(private val holder: VideoHolder) : CustomTarget<Bitmap>() {
 
 
-        override fun f(
+        override fun onResourceReady(
             resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Calculate the parent view width.
             val parentWidth = holder.cardView.measuredWidth
@@ -301,6 +302,9 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
             }
 
 
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
 

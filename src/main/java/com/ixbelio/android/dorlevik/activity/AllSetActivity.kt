@@ -21,7 +21,7 @@ class AllSetActivity : AppCompatActivity() {
 
         // Closes earlier onboarding screens that are still held, so back navigation cannot return
         // to them. Each may be null.
-        WeightActivity.currentActivity?.finish()
+        WeightActivity.getCurrentActivity()?.finish()
 
         OnBoardingOneActivity.activity?.finish()
 

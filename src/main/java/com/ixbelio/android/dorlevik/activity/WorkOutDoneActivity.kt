@@ -92,7 +92,7 @@ class WorkOutDoneActivity : AppCompatActivity() {
                     if (id == binding.menuButton.id) {
                         selectedItemEmotion = Emotion.Tired
                         Log.d("mytag", "sad")
-                        drawable = h.a_2.b(
+                        drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             this@WorkOutDoneActivity,
                             R.drawable.ic_sad_emoji_yellow
                         )
@@ -101,7 +101,7 @@ class WorkOutDoneActivity : AppCompatActivity() {
                         selectedItemEmotion = Emotion.Better
                         Log.d("mytag", "neutral")
 
-                        drawable = h.a_2.b(
+                        drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             this@WorkOutDoneActivity,
                             R.drawable.ic_neutral_emoji_yellow
                         )
@@ -110,7 +110,7 @@ class WorkOutDoneActivity : AppCompatActivity() {
                     } else if (id == binding.closeButton.id) {
                         selectedItemEmotion = Emotion.Energetic
                         drawable =
-                            h.a_2.b(this@WorkOutDoneActivity, R.drawable.ic_happy_emoji_yellow)
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(this@WorkOutDoneActivity, R.drawable.ic_happy_emoji_yellow)
                         binding.closeButton.setImageDrawable(drawable)
                     }
 
@@ -133,12 +133,12 @@ class WorkOutDoneActivity : AppCompatActivity() {
 
             // On a new choice, all three icons reset to plain and only the chosen one turns
             // yellow.
-            var happyYellow = h.a_2.b(this@WorkOutDoneActivity, R.drawable.ic_happy_emoji_yellow)
-            var neutralYellow = h.a_2.b(this@WorkOutDoneActivity, R.drawable.ic_neutral_emoji_yellow)
-            var sadYellow = h.a_2.b(this@WorkOutDoneActivity, R.drawable.ic_sad_emoji_yellow)
-            var happy = h.a_2.b(this@WorkOutDoneActivity, R.drawable.ic_happy_emoji)
-            var neutral = h.a_2.b(this@WorkOutDoneActivity, R.drawable.ic_neutral_emoji)
-            var sad = h.a_2.b(this@WorkOutDoneActivity, R.drawable.ic_sad_emoji)
+            var happyYellow = androidx.appcompat.content.res.AppCompatResources.getDrawable(this@WorkOutDoneActivity, R.drawable.ic_happy_emoji_yellow)
+            var neutralYellow = androidx.appcompat.content.res.AppCompatResources.getDrawable(this@WorkOutDoneActivity, R.drawable.ic_neutral_emoji_yellow)
+            var sadYellow = androidx.appcompat.content.res.AppCompatResources.getDrawable(this@WorkOutDoneActivity, R.drawable.ic_sad_emoji_yellow)
+            var happy = androidx.appcompat.content.res.AppCompatResources.getDrawable(this@WorkOutDoneActivity, R.drawable.ic_happy_emoji)
+            var neutral = androidx.appcompat.content.res.AppCompatResources.getDrawable(this@WorkOutDoneActivity, R.drawable.ic_neutral_emoji)
+            var sad = androidx.appcompat.content.res.AppCompatResources.getDrawable(this@WorkOutDoneActivity, R.drawable.ic_sad_emoji)
             if (id == binding.menuButton.id) {
                 selectedItemEmotion = Emotion.Tired
                 binding.menuButton.setImageDrawable(sadYellow)
