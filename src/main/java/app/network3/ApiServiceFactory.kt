@@ -4,7 +4,7 @@ import android.content.Context
 import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import com.melsania.reimbursement.network.ApiService
-import config.BaseUrlProvider
+import network.ApiBaseUrls
 
 object ApiServiceFactory {
 
@@ -24,7 +24,7 @@ object ApiServiceFactory {
         val session = SessionManagerImpl.getInstance(context)
         return RetrofitClientFactory
             .getRetrofit(
-                (baseUrl ?: BaseUrlProvider.getBaseUrl(context))!!,
+                (baseUrl ?: ApiBaseUrls.getBaseUrl(context))!!,
                 context,
                 session.authToken!!,
                 true

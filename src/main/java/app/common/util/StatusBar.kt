@@ -25,4 +25,5 @@ fun Activity.makeStatusBarTransparent() {
     }
 }
 
+@JvmName("makeStatusBarTransparentOf")
 fun makeStatusBarTransparent(activity: Activity) = activity.makeStatusBarTransparent()

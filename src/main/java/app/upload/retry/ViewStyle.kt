@@ -133,4 +133,5 @@ fun Activity.setTransparentStatusBar() {
     w.statusBarColor = Color.TRANSPARENT
 }
 
+@JvmName("setTransparentStatusBarOf")
 fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()
