@@ -25,3 +25,9 @@ fun Context.saveRotatedImage(image: Bitmap, name: String, TAG: String): File {
     }
     return file
 }
+
+/** The screens' entry to saveRotatedImage. */
+object BitmapSaver {
+    fun saveRotatedImage(context: Context, image: Bitmap, fileName: String, TAG: String): File =
+        context.saveRotatedImage(image, fileName, TAG)
+}

@@ -1,7 +1,7 @@
 package search.models
 
-import app.location.dialog.PredictionCallback
-import app.location.dialog.ValueSelectionListener
+import app.dashboard.PredictionListener
+import app.dashboard.OnValueSelectedListener
 import app.search.adapters.LocationEpoxyModel
 import app.search.adapters.RecentSearchLocationEpoxyModel
 import com.airbnb.epoxy.m_2
@@ -14,8 +14,8 @@ class SearchResultController : m_2() {
 	 * Must be assigned before showRecentSearches runs; reading an unassigned lateinit property
 	 * throws.
 	 */
-	lateinit var setRecentSearchListener: ValueSelectionListener
-	lateinit var listener: PredictionCallback
+	lateinit var setRecentSearchListener: OnValueSelectedListener
+	lateinit var listener: PredictionListener
 	/**
 	 * listener and predictionList must be assigned before buildModels runs. An empty list adds no
 	 * location entries.

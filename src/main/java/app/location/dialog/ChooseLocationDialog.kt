@@ -1,5 +1,7 @@
 package app.location.dialog
 
+import app.dashboard.OnValueSelectedListener
+import app.dashboard.PredictionListener
 import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Resources
@@ -55,8 +57,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.catch
 import kotlin.coroutines.CoroutineContext
 
-class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionCallback, CoroutineScope,
-    ValueSelectionListener {
+class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, CoroutineScope,
+    OnValueSelectedListener {
     private lateinit var job: Job
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.melsania.helper.model.Prediction;
 
-import app.location.dialog.PredictionCallback;
+import app.dashboard.PredictionListener;
 
 /**
  * Epoxy row model for a Prediction. equals and hashCode decide whether a diff rebinds the row, so
@@ -137,7 +137,7 @@ public class LocationEpoxyModel extends PredictionModel2
     return this;
   }
 
-  public LocationEpoxyModel setListener(PredictionCallback listener) {
+  public LocationEpoxyModel setListener(PredictionListener listener) {
     // Runs before the assignment, so Epoxy can reject a mutation after the model was added.
     this.onMutation();
     this.listener = listener;

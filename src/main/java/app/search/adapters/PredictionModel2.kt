@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.melsania.helper.R
 import com.melsania.helper.model.Prediction
 
-import app.location.dialog.PredictionCallback
+import app.dashboard.PredictionListener
 
 /**
  * Epoxy row for one place prediction; the whole row layout is the tap target.
@@ -23,7 +23,7 @@ abstract class PredictionModel2 : EpoxyModelWithHolder<PredictionModel2.Predicti
     lateinit var prediction: Prediction
 
     @EpoxyAttribute
-    lateinit var listener: PredictionCallback
+    lateinit var listener: PredictionListener
 
     override fun bind(holder: PredictionHolder) {
         super.bind(holder)

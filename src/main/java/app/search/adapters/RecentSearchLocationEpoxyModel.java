@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.melsania.helper.model.RecentSearchLocation;
 
-import app.location.dialog.ValueSelectionListener;
+import app.dashboard.OnValueSelectedListener;
 
 /**
  * Epoxy row model for a RecentSearchLocation. equals and hashCode decide whether a diff rebinds
@@ -51,7 +51,7 @@ public class RecentSearchLocationEpoxyModel extends RecentSearchModel
     if (recentSearchLocation != null ? !recentSearchLocation.equals(that.recentSearchLocation) : that.recentSearchLocation != null) {
       return false;
     }
-    // The listener is compared by nullness only. Replacing one non-null ValueSelectionListener
+    // The listener is compared by nullness only. Replacing one non-null OnValueSelectedListener
     // with another keeps the models equal, so the diff does not rebind.
     if ((listener == null) != (that.listener == null)) {
       return false;
@@ -137,7 +137,7 @@ public class RecentSearchLocationEpoxyModel extends RecentSearchModel
     return this;
   }
 
-  public RecentSearchLocationEpoxyModel setListener(ValueSelectionListener listener) {
+  public RecentSearchLocationEpoxyModel setListener(OnValueSelectedListener listener) {
     // Runs before the field is written, so Epoxy can reject changes to a model already added to a
     // controller.
     this.onMutation();

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.melsania.helper.R
 import com.melsania.helper.model.RecentSearchLocation
 
-import app.location.dialog.ValueSelectionListener
+import app.dashboard.OnValueSelectedListener
 
 /**
  * Epoxy row for one recent search keyword; tapping the row selects that keyword again.
@@ -24,7 +24,7 @@ abstract class RecentSearchModel : EpoxyModelWithHolder<RecentSearchModel.Recent
     lateinit var recentSearchLocation: RecentSearchLocation
 
     @EpoxyAttribute
-    lateinit var listener: ValueSelectionListener
+    lateinit var listener: OnValueSelectedListener
 
     override fun bind(holder: RecentSearchHolder) {
         super.bind(holder)
