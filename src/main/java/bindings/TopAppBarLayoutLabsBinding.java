@@ -23,11 +23,14 @@ public class TopAppBarLayoutLabsBinding extends app.binding3.TopAppBarLabsBindin
     private long mDirtyFlags = -1L;
 
     public TopAppBarLayoutLabsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TopAppBarLayoutLabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1],
+                (android.view.View) bindings[2],
+                (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

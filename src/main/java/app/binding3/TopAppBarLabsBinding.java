@@ -2,9 +2,21 @@ package app.binding3;
 
 import android.view.View;
 
-/** The binding type that the including layouts hold for this included layout; its generated class extends it. */
-public abstract class TopAppBarLabsBinding extends androidx.databinding.ViewDataBinding {
-    protected TopAppBarLabsBinding(Object bindingComponent, View root, int localFieldCount) {
+import androidx.databinding.ViewDataBinding;
+
+/** The views and included bindings of the layout that {@link app.binding3.IconRowBinding} binds, named after their view ids. */
+public abstract class TopAppBarLabsBinding extends ViewDataBinding {
+    public final android.widget.ImageView labsBarIcon;
+    public final android.view.View labsBarDivider;
+    public final android.widget.TextView labsBarTitle;
+
+    protected TopAppBarLabsBinding(Object bindingComponent, View root, int localFieldCount,
+            android.widget.ImageView labsBarIcon,
+            android.view.View labsBarDivider,
+            android.widget.TextView labsBarTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.labsBarIcon = labsBarIcon;
+        this.labsBarDivider = labsBarDivider;
+        this.labsBarTitle = labsBarTitle;
     }
 }

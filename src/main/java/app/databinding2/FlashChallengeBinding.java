@@ -16,14 +16,15 @@ public class FlashChallengeBinding extends app.databinding2.FlashChallengeDialog
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_unlock_flash_challenge"}, new int[] {5}, new int[] {com.ixbelio.android.R.layout.layout_unlock_flash_challenge});
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public FlashChallengeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FlashChallengeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,9 +36,9 @@ public class FlashChallengeBinding extends app.databinding2.FlashChallengeDialog
                 (android.widget.ProgressBar) bindings[4],
                 null,
                 null,
-                null);
+                (app.databinding2.UnlockFlashChallengeBinding) bindings[5]);
         ((View) bindings[0]).setTag(null);
-        includedBindings = new ViewDataBinding[] {};
+        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[5]};
         for (ViewDataBinding included : includedBindings) {
             setContainedBinding(included);
         }
