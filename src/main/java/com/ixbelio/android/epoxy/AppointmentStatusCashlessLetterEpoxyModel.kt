@@ -49,7 +49,7 @@ abstract class AppointmentStatusCashlessLetterEpoxyModel : EpoxyModelWithHolder<
 
         // The above and below lines are set independently. A LineColorType without its own branch
         // changes nothing and leaves whatever a recycled view last showed.
-        when (lineColor.getAboveColor()) {
+        when (lineColor.aboveColor) {
             LineColorType.BLUE -> {
                 holder.timeline!!.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
@@ -64,7 +64,7 @@ abstract class AppointmentStatusCashlessLetterEpoxyModel : EpoxyModelWithHolder<
             }
         }
 
-        when (lineColor.getBelowColor()) {
+        when (lineColor.belowColor) {
             LineColorType.BLUE -> {
                 holder.timeline!!.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }

@@ -44,8 +44,8 @@ abstract class ChatImageItemEpoxyModel : EpoxyModelWithHolder<ChatImageItemEpoxy
         holder.loadingUI.visibility = View.VISIBLE
         Glide.with(holder.imageView)
             .load(imageUrl)
-            .K0(ImageLoadListener(holder))
-            .W0(h7.k_2.j())
+            .listener(ImageLoadListener(holder))
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
             .into(
                 holder.imageView
             )
@@ -70,17 +70,17 @@ abstract class ChatImageItemEpoxyModel : EpoxyModelWithHolder<ChatImageItemEpoxy
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: Target<Drawable>?,
-            dataSource: DataSource?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide set the drawable on the target itself. The listener only

@@ -21,8 +21,8 @@ import com.ixbelio.android.model.ConsultTabCard;
 
 import app.callbacks.BaseChatClient;
 import app.callbacks.ChatClient;
-import reactive.Subscriber;
-import schedulers.AndroidSchedulers;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Arrays;
 import java.util.Calendar;

@@ -122,10 +122,10 @@ public abstract class DashboardInviteEpoxyModel extends EpoxyModelWithHolder<Das
      */
     public void share(String shareText, Context context) {
         Intent intent = androidx.core.app.ShareCompat.IntentBuilder.from((Activity) context)
-                .e("Visit")
-                .g("text/plain")
-                .f(shareText)
-                .d();
+                .setChooserTitle("Visit")
+                .setType("text/plain")
+                .setText(shareText)
+                .getIntent();
 
         // resolveActivity returns null when no installed app handles the intent. In that case
         // nothing starts, which avoids ActivityNotFoundException.

@@ -88,7 +88,7 @@ public abstract class DashboardReferAndEarnEpoxyModel extends EpoxyModelWithHold
      * context is cast to Activity, so any other Context type throws ClassCastException here.
      */
     public void share(String shareSub) {
-        Intent txtIntent = androidx.core.app.ShareCompat.IntentBuilder.from((Activity) context).e("Visit").g("text/plain").f(shareSub).d();
+        Intent txtIntent = androidx.core.app.ShareCompat.IntentBuilder.from((Activity) context).setChooserTitle("Visit").setType("text/plain").setText(shareSub).getIntent();
 
         if (txtIntent.resolveActivity(context.getPackageManager()) != null) {
             // Check if there is any app to be found.

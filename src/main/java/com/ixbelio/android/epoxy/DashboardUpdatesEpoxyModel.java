@@ -43,7 +43,7 @@ import app.prefs.SessionManagerImpl;
  * empty-list branch call it without a check.
  */
 public abstract class DashboardUpdatesEpoxyModel extends EpoxyModelWithHolder<DashboardUpdatesEpoxyModel.DashboardUpdatesEpoxyHolder> {
-    gy.b_2 disposables = new gy.b_2();
+    rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     ScreenActionCallback presenter;
     Update currentUpdate;
@@ -56,19 +56,19 @@ public abstract class DashboardUpdatesEpoxyModel extends EpoxyModelWithHolder<Da
         // Every bind starts a new request, and its subscription is added to disposables. Both
         // error handlers are empty, so a failed request leaves the card's progress views and texts
         // as they were.
-        disposables.a(
+        disposables.add(
 
                 OkHttpRequests.getRequest(ApiUrls.careUpdatesUrl, ResponseUpdates.class)
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s(new ux.a_2() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new rx.functions.Action0() {
                             @Override
                             public void call() {
 
                             }
                         })
-                        .r(throwable -> onRequestError(throwable))
-                        .U(responseUpdates -> bindUpdates(holder, responseUpdates),
+                        .doOnError(throwable -> onRequestError(throwable))
+                        .subscribe(responseUpdates -> bindUpdates(holder, responseUpdates),
                                 throwable -> onUpdateError(throwable))
         );
 

@@ -54,19 +54,19 @@ public abstract class DashboardWaterLogEpoxyModel extends EpoxyModelWithHolder<D
                 // handlers are empty, so after a failed request it stays disabled.
                 holder.glassMinus.setEnabled(false);
                 Visit.getInstance().trackEvent("Water Tracking Remove Home Tab", waterLogJson);
-                gy.b_2 disposable = new gy.b_2();
-                disposable.a(
+                rx.subscriptions.CompositeSubscription disposable = new rx.subscriptions.CompositeSubscription();
+                disposable.add(
                         OkHttpRequests.postRequest(ApiUrls.removeWaterIntakeUrl, bodyJson, ResponsePatient.class)
-                                .V(ey.a_2.c())
-                                .I(sx.a_2.b())
-                                .s(new ux.a_2() {
+                                .subscribeOn(rx.schedulers.Schedulers.io())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .doOnSubscribe(new rx.functions.Action0() {
                                     @Override
                                     public void call() {
 
                                     }
                                 })
-                                .r(throwable -> onAddError(throwable))
-                                .U(responseCard -> onAddResponse(holder, responseCard),
+                                .doOnError(throwable -> onAddError(throwable))
+                                .subscribe(responseCard -> onAddResponse(holder, responseCard),
                                         onAddFailure -> onAddFailure(onAddFailure))
 
                 );
@@ -91,23 +91,23 @@ public abstract class DashboardWaterLogEpoxyModel extends EpoxyModelWithHolder<D
         holder.glassPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gy.b_2 disposable = new gy.b_2();
+                rx.subscriptions.CompositeSubscription disposable = new rx.subscriptions.CompositeSubscription();
                 Visit.getInstance().trackEvent("Water Tracking Add Home Tab", waterLogJson);
                 // Disabled for the same reason as glassMinus, and re-enabled only on success.
                 holder.glassPlus.setEnabled(false);
 
-                disposable.a(
+                disposable.add(
                         OkHttpRequests.postRequest(ApiUrls.addWaterIntakeUrl, bodyJson, ResponsePatient.class)
-                                .V(ey.a_2.c())
-                                .I(sx.a_2.b())
-                                .s(new ux.a_2() {
+                                .subscribeOn(rx.schedulers.Schedulers.io())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .doOnSubscribe(new rx.functions.Action0() {
                                     @Override
                                     public void call() {
 
                                     }
                                 })
-                                .r(throwable -> onAddError(throwable))
-                                .U(responseCard -> onAddResponse(holder, responseCard),
+                                .doOnError(throwable -> onAddError(throwable))
+                                .subscribe(responseCard -> onAddResponse(holder, responseCard),
                                         onAddFailure -> onAddFailure(onAddFailure))
 
                 );

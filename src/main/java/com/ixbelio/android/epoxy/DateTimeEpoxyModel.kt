@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 import com.ixbelio.android.R
 
-import booking.BookingStatus
+import com.ixbelio.android.epoxy.DateSlotAdapter.BookingStatus
 
 import java.time.Instant
 import java.time.LocalDateTime

@@ -82,7 +82,7 @@ abstract class EndsInEpoxyModel : EpoxyModelWithHolder<EndsInEpoxyModel.Holder>(
             ButterKnife.bind(this, itemView)
         }
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 

@@ -156,7 +156,7 @@ public abstract class EnrollMentCardEpoxyModel extends EpoxyModelWithHolder<Enro
      * app can handle the share intent, nothing happens.
      */
     public void shareText(String s, Context context) {
-        Intent shareIntent = androidx.core.app.ShareCompat.IntentBuilder.from((Activity) context).e("Visit").g("text/plain").f(s).d();
+        Intent shareIntent = androidx.core.app.ShareCompat.IntentBuilder.from((Activity) context).setChooserTitle("Visit").setType("text/plain").setText(s).getIntent();
         if (shareIntent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(shareIntent);
         }

@@ -54,18 +54,18 @@ public abstract class FollowUpCardEpoxyModel extends EpoxyModelWithHolder<Follow
 
     private void loadFollowUpStatus(TextView status, TextView title, FollowUpCardEpoxyHolder holder) {
 
-        gy.b_2 compositeDisposable = new gy.b_2();
-        compositeDisposable.a(OkHttpRequests.getRequest(ApiUrls.followUpInviteStatusUrl(message.inviteId), ResponseFollowUp.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        rx.subscriptions.CompositeSubscription compositeDisposable = new rx.subscriptions.CompositeSubscription();
+        compositeDisposable.add(OkHttpRequests.getRequest(ApiUrls.followUpInviteStatusUrl(message.inviteId), ResponseFollowUp.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(throwable -> logError(throwable))
-                .U(responseFollowUp -> bindFollowUpDetails(title, holder, status, responseFollowUp),
+                .doOnError(throwable -> logError(throwable))
+                .subscribe(responseFollowUp -> bindFollowUpDetails(title, holder, status, responseFollowUp),
                         throwable -> onLoadFailure(throwable)));
 
     }

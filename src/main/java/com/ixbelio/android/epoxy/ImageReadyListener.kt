@@ -24,7 +24,7 @@ class ImageReadyListener(private val holder: UserSinglePhotoMessageEpoxyModel.Us
     override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

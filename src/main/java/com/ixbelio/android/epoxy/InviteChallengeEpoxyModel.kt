@@ -66,7 +66,7 @@ abstract class InviteChallengeEpoxyModel : EpoxyModelWithHolder<InviteChallengeE
      * A null emission is passed straight to setText, which shows an empty label.
      */
     class TimerTextObserver(private val holder: Holder) : Observer<String> {
-        override fun onChanged(s: String?) {
+        override fun onChanged(s: String) {
             holder.timer_textview.text = s
         }
     }
@@ -107,7 +107,7 @@ abstract class InviteChallengeEpoxyModel : EpoxyModelWithHolder<InviteChallengeE
             ButterKnife.bind(this, itemView)
         }
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 

@@ -280,8 +280,8 @@ public abstract class LeaderBoardEpoxyModel extends EpoxyModelWithHolder<LeaderB
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-                builder.g("Are you sure you want to remove ?");
-                builder.l("Yes", new DialogInterface.OnClickListener() {
+                builder.setMessage("Are you sure you want to remove ?");
+                builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // Confirming passes groupId and this row's userId to the callback, then
                         // closes the dialog. The other button only closes it.
@@ -290,7 +290,7 @@ public abstract class LeaderBoardEpoxyModel extends EpoxyModelWithHolder<LeaderB
                     }
                 });
 
-                builder.h("No", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }

@@ -18,7 +18,7 @@ public abstract class NoResultFoundEpoxyModel extends EpoxyModelWithHolder<NoRes
 
     @Override
     public void bind(NewDashboardTitleEpoxyHolder holder) {
-        holder.lottieView.v();
+        holder.lottieView.playAnimation();
     }
 
     /**

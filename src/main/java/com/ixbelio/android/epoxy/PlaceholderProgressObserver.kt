@@ -7,7 +7,7 @@ internal class PlaceholderProgressObserver(private val holder: UserPhotoMessageP
     /**
      * Null values are skipped. A value of exactly 100 replaces the time label with "Uploaded".
      */
-    override fun onChanged(integer: Int?) {
+    override fun onChanged(integer: Int) {
         integer?.let {
             holder.progressBar.progress = it.toFloat()
 

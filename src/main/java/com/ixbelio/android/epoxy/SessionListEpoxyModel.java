@@ -83,10 +83,10 @@ public abstract class SessionListEpoxyModel extends EpoxyModelWithHolder<Session
                 }
             }
         });
-        rp.e_2 bitmapTransform = new qn.b_2()
-                .h(8.0f)
-                .i(false)
-                .f();
+        com.squareup.picasso.Transformation bitmapTransform = new com.makeramen.roundedimageview.RoundedTransformationBuilder()
+                .cornerRadiusDp(8.0f)
+                .oval(false)
+                .build();
 
         // Skipped for a null URL or one that is blank after trimming, such as "  ".
         if (session.thumbnailUrl != null)
@@ -188,14 +188,14 @@ public abstract class SessionListEpoxyModel extends EpoxyModelWithHolder<Session
         jsonObject.addProperty("sessionId", sessionId);
         jsonObject.addProperty("like", isLiked);
 
-        new gy.b_2()
-                .a(OkHttpRequests.postRequest(ApiUrls.likeSessionUrl, jsonObject, ResponseAddress.class).V(ey.a_2.c()).I(sx.a_2.b())
-                .s(new ux.a_2() {
+        new rx.subscriptions.CompositeSubscription()
+                .add(OkHttpRequests.postRequest(ApiUrls.likeSessionUrl, jsonObject, ResponseAddress.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                     }
-                }).r(e -> onRequestError(e))
-                .U(response -> onResponseReceived(response), t -> onRequestFailure(t)));
+                }).doOnError(e -> onRequestError(e))
+                .subscribe(response -> onResponseReceived(response), t -> onRequestFailure(t)));
     }
 
     private static void onRequestError(Throwable e) {

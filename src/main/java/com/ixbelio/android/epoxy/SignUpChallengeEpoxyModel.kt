@@ -149,7 +149,7 @@ abstract class SignUpChallengeEpoxyModel : EpoxyModelWithHolder<SignUpChallengeE
         private val lifecycleRegistry = LifecycleRegistry(this)
         private var resumePending = false
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 
@@ -158,19 +158,19 @@ abstract class SignUpChallengeEpoxyModel : EpoxyModelWithHolder<SignUpChallengeE
         }
 
         init {
-            lifecycleRegistry.o(Lifecycle.State.INITIALIZED)
+            lifecycleRegistry.markState(Lifecycle.State.INITIALIZED)
         }
 
         fun markCreated() {
-            lifecycleRegistry.o(Lifecycle.State.CREATED)
+            lifecycleRegistry.markState(Lifecycle.State.CREATED)
         }
 
         fun markAttached() {
             if (resumePending) {
-                lifecycleRegistry.o(Lifecycle.State.RESUMED)
+                lifecycleRegistry.markState(Lifecycle.State.RESUMED)
                 resumePending = false
             } else {
-                lifecycleRegistry.o(Lifecycle.State.STARTED)
+                lifecycleRegistry.markState(Lifecycle.State.STARTED)
             }
         }
 
@@ -180,7 +180,7 @@ abstract class SignUpChallengeEpoxyModel : EpoxyModelWithHolder<SignUpChallengeE
      * A null value clears the timer text, because TextView shows null as empty.
      */
     internal class TimerTextObserver(private val holder: Holder) : Observer<String> {
-        override fun onChanged(value: String?) {
+        override fun onChanged(value: String) {
             holder.timer_textview.setText(value)
 
         }

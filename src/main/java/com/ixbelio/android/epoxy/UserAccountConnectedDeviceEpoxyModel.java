@@ -127,7 +127,7 @@ public abstract class UserAccountConnectedDeviceEpoxyModel extends EpoxyModelWit
         private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
         {
-            lifecycleRegistry.o(Lifecycle.State.INITIALIZED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED);
         }
 
         @Override
@@ -164,15 +164,15 @@ public abstract class UserAccountConnectedDeviceEpoxyModel extends EpoxyModelWit
             // With resumePending set, attach reports RESUMED once and clears the flag; otherwise
             // attach reports STARTED.
             if (resumePending) {
-                lifecycleRegistry.o(Lifecycle.State.RESUMED);
+                lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
                 resumePending = false;
             } else {
-                lifecycleRegistry.o(Lifecycle.State.STARTED);
+                lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
             }
         }
 
         void markCreated() {
-            lifecycleRegistry.o(Lifecycle.State.CREATED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 }

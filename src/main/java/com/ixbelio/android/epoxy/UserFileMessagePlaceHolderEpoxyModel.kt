@@ -30,8 +30,8 @@ abstract class UserFileMessagePlaceHolderEpoxyModel :
     override fun bind(holder: Holder) {
         super.bind(holder)
         holder.fileName.text = message.documentFileName
-        message.progress.j(holder, object : Observer<Int> {
-            override fun onChanged(t: Int?) {
+        message.progress.observe(holder, object : Observer<Int> {
+            override fun onChanged(t: Int) {
                 if (t != null) {
                     holder.progressBar.progress = t.toFloat()
                 }
@@ -75,17 +75,17 @@ abstract class UserFileMessagePlaceHolderEpoxyModel :
 
         init {
             // Start in the INITIALIZED state until the holder is bound
-            lifecycleRegistry.o(
+            lifecycleRegistry.markState(
                 Lifecycle.State.INITIALIZED
             )
         }
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 
         fun setCreatedState() {
-            lifecycleRegistry.o(Lifecycle.State.CREATED)
+            lifecycleRegistry.markState(Lifecycle.State.CREATED)
         }
 
         /**
@@ -94,10 +94,10 @@ abstract class UserFileMessagePlaceHolderEpoxyModel :
          */
         fun advanceLifecycle() {
             if (pendingResume) {
-                lifecycleRegistry.o(Lifecycle.State.RESUMED)
+                lifecycleRegistry.markState(Lifecycle.State.RESUMED)
                 pendingResume = false
             } else {
-                lifecycleRegistry.o(Lifecycle.State.STARTED)
+                lifecycleRegistry.markState(Lifecycle.State.STARTED)
             }
         }
     }

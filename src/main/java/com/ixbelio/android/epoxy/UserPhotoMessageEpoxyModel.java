@@ -79,11 +79,11 @@ public abstract class UserPhotoMessageEpoxyModel extends EpoxyModelWithHolder<Us
                     .with(holder.imageView)
                     .load(message.filePreviewUrl)
                     .apply(new RequestOptions()
-                            .e0(R.color.primary)
-                            .i()
-                            .o0(true)
+                            .placeholder(R.color.primary)
+                            .centerCrop()
+                            .skipMemoryCache(true)
                     )
-                    .K0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.progressBar.setVisibility(View.GONE);

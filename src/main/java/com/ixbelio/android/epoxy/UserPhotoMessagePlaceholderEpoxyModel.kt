@@ -148,7 +148,7 @@ abstract class UserPhotoMessagePlaceholderEpoxyModel :
         /**
          * LiveData reads this registry's state to decide whether to deliver values.
          */
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 

@@ -51,21 +51,21 @@ public  abstract class UserProfileEpoxyModel extends EpoxyModelWithHolder<UserPr
                             .load(userInfo.getProfileImage())
                             .placeholder(R.drawable.ic_female)
                             .error(R.drawable.ic_female)
-                            .u(60, 60)
+                            .resize(60, 60)
                             .into(holder.female);
                 } else if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("other")) {
                     com.squareup.picasso.Picasso.get()
                             .load(userInfo.getProfileImage())
                             .placeholder(R.drawable.ic_other_gender_account)
                             .error(R.drawable.ic_other_gender_account)
-                            .u(60, 60)
+                            .resize(60, 60)
                             .into(holder.female);
                 } else {
                     com.squareup.picasso.Picasso.get()
                             .load(userInfo.getProfileImage())
                             .placeholder(R.drawable.ic_male)
                             .error(R.drawable.ic_male)
-                            .u(60, 60)
+                            .resize(60, 60)
                             .into(holder.female);
                 }
             } catch (Exception e) {
