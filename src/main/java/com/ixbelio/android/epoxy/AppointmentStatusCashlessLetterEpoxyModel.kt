@@ -24,12 +24,15 @@ import com.github.vipulasri.timelineview.TimelineView
 @EpoxyModelClass
 abstract class AppointmentStatusCashlessLetterEpoxyModel : EpoxyModelWithHolder<AppointmentStatusCashlessLetterEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var appointmentStatus: DoctorAppointmentStatus
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var lineColor: LineColor
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var middleCircle: MiddleCircle
 

@@ -19,9 +19,11 @@ import com.ixbelio.android.pojo.Result
 @EpoxyModelClass
 abstract class AppointmentStatusParentEpoxyModel : EpoxyModelWithHolder<AppointmentStatusParentEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var result: Result
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenCallbacks
 

@@ -26,12 +26,15 @@ import com.melsania.helper.utils.ScreenUtils
 @EpoxyModelClass
 abstract class BloodSugarhbA1cEpoxyModel : EpoxyModelWithHolder<BloodSugarhbA1cEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var sugarData: HealthDataHolder
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var hbA1cData: HealthDataHolder
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: BookingActionCallbacks
 

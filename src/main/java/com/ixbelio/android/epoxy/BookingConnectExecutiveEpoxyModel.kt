@@ -18,9 +18,11 @@ import com.ixbelio.android.pojo.Result
 @EpoxyModelClass
 abstract class BookingConnectExecutiveEpoxyModel : EpoxyModelWithHolder<BookingConnectExecutiveEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var result: Result
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenCallbacks
 

@@ -21,7 +21,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 abstract class BookingDoctorCardEpoxyModel :
     EpoxyModelWithHolder<BookingDoctorCardEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     lateinit var result: Result
+    @set:JvmSynthetic
     lateinit var listener: ScreenCallbacks
 
     override fun bind(holder: Holder) {

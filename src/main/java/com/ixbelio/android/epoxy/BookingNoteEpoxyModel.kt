@@ -14,6 +14,7 @@ import app.dashboard.StringListController
  * Lists result.remarks in a nested RecyclerView; result must be set before bind.
  */
 abstract class BookingNoteEpoxyModel : EpoxyModelWithHolder<BookingNoteEpoxyModel.Holder>() {
+    @set:JvmSynthetic
     lateinit var result: Result
 
     override fun bind(holder: Holder) {

@@ -24,9 +24,11 @@ abstract class BookingStatusHeaderForHospitalEpoxyModel : EpoxyModelWithHolder<B
     @EpoxyAttribute
     var currentLocation: LatLng? = null
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var result: Result
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenCallbacks
 

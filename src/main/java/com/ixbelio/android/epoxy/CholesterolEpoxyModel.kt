@@ -23,9 +23,11 @@ import com.melsania.helper.utils.ScreenUtils
  */
 abstract class CholesterolEpoxyModel : EpoxyModelWithHolder<CholesterolEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var cholesterolData: HealthDataHolder
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: BookingActionCallbacks
 

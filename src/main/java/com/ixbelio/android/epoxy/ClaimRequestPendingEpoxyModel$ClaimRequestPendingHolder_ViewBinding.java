@@ -18,8 +18,8 @@ public class ClaimRequestPendingEpoxyModel$ClaimRequestPendingHolder_ViewBinding
       View source) {
     this.target = target;
 
-    target.title = butterknife.internal.Utils.findRequiredView(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = butterknife.internal.Utils.findRequiredView(source, R.id.subtitle, "field 'subTitle'", TextView.class);
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subTitle'", TextView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class ClaimRequestRejected2EpoxyModel$ClaimRequestRejected2EpoxyHolder_Vi
       View source) {
     this.target = target;
 
-    target.title = butterknife.internal.Utils.findRequiredView(source, R.id.title, "field 'title'", TextView.class);
-    target.subtitle = butterknife.internal.Utils.findRequiredView(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subtitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class ClaimRequestRejectedEpoxyModel$ClaimRequesRecjectedViewHolder_ViewB
       View source) {
     this.target = target;
 
-    target.title = butterknife.internal.Utils.findRequiredView(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = butterknife.internal.Utils.findRequiredView(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class ClaimRequestSubmittedEpoxyModel1$ClaimRequestSubmittedViewHolder1_V
       View source) {
     this.target = target;
 
-    target.title = butterknife.internal.Utils.findRequiredView(source, R.id.title, "field 'title'", TextView.class);
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

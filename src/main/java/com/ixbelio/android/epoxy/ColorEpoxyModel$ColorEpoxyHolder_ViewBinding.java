@@ -18,8 +18,8 @@ public class ColorEpoxyModel$ColorEpoxyHolder_ViewBinding implements Unbinder {
   public ColorEpoxyModel$ColorEpoxyHolder_ViewBinding(ColorEpoxyModel.ColorEpoxyHolder target, View source) {
     this.target = target;
 
-    target.parent = butterknife.internal.Utils.findRequiredView(source, R.id.background, "field 'parent'", RelativeLayout.class);
-    target.selected = butterknife.internal.Utils.findRequiredView(source, R.id.selected, "field 'selected'", ImageView.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.background, "field 'parent'", RelativeLayout.class);
+    target.selected = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selected, "field 'selected'", ImageView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class CommonIssuesEpoxyModel$CommonIssuesEpoxyHolder_ViewBinding implemen
   public CommonIssuesEpoxyModel$CommonIssuesEpoxyHolder_ViewBinding(CommonIssuesEpoxyModel$CommonIssuesEpoxyHolder target,
       View source) {
 
-    RecyclerView recyclerView = butterknife.internal.Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    RecyclerView recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The holder has no field to receive the view, so binding always fails here.
     throw null;
   }

@@ -15,7 +15,7 @@ public class ConsulTabPlaceHolderEpoxyModel$ConsulTabPlaceHolder_ViewBinding imp
   public ConsulTabPlaceHolderEpoxyModel$ConsulTabPlaceHolder_ViewBinding(ConsulTabPlaceHolderEpoxyModel$ConsulTabPlaceHolder target,
       View source) {
 
-    TextView placeholderText = butterknife.internal.Utils.findRequiredView(source, R.id.placeholder_text, "field 'placeholder_text'", TextView.class);
+    TextView placeholderText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.placeholder_text, "field 'placeholder_text'", TextView.class);
     // The holder has no field to receive the view, so binding always fails here.
     throw null;
   }

@@ -31,6 +31,7 @@ abstract class CreateHealthLocker : EpoxyModelWithHolder<CreateHealthLocker.Hold
     @EpoxyAttribute
     var context: Context? = null
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenActionCallback
 

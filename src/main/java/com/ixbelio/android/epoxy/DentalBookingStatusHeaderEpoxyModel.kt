@@ -32,9 +32,11 @@ import kotlin.math.roundToInt
  * consultation dates, the fee breakdown, and the distance from the user to the clinic.
  */
 abstract class DentalBookingStatusHeaderEpoxyModel : EpoxyModelWithHolder<DentalBookingStatusHeaderEpoxyModel.Holder>() {
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var data: DentalAppointmentStatusResponse
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: IntimationActionListener
 

@@ -1,5 +1,6 @@
 package com.ixbelio.android.epoxy;
 
+import com.ixbelio.android.R;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;

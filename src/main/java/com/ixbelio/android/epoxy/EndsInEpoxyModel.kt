@@ -18,6 +18,7 @@ import com.ixbelio.android.R
 
 @EpoxyModelClass
 abstract class EndsInEpoxyModel : EpoxyModelWithHolder<EndsInEpoxyModel.Holder>() {
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var timerLiveDate: LiveData<String>
 

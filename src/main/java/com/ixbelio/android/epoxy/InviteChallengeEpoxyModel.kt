@@ -28,12 +28,14 @@ import org.json.JSONObject
 @EpoxyModelClass(layout = R.layout.invite_challenge_layout)
 abstract class InviteChallengeEpoxyModel : EpoxyModelWithHolder<InviteChallengeEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var timerLiveDate: LiveData<String>
 
     @EpoxyAttribute
     lateinit var consoleTabCard: ConsultTabCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var type: String
 

@@ -18,6 +18,7 @@ import app.dashboard.LeaderBoardController3
 abstract class LeaderBoardNonEmptyEpoxyModel : EpoxyModelWithHolder<LeaderBoardNonEmptyEpoxyModel.Holder>() {
 
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var leaderboardResponse: LeaderboardResponse
 

@@ -18,6 +18,7 @@ abstract class LeaderboardHowItWorksEpoxyModel : EpoxyModelWithHolder<Leaderboar
     /**
      * This must be set before bind runs, or reading it throws.
      */
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var howItWorksList: List<HowItWork>
 

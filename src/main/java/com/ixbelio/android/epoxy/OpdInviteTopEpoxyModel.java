@@ -1,5 +1,6 @@
 package com.ixbelio.android.epoxy;
 
+import com.ixbelio.android.R;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;

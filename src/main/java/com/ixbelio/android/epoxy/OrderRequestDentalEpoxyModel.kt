@@ -20,7 +20,9 @@ import app.dashboard.DentalDashboardModel
  */
 abstract class OrderRequestDentalEpoxyModel : EpoxyModelWithHolder<OrderRequestDentalEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     lateinit var listener: DentalDashboardModel.DentalDashboardListener
+    @set:JvmSynthetic
     lateinit var card: DentalDashboardCard
     /**
      * This defaults to false. When true, it relabels a confirmed status and suppresses the action

@@ -30,9 +30,11 @@ import app.dashboard.VaccinationDashboardModel.VaccinationDashboardListener
 abstract class OrderRequestVaccinationEpoxyModel :
     EpoxyModelWithHolder<OrderRequestVaccinationEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var card: VaccinationStatusCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: VaccinationDashboardListener
 

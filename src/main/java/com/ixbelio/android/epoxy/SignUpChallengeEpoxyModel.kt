@@ -32,12 +32,15 @@ import org.json.JSONObject
 @EpoxyModelClass
 abstract class SignUpChallengeEpoxyModel : EpoxyModelWithHolder<SignUpChallengeEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var timerLiveDate: LiveData<String>
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var consoleTabCard: ConsultTabCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var type: String
 

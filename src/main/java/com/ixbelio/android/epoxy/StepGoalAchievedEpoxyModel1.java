@@ -1,5 +1,6 @@
 package com.ixbelio.android.epoxy;
 
+import com.ixbelio.android.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;

@@ -26,9 +26,11 @@ import app.ui.listeners.SignupCallback
 abstract class UserMultiplePhotoMessageEpoxyModel :
     EpoxyModelWithHolder<UserMultiplePhotoMessageEpoxyModel.UserPhotoMessageHolder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var message: PubnubMessage
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: SignupCallback
 

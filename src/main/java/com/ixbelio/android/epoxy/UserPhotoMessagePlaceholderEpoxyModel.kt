@@ -27,6 +27,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
 abstract class UserPhotoMessagePlaceholderEpoxyModel :
     EpoxyModelWithHolder<UserPhotoMessagePlaceholderEpoxyModel.UserPhotoMessageHolder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var message: PubnubMessage
 

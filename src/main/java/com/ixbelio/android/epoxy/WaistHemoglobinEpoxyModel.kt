@@ -24,12 +24,15 @@ import com.melsania.helper.utils.ScreenUtils
 @EpoxyModelClass(layout = R.layout.waist_haemoglobin_layout)
 abstract class WaistHemoglobinEpoxyModel : EpoxyModelWithHolder<WaistHemoglobinEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var waistData: HealthDataHolder
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var haemoglobinData: HealthDataHolder
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: BookingActionCallbacks
 
