@@ -17,7 +17,7 @@ class SelectableOptionAdapter(
     /**
      * -1 means nothing is selected yet, and getSelectedPosition returns -1 until a tap.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * Single choice: a tap always selects the row, and tapping it again does not clear it.
@@ -54,8 +54,8 @@ class SelectableOptionAdapter(
             holder.binding.titleText.text = "(" + option.label + ")"
         }
 
-        Glide.with(holder.binding.selectionIcon).y(option.icon)
-            .I0(holder.binding.selectionIcon)
+        Glide.with(holder.binding.selectionIcon).load(option.icon)
+            .into(holder.binding.selectionIcon)
 
         // Every branch sets isSelected, so a recycled card never keeps another row's selection.
         if (selectedPosition == -1) {

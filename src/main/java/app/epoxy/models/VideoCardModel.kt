@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -31,9 +32,9 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.melsania.helper.model.Session
-import if_.q_2
-import o7.g_2
-import p7.d_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Binds one card that plays a muted HLS video inline. The thumbnail and progress bar cover the
@@ -118,7 +119,7 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
      * Always builds an HLS source, so the URL must point to an HLS playlist.
      */
     fun buildMediaSource(uri: Uri, context: Context): MediaSource {
-        val dataSourceFactory = q_2(context, "exoplayer-codelab")
+        val dataSourceFactory = DefaultDataSourceFactory(context, "exoplayer-codelab")
 
         return HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
     }
@@ -173,7 +174,7 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
         player.setRepeatMode(Player.REPEAT_MODE_OFF)
 
         // Keeps the last frame on screen when the player is reset, instead of going blank.
-        playerView.keepContentOnPlayerReset = true
+        playerView.setKeepContentOnPlayerReset(true)
         // Indicate whether the media controller(pause/resume video) should be hidden if there is no need of media controller.
         playerView.useController = false
 
@@ -268,11 +269,11 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
     /**
      * Receives the loaded bitmap and resizes it to the card width, keeping its aspect ratio.
      */
-    class ScaledBitmapTarget(private val holder: VideoHolder) : g_2<Bitmap>() {
+    class ScaledBitmapTarget(private val holder: VideoHolder) : CustomTarget<Bitmap>() {
 
 
-        override fun f(
-            resource: Bitmap, transition: d_2<in Bitmap>?) {
+        override fun onResourceReady(
+            resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Calculate the parent view width.
             val parentWidth = holder.cardView.measuredWidth
 
@@ -301,6 +302,9 @@ abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>
             }
 
 
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
 
