@@ -27,6 +27,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
 abstract class UserPhotoMessagePlaceholderEpoxyModel :
     EpoxyModelWithHolder<UserPhotoMessagePlaceholderEpoxyModel.UserPhotoMessageHolder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var message: PubnubMessage
 
@@ -148,7 +149,7 @@ abstract class UserPhotoMessagePlaceholderEpoxyModel :
         /**
          * LiveData reads this registry's state to decide whether to deliver values.
          */
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 
