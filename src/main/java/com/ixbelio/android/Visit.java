@@ -7,6 +7,9 @@ import android.util.Log;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
+import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.melsania.helper.network.ApiService;
+import com.melsania.helper.room.RoomInstance;
 import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
@@ -16,6 +19,7 @@ import java.util.List;
 
 import api.endpoints.ApiUrls;
 import app.prefs.SessionManagerImpl;
+import network.RetrofitClientFactory;
 import app.prefs.SharedPrefs;
 
 /**
@@ -36,6 +40,9 @@ public class Visit extends Application {
     private static boolean debugMode;
 
     public SharedPrefs userPrefs;
+    public RoomInstance roomInstance;
+    public OkHttpRequests okHttpRequests;
+    public ApiService apiService;
     private final List<SimpleExoPlayer> players = new ArrayList<>();
 
     public static Visit getInstance() {
@@ -55,6 +62,8 @@ public class Visit extends Application {
             FirebaseApp.initializeApp(this);
         }
         userPrefs = SessionManagerImpl.Companion.getInstance(this);
+        roomInstance = new RoomInstance(this);
+        okHttpRequests = new OkHttpRequests();
     }
 
     public SharedPrefs getUserPrefs() {
@@ -89,15 +98,31 @@ public class Visit extends Application {
         return ApiUrls.apiRoot;
     }
 
+    public ApiService getApiService() {
+        return apiService;
+    }
+
+    public void setApiService(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    /** Builds the account ApiService on the API root with the stored auth token. */
+    public void initApiService() {
+        apiService = RetrofitClientFactory.INSTANCE.buildRetrofit(ApiUrls.apiRoot + "/", this, userPrefs.getAuthToken(), true)
+                .create(ApiService.class);
+    }
+
     public Picasso getPicasso() {
         return Picasso.get();
     }
 
     /** Called once the login data has been stored. */
     public void onUserLoggedIn() {
+        initApiService();
     }
 
     public void refreshUserState() {
+        initApiService();
     }
 
     public void onAppStop() {

@@ -91,7 +91,7 @@ public class OkHttpRequests {
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(40, TimeUnit.SECONDS).build();
 
-        authToken = Visit.getInstance().getUserPrefs().getBotSessionEndMessageId();
+        authToken = Visit.getInstance().getUserPrefs().getAuthToken();
 
         setupConnectionListener();
     }
@@ -107,7 +107,7 @@ public class OkHttpRequests {
 
 
         builder.addHeader("Content-type", "application/json");
-        builder.addHeader("Authorization", Visit.getInstance().getUserPrefs().getBotSessionEndMessageId());
+        builder.addHeader("Authorization", Visit.getInstance().getUserPrefs().getAuthToken());
         return builder.build();
     }
 
@@ -265,7 +265,7 @@ public class OkHttpRequests {
      */
     public static Observable<JSONObject> getRequestHandler(String url, String tag) {
         return RxAndroidNetworking.get(url).addHeaders("Content-type", "application/json")
-                .addHeaders("Authorization", Visit.getInstance().getUserPrefs().getBotSessionEndMessageId())
+                .addHeaders("Authorization", Visit.getInstance().getUserPrefs().getAuthToken())
                 .setTag(tag)
                 .getResponseOnlyFromNetwork()
                 .setPriority(Priority.HIGH)
@@ -330,7 +330,7 @@ public class OkHttpRequests {
                                         // both prefs stores hold the same value. If the reply has
                                         // no Authorization header, null is stored in all three.
                                         OkHttpRequests.setAuthToken(response.header("Authorization"));
-                                        Visit.getInstance().getUserPrefs().saveAuthToken(OkHttpRequests.getAuthToken());
+                                        Visit.getInstance().getUserPrefs().setAuthToken(OkHttpRequests.getAuthToken());
                                         UserPrefs.getInstance(Visit.getInstance().getApplicationContext()).setAuthToken(OkHttpRequests.getAuthToken());
                                         jsonObjectEmitter.onNext(obj);
                                     } else if (response.code() == 401) {
@@ -493,7 +493,7 @@ public class OkHttpRequests {
                     .post(body));
             Response response = FirebasePerfOkHttpClient.execute(new OkHttpRequests().getClient().newCall(request));
             if (response.code() == 200) {
-                Visit.getInstance().getUserPrefs().saveAuthToken(response.header("Authorization"));
+                Visit.getInstance().getUserPrefs().setAuthToken(response.header("Authorization"));
                 UserPrefs.getInstance(Visit.getInstance().getApplicationContext()).setAuthToken(response.header("Authorization"));
 
             }

@@ -347,7 +347,7 @@ public class LoginPresenter extends BasePresenter {
         requestData.addProperty("employeeId", employeeId);
 
         retrofit2.Call<JsonObject> call = service.sendEmployeeIdAfterOTPVerification("application/json"
-                ,Visit.getInstance().getUserPrefs().getBotSessionEndMessageId()
+                ,Visit.getInstance().getUserPrefs().getAuthToken()
                 ,requestData);
 
         call.A(new retrofit2.Callback<JsonObject>() {
@@ -386,7 +386,7 @@ public class LoginPresenter extends BasePresenter {
         ApiService service = retrofit.b(ApiService.class);
         retrofit2.Call<ResponseBody> call = service.getNewUserInfo(
                 "application/json"
-                ,Visit.getInstance().getUserPrefs().getBotSessionEndMessageId()
+                ,Visit.getInstance().getUserPrefs().getAuthToken()
                 , 1800009462);
 
         call.A(new retrofit2.Callback<ResponseBody>() {
