@@ -8,11 +8,11 @@ sealed class NetworkResult<T>(
     val message: String? = null
 ) {
 
-    class Detailed<T>(message: String?, data: T? = null) : NetworkResult<T?>(data, message)
+    class Detailed<T>(message: String?, data: T? = null) : NetworkResult<T>(data, message)
     /**
      * This is typed T?, so data is still nullable here.
      */
-    class Value<T>(data: T) : NetworkResult<T?>(data)
+    class Value<T>(data: T) : NetworkResult<T>(data)
 
-    class Empty<T> : NetworkResult<T?>(null, null)
+    class Empty<T> : NetworkResult<T>(null, null)
 }
