@@ -34,6 +34,14 @@ object CleverTapTracker {
 
     fun pushEvent(eventName: String?, eventData: JSONObject?) = pushEventWithData(eventName, eventData)
 
+    /** Sends the user's profile properties, keyed by the user id as CleverTap's identity. */
+    fun sendProperties(properties: JSONObject, userId: String?) {
+        val profile = HashMap<String, Any>()
+        properties.keys().forEach { key -> profile[key] = properties.get(key) }
+        if (userId != null) profile["Identity"] = userId
+        cleverTap?.onUserLogin(profile)
+    }
+
     fun trackScreen(screenName: String?, activity: Activity?) {
         EventLogger.log(screenName, JSONObject())
         cleverTap?.recordScreen(screenName)

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseBottomSheetDialog
 import app.databinding2.PatientIntimationSheetBinding
 import app.prefs.SessionManagerImpl
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import com.ixbelio.android.Adapter.PatientListModel
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.viewmodels.IntimationViewModel
@@ -69,7 +69,7 @@ class IntimationChoosePatientDialog : BaseBottomSheetDialog() {
         // The view model is scoped to the activity, so the patient flow is shared with the host.
         // The request is issued again each time the view is created.
         viewModel.getPatient()
-        AnalyticsTracker.trackScreen("OPD Reimbursement Choose Patient Screen",requireActivity())
+        CleverTapTracker.trackScreen("OPD Reimbursement Choose Patient Screen",requireActivity())
         binding = PatientIntimationSheetBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import app.dashboard.ScreenCallbacks
 import app.databinding2.CopayDialogBinding
 import com.melsania.helper.utils.ScreenUtils
@@ -93,7 +93,7 @@ class OfflineChargesDialog : DialogFragment() {
         binding.titleTextView.setOnClickListener { onAcceptClicked(it) }
 
         // Runs on every view creation, so a recreated view logs the screen again.
-        AnalyticsTracker.trackScreen("Offline Appointment Updated Charges Screen", activity)
+        CleverTapTracker.trackScreen("Offline Appointment Updated Charges Screen", activity)
     }
 
     private fun onAcceptClicked(view: View?) {

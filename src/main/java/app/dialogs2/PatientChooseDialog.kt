@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import app.dashboard.RelativeAdapter
 import app.databinding2.ChoosePatientBinding2
 import com.ixbelio.android.model.Relative
@@ -106,7 +106,7 @@ class PatientChooseDialog: BaseBottomSheetDialog(), RelativeAdapter.RelativeList
      * Tracks the screen and shows Confirm on every call, not just the first.
      */
     override fun onSelectionReset() {
-        AnalyticsTracker.trackScreen("Vaccination Patient Selected", requireActivity())
+        CleverTapTracker.trackScreen("Vaccination Patient Selected", requireActivity())
         binding.headerLayout.confirmButton.visibility = View.VISIBLE
     }
 

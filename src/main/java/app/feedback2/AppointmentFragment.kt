@@ -90,7 +90,7 @@ import app.upload.retry.showPermissionDialog
 import app.chat3.ChatManager
 import app.dashboard.AppointmentAdapter
 import app.consult.sheet.DocTypeChooserListener
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 
 import java.text.Format
 import java.text.SimpleDateFormat
@@ -360,7 +360,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         roomInstance.getRecentChatMessage(consultationId, this)
 
         if (pubNub == null) {
-            AnalyticsTracker.trackScreen("Unable to create pubnub instance", requireActivity())
+            CleverTapTracker.trackScreen("Unable to create pubnub instance", requireActivity())
             requireActivity().finish()
         }
         registerPushChannel()

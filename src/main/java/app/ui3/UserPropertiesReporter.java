@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import analytics.AnalyticsTracker;
+import analytics.CleverTapTracker;
 import profile.ProfileUpdater;
 
 import org.json.JSONException;
@@ -89,7 +89,7 @@ public class UserPropertiesReporter {
 
         listener.updateProfile(attributes);
 
-        AnalyticsTracker.sendProperties(properties, userData.getUserInfo().getUserId());
+        CleverTapTracker.INSTANCE.sendProperties(properties, userData.getUserInfo().getUserId());
     }
 
 }

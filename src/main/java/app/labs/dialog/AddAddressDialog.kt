@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import androidx.core.content.ContextCompat
 import app.binding3.EditorBinding
 import app.resources.ids.AppStyleIds
@@ -85,7 +85,7 @@ class AddAddressDialog {
         if (addresse != null) {
             listerer.onNewAddress(addNewAddresse)
         } else {
-            AnalyticsTracker.trackScreen("Labs Address Added",context as Activity)
+            CleverTapTracker.trackScreen("Labs Address Added",context as Activity)
             listerer.onAddressRefresh(addNewAddresse)
         }
     }
@@ -182,7 +182,7 @@ class AddAddressDialog {
      * ClassCastException.
      */
     fun show(context: Context , addresse: Addresse?,lat:Double,lng:Double, pincode: String?, locality: String?) {
-        AnalyticsTracker.trackScreen("Labs Add Address",context as Activity)
+        CleverTapTracker.trackScreen("Labs Add Address",context as Activity)
 
         listerer = context as AddressDialog.AddressListener
         dialog = BottomSheetDialog(context, AppStyleIds.styleResId)

@@ -1,6 +1,6 @@
 package app.labs.dialog
 
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -87,7 +87,7 @@ class ChooseSlotBottomSheet : BaseBottomSheetDialog(), OnItemPositionListener ,
         if (isRadiology){
             binding.subtitleText.text = "Choose Lab Visit Time"
         }
-        AnalyticsTracker.trackScreen("Labs Slot Screen",activity)
+        CleverTapTracker.trackScreen("Labs Slot Screen",activity)
         // Apply vertical padding to the confirm button
         context?.let {
             val paddingPx: Int = ScreenUtils.dpToPx(it, 14)
@@ -196,7 +196,7 @@ class ChooseSlotBottomSheet : BaseBottomSheetDialog(), OnItemPositionListener ,
         // This method is called when a time slot is selected
         timeSlotSelected = times
         Log.d(Factory.tag, times.toString())
-        AnalyticsTracker.trackScreen("Labs Slot Selected",activity)
+        CleverTapTracker.trackScreen("Labs Slot Selected",activity)
         val updatedSlots = ArrayList<Time>()
         for (slot in dateSlots) {
             val newSlot = Time(slot.enabled, slot.endTime, slot.label, slot.slotId, slot.startTime, false)

@@ -29,7 +29,7 @@ import com.ixbelio.akzo_reimbursement.utils.RoundProgressBar.RoundCornerProgress
 
 import com.melsania.helper.utils.ScreenUtils;
 
-import analytics.AnalyticsTracker;
+import analytics.CleverTapTracker;
 
 import callbacks.WebViewCallback;
 
@@ -138,9 +138,9 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         if(buyScreen){
-            AnalyticsTracker.INSTANCE.trackScreen("Buy OPD Screen",this);
+            CleverTapTracker.INSTANCE.trackScreen("Buy OPD Screen",this);
         }else {
-            AnalyticsTracker.INSTANCE.trackScreen("Webview Screen",this);
+            CleverTapTracker.INSTANCE.trackScreen("Webview Screen",this);
         }
         instance = this;
 

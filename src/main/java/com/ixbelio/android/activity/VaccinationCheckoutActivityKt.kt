@@ -39,7 +39,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.PaymentInfo
 import com.melsania.helper.utils.ScreenUtils
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import components.showItemPriceLayout
 import typography.AppFontFamilies
 
@@ -47,7 +47,7 @@ import typography.AppFontFamilies
  * The analytics event is recorded before the payment screen is launched.
  */
 fun startVaccinationPayment(context: Context, url: String) {
-    AnalyticsTracker.trackScreen(
+    CleverTapTracker.trackScreen(
         "Vaccination Checkout Page Confirm Button Clicked",
         ScreenUtils.getActivity(context)
     )

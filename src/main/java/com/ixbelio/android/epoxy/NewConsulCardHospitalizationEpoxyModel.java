@@ -28,7 +28,7 @@ import com.melsania.reimbursement.activity.IpdCashlessActivity;
 import com.melsania.reimbursement.activity.IpdHospitalListActivity;
 import app.ui3.DialogUtils;
 import app.prefs.SessionManagerImpl;
-import analytics2.AnalyticsTracker;
+import analytics.CleverTapTracker;
 
 import java.util.ArrayList;
 
@@ -122,7 +122,7 @@ public abstract class NewConsulCardHospitalizationEpoxyModel extends EpoxyModelW
                         holder.text2.getContext().startActivity(intent);
                     } else {
 
-                        AnalyticsTracker.track("Care Tab GMC Clicked", new JSONObject());
+                        CleverTapTracker.INSTANCE.pushEvent("Care Tab GMC Clicked", new JSONObject());
 
                         // The dialog layout must contain claim and prehosp views; findViewById
                         // returns null otherwise, and setting the listener throws.

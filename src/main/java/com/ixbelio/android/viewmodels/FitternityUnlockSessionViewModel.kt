@@ -9,7 +9,7 @@ import com.ixbelio.android.services.FitternityApiService
 import com.google.gson.JsonObject
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.utils.ErrorHandler
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class FitternityUnlockSessionViewModel(private var apiService: FitternityApiServ
             put("long", lng)
         }
 
-        AnalyticsTracker.pushEventWithData("Fitness Program Gym Centre Reached", params)
+        CleverTapTracker.pushEventWithData("Fitness Program Gym Centre Reached", params)
 
     }
 

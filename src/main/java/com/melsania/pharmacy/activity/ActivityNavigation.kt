@@ -14,7 +14,7 @@ import res.AnimIds
 
 internal fun openLabsWebView(context: Context) {
 
-    val sessionManager = SessionManagerImpl.getSessionManager(context) as SessionManagerImpl
+    val sessionManager = SessionManagerImpl.getInstance(context) as SessionManagerImpl
     val helpUrl = sessionManager.helpUrl
     // substring(3) drops the first three characters. A null token throws NullPointerException, and
     // one shorter than three characters throws StringIndexOutOfBoundsException.
@@ -35,7 +35,7 @@ internal fun openLabsWebView(context: Context) {
  */
 internal fun openLabsWebViewAlt(context: Context) {
 
-    val sessionManager = SessionManagerImpl.getSessionManager(context) as SessionManagerImpl
+    val sessionManager = SessionManagerImpl.getInstance(context) as SessionManagerImpl
     val helpUrl = sessionManager.helpUrl
     val authkey = sessionManager.authToken!!.substring(3)
     val encodedUrl = "?type=labs&token=" + authkey.trim().toString()

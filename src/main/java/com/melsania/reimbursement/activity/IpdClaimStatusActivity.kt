@@ -1,7 +1,7 @@
 package com.melsania.reimbursement.activity
 
 import app.diagnosis.ClaimDetailsController
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -61,7 +61,7 @@ class IpdClaimStatusActivity : AppCompatActivity() {
         makeStatusBarTransparent(this)
         binding.toolbarBinding.toolbarTitle.text = "Reimbursement"
         binding.titleText.text = "Home"
-        AnalyticsTracker.trackScreen("GMC Claim Status Screen",this)
+        CleverTapTracker.trackScreen("GMC Claim Status Screen",this)
         claimId = intent.getIntExtra("claim_id", 0)
         token = SessionManagerImpl.getInstance(this).getToken()
         // A missing extra gives 0, and 0 skips the update post below.

@@ -21,7 +21,7 @@ class PaymentSuccessFitnessFragment : Fragment() {
     }
 
     private fun openSupport(view: View) {
-        requireContext().openLabsWebViewAlt()
+        openLabsWebViewAlt(requireContext())
     }
 
     override fun onCreateView(

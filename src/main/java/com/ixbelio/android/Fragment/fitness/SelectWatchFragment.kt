@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.adapter.WatchAdapter2
 import app.databinding2.SelectWatchBinding
 import app.ui3.ApiServiceProvider
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.getFitnessWatch.BuySmartWatchViewModelFactory
 import com.ixbelio.android.model.fitnessProgram.SelectWatchModel
@@ -78,7 +78,7 @@ class SelectWatchFragment : Fragment(), WatchSelectionListener {
             this.activity?.finish()
         }
         binding.headerInclude.supportButton.setOnClickListener {
-            requireContext().openLabsWebViewAlt()
+            openLabsWebViewAlt(requireContext())
         }
 
         // The adapter starts with whatever `devices` already holds. A rebuilt view shows the last
@@ -144,7 +144,7 @@ class SelectWatchFragment : Fragment(), WatchSelectionListener {
         eventProperties.put("watchId", deviceInfo.deviceId)
         eventProperties.put("watchName", deviceInfo.deviceName)
         eventProperties.put("watchPrice", deviceInfo.deviceAmount)
-        AnalyticsTracker.logEvent("Smartwatch Program Watch List Selected", eventProperties)
+        CleverTapTracker.pushEvent("Smartwatch Program Watch List Selected", eventProperties)
 
         NavHostFragment.findNavController(this)
             .navigate(R.id.action_selectWatchFragment_to_watchDetailsFragment, bundle)

@@ -21,7 +21,7 @@ import com.ixbelio.android.model.fitnessProgram.SelectWatchModel
 import com.ixbelio.android.viewmodels.fitness.BuySmartWatchFitnessViewModel
 import com.melsania.helper.network.NetworkResult
 import com.melsania.pharmacy.activity.openLabsWebViewAlt
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import fitness.address.PositionListener
 import kotlinx.coroutines.flow.collectLatest
 
@@ -79,7 +79,7 @@ class WatchDetailsFragment : Fragment(), PositionListener {
     }
 
     private fun onHelpClicked(view: View) {
-        requireContext().openLabsWebViewAlt()
+        openLabsWebViewAlt(requireContext())
     }
 
     private fun onBuyNowClicked(view: View) {
@@ -95,7 +95,7 @@ class WatchDetailsFragment : Fragment(), PositionListener {
             // in the bundle.
             bundle.putString("watchIcon", it.watchImages?.firstOrNull().toString())
             bundle.putInt("deviceId", deviceId)
-            AnalyticsTracker.trackScreen("Smartwatch Program Watch Details Buy Now Clicked",activity)
+            CleverTapTracker.trackScreen("Smartwatch Program Watch Details Buy Now Clicked",activity)
 
             navController.navigate(R.id.action_watchDetailsFragment_to_addAddressFitnessFragment, bundle)
         }

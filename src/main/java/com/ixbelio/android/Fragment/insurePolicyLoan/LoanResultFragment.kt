@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
-import analytics.AnalyticsTracker
+import analytics.CleverTapTracker
 import app.databinding2.LoanResultFragmentBinding
 import dialogs.LoanInfoDialog
 import app.ui3.RupeeFormatter
@@ -32,7 +32,7 @@ class LoanResultFragment : Fragment() {
     }
 
     private fun onConfirmClicked(view: View) {
-        AnalyticsTracker.trackScreen(
+        CleverTapTracker.trackScreen(
             "MW Loan Offer Confirm Button Clicked",
             requireActivity()
         )
