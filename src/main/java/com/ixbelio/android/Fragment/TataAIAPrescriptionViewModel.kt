@@ -136,10 +136,10 @@ class TataAIAPrescriptionViewModel(
                             submitPrescriptionRequestBody,
                             appVersion
                         )
-                        if (submitPrescriptionResponse.message == "success") {
+                        if (submitPrescriptionResponse?.message == "success") {
                             sendPrescriptionEvent.emit(NetworkResultNew.Value(submitPrescriptionResponse.digitisationId))
                         } else {
-                            sendPrescriptionEvent.emit(NetworkResultNew.Detailed(submitPrescriptionResponse.errorMessage))
+                            sendPrescriptionEvent.emit(NetworkResultNew.Detailed(submitPrescriptionResponse?.errorMessage))
                         }
                     } else if (flowType == "labs") {
                         val prescriptionId: Int = response.prescriptionId

@@ -435,7 +435,7 @@ class AppointmentStatusPresenter(
                 // This is the only status check that ignores case. The others require exactly
                 // "success".
                 if (response.message.equals("success", ignoreCase = true)) {
-                    statusListener.showMessage(response.showMessage)
+                    statusListener.showMessage(response.showMessage.orEmpty())
                 } else {
                     response.errorMessage?.let {
                         statusListener.showError(it)

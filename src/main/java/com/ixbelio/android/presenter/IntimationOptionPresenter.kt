@@ -47,7 +47,7 @@ class IntimationOptionPresenter(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(exception)
-            val errorMessage = ErrorHandler().getErrorMessage(exception)
+            val errorMessage = ErrorHandler().toErrorMessage(exception)
             CoroutineScope(Dispatchers.Main).launch {
 
                 errorMessage?.let { statusListener.showError(it) }

@@ -48,7 +48,7 @@ class IntimationPreviousClaimsPresenter(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(exception)
-            val errorMessage = ErrorHandler().getErrorMessage(exception)
+            val errorMessage = ErrorHandler().toErrorMessage(exception)
             CoroutineScope(Dispatchers.Main).launch {
 
                 errorMessage?.let { statusListener.showError(it) }

@@ -37,7 +37,7 @@ class OfflineConsultIssuesPresenter(
             } catch (e: Exception) {
                 // Only Exception is caught. The mapped message is delivered on the main thread.
                 withContext(Dispatchers.Main) {
-                    listener.showError(ErrorHandler().getErrorMessage(e))
+                    listener.showError(ErrorHandler().toErrorMessage(e))
 
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.coroutines.bridge.a1_2
+import kotlinx.coroutines.Dispatchers
 
 class OnboardingPresenter(
     val apiService: IntimationApiService,
@@ -50,9 +50,9 @@ class OnboardingPresenter(
             FirebaseCrashlytics.getInstance().recordException(exception)
             val errorMessage = ErrorHandler().toErrorMessage(exception)
 
-            // showError runs in a new scope on the context from a1_2.c(), separate from the
+            // showError runs in a new scope on the main-thread context, separate from the
             // coroutine that failed.
-            CoroutineScope(a1_2.c()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 errorMessage?.let { presenter.statusListener.showError(it) }
             }
         }

@@ -421,7 +421,7 @@ interface ApiService {
 
     @GET("cashless-vaccination/getSubCategories")
     suspend fun searchVaccinationCategories(
-        @Query("search") query: String
+        @Query("search") query: String?
     ): ChooseVaccinationResponse
 
     @GET("cashless-vaccination/get-dates")
@@ -722,7 +722,7 @@ interface ApiService {
 
     @GET("care/relatives")
     suspend fun getUserDependents(
-        @Query("t") productType: String,
+        @Query("t") productType: String? = null,
     ): UserRelatives
 
 

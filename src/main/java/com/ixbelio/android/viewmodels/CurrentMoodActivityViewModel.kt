@@ -65,7 +65,7 @@ class CurrentMoodActivityViewModel(val apiService: EAP_API_Service) : ViewModel(
                 dragMap.add(RadarEntry((languageCount + 1).toFloat()))
             }
 
-            val modifiedArray = getModifiedArray(response.previousWeekMoodInsights)
+            val modifiedArray = getModifiedArray(response.previousWeekMoodInsights.toMutableMap())
             for (item in modifiedArray) {
                 prevMoodMapEntries.add(RadarEntry((item).toFloat()))
             }

@@ -78,7 +78,7 @@ class DentalCentersViewModel(
 
     fun getPatientList() {
         roomInstance.getUserInfoFromDB(object : RoomInstance.UserInfoDbListener {
-            override fun onResult(userInfo: UserInfo?, status: FetchResult) {
+            override fun onUserInfoFetched(userInfo: UserInfo?, status: FetchResult) {
                 // With no stored user nothing is fetched and the state is left unchanged.
                 userInfo?.let { user ->
                     relativeDetailsState.value = NetworkResult.Empty()

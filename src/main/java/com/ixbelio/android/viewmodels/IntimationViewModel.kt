@@ -28,7 +28,7 @@ class IntimationViewModel(private val apiService: ApiService, val roomInstance: 
         // nothing else is emitted and the state stays Empty.
         _patientResponse.value = NetworkResult.Empty()
         roomInstance.getUserInfoFromDB(object : RoomInstance.UserInfoDbListener {
-            override fun onUserInfo(userInfo: UserInfo?, status: FetchResult) {
+            override fun onUserInfoFetched(userInfo: UserInfo?, status: FetchResult) {
                 userInfo?.let {
                     viewModelScope.launch {
                         try {

@@ -136,7 +136,7 @@ class MyClaimViewModel(private val apiService: ApiService, private val roomInsta
     fun getPatientList(): List<Relative> {
         val patientList = ArrayList<Relative>()
         roomInstance.getUserInfoFromDB(object : RoomInstance.UserInfoDbListener {
-            override fun onUserInfo(userInfo: UserInfo?, status: FetchResult) {
+            override fun onUserInfoFetched(userInfo: UserInfo?, status: FetchResult) {
                 userInfo?.let {
                     viewModelScope.launch {
                         try {

@@ -172,7 +172,7 @@ class ScheduleAppointmentViewModel(
         viewModelScope.launch {
             try {
                 _isRefreshing.value = true
-                val result = apiService.getFollowUpConsultationDetails(id = id)
+                val result = apiService.getFollowUpConsultationDetails(id)
 
                 var emergencyDetails: EmergencyContactDetailsResponse? = null
 

@@ -72,7 +72,7 @@ class VaccinationChooseCategoryViewModel(var apiService: ApiService, val roomIns
 
     fun getPatientList() {
         roomInstance.getUserInfoFromDB(object : RoomInstance.UserInfoDbListener {
-            override fun setUserInfoFromDB(info: UserInfo?, status: FetchResult) {
+            override fun onUserInfoFetched(info: UserInfo?, status: FetchResult) {
                 info?.let { userInfo ->
                     _relativeDetailsState.value = NetworkResult.Empty()
                     viewModelScope.launch {
