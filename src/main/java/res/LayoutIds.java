@@ -9,4 +9,26 @@ public final class LayoutIds {
     public static final int TAB_LAYOUT = R.layout.tab_layout;
     public static final int delivery_address = R.layout.delivery_address;
     public static final int selected_patient_itemview_pharmacy = R.layout.selected_patient_itemview_pharmacy;
+
+    // the ids the labs, pharmacy and claims screens read
+    public static final int webPayment = com.ixbelio.android.R.layout.web_payment;
+    public static final int leadPackages = com.ixbelio.android.R.layout.lead_packages;
+    public static final int partnerSelection = com.ixbelio.android.R.layout.partner_selection;
+    public static final int myOrders = com.ixbelio.android.R.layout.my_orders;
+    public static final int orderTab = com.ixbelio.android.R.layout.order_tab;
+    public static final int payment = com.ixbelio.android.R.layout.payment;
+    public static final int pharmacyRandom = com.ixbelio.android.R.layout.pharmacy_random;
+    public static final int choosePartner = com.ixbelio.android.R.layout.choose_partner;
+    public static final int medicineDelivery = com.ixbelio.android.R.layout.medicine_delivery;
+    public static final int orderDetail = com.ixbelio.android.R.layout.order_detail;
+    public static final int ACTIVITY_CHOOSE_DIAGNOSIS = com.ixbelio.android.R.layout.activity_choose_diagnosis;
+    public static final int ACTIVITY_CHOOSE_ROOM_TYPE = com.ixbelio.android.R.layout.activity_choose_room_type;
+    public static final int ACTIVITY_ENDORSEMENT = com.ixbelio.android.R.layout.activity_endorsement;
+    public static final int ACTIVITY_IPD_CASHLESS = com.ixbelio.android.R.layout.activity_ipd_cashless;
+    public static final int ACTIVITY_IPD_CASHLESS_STATUS = com.ixbelio.android.R.layout.activity_ipd_cashless_status;
+    public static final int ACTIVITY_IPD_CLAIM_STATUS = com.ixbelio.android.R.layout.activity_ipd_claim_status;
+    public static final int ACTIVITY_IPD_UPLOAD_DOCUMENTS = com.ixbelio.android.R.layout.activity_ipd_upload_documents;
+    public static final int item_ipd_status = com.ixbelio.android.R.layout.item_ipd_status;
+    public static final int item_room_type = com.ixbelio.android.R.layout.item_room_type;
+    public static final int item_unrecognized_hospital = com.ixbelio.android.R.layout.item_unrecognized_hospital;
 }

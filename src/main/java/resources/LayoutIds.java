@@ -46,4 +46,27 @@ public final class LayoutIds {
     public static final int selected_patient_itemview_pharmacy = R.layout.selected_patient_itemview_pharmacy;
     public static final int store_itemview = R.layout.store_itemview;
     public static final int wallet_balance_insufficinent_dialog = R.layout.wallet_balance_insufficinent_dialog;
+
+    // the ids the labs, pharmacy and claims screens read
+    public static final int keyValueItem = com.ixbelio.android.R.layout.key_value_item;
+    public static final int reviewMedicine = com.ixbelio.android.R.layout.review_medicine;
+    public static final int ACTIVITY_CLAIM_STATUS_NEW = com.ixbelio.android.R.layout.activity_claim_status_new;
+    public static final int RANGE_TOOLTIP = com.ixbelio.android.R.layout.range_tooltip;
+    public static final int ACTIVITY_IPD_HOSPITAL_LIST = com.ixbelio.android.R.layout.activity_ipd_hospital_list;
+    public static final int documentItem = com.ixbelio.android.R.layout.document_item;
+    public static final int claimInfoRow = com.ixbelio.android.R.layout.claim_info_row;
+    public static final int policyDocumentRow = com.ixbelio.android.R.layout.policy_document_row;
+    public static final int claimInfoItem = com.ixbelio.android.R.layout.claim_info_item;
+    public static final int diseaseItem = com.ixbelio.android.R.layout.disease_item;
+    public static final int item_disclaimer = com.ixbelio.android.R.layout.item_disclaimer;
+    public static final int disclaimerItem = com.ixbelio.android.R.layout.disclaimer_item;
+    public static final int item_document = com.ixbelio.android.R.layout.item_document;
+    public static final int item_add_document = com.ixbelio.android.R.layout.item_add_document;
+    public static final int documentListItem = com.ixbelio.android.R.layout.document_list_item;
+    public static final int ipdStatusDetailItem = com.ixbelio.android.R.layout.ipd_status_detail_item;
+    public static final int item_ipd_status = com.ixbelio.android.R.layout.item_ipd_status;
+    public static final int ipdStatusItem = com.ixbelio.android.R.layout.ipd_status_item;
+    public static final int item_placeholder = com.ixbelio.android.R.layout.item_placeholder;
+    public static final int item_spacer = com.ixbelio.android.R.layout.item_spacer;
+    public static final int item_submit = com.ixbelio.android.R.layout.item_submit;
 }

@@ -1,10 +1,10 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.reimbursement.model.ClaimBill
 import reimbursement.epoxy.IpdClaimSplitModel
 
-class BillListController : m_2() {
+class BillListController : EpoxyController() {
 
     /**
      * Adds one split row per bill, in list order. An empty list adds no rows.

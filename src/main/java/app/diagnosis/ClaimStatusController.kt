@@ -1,6 +1,6 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.reimbursement.model.ClaimBill
 import com.melsania.reimbursement.model.OrderedClaimDocument
 import com.melsania.reimbursement.model.ResponseIpdClaimStatus
@@ -18,7 +18,7 @@ import reimbursement.epoxy.PaymentDetailsEpoxyModel
  * Builds the claim status screen from the final entry of claimInfo.status. Rows that take a
  * listener report their events to the one given here.
  */
-class ClaimStatusController(private var listener: ClaimStatusListener) : m_2() {
+class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyController() {
     interface ClaimStatusListener {
         fun onRetryClicked()
         fun onDocumentTabSelected(position: Int)

@@ -1,10 +1,10 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.reimbursement.model.Diagnosis
 import reimbursement.epoxy.DiagnosisEpoxyModel
 
-class DiagnosisController(private var listener: DiagnosisListener) : m_2() {
+class DiagnosisController(private var listener: DiagnosisListener) : EpoxyController() {
 
     /**
      * Adds one row per diagnosis, in list order. Every row reports through the same listener.

@@ -1,10 +1,10 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.reimbursement.model.OrderedClaimDocument
 import reimbursement.epoxy.SingleDocumentTypeHolderModel
 
-class DocumentListController : m_2() {
+class DocumentListController : EpoxyController() {
 
     /**
      * Only the final group hides its bottom line. An empty list adds nothing.

@@ -1,9 +1,9 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import reimbursement.epoxy.SelectHospitalRangeModel
 
-class ReasonController(private var listener: StringListener) : m_2() {
+class ReasonController(private var listener: StringListener) : EpoxyController() {
 
     /**
      * A row is selected only on an exact match with defaultSelectedId, so null selects none.

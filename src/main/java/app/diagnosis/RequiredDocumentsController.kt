@@ -1,13 +1,13 @@
 package app.diagnosis
 
 import android.util.Log
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.reimbursement.model.OrderedClaimDocument
 import reimbursement.epoxy.TimelineDeletedDocEpoxyModel
 import reimbursement.epoxy.TimelineViewItemEpoxyModel
 import reimbursement.epoxy.ViewImportantEpoxyModel
 
-class RequiredDocumentsController(private var listener : DocumentActionListener) : m_2() {
+class RequiredDocumentsController(private var listener : DocumentActionListener) : EpoxyController() {
 
     fun buildDocumentModels(requiredFileList: MutableList<OrderedClaimDocument>, showAddDocumentOptionTill: Int, forceUserToUploadDocumentAt: Int) {
         P()

@@ -1,10 +1,10 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.reimbursement.model.RoomType
 import reimbursement.epoxy.RoomTypeEpoxyModel
 
-class RoomTypeController(private val listener: RoomTypeListener) : m_2() {
+class RoomTypeController(private val listener: RoomTypeListener) : EpoxyController() {
 
     interface RoomTypeListener {
 

@@ -1,11 +1,11 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import reimbursement.epoxy.EndorsementAddingEpoxyModel
 import reimbursement.epoxy.EndorsementInstructionsEpoxyModel
 import reimbursement.epoxy.FacingIssuesEpoxyModel
 
-class StaticSectionController : m_2() {
+class StaticSectionController : EpoxyController() {
 
     /**
      * Adds three fixed rows in this order, with no data behind them.

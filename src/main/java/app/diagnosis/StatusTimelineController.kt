@@ -1,6 +1,6 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.reimbursement.model.ClaimDeficiency
 import com.melsania.reimbursement.model.IpdStatus
 import com.melsania.reimbursement.viewmodels.DocumentHolder
@@ -19,7 +19,7 @@ import reimbursement.epoxy.DisabledIpdStatusModel
 class StatusTimelineController(
     private var listener: ClaimStatusController.ClaimStatusListener,
     private var timeLineEnabled: Boolean
-) : m_2() {
+) : EpoxyController() {
 
     /**
      * Rows follow the order of status, and the shown numbers are 1-based, so the third entry shows

@@ -9,7 +9,7 @@ import app.epoxy.models.NbfcCardModel2
 import app.epoxy.models.ViewPolicySalientButtonModel
 import app.epoxy.models3.HeaderItemModel
 import app.ui.listeners.ECardDownloadListener
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.android.model.HospitalCard
 import com.ixbelio.android.model.myPolicy.Card
 import com.ixbelio.android.model.myPolicy.Section
@@ -19,7 +19,7 @@ class PolicySectionsController(
     private val listener: PolicyActionListener,
     private val eCardListener: ECardDownloadListener
 ) :
-    m_2() {
+    EpoxyController() {
 
     /**
      * Sections come out in list order. Keys other than "benefits", "claims", "help" and "offers"

@@ -11,4 +11,8 @@ public final class LayoutIds {
     public static final int TAB_LAYOUT = R.layout.tab_layout;
     public static final int app_bar_with_help = R.layout.app_bar_with_help;
     public static final int layout_hospitalisation_detail_patient_fhpl_with_corporate_icon = R.layout.layout_hospitalisation_detail_patient_fhpl_with_corporate_icon;
+
+    // the ids the labs, pharmacy and claims screens read
+    public static final int claimInfoItem = com.ixbelio.android.R.layout.claim_info_item;
+    public static final int placeholderItem = com.ixbelio.android.R.layout.placeholder_item;
 }

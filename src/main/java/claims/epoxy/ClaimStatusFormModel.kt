@@ -1,7 +1,7 @@
 package claims.epoxy
 
 import android.text.Editable
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.akzo_reimbursement.activity.BrivoViaActivityNew
 import com.ixbelio.akzo_reimbursement.epoxy.SELECTED_TIME_TYPE
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
@@ -29,7 +29,7 @@ import app.location.models.SelectLocationEpoxyModel
  * Builds the claim entry form. Every value arrives as a parameter, and user actions go to the
  * listener.
  */
-class ClaimStatusFormModel(private val listener: Listener) : m_2() {
+class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
 
     interface Listener {
         fun onTimeTypeSelected(type: SELECTED_TIME_TYPE?)

@@ -25,7 +25,7 @@ import app.reimbursement.epoxy.DocumentVerifiedEpoxyModel
 import app.reimbursement.epoxy.PaymentDetailsEpoxyModel
 import app.reimbursement.epoxy.RequestExpireEpoxyModel
 import app.reimbursement.epoxy.UploadDocumentRequestExpireEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.akzo_reimbursement.pojo.ClaimInfo
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -36,7 +36,7 @@ import java.time.format.DateTimeFormatter
  * Builds the claim screen from ClaimInfo. addClaimDetails covers the summary and addStatusTimeline
  * covers the step list.
  */
-class ClaimStatusModel(private val listener: Listener) : m_2() {
+class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
 
     private var logTag = "mytag1"
     /**

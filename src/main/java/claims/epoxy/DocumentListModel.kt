@@ -1,10 +1,10 @@
 package claims.epoxy
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.akzo_reimbursement.pojo.ClaimDocumentItems
 import app.reimbursement.epoxy.ClaimSplitEpoxyModel
 
-class DocumentListModel() : m_2() {
+class DocumentListModel() : EpoxyController() {
 
     /**
      * One ClaimSplitEpoxyModel per document, passed to L in list order after P.

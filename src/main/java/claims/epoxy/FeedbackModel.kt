@@ -1,10 +1,10 @@
 package claims.epoxy
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.akzo_reimbursement.pojo.FeedbackInfo
 import app.reimbursement.epoxy.RatingTagsReimbursementEpoxyModel
 
-class FeedbackModel(private val listener: Listener) : m_2() {
+class FeedbackModel(private val listener: Listener) : EpoxyController() {
 
     fun addFeedbackItems(listFeedbackInfo: List<FeedbackInfo>) {
         P()

@@ -1,12 +1,12 @@
 package claims.epoxy
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.akzo_reimbursement.pojo.PatientDetail
 import app.reimbursement.epoxy.PatientEpoxyModel
 import opd.reimbursement.dialog.ChoosePatientDialog
 
 class PatientListModel(private val listener: ChoosePatientDialog.PatientSelectionListener) :
-    m_2() {
+    EpoxyController() {
 
     /**
      * Each patient yields one PatientEpoxyModel bound to the dialog's selection listener, in list

@@ -1,10 +1,10 @@
 package claims.epoxy
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.akzo_reimbursement.pojo.Result
 import app.reimbursement.epoxy.SubCategoryEpoxyModel
 
-class SubCategoryModel(private val listener: Listener): m_2() {
+class SubCategoryModel(private val listener: Listener): EpoxyController() {
     /**
      * Each result becomes one SubCategoryEpoxyModel, passed to L in list order, all sharing one
      * listener.

@@ -24,14 +24,14 @@ import app.labs.epoxy.TicketRaisedModel
 import app.labs.epoxy.TimeSlotEpoxyModel
 import app.labs.epoxy.UploadAadhaarEmptyEpoxyModel
 import app.labs.epoxy.UploadAadhaarNonEmptyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.example.labs_packages.model.FileInfo
 import com.example.labs_packages.model.ResponseCartSummary
 
 /**
  * Builds the lab order screen for three states: checkout, cancelled and completed.
  */
-class CartController : m_2() {
+class CartController : EpoxyController() {
 
     /**
      * Checkout state. Edit buttons show on the time and address cards, while the patient name edit

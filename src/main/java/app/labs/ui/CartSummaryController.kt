@@ -1,6 +1,6 @@
 package app.labs.ui
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import app.labs.epoxy.ClaimRejected2Model
 import app.labs.epoxy.ClaimRequestRejectedModel
 import app.labs.epoxy.ClaimRequestRejectedModel1
@@ -23,7 +23,7 @@ import animation.l_2
  * userId must be set before addSummary is called. Otherwise reading it throws
  * UninitializedPropertyAccessException.
  */
-class CartSummaryController(private val listener: CartController.CartActionListener) : m_2() {
+class CartSummaryController(private val listener: CartController.CartActionListener) : EpoxyController() {
     lateinit var userId: String
 
 

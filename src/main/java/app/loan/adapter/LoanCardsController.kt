@@ -4,11 +4,11 @@ import app.nbfc.card.NbfcCardCareEpoxyModel
 import app.nbfc.card.NbfcDashboardCardModel
 import app.epoxy.models3.HeaderItemModel
 import cardlisteners.MwCardListener
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.android.model.MwCard
 import com.ixbelio.android.model.NBFCCards
 
-class LoanCardsController : m_2() {
+class LoanCardsController : EpoxyController() {
 
     fun addLoanCards(
         nbfcCards: List<NBFCCards>?,

@@ -2,12 +2,12 @@ package app.pharmacy.ui
 
 import app.models.PartnerSelectionEpoxyModel
 import app.models.SubstituteMedicineDisclaimerEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.melsania.pharmacy.pojo.PartnerDetail
 
 class PartnerDetailsController(
     private val listener: PartnerSelectionListener,
-) : m_2() {
+) : EpoxyController() {
 
     /**
      * -1 means no partner row is selected.

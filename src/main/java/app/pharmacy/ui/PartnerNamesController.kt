@@ -1,9 +1,9 @@
 package app.pharmacy.ui
 
 import app.models.AvailableEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 
-class PartnerNamesController : m_2() {
+class PartnerNamesController : EpoxyController() {
 
     fun setPartnerNames(partners: List<String?>) {
         P()

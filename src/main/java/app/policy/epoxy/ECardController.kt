@@ -1,13 +1,13 @@
 package app.policy.epoxy
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.android.model.myPolicy.ECard
 
 import app.ui.listeners.ECardDownloadListener
 
 import app.epoxy.models3.OpdHealthCardModel
 
-class ECardController(private var listener: ECardDownloadListener) : m_2() {
+class ECardController(private var listener: ECardDownloadListener) : EpoxyController() {
 
     fun buildECardModels(
         healthCards: List<ECard>

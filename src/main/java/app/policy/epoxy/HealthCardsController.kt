@@ -1,6 +1,6 @@
 package app.policy.epoxy
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.android.model.BasicDetails
 import com.ixbelio.android.model.InsurerX
 import com.ixbelio.android.model.PolicyUser
@@ -13,7 +13,7 @@ import app.epoxy.models3.GmcHealthCardWpCtaModel
 class HealthCardsController(
     private var listener: ECardDownloadListener,
     private val basicDetails: BasicDetails
-) : m_2() {
+) : EpoxyController() {
 
     fun buildHealthCardModels(healthCards: List<PolicyUser>, insurer: InsurerX) {
         healthCards.forEach {

@@ -3,7 +3,7 @@ package app.policy.epoxy
 import android.content.Context
 import android.util.Log
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.android.model.HelpCard
 import com.ixbelio.android.model.OpdUniqueWallets
 import com.ixbelio.android.model.myPolicy.OPDPolicyResponse
@@ -29,7 +29,7 @@ import v8.SpacingModel
 class OpdPolicyController(
     private val appContext: Context,
     private var ecardListener: ECardDownloadListener
-) : m_2() {
+) : EpoxyController() {
 
     fun buildOpdModels(
         actionListener: PolicySectionsController.PolicyActionListener,

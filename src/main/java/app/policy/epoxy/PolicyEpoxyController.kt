@@ -2,7 +2,7 @@ package app.policy.epoxy
 
 import android.content.Context
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.android.model.GMCPolicyResponse
 
 import app.policies.PolicySectionsController
@@ -24,7 +24,7 @@ import v8.SpacingModel
 class PolicyEpoxyController(
     private val appContext: Context,
     private var ecardListener: ECardDownloadListener
-) : m_2() {
+) : EpoxyController() {
 
     fun buildPolicyModels(
         response: GMCPolicyResponse,
