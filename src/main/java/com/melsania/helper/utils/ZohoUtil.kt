@@ -13,11 +13,12 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 import java.util.Locale
 
-object ZohoUtil {
+class ZohoUtil {
+ companion object {
   fun setLocationData(context: Context, latitude : Double, longitude : Double) {
     // Each call starts a new scope that nothing cancels, so the lookup runs even after the caller
     // is gone.
-    CoroutineScope(Dispatchers.a()).launch {
+    CoroutineScope(Dispatchers.IO).launch {
       val geocoder = Geocoder(context, Locale.ENGLISH)
       // Geocoder blocks on network I/O. An IOException is treated as no result, and then no
       // location is sent.
@@ -99,4 +100,5 @@ object ZohoUtil {
       ZohoSalesIQ.Visitor.a(infoKey, infoValue)
     }
   }
+}
 }
