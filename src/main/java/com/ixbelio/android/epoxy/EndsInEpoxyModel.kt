@@ -18,6 +18,7 @@ import com.ixbelio.android.R
 
 @EpoxyModelClass
 abstract class EndsInEpoxyModel : EpoxyModelWithHolder<EndsInEpoxyModel.Holder>() {
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var timerLiveDate: LiveData<String>
 
@@ -82,7 +83,7 @@ abstract class EndsInEpoxyModel : EpoxyModelWithHolder<EndsInEpoxyModel.Holder>(
             ButterKnife.bind(this, itemView)
         }
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 

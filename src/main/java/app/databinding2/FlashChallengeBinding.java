@@ -1,0 +1,94 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds R.layout.layout_flash_challenge_dialog: the root and the views tagged binding_N, in the order the base class takes them, and the
+ * included layouts' bindings.
+ */
+public class FlashChallengeBinding extends app.databinding2.FlashChallengeDialogBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_unlock_flash_challenge"}, new int[] {5}, new int[] {com.ixbelio.android.R.layout.layout_unlock_flash_challenge});
+    }
+
+    private final ViewDataBinding[] includedBindings;
+    private long mDirtyFlags = -1L;
+
+    public FlashChallengeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FlashChallengeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                null,
+                (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[2],
+                (android.widget.RelativeLayout) bindings[3],
+                (android.widget.ProgressBar) bindings[4],
+                null,
+                null,
+                (app.databinding2.UnlockFlashChallengeBinding) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[5]};
+        for (ViewDataBinding included : includedBindings) {
+            setContainedBinding(included);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            included.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        for (ViewDataBinding included : includedBindings) {
+            if (included.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        for (ViewDataBinding included : includedBindings) {
+            executeBindingsOn(included);
+        }
+    }
+}
