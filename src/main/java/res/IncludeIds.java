@@ -38,4 +38,13 @@ public final class IncludeIds {
     public static final int top_app_bar_with_need_help = R.layout.top_app_bar_with_need_help;
     public static final int upload_progress_dialog = R.layout.upload_progress_dialog;
     public static final int upload_retry_dialog = R.layout.upload_retry_dialog;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int calendar_dialog = R.layout.calender_bottom_sheet;
+    public static final int constraint_text_view = R.layout.calendar_single_itemview;
+    public static final int coordinator_sheet = R.layout.super_bottom_sheet_dialog;
+    public static final int linearForm = R.layout.chooser_dialog_bottom_sheet;
+    public static final int multiLinearForm = R.layout.chooser_dialog;
+    public static final int searchList = R.layout.choose_location_dialog;
+    public static final int seven_text = R.layout.calender_header_1;
 }

@@ -46,4 +46,14 @@ public final class LayoutIds {
     public static final int selected_patient_itemview_pharmacy = R.layout.selected_patient_itemview_pharmacy;
     public static final int store_itemview = R.layout.store_itemview;
     public static final int wallet_balance_insufficinent_dialog = R.layout.wallet_balance_insufficinent_dialog;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int FRAGMENT_ADD_PATIENT_NEW = R.layout.fragment_add_patient_new;
+    public static final int FRAGMENT_PRE_POST_CLAIM_INSURER = R.layout.fragment_pre_post_claim_paramount;
+    public static final int NO_CLAIM_FOUND_DIALOG = R.layout.no_claim_found_dialog;
+    public static final int PLEASE_NOTE_DIALOG = R.layout.please_note_dialog;
+    public static final int itemSummary = R.layout.pateint_name_epoxy_layout;
+    public static final int productDetail = R.layout.medicine_item_layout;
+    public static final int recyclerScreen = R.layout.fragment_choose_store_location_bottom_sheet;
+    public static final int storeLocation = R.layout.store_itemview;
 }

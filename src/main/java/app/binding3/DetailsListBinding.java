@@ -64,7 +64,7 @@ public class DetailsListBinding extends ListScreenBinding  {
         setContainedBinding(this.appBar);
         // Clears the root's mapping tag once it has been mapped; setRootTag then stores this
         // binding on the root.
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -82,7 +82,7 @@ public class EditorFormBinding extends TagEditorBinding  {
         // This root field belongs only to this class, so it is assigned after super returns.
         this.rootLayout32 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout32.setTag(null);
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setContainedBinding(this.emptyState);
         setContainedBinding(this.extraSection);
         setRootTag(root);

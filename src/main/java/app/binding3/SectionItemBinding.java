@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.resources.ids.PropertyIds;
 import app.ui.PlaceholderImages;
 
@@ -120,7 +119,7 @@ public class SectionItemBinding extends ImageListBinding  {
         }
         // 0xa is title 0x2 | all 0x8, so the text changes only on setTitle or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.emptyText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, title);
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.resources.ids.PropertyIds;
 
 /**
@@ -117,7 +116,7 @@ public class SingleTextBindingImpl2 extends LabelBinding  {
         // start all reach bindText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                BindingAdapters.bindText(this.label, text);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.resources.ids.PropertyIds;
 import app.resources.ids.ViewIds;
 
@@ -89,7 +88,7 @@ public class TimelineTextBinding extends TimelineItemBinding  {
         // 0x3 covers a text change (0x1) and invalidate-all (0x2); a null text is passed on as it
         // is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

@@ -72,8 +72,8 @@ public abstract class AddressItemBinding extends ViewDataBinding {
     public abstract void setAddress(@Nullable Addresse address);
 
     public static AddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -122,8 +122,8 @@ public class AddressItemBindingImpl extends AddressItemBinding {
         // Same mask as the computation, so the views are written exactly when their values were
         // recomputed. A null address passes null to titleText.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingAdapters.setText(this.titleText, stringValueCapacityPharmacyServerResponseAddressJavaLangObjectAddressJavaLangObject);
-            adapters.BindingAdapters.setText(this.phoneText, stringValuePharmacyServerResponseAddressJavaLangObjectAddressJavaLangObjectODayOmmlJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueCapacityPharmacyServerResponseAddressJavaLangObjectAddressJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, stringValuePharmacyServerResponseAddressJavaLangObjectAddressJavaLangObjectODayOmmlJavaLangString);
         }
     }
 

@@ -60,10 +60,10 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
 
     /**
-     * Forwards to the four-argument overload with DataBindingUtil.d() as the component.
+     * Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ListScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -43,8 +43,8 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LottieLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

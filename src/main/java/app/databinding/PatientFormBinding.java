@@ -78,10 +78,10 @@ public abstract class PatientFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the four-argument overload, passing DataBindingUtil.d() as the component.
+     * Forwards to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     public static PatientFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

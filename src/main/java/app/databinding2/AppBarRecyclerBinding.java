@@ -41,7 +41,7 @@ public class AppBarRecyclerBinding extends ProgressRecyclerBinding2 {
         super(bindingComponent, view, 1
                 , (android.widget.ProgressBar) objs[3]
                 , (androidx.recyclerview.widget.RecyclerView) objs[2]
-                , (app.ui.binding.TopAppBarLayoutBinding) objs[1]
+                , (app.ui.binding.ImageLabelBaseBinding) objs[1]
         );
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);

@@ -44,7 +44,7 @@ public class AppBarRecyclerBinding2 extends ProgressListBinding8 {
         super(bindingComponent, root, 1
                 , (android.widget.ProgressBar) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (uibinding.TopAppBarLayoutBinding) bindings[1]
+                , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -45,7 +45,7 @@ public class AppBarSubmitBinding extends PairedListBinding {
         // The casts follow the superclass parameter order, not index order. If a view's type
         // changes in the layout, the matching cast throws ClassCastException.
         super(bindingComponent, root, 2
-                , (uibinding.TopAppBarLayoutBinding) bindings[1]
+                , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
                 , (app.ui.binding.LinearTextBinding) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );

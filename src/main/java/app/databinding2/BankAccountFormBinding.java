@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TopAppBarLayoutBinding;
 
 public class BankAccountFormBinding extends HospitalBankingDetailsBinding {
 
   /**
    * One included layout sits at slot 1 under the root (slot 0). mapBindings returns it as a
-   * TopAppBarLayoutBinding rather than a View.
+   * app.ui.binding.ImageLabelBaseBinding rather than a View.
    */
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -71,10 +70,10 @@ public class BankAccountFormBinding extends HospitalBankingDetailsBinding {
         , (RelativeLayout) bindings[0]
         , (LinearLayout) bindings[15]
         , (TextView) bindings[16]
-        , (TopAppBarLayoutBinding) bindings[1]
+        , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
         );
     // rootLayout was assigned by the superclass from slot 0, so it is set by this point.
-    this.rootLayout.setTag(null);
+    ((android.view.View) bindings[0]).setTag(null);
     // Must follow super, which assigns topAppBar. This registers it as a child of this binding.
     setContainedBinding(topAppBar);
     setRootTag(root);

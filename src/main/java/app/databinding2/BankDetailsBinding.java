@@ -122,7 +122,7 @@ public class BankDetailsBinding extends AddBankDetailsBinding {
                 , (TextView) bindings[4]
                 , (LinearLayout) bindings[22]
                 , (TextView) bindings[23]
-                , (IncludedHeaderBinding2) bindings[1]
+                , (ImageLabelBinding2) bindings[1]
         );
         // The root's mapping tag is cleared through the superclass field, since there is no local
         // root reference.

@@ -52,7 +52,7 @@ public class BankNameBinding extends SingleTextBinding2  {
             // There is a single flag bit because no fields are observed.
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

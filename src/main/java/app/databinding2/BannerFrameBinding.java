@@ -59,7 +59,7 @@ public class BannerFrameBinding extends FourTextBinding  {
             // There is a single flag bit because no fields are observed.
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

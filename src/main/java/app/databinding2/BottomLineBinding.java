@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixbelio.android.R;
 
-import adapters.BindingAdapters;
 
 /**
  * Binds one caption variable into the text view. The bottom line view is only held, never bound.
@@ -86,7 +85,7 @@ public class BottomLineBinding extends TextLabelBinding {
         // is nonzero.
         if ((dirtyFlags & 0b11L) != 0) {
 
-            BindingAdapters.setText(this.textView, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, caption);
         }
     }
 

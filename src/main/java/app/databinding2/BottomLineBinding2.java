@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 /**
  * The only binding here with a real expression: title is written into labelView on each pass where
@@ -74,7 +73,7 @@ public class BottomLineBinding2 extends TitledViewBinding {
         // Either bit triggers the update. After invalidateAll, 2 & 3 = 2, so the text is set, and
         // a null title is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setTextValue(this.labelView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, titleValue);
         }
     }
 

@@ -50,7 +50,7 @@ public class CardImageBinding extends SelectFitnessProgramBinding  {
             // There is a single flag bit because no fields are observed.
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.databinding2;
 
 import android.view.View;
 
-import app.common.TopAppBarLayoutBinding;
 
 /**
  * Binds the leaderboard layout. Its root and its first inner layout each hold one included layout,
@@ -65,7 +64,7 @@ public class ChallengeLeaderboardBindingImpl extends SmartWatchLeaderBoardBindin
             , (android.widget.TextView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.ImageView) bindings[9]
-            , (TopAppBarLayoutBinding) bindings[2]
+            , (app.ui.binding.ImageLabelBaseBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.TextView) bindings[7]

@@ -32,7 +32,7 @@ public class CheckableNameBinding extends SelectedLanguageItemBinding{
                 , (TextView) bindings[1]
                 , (LinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
 

@@ -73,12 +73,12 @@ public class ChoosePatientBinding extends EmergencyContactFormBinding {
                 , (android.widget.TextView) bindings[4]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setContainedBinding(this.submitButtonInclude);
         // Slot 1 is found through its tag rather than through sViewsWithIds, so that tag is
         // cleared here, as the root's is.
         this.phoneContainer.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -69,7 +69,7 @@ public class ClaimSubmitBinding extends LoanApprovalBinding {
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         setContainedBinding(this.progressInclude);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -47,7 +47,7 @@ public class ConfirmationDialogBinding2 extends DentalCancelAppointmentDialogBin
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public class ConsultNowBinding extends TextPairBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Called last so every view field is assigned before requestRebind can schedule
         // executeBindings.
         invalidateAll();

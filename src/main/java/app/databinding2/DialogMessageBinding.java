@@ -67,7 +67,7 @@ public class DialogMessageBinding extends TextImageBinding2  {
             // There is a single flag bit because no fields are observed.
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class EarningsBinding extends PastEarningItemBinding  {
 		// Slot 0 goes to super as the root ConstraintLayout. This class keeps no root field of its
 		// own and uses the inherited rootLayout below.
 		super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (android.view.View) bindings[14], (android.widget.ImageView) bindings[11], (com.nex3z.flowlayout.FlowLayout) bindings[15], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ProgressBar) bindings[4], (com.melsania.helper.view.ShadowView) bindings[1], (android.widget.LinearLayout) bindings[13], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[9]);
-		this.rootLayout.setTag(null);
+		((android.view.View) bindings[0]).setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}

@@ -73,7 +73,7 @@ public class FitnessTabsBinding extends CustomPagerTabBinding  {
             // There is a single flag bit because no fields are observed.
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

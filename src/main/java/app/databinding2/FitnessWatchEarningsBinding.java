@@ -2,7 +2,6 @@ package app.databinding2;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TopAppBarLayoutBinding;
 
 /**
  * Binds a layout with two included sub-layouts and seven views looked up by ID. The root view and
@@ -117,7 +116,7 @@ public class FitnessWatchEarningsBinding extends PastEarningsBinding {
         (androidx.recyclerview.widget.RecyclerView) bindings[10],
         (com.google.android.material.progressindicator.LinearProgressIndicator)
             bindings[4],
-        (TopAppBarLayoutBinding) bindings[2]);
+        (app.ui.binding.ImageLabelBaseBinding) bindings[2]);
     // Ties the include to this binding so its rebind requests go through this one.
     setContainedBinding(
         toolbarBinding);

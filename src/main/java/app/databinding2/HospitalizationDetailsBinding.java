@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.TopAppBarLayoutBinding;
 
 public class HospitalizationDetailsBinding extends ReviewLoanDetailsBinding {
 
@@ -101,7 +100,7 @@ public class HospitalizationDetailsBinding extends ReviewLoanDetailsBinding {
         , (TextView) bindings[8]
         , (TextView) bindings[11]
         , (TextView) bindings[19]
-        , (TopAppBarLayoutBinding) bindings[1]
+        , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
         , (View) bindings[18]
         , (View) bindings[6]
         );

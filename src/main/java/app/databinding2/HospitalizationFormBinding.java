@@ -93,7 +93,7 @@ public class HospitalizationFormBinding extends ClaimIntimationFormBinding {
                 , (android.widget.TextView) bindings[23]
                 , (android.widget.LinearLayout) bindings[22]
                 , (android.widget.LinearLayout) bindings[17]
-                , (app.databinding2.appbar.TopAppBarLayoutBinding) bindings[1]
+                , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
         );
         this.mRelativeRoot = (RelativeLayout) bindings[0];
         this.mRelativeRoot.setTag(null);

@@ -66,7 +66,7 @@ public class ListWithAppBarBinding extends RecyclerProgressBinding4  {
         }
         // Invalidating this binding also invalidates the include, so both rebind together.
         emptyInclude.invalidateAll();
-        O();
+        requestRebind();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
         }
         // The search include is invalidated too, so both rebind together.
         searchLayoutId.invalidateAll();
-        O();
+        requestRebind();
     }
 
     @Override

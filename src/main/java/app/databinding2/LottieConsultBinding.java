@@ -39,7 +39,7 @@ public class LottieConsultBinding extends LottieAnimationBinding2 {
         , (RelativeLayout) bindings[0]
         );
     // Relies on rootLayout already being set by super.
-    this.rootLayout.setTag(null);
+    ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

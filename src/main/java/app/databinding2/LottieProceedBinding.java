@@ -57,7 +57,7 @@ public class LottieProceedBinding extends ShadowLottieBinding {
         setContainedBinding(this.contentInclude);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

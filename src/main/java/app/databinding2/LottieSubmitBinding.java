@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixbelio.android.R;
 
-import includes.TopAppBarLayoutBinding;
 
 /**
  * Binds a layout with a RelativeLayout root and an included top_app_bar_layout. Binding work is
@@ -44,14 +43,14 @@ public class LottieSubmitBinding extends BankingDetailsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LottieSubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, for the included TopAppBarLayoutBinding passed last.
+        // One observed field, for the included app.ui.binding.ImageLabelBaseBinding passed last.
         super(bindingComponent, root, 1
             , (LottieAnimationView) bindings[2]
             , (LinearLayout) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
-            , (TopAppBarLayoutBinding) bindings[1]
+            , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
             );
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);

@@ -39,7 +39,7 @@ public class OnboardingBinding extends HowItWorksFitnessBinding  {
 		super(bindingComponent, root, 0, (android.widget.RelativeLayout) bindings[4], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[6], (android.widget.LinearLayout) bindings[8], (android.widget.RelativeLayout) bindings[0], (androidx.viewpager.widget.ViewPager) bindings[1], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5], (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[3]);
 		// rootLayout is set by super from slot 0. Its layout marker tag is cleared before
 		// setRootTag registers this binding on the root view.
-		this.rootLayout.setTag(null);
+		((android.view.View) bindings[0]).setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}

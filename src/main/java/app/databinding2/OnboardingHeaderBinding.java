@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.top_app_bar_with_need_help_and_skip_btn: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class OnboardingHeaderBinding extends app.databinding2.IncludedHeaderBinding2 {
+public class OnboardingHeaderBinding extends app.databinding2.ImageLabelBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,17 @@ public class OnboardingHeaderBinding extends app.databinding2.IncludedHeaderBind
     private long mDirtyFlags = -1L;
 
     public OnboardingHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private OnboardingHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1],
+                (android.view.View) bindings[2],
+                (android.widget.ImageView) bindings[3],
+                (android.widget.TextView) bindings[4],
+                (android.widget.LinearLayout) bindings[5],
+                (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -50,7 +50,7 @@ public class OnboardingPagerBinding extends EapMoodJournalBinding {
         // after.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

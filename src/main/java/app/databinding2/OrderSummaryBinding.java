@@ -83,7 +83,7 @@ public class OrderSummaryBinding extends FinalWatchAmountBinding {
         // Registers the include as this binding's child so its rebind requests go through this
         // binding.
         setContainedBinding(this.toolbarInclude);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

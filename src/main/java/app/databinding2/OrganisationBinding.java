@@ -32,7 +32,7 @@ public class OrganisationBinding extends TitledTextBinding{
         );
         // rootLayout is the superclass field filled from slot 0. Its tag is cleared once mapping
         // is done.
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
 

@@ -54,7 +54,7 @@ public class PagerProgressBindingImpl extends PagerProgressBinding  {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

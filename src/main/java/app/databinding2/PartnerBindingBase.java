@@ -10,7 +10,7 @@ public abstract class PartnerBindingBase extends ViewDataBinding {
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
-    public final app.ui.binding.TopAppBarLayoutBinding emptyState;
+    public final app.ui.binding.ImageLabelBaseBinding emptyState;
     public final android.widget.TextView uploadPrescription;
     public final android.widget.LinearLayout uploadPrescriptionBtn;
     public final androidx.constraintlayout.widget.Group uploadPrescriptionGroup;
@@ -20,7 +20,7 @@ public abstract class PartnerBindingBase extends ViewDataBinding {
             android.widget.ProgressBar progressBar,
             androidx.recyclerview.widget.RecyclerView recyclerView,
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout,
-            app.ui.binding.TopAppBarLayoutBinding emptyState,
+            app.ui.binding.ImageLabelBaseBinding emptyState,
             android.widget.TextView uploadPrescription,
             android.widget.LinearLayout uploadPrescriptionBtn,
             androidx.constraintlayout.widget.Group uploadPrescriptionGroup) {

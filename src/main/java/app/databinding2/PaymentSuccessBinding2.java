@@ -82,7 +82,7 @@ public class PaymentSuccessBinding2 extends PaymentSuccessFitnessBinding  {
         }
         // The toolbar include is invalidated so it rebinds with this screen.
         toolbarInclude.invalidateAll();
-        O();
+        requestRebind();
     }
 
     @Override

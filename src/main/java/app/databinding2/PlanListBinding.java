@@ -55,7 +55,7 @@ public class PlanListBinding extends BuyWellnessChallengeBinding {
                 , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.LinearLayout) bindings[4]
-                , (app.databinding2.appbar.TopAppBarLayoutBinding) bindings[1]
+                , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
         );
         this.mConstraintRoot = (ConstraintLayout) bindings[0];
         this.mConstraintRoot.setTag(null);

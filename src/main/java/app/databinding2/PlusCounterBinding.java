@@ -39,7 +39,7 @@ public class PlusCounterBinding extends LanguageItemBinding {
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         // Attaches this binding to the root view so it can be looked up from the view later.
         setRootTag(view);
         invalidateAll();

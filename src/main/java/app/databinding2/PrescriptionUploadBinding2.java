@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.ui.binding.TopAppBarLayoutBinding;
 
 public class PrescriptionUploadBinding2 extends FitnessDeviceProgramBinding {
 
@@ -51,11 +50,11 @@ public class PrescriptionUploadBinding2 extends FitnessDeviceProgramBinding {
         , (LinearProgressIndicator) bindings[6]
         , (RecyclerView) bindings[2]
         , (LinearLayout) bindings[4]
-        , (TopAppBarLayoutBinding) bindings[1]
+        , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
         , (TextView) bindings[5]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag(null);
+    ((android.view.View) bindings[0]).setTag(null);
     // Must come after super, which assigns topAppBar; invalidateAll below already uses it.
     setContainedBinding(topAppBar);
     setRootTag(root);

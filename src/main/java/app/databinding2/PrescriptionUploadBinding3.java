@@ -73,7 +73,7 @@ public class PrescriptionUploadBinding3 extends LinearRecyclerBinding  {
         }
         // The include is invalidated too, so it is rebound along with this binding.
         emptyInclude.invalidateAll();
-        O();
+        requestRebind();
     }
 
     @Override

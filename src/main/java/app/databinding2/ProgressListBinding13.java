@@ -3,7 +3,6 @@ package app.databinding2;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ButtonViewDetailsBinding;
-import app.databinding.TopAppBarLayoutBinding;
 
 public class ProgressListBinding13 extends ProgressListBinding12 {
 
@@ -104,7 +103,7 @@ public class ProgressListBinding13 extends ProgressListBinding12 {
         3,
         (ButtonViewDetailsBinding) bindings[2],
         (android.widget.ImageView) bindings[5],
-        (TopAppBarLayoutBinding) bindings[1],
+        (app.ui.binding.ImageLabelBaseBinding) bindings[1],
         (LabelledInfoBinding) bindings[3],
         (android.widget.ProgressBar) bindings[6],
         (androidx.recyclerview.widget.RecyclerView) bindings[4]);

@@ -40,7 +40,7 @@ public class RecyclerViewBinding extends RecyclerBinding  {
             // There is a single flag bit because no fields are observed.
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class RegisteredTimeBinding extends TimingLayoutBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.adapters.BindingAdapters.setText(this.endText, javaLangStringTimeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endText, javaLangStringTimeTime);
         }
     }
 

@@ -38,7 +38,7 @@ public class ShimmerRecyclerBinding extends SelectWatchBinding  {
             , (app.databinding2.ProgramHeaderBinding) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[1];
         // Both mapped layouts have their tags cleared, not only the root.
         this.containerLayout.setTag(null);

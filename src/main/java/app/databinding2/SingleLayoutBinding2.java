@@ -25,7 +25,7 @@ public class SingleLayoutBinding2 extends ConstraintContainerBinding2{
         super(bindingComponent, view, 0
                 , (ConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
 

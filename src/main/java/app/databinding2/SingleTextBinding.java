@@ -35,7 +35,7 @@ public class SingleTextBinding extends ConstraintTitleBinding {
         , (TextView) bindings[1]
         );
     // rootLayout belongs to the superclass, which set it from slot 0.
-    this.rootLayout.setTag(null);
+    ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -73,7 +73,7 @@ public class SubmitButtonBinding extends ProgressRecyclerBinding8  {
         }
         // The include is invalidated along with this binding.
         emptyInclude.invalidateAll();
-        O();
+        requestRebind();
     }
 
     @Override

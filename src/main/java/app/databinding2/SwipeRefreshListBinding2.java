@@ -47,7 +47,7 @@ public class SwipeRefreshListBinding2 extends NbfcLoanActivityBinding {
                 , (android.widget.ProgressBar) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-                , (uibinding.TopAppBarLayoutBinding) bindings[1]
+                , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -67,7 +67,7 @@ public class TabbedPagerBinding4 extends TabPagerBinding2 {
         // Registers the include as this binding's child so its rebind requests go through this
         // binding.
         setContainedBinding(this.toolbarInclude);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

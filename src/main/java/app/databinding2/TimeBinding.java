@@ -31,7 +31,7 @@ public class TimeBinding extends LabelRowBinding {
         );
         // The superclass receives slot 0 as rootLayout. Its tag is cleared once mapping has used
         // it.
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
 

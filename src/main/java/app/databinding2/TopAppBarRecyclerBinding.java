@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbelio.android.R;
 
-import includes.TopAppBarLayoutBinding;
 
 /**
  * Binds a layout whose root ConstraintLayout holds an included top_app_bar_layout. This class
@@ -44,7 +43,7 @@ public class TopAppBarRecyclerBinding extends ListLoaderBinding {
         super(bindingComponent, root, 1
             , (ProgressBar) bindings[3]
             , (RecyclerView) bindings[2]
-            , (TopAppBarLayoutBinding) bindings[1]
+            , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
             );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.TopAppBarLayoutBinding;
 
 public class UploadPrescriptionBinding extends PartnerBindingBase  {
 
@@ -55,7 +54,7 @@ public class UploadPrescriptionBinding extends PartnerBindingBase  {
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-            , (TopAppBarLayoutBinding) bindings[1]
+            , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.constraintlayout.widget.Group) bindings[5]

@@ -68,7 +68,7 @@ public class WeatherCardBinding extends SixTextButtonBinding {
             // 0).
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

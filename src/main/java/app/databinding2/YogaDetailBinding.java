@@ -50,7 +50,7 @@ public class YogaDetailBinding extends FilterCardBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // the root layout is held by the base class
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         // Attaches this binding to the root view so it can be found from the view.
         setRootTag(root);
         // Called last, after every field is assigned.

@@ -21,4 +21,10 @@ public final class LayoutIds {
     public static final int partialClaimDetailsBottomSheet = R.layout.partial_claim_details_bottom_sheet;
     public static final int pateintBottomSheet = R.layout.pateint_bottom_sheet;
     public static final int prePostLimitDialog = R.layout.pre_post_limit_dialog;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int constraintCard = R.layout.pre_post_limit_dialog;
+    public static final int imageRecycler = R.layout.partial_claim_details_bottom_sheet;
+    public static final int linearInfo = R.layout.online_consulation_list_item;
+    public static final int progressList = R.layout.pateint_bottom_sheet;
 }

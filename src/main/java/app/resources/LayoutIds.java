@@ -11,4 +11,10 @@ public final class LayoutIds {
     public static final int TAB_LAYOUT = R.layout.tab_layout;
     public static final int app_bar_with_help = R.layout.app_bar_with_help;
     public static final int layout_hospitalisation_detail_patient_fhpl_with_corporate_icon = R.layout.layout_hospitalisation_detail_patient_fhpl_with_corporate_icon;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int ACTIVITY_PRE_POST_HOSPITALIZATION_FORM = R.layout.activity_pre_post_hospitalization_form;
+    public static final int DETAIL_FORM = R.layout.fragment_ipd_claim_reimbursement;
+    public static final int FRAGMENT_PRE_POST_CLAIM_REIMBURSEMENT = R.layout.fragment_pre_post_claim_reimbursement;
+    public static final int IMAGE_LIST = R.layout.ipd_claim_details_bottom_sheet;
 }

@@ -378,4 +378,24 @@ public final class AppResourceIds {
     public static final int topAppBarLayoutLabs = R.layout.top_app_bar_layout_labs;
     public static final int top_app_bar_layout_labs = R.layout.top_app_bar_layout_labs;
     public static final int view_cart_botton_normal = R.layout.view_cart_botton_normal;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int button_list = R.layout.choose_own_lab_dialog;
+    public static final int cart_summary = R.layout.fragment_labs_partner_disclaimer_dialog;
+    public static final int detail = R.layout.change_test_type_dialog;
+    public static final int editor = R.layout.add_new_address_layout_labs;
+    public static final int flow_layout_row = R.layout.item_order_cancelled_labs;
+    public static final int image_list_layout = R.layout.add_on_test_itemview;
+    public static final int image_text_item = R.layout.doctor_call_success_dialog_labs;
+    public static final int itemLayout = R.layout.item_cancel_reason_labs;
+    public static final int item_title_row = R.layout.labs_delivery_address_itemview_not_serviable;
+    public static final int list_item = R.layout.choose_address_bottom_sheet_labs;
+    public static final int loading_recycler = R.layout.fragment_lab_orders_cancelled;
+    public static final int patientForm = R.layout.add_patient_details_bottom_sheet;
+    public static final int profile_header = R.layout.labs_delivery_address_itemview;
+    public static final int results = R.layout.copay_dialog;
+    public static final int searchLayout = R.layout.fragment_labs_cancellation_reason_dialog;
+    public static final int single_text_row = R.layout.item_test_included;
+    public static final int tagsLayout = R.layout.item_lab_order_completed;
+    public static final int text_row_layout = R.layout.consulation_overlapping_dialog;
 }

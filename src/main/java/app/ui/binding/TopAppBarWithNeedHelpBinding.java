@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.top_app_bar_with_need_help: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class TopAppBarWithNeedHelpBinding extends app.ui.binding.TopAppBarLayoutBinding {
+public class TopAppBarWithNeedHelpBinding extends app.ui.binding.ImageLabelBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,14 @@ public class TopAppBarWithNeedHelpBinding extends app.ui.binding.TopAppBarLayout
     private long mDirtyFlags = -1L;
 
     public TopAppBarWithNeedHelpBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TopAppBarWithNeedHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1],
+                (android.view.View) bindings[2],
+                (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {
