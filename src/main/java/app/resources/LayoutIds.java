@@ -17,4 +17,7 @@ public final class LayoutIds {
     public static final int DETAIL_FORM = R.layout.fragment_ipd_claim_reimbursement;
     public static final int FRAGMENT_PRE_POST_CLAIM_REIMBURSEMENT = R.layout.fragment_pre_post_claim_reimbursement;
     public static final int IMAGE_LIST = R.layout.ipd_claim_details_bottom_sheet;
+    // the ids the labs, pharmacy and claims screens read
+    public static final int claimInfoItem = com.ixbelio.android.R.layout.claim_info_item;
+    public static final int placeholderItem = com.ixbelio.android.R.layout.placeholder_item;
 }
