@@ -47,7 +47,7 @@ import com.squareup.picasso.Picasso;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import subscriptions.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -73,7 +73,7 @@ import picker.PickerSource;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
 import team.uptech.motionviews.widget.MotionView;
 
@@ -83,8 +83,8 @@ import com.nabinbhandari.android.permissions.Permissions;
 import api.endpoints.ApiUrls;
 import app.dashboard.DashboardController;
 import analytics2.FeedEventBus;
-import schedulers.Schedulers;
-import uischedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class CreatePostActivity extends AppCompatActivity implements FeedCallback, FeedPostCallback {
     public static final String TAG = CreatePostActivity.class.getCanonicalName();
@@ -141,7 +141,7 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
     int stepGoal;
     boolean isFitbit;
     private Subscriber<ResponseTemplate> templateSubscriber;
-    private CompositeDisposable compositeDisposable;
+    private CompositeSubscription compositeDisposable;
     private FeedPostPresenter activitySummaryPresenter;
     public static Activity instance;
     int selectedIndex;
@@ -588,7 +588,7 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
         recyclerView.setAdapter(templateAdapter);
         userId = String.valueOf(Visit.getInstance().getUserPrefs().getUserId());
         postPresenter = new PostCreationPresenter(this, this);
-        compositeDisposable = new CompositeDisposable();
+        compositeDisposable = new CompositeSubscription();
 
         Typeface brandonText = Typeface.createFromAsset(getAssets(), "fonts/BrandonText-Medium.otf");
         Typeface brandonTextBold = Typeface.createFromAsset(getAssets(), "fonts/BrandonText-Bold.otf");

@@ -64,7 +64,7 @@ import form.cells.CheckBoxCellAdapter;
 import form.cells.MultipleSelectCellAdapter;
 import form.cells.SingleSelectCellAdapter;
 
-import subscriptions.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -74,19 +74,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import subjects.BehaviorSubject;
+import rx.subjects.BehaviorSubject;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.Observable;
-import reactive.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 import functions.Func1;
 
-import schedulers.Schedulers;
-import mainthread.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import up.LoadingDialog;
 
@@ -146,7 +146,7 @@ public class DishSelectionActivity extends AppCompatActivity implements Question
 
     private LoadingDialog botQuestionAdapter;
 
-    private CompositeDisposable subscriptions;
+    private CompositeSubscription subscriptions;
     private BehaviorSubject<String> searchSubject;
     private String userId;
     private String authToken;
@@ -219,7 +219,7 @@ public class DishSelectionActivity extends AppCompatActivity implements Question
             }
         });
 
-        subscriptions = new CompositeDisposable();
+        subscriptions = new CompositeSubscription();
         searchSubject = BehaviorSubject.create();
         mealLogPresenter = new MealPresenter(this);
 

@@ -35,7 +35,7 @@ import app.common.util.StatusBarKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
 public class GettingStartedActivity extends BaseActivity2 implements
         UserInfoCallback,

@@ -37,9 +37,9 @@ import org.json.JSONObject;
 
 import app.dashboard.InvitedUsersController;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 import androidschedulers.AndroidSchedulers;
-import functions.Action1;
+import rx.functions.Action1;
 import results.FetchResult;
 
 /**

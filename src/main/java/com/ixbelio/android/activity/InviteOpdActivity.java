@@ -25,10 +25,10 @@ import com.ixbelio.android.model.InvitesList;
 
 import api.endpoints.ApiUrls;
 import app.dashboard.InvitesSummaryController;
-import schedulers.Schedulers;
-import subscriptions.CompositeDisposable;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 import androidschedulers.AndroidSchedulers;
-import functions.Action1;
+import rx.functions.Action1;
 
 /**
  * Lists OPD invite results fetched from buyOpdInvitesUrl and shares the invite text passed in by
@@ -66,7 +66,7 @@ public class InviteOpdActivity extends AppCompatActivity {
     /**
      * Created in onCreate before fetchInvites, which adds the request to it.
      */
-    CompositeDisposable subscriptions;
+    CompositeSubscription subscriptions;
 
     private void fetchInvites() {
         subscriptions.add(OkHttpRequests.getRequest(ApiUrls.buyOpdInvitesUrl, InvitesList.class)
@@ -110,7 +110,7 @@ public class InviteOpdActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         shareText = getIntent().getStringExtra("shareText");
-        subscriptions = new CompositeDisposable();
+        subscriptions = new CompositeSubscription();
 
         mediumFont = Typeface.createFromAsset(getAssets(), "fonts/BrandonText-Medium.otf");
         regularFont = Typeface.createFromAsset(getAssets(), "fonts/BrandonText-Regular.otf");

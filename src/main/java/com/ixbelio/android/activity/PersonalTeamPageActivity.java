@@ -33,10 +33,10 @@ import app.dashboard.LeaderBoardController;
 import api.endpoints.ApiUrls;
 import app.ui.listeners.ScoreCallback;
 import functions.Action0;
-import mainthread.AndroidSchedulers;
-import reactive.Subscriber;
-import schedulers.Schedulers;
-import subscriptions.CompositeDisposable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +59,7 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
     private RecyclerView recyclerView;
     private Subscriber<ResponseLeaderBoard> leaderBoardSubscriber;
     TeamRepository teamPresenter;
-    CompositeDisposable disposables;
+    CompositeSubscription disposables;
 
     int teamId;
     int challengeId;
@@ -256,7 +256,7 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
 
         leaderBoardAdapter = new LeaderBoardController(this, this);
         teamPresenter = new TeamRepository();
-        disposables = new CompositeDisposable();
+        disposables = new CompositeSubscription();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

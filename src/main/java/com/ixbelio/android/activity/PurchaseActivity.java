@@ -43,16 +43,16 @@ import helpers.SessionsCallback;
 
 import api.endpoints.ApiUrls;
 
-import subscriptions.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import subscribers.Subscriber;
+import rx.Subscriber;
 
-import schedulers.Schedulers;
-import mainthread.AndroidSchedulers;
-import functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Confirms and places a FIT-coin purchase for one product, then shows the post-purchase state and
@@ -131,7 +131,7 @@ public class PurchaseActivity extends AppCompatActivity {
     boolean isPurchased;
     Typeface typefaceMedium, typefaceRegular, typefaceLight;
     String phoneNo;
-    CompositeDisposable repository;
+    CompositeSubscription repository;
 
     // Darkens the given colour by 20% and uses it for the status bar
     public void tintStatusBar(int statusBarColor) {
@@ -171,7 +171,7 @@ public class PurchaseActivity extends AppCompatActivity {
                                 SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         applyTypefaces();
         presenter = new ProductOrderPresenter();
-        repository = new CompositeDisposable();
+        repository = new CompositeSubscription();
 
         title.setText("Your Purchase");
 

@@ -28,9 +28,9 @@ import com.melsania.helper.room.RoomInstance;
 
 import app.dashboard.PurchaseHistoryAdapter;
 
-import schedulers.Schedulers;
-import mainthread.AndroidSchedulers;
-import functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 import results.FetchResult;
 

@@ -23,7 +23,7 @@ import com.ixbelio.android.presenter.TaskRepository;
 import com.melsania.helper.model.UserInfo;
 import com.melsania.helper.room.RoomInstance;
 
-import subscriptions.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import analytics2.RxSchedulers;
 
@@ -31,7 +31,7 @@ import app.dashboard.FitRewardPagerAdapter;
 
 import results.FetchResult;
 
-import functions.Action1;
+import rx.functions.Action1;
 
 /**
  * Three-page onboarding pager for rewards; finishing from the last page records that the rewards
@@ -61,7 +61,7 @@ public class RewardsInfoActivity extends AppCompatActivity {
     AppCompatImageView icNext;
 
     int taskId;
-    CompositeDisposable requestManager;
+    CompositeSubscription requestManager;
     private TaskRepository presenter;
 
     boolean earnOnTransactionsAndHealth;
@@ -114,7 +114,7 @@ public class RewardsInfoActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         FitRewardPagerAdapter pagerAdapter = new FitRewardPagerAdapter(this);
-        requestManager = new CompositeDisposable();
+        requestManager = new CompositeSubscription();
         presenter = new TaskRepository();
 
         viewPager.setAdapter(pagerAdapter);

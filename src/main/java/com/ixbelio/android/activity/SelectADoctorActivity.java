@@ -27,7 +27,7 @@ import api.endpoints.ApiUrls;
 import app.dashboard.DoctorListController;
 import app.ui.listeners.DoctorListCallback;
 
-import reactive.SubscriptionBag;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 public class SelectADoctorActivity extends AppCompatActivity implements DoctorListCallback {
     DoctorListController adapter;
     DoctorPresenter presenter;
-    private SubscriptionBag subscriptions;
+    private CompositeSubscription subscriptions;
     List<Issue> issues;
     Vertical vertical;
     Relative relative;
@@ -61,7 +61,7 @@ public class SelectADoctorActivity extends AppCompatActivity implements DoctorLi
         // This has to follow setContentView, because the annotated views are looked up in the
         // layout just set.
         ButterKnife.bind(this);
-        subscriptions = new SubscriptionBag();
+        subscriptions = new CompositeSubscription();
         adapter = new DoctorListController(this, this);
         presenter = new DoctorPresenter(this, this);
         recyclerView.setAdapter(adapter);
