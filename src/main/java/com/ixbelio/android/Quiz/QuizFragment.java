@@ -79,7 +79,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
 
     Unbinder unbinder;
 
-    @BindView
+    @BindView(R.id.answerContainer)
     RelativeLayout answerContainer;
     private OptionsViewHolder optionsHolder;
 
@@ -89,25 +89,25 @@ public class QuizFragment extends Fragment implements AnimationFactory {
      */
     public class OptionsViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.line)
         View line;
-        @BindView
+        @BindView(R.id.lineHorizontal)
         View lineHorizontal;
-        @BindView
+        @BindView(R.id.option1)
         CardView option1;
-        @BindView
+        @BindView(R.id.optionText1)
         AutoFitTextView optionText1;
-        @BindView
+        @BindView(R.id.option2)
         CardView option2;
-        @BindView
+        @BindView(R.id.optionText2)
         AutoFitTextView optionText2;
-        @BindView
+        @BindView(R.id.option3)
         CardView option3;
-        @BindView
+        @BindView(R.id.optionText3)
         AutoFitTextView optionText3;
-        @BindView
+        @BindView(R.id.option4)
         CardView option4;
-        @BindView
+        @BindView(R.id.optionText4)
         AutoFitTextView optionText4;
 
         /**
@@ -281,78 +281,78 @@ public class QuizFragment extends Fragment implements AnimationFactory {
         }
     }
 
-    @BindView
+    @BindView(R.id.questionAndImageLayout)
     LinearLayout questionAndImageLayout;
 
-    @BindView
+    @BindView(R.id.contentLayout)
     LinearLayout contentLayout;
 
-    @BindView
+    @BindView(R.id.customView)
     Customview customView;
 
-    @BindView
+    @BindView(R.id.backImage)
     ImageView backImage;
-    @BindView
+    @BindView(R.id.cross)
     ImageButton cross;
 
-    @BindView
+    @BindView(R.id.userImage)
     ImageView userImage;
 
-    @BindView
+    @BindView(R.id.quizIcon)
     CircularImageView quizIcon;
 
-    @BindView
+    @BindView(R.id.scoreCounter)
     AutoFitTextView scoreCounter;
 
-    @BindView
+    @BindView(R.id.curveBg)
     CurveBgView curveBg;
 
-    @BindView
+    @BindView(R.id.question)
     AutoFitTextView question;
 
-    @BindView
+    @BindView(R.id.progressbar)
     RoundCornerProgressBar progressbar;
 
-    @BindView
+    @BindView(R.id.scoreLayout)
     RelativeLayout scoreLayout;
 
-    @BindView
+    @BindView(R.id.pin)
     RelativeLayout pin;
 
-    @BindView
+    @BindView(R.id.customViewParent)
     FrameLayout customViewParent;
 
-    @BindView
+    @BindView(R.id.yourScoreText)
     CustomTextView yourScoreText;
 
-    @BindView
+    @BindView(R.id.line)
     View line;
 
-    @BindView
+    @BindView(R.id.lineHorizontal)
     View lineHorizontal;
 
-    @BindView
+    @BindView(R.id.option1)
     CardView option1;
 
-    @BindView
+    @BindView(R.id.optionText1)
     AutoFitTextView optionText1;
 
-    @BindView
+    @BindView(R.id.option2)
     CardView option2;
 
-    @BindView
+    @BindView(R.id.optionText2)
     AutoFitTextView optionText2;
 
-    @BindView
+    @BindView(R.id.option3)
     CardView option3;
 
-    @BindView
+    @BindView(R.id.optionText3)
     AutoFitTextView optionText3;
 
-    @BindView
+    @BindView(R.id.option4)
     CardView option4;
 
-    @BindView
+    @BindView(R.id.optionText4)
     AutoFitTextView optionText4;
 
     /**

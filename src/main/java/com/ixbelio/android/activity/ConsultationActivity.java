@@ -111,35 +111,35 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     public static final String TAG = "ConsultationActivity";
     // Most recently created instance of this screen
     public static Activity currentActivity;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
-    @BindView
+    @BindView(R.id.search_bar)
     MaterialSearchBar searchBar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.progressBar)
     LinearProgressIndicator progressBar;
-    @BindView
+    @BindView(R.id.place_name)
     TextView place_name;
-    @BindView
+    @BindView(R.id.dark_parent)
     View dark_parent;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.backArrow)
     AppCompatImageView backArrow;
-    @BindView
+    @BindView(R.id.add_doctor)
     TextView add_doctor;
-    @BindView
+    @BindView(R.id.button_location)
     Button button_location;
-    @BindView
+    @BindView(R.id.no_location_layout)
     View no_location_layout;
-    @BindView
+    @BindView(R.id.change_location)
     LinearLayout change_location;
-    @BindView
+    @BindView(R.id.bottom_doctor)
     LinearLayout bottom_doctor;
-    @BindView
+    @BindView(R.id.request_intimation_button)
     View request_intimation_button;
-    @BindView
+    @BindView(R.id.request_intimation_layout)
     View request_intimation_layout;
 
 

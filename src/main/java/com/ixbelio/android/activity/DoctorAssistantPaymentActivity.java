@@ -40,19 +40,19 @@ import org.json.JSONObject;
 public class DoctorAssistantPaymentActivity extends BaseActivity2 implements AdvancedWebView.Listener, BotResponseListener {
     private static final String TAG = WVActivity.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.webview)
     AdvancedWebView mWebView;
 
-    @BindView
+    @BindView(R.id.infoText)
     CustomTextView infoText;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.infoView)
     LinearLayout infoView;
 
-    @BindView
+    @BindView(R.id.icon)
     AppCompatImageView icon;
     String screen;
     JSONObject eventParams;

@@ -27,37 +27,37 @@ import resources.DrawableLoader;
 
 public class DoctorProfile extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.cross_image)
     ImageView backButton;
 
-    @BindView
+    @BindView(R.id.cover_img)
     AppCompatImageView coverImg;
 
-    @BindView
+    @BindView(R.id.name)
     CustomTextView nameTextView;
 
-    @BindView
+    @BindView(R.id.writeup)
     CustomTextViewNormal summaryTextView;
 
-    @BindView
+    @BindView(R.id.specialization)
     CustomTextViewNormal specializationText;
 
-    @BindView
+    @BindView(R.id.education)
     CustomTextViewNormal educationTextView;
 
-    @BindView
+    @BindView(R.id.organization)
     CustomTextViewNormal organizationTextView;
 
-    @BindView
+    @BindView(R.id.qualification)
     CustomTextViewNormal qualification;
 
-    @BindView
+    @BindView(R.id.address)
     CustomTextViewNormal address;
 
-    @BindView
+    @BindView(R.id.profile_details_layout)
     RelativeLayout profileDetailsLayout;
 
-    @BindView
+    @BindView(R.id.activity_title)
     CustomTextView activityTitle;
 
     private Doctor doctor;

@@ -58,16 +58,16 @@ import results.FetchResult;
 public class HealthDataActivity extends AppCompatActivity implements HealthDataCallback, AchievementsCallback, BookingActionCallbacks {
 
     private static final String TAG = HealthDataActivity.class.getSimpleName();
-    @BindView
+    @BindView(R.id.back_button_imageView)
     ImageView backButton;
 
-    @BindView
+    @BindView(R.id.textView)
     TextView title;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private HealthDataController healthDataAdapter;
@@ -80,7 +80,7 @@ public class HealthDataActivity extends AppCompatActivity implements HealthDataC
     BloodPressureInputDialog bloodPressureSheet;
     HbA1cBottomSheet hba1cSheet;
 
-    @BindView
+    @BindView(R.id.parent_layout)
     ConstraintLayout parent_layout;
 
     private String selectedDate;

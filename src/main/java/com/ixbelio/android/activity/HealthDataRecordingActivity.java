@@ -49,25 +49,25 @@ import app.ui.listeners.HealthDataProvider;
  * while a request is in flight.
  */
 public class HealthDataRecordingActivity extends AppCompatActivity implements DatePickerDialog.OnDateSetListener, HealthDataCallback {
-    @BindView
+    @BindView(R.id.back)
     AppCompatImageView back;
-    @BindView
+    @BindView(R.id.title)
     CustomTextView title;
     @BindView
     View snackBarContent;
-    @BindView
+    @BindView(R.id.time1)
     CustomTextView time1;
-    @BindView
+    @BindView(R.id.clock1)
     AppCompatImageView clock1;
-    @BindView
+    @BindView(R.id.datepicker)
     CustomTextView datepicker;
-    @BindView
+    @BindView(R.id.container)
     FrameLayout container;
-    @BindView
+    @BindView(R.id.layout_header)
     RelativeLayout layoutHeader;
-    @BindView
+    @BindView(R.id.save)
     Button save;
-    @BindView
+    @BindView(R.id.layout_section_time)
     LinearLayout layoutSectionTime;
     private String TAG = HealthDataRecordingActivity.class.getSimpleName();
 

@@ -37,21 +37,21 @@ import org.json.JSONObject;
 
 public class PostCommentActivity extends AppCompatActivity implements PostCommentCallback {
 
-    @BindView
+    @BindView(R.id.back)
     AppCompatImageView back;
-    @BindView
+    @BindView(R.id.title)
     CustomTextView title;
-    @BindView
+    @BindView(R.id.rv_comments)
     RecyclerView rvComments;
-    @BindView
+    @BindView(R.id.send_button)
     ImageView sendButton;
-    @BindView
+    @BindView(R.id.user_thumb)
     AppCompatImageView userThumb;
-    @BindView
+    @BindView(R.id.layout_header)
     RelativeLayout layoutHeader;
-    @BindView
+    @BindView(R.id.msg_box)
     EditText msgBox;
-    @BindView
+    @BindView(R.id.no_comments)
     TextView noComments;
 
     private PostCommentsAdapter adapter;

@@ -72,106 +72,106 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
 
     public static Activity currentActivity;
 
-    @BindView
+    @BindView(R.id.layout_invite_type_layout)
     ConstraintLayout layoutInviteType;
 
-    @BindView
+    @BindView(R.id.layout_invite_product_title)
     TextView layoutInviteProductTitle;
 
-    @BindView
+    @BindView(R.id.layout_invite_txt_invite_count)
     TextView layoutInviteTxtInviteCount;
 
-    @BindView
+    @BindView(R.id.layout_invite_btn)
     CardView layoutInviteBtn;
 
 
-    @BindView
+    @BindView(R.id.layout_invite_invite_friends)
     TextView layoutInviteInviteFriends;
 
-    @BindView
+    @BindView(R.id.layout_invite_invite_friends2)
     TextView layoutInviteInviteFriends2;
 
 
-    @BindView
+    @BindView(R.id.layout_invite_invite_friends3)
     TextView layoutInviteInviteFriends3;
 
 
-    @BindView
+    @BindView(R.id.see_all)
     View seeAll;
 
-    @BindView
+    @BindView(R.id.invite_friends)
     TextView inviteFriends;
 
 
-    @BindView
+    @BindView(R.id.back_title)
     ImageView backTitle;
 
-    @BindView
+    @BindView(R.id.share_layout)
     CardView cardView;
 
 
-    @BindView
+    @BindView(R.id.buy_layout)
     CardView buyLayout;
 
 
-    @BindView
+    @BindView(R.id.product_title)
     TextView product_title;
 
-    @BindView
+    @BindView(R.id.screen_title)
     TextView screenTitle;
 
-    @BindView
+    @BindView(R.id.subTitle1)
     TextView subTitle1;
 
-    @BindView
+    @BindView(R.id.subTitle2)
     TextView subTitle2;
 
-    @BindView
+    @BindView(R.id.count_purchases)
     TextView countPurchases;
 
-    @BindView
+    @BindView(R.id.description)
     TextView description;
 
-    @BindView
+    @BindView(R.id.coin_off)
     TextView coinOff;
 
-    @BindView
+    @BindView(R.id.offers_txt)
     TextView offersTxt;
 
-    @BindView
+    @BindView(R.id.see_detail)
     TextView seeDetail;
 
-    @BindView
+    @BindView(R.id.price_title)
     TextView priceTitle;
 
-    @BindView
+    @BindView(R.id.product_already_bought)
     AppCompatImageView productAlreadyBought;
 
-    @BindView
+    @BindView(R.id.how_to_txt)
     TextView howToTxt;
 
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appBarLayout;
 
-    @BindView
+    @BindView(R.id.view)
     LinearLayout view;
 
-    @BindView
+    @BindView(R.id.parent1)
     LinearLayout parent1;
 
-    @BindView
+    @BindView(R.id.price)
     TextView price;
 
-    @BindView
+    @BindView(R.id.parent2)
     LinearLayout linearLayout;
 
-    @BindView
+    @BindView(R.id.parent3)
     LinearLayout linearLayout1;
 
-    @BindView
+    @BindView(R.id.text)
     TextView text;
 
-    @BindView
+    @BindView(R.id.image)
     CarouselView imageView;
 
 

@@ -43,15 +43,15 @@ public class SelectADoctorActivity extends AppCompatActivity implements DoctorLi
     List<Issue> issues;
     Vertical vertical;
     Relative relative;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.info)
     TextView info;
-    @BindView
+    @BindView(R.id.backArrow)
     ImageView backArrow;
 
     @Override

@@ -33,15 +33,15 @@ import org.json.JSONObject;
 
 public class WVActivity extends BaseActivity2 implements AdvancedWebView.Listener, BotResponseListener {
 
-    @BindView
+    @BindView(R.id.webview)
     AdvancedWebView mWebView;
-    @BindView
+    @BindView(R.id.infoText)
     CustomTextView infoText;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.infoView)
     LinearLayout infoView;
-    @BindView
+    @BindView(R.id.icon)
     AppCompatImageView icon;
 
     private String doctorName;

@@ -27,7 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class WalkathonActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.navigation_bottom)
     BottomNavigationView bottomNavigationView;
 
     String themeColor;
