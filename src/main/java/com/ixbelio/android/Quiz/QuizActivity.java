@@ -411,7 +411,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
         }
     };
 
-    @OnClick
+    @OnClick(R.id.btnLayout)
     public void onViewClicked() {
         startProgressAnimation();
         animateButtonOut();

@@ -113,7 +113,7 @@ public class CreateTeamActivity extends AppCompatActivity implements TeamSearchC
      * Wired to btn_create_team by CreateTeamActivity_ViewBinding. A name needs at least 6
      * characters, so "Alpha" (5) is rejected and "Alphas" (6) goes ahead.
      */
-    @OnClick
+    @OnClick(R.id.btn_create_team)
     public void onViewClicked() {
         if (teamName.getText().toString().length() > 5) {
             btnCreateTeam.setEnabled(false);

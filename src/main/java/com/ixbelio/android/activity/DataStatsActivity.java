@@ -212,7 +212,7 @@ public class DataStatsActivity extends AppCompatActivity implements StatsViewFra
     }
 
 
-    @OnClick
+    @OnClick(R.id.back)
     public void onViewClicked() {
         finish();
     }

@@ -273,7 +273,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
     }
 
 
-    @OnClick
+    @OnClick({R.id.datepicker, R.id.back, R.id.save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.datepicker:
