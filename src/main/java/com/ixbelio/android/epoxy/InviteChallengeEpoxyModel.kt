@@ -28,12 +28,14 @@ import org.json.JSONObject
 @EpoxyModelClass(layout = R.layout.invite_challenge_layout)
 abstract class InviteChallengeEpoxyModel : EpoxyModelWithHolder<InviteChallengeEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var timerLiveDate: LiveData<String>
 
     @EpoxyAttribute
     lateinit var consoleTabCard: ConsultTabCard
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var type: String
 
@@ -66,7 +68,7 @@ abstract class InviteChallengeEpoxyModel : EpoxyModelWithHolder<InviteChallengeE
      * A null emission is passed straight to setText, which shows an empty label.
      */
     class TimerTextObserver(private val holder: Holder) : Observer<String> {
-        override fun onChanged(s: String?) {
+        override fun onChanged(s: String) {
             holder.timer_textview.text = s
         }
     }
@@ -107,7 +109,7 @@ abstract class InviteChallengeEpoxyModel : EpoxyModelWithHolder<InviteChallengeE
             ButterKnife.bind(this, itemView)
         }
 
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return lifecycleRegistry
         }
 
