@@ -22,6 +22,11 @@ public final class LayoutIds {
     public static final int pateintBottomSheet = R.layout.pateint_bottom_sheet;
     public static final int prePostLimitDialog = R.layout.pre_post_limit_dialog;
 
+    // the app's resource ids under the names the binding classes read
+    public static final int constraintCard = R.layout.pre_post_limit_dialog;
+    public static final int imageRecycler = R.layout.partial_claim_details_bottom_sheet;
+    public static final int linearInfo = R.layout.online_consulation_list_item;
+    public static final int progressList = R.layout.pateint_bottom_sheet;
     // the ids the labs, pharmacy and claims screens read
     public static final int layoutActiveTimelineStatus = com.ixbelio.android.R.layout.layout_active_timeline_status;
     public static final int admissionDateItem = com.ixbelio.android.R.layout.admission_date_item;
