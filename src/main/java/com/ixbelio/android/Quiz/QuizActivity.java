@@ -275,7 +275,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
                                }
                            }
                        }, qx.c_2.a_2.BUFFER)
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .R(commenceSubscription);
 
         if (commenceSubscription != null) {

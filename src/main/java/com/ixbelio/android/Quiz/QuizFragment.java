@@ -219,7 +219,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                 }
             };
             Visit.getInstance().getHelper().toObservable()
-                    .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .R(optionSubscriber);
             subscriptions.a(optionSubscriber);
         }
@@ -252,8 +252,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                 // answered.
                 e_2.B(currentIndex == questions.size() - 1)
                         .o(1000, TimeUnit.MILLISECONDS)
-                        .V(rx.schedulers.Schedulers.io())
-                        .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .E(new ux.e_2<Boolean, Boolean>() {
                             @Override
                             public Boolean call(Boolean onLastQuestion) {
@@ -806,7 +806,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                 }
             }
         }, c_2.a_2.BUFFER)
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .R(terminateSubscriber);
         subscriptions.a(terminateSubscriber);
     }
@@ -971,8 +971,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
         };
         e_2.B(true)
                 .o(questionDurationSeconds * 1000, TimeUnit.MILLISECONDS)
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .R(timerSubscriber);
         subscriptions.a(timerSubscriber);
     }

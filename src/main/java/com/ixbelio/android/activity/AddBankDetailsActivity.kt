@@ -129,8 +129,8 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
 
         disposables.a(
             OkHttpRequests.postRequest(ApiUrls.addBankDetailsUrl, body, ResponseCart::class.java)
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s {
 
                 }.r {

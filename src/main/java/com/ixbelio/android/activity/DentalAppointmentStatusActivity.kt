@@ -166,7 +166,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
             .setPriority(Priority.HIGH).addMultipartParameter("requestId", requestId.toString())
             .addHeaders("Authorization", Visit.getInstance().userPrefs.authToken)
             .addMultipartFile("file", File(fileDetails!!.path))
-            .addMultipartFile("preview", File(fileDetails!!.path)).x().setTag(this).build()
+            .addMultipartFile("preview", File(fileDetails!!.path)).doNotCacheResponse().setTag(this).build()
             .getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onResponse(response: JSONObject) {
                     Log.d("mytag", "uploadResponse: $response")

@@ -305,11 +305,11 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
             }
         })
 
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.dentalClinicsState.collect(DentalClinicsCollector(this@DentalCenterSearchActivity))
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.relativeDetailsState.collectLatest {
                 when (it) {
                     is NetworkResult.Detailed -> {

@@ -189,8 +189,8 @@ class FeedbackActivity : AppCompatActivity() {
         finish()
 
         OkHttpRequests.postRequestHandler(ApiUrls.rateVersionUrl, jsonObject, "POST_RATING")
-            .V(rx.schedulers.Schedulers.io())
-            .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .R(FeedbackSubmitCallback())
     }
 
@@ -210,8 +210,8 @@ class FeedbackActivity : AppCompatActivity() {
         finish()
 
         OkHttpRequests.postRequestHandler(ApiUrls.skipRateUrl, jsonObject, "POST_RATING")
-            .V(rx.schedulers.Schedulers.io())
-            .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .R(FeedbackSkipCallback())
     }
 }

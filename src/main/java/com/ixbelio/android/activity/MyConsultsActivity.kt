@@ -91,7 +91,7 @@ class MyConsultsActivity : AppCompatActivity(), RelativeListener {
 
         setupViewPager()
 
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             myConsultsViewModel.myConsultationState.collect(ConsultStateCollector(this@MyConsultsActivity))
         }
     }

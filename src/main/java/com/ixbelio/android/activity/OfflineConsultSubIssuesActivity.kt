@@ -160,7 +160,7 @@ class OfflineConsultSubIssuesActivity : AppCompatActivity(), IllnessController.I
         // it calls F1 with the adapter's last index (itemCount - 1), so that the adapter has time
         // to apply selectPosition first.
         if (position == illnesses.size) {
-            lifecycleScope.e {
+            lifecycleScope.launchWhenResumed {
                 delay(200)
                 binding.itemList.F1(adapter.itemCount - 1)
             }

@@ -407,7 +407,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
 
         needleSource = fy.a_2.k0()
         val searchObserver = em.a_2.a(binding.searchBar.searchInput).l(500, TimeUnit.MILLISECONDS)
-            .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         // Every emission resets paging. Non-empty text clears the list and hands the text to
         // needleSource. Empty text reloads all doctors with the current filters, or with no
         // filters while the filter ViewModel does not exist yet.
@@ -915,8 +915,8 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
             OkHttpRequests.getRequest(
                 ApiUrls.suggestionUrl(searchTxt),
                 ResponseSuggestion::class.java
-            ).V(rx.schedulers.Schedulers.io())
-        }.I(rx.android.schedulers.AndroidSchedulers.mainThread()).R(suggestionObserver)
+            ).subscribeOn(rx.schedulers.Schedulers.io())
+        }.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).R(suggestionObserver)
     }
 
     private fun initSuggestionObserver() {

@@ -268,7 +268,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
         // Debounced text changes feed the suggestion search
         em.a_2.a(searchBarEdit)
                 .l(500, TimeUnit.MILLISECONDS)
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .T(new b_2<em.b_2>() {
                     @Override
                     public void call(em.b_2 textChangeEvent) {
@@ -516,9 +516,9 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
                         // Each query string from searchSubject becomes a request built from
                         // autoSuggestOnlineUrl, and its result goes to suggestionObserver.
                         return OkHttpRequests.getRequest(ApiUrls.autoSuggestOnlineUrl(searchQuery),
-                                ResponseSuggestion.class).V(rx.schedulers.Schedulers.io());
+                                ResponseSuggestion.class).subscribeOn(rx.schedulers.Schedulers.io());
                     }
-                }).I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .R(suggestionObserver);
     }
 

@@ -644,8 +644,8 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
     private fun fetchPrerequisites() {
         compositeDisposable!!.a(
             prereqPresenter!!.buildPrereqsRequest(false, "find")
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s {
 
                 }

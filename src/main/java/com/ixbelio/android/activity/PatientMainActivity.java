@@ -1384,8 +1384,8 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
         }
 
         OkHttpRequests.postRequestHandler(ApiUrls.rateVersionUrl, json, "POST_RATING")
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .R(new qx.k_2<JSONObject>() {
                     @Override
                     public void a() {

@@ -202,8 +202,8 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
         // This request runs even when responsePrereqs is null or not a success, so doctor details
         // can load without the fee title.
         disposables.a(appointmentPresenter.getStatus(consultationId)
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
                     @Override
                     public void call() {

@@ -175,8 +175,8 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
         rvProductsTrending.setVisibility(View.GONE);
 
         productPresenter.getProducts()
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .U(new ux.b_2<ResponseProduct>() {
                     @Override
                     public void call(ResponseProduct s) {

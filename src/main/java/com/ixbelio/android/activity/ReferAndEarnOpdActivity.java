@@ -219,8 +219,8 @@ public class ReferAndEarnOpdActivity extends AppCompatActivity {
         JsonObject body = new JsonObject();
         body.addProperty("phone", phoneNo.getText().toString());
         disposables.a(OkHttpRequests.postRequest(ApiUrls.OPD_REFER_URL, body, ResponseAddress.class)
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
                     @Override
                     public void call() {

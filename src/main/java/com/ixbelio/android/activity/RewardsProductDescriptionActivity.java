@@ -587,7 +587,7 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
                         return qx.e_2.B(false);
                     }
                 })
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .R(verifySubscriber);
         disposables.a(verifySubscriber);
     }

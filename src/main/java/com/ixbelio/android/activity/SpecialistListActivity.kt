@@ -185,7 +185,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             doctorPresenter!!.buildPrereqsRequest(
                 false,
                 "find"
-            ).V(rx.schedulers.Schedulers.io()).I(
+            ).subscribeOn(rx.schedulers.Schedulers.io()).I(
                 rx.android.schedulers.AndroidSchedulers.mainThread()
             ).s { }.r { error: Throwable ->
                 error.printStackTrace()
@@ -425,7 +425,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                 verticalId.toString(),
                 nextUrl!!,
                 healthCategory, AppUtils.getClientInfo(this)
-            ).V(rx.schedulers.Schedulers.io()).I(
+            ).subscribeOn(rx.schedulers.Schedulers.io()).I(
                 rx.android.schedulers.AndroidSchedulers.mainThread()
             ).s { }.r { error: Throwable ->
                 error.printStackTrace()
@@ -1052,7 +1052,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         val emitter =
             em.a_2.a(binding.bottomBar.searchEditText)
                 .l(500, TimeUnit.MILLISECONDS)
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         emitter.r { error: Throwable ->
             FirebaseCrashlytics.getInstance().recordException(error)
             error.printStackTrace()

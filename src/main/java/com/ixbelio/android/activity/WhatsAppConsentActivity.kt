@@ -74,8 +74,8 @@ class WhatsAppConsentActivity : AppCompatActivity() {
 
         disposables.a(
             presenter.sendWhatsappOtp(binding.inputEditText.text.toString())
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { progressDialog.show() }
                 .r { throwable ->
                     progressDialog.dismiss()

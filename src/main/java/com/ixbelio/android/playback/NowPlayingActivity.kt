@@ -88,7 +88,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
         Log.d("mytag", "track- duration: $duration, actualWatchDuration: ${playbackTimers.retryCount}")
         disposables.a(
             OkHttpRequests.postRequest<ResponseAddress>(ApiUrls.TRACK_SESSION_URL, body, ResponseAddress::class.java)
-                .V(rx.schedulers.Schedulers.io()).I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s { onRequestStart() }
                 .r(ThrowableIgnorer::ignoreError)
                 .U(AddressIgnorer::ignoreAddress, { onRequestError(it) })

@@ -95,7 +95,7 @@ class HowItWorksEnrollmentActivity : AppCompatActivity() {
         }
 
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of an earlier state when a newer one is emitted.
             viewModel.howItWorksState.collectLatest { state ->
                 when (state) {

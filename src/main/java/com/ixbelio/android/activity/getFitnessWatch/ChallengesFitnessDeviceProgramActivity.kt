@@ -118,14 +118,14 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
         binding.recyclerView.adapter = showChallengeCardsAdapter
 
         // Renders the challenges each time their state changes.
-        this.lifecycleScope.d {
+        this.lifecycleScope.launchWhenCreated {
             viewModel
                 .getAllChallengesState
                 .collect(AllChallengesCollector(this@ChallengesFitnessDeviceProgramActivity))
         }
 
         // Once the user info arrives, syncs Google Fit data or reloads the challenges.
-        this.lifecycleScope.d {
+        this.lifecycleScope.launchWhenCreated {
             viewModel.getLoginInfoState
                 .collectLatest {
                     // collectLatest cancels this block if a newer login state arrives before it

@@ -1111,7 +1111,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
      * reads both. onCreate calls it right after building the view models.
      */
     private fun setUpMarkReimbursementSkipObserver() {
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             loanViewModel.markReimbursementState.collect(MarkReimbursementSkipCollector())
         }
     }

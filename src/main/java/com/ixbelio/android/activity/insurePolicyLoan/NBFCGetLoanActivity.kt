@@ -82,7 +82,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
      * is treated as the loading state.
      */
     private fun setUpMarkReimbursementSkipObserver() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             loanViewModel.markReimbursementState.collectLatest { nre ->
                 when (nre) {
                     is NetworkResultNew.Value -> {
@@ -283,7 +283,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
             binding.progressBar.visibility = View.VISIBLE
             loanViewModel.getNBFCCardCare()
         }
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             loanViewModel.nbfcCardsCareTabState.collect {
                 // Empty shows the loader, Value binds the cards, and Detailed hides the loader and
                 // shows the message as a toast.

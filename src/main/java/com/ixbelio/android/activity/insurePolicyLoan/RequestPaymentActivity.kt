@@ -36,7 +36,7 @@ class RequestPaymentActivity : AppCompatActivity() {
             applicationId = intent.getIntExtra("applicationId", -1)
         )
         viewModel.getApplicationStatus(viewModel.userBankDetails?.applicationId ?: -1)
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.getApplicationStatusState.collect(
                 ApplicationStatusEmitter(this@RequestPaymentActivity)
             )
