@@ -9,7 +9,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import rx.ApiEmitter;
+import rx.Emitter;
 
 import app.prefs.SharedPrefs;
 
@@ -19,8 +19,8 @@ import app.prefs.SharedPrefs;
  */
 public class ApiCallbacks implements Callback {
 
-    private ApiEmitter<ApiResponse> emitter;
-    private ApiEmitter<String> stringEmitter;
+    private Emitter<ApiResponse> emitter;
+    private Emitter<String> stringEmitter;
     private boolean isAuthCall = false;
     private SharedPrefs sessionManager;
     private OkHttpRequests okHttpRequests;
@@ -28,7 +28,7 @@ public class ApiCallbacks implements Callback {
     public ApiCallbacks() {
     }
 
-    public ApiCallbacks(ApiEmitter<ApiResponse> emitter) {
+    public ApiCallbacks(Emitter<ApiResponse> emitter) {
         this.emitter = emitter;
     }
 
@@ -36,7 +36,7 @@ public class ApiCallbacks implements Callback {
      * Only this constructor loads session prefs. An auth call made through another constructor
      * would have a null sessionManager.
      */
-    public ApiCallbacks(ApiEmitter<ApiResponse> emitter, boolean isAuthCall) {
+    public ApiCallbacks(Emitter<ApiResponse> emitter, boolean isAuthCall) {
         this.emitter = emitter;
         this.isAuthCall = isAuthCall;
         sessionManager = Visit.getInstance().getUserPrefs();
@@ -59,7 +59,7 @@ public class ApiCallbacks implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // This status goes to onError on whichever emitter is set, and the body is not read.
         if (response.code() == OkHttpRequests.RESPONSE_CODE_ERROR) {
-            ApiEmitter emi = (emitter == null) ? stringEmitter : emitter;
+            Emitter emi = (emitter == null) ? stringEmitter : emitter;
             emi.onError(new Throwable("error code 401"));
         } else {
             try {
@@ -100,16 +100,16 @@ public class ApiCallbacks implements Callback {
         }
 
         if (emitter != null)
-            emitter.onComplete();
+            emitter.onCompleted();
         if (stringEmitter != null)
-            stringEmitter.onComplete();
+            stringEmitter.onCompleted();
 
         // The body is closed on every path that reaches here.
         response.body().close();
     }
 
 
-    public ApiCallbacks setStringEmitter(ApiEmitter<String> stringEmitter) {
+    public ApiCallbacks setStringEmitter(Emitter<String> stringEmitter) {
         this.stringEmitter = stringEmitter;
         return this;
     }
