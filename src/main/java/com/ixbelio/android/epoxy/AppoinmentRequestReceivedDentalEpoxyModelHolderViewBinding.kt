@@ -11,7 +11,7 @@ import com.github.vipulasri.timelineview.TimelineView
  * Binds the dental holder's fields to views. The constructor looks up every view, and unbind sets
  * them all back to null.
  */
-class AppoinmentRequestReceivedDentalEpoxyModelHolderViewBinding(
+class `AppoinmentRequestReceivedDentalEpoxyModel$Holder_ViewBinding`(
     target: AppoinmentRequestReceivedDentalEpoxyModel.Holder,
     view: View
 ) :

@@ -11,7 +11,7 @@ import com.github.vipulasri.timelineview.TimelineView
  * Binds the holder fields of AppoinmentRequestReceivedEpoxyModel. The constructor finds each view
  * by id, and unbind releases them.
  */
-class AppoinmentRequestReceivedEpoxyModelHolderViewBinding(
+class `AppoinmentRequestReceivedEpoxyModel$Holder_ViewBinding`(
     target: AppoinmentRequestReceivedEpoxyModel.Holder,
     view: View
 ) :

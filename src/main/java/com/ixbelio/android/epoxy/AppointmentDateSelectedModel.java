@@ -119,7 +119,7 @@ public class AppointmentDateSelectedModel extends ChooseAppinmentDateSelectedEpo
    */
   public AppointmentDateSelectedModel setCalendar(Calendar calendar) {
     onMutation();
-    this.calendar = calendar;
+    this.date = calendar;
     return this;
   }
 
@@ -133,7 +133,7 @@ public class AppointmentDateSelectedModel extends ChooseAppinmentDateSelectedEpo
   @Override
   public AppointmentDateSelectedModel reset() {
     // Clears the calendar to null and the position to 0, then resets the parent state.
-    this.calendar = null;
+    this.date = null;
     this.position = 0;
     super.reset();
     return this;
@@ -160,7 +160,7 @@ public class AppointmentDateSelectedModel extends ChooseAppinmentDateSelectedEpo
   @Override
   public String toString() {
     return "ChooseAppinmentDateSelectedEpoxyModel_{"
-        + "calendar=" + calendar
+        + "calendar=" + date
         + ", position=" + position
         + "}"
         + super.toString();
@@ -180,7 +180,7 @@ public class AppointmentDateSelectedModel extends ChooseAppinmentDateSelectedEpo
     com.ixbelio.android.epoxy.AppointmentDateSelectedModel that = (com.ixbelio.android.epoxy.AppointmentDateSelectedModel) o;
     // Calendar.equals compares the instant and the calendar settings. Two instances for the same
     // moment with the same settings are equal.
-    if (calendar != null ? !calendar.equals(that.calendar) : that.calendar != null) {
+    if (date != null ? !date.equals(that.date) : that.date != null) {
       return false;
     }
     if (position != that.position) {
@@ -197,7 +197,7 @@ public class AppointmentDateSelectedModel extends ChooseAppinmentDateSelectedEpo
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
-    result = 31 * result + (calendar != null ? calendar.hashCode() : 0);
+    result = 31 * result + (date != null ? date.hashCode() : 0);
     // With a super hash of 0, a null calendar and position 3, the result is 3, because the five
     // leading steps all stay 0.
     result = 31 * result + position;

@@ -31,7 +31,7 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
     // The Calendar is stored as given. Its hashCode depends on its time and settings, so moving
     // the stored Calendar after addTo trips the bind checks.
     onMutation();
-    this.calendar = calendar;
+    this.date = calendar;
     return this;
   }
 
@@ -47,7 +47,7 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
       return false;
     }
     ChooseEnrollmentDayNaEpoxyModelBuilder model = (ChooseEnrollmentDayNaEpoxyModelBuilder) o;
-    if (calendar != null ? !calendar.equals(model.calendar) : model.calendar != null) {
+    if (date != null ? !date.equals(model.calendar) : model.calendar != null) {
       return false;
     }
     // position is compared as a plain int, so the same date at a different position is a different
@@ -58,7 +58,7 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
     IndexCallback otherAdapter = model.appoinmentDateAdapter;
     // The callback here is compared with equals, not just by presence. A new callback instance
     // counts as a change unless its equals says otherwise.
-    if (appoinmentDateAdapter != null ? !appoinmentDateAdapter.equals(otherAdapter)
+    if (listener != null ? !listener.equals(otherAdapter)
         : otherAdapter != null) {
       return false;
     }
@@ -97,10 +97,10 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (calendar != null ? calendar.hashCode() : 0);
+    result = 31 * result + (date != null ? date.hashCode() : 0);
     result = 31 * result + position;
     // Uses the callback's own hash, matching how equals compares it.
-    result = 31 * result + (appoinmentDateAdapter != null ? appoinmentDateAdapter.hashCode() : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
     return result;
   }
 
@@ -168,11 +168,11 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
 
   @Override
   public ChooseEnrollmentDayNaEpoxyModelBuilder reset() {
-    this.calendar = null;
+    this.date = null;
     // Clears the compared fields directly, without onMutation. position returns to 0, the same as
     // an unset int.
     this.position = 0;
-    this.appoinmentDateAdapter = null;
+    this.listener = null;
     super.reset();
     return this;
   }
@@ -186,9 +186,9 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
   @Override
   public String toString() {
     return "ChooseEnrollmentDayNaEpoxyModel_{"
-        + "calendar=" + calendar
+        + "calendar=" + date
         + ", position=" + position
-        + ", appoinmentDateAdapter=" + appoinmentDateAdapter
+        + ", appoinmentDateAdapter=" + listener
         + "}"
         + super.toString();
   }

@@ -23,7 +23,7 @@ public class ColorModelBuilder extends ColorEpoxyModel
 
   public ColorModelBuilder setType(String type) {
     onMutation();
-    this.type = type;
+    this.colorCode = type;
     return this;
   }
 
@@ -57,18 +57,18 @@ public class ColorModelBuilder extends ColorEpoxyModel
     ColorModelBuilder that = (ColorModelBuilder) o;
     // Every field is compared, including the drawable, callback and context. Handing in new
     // instances on each build makes models differ, so Epoxy rebinds them.
-    if (gradientDrawable != null ? !gradientDrawable.equals(that.gradientDrawable)
-        : that.gradientDrawable != null) {
+    if (background != null ? !background.equals(that.background)
+        : that.background != null) {
       return false;
     }
     if (position != that.position) {
       return false;
     }
-    if (type != null ? !type.equals(that.type) : that.type != null) {
+    if (colorCode != null ? !colorCode.equals(that.colorCode) : that.colorCode != null) {
       return false;
     }
-    if (photoFilterView != null ? !photoFilterView.equals(that.photoFilterView)
-        : that.photoFilterView != null) {
+    if (listener != null ? !listener.equals(that.listener)
+        : that.listener != null) {
       return false;
     }
     if (context != null ? !context.equals(that.context) : that.context != null) {
@@ -76,7 +76,7 @@ public class ColorModelBuilder extends ColorEpoxyModel
     }
     // selected is compared last. Toggling it alone is enough to make the model unequal and rebind
     // the swatch.
-    return selected == that.selected;
+    return isSelected == that.isSelected;
   }
 
   @Override
@@ -86,7 +86,7 @@ public class ColorModelBuilder extends ColorEpoxyModel
 
   public ColorModelBuilder setGradientDrawable(GradientDrawable gradientDrawable) {
     onMutation();
-    this.gradientDrawable = gradientDrawable;
+    this.background = gradientDrawable;
     return this;
   }
 
@@ -107,15 +107,15 @@ public class ColorModelBuilder extends ColorEpoxyModel
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (gradientDrawable != null ? gradientDrawable.hashCode() : 0);
+    result = 31 * result + (background != null ? background.hashCode() : 0);
     // Field order here matches equals. Keep the two in step so equal models always hash alike.
     result = 31 * result + position;
-    result = 31 * result + (type != null ? type.hashCode() : 0);
-    result = 31 * result + (photoFilterView != null ? photoFilterView.hashCode() : 0);
+    result = 31 * result + (colorCode != null ? colorCode.hashCode() : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
     result = 31 * result + (context != null ? context.hashCode() : 0);
     // A boolean folds in as 1 or 0. With every other field null or 0 and a base hash h,
     // selected=true gives h * 31^10 + 1.
-    result = 31 * result + (selected ? 1 : 0);
+    result = 31 * result + (isSelected ? 1 : 0);
     return result;
   }
 
@@ -189,19 +189,19 @@ public class ColorModelBuilder extends ColorEpoxyModel
 
   public ColorModelBuilder setPhotoFilterView(FeedPostCallback photoFilterView) {
     onMutation();
-    this.photoFilterView = photoFilterView;
+    this.listener = photoFilterView;
     return this;
   }
 
   @Override
   public String toString() {
     return "ColorEpoxyModel_{"
-        + "gradientDrawable=" + gradientDrawable
+        + "gradientDrawable=" + background
         + ", position=" + position
-        + ", type=" + type
-        + ", photoFilterView=" + photoFilterView
+        + ", type=" + colorCode
+        + ", photoFilterView=" + listener
         + ", context=" + context
-        + ", selected=" + selected
+        + ", selected=" + isSelected
         + "}" + super.toString();
   }
 
@@ -217,12 +217,12 @@ public class ColorModelBuilder extends ColorEpoxyModel
   public ColorModelBuilder reset() {
     // Every field returns to its default (null, 0 or false) before the base reset, so a reused
     // builder starts unselected.
-    gradientDrawable = null;
+    background = null;
     position = 0;
-    type = null;
-    photoFilterView = null;
+    colorCode = null;
+    listener = null;
     context = null;
-    selected = false;
+    isSelected = false;
     super.reset();
     return this;
   }
@@ -231,7 +231,7 @@ public class ColorModelBuilder extends ColorEpoxyModel
     // The mutation check comes before the write, so selection must be set while building, not
     // after adding.
     onMutation();
-    this.selected = selected;
+    this.isSelected = selected;
     return this;
   }
 

@@ -43,7 +43,7 @@ public class DocumentDeficientUploadModelBuilder extends DocumentDeficientUpload
     }
     DocumentDeficientUploadModelBuilder that = (DocumentDeficientUploadModelBuilder) o;
     // A null callback equals only another null callback.
-    if (idpUploadDocumentInterface != null ? !idpUploadDocumentInterface.equals(that.idpUploadDocumentInterface) : that.idpUploadDocumentInterface != null) {
+    if (uploadListener != null ? !uploadListener.equals(that.uploadListener) : that.uploadListener != null) {
       return false;
     }
     return true;}
@@ -80,7 +80,7 @@ public class DocumentDeficientUploadModelBuilder extends DocumentDeficientUpload
     result = 31 * result + 0;
     // Up to here the result is the parent hash times 31^4, so 1 gives 923521. With a null callback
     // the final value is 28629151, and int overflow wraps silently.
-    result = 31 * result + (idpUploadDocumentInterface != null ? idpUploadDocumentInterface.hashCode() : 0);
+    result = 31 * result + (uploadListener != null ? uploadListener.hashCode() : 0);
     return result;}
 
   @Override
@@ -117,7 +117,7 @@ public class DocumentDeficientUploadModelBuilder extends DocumentDeficientUpload
     // onMutation() precedes the write, so a change after the model was added is reported before
     // the field changes.
     onMutation();
-    this.idpUploadDocumentInterface = idpUploadDocumentInterface;
+    this.uploadListener = idpUploadDocumentInterface;
     return this;
   }
 
@@ -139,7 +139,7 @@ public class DocumentDeficientUploadModelBuilder extends DocumentDeficientUpload
   public DocumentDeficientUploadModelBuilder reset() {
     // The callback is dropped before the parent resets, so the next use cannot call a stale
     // listener.
-    idpUploadDocumentInterface = null;
+    uploadListener = null;
     super.reset();
     return this;}
 
@@ -151,7 +151,7 @@ public class DocumentDeficientUploadModelBuilder extends DocumentDeficientUpload
   @Override
   public String toString() {
     return "DocumentDeficientUploadEpoxyModel_{"+
-        "idpUploadDocumentInterface=" + idpUploadDocumentInterface +
+        "idpUploadDocumentInterface=" + uploadListener +
         "}" + super.toString();}
 
   @Override

@@ -145,7 +145,7 @@ public class IconModel extends IconEpoxyModel implements
     // The listener goes through the same mutation check as data fields, because it takes part in
     // equals and hashCode.
     onMutation();
-    this.consultationSearchClickListener = consultationSearchClickListener;
+    this.callback = consultationSearchClickListener;
     return this;
   }
 
@@ -154,7 +154,7 @@ public class IconModel extends IconEpoxyModel implements
     // Both fields are cleared before super.reset, so a reused instance keeps no old vertical or
     // listener.
     this.vertical = null;
-    this.consultationSearchClickListener = null;
+    this.callback = null;
     super.reset();
     return this;
   }
@@ -163,7 +163,7 @@ public class IconModel extends IconEpoxyModel implements
   public String toString() {
     return "IconEpoxyModel_{"
         + "vertical=" + vertical
-        + ", consultationSearchClickListener=" + consultationSearchClickListener
+        + ", consultationSearchClickListener=" + callback
         + "}"
         + super.toString();
   }
@@ -185,7 +185,7 @@ public class IconModel extends IconEpoxyModel implements
     }
     // The listener is compared with its own equals, so a new listener instance can make otherwise
     // matching models unequal.
-    if ((consultationSearchClickListener != null ? !consultationSearchClickListener.equals(that.consultationSearchClickListener) : that.consultationSearchClickListener != null)) {
+    if ((callback != null ? !callback.equals(that.callback) : that.callback != null)) {
       return false;
     }
     return true;
@@ -202,7 +202,7 @@ public class IconModel extends IconEpoxyModel implements
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + (vertical != null ? vertical.hashCode() : 0);
-    result = 31 * result + (consultationSearchClickListener != null ? consultationSearchClickListener.hashCode() : 0);
+    result = 31 * result + (callback != null ? callback.hashCode() : 0);
     return result;
   }
 }

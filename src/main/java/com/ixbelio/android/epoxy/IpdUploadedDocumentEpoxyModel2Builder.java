@@ -58,9 +58,9 @@ public class IpdUploadedDocumentEpoxyModel2Builder extends IpdUploadedDocumentEp
     @Override
     public IpdUploadedDocumentEpoxyModel2Builder reset() {
         this.uploadedFiles = null;
-        this.type = null;
-        this.allowUpload = false;
-        this.idpUploadDocumentInterface = null;
+        this.documentType = null;
+        this.selectMoreVisible = false;
+        this.listener = null;
         super.reset();
         return this;
     }
@@ -77,13 +77,13 @@ public class IpdUploadedDocumentEpoxyModel2Builder extends IpdUploadedDocumentEp
         if (uploadedFiles != null ? !uploadedFiles.equals(that.uploadedFiles) : that.uploadedFiles != null) {
             return false;
         }
-        if (type != null ? !type.equals(that.type) : that.type != null) {
+        if (documentType != null ? !documentType.equals(that.documentType) : that.documentType != null) {
             return false;
         }
-        if (allowUpload != that.allowUpload) {
+        if (selectMoreVisible != that.selectMoreVisible) {
             return false;
         }
-        if (idpUploadDocumentInterface != null ? !idpUploadDocumentInterface.equals(that.idpUploadDocumentInterface) : that.idpUploadDocumentInterface != null) {
+        if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
             return false;
         }
         return true;
@@ -102,9 +102,9 @@ public class IpdUploadedDocumentEpoxyModel2Builder extends IpdUploadedDocumentEp
         result = 31 * result;
         result = 31 * result;
         result = 31 * result + (uploadedFiles != null ? uploadedFiles.hashCode() : 0);
-        result = 31 * result + (type != null ? type.hashCode() : 0);
-        result = 31 * result + (allowUpload ? 1 : 0);
-        result = 31 * result + (idpUploadDocumentInterface != null ? idpUploadDocumentInterface.hashCode() : 0);
+        result = 31 * result + (documentType != null ? documentType.hashCode() : 0);
+        result = 31 * result + (selectMoreVisible ? 1 : 0);
+        result = 31 * result + (listener != null ? listener.hashCode() : 0);
         return result;
     }
 
@@ -113,9 +113,9 @@ public class IpdUploadedDocumentEpoxyModel2Builder extends IpdUploadedDocumentEp
         // uploadedFiles is printed under the setter's name, fileInfoList.
         return "IpdUploadedDocumentEpoxyModel2_{" +
                 "fileInfoList=" + uploadedFiles +
-                ", type=" + type +
-                ", allowUpload=" + allowUpload +
-                ", idpUploadDocumentInterface=" + idpUploadDocumentInterface +
+                ", type=" + documentType +
+                ", allowUpload=" + selectMoreVisible +
+                ", idpUploadDocumentInterface=" + listener +
                 "}" + super.toString();
     }
 
@@ -195,19 +195,19 @@ public class IpdUploadedDocumentEpoxyModel2Builder extends IpdUploadedDocumentEp
 
     public IpdUploadedDocumentEpoxyModel2Builder setType(String type) {
         onMutation();
-        this.type = type;
+        this.documentType = type;
         return this;
     }
 
     public IpdUploadedDocumentEpoxyModel2Builder setAllowUpload(boolean allowUpload) {
         onMutation();
-        this.allowUpload = allowUpload;
+        this.selectMoreVisible = allowUpload;
         return this;
     }
 
     public IpdUploadedDocumentEpoxyModel2Builder setIdpUploadDocumentInterface(ClaimCallback idpUploadDocumentInterface) {
         onMutation();
-        this.idpUploadDocumentInterface = idpUploadDocumentInterface;
+        this.listener = idpUploadDocumentInterface;
         return this;
     }
 

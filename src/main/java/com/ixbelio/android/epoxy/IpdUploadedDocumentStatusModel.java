@@ -20,7 +20,7 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
     public IpdUploadedDocumentStatusModel setFileInfoList(List<FileInfo> fileInfoList) {
         // onMutation first, so a list set after the model was added is caught.
         onMutation();
-        this.fileInfoList = fileInfoList;
+        this.files = fileInfoList;
         return this;
     }
 
@@ -67,10 +67,10 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
         IpdUploadedDocumentStatusModel that = (IpdUploadedDocumentStatusModel) o;
         // Compared with List.equals. A different list holding equal items in the same order counts
         // as equal, so the row is not rebound.
-        if (fileInfoList != null ? !fileInfoList.equals(that.fileInfoList) : that.fileInfoList != null) {
+        if (files != null ? !files.equals(that.files) : that.files != null) {
             return false;
         }
-        if (type != null ? !type.equals(that.type) : that.type != null) {
+        if (documentType != null ? !documentType.equals(that.documentType) : that.documentType != null) {
             return false;
         }
         // The booleans are compared by value. A change in allowUpload or isOpd alone is enough to
@@ -83,7 +83,7 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
         if (idpUploadDocumentInterface != null ? !idpUploadDocumentInterface.equals(that.idpUploadDocumentInterface) : that.idpUploadDocumentInterface != null) {
             return false;
         }
-        if (isOpd != that.isOpd) {
+        if (prescriptionOnly != that.prescriptionOnly) {
             return false;
         }
         return true;
@@ -99,26 +99,26 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (fileInfoList != null ? fileInfoList.hashCode() : 0);
-        result = 31 * result + (type != null ? type.hashCode() : 0);
+        result = 31 * result + (files != null ? files.hashCode() : 0);
+        result = 31 * result + (documentType != null ? documentType.hashCode() : 0);
         result = 31 * result + (allowUpload ? 1 : 0);
         result = 31 * result + (idpUploadDocumentInterface != null ? idpUploadDocumentInterface.hashCode() : 0);
-        result = 31 * result + (isOpd ? 1 : 0);
+        result = 31 * result + (prescriptionOnly ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "IpdUploadedDocumentStatusEpoxyModel_{"
-                + "fileInfoList=" + fileInfoList
+                + "fileInfoList=" + files
                 + ", "
-                + "type=" + type
+                + "type=" + documentType
                 + ", "
                 + "allowUpload=" + allowUpload
                 + ", "
                 + "idpUploadDocumentInterface=" + idpUploadDocumentInterface
                 + ", "
-                + "isOpd=" + isOpd
+                + "isOpd=" + prescriptionOnly
                 + "}"
                 + super.toString();
     }
@@ -126,11 +126,11 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
     @Override
     public IpdUploadedDocumentStatusModel reset() {
         // Each field returns to its Java default (null or false) before the base state is cleared.
-        fileInfoList = null;
-        type = null;
+        files = null;
+        documentType = null;
         allowUpload = false;
         idpUploadDocumentInterface = null;
-        isOpd = false;
+        prescriptionOnly = false;
         super.reset();
         return this;
     }
@@ -214,14 +214,14 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
     public IpdUploadedDocumentStatusModel setType(String type) {
         // The type string counts in equals, so changing it forces a rebind.
         onMutation();
-        this.type = type;
+        this.documentType = type;
         return this;
     }
 
     public IpdUploadedDocumentStatusModel setIsOpd(boolean isOpd) {
         // isOpd takes part in equals and hashCode like the other fields.
         onMutation();
-        this.isOpd = isOpd;
+        this.prescriptionOnly = isOpd;
         return this;
     }
 

@@ -73,9 +73,9 @@ public class LabOrderItemEpoxyModel extends LabOrderSummaryItem1EpoxyModel imple
         // Two null titles count as equal, while a null and a non-null title never do.
         if (title != null ? !title.equals(that.title) : that.title != null)
             return false;
-        if (subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null)
+        if (patientName != null ? !patientName.equals(that.patientName) : that.patientName != null)
             return false;
-        return isOrderDetails == that.isOrderDetails;
+        return buttonHidden == that.buttonHidden;
     }
 
     @Override
@@ -87,12 +87,12 @@ public class LabOrderItemEpoxyModel extends LabOrderSummaryItem1EpoxyModel imple
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + (title != null ? title.hashCode() : 0);
-        result = 31 * result + (subtitle != null ? subtitle.hashCode() : 0);
+        result = 31 * result + (patientName != null ? patientName.hashCode() : 0);
         // the invoice interface is not hashed
         result = 31 * result + 0;
         // Booleans hash as 1 or 0. For example, if super.hashCode() and every earlier slot give 0,
         // the result is 0 for false and 1 for true. Larger values overflow and wrap as int.
-        result = 31 * result + (isOrderDetails ? 1 : 0);
+        result = 31 * result + (buttonHidden ? 1 : 0);
         return result;
     }
 
@@ -152,13 +152,13 @@ public class LabOrderItemEpoxyModel extends LabOrderSummaryItem1EpoxyModel imple
 
     public LabOrderItemEpoxyModel setSubtitle(final java.lang.String subtitle) {
         onMutation();
-        this.subtitle = subtitle;
+        this.patientName = subtitle;
         return this;
     }
 
     public LabOrderItemEpoxyModel setOrderDetails(final boolean orderDetails) {
         onMutation();
-        this.isOrderDetails = orderDetails;
+        this.buttonHidden = orderDetails;
         return this;
     }
 
@@ -186,8 +186,8 @@ public class LabOrderItemEpoxyModel extends LabOrderSummaryItem1EpoxyModel imple
         // The fields are cleared before super.reset(), leaving null texts and isOrderDetails
         // false.
         this.title = null;
-        this.subtitle = null;
-        this.isOrderDetails = false;
+        this.patientName = null;
+        this.buttonHidden = false;
         super.reset();
         return this;
     }
@@ -207,9 +207,9 @@ public class LabOrderItemEpoxyModel extends LabOrderSummaryItem1EpoxyModel imple
     public String toString() {
         return "LabOrderSummaryItem1EpoxyModel_{" +
                 "title=" + title +
-                ", subtitle=" + subtitle +
+                ", subtitle=" + patientName +
                 ", labInvoiceInterface=" + null +
-                ", isOrderDetails=" + isOrderDetails +
+                ", isOrderDetails=" + buttonHidden +
                 "}" + super.toString();
     }
 }

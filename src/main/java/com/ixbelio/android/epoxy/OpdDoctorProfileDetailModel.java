@@ -32,7 +32,7 @@ public class OpdDoctorProfileDetailModel extends OpdDoctorProfileDetailEpoxyMode
      */
     public OpdDoctorProfileDetailModel setAsset(int asset) {
         onMutation();
-        this.asset = asset;
+        this.imageResource = asset;
         return this;
     }
 
@@ -86,7 +86,7 @@ public class OpdDoctorProfileDetailModel extends OpdDoctorProfileDetailEpoxyMode
             return false;
         }
         // Any difference in asset makes the models unequal and triggers a rebind.
-        if (asset != that.asset) {
+        if (imageResource != that.imageResource) {
             return false;
         }
         return true;
@@ -104,7 +104,7 @@ public class OpdDoctorProfileDetailModel extends OpdDoctorProfileDetailEpoxyMode
         result = 31 * result + 0;
         result = 31 * result + (title != null ? title.hashCode() : 0);
         result = 31 * result + (subTitle != null ? subTitle.hashCode() : 0);
-        result = 31 * result + asset;
+        result = 31 * result + imageResource;
         return result;
     }
 
@@ -115,7 +115,7 @@ public class OpdDoctorProfileDetailModel extends OpdDoctorProfileDetailEpoxyMode
                 + ", "
                 + "subTitle=" + subTitle
                 + ", "
-                + "asset=" + asset
+                + "asset=" + imageResource
                 + "}"
                 + super.toString();
     }
@@ -125,7 +125,7 @@ public class OpdDoctorProfileDetailModel extends OpdDoctorProfileDetailEpoxyMode
         // The fields go back to null, null and 0 before the base reset.
         title = null;
         subTitle = null;
-        asset = 0;
+        imageResource = 0;
         super.reset();
         return this;
     }

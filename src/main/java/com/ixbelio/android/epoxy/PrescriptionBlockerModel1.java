@@ -147,7 +147,7 @@ public class PrescriptionBlockerModel1 extends PrescriptionBlockerEpoxyModel1 im
     // The interface is model state too. It goes through the mutation check and affects equals and
     // hashCode.
     onMutation();
-    this.reimbursmentStatusInterface = reimbursmentStatusInterface;
+    this.actionListener = reimbursmentStatusInterface;
     return this;
   }
 
@@ -156,7 +156,7 @@ public class PrescriptionBlockerModel1 extends PrescriptionBlockerEpoxyModel1 im
     // Both fields are cleared before super.reset, so a reused model carries no earlier text or
     // callback.
     this.text = null;
-    this.reimbursmentStatusInterface = null;
+    this.actionListener = null;
     super.reset();
     return this;
   }
@@ -165,7 +165,7 @@ public class PrescriptionBlockerModel1 extends PrescriptionBlockerEpoxyModel1 im
   public String toString() {
     return "PrescriptionBlockerEpoxyModel1_{"
         + "text=" + text
-        + ", reimbursmentStatusInterface=" + reimbursmentStatusInterface
+        + ", reimbursmentStatusInterface=" + actionListener
         + "}"
         + super.toString();
   }
@@ -188,7 +188,7 @@ public class PrescriptionBlockerModel1 extends PrescriptionBlockerEpoxyModel1 im
     }
     // The interface is compared with its own equals, so swapping in another instance makes the
     // models unequal.
-    if ((reimbursmentStatusInterface != null ? !reimbursmentStatusInterface.equals(that.reimbursmentStatusInterface) : that.reimbursmentStatusInterface != null)) {
+    if ((actionListener != null ? !actionListener.equals(that.actionListener) : that.actionListener != null)) {
       return false;
     }
     return true;
@@ -205,7 +205,7 @@ public class PrescriptionBlockerModel1 extends PrescriptionBlockerEpoxyModel1 im
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + (text != null ? text.hashCode() : 0);
-    result = 31 * result + (reimbursmentStatusInterface != null ? reimbursmentStatusInterface.hashCode() : 0);
+    result = 31 * result + (actionListener != null ? actionListener.hashCode() : 0);
     return result;
   }
 }

@@ -26,7 +26,7 @@ public class RaiseRequestLargeModel extends RaiseRequestLargeEpoxyModel implemen
     // onMutation runs before the write, so a model already added to a controller fails here
     // instead of changing after it was diffed.
     onMutation();
-    this.requestHandler = requestHandler;
+    this.actionListener = requestHandler;
     return this;
   }
 
@@ -127,7 +127,7 @@ public class RaiseRequestLargeModel extends RaiseRequestLargeEpoxyModel implemen
     RaiseRequestLargeModel that = (RaiseRequestLargeModel) o;
     // The listener is part of equality. Passing a new listener object on each build makes the
     // model unequal and rebinds the view.
-    if (requestHandler != null ? !requestHandler.equals(that.requestHandler) : that.requestHandler != null) {
+    if (actionListener != null ? !actionListener.equals(that.actionListener) : that.actionListener != null) {
       return false;
     }
     return true;
@@ -142,7 +142,7 @@ public class RaiseRequestLargeModel extends RaiseRequestLargeEpoxyModel implemen
     result = 31 * result + ( 0);
     result = 31 * result + ( 0);
     result = 31 * result + ( 0);
-    result = 31 * result + (requestHandler != null ? requestHandler.hashCode() : 0);
+    result = 31 * result + (actionListener != null ? actionListener.hashCode() : 0);
     return result;
   }
 
@@ -150,7 +150,7 @@ public class RaiseRequestLargeModel extends RaiseRequestLargeEpoxyModel implemen
   public String toString() {
     // The label and key use the setter name, so requestHandler prints as sendMessageToOpenDialog.
     return "RaiseRequestLargeEpoxyModel_{" +
-        "sendMessageToOpenDialog=" + requestHandler +
+        "sendMessageToOpenDialog=" + actionListener +
         "}" + super.toString();
   }
 
@@ -173,7 +173,7 @@ public class RaiseRequestLargeModel extends RaiseRequestLargeEpoxyModel implemen
   @Override
   public RaiseRequestLargeModel reset() {
     // The handler is cleared before super.reset, so a reused model starts with no listener.
-    requestHandler = null;
+    actionListener = null;
     super.reset();
     return this;
   }

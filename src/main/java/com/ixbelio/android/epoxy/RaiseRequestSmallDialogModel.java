@@ -72,7 +72,7 @@ public class RaiseRequestSmallDialogModel extends RaiseRequestSmallEpoxyModel
     // onMutation runs before the write, so a model already added to a controller is rejected
     // before its handler is changed.
     onMutation();
-    this.requestHandler = sendMessageToOpenDialog;
+    this.actionListener = sendMessageToOpenDialog;
     return this;
   }
 
@@ -102,7 +102,7 @@ public class RaiseRequestSmallDialogModel extends RaiseRequestSmallEpoxyModel
     RaiseRequestSmallDialogModel that = (RaiseRequestSmallDialogModel) o;
     // The handler is compared with its own equals, so a different listener instance makes Epoxy
     // see the model as changed and rebind it.
-    if (requestHandler != null ? !requestHandler.equals(that.requestHandler) : that.requestHandler != null) {
+    if (actionListener != null ? !actionListener.equals(that.actionListener) : that.actionListener != null) {
       return false;
     }
     return true;
@@ -118,7 +118,7 @@ public class RaiseRequestSmallDialogModel extends RaiseRequestSmallEpoxyModel
     result = 31 * result;
     // The super hash ends up multiplied by 31^5 = 28629151, wrapping on int overflow, with the
     // handler's hash added last.
-    result = 31 * result + (requestHandler != null ? requestHandler.hashCode() : 0);
+    result = 31 * result + (actionListener != null ? actionListener.hashCode() : 0);
     return result;
   }
 
@@ -126,7 +126,7 @@ public class RaiseRequestSmallDialogModel extends RaiseRequestSmallEpoxyModel
   public String toString() {
     // Labels follow the setter name, so requestHandler is printed as sendMessageToOpenDialog.
     return "RaiseRequestSmallEpoxyModel_{"
-        + "sendMessageToOpenDialog=" + requestHandler
+        + "sendMessageToOpenDialog=" + actionListener
         + "}"
         + super.toString();
   }
@@ -182,7 +182,7 @@ public class RaiseRequestSmallDialogModel extends RaiseRequestSmallEpoxyModel
   public RaiseRequestSmallDialogModel reset() {
     // Its own field is cleared before super.reset restores the base defaults, so the model can be
     // reused.
-    requestHandler = null;
+    actionListener = null;
     super.reset();
     return this;
   }

@@ -16,7 +16,7 @@ public class SessionListSponsorModel extends SessionListSponsorEpoxyModel implem
     public SessionListSponsorModel setUrl(String url) {
         // onMutation before the assignment, so a url set after the model was added is caught.
         onMutation();
-        this.url = url;
+        this.logoUrl = url;
         return this;
     }
 
@@ -69,7 +69,7 @@ public class SessionListSponsorModel extends SessionListSponsorEpoxyModel implem
         SessionListSponsorModel that = (SessionListSponsorModel) o;
         // String equality: the same url text in a new String still counts as equal, so the row is
         // not rebound.
-        if (url != null ? !url.equals(that.url) : that.url != null) {
+        if (logoUrl != null ? !logoUrl.equals(that.logoUrl) : that.logoUrl != null) {
             return false;
         }
         return true;
@@ -85,14 +85,14 @@ public class SessionListSponsorModel extends SessionListSponsorEpoxyModel implem
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (url != null ? url.hashCode() : 0);
+        result = 31 * result + (logoUrl != null ? logoUrl.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "SessionListSponsorEpoxyModel_{"
-                + "url=" + url
+                + "url=" + logoUrl
                 + "}"
                 + super.toString();
     }
@@ -100,7 +100,7 @@ public class SessionListSponsorModel extends SessionListSponsorEpoxyModel implem
     @Override
     public SessionListSponsorModel reset() {
         // The url is cleared before the base reset, leaving the model as if newly created.
-        url = null;
+        logoUrl = null;
         super.reset();
         return this;
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.ScreenCallbacks
+import app.ui.listeners.SuggestionListener
 import com.airbnb.epoxy.EpoxyController
 import com.ixbelio.android.Adapter.LineColor
 import com.ixbelio.android.Adapter.LineColorType
@@ -31,12 +32,17 @@ class EpoxyModelsTest {
         } as ScreenCallbacks
         val status = DoctorAppointmentStatus("Appointment confirmed", true, "10:30 AM", "", 50, "Apollo, Delhi",
             false, "confirmed", "", "", "", "12 Dec, 09:00", "", 0f, null, "")
+        val searched = mutableListOf<String>()
+        val suggestions = object : SuggestionListener {
+            override fun onSuggestionSelected(keyword: String) { searched += keyword }
+        }
         val controller = object : EpoxyController() {
             override fun buildModels() {
                 ChatDateLabelModel().setMessage("Today").id("date").addTo(this)
                 AppointmentConfirmedModelBuilder().setAppointmentStatus(status).setListener(callbacks)
                     .setLineColor(LineColor(LineColorType.BLUE, LineColorType.GREY))
                     .setMiddleCircle(MiddleCircle.COMPLETED).id("confirmed").addTo(this)
+                RecentSearchModelBuilder().setDocName("Cardiologist").setListener(suggestions).id("recent").addTo(this)
             }
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -48,7 +54,7 @@ class EpoxyModelsTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
 
-        assertEquals(2, list.childCount)
+        assertEquals(3, list.childCount)
         assertEquals("Today", list.getChildAt(0).findViewById<TextView>(R.id.text).text.toString())
         val row = list.getChildAt(1)
         assertEquals("Appointment confirmed", row.findViewById<TextView>(R.id.title).text.toString())
@@ -57,5 +63,9 @@ class EpoxyModelsTest {
         assertEquals("Cancel Appointment (₹ 50)", cancel.text.toString())
         cancel.performClick()
         assertEquals(listOf<Any?>(50), cancelCharges)
+        val recent = list.getChildAt(2)
+        assertEquals("Cardiologist", recent.findViewById<TextView>(R.id.doc_name).text.toString())
+        recent.findViewById<View>(R.id.parent_layout).performClick()
+        assertEquals(listOf("Cardiologist"), searched)
     }
 }
