@@ -13,8 +13,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.melsania.helper.model.ForceUpdate;
 import com.melsania.helper.room.RoomInstance;
 
-import eh.Task;
-import eh.d_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,9 +48,9 @@ public class RemoteConfigFetcher {
             final FirebaseRemoteConfig remoteConfig;
             remoteConfig = FirebaseRemoteConfig.getInstance();
 
-            hl.h_2 configSettings = new hl.h_2.b_2()
-                    .e(3600L)
-                    .c();
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(3600L)
+                    .build();
 
             remoteConfig.setConfigSettingsAsync(configSettings);
 
@@ -67,10 +68,10 @@ public class RemoteConfigFetcher {
             remoteConfig.setDefaultsAsync(defaultMap);
 
             remoteConfig.fetchAndActivate()
-                    .c(new d_2<Boolean>() {
+                    .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                         @Override
                         public void onComplete(Task<Boolean> task) {
-                            if (task.t()) {
+                            if (task.isSuccessful()) {
                                 long latestVersionCode = remoteConfig.getLong("latest_app_version_code");
                                 boolean isImmediateUpdateRequired = remoteConfig.getBoolean("immediateUpdateRequired");
                                 String updateTitle = remoteConfig.getString("update_title");
@@ -99,8 +100,8 @@ public class RemoteConfigFetcher {
                             } else {
                                 // Only a non-null value from task.o() is recorded; otherwise this
                                 // branch does nothing.
-                                if (task.o() != null) {
-                                    FirebaseCrashlytics.getInstance().recordException(task.o());
+                                if (task.getException() != null) {
+                                    FirebaseCrashlytics.getInstance().recordException(task.getException());
                                 }
                             }
                         }

@@ -2,7 +2,14 @@ package com.melsania.helper.room
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.ui3.RemoteConfigFetcher
+import com.melsania.helper.model.Config
+import com.melsania.helper.model.ForceUpdate
 import com.melsania.helper.model.RecentSearchDoc
+import com.melsania.helper.model.SponsorInfo
+import com.melsania.helper.model.SyncFlag
+import com.melsania.helper.model.UserInfo
+import results.FetchResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -45,5 +52,27 @@ class RoomInstanceTest {
         })
         await { empty != null }
         assertEquals(true, empty)
+    }
+
+    @Test
+    fun forceUpdateInfoFromRemoteConfigReachesTheStartScreensRead() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val room = RoomInstance(context)
+        RemoteConfigFetcher().fetchForceUpdate(context, room)
+        var stored: ForceUpdate? = null
+        repeat(50) {
+            if (stored != null) return@repeat
+            room.get_userInfo_config_syncFlag_newSponsorInfo_DB(object : RoomInstance.UserInfoAndConfigListener {
+                override fun onDataFetched(userInfo: UserInfo?, config: Config?, syncFlag: SyncFlag?,
+                                           sponsorInfo: SponsorInfo?, status: FetchResult, forceUpdate: ForceUpdate?) {
+                    stored = forceUpdate ?: return
+                }
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(RemoteConfigFetcher().getVersionCode(context), stored!!.latest_app_version_code)
+        assertEquals(false, stored!!.immediateUpdateRequired)
     }
 }
