@@ -8,7 +8,7 @@ import com.melsania.helper.model.UserInfo
  */
 class SessionConfigApplier(private val sessionManager: SharedPrefs) {
 
-    fun applyConfig(config: Config, info: UserInfo?, appVersionCode: Int) {
+    fun apply(config: Config, info: UserInfo?, appVersionCode: Int) {
         // User fields keep their earlier values when info is null; the config fields below are
         // written either way.
         info?.let {

@@ -833,6 +833,10 @@ public class SharedPrefs {
         editor.putBoolean("showCareTab", value).commit();
     }
 
+    public void setGoToQ(boolean value) {
+        editor.putBoolean("goToQ", value).commit();
+    }
+
     public void setMagicLink(String magicLink) {
         editor.putString("visitMagicLink", magicLink).commit();
     }

@@ -164,7 +164,7 @@ public class GettingStartedActivity extends BaseActivity2 implements
         loginPresenter = new LoginPresenter(this, this)
                 .setMode(5, false)
                 .setLoginModel(new LoginModel());
-        Visit.getInstance().getUserPrefs().setVisitMagicLink("");
+        Visit.getInstance().getUserPrefs().setMagicLink("");
         if (to.equalsIgnoreCase("home")) {
             loginPresenter.login();
         } else if (to.equalsIgnoreCase("consult")) {

@@ -168,12 +168,12 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
         try {
             Snackbar snackbar = Snackbar
                     .make(findViewById(android.R.id.content), text, Snackbar.LENGTH_INDEFINITE)
-                    .n0(Color.YELLOW);
+                    .setActionTextColor(Color.YELLOW);
 
             snackbar.setAction(buttonTxt, new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View view) {
-                    snackbar.x();
+                    snackbar.dismiss();
                     // Button text selects the action: "Update" opens the store page, "Try again"
                     // retries login, and any other text, such as "ok", only dismisses.
                     if (buttonTxt.equalsIgnoreCase("Update")) {
@@ -181,7 +181,7 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                         } catch (android.content.ActivityNotFoundException anfe) {
-                            FirebaseCrashlytics.getInstance().c(anfe.getMessage());
+                            FirebaseCrashlytics.getInstance().log(anfe.getMessage());
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                         }
                     } else if (buttonTxt.equalsIgnoreCase("Try again")) {
@@ -192,12 +192,12 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
                 }
             });
 
-            snackbar.V();
+            snackbar.show();
 
         } catch (NullPointerException e) {
             e.printStackTrace();
             Toast.makeText(this, "Unfortunately some error occurred, please try later", Toast.LENGTH_LONG).show();
-            FirebaseCrashlytics.getInstance().c(e.getMessage());
+            FirebaseCrashlytics.getInstance().log(e.getMessage());
         }
     }
 
@@ -246,16 +246,16 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
-                if (!task.t()) {
+                if (!task.isSuccessful()) {
                     // Task failures are only logged and reported, and startup continues without a
                     // new token.
-                    Log.w("StartActivity", "Fetching FCM registration token failed", task.o());
-                    FirebaseCrashlytics.getInstance().c("Fetching FCM registration token failed" + task.o());
+                    Log.w("StartActivity", "Fetching FCM registration token failed", task.getException());
+                    FirebaseCrashlytics.getInstance().log("Fetching FCM registration token failed" + task.getException());
                     return;
                 }
 
                 // Get new FCM registration token
-                String token = task.p();
+                String token = task.getResult();
                 Visit.getInstance().getUserPrefs().setGcmRegistrationId(token);
                 UserPrefs.getInstance(getApplicationContext()).setGcmToken(token);
 
@@ -480,7 +480,7 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
 
                 }
             } catch (Exception e) {
-                FirebaseCrashlytics.getInstance().c(e.getMessage());
+                FirebaseCrashlytics.getInstance().log(e.getMessage());
                 e.printStackTrace();
             }
 
@@ -638,7 +638,7 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
     public void onConfigUpdated(String action, String enc, ArrayList<String> fieldsList) {
         // The magic link is cleared for every action, including ones that match no branch below
         // and so do nothing else.
-        Visit.getInstance().getUserPrefs().setVisitMagicLink("");
+        Visit.getInstance().getUserPrefs().setMagicLink("");
         if (action.equalsIgnoreCase("home")) {
             loginPresenter.login();
         } else if (action.equalsIgnoreCase("oneLastStep")) {
@@ -774,7 +774,7 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
 
         Visit.getInstance().setUserProperties(userData1);
 
-        FirebaseCrashlytics.getInstance().f(userData1.getUserInfo().getUserId());
+        FirebaseCrashlytics.getInstance().setUserId(userData1.getUserInfo().getUserId());
         FirebaseCrashlytics.getInstance().setCustomKey("name", userData1.getUserInfo().getUserName());
         FirebaseCrashlytics.getInstance().setCustomKey("userId", userData1.getUserInfo().getUserId());
         // This completes the setup skipped in onCreate for the oneAxisToken flow. In that flow,
