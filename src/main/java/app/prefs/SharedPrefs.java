@@ -833,6 +833,14 @@ public class SharedPrefs {
         editor.putBoolean("showCareTab", value).commit();
     }
 
+    public boolean isHourlySyncEnabled() {
+        return prefs.getBoolean("hourlySyncEnabled", false);
+    }
+
+    public void setHourlySyncEnabled(boolean value) {
+        editor.putBoolean("hourlySyncEnabled", value).commit();
+    }
+
     public void setGoToQ(boolean value) {
         editor.putBoolean("goToQ", value).commit();
     }

@@ -151,7 +151,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
 
     int tabIndex = 0;
     int sessionId, timingId, albumId, verticalId, digitisationId, cartId, smartWatchChallengeId;
-    gy.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
     private AppointmentFeedbackPresenter dashboardPresenter;
     private StepsCounter resultHandler;
     private SharedPrefs prefs;
@@ -214,7 +214,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
      */
     public void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                androidx.core.content.b_2.a(this, Manifest.permission.POST_NOTIFICATIONS)
+                androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                         != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                     new String[]{Manifest.permission.POST_NOTIFICATIONS},
@@ -288,6 +288,14 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
      * With a single page, or when already on page 1, the screen closes. Otherwise it goes back to
      * page 1.
      */
+    /**
+     * The Feed tab's close control: the same step back as onPlaybackChanged.
+     */
+    @Override
+    public void onControlsHidden() {
+        onPlaybackChanged();
+    }
+
     @Override
     public void onPlaybackChanged() {
         int currentPosition = viewPager.getCurrentItem();
@@ -618,11 +626,11 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
             roomInstance.getUserInfoConfigSyncFlagSponsorInfoFromDB(this);
         } catch (Exception e) {
             e.printStackTrace();
-            com.google.firebase.crashlytics.a_2.a().c(e.getMessage());
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(e.getMessage());
             finish();
         }
 
-        subscriptions = new gy.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         syncPresenter = new UserAccountPresenter(this, this);
 
         // With the "restore" flag in saved state, the app restarts through StartActivity instead
@@ -672,7 +680,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
             // the tab count stays stable across restarts.
             if (savedInstanceState == null) {
                 tabDataset = new ArrayList<>();
-                if (Visit.getInstance().getUserPrefs().getShowFeed()) {
+                if (Visit.getInstance().getUserPrefs().getFeedFlag()) {
                     dualTab = true;
                 }
 
@@ -748,7 +756,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                     intent.putExtra("albumId", albumId);
                     startActivity(intent);
                 } else if (deepLink.equalsIgnoreCase("albumHome")) {
-                    if (Visit.getInstance().getUserPrefs().getShowFitnessProgram()) {
+                    if (Visit.getInstance().getUserPrefs().getFitnessProgramFlag()) {
                         Intent intent = new Intent(PatientMainActivity.this, NewFitnessActivity.class);
                         intent.putExtra("fromHomeTab", true);
                         startActivity(intent);
@@ -764,9 +772,9 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                     intent.putExtra("reimbursementId", reimbursementId);
                     startActivity(intent);
                 } else if (deepLink.equalsIgnoreCase("hra")) {
-                    Visit.getInstance().getUserPrefs().setHraDeepLink(true);
+                    Visit.getInstance().getUserPrefs().setHraDeepLinkFlag(true);
                 } else if (deepLink.equalsIgnoreCase("labsAHC")) {
-                    Visit.getInstance().getUserPrefs().setLabsAhcDeepLink(true);
+                    Visit.getInstance().getUserPrefs().setLabsAhcDeepLinkFlag(true);
                 } else if (deepLink.equalsIgnoreCase("onlineConsultDoctor")) {
                     if (verticalId > 0) {
                         Intent onlineDoctorRedirection = new Intent(PatientMainActivity.this, OnlineDoctorListActivity.class);
@@ -799,7 +807,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                     intent.putExtra("selectedOption", "nutrition");
                     startActivity(intent);
                 } else if (deepLink.equalsIgnoreCase("challenges")) {
-                    Visit.getInstance().getUserPrefs().setChallengesDeepLink(true);
+                    Visit.getInstance().getUserPrefs().setChallengesDeepLinkFlag(true);
                 } else if (deepLink.equalsIgnoreCase("gymBooking")) {
                     // A positive orderId opens that booking's summary. Otherwise the search screen
                     // opens with an "Explore all" category.
@@ -909,7 +917,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                 UserPrefs.getInstance(this).setInitializeArgs(null);
             } catch (Exception e) {
                 e.printStackTrace();
-                com.google.firebase.crashlytics.a_2.a().c(e.getMessage());
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(e.getMessage());
             }
         }
 
@@ -953,7 +961,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                                     // status is always updated for the current user.
                                     if (getUserInfo(PatientMainActivity.this).fitbitUserLiveData != null) {
                                         getUserInfo(PatientMainActivity.this).setFitBitUser(true);
-                                        getUserInfo(PatientMainActivity.this).fitbitUserLiveData.q(Boolean.TRUE);
+                                        getUserInfo(PatientMainActivity.this).fitbitUserLiveData.postValue(Boolean.TRUE);
                                     }
                                     roomInstance.updateFitBitStatus(true, getUserInfo(PatientMainActivity.this).getUserId());
                                 } else if (fitbitMessage.equalsIgnoreCase("failed")) {
@@ -1036,7 +1044,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
     }
 
     @Override
-    public com.squareup.picasso.s_2 getPicasso() {
+    public com.squareup.picasso.Picasso getPicasso() {
         return Visit.getInstance().getPicasso();
     }
 
@@ -1071,10 +1079,10 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
         try {
 
             SymptomSearchFragment symptomSearchFragment = (SymptomSearchFragment) getSupportFragmentManager()
-                    .j0("auto_complete_options_fragment");
+                    .findFragmentByTag("auto_complete_options_fragment");
             if (symptomSearchFragment != null) {
-                FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
-                fragmentTransaction.r(symptomSearchFragment).k();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.remove(symptomSearchFragment).commit();
             }
 
             if (dualTab) {
@@ -1100,11 +1108,11 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
      */
     @Override
     public void showMessage(String message, String chatId, int msgType) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         SymptomSearchFragment symptomSearchFragment = SymptomSearchFragment.newInstance(message, chatId, msgType);
-        fragmentTransaction.b(android.R.id.content, symptomSearchFragment);
-        fragmentTransaction.h("auto_complete_options_fragment");
-        fragmentTransaction.k();
+        fragmentTransaction.add(android.R.id.content, symptomSearchFragment);
+        fragmentTransaction.addToBackStack("auto_complete_options_fragment");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -1126,7 +1134,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
         try {
 
             SymptomSearchFragment symptomSearchFragment = SymptomSearchFragment.newInstance(symptom, null, -1);
-            FragmentTransaction transaction = getSupportFragmentManager().q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (dualTab) {
                 if (botname != null && botname.equalsIgnoreCase(ConsultTabFragment.class.getSimpleName())) {
                     MainFragment mainFragment = (MainFragment) pagerAdapter.getCachedFragment(1);
@@ -1136,9 +1144,9 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                 MainFragment mainFragment = (MainFragment) pagerAdapter.getCachedFragment(0);
                 symptomSearchFragment.setConversation(mainFragment.getConsultTabFragment().getBotChatFragment().getConversation());
             }
-            transaction.b(android.R.id.content, symptomSearchFragment);
-            transaction.h("auto_complete_options_fragment");
-            transaction.k();
+            transaction.add(android.R.id.content, symptomSearchFragment);
+            transaction.addToBackStack("auto_complete_options_fragment");
+            transaction.commit();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1277,11 +1285,11 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
     }
 
     private void uploadFitnessData(JsonObject jsonObject) {
-        subscriptions.a(dashboardPresenter.submitRequest(jsonObject).f(RxSchedulers.mainThread()).U(new ux.b_2<ApiResponse>() {
+        subscriptions.add(dashboardPresenter.submitRequest(jsonObject).observeOn(RxSchedulers.mainThread()).subscribe(new rx.functions.Action1<ApiResponse>() {
             @Override
             public void call(ApiResponse apiResponse) {
             }
-        }, new ux.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable e) {
                 e.printStackTrace();
@@ -1295,14 +1303,14 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
      * positions are described on the class.
      */
     private void setupViewPager() {
-        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).topMargin = (int) DimensionUtils.dpToPx(8, this);
+        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).topMargin = (int) DimensionUtils.toPixels(8, this);
         final FeedFragment feedFragment = FeedFragment.newInstance(userInfo, null, null, null);
         pagerAdapter = new MainTabsAdapter(getSupportFragmentManager(), tabDataset, userInfo, this, feedFragment, tabIndex);
         viewPager.setAdapter(pagerAdapter);
         // Keeps up to two pages on either side attached, so the cached-fragment lookups from
         // callbacks find live fragments.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -1353,12 +1361,12 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
      */
     @Override
     public void onBackPressed() {
-        SymptomSearchFragment symptomSearchFragment = (SymptomSearchFragment) getSupportFragmentManager().j0("auto_complete_options_fragment");
+        SymptomSearchFragment symptomSearchFragment = (SymptomSearchFragment) getSupportFragmentManager().findFragmentByTag("auto_complete_options_fragment");
 
 
         if (symptomSearchFragment != null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
-            fragmentTransaction.r(symptomSearchFragment).k();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.remove(symptomSearchFragment).commit();
         } else {
             super.onBackPressed();
         }
@@ -1386,20 +1394,20 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
         OkHttpRequests.postRequestHandler(ApiUrls.rateVersionUrl, json, "POST_RATING")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .R(new qx.k_2<JSONObject>() {
+                .subscribe(new rx.Subscriber<JSONObject>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
-                        com.google.firebase.crashlytics.a_2.a().c(e.getMessage());
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(e.getMessage());
                     }
 
                     @Override
-                    public void d(JSONObject jsonObject) {
+                    public void onNext(JSONObject jsonObject) {
                     }
                 });
     }
