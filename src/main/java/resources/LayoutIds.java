@@ -78,4 +78,9 @@ public final class LayoutIds {
     public static final int item_placeholder = com.ixbelio.android.R.layout.item_placeholder;
     public static final int item_spacer = com.ixbelio.android.R.layout.item_spacer;
     public static final int item_submit = com.ixbelio.android.R.layout.item_submit;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int FRAGMENT_PRE_POST_UPLOAD_DOCUMENTS = R.layout.fragment_pre_post_upload_documents;
+    public static final int ITEM_PATIENT_SEARCH_PRE_POST = R.layout.item_patient_search_pre_post;
+    public static final int REASONS_ITEMVIEW = R.layout.reasons_itemview;
 }

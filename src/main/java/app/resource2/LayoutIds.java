@@ -68,4 +68,9 @@ public final class LayoutIds {
     public static final int item_wallet_balance = com.ixbelio.android.R.layout.item_wallet_balance;
     public static final int progress_list = com.ixbelio.android.R.layout.progress_list;
     public static final int FEEDBACK_FORM = com.ixbelio.android.R.layout.feedback_form;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int list_item = R.layout.fragment_opd_reimbursement_disclaimer_dialog;
+    public static final int recycler_layout = R.layout.category_bottom_sheet;
+    public static final int request_form = R.layout.add_bank_details_dialog;
 }
