@@ -14,17 +14,17 @@ import app.databinding2.OnlineRequestCallDialogBinding
 
 /**
  * Confirmation dialog for a voice or video call request. The host context must implement
- * CallRequestListener, or the cast in onCreate throws.
+ * ContactEventListener, or the cast in onCreate throws.
  */
 class CallRequestDialog : DialogFragment() {
-    lateinit var listener: CallRequestListener
+    lateinit var listener: ContactEventListener
     lateinit var binding: OnlineRequestCallDialogBinding
     lateinit var type: String
     private var patientPhone: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        listener = context as CallRequestListener
+        listener = context as ContactEventListener
         // "type" must be in the arguments, as newInstance sets it. If it is missing, the !!
         // throws.
         type = requireArguments().getString("type")!!

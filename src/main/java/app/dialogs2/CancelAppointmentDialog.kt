@@ -12,7 +12,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
-import app.dashboard.AppointmentListener
+import app.dashboard.ScreenCallbacks
 import app.databinding2.CancelAppointmentDialogBinding
 import com.ixbelio.android.R
 import com.melsania.helper.utils.CustomTypefaceSpan
@@ -20,7 +20,7 @@ import com.melsania.helper.utils.ScreenUtils
 
 /**
  * Confirmation dialog for cancelling an appointment. The host activity must implement
- * AppointmentListener, because onCreate casts it.
+ * ScreenCallbacks, because onCreate casts it.
  */
 class CancelAppointmentDialog : DialogFragment() {
 
@@ -54,12 +54,12 @@ class CancelAppointmentDialog : DialogFragment() {
 
     private var hospitalCancellation = false
 
-    lateinit var listener: AppointmentListener
+    lateinit var listener: ScreenCallbacks
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Throws if the host activity does not implement AppointmentListener.
-        listener = activity as AppointmentListener
+        // Throws if the host activity does not implement ScreenCallbacks.
+        listener = activity as ScreenCallbacks
         // A missing key reads as 0, which shows the no-charge message.
         cancellationCharge = arguments!!.getInt(cancellationChargeKey)
         hospitalCancellation = arguments!!.getBoolean(hospitalCancellationTypeKey, false)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.databinding2.RescheduleDialogBinding
-import com.ixbelio.android.Dialogs.CancelRescheduleCall
+
 import com.melsania.helper.utils.ScreenUtils
 
 /**
@@ -18,7 +18,7 @@ import com.melsania.helper.utils.ScreenUtils
 class CancelRescheduleDialog : DialogFragment() {
     lateinit var binding: RescheduleDialogBinding
 
-    lateinit var listerner: CancelRescheduleCall
+    lateinit var listerner: ClaimActionListener
 
     companion object {
         private var TAG = this::class.java.simpleName
@@ -40,9 +40,9 @@ class CancelRescheduleDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The host activity must implement CancelRescheduleCall, or this cast throws. Binding in
+        // The host activity must implement ClaimActionListener, or this cast throws. Binding in
         // onCreate also restores the listener on recreation.
-        listerner = context as CancelRescheduleCall
+        listerner = context as ClaimActionListener
     }
 
     override fun onCreateView(

@@ -13,7 +13,7 @@ import com.melsania.helper.utils.ScreenUtils
 
 class ConfirmDialog : DialogFragment() {
     lateinit var binding: EmailNotFoundDialogBinding
-    lateinit var listener: InvalidDialogInterface
+    lateinit var listener: ActionListener
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,9 +21,9 @@ class ConfirmDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = EmailNotFoundDialogBinding.inflate(inflater, container, false)
-        // The host activity must implement InvalidDialogInterface, or this cast throws
+        // The host activity must implement ActionListener, or this cast throws
         // ClassCastException when the view is created.
-        listener = activity as InvalidDialogInterface
+        listener = activity as ActionListener
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         return binding.root

@@ -20,7 +20,7 @@ import com.melsania.helper.utils.ScreenUtils
 
 /**
  * Dialog showing a title, message and reason. The host activity must implement
- * ForceUpdateListener, and tapping titleText calls onConfirmed.
+ * ActionCallback, and tapping titleText calls onConfirmed.
  */
 class ForceUpdateDialog : DialogFragment() {
     companion object {
@@ -42,7 +42,7 @@ class ForceUpdateDialog : DialogFragment() {
         }
     }
 
-    lateinit var listener: ForceUpdateListener
+    lateinit var listener: ActionCallback
     lateinit var binding: ForceUpdateDialogBinding
     lateinit var title: String
     lateinit var message: String
@@ -50,7 +50,7 @@ class ForceUpdateDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        listener = activity as ForceUpdateListener
+        listener = activity as ActionCallback
         // If there are no arguments, title, message and reason stay uninitialized, and
         // onViewCreated would throw UninitializedPropertyAccessException.
         if (arguments != null) {

@@ -10,7 +10,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import app.databinding2.RescheduleDialogBinding2
-import com.ixbelio.android.Adapter.AppointmentListener
+import app.dashboard.ScreenCallbacks
 import com.ixbelio.android.Visit
 import com.melsania.helper.utils.ScreenUtils
 
@@ -24,13 +24,13 @@ class RescheduleAppointmentDialog : DialogFragment() {
     }
 
     lateinit var binding: RescheduleDialogBinding2
-    lateinit var listener: AppointmentListener
+    lateinit var listener: ScreenCallbacks
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The host activity must implement AppointmentListener, or this cast throws
+        // The host activity must implement ScreenCallbacks, or this cast throws
         // ClassCastException.
-        listener = activity as AppointmentListener
+        listener = activity as ScreenCallbacks
     }
 
     override fun onCreateView(

@@ -19,29 +19,29 @@ class SessionConfigApplier(private val sessionManager: SharedPrefs) {
         }
         sessionManager.apply {
             subscribe = config.subscribed
-            isGmcUser = config.gmcUser
+            setGmcUser(config.gmcUser)
             showSubscribe = config.showSubscription
-            showFeed = config.showFeed
-            showOpd = config.showOPD
-            showOneHealth = config.oneHealth
-            insuranceUrl = config.insurePortal
-            showFitcoin = config.showFitCoins
-            insure = config.insured
+            setFeedFlag(config.showFeed)
+            setShowOPD(config.showOPD)
+            setOneHealthFlag(config.oneHealth)
+            setInsuraanceURLFlag(config.insurePortal)
+            setFitcoinFlag(config.showFitCoins)
+            setInsuranceFlag(config.insured)
             transFitCoins = config.transFitCoins
-            showOffline = config.showOffline
+            setShowOffline(config.showOffline)
             locationPermission = config.askLocation
             sponsorLogo = config.sponsorLogo
             videoCalendar = config.videoCalendar
-            ticketingEnabled = config.ticketingEnabled
+            setTicketingEnabled(config.ticketingEnabled)
             helpUrl = config.ticketingUrl
             showReimbursement = config.showReimbursment
-            showAdditionnalFaq = config.showAdditionalFaq
+            setAdditionnalFaqFlag(config.showAdditionalFaq)
             // When the FAQ flag is off, additionalFaqConfig keeps whatever was stored before
             // rather than being cleared.
             if (config.showAdditionalFaq) {
                 additionalFaqConfig = config.additionalFaqConfig
             }
-            showFitnessProgram = config.showFitnessProgram
+            setFitnessProgramFlag(config.showFitnessProgram)
             manageDependent = config.showManageDependent
             healthWalletSponsor = config.healthWalletSponsor
             blackListedStepsSyncingApps = config.blackListedStepsSyncingApps
@@ -49,12 +49,12 @@ class SessionConfigApplier(private val sessionManager: SharedPrefs) {
             // code.
             this.appVersionCode = appVersionCode
             healthLockerFlag = config.healthLocker
-            insureTabText = config.insureTabText
+            setInsuranceTabText(config.insureTabText)
             faqsLink = config.faqsLink
-            showCareTab = config.showCareTab
-            showIntimation = config.showIntimation
-            showFitnessVideo = config.showFitnessVideo
-            isTataAIA = config.isTataAIA
+            setShowCareTabFlag(config.showCareTab)
+            setIntimationFlag(config.showIntimation)
+            setFitnessVideoFlag(config.showFitnessVideo)
+            setTataAIA(config.isTataAIA)
         }
     }
 

@@ -619,6 +619,10 @@ public class SharedPrefs {
         editor.putString("inviteCode", inviteCode).commit();
     }
 
+    public void setTataAIA(boolean value) {
+        editor.putBoolean("isTataAIA", value).commit();
+    }
+
     public void setGmcUser(boolean gmcUser) {
         editor.putBoolean("gmcUser", gmcUser).commit();
     }
