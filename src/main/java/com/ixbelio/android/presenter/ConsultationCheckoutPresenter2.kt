@@ -56,14 +56,14 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
                 .postRequest(url, requestCheckout, ResponseCheckout::class.java)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { exception: Throwable ->
+                .doOnTerminate { }
+                .doOnError { exception: Throwable ->
                     exception.message?.let { consultationCheckoutInterface.showError(it) }
                 }
 
         // In the second lambda, an exception with a null message shows no error to the user; only
         // its stack trace is printed.
-        compositeDisposable.a(
+        compositeDisposable.add(
             checkoutObservable
                 .subscribe(
                     { response ->
@@ -135,15 +135,15 @@ class ConsultationCheckoutPresenter2(private val consultationCheckoutInterface: 
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 
 
-            .s { }
-            .r { exception: Throwable ->
+            .doOnTerminate { }
+            .doOnError { exception: Throwable ->
                 val errorMessage = ErrorHandler().toErrorMessage(exception)
                 consultationCheckoutInterface.showError(errorMessage)
             }
 
         // Unlike requestCheckout, failures here are turned into a message by ErrorHandler instead
         // of using the raw exception text.
-        compositeDisposable.a(
+        compositeDisposable.add(
             checkoutObservable
                 .subscribe(
                     { response ->

@@ -33,8 +33,8 @@ class NewDashBoardViewModel : ViewModel() {
         )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s { }
-            .r { error ->
+            .doOnTerminate { }
+            .doOnError { error ->
                 error.printStackTrace()
             }
             .subscribe({ responseRegistartion ->
@@ -47,7 +47,7 @@ class NewDashBoardViewModel : ViewModel() {
                 error.printStackTrace()
             })
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun sendAxisBotSms() {
@@ -60,8 +60,8 @@ class NewDashBoardViewModel : ViewModel() {
         )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s { }
-            .r { error ->
+            .doOnTerminate { }
+            .doOnError { error ->
                 error.printStackTrace()
             }
             .subscribe({ responseRegistartion ->
@@ -70,7 +70,7 @@ class NewDashBoardViewModel : ViewModel() {
                 error.printStackTrace()
             })
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -87,8 +87,8 @@ class NewDashBoardViewModel : ViewModel() {
         )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s { }
-            .r { error ->
+            .doOnTerminate { }
+            .doOnError { error ->
                 error.printStackTrace()
             }
             .subscribe({ responseRegistartion ->
@@ -106,7 +106,7 @@ class NewDashBoardViewModel : ViewModel() {
                 error.printStackTrace()
             })
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     private val popupState = MutableLiveData<NetworkResult<ResponsePopup>>()
@@ -124,8 +124,8 @@ class NewDashBoardViewModel : ViewModel() {
         )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s { }
-            .r { error ->
+            .doOnTerminate { }
+            .doOnError { error ->
                 error.printStackTrace()
             }
             .subscribe({ popup ->
@@ -134,7 +134,7 @@ class NewDashBoardViewModel : ViewModel() {
                 error.printStackTrace()
             })
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun fetchDashboard(update: Boolean) {
@@ -144,8 +144,8 @@ class NewDashBoardViewModel : ViewModel() {
         )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s { }
-            .r { error ->
+            .doOnTerminate { }
+            .doOnError { error ->
                 error.printStackTrace()
                 // Failures reach observers as a Detailed result with the message from DialogUtils
                 // and no payload; the second error handler below posts the same.
@@ -169,15 +169,15 @@ class NewDashBoardViewModel : ViewModel() {
 
             })
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun fetchMeta() {
         val disposable = OkHttpRequests.getRequest(ApiUrls.metaUrl + "1800000000", ResponseNewDashBoard::class.java)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s { }
-            .r { error ->
+            .doOnTerminate { }
+            .doOnError { error ->
                 error.printStackTrace()
             }
             .subscribe({ responseRegistartion ->
@@ -185,6 +185,6 @@ class NewDashBoardViewModel : ViewModel() {
                 error.printStackTrace()
             })
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 }

@@ -22,7 +22,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
             addProperty("orderLabs", orderLabs)
             addProperty("orderMeds", orderMeds)
         }
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.claimReimbursementUrl(reimbursementId),
                 json,
@@ -30,8 +30,8 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r {}
+                .doOnTerminate { }
+                .doOnError {}
                 .subscribe({
                     // Only the exact message "success" triggers the refresh; another message with
                     // a null errorMessage is dropped without a callback.
@@ -57,14 +57,14 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
      */
     fun fetchReimbursementStatus(reimbursementId: Int) {
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.getRequest(
                 ApiUrls.opdReimbursementStatusUrl(reimbursementId),
                 ResponseReimbursmentStatus::class.java
             ).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { }
+                .doOnTerminate { }
+                .doOnError { }
                 .subscribe({ it ->
                     if (it.message == "success") {
                         reimbursmentStatusInterface.onReimbursementStatusLoaded(it)
@@ -88,7 +88,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
 
         val json = JsonObject()
         json.addProperty("updateId", updateId)
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.careUpdatesUrl,
                 json,
@@ -96,8 +96,8 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { it.stackTrace }
+                .doOnTerminate { }
+                .doOnError { it.stackTrace }
                 .subscribe({
 
                 }, {
@@ -116,7 +116,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
         val json = JsonObject()
         json.addProperty("reason", reason)
         json.addProperty("reimbursementId", reimbursementId)
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.reimbursementReviewUrl(reimbursementId),
                 json,
@@ -124,8 +124,8 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { it.stackTrace }
+                .doOnTerminate { }
+                .doOnError { it.stackTrace }
                 .subscribe({
                     // The outcome of this check is not used
                     it.message == "success"
@@ -148,7 +148,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val json = JsonObject()
         json.addProperty("reimbursementId", reimbursementId)
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.cancelReimbursementUrl(reimbursementId),
                 json,
@@ -156,8 +156,8 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { }
+                .doOnTerminate { }
+                .doOnError { }
                 .subscribe({ it ->
                     if (it.message == "success") {
                         // Refreshing the status lets the listener show the cancelled state.

@@ -25,15 +25,15 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
     fun fetchReimbursementStatus(requestId: Int) {
         // Each call creates its own rx.subscriptions.CompositeSubscription; the presenter does not keep it.
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
-        compositeDisposable.a(OkHttpRequests.getRequest(
+        compositeDisposable.add(OkHttpRequests.getRequest(
             ApiUrls.offlineConsultStatusUrl(requestId),
             ResponseReimbursmentStatus::class.java
         )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s { ->
+            .doOnTerminate { ->
             }
-            .r { it.printStackTrace() }
+            .doOnError { it.printStackTrace() }
             .subscribe({
                 // Any message other than "success" is dropped without notifying the interface.
                 if (it.message == "success") {
@@ -53,7 +53,7 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
         val jsonObject = JsonObject()
         // Request body is {"requestId": <id>}.
         jsonObject.addProperty("requestId", requestId)
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.prescriptionBlockerSubmitUrl,
                 jsonObject,
@@ -61,9 +61,9 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { ->
+                .doOnTerminate { ->
                 }
-                .r {
+                .doOnError {
                     it.stackTrace
                 }
                 .subscribe({
@@ -91,7 +91,7 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
         val jsonObject = JsonObject()
         // Same request shape as submitPrescription, but the id goes under "updateId".
         jsonObject.addProperty("updateId", requestId)
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.careUpdatesUrl,
                 jsonObject,
@@ -99,9 +99,9 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s {
+                .doOnTerminate {
                 }
-                .r {
+                .doOnError {
                     it.stackTrace
                 }
                 .subscribe({

@@ -11,14 +11,14 @@ public class ReimbursmentPresenter {
     fun fetchCategories(chooseReimbursmentInterface: ReimbursementCallback) {
         val disposable = rx.subscriptions.CompositeSubscription()
 
-        disposable.a(
+        disposable.add(
             OkHttpRequests.getRequest(
                 ApiUrls.reimbursementCategoriesUrl,
                 ResponseReimbursmentCategory::class.java
             )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s {
+            .doOnTerminate {
             }
             .r(fun(responseCategory) {}).subscribe(fun(responseCategory: ResponseReimbursmentCategory) {
                     // Only a "success" message reaches the callback; any other response, and any
@@ -34,14 +34,14 @@ public class ReimbursmentPresenter {
     fun fetchReimbursment(chooseReimbursmentInterface: ReimbursementCallback, idRes: Int) {
         val disposable = rx.subscriptions.CompositeSubscription()
 
-        disposable.a(
+        disposable.add(
             OkHttpRequests.getRequest(
                 ApiUrls.procedureUrl(idRes),
                 ResponseReimbursment::class.java
             )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s {
+            .doOnTerminate {
             }
             .r(fun(responseReimbursment) {}).subscribe(fun(responseReimbursment: ResponseReimbursment) {
                     // Same rule as for categories: without "success" the callback never hears of

@@ -15,7 +15,7 @@ class WaterLogPresenter(
 ) {
     fun loadAddress() {
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.ADDRESS_URL,
                 JsonObject(),
@@ -23,8 +23,8 @@ class WaterLogPresenter(
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { }
+                .doOnTerminate { }
+                .doOnError { }
                 .subscribe({
                     // The address data is not used. Only its success leads on to loading the home
                     // data, and its errors are dropped.
@@ -36,15 +36,15 @@ class WaterLogPresenter(
 
     fun loadWaterLogHome() {
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.getRequest(
                 ApiUrls.WATER_LOG_HOME_URL,
                 ResponseWaterLogHome::class.java
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { it.printStackTrace() }
+                .doOnTerminate { }
+                .doOnError { it.printStackTrace() }
                 .subscribe({
                     // Non-success responses and errors never reach the callback, so the view keeps
                     // what it had.
@@ -59,7 +59,7 @@ class WaterLogPresenter(
 
     fun saveAddress(value: Int) {
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.WATER_INTAKE_URL,
                 JsonObject().apply {
@@ -72,8 +72,8 @@ class WaterLogPresenter(
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { }
-                .r { }
+                .doOnTerminate { }
+                .doOnError { }
                 .subscribe({
                     // After a successful save, the home data is loaded again so the callback gets
                     // fresh data.
