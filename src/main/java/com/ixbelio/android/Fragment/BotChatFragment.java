@@ -103,7 +103,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     public static final String TAG = "BotChatFragment";
 
     ToggleCallback hostListener;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
 
     Question questionHandler;
@@ -122,24 +122,24 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     private Handler mainHandler;
 
     LayoutInflater inflater;
-    @BindView
+    @BindView(R.id.container)
     FrameLayout container;
-    @BindView
+    @BindView(R.id.typingIndicatorView)
     LinearLayout typingIndicatorView;
     private UserInfo userInfo;
     private ConnectedToInfo connectedToInfo;
     String currentConvoId;
 
-    @BindView
+    @BindView(R.id.dim_layout)
     View dimLayout;
 
-    @BindView
+    @BindView(R.id.messages_list)
     ChatMessagesRecyclerView messagesList;
-    @BindView
+    @BindView(R.id.up_icon)
     AppCompatImageView upIcon;
-    @BindView
+    @BindView(R.id.cross_image)
     AppCompatImageView crossImage;
-    @BindView
+    @BindView(R.id.parent_container)
     ConstraintLayout parentContainer;
     private Subscriber<Boolean> responseSubscriber;
     private LoadingDialog botHelper;

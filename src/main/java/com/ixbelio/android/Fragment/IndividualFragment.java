@@ -74,23 +74,23 @@ public class IndividualFragment extends Fragment implements TextCallback {
     private rx.subjects.PublishSubject<String> searchSubject;
     private Subscriber<ResponseLeaderBoard> searchSubscriber;
 
-    @BindView
+    @BindView(R.id.back)
     AppCompatImageView back;
-    @BindView
+    @BindView(R.id.parent)
     CoordinatorLayout parent;
-    @BindView
+    @BindView(R.id.search_bar_parent)
     FrameLayout searchBarParent;
-    @BindView
+    @BindView(R.id.cross)
     ImageView cross;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.search_bar)
     EditText searchBar;
-    @BindView
+    @BindView(R.id.top_bar)
     AppBarLayout topBar;
-    @BindView
+    @BindView(R.id.top_bar_title)
     TextView topBarTitle;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
     Unbinder unbinder;
     ViewPager pager;

@@ -78,36 +78,36 @@ public class RedeemRewardsFragment extends Fragment implements FlagCallback {
      */
     boolean productsLoaded = false;
 
-    @BindView
+    @BindView(R.id.no_internet_layout)
     View no_internet_layout;
 
-    @BindView
+    @BindView(R.id.reason)
     TextView reason;
 
-    @BindView
+    @BindView(R.id.try_again)
     TextView try_again;
-    @BindView
+    @BindView(R.id.rv_products_trending)
     RecyclerView rvProductsTrending;
 
-    @BindView
+    @BindView(R.id.earn_reward_label)
     TextView earn_reward_label;
 
-    @BindView
+    @BindView(R.id.banner)
     LinearLayout banner;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.my_purchases)
     Button my_purchases;
 
-    @BindView
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.info)
     ImageView info;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     private void loadFonts() {
@@ -255,7 +255,7 @@ public class RedeemRewardsFragment extends Fragment implements FlagCallback {
         View v = inflater.inflate(R.layout.fragment_redeem_rewards, container, false);
 
         // Views must be bound here, before any code below touches them.
-        unbinder = ButterKnife.b(this, v);
+        unbinder = ButterKnife.bind(this, v);
         presenter = new ProductListPresenter();
         productsAdapter = new ProductsAdapter();
 

@@ -37,10 +37,10 @@ import org.json.JSONObject;
  */
 public class RequestFragment extends Fragment implements ScoreCallback {
 
-    @BindView
+    @BindView(R.id.empty_state)
     LinearLayout emptyState;
 
-    @BindView
+    @BindView(R.id.contactsList)
     RecyclerView contactsList;
 
     private InviteListController adapter;
@@ -77,7 +77,7 @@ public class RequestFragment extends Fragment implements ScoreCallback {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_request, container, false);
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
 
         // Without arguments, requests stays the empty list from its initializer and both ids stay
         // 0.

@@ -25,10 +25,10 @@ import app.dashboard.RewardHistoryAdapter;
  */
 public class RewardHistoryFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.history_rv)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
     private Typeface mediumTypeface;
@@ -46,7 +46,7 @@ public class RewardHistoryFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.activity_reward_history, container, false);
 
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
         // Typefaces are loaded before loadHistory so the adapter receives them together with the
         // data.
         mediumTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/BrandonText-Medium.otf");

@@ -50,11 +50,13 @@ import java.util.List;
  */
 public class RewardProductDialogFragment extends BottomSheetDialogFragment {
 
-    @BindView
+    @BindView(R.id.parent1)
     FlowLayout parent;
 
-    @BindView
-    TextView subTitle, title;
+    @BindView(R.id.subTitle)
+    TextView subTitle;
+    @BindView(R.id.title)
+    TextView title;
 
     List<RewardCard> rewardCards;
 

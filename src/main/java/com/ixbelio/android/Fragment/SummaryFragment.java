@@ -45,15 +45,17 @@ public class SummaryFragment extends Fragment implements SummaryCallback {
         fragment.setArguments(args);
         return fragment;
     }
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.parent)
     LinearLayout parent;
-    @BindView
-    TextView text1, text2;
-    @BindView
+    @BindView(R.id.text1)
+    TextView text1;
+    @BindView(R.id.text2)
+    TextView text2;
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refreshLayout;
     AddressPresenter presenter;
     ConsultationInfo consultationInfo;

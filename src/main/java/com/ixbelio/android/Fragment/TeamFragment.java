@@ -293,7 +293,7 @@ public class TeamFragment extends Fragment implements TextCallback {
         // search.
         presenter.getLeaderBoardNextPage(challengeId, nextPage, searchBar.getText().toString()).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s(new rx.functions.Action0() {
+                .doOnTerminate(new rx.functions.Action0() {
                     @Override
                     public void call() {
                     }
@@ -340,7 +340,7 @@ public class TeamFragment extends Fragment implements TextCallback {
 
         presenter.getChallengeList().subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s(new rx.functions.Action0() {
+                .doOnTerminate(new rx.functions.Action0() {
                     @Override
                     public void call() {
                     }

@@ -57,7 +57,7 @@ public class ConfigPresenter {
         subscriptions.add(OkHttpRequests.getRequest(ApiUrls.authConfigUrl, ResponseConfig.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s(new rx.functions.Action0() {
+                .doOnTerminate(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
@@ -141,7 +141,7 @@ public class ConfigPresenter {
                 OkHttpRequests.postRequestForHeader(ApiUrls.magicLinkUrl, jsonObject, ApiResponse.class)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .s(new rx.functions.Action0() {
+                        .doOnTerminate(new rx.functions.Action0() {
                             @Override
                             public void call() {
 

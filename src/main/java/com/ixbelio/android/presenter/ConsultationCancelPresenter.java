@@ -45,7 +45,7 @@ public class ConsultationCancelPresenter {
 
                     }
                 })
-                .r(new rx.functions.Action1<Throwable>() {
+                .doOnError(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -79,7 +79,7 @@ public class ConsultationCancelPresenter {
 
                     }
                 })
-                .r(new rx.functions.Action1<Throwable>() {
+                .doOnError(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
