@@ -111,35 +111,35 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     public static final String TAG = "ConsultationActivity";
     // Most recently created instance of this screen
     public static Activity currentActivity;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
-    @BindView
+    @BindView(R.id.search_bar)
     MaterialSearchBar searchBar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.progressBar)
     LinearProgressIndicator progressBar;
-    @BindView
+    @BindView(R.id.place_name)
     TextView place_name;
-    @BindView
+    @BindView(R.id.dark_parent)
     View dark_parent;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.backArrow)
     AppCompatImageView backArrow;
-    @BindView
+    @BindView(R.id.add_doctor)
     TextView add_doctor;
-    @BindView
+    @BindView(R.id.button_location)
     Button button_location;
-    @BindView
+    @BindView(R.id.no_location_layout)
     View no_location_layout;
-    @BindView
+    @BindView(R.id.change_location)
     LinearLayout change_location;
-    @BindView
+    @BindView(R.id.bottom_doctor)
     LinearLayout bottom_doctor;
-    @BindView
+    @BindView(R.id.request_intimation_button)
     View request_intimation_button;
-    @BindView
+    @BindView(R.id.request_intimation_layout)
     View request_intimation_layout;
 
 
@@ -265,8 +265,8 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
      */
     private void loadPrereqs() {
         subscription.a(prereqPresenter.buildPrereqsRequest(false, searchMode)
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
                     @Override
                     public void call() {
@@ -294,10 +294,10 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
                         // location change applies to the next query without rebuilding the
                         // pipeline.
                         return OkHttpRequests.getRequest(ApiUrls.getSuggestionsUrl(s, latitude, longitude), ResponseSuggestion.class)
-                                .V(rx.schedulers.Schedulers.io());
+                                .subscribeOn(rx.schedulers.Schedulers.io());
                     }
                 })
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .R(suggestionSubscriber);
     }
 
@@ -494,8 +494,8 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     private void fetchPlaceName(Double lat, Double lng) {
         subscription = new b_2();
         subscription.a(placePredictionPresenter.fetchPlacePredictions(lat, lng)
-                .V(rx.schedulers.Schedulers.io())
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
                     @Override
                     public void call() {
@@ -1055,7 +1055,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         // Debounced search as the user types
         em.a_2.a(searchBar.getSearchEditText())
                 .l(500L, TimeUnit.MILLISECONDS)
-                .I(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .U(new ux.b_2<em.b_2>() {
                     @Override
                     public void call(em.b_2 textChangeEvent) {
