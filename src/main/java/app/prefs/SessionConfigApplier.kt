@@ -54,7 +54,7 @@ class SessionConfigApplier(private val sessionManager: SharedPrefs) {
             setShowCareTabFlag(config.showCareTab)
             setIntimationFlag(config.showIntimation)
             setFitnessVideoFlag(config.showFitnessVideo)
-            setTataAIA(config.isTataAIA)
+            setIsInsurancePartnerUser(config.isTataAIA)
         }
     }
 
