@@ -24,7 +24,7 @@ import com.example.labs_packages.model.ResponseCartSummary
 import com.example.labs_packages.model.ResponseCheckout
 import com.example.labs_packages.model.ResponseLab
 import com.ixbelio.android.model.ResponseLabHome
-import com.example.labs_packages.model.ResponsePrediction
+import com.melsania.helper.model.ResponsePrediction
 import com.example.labs_packages.model.ResponseSlots
 import com.example.labs_packages.model.TestDetails
 import com.google.gson.JsonObject

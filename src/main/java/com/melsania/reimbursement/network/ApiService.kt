@@ -1,6 +1,6 @@
 package com.melsania.reimbursement.network
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.melsania.helper.model.GetRegionResponse
 import com.melsania.reimbursement.model.CashlessClaim
 import com.melsania.reimbursement.model.CreateLandeLioRequest
@@ -41,7 +41,7 @@ import retrofit2.http.Query
 interface ApiService {
 
     @HTTP(method = "DELETE", path = "gmc/claim-documents", hasBody = true)
-    suspend fun deleteDocument(@Body body: HashMap<String, String>):l_2
+    suspend fun deleteDocument(@Body body: HashMap<String, String>):JsonObject
 
     @Multipart
     @POST("gmc/claim-documents")
@@ -51,7 +51,7 @@ interface ApiService {
         @Part("type") type: RequestBody,
         @Part("claimId") claimId: RequestBody
 
-    ): l_2
+    ): JsonObject
 
 
 
@@ -166,7 +166,7 @@ interface ApiService {
 
     @POST("gmc/claim-submit")
     suspend fun submitClaim(
-        @Body requestBody: l_2
+        @Body requestBody: JsonObject
     ): ResponseCheckout
 
 
