@@ -1,18 +1,18 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.reimbursement.model.ClaimBill
 import reimbursement.epoxy.IpdClaimSplitModel
 
-class BillListController : EpoxyController() {
+class BillListController : EpoxyAdapter() {
 
     /**
      * Adds one split row per bill, in list order. An empty list adds no rows.
      */
     fun buildModels(list: MutableList<ClaimBill>) {
-        P()
+        removeAllModels()
         for (item in list) {
-            L(
+            addModel(
                 IpdClaimSplitModel()
                     .setClaimBill(item)
             )

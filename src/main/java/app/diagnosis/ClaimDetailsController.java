@@ -45,16 +45,16 @@ public class ClaimDetailsController extends EpoxyAdapter {
      * documents grouped by type.
      */
     public void addDetailModels(ClaimInfo info, List<FileInfo> documents,String disclaimerKey,String addressKey){
-        P();
+        removeAllModels();
 
         // The note is shown only when both keys are present.
         if(disclaimerKey!=null&&addressKey!=null){
-            L(new NoteEpoxyModel2()
+            addModel(new NoteEpoxyModel2()
                     .setDisclaimerKey(disclaimerKey)
                     .setAddressKey(addressKey));
         }
 
-        L(new DashboardTitleModel().setTitle("Claim Status"));
+        addModel(new DashboardTitleModel().setTitle("Claim Status"));
         // The first and last flags are written onto the ClaimInfo's own status objects and are
         // only ever set to true. A single status gets both flags.
         for (int i=0;i<info.getStatus().size();i++){
@@ -66,16 +66,16 @@ public class ClaimDetailsController extends EpoxyAdapter {
             }
             // Active and inactive statuses use different models.
             if(info.getStatus().get(i).getActive()){
-                L(new IpdClaimStatusActiveEpoxyModel()
+                addModel(new IpdClaimStatusActiveEpoxyModel()
                         .setStatus(info.getStatus().get(i)));
             }else{
-                L(new IpdClaimStatusInActiveEpoxyModel().setIpdStatus(info.getStatus().get(i)));
+                addModel(new IpdClaimStatusInActiveEpoxyModel().setIpdStatus(info.getStatus().get(i)));
             }
         }
-        L(new DashboardTitleModel().setTitle("Details"));
-        L(new IpdPatientInfoEpoxyModel()
+        addModel(new DashboardTitleModel().setTitle("Details"));
+        addModel(new IpdPatientInfoEpoxyModel()
                 .setPatient(info.getPatientInfo()));
-        L(new IpdClaimInfoModel()
+        addModel(new IpdClaimInfoModel()
                 .setClaimInfo(info));
 
         // The lists are created fresh on every call, so documents from an earlier call do not pile
@@ -137,27 +137,27 @@ public class ClaimDetailsController extends EpoxyAdapter {
         // Only these five groups get a model, in this fixed order, and only when they are
         // non-empty.
         if(diagnosticReports.size()>0){
-            L(new IpdUploadedDocumentStatusEpoxyModel()
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
                     .setType("diagnostic-report")
                     .setFileInfoList(diagnosticReports));
         }
         if(registrationCertificates.size()>0){
-            L(new IpdUploadedDocumentStatusEpoxyModel()
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
                     .setType("registration-certificate")
                     .setFileInfoList(registrationCertificates));
         }
         if(implantStickers.size()>0){
-            L(new IpdUploadedDocumentStatusEpoxyModel()
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
                     .setType("implant-sticker")
                     .setFileInfoList(implantStickers));
         }
         if(mlcDocuments.size()>0){
-            L(new IpdUploadedDocumentStatusEpoxyModel()
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
                     .setType("mlc")
                     .setFileInfoList(mlcDocuments));
         }
         if(otherDocuments.size()>0){
-            L(new IpdUploadedDocumentStatusEpoxyModel()
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
                     .setType("others")
                     .setFileInfoList(otherDocuments));
         }
@@ -168,27 +168,27 @@ public class ClaimDetailsController extends EpoxyAdapter {
      * claim.
      */
     public void addSummaryModels(ClaimInfo info,String disclaimerKey,String addressKey){
-        P();
+        removeAllModels();
 
         if(disclaimerKey!=null&&addressKey!=null){
-            L(new NoteEpoxyModel2()
+            addModel(new NoteEpoxyModel2()
                     .setDisclaimerKey(disclaimerKey)
                     .setAddressKey(addressKey));
         }
 
-        L(new DashboardTitleModel().setTitle("Claim Status"));
+        addModel(new DashboardTitleModel().setTitle("Claim Status"));
         // An empty status list shows the title with no status row under it.
         if(info.getStatus().size()>0){
-            L(new CashlessStatusEpoxyModel()
+            addModel(new CashlessStatusEpoxyModel()
                     .setStatus(info.getStatus().get(0)));
         }
 
-        L(new CashlessStatusInfoEpoxyModel());
+        addModel(new CashlessStatusInfoEpoxyModel());
 
-        L(new IpdPatientInfoEpoxyModel()
+        addModel(new IpdPatientInfoEpoxyModel()
                 .setPatient(info.getPatientInfo()));
 
-        L(new IpdClaimInfoModelVariant1()
+        addModel(new IpdClaimInfoModelVariant1()
                 .setClaimInfo(info));
     }
 }

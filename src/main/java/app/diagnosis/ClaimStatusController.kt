@@ -1,6 +1,6 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.reimbursement.model.ClaimBill
 import com.melsania.reimbursement.model.OrderedClaimDocument
 import com.melsania.reimbursement.model.ResponseIpdClaimStatus
@@ -18,7 +18,7 @@ import reimbursement.epoxy.PaymentDetailsEpoxyModel
  * Builds the claim status screen from the final entry of claimInfo.status. Rows that take a
  * listener report their events to the one given here.
  */
-class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyController() {
+class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAdapter() {
     interface ClaimStatusListener {
         fun onRetryClicked()
         fun onDocumentTabSelected(position: Int)
@@ -36,7 +36,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyCo
         orderedClaimDocuments: MutableList<OrderedClaimDocument>,
         additionalDocuments: List<DocumentHolder> = emptyList()
     ) {
-        P()
+        removeAllModels()
         var timeLineEnabled = false
         // An empty status list adds neither an outcome header nor a timeline, but claim details
         // and documents still follow.
@@ -55,17 +55,17 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyCo
                 // 1 gives false and a size of 2 gives true.
                 timeLineEnabled = ipdClaimStatus.claimInfo.status.size >= 2
                 if (lastStatus.equals("claim-rejected")) {
-                    L(
+                    addModel(
                         ClaimStatusModel().setSuccessful(false)
                     )
-                    L(
+                    addModel(
                         ClaimDeniedEpoxyModel().setIpdStatus(ipdClaimStatus.claimInfo.status.get(lastIndex))
                     )
                 } else if (lastStatus.equals("claim-reimbursed") || lastStatus.equals("request-approved")) {
-                    L(
+                    addModel(
                         ClaimStatusModel().setSuccessful(true)
                     )
-                    L(
+                    addModel(
                         ClaimSettledEpoxyModel().listener(listener)
                             .setIpdStatus(ipdClaimStatus.claimInfo.status.get(lastIndex))
                             .claimBills(ipdClaimStatus.claimInfo.claimBills)
@@ -74,7 +74,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyCo
             } else {
                 // An in-progress claim shows its timeline at the top, marked not completed.
                 // timeLineEnabled stays false, so the timeline is not repeated further down.
-                L(
+                addModel(
                     ClaimTimeLineModel().setIpdClaimStatus(ipdClaimStatus).setListener(listener)
                         .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(false)
                 )
@@ -82,15 +82,15 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyCo
         }
         val paymentDetails = ipdClaimStatus.claimInfo.paymentDetails
         if(paymentDetails != null) {
-            L(
+            addModel(
                 PaymentDetailsEpoxyModel().setPaymentDetails(paymentDetails)
             )
         }
-        L(
+        addModel(
             ClaimDetailModel().setClaimInfo(ipdClaimStatus.claimInfo)
         )
         if (timeLineEnabled) {
-            L(
+            addModel(
                 ClaimTimeLineModel().setIpdClaimStatus(ipdClaimStatus).setListener(listener)
                     .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(
                         timeLineEnabled
@@ -106,10 +106,10 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyCo
             }
         }
         if (updatedList.isNotEmpty()) {
-            L(
+            addModel(
                 DocumentAttachedTitleEpoxyModel()
             )
-            L(
+            addModel(
                 DocumentAttachedModel().setDocumentList(updatedList)
             )
         }

@@ -1,18 +1,18 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.reimbursement.model.Diagnosis
 import reimbursement.epoxy.DiagnosisEpoxyModel
 
-class DiagnosisController(private var listener: DiagnosisListener) : EpoxyController() {
+class DiagnosisController(private var listener: DiagnosisListener) : EpoxyAdapter() {
 
     /**
      * Adds one row per diagnosis, in list order. Every row reports through the same listener.
      */
     fun buildModels(list: MutableList<Diagnosis>) {
-        P()
+        removeAllModels()
         for (item in list) {
-            L(
+            addModel(
                 DiagnosisEpoxyModel()
                     .setDiagnosis(item)
                     .setListener(listener)

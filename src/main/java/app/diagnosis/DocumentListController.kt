@@ -1,17 +1,17 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.reimbursement.model.OrderedClaimDocument
 import reimbursement.epoxy.SingleDocumentTypeHolderModel
 
-class DocumentListController : EpoxyController() {
+class DocumentListController : EpoxyAdapter() {
 
     /**
      * Only the final group hides its bottom line. An empty list adds nothing.
      */
     fun buildModels(documentList: MutableList<OrderedClaimDocument>) {
         for ((index, docs) in documentList.withIndex()) {
-            L(
+            addModel(
                 SingleDocumentTypeHolderModel()
                     .setDocumentsInfo(docs)
                     .setShowBottomLine(index != documentList.size - 1)

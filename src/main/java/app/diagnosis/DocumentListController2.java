@@ -45,16 +45,16 @@ public class DocumentListController2 extends EpoxyAdapter {
      * further uploads allowed; a type with none shows an upload prompt for the provider.
      */
     public void addDocumentModels(List<FileInfo> documents,float claimAmount,String disclaimerKey,String addressKey,String provider,boolean isInsurerRequiredForPreclassifier){
-        P();
+        removeAllModels();
 
         // The note is shown only when both keys are present.
         if(disclaimerKey!=null&&addressKey!=null){
-            L(new NoteEpoxyModel()
+            addModel(new NoteEpoxyModel()
                     .setDisclaimerKey(disclaimerKey)
                     .setAddressKey(addressKey));
         }
 
-        L(new RequiredDocumentsEpoxyModel());
+        addModel(new RequiredDocumentsEpoxyModel());
 
         // The lists are created fresh on every call, so repeated calls do not duplicate files.
         indoorCasePapers=new ArrayList<>();
@@ -91,85 +91,85 @@ public class DocumentListController2 extends EpoxyAdapter {
             }
         }
         if(dischargeSummaries.size()>0){
-            L(new IpdUploadedDocumentEpoxyModelBuilder()
+            addModel(new IpdUploadedDocumentEpoxyModelBuilder()
                     .listener(callbacks)
                     .documentType("discharge-summary")
                     .fileInfoList(dischargeSummaries)
                     .allowUpload(true));
         }else {
-            L(new IdpUploadDocumentModel()
+            addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("discharge-summary")
                     .setProvider(provider));
         }
         if(prescriptions.size()>0){
-            L(new UploadedDocumentModel2()
+            addModel(new UploadedDocumentModel2()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("prescription")
                     .setDocuments(prescriptions)
                     .setAllowUpload(true));
         }else {
-            L(new IdpUploadDocumentModel()
+            addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("prescription")
                     .setProvider(provider));
         }
         if(investigationReports.size()>0){
-            L(new IpdUploadedDocumentEpoxyModel5()
+            addModel(new IpdUploadedDocumentEpoxyModel5()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("investigation-report")
                     .setFileInfoList(investigationReports)
                     .setAllowUpload(true));
         }else {
-            L(new IdpUploadDocumentModel()
+            addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("investigation-report")
                     .setProvider(provider));
         }
         if(indoorCasePapers.size()>0){
-            L(new IpdUploadedDocumentEpoxyModel2()
+            addModel(new IpdUploadedDocumentEpoxyModel2()
                     .setUploadDocumentInterface(callbacks)
                     .setType("indoor-case-papers")
                     .setFileInfoList(indoorCasePapers)
                     .setAllowUpload(true));
         }else {
-            L(new IdpUploadDocumentModel()
+            addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("indoor-case-papers")
                     .setProvider(provider));
         }
         if(paymentReceipts.size()>0){
-            L(new UploadedDocumentModel()
+            addModel(new UploadedDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("payment-receipt")
                     .setFileInfoList(paymentReceipts)
                     .setAllowUpload(true));
         }else {
-            L(new IdpUploadDocumentModel()
+            addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("payment-receipt")
                     .setProvider(provider));
         }
         if(cancelledCheques.size()>0){
-            L(new IpdUploadedDocumentModel()
+            addModel(new IpdUploadedDocumentModel()
                     .setUploadInterface(callbacks)
                     .setType("cancelled-cheque")
                     .setFileInfoList(cancelledCheques)
                     .setAllowUpload(true));
         }else {
-            L(new IdpUploadDocumentModel()
+            addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("cancelled-cheque")
                     .setProvider(provider));
         }
         if(aadhaarCards.size()>0){
-            L(new IpdUploadedDocumentEpoxyModel4()
+            addModel(new IpdUploadedDocumentEpoxyModel4()
                     .setDocumentInterface(callbacks)
                     .setDocumentType("aadhaar")
                     .setFileInfoList(aadhaarCards)
                     .setAllowUpload(true));
         }else {
-            L(new IdpUploadDocumentModel()
+            addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
                     .setType("aadhaar")
                     .setProvider(provider));
@@ -178,13 +178,13 @@ public class DocumentListController2 extends EpoxyAdapter {
         // exist.
         if(isInsurerRequiredForPreclassifier) {
             if (insurerClaimForms.size() > 0) {
-                L(new IpdUploadedDocumentEpoxyModel3()
+                addModel(new IpdUploadedDocumentEpoxyModel3()
                         .setIdpUploadDocumentInterface(callbacks)
                         .setType("insurer-claim-form")
                         .setFileInfoList(insurerClaimForms)
                         .setAllowUpload(true));
             } else {
-                L(new IdpUploadDocumentModel()
+                addModel(new IdpUploadDocumentModel()
                         .setIdpUploadDocumentInterface(callbacks)
                         .setType("insurer-claim-form")
                         .setProvider(provider));
@@ -194,13 +194,13 @@ public class DocumentListController2 extends EpoxyAdapter {
         if(claimAmount>=100000){
             // For example, 100000 shows the PAN row and 99999.5 does not.
             if(panCards.size()>0){
-                L(new IpdUploadedDocumentV6EpoxyModel()
+                addModel(new IpdUploadedDocumentV6EpoxyModel()
                         .setUploadDocumentInterface(callbacks)
                         .setType("pan-card")
                         .setFileInfoList(panCards)
                         .setAllowUpload(true));
             }else {
-                L(new IdpUploadDocumentModel()
+                addModel(new IdpUploadDocumentModel()
                         .setIdpUploadDocumentInterface(callbacks)
                         .setType("pan-card")
                         .setProvider(provider));

@@ -27,14 +27,14 @@ public class HospitalListController extends EpoxyAdapter {
     public void addHospitalModels(List<Hospital> hospitals,List<UnrecognizedHospital> negativeHospitals){
         if(negativeHospitals!=null){
             for (int i=0;i<negativeHospitals.size();i++){
-                L(new GetNegativeHospitalEpoxyModel()
+                addModel(new GetNegativeHospitalEpoxyModel()
                         .hospital(negativeHospitals.get(i))
                         .listener(callbacks));
             }
         }
 
         for (int i=0;i<hospitals.size();i++){
-            L(new HospitalModel()
+            addModel(new HospitalModel()
                     .setHospital(hospitals.get(i))
                     .setClickInterface(callbacks));
         }
@@ -44,7 +44,7 @@ public class HospitalListController extends EpoxyAdapter {
      * Call this before addHospitalModels when replacing the results.
      */
     public void resetModels(){
-        P();
+        removeAllModels();
     }
 
 }

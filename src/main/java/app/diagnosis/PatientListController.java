@@ -20,7 +20,7 @@ public class PatientListController extends EpoxyAdapter {
      * One model is added per patient, in list order; patients and their elements must not be null.
      */
     public void addPatientModels(List<Patient> patients,Patient selectedPatient){
-        P();
+        removeAllModels();
         for (int i = 0; i < patients.size(); i++) {
             boolean selected=false;
             // A patient is selected when its policyId matches the selected patient's; a null
@@ -28,7 +28,7 @@ public class PatientListController extends EpoxyAdapter {
             if(selectedPatient!=null&&selectedPatient.policyId==patients.get(i).policyId){
                 selected=true;
             }
-            L(new PatientDetailsEpoxyModel()
+            addModel(new PatientDetailsEpoxyModel()
                     .setIpdChoosePatientInterface(callbacks)
                     .setPatient(patients.get(i))
                     .setSelectedPatient(selected));

@@ -1,18 +1,18 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import reimbursement.epoxy.SelectHospitalRangeModel
 
-class ReasonController(private var listener: StringListener) : EpoxyController() {
+class ReasonController(private var listener: StringListener) : EpoxyAdapter() {
 
     /**
      * A row is selected only on an exact match with defaultSelectedId, so null selects none.
      * Duplicate matching items all show as selected.
      */
     fun buildModels(list: MutableList<String>, defaultSelectedId: String?) {
-        P()
+        removeAllModels()
         for ((index, item) in list.withIndex()) {
-            L(
+            addModel(
                 SelectHospitalRangeModel()
                     .setRange(item)
                     .setListener(listener)

@@ -1,18 +1,18 @@
 package app.diagnosis
 
 import android.util.Log
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.reimbursement.model.OrderedClaimDocument
 import reimbursement.epoxy.TimelineDeletedDocEpoxyModel
 import reimbursement.epoxy.TimelineViewItemEpoxyModel
 import reimbursement.epoxy.ViewImportantEpoxyModel
 
-class RequiredDocumentsController(private var listener : DocumentActionListener) : EpoxyController() {
+class RequiredDocumentsController(private var listener : DocumentActionListener) : EpoxyAdapter() {
 
     fun buildDocumentModels(requiredFileList: MutableList<OrderedClaimDocument>, showAddDocumentOptionTill: Int, forceUserToUploadDocumentAt: Int) {
-        P()
+        removeAllModels()
         // The important-info row always comes first, even when requiredFileList is empty.
-        L(
+        addModel(
             ViewImportantEpoxyModel().setListener(listener)
         )
         for (index in 0 until requiredFileList.size) {
@@ -20,7 +20,7 @@ class RequiredDocumentsController(private var listener : DocumentActionListener)
             // At most one row, the one at forceUserToUploadDocumentAt, uses the deleted-document
             // model. A value of -1 matches no row.
             if (forceUserToUploadDocumentAt == index) {
-                L(
+                addModel(
                     TimelineDeletedDocEpoxyModel()
                         .setNum(index+1)
                         .setFileInfo(requiredFileList[index])
@@ -30,7 +30,7 @@ class RequiredDocumentsController(private var listener : DocumentActionListener)
             } else {
                 // Rows at or before showAddDocumentOptionTill are disabled. Upload is allowed only
                 // after the forced index; with a forced index of 2, indexes 3 and up allow upload.
-                L(
+                addModel(
                     TimelineViewItemEpoxyModel()
                         .setNum(index+1)
                         .setDisabled(index<=showAddDocumentOptionTill)

@@ -1,10 +1,10 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.reimbursement.model.RoomType
 import reimbursement.epoxy.RoomTypeEpoxyModel
 
-class RoomTypeController(private val listener: RoomTypeListener) : EpoxyController() {
+class RoomTypeController(private val listener: RoomTypeListener) : EpoxyAdapter() {
 
     interface RoomTypeListener {
 
@@ -16,9 +16,9 @@ class RoomTypeController(private val listener: RoomTypeListener) : EpoxyControll
      * construction.
      */
     fun buildModels(list: MutableList<RoomType>) {
-        P()
+        removeAllModels()
         for (item in list) {
-            L(
+            addModel(
                 RoomTypeEpoxyModel()
                     .setRoomType(item)
                     .setListener(listener)

@@ -1,23 +1,23 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import reimbursement.epoxy.EndorsementAddingEpoxyModel
 import reimbursement.epoxy.EndorsementInstructionsEpoxyModel
 import reimbursement.epoxy.FacingIssuesEpoxyModel
 
-class StaticSectionController : EpoxyController() {
+class StaticSectionController : EpoxyAdapter() {
 
     /**
      * Adds three fixed rows in this order, with no data behind them.
      */
     fun buildModels() {
-        L(
+        addModel(
             EndorsementAddingEpoxyModel()
         )
-        L(
+        addModel(
             EndorsementInstructionsEpoxyModel()
         )
-        L(
+        addModel(
             FacingIssuesEpoxyModel()
         )
     }

@@ -1,6 +1,6 @@
 package app.diagnosis
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.reimbursement.model.ClaimDeficiency
 import com.melsania.reimbursement.model.IpdStatus
 import com.melsania.reimbursement.viewmodels.DocumentHolder
@@ -19,7 +19,7 @@ import reimbursement.epoxy.DisabledIpdStatusModel
 class StatusTimelineController(
     private var listener: ClaimStatusController.ClaimStatusListener,
     private var timeLineEnabled: Boolean
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * Rows follow the order of status, and the shown numbers are 1-based, so the third entry shows
@@ -32,7 +32,7 @@ class StatusTimelineController(
     ) {
 
 
-        P()
+        removeAllModels()
 
         // For an empty list this is -1, which no index matches. In a non-empty list only the final
         // row hides its bottom line.
@@ -47,7 +47,7 @@ class StatusTimelineController(
                 // neither the completed flag nor the listener.
                 ipdStatus.state.equals("request-received") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestReceivedEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -55,7 +55,7 @@ class StatusTimelineController(
                                 .setTimeLineCompleted(timeLineEnabled)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -65,7 +65,7 @@ class StatusTimelineController(
                 }
                 ipdStatus.state.equals("request-approved") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestApprovedNewEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -73,7 +73,7 @@ class StatusTimelineController(
                                 .setTimeLineCompleted(timeLineEnabled)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -87,7 +87,7 @@ class StatusTimelineController(
                 ipdStatus.state.equals("query") -> {
                     if (ipdStatus.active) {
                         if (ipdStatus.showDetails) {
-                            L(
+                            addModel(
                                 AdditionalDocumentsRequiredModel()
                                     .setIpdStatus(ipdStatus)
                                     .setListener(listener)
@@ -99,7 +99,7 @@ class StatusTimelineController(
                         } else {
                             // Without showDetails, an active query renders as a plain received
                             // row.
-                            L(
+                            addModel(
                                 ClaimRequestReceivedEpoxyModel()
                                     .setIndex(index + 1)
                                     .setIpdStatus(ipdStatus)
@@ -108,7 +108,7 @@ class StatusTimelineController(
                             )
                         }
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -118,7 +118,7 @@ class StatusTimelineController(
                 }
                 ipdStatus.state.equals("query-submitted") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestAdditionalDocumentSubmittedEpoxyModel()
                                 .setIpdStatus(ipdStatus)
                                 .setIndex(index + 1)
@@ -126,7 +126,7 @@ class StatusTimelineController(
                                 .setTimeLineCompleted(timeLineEnabled)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -138,7 +138,7 @@ class StatusTimelineController(
                 // ClaimRequestReceivedEpoxyModel.
                 ipdStatus.state.equals("claim-processed") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestReceivedEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -146,7 +146,7 @@ class StatusTimelineController(
                                 .setTimeLineCompleted(timeLineEnabled)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -156,7 +156,7 @@ class StatusTimelineController(
                 }
                 ipdStatus.state.equals("claim-rejected") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestRejectedEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -164,7 +164,7 @@ class StatusTimelineController(
                                 .setTimeLineCompleted(timeLineEnabled)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -174,7 +174,7 @@ class StatusTimelineController(
                 }
                 ipdStatus.state.equals("claim-reimbursed") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestReimbursedNewEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -182,7 +182,7 @@ class StatusTimelineController(
                                 .setTimeLineCompleted(timeLineEnabled)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -193,7 +193,7 @@ class StatusTimelineController(
                 // A cancelled row differs from a received row only by setTimeLineRejected(true).
                 ipdStatus.state.equals("cancelled") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestReceivedEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -202,7 +202,7 @@ class StatusTimelineController(
                                 .setTimeLineRejected(true)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -212,7 +212,7 @@ class StatusTimelineController(
                 }
                 ipdStatus.state.equals("claim-under-process") -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestReceivedEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -220,7 +220,7 @@ class StatusTimelineController(
                                 .setTimeLineCompleted(timeLineEnabled)
                         )
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -232,7 +232,7 @@ class StatusTimelineController(
 
                 else -> {
                     if (ipdStatus.active) {
-                        L(
+                        addModel(
                             ClaimRequestReceivedEpoxyModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)
@@ -241,7 +241,7 @@ class StatusTimelineController(
                         )
 
                     } else {
-                        L(
+                        addModel(
                             DisabledIpdStatusModel()
                                 .setIndex(index + 1)
                                 .setIpdStatus(ipdStatus)

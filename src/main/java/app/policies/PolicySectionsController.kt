@@ -9,7 +9,7 @@ import app.epoxy.models.NbfcCardModel2
 import app.epoxy.models.ViewPolicySalientButtonModel
 import app.epoxy.models3.HeaderItemModel
 import app.ui.listeners.ECardDownloadListener
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.HospitalCard
 import com.ixbelio.android.model.myPolicy.Card
 import com.ixbelio.android.model.myPolicy.Section
@@ -18,26 +18,25 @@ class PolicySectionsController(
     private val context: Context,
     private val listener: PolicyActionListener,
     private val eCardListener: ECardDownloadListener
-) :
-    EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * Sections come out in list order. Keys other than "benefits", "claims", "help" and "offers"
      * are skipped, and a section with no cards emits nothing, not even its header.
      */
     fun bindSections(allPoliciesList: MutableList<Section>) {
-        P()
+        removeAllModels()
         for (section in allPoliciesList) {
             if (section.key == "benefits") {
                 // benefits section
                 if (section.cards.isNotEmpty()) {
-                    L(
+                    addModel(
                         HeaderItemModel()
                             .setTitle(section.title)
                     )
 
                     for (card in section.cards) {
-                        L(
+                        addModel(
                             BenefitCardModel()
                                 .setListener(listener)
                                 .setPolicy(card)
@@ -47,37 +46,37 @@ class PolicySectionsController(
                     // The button is added only for a non-null, non-empty salientFeatureUrl, so the
                     // !! below cannot throw.
                     if (!section.salientFeatureUrl.isNullOrEmpty()) {
-                        L(
+                        addModel(
                             ViewPolicySalientButtonModel()
                                 .setUrl(section.salientFeatureUrl!!)
                                 .setListener(eCardListener)
                         )
                     }
 
-                    L(DividerEpoxyModel())
+                    addModel(DividerEpoxyModel())
                 }
             } else if (section.key == "claims") {
                 // claims section
                 if (section.cards.isNotEmpty()) {
-                    L(
+                    addModel(
                         HeaderItemModel()
                             .setTitle(section.title)
                     )
 
                     for (index in section.cards.indices) {
-                        L(
+                        addModel(
                             FacingIssuesEpoxyModel()
                                 .setListener(listener)
                                 .setPolicy(section.cards[index])
                         )
                     }
-                    L(DividerEpoxyModel())
+                    addModel(DividerEpoxyModel())
                 }
 
             } else if (section.key == "help") {
                 // help section
                 if (section.cards.isNotEmpty()) {
-                    L(
+                    addModel(
                         HeaderItemModel()
                             .setTitle(section.title)
                     )
@@ -88,7 +87,7 @@ class PolicySectionsController(
                         // If all cards have unknown keys, only those two remain.
                         when (section.cards[index].themeKey) {
                             "help" -> {
-                                L(
+                                addModel(
                                     FacingIssuesEpoxyModel()
                                         .setListener(listener)
                                         .setPolicy(section.cards[index])
@@ -96,7 +95,7 @@ class PolicySectionsController(
                             }
 
                             "claimSupport", "generalQueries" -> {
-                                L(
+                                addModel(
                                     ClaimSupportEpoxyModel()
                                         .setListener(listener)
                                         .setPolicy(section.cards[index])
@@ -105,19 +104,19 @@ class PolicySectionsController(
                         }
                     }
 
-                    L(DividerEpoxyModel())
+                    addModel(DividerEpoxyModel())
                 }
 
             } else if (section.key == "offers") {
                 // Unlike the other three sections, offers gets no trailing DividerEpoxyModel.
                 if (section.cards.isNotEmpty()) {
-                    L(
+                    addModel(
                         HeaderItemModel()
                             .setTitle(section.title)
                     )
 
                     for (index in section.cards.indices) {
-                        L(
+                        addModel(
                             NbfcCardModel2()
                                 .setNbfcCards(section.cards[index])
                                 .setListener(listener)
@@ -129,7 +128,7 @@ class PolicySectionsController(
     }
 
     fun clearSections() {
-        P()
+        removeAllModels()
     }
 
 

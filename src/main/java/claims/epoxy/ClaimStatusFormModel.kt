@@ -1,7 +1,7 @@
 package claims.epoxy
 
 import android.text.Editable
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.activity.BrivoViaActivityNew
 import com.ixbelio.akzo_reimbursement.epoxy.SELECTED_TIME_TYPE
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
@@ -29,7 +29,7 @@ import app.location.models.SelectLocationEpoxyModel
  * Builds the claim entry form. Every value arrives as a parameter, and user actions go to the
  * listener.
  */
-class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
+class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
 
     interface Listener {
         fun onTimeTypeSelected(type: SELECTED_TIME_TYPE?)
@@ -104,16 +104,16 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         selectedRecentOnlineConsultation: RecentOnlineConsultation?,
         addressMandatory: Boolean
     ) {
-        P()
+        removeAllModels()
         // Models are passed to L in a fixed order: patient, category, comment, location, amount,
         // date, hospitalisation question, then upload pickers.
-        L(
+        addModel(
             PatientEditEpoxyModel()
                 .setPatientName(patientName)
                 .setListener(listener)
         )
 
-        L(
+        addModel(
             CategoryEpoxyModel()
                 .setResult(selectedResult)
                 .setSubCategories(subCategories)
@@ -125,20 +125,20 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         // A blank comment, such as spaces only, counts as empty and shows the add-comment prompt
         // instead of the text.
         if (!comment.isNullOrBlank()) {
-            L(
+            addModel(
                 AddCommentNonEmptyEpoxyModel()
                     .setComment(comment)
                     .setListener(listener)
             )
         } else {
-            L(AddCommentEmptyEpoxyModel().setListener(listener))
+            addModel(AddCommentEmptyEpoxyModel().setListener(listener))
         }
 
         // With result 1, entry 0 feeds the appointment-type selector, and only entry 1, if
         // present, gets its own location picker. Entries from 2 on are not shown. Otherwise every
         // entry gets a picker, and an empty list shows none.
         if (result == 1 && selectedLocation.isNotEmpty()) {
-            L(
+            addModel(
                 AppointmentTypeSelectionEpoxyModel()
                     .setListener(listener)
                     .setSelectLocation(selectedLocation[0])
@@ -147,7 +147,7 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
                     .setAddressMandatory(addressMandatory)
             )
             if (selectedLocation.size > 1) {
-                L(
+                addModel(
                     SelectLocationEpoxyModel()
                         .setListener(listener)
                         .setSelectedLocation(selectedLocation[1])
@@ -157,7 +157,7 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         } else {
 
             selectedLocation.forEach {
-                L(
+                addModel(
                     SelectLocationEpoxyModel()
                         .setListener(listener)
                         .setSelectedLocation(it)
@@ -167,21 +167,21 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         }
 
         // The amount and date models both take newDate.
-        L(
+        addModel(
             AmountToReimburseEpoxyModel()
                 .setListener(listener)
                 .setFinalClaimAmount(etClaimAmount)
                 .setDate(newDate)
         )
 
-        L(
+        addModel(
             DateReimburseEpoxyModel()
                 .setDate(newDate)
         )
 
         // The nullable hospitalisation values are passed through unchanged.
         if (showQuestionHospitalisation) {
-            L(
+            addModel(
                 HospitalisationQuestionTwoEpoxyModel()
                     .setSelectedTimeType2(hospitalizationSelectedTimeType)
                     .setAdmissionDate2(admissionDate)
@@ -194,12 +194,12 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         // Already uploaded prescriptions take precedence. The upload picker appears only when that
         // list is empty and showUploadPrescription is true.
         if (uploadedPrescriptionList.isNotEmpty()) {
-            L(
+            addModel(
                 UploadedPrescriptionModel()
                     .setFilesList(uploadedPrescriptionList)
             )
         } else if (showUploadPrescription) {
-            L(
+            addModel(
                 UploadPrescriptionEpoxyModel()
                     .setFilesList(prescriptionList)
                     .setShowOptional(isAttachmentPrescriptionOptional)
@@ -208,7 +208,7 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         }
 
         if (showInvoiceForm) {
-            L(
+            addModel(
                 UploadInvoiceModel()
                     .setFilesList(invoiceList)
                     .setShowOptional(isAttachmentInvoiceOptional)
@@ -219,7 +219,7 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         // The MER and lab report pickers appear only when their optional flag is true. When it is
         // false, no picker is shown at all.
         if (isMerOptional) {
-            L(
+            addModel(
                 UploadMerEpoxyModel()
                     .setFilesList(merList)
                     .setListener(listener)
@@ -227,7 +227,7 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyController() {
         }
 
         if (isLabReportOptional) {
-            L(
+            addModel(
                 UploadLabReportEpoxyModel()
                     .setFilesList(labReportList)
                     .setListener(listener)

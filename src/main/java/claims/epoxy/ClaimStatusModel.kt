@@ -25,7 +25,7 @@ import app.reimbursement.epoxy.DocumentVerifiedEpoxyModel
 import app.reimbursement.epoxy.PaymentDetailsEpoxyModel
 import app.reimbursement.epoxy.RequestExpireEpoxyModel
 import app.reimbursement.epoxy.UploadDocumentRequestExpireEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.ClaimInfo
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -36,7 +36,7 @@ import java.time.format.DateTimeFormatter
  * Builds the claim screen from ClaimInfo. addClaimDetails covers the summary and addStatusTimeline
  * covers the step list.
  */
-class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
+class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
 
     private var logTag = "mytag1"
     /**
@@ -56,7 +56,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
     }
 
     fun addClaimDetails(claimInfo: ClaimInfo, rvClaims: RecyclerView) {
-        P()
+        removeAllModels()
 
         // Only the exact lowercase strings "rejected" and "closed" take this branch. Any other
         // status, including null, gets the payment and settlement layout.
@@ -68,15 +68,15 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                 "Claim Closed"
             }
 
-            L(
+            addModel(
                 ClaimRejectedEpoxyModel()
                     .setReason(claimInfo.reason)
                     .setTitle(title)
             )
-            L(ClaimStatusDetailEpoxyModel().setClaimDetail(claimInfo.claimDetails))
+            addModel(ClaimStatusDetailEpoxyModel().setClaimDetail(claimInfo.claimDetails))
 
             if (!claimInfo.documents.isNullOrEmpty()) {
-                L(ClaimDocumentsModel2().setDocuments(claimInfo.documents))
+                addModel(ClaimDocumentsModel2().setDocuments(claimInfo.documents))
             }
 
         } else {
@@ -84,7 +84,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
             // is skipped, and the payment and detail models still follow. Equality is on parsed
             // floats, so "100" and "100.0" count as fully settled.
             try {
-                L(
+                addModel(
                     ClaimApprovedAndSettledEpoxyModel()
                         .setListener(listener)
                         .setFullySettled(
@@ -96,11 +96,11 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
 
-            L(PaymentDetailsEpoxyModel().setPaymentDetails(claimInfo.paymentDetails))
-            L(ClaimStatusDetailEpoxyModel().setClaimDetail(claimInfo.claimDetails))
+            addModel(PaymentDetailsEpoxyModel().setPaymentDetails(claimInfo.paymentDetails))
+            addModel(ClaimStatusDetailEpoxyModel().setClaimDetail(claimInfo.claimDetails))
 
             if (!claimInfo.documents.isNullOrEmpty()) {
-                L(ClaimDocumentsModel2().setDocuments(claimInfo.documents))
+                addModel(ClaimDocumentsModel2().setDocuments(claimInfo.documents))
             }
         }
     }
@@ -114,7 +114,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
         isAttachmentPrescriptionOptional: Boolean
     ) {
 
-        P()
+        removeAllModels()
 
         // Only the first step of each type is checked. A detailed upload-document step and a
         // documents-incomplete step, both past their date, each add one banner, so up to two
@@ -130,7 +130,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                 // isAfter is strict, so the request is still open on the expiry date itself and
                 // counts as expired from the next day.
                 if (today.isAfter(expireDate)) {
-                    L(UploadDocumentRequestExpireEpoxyModel())
+                    addModel(UploadDocumentRequestExpireEpoxyModel())
                 }
             }
         }
@@ -142,7 +142,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                     DateTimeFormatter.ofPattern("dd-MM-yyyy")
                 )
                 if (today.isAfter(expireDate)) {
-                    L(UploadDocumentRequestExpireEpoxyModel())
+                    addModel(UploadDocumentRequestExpireEpoxyModel())
                 }
             }
         }
@@ -151,7 +151,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
         val statusAdapter = claimInfo.status
         // The header gets the full status count, including steps whose type the when below does
         // not render.
-        L(ClaimDetailModel().setClaimInfo(claimInfo).setStatusArraySize(statusAdapter.size))
+        addModel(ClaimDetailModel().setClaimInfo(claimInfo).setStatusArraySize(statusAdapter.size))
 
         // For an empty status list this is -1 and the loops below run zero times.
         val endIndex = statusAdapter.size - 1
@@ -181,21 +181,21 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
             when (status.type) {
                 "claim-raised" -> {
                     if (status.showDetails) {
-                        L(
+                        addModel(
                             ClaimRaisedEpoxyModel()
                                 .setStatus(status)
                                 .setLineColor(lineColor)
                                 .setMiddleCircle(middleCircle)
                         )
                     } else {
-                        L(
+                        addModel(
                             ClaimRaised2EpoxyModel().setStatus(status).setLineColor(lineColor)
                                 .setMiddleCircle(middleCircle)
                         )
                     }
                 }
                 "claim-status" -> {
-                    L(
+                    addModel(
                         ClaimSettled2EpoxyModel()
                             .setStatus(status)
                             .setLineColor(lineColor)
@@ -211,14 +211,14 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                             DateTimeFormatter.ofPattern("dd-MM-yyyy")
                         )
                         if (today.isAfter(expireDate)) {
-                            L(
+                            addModel(
                                 RequestExpireEpoxyModel()
                                     .setStatus(status)
                                     .setLineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         } else {
-                            L(
+                            addModel(
                                 ClaimUpdateDocumentEpoxyModel()
                                     .setStatus(status)
                                     .setInvoiceFiles(invoiceList)
@@ -230,7 +230,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                             )
                         }
                     } else {
-                        L(
+                        addModel(
                             ClaimUpdateDocumentModel()
                                 .setStatus(status).setLineColor(lineColor)
                                 .setMiddleCircle(middleCircle)
@@ -239,7 +239,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                 }
                 "documents-verified" -> {
                     if (status.showDetails) {
-                        L(
+                        addModel(
                             DocumentVerifiedEpoxyModel()
                                 .setStatus(status)
                                 .setListener(listener)
@@ -247,14 +247,14 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                                 .setMiddleCircle(middleCircle)
                         )
                     } else {
-                        L(
+                        addModel(
                             ClaimDocVerifiedModel().setStatus(status).setLineColor(lineColor)
                                 .setMiddleCircle(middleCircle)
                         )
                     }
                 }
                 "documents-uploaded" -> {
-                    L(
+                    addModel(
                         ClaimUpdateDocument2EpoxyModel()
                             .setStatus(status).setLineColor(lineColor).setMiddleCircle(middleCircle)
                     )
@@ -268,14 +268,14 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                             DateTimeFormatter.ofPattern("dd-MM-yyyy")
                         )
                         if (today.isAfter(expireDate)) {
-                            L(
+                            addModel(
                                 RequestExpireEpoxyModel()
                                     .setStatus(status)
                                     .setLineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         } else {
-                            L(
+                            addModel(
                                 ClaimDocumentIncompleteEpoxyModel().setStatus(status)
                                     .setInvoiceFiles(invoiceList)
                                     .setPrescriptionFiles(prescriptionList)
@@ -290,7 +290,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                 }
                 "intimation" -> {
                     if (status.showDetails) {
-                        L(
+                        addModel(
                             ClaimRequestReceivedEpoxyModel()
                                 .setStatus(status)
                                 .setCurrentIndex(i)
@@ -298,7 +298,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                                 .setMiddleCircle(middleCircle)
                         )
                     } else {
-                        L(
+                        addModel(
                             ClaimRequestReceived2EpoxyModel()
                                 .setStatus(status).setLineColor(lineColor)
                                 .setMiddleCircle(middleCircle)
@@ -310,14 +310,14 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                         // Only the state "rejected" shows the denied card. Any other state,
                         // including null, shows the approved card.
                         if (status.state == "rejected") {
-                            L(
+                            addModel(
                                 ClaimRequestDeniedEpoxyModel()
                                     .setStatus(status)
                                     .setLineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         } else {
-                            L(
+                            addModel(
                                 ClaimRequestApprovedEpoxyModel()
                                     .setStatus(status)
                                     .setLineColor(lineColor)
@@ -325,7 +325,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
                             )
                         }
                     } else {
-                        L(
+                        addModel(
                             ClaimRequestAD2EpoxyModel().setStatus(status).setLineColor(lineColor)
                                 .setMiddleCircle(middleCircle)
                         )
@@ -336,7 +336,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyController() {
 
         // Appended after the timeline only when documents is non-null and non-empty.
         if (claimInfo.documents.isNullOrEmpty().not()) {
-            L(ClaimDocumentUploadedEpoxyModel().setClaimInfo(claimInfo))
+            addModel(ClaimDocumentUploadedEpoxyModel().setClaimInfo(claimInfo))
         }
 
     }

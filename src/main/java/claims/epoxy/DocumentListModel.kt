@@ -1,18 +1,18 @@
 package claims.epoxy
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.ClaimDocumentItems
 import app.reimbursement.epoxy.ClaimSplitEpoxyModel
 
-class DocumentListModel() : EpoxyController() {
+class DocumentListModel() : EpoxyAdapter() {
 
     /**
      * One ClaimSplitEpoxyModel per document, passed to L in list order after P.
      */
     fun addDocuments(documents: List<ClaimDocumentItems>) {
-        P()
+        removeAllModels()
         documents.forEach {
-            L(
+            addModel(
                 ClaimSplitEpoxyModel()
                     .setData(it)
             )

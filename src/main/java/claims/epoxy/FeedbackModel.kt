@@ -1,17 +1,17 @@
 package claims.epoxy
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.akzo_reimbursement.pojo.FeedbackInfo
 import app.reimbursement.epoxy.RatingTagsReimbursementEpoxyModel
 
-class FeedbackModel(private val listener: Listener) : EpoxyController() {
+class FeedbackModel(private val listener: Listener) : EpoxyAdapter() {
 
     fun addFeedbackItems(listFeedbackInfo: List<FeedbackInfo>) {
-        P()
+        removeAllModels()
         // The mapped list is discarded. Each FeedbackInfo yields one
         // RatingTagsReimbursementEpoxyModel, passed to L in list order.
         listFeedbackInfo.map {
-            L(
+            addModel(
                 RatingTagsReimbursementEpoxyModel()
                     .setFeedbackInfo(it)
                     .setListener(listener)

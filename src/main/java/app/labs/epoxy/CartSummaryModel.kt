@@ -1,5 +1,6 @@
 package app.labs.epoxy
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ abstract class CartSummaryModel : EpoxyModelWithHolder<CartSummaryModel.CartSumm
             // A logo equal to the shared placeholder counts as missing, so the placeholder is
             // loaded and the lab name is shown instead.
             Glide.with(holder.brandImageIV).load(data.labImage)
-                .h(z6.a_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.brandImageIV)
             holder.partnerNameTV.visibility = View.GONE
         } else {

@@ -24,6 +24,6 @@ abstract class LottieLoaderModel : EpoxyModelWithHolder<LottieLoaderModel.Lottie
     override fun bind(holder: LottieLoaderHolder) {
         super.bind(holder)
 
-        holder.lottieView.v()
+        holder.lottieView.playAnimation()
     }
 }

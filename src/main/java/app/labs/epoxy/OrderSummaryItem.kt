@@ -1,5 +1,6 @@
 package app.labs.epoxy
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +65,7 @@ abstract class OrderSummaryItem : EpoxyModelWithHolder<OrderSummaryItem.OrderSum
         if (responseCartSummary.lab.image != null && responseCartSummary.lab.image != "https://static.example/apiv3/static-resources/labs-partners-placeholder.png"){
             val brandImageIV = Glide.with(holder.brandImageIV)
                 .load(responseCartSummary.lab.image)
-                .h(z6.a_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
             // Loading into the same ImageView replaces any earlier request made on this recycled
             // view.
             brandImageIV.into(holder.brandImageIV)

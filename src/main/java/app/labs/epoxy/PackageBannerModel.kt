@@ -47,7 +47,7 @@ abstract class PackageBannerModel : EpoxyModelWithHolder<PackageBannerModel.Pack
             // type reports the banner id to onItemDeleted.
             when (this.type.equals("package-banner", true)) {
                 true -> {
-                    listener.onPackageBannerClicked(this.packageId, this.name)
+                    listener.onItemSelected(this.packageId, this.name)
                 }
                 false -> {
                     listener.onItemDeleted(this.id)
@@ -63,7 +63,7 @@ abstract class PackageBannerModel : EpoxyModelWithHolder<PackageBannerModel.Pack
     private fun onFirstBannerClicked(view: View) {
         when (firstBanner.type.equals("package-banner", true)) {
             true -> {
-                listener.onPackageBannerClicked(firstBanner.packageId, firstBanner.name)
+                listener.onItemSelected(firstBanner.packageId, firstBanner.name)
             }
             false -> {
                 listener.onItemDeleted(firstBanner.id)

@@ -24,14 +24,14 @@ import app.labs.epoxy.TicketRaisedModel
 import app.labs.epoxy.TimeSlotEpoxyModel
 import app.labs.epoxy.UploadAadhaarEmptyEpoxyModel
 import app.labs.epoxy.UploadAadhaarNonEmptyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.example.labs_packages.model.FileInfo
 import com.example.labs_packages.model.ResponseCartSummary
 
 /**
  * Builds the lab order screen for three states: checkout, cancelled and completed.
  */
-class CartController : EpoxyController() {
+class CartController : EpoxyAdapter() {
 
     /**
      * Checkout state. Edit buttons show on the time and address cards, while the patient name edit
@@ -46,31 +46,31 @@ class CartController : EpoxyController() {
         isCovidSelected: Boolean,
         isCovidReadOnly:Boolean
     ) {
-        P()
+        removeAllModels()
 
         // isNullOrEmpty skips the disclaimer both when it is absent and when it is empty.
         if (!responseCartSummary.cartSummary.dynamicDisclaimer.isNullOrEmpty()) {
-            L(DisclaimerLabsEpoxyModel().setDisclaimers(responseCartSummary.cartSummary.dynamicDisclaimer))
+            addModel(DisclaimerLabsEpoxyModel().setDisclaimers(responseCartSummary.cartSummary.dynamicDisclaimer))
         }
 
         // When address proof is required, the card listing uploaded files replaces the empty
         // upload prompt once fileInfoList has any entry.
         if (responseCartSummary.cartSummary.addressProofRequired) {
             if (fileInfoList.isNotEmpty()) {
-                L(UploadAadhaarNonEmptyModel().setListener(listener).setFileInfoList(fileInfoList))
+                addModel(UploadAadhaarNonEmptyModel().setListener(listener).setFileInfoList(fileInfoList))
             } else
-                L(UploadAadhaarEmptyEpoxyModel().setUploadListener(listener))
+                addModel(UploadAadhaarEmptyEpoxyModel().setUploadListener(listener))
         }
         // The COVID declaration uses the same address proof condition, so it appears only together
         // with the upload card and follows it.
         if (responseCartSummary.cartSummary.addressProofRequired) {
-            L(
+            addModel(
                 CovidDeclarationModel().setByUser(isCovidSelected).setCovidPatient(isCovidPatient)
                     .setShowInfoLayout(false).setCovidListener(covidListener)
             )
         }
 
-        L(
+        addModel(
             PatientNameEpoxyModel().setPatientName(responseCartSummary.cartSummary.patient)
                 .setShowEditButton(!isCovidReadOnly).setLabInvoiceInterface(listener)
         )
@@ -79,7 +79,7 @@ class CartController : EpoxyController() {
         // center time and lab address; otherwise the home pickup address and time slot are shown.
         if (responseCartSummary.cartSummary.sampleCollectionCard != null) {
             // cartItemsResult may be null, in which case a null lab name is passed on.
-            L(
+            addModel(
                 SamplePickupLocationModel().setInvoiceInterface(listener)
                     .setSampleCollectionCard(responseCartSummary.cartSummary.sampleCollectionCard)
                     .setCenterVisit(responseCartSummary.cartSummary.isCenterVisit)
@@ -87,24 +87,24 @@ class CartController : EpoxyController() {
                     .setHomeAddress(responseCartSummary.cartSummary.address)
             )
         } else if (responseCartSummary.cartSummary.centerVisitAddress != null) {
-            L(
+            addModel(
                 TimeSlotEpoxyModel().setTitle("Center Visit Time")
                     .setSubtitle(responseCartSummary.cartSummary.centerVisitTime).setShowEditButton(true)
                     .setLabInvoiceInterface(listener)
             )
-            L(
+            addModel(
                 LabAddressEpoxyModel().setLabAddress2(responseCartSummary.lab.name)
                     .setLabName3(responseCartSummary.cartSummary.centerVisitAddress)
                     .setLabInvoiceInterface(listener)
             )
         } else {
-            L(
+            addModel(
                 DeliveryAddressModel().setAddress2(responseCartSummary.cartSummary.address)
                     .setAddressType2("Pickup Address").setShowEditButton(true)
                     .setLabInvoiceInterface(listener)
             )
 
-            L(
+            addModel(
                 TimeSlotEpoxyModel().setTitle("Time Slot")
                     .setSubtitle(responseCartSummary.cartSummary.slotDetails).setShowEditButton(true)
                     .setLabInvoiceInterface(listener)
@@ -112,7 +112,7 @@ class CartController : EpoxyController() {
         }
 
         // The order review card comes after every branch above, whichever one was taken.
-        L(OrderReviewCartModel().setResponseCartSummary(responseCartSummary))
+        addModel(OrderReviewCartModel().setResponseCartSummary(responseCartSummary))
     }
 
     /**
@@ -124,17 +124,17 @@ class CartController : EpoxyController() {
         listener: CartActionListener,
         orderId: Int
     ) {
-        P()
-        L(LabCoPayNoteModel().setNote(responseCartSummary.note))
+        removeAllModels()
+        addModel(LabCoPayNoteModel().setNote(responseCartSummary.note))
         // The locked report notice appears only when the summary says a report exists.
         if (responseCartSummary.cartSummary.reportAvailable)
-            L(LabReportLockedEpoxyModel())
-        L(
+            addModel(LabReportLockedEpoxyModel())
+        addModel(
             PatientNameEpoxyModel().setPatientName(responseCartSummary.cartSummary.patient).setShowEditButton(false)
                 .setLabInvoiceInterface(listener)
         )
         if (responseCartSummary.cartSummary.sampleCollectionCard != null) {
-            L(
+            addModel(
                 SamplePickupLocationModel().setInvoiceInterface(listener)
                     .setSampleCollectionCard(responseCartSummary.cartSummary.sampleCollectionCard)
                     .setCenterVisit(responseCartSummary.cartSummary.isCenterVisit)
@@ -142,34 +142,34 @@ class CartController : EpoxyController() {
                     .setHomeAddress(responseCartSummary.cartSummary.address)
             )
         } else if (responseCartSummary.cartSummary.centerVisitAddress != null) {
-            L(
+            addModel(
                 TimeSlotEpoxyModel().setTitle("Center Visit Time")
                     .setSubtitle(responseCartSummary.cartSummary.centerVisitTime).setShowEditButton(false)
                     .setLabInvoiceInterface(listener)
             )
-            L(
+            addModel(
                 LabAddressEpoxyModel().setLabAddress2(responseCartSummary.lab.name)
                     .setLabName3(responseCartSummary.cartSummary.centerVisitAddress)
                     .setLabInvoiceInterface(listener)
             )
         } else {
-            L(
+            addModel(
                 DeliveryAddressModel().setAddress2(responseCartSummary.cartSummary.address)
                     .setAddressType2("Pickup Address").setShowEditButton(false)
                     .setLabInvoiceInterface(listener)
             )
 
-            L(
+            addModel(
                 TimeSlotEpoxyModel().setTitle("Time Slot")
                     .setSubtitle(responseCartSummary.cartSummary.slotDetails).setShowEditButton(false)
                     .setLabInvoiceInterface(listener)
             )
         }
-        L(CoPayOrderDetailModel().setResponseCartSummary(responseCartSummary))
+        addModel(CoPayOrderDetailModel().setResponseCartSummary(responseCartSummary))
 
         // The cancellation card needs a positive concern id; zero or a negative id skips it.
         if (responseCartSummary.cancellationConcernId > 0) {
-            L(
+            addModel(
                 OrderCancellationModel()
                     .orderId(orderId)
                     .concernId(responseCartSummary.cancellationConcernId)
@@ -188,61 +188,61 @@ class CartController : EpoxyController() {
         listerner2: FlagCallback,
         orderId: Int
     ) {
-        P()
+        removeAllModels()
         if (responseCartSummary.summary.samplePickupKey)
-            L(SamplePickupQuestionEpoxyModel().setListener(listerner2))
+            addModel(SamplePickupQuestionEpoxyModel().setListener(listerner2))
         // The status is compared exactly and case-sensitively. Any other value adds no status
         // card, and a null status skips both checks.
         if (responseCartSummary.summary.samplePickupStatus != null)
             if (responseCartSummary.summary.samplePickupStatus.equals("ticket-created")) {
-                L(TicketRaisedModel().setMessage(responseCartSummary.summary.samplePickupText))
+                addModel(TicketRaisedModel().setMessage(responseCartSummary.summary.samplePickupText))
             } else if (responseCartSummary.summary.samplePickupStatus.equals("sample-collected")) {
-                L(SamplePickedUpEpoxyModel().setMessage(responseCartSummary.summary.samplePickupText))
+                addModel(SamplePickedUpEpoxyModel().setMessage(responseCartSummary.summary.samplePickupText))
             }
         // The download and offline consult cards need a report URL with at least one character;
         // otherwise both are left out.
         if (responseCartSummary.summary.reportUrl != null && responseCartSummary.summary.reportUrl.length > 0) {
-            L(DownloadLabReportModel().setReportUrl(responseCartSummary.summary.reportUrl))
-            L(OfflineConsultLabModel().setListener(listener).setShowing(responseCartSummary.summary.isLabConsultSponsor))
+            addModel(DownloadLabReportModel().setReportUrl(responseCartSummary.summary.reportUrl))
+            addModel(OfflineConsultLabModel().setListener(listener).setShowing(responseCartSummary.summary.isLabConsultSponsor))
         }
-        L(
+        addModel(
             PatientNameEpoxyModel().setPatientName(responseCartSummary.summary.patient)
                 .setShowEditButton(false).setLabInvoiceInterface(listener)
         )
         // A non-empty center address selects the center visit layout; otherwise the home pickup
         // layout is used. Both take their time from slotDetails.
         if (responseCartSummary.summary.centerAddress != null && responseCartSummary.summary.centerAddress.length > 0) {
-            L(
+            addModel(
                 LabAddressEpoxyModel().setLabAddress2(responseCartSummary.summary.labName)
                     .setLabName3(responseCartSummary.summary.centerAddress)
                     .setLabInvoiceInterface(listener)
             )
-            L(
+            addModel(
                 TimeSlotEpoxyModel().setTitle("Center Visit Time")
                     .setSubtitle(responseCartSummary.summary.slotDetails).setShowEditButton(false)
                     .setLabInvoiceInterface(listener)
             )
         } else {
-            L(
+            addModel(
                 DeliveryAddressModel().setAddress2(responseCartSummary.summary.address)
                     .setAddressType2("Pickup Address").setShowEditButton(false)
                     .setLabInvoiceInterface(listener)
             )
 
-            L(
+            addModel(
                 TimeSlotEpoxyModel().setTitle("Time Slot")
                     .setSubtitle(responseCartSummary.summary.slotDetails).setShowEditButton(false)
                     .setLabInvoiceInterface(listener)
             )
         }
-        L(OrderDetailEpoxyModel().setResponseCartSummary(responseCartSummary))
+        addModel(OrderDetailEpoxyModel().setResponseCartSummary(responseCartSummary))
         // The emergency call card does not depend on the cancellation card below, so both may
         // show.
         if (responseCartSummary.showEmergencyButtonCall) {
-            L(ExecutiveLabsModel().setListener(listener).setConcernId(responseCartSummary.cancellationConcernId))
+            addModel(ExecutiveLabsModel().setListener(listener).setConcernId(responseCartSummary.cancellationConcernId))
         }
         if (responseCartSummary.cancellationConcernId > 0) {
-            L(
+            addModel(
                 OrderCancellationModel()
                     .orderId(orderId)
                     .concernId(responseCartSummary.cancellationConcernId)
@@ -269,7 +269,7 @@ class CartController : EpoxyController() {
 
 
     fun refreshModels() {
-        P()
+        removeAllModels()
     }
 
 }

@@ -1,6 +1,6 @@
 package app.labs.ui
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import app.labs.epoxy.ClaimRejected2Model
 import app.labs.epoxy.ClaimRequestRejectedModel
 import app.labs.epoxy.ClaimRequestRejectedModel1
@@ -23,7 +23,7 @@ import animation.l_2
  * userId must be set before addSummary is called. Otherwise reading it throws
  * UninitializedPropertyAccessException.
  */
-class CartSummaryController(private val listener: CartController.CartActionListener) : EpoxyController() {
+class CartSummaryController(private val listener: CartController.CartActionListener) : EpoxyAdapter() {
     lateinit var userId: String
 
 
@@ -35,7 +35,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
         // non-empty. Every doctor gets the same blank " " fields and the same fixed ResponseTime.
         if (reponseCartSummary.summary.doctorName != null && reponseCartSummary.summary.vertical != null && reponseCartSummary.summary.vertical.length != 0
             && reponseCartSummary.summary.doctorName.length != 0
-        ) L(
+        ) addModel(
         ConsultationCheckoutDoctorDetailsModel()
             .doctorInfo(
             DoctorInfo(
@@ -51,7 +51,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
 
 
         // Patient and time slot are always added, with their edit buttons turned off.
-        L(
+        addModel(
         PatientNameEpoxyModel()
             .setPatientName(reponseCartSummary.summary.patient)
             .setShowEditButton(false)
@@ -62,7 +62,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
 
 
 
-            L(TimeSlotEpoxyModel()
+            addModel(TimeSlotEpoxyModel()
                     .setTitle("Time Slot")
             .setSubtitle(reponseCartSummary.summary.slotDetails)
             .setShowEditButton(false)
@@ -80,7 +80,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
             for (i in 0 until responseCartSummary.summary.items.size) {
                 items.add(responseCartSummary.summary.items[i].labName)
             }
-            L(
+            addModel(
             MedicineListModel()
                 .setMedicines(items)
                 .setTitle("Tests")
@@ -90,7 +90,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
         // exists.
         if (!responseCartSummary.summary.canUpload
             && responseCartSummary.summary.invoices != null && responseCartSummary.summary.invoices.size > 0
-        ) L(UploadedMedicineModel()
+        ) addModel(UploadedMedicineModel()
                 .setPrescriptions(responseCartSummary.summary.invoices)
                 .setTitle("Uploaded Invoice"))
 
@@ -98,12 +98,12 @@ class CartSummaryController(private val listener: CartController.CartActionListe
 
 
     fun addReimbursementStatus(responseCart: ResponseCartSummary) {
-        // P() runs before the icon is checked, so it happens even when no branch matches.
-        P()
+        // removeAllModels() runs before the icon is checked, so it happens even when no branch matches.
+        removeAllModels()
         // "rejected" and "partial" match regardless of case, while "success" must match exactly. A
-        // null or any other icon adds nothing after P().
+        // null or any other icon adds nothing after removeAllModels().
         if (responseCart.summary.icon.equals("rejected", true)) {
-            L(ClaimRequestRejectedModel()
+            addModel(ClaimRequestRejectedModel()
                     .setTitle(responseCart.summary.reimbursementStatus)
                     .setSubtitle(responseCart.summary.statusDescription))
 
@@ -111,27 +111,27 @@ class CartSummaryController(private val listener: CartController.CartActionListe
                 // This sets type on the response's own claim object, so the caller's
                 // ResponseCartSummary sees the change.
                 responseCart.summary.claim.type="lab"
-                L(
+                addModel(
                 ClaimRejected2Model()
                     .setClaim(responseCart.summary.claim))
             }
         } else if (responseCart.summary.icon.equals("partial", true)) {
 
 
-            L(ClaimRequestRejectedModel1()
+            addModel(ClaimRequestRejectedModel1()
                     .setTitle(responseCart.summary.reimbursementStatus)
                     .setSubtitle(responseCart.summary.statusDescription))
 
             if (responseCart.summary.claim!=null){
                 responseCart.summary.claim.type="lab"
-                L(
+                addModel(
                 ClaimPartialRejectedEpoxyModel()
                     .setClaim(responseCart.summary.claim))
             }
 
         } else if (responseCart.summary.icon=="success"){
 
-            L(
+            addModel(
             ClaimRequestSubmittedDetailsModel()
                 .setTitle(responseCart.summary.reimbursementStatus)
                 .setSubTitle(responseCart.summary.statusDescription)
@@ -139,7 +139,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
 
             if (responseCart.summary.claim!=null){
                 responseCart.summary.claim.type="lab"
-                L(
+                addModel(
                 ClaimRequestApprovedModel()
                     .setClaim(responseCart.summary.claim))
             }
@@ -150,7 +150,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
 
 
     fun addFilesToUpload(filesToGetUploaded: List<l_2<FileType?, String?>?>) {
-        L(LabTestInvoiceModel()
+        addModel(LabTestInvoiceModel()
                 .setFileToBeUploaded(filesToGetUploaded)
                 .setLabInvoiceInterface(listener))
     }

@@ -2,7 +2,7 @@ package app.labs.ui;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.example.labs_packages.activity.OrderRequestData;
 import com.example.labs_packages.activity.PackageView;
 import com.example.labs_packages.model.DoctorInfo;
@@ -32,7 +32,7 @@ import app.labs.epoxy.UploadPrescriptionButtonModel;
  * Each add method hands its models to L in the order shown. Reordering the calls or the lines
  * changes that sequence.
  */
-public class ClaimEpoxyController extends m_2 {
+public class ClaimEpoxyController extends EpoxyAdapter {
     int mode;
 
     /**
@@ -56,25 +56,25 @@ public class ClaimEpoxyController extends m_2 {
                 requestDetail.speciality,
                 requestDetail.centerName,
                  requestDetail.location, " ", responseTime);
-        L(new ConsultationCheckoutDoctorDetailsModel()
+        addModel(new ConsultationCheckoutDoctorDetailsModel()
                 .doctorInfo(doctorInfo));
-        L(new LabOrderSummaryModel()
+        addModel(new LabOrderSummaryModel()
                 .setTitle("Patient")
                 .setSubtitle(requestDetail.patientName)
                 .setOrderDetails(true));
 
-        L(new LabOrderSummaryModel()
+        addModel(new LabOrderSummaryModel()
                 .setTitle("Date of Appointment")
                 .setSubtitle(requestDetail.appointmentDate)
                 .setOrderDetails(true));
     }
 
     public void addClaimHeader(PackageView packageView) {
-        L(new app.labs.epoxy.CancelReimburseModel().reimbursementStatusInterface(packageView));
+        addModel(new app.labs.epoxy.CancelReimburseModel().reimbursementStatusInterface(packageView));
     }
 
     public void addSubmittedClaim(OrderRequestData orderRequestData) {
-        L(new ClaimRequestSubmittedDetailsModel()
+        addModel(new ClaimRequestSubmittedDetailsModel()
                 .setTitle("Claim Request Submitted")
                 .setSubTitle(orderRequestData.message));
         addRequestDetails(orderRequestData.requestDetail);
@@ -82,27 +82,27 @@ public class ClaimEpoxyController extends m_2 {
         // status must be non-null, or equalsIgnoreCase throws.
         for (int i = 0; i < orderRequestData.claims.size(); i++) {
             if (orderRequestData.claims.get(i).getRequestStatus().equalsIgnoreCase("approved"))
-                L(new ClaimRequestApprovedModel().setClaim(orderRequestData.claims.get(i)));
+                addModel(new ClaimRequestApprovedModel().setClaim(orderRequestData.claims.get(i)));
         }
 
     }
 
     public void addRejectedClaim(OrderRequestData orderRequestData, PackageView packageView) {
-        L(new ClaimRequestRejectedModel()
+        addModel(new ClaimRequestRejectedModel()
                 .setTitle("Claim Amount Rejected")
                 .setSubtitle(orderRequestData.message));
         addRequestDetails(orderRequestData.requestDetail);
         // Only claims whose status is rejected, ignoring case, get a row. A null status throws.
         for (int i = 0; i < orderRequestData.claims.size(); i++) {
             if (orderRequestData.claims.get(i).getRequestStatus().equalsIgnoreCase("rejected"))
-                L(new ClaimRejected2Model().setClaim(orderRequestData.claims.get(i)));
+                addModel(new ClaimRejected2Model().setClaim(orderRequestData.claims.get(i)));
         }
         // The review row always comes last, after the rejected claims.
-        L(new RequestReviewModel().setStatusId(mode).setReimbursementStatusInterface(packageView));
+        addModel(new RequestReviewModel().setStatusId(mode).setReimbursementStatusInterface(packageView));
     }
 
     public void addInvoiceUploads(OrderRequestData orderRequestData) {
-        L(new ClaimRequestSubmittedDetailsModel()
+        addModel(new ClaimRequestSubmittedDetailsModel()
                 .setTitle("Claim Request Submitted")
                 .setSubTitle(orderRequestData.message));
         addRequestDetails(orderRequestData.requestDetail);
@@ -110,17 +110,17 @@ public class ClaimEpoxyController extends m_2 {
         // Invoices of any other type add nothing.
         for (int i = 0; i < orderRequestData.invoices.size(); i++) {
             if (orderRequestData.invoices.get(i).getReimbursementType().equalsIgnoreCase("meds"))
-                L(new ClaimRequestSubmittedTitleModel().setTitle("Medicine invoice upload successfully"));
+                addModel(new ClaimRequestSubmittedTitleModel().setTitle("Medicine invoice upload successfully"));
             else if (orderRequestData.invoices.get(i).getReimbursementType().equalsIgnoreCase("labs"))
-                L(new ClaimRequestSubmittedTitleModel().setTitle("Labs invoice upload successfully"));
+                addModel(new ClaimRequestSubmittedTitleModel().setTitle("Labs invoice upload successfully"));
             else if (orderRequestData.invoices.get(i).getReimbursementType().equalsIgnoreCase("consults"))
-                L(new ClaimRequestSubmittedTitleModel().setTitle("Consultation invoice upload successfully"));
+                addModel(new ClaimRequestSubmittedTitleModel().setTitle("Consultation invoice upload successfully"));
         }
 
     }
 
     public void addMessage(String message, String title) {
-        L(new ClaimRequestSubmittedDetailsModel()
+        addModel(new ClaimRequestSubmittedDetailsModel()
                 .setTitle(title)
                 .setSubTitle(message));
     }
@@ -142,14 +142,14 @@ public class ClaimEpoxyController extends m_2 {
         // With at least one pending invoice, the prescription list is shown with upload allowed. A
         // null or empty list shows only the upload button.
         if (orderRequestData.pendingInvoices != null && orderRequestData.pendingInvoices.size() > 0)
-            L(new ReimbursePrescriptionEpoxyModel()
+            addModel(new ReimbursePrescriptionEpoxyModel()
                     .setPrescriptions(orderRequestData.pendingInvoices)
                     .setReimbursementStatusInterface(packageView)
                     .setAllowUpload(true));
         else
-            L(new UploadPrescriptionButtonModel().setReimbursementStatusInterface(packageView));
+            addModel(new UploadPrescriptionButtonModel().setReimbursementStatusInterface(packageView));
         // The upload row is always added, even when all three lists are empty.
-        L(new UploadFileModel()
+        addModel(new UploadFileModel()
                 .setReimbursementStatusInterface(packageView)
                 .setConsultationInvoices(consultationInvoices)
                 .setLabInvoices(labInvoices)
@@ -157,7 +157,7 @@ public class ClaimEpoxyController extends m_2 {
     }
 
     public void addPartiallyApprovedClaim(OrderRequestData orderRequestData, PackageView packageView) {
-        L(new ClaimRequestRejectedModel1()
+        addModel(new ClaimRequestRejectedModel1()
                 .setTitle("Claim Amount Partially Approved")
                 .setSubtitle(orderRequestData.message));
         for (int i = 0; i < orderRequestData.claims.size(); i++) {
@@ -165,24 +165,24 @@ public class ClaimEpoxyController extends m_2 {
                 // An approved claim whose approved amount equals its requested amount shows as
                 // fully approved. Any other amount shows as partly rejected.
                 if ((orderRequestData.claims.get(i).getApprovedAmount() == orderRequestData.claims.get(i).getRequestedAmount()))
-                    L(new ClaimRequestApprovedModel().setClaim(orderRequestData.claims.get(i)));
+                    addModel(new ClaimRequestApprovedModel().setClaim(orderRequestData.claims.get(i)));
                 else {
-                    L(new ClaimPartialRejectedEpoxyModel().setClaim(orderRequestData.claims.get(i)));
+                    addModel(new ClaimPartialRejectedEpoxyModel().setClaim(orderRequestData.claims.get(i)));
                 }
             } else if (orderRequestData.claims.get(i).getRequestStatus().equalsIgnoreCase("rejected")) {
-                L(new ClaimRejected2Model().setClaim(orderRequestData.claims.get(i)));
+                addModel(new ClaimRejected2Model().setClaim(orderRequestData.claims.get(i)));
             } else if (orderRequestData.claims.get(i).getRequestStatus().equalsIgnoreCase("pending")) {
-                L(new ClaimRequestPendingEpoxyModel().setClaim(orderRequestData.claims.get(i)));
+                addModel(new ClaimRequestPendingEpoxyModel().setClaim(orderRequestData.claims.get(i)));
             }
         }
         // Here the request details follow the claim rows, while the other builders put them
         // before.
         addRequestDetails(orderRequestData.requestDetail);
-        L(new RequestReviewModel().setStatusId(mode).setReimbursementStatusInterface(packageView));
+        addModel(new RequestReviewModel().setStatusId(mode).setReimbursementStatusInterface(packageView));
 
     }
 
     public void refresh() {
-        P();
+        removeAllModels();
     }
 }

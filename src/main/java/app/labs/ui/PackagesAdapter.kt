@@ -27,20 +27,20 @@ class PackagesAdapter(private var packages: List<LabPackages>) : RecyclerView.Ad
         // A new shimmer and drawable are built on every bind, so no ShimmerDrawable is shared
         // between rows.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000)
-            .f(0.9f)
-            .h(0)
-            .e(true)
-            .a()
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000)
+            .setBaseAlpha(0.9f)
+            .setDirection(0)
+            .setAutoStart(true)
+            .build()
         val shimmerDrawable = ShimmerDrawable()
         shimmerDrawable.setShimmer(shimmer)
         // The Glide request is tied to the image view, so a recycled holder's new load replaces
         // that view's earlier request.
         Glide.with(holder.imageView)
-            .y(packages[position].packageImage)
-            .f0(shimmerDrawable)
+            .load(packages[position].packageImage)
+            .placeholder(shimmerDrawable)
             .into(holder.imageView)
 
         // set the click listener for the imageView of each item

@@ -22,7 +22,7 @@ class TestListAdapter(private val testList: List<Test>) :
 
     override fun onBindViewHolder(holder: TestViewHolder, position: Int) {
         val model = testList[position]
-        holder.binding.text = model.name
+        holder.binding.setText(model.name)
 
 
     }

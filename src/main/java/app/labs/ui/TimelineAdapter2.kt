@@ -20,7 +20,7 @@ class TimelineAdapter2(
         TimelineView.getTimeLineViewType(position, itemCount)
 
     override fun onBindViewHolder(holder: TimelineViewHolder, position: Int) {
-        holder.binding.text = list[position]
+        holder.binding.setText(list[position])
     }
 
     override fun onCreateViewHolder(

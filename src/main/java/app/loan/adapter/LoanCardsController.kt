@@ -4,11 +4,11 @@ import app.nbfc.card.NbfcCardCareEpoxyModel
 import app.nbfc.card.NbfcDashboardCardModel
 import app.epoxy.models3.HeaderItemModel
 import cardlisteners.MwCardListener
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.MwCard
 import com.ixbelio.android.model.NBFCCards
 
-class LoanCardsController : EpoxyController() {
+class LoanCardsController : EpoxyAdapter() {
 
     fun addLoanCards(
         nbfcCards: List<NBFCCards>?,
@@ -20,7 +20,7 @@ class LoanCardsController : EpoxyController() {
         if (nbfcCards != null) {
             if (nbfcCards.isNotEmpty()) {
                 nbfcCards.forEach {
-                    L(
+                    addModel(
                         NbfcCardCareEpoxyModel()
                             .setCards(it)
                             .setListener(listener)
@@ -35,7 +35,7 @@ class LoanCardsController : EpoxyController() {
             if (mwCards.isNotEmpty()) {
 
                 val sectionTitle = "Ongoing - Current Status"
-                L(
+                addModel(
                     HeaderItemModel()
                         .setTitle(sectionTitle)
                 )
@@ -45,14 +45,14 @@ class LoanCardsController : EpoxyController() {
                     // The last card is found by equality with the final element, and only that
                     // card gets setLastCard(true).
                     if (mwCards[mwCards.size - 1] == i) {
-                        L(
+                        addModel(
                             NbfcDashboardCardModel()
                                 .setCard(i)
                                 .setListener(listener)
                                 .setLastCard(true)
                         )
                     } else {
-                        L(
+                        addModel(
                             NbfcDashboardCardModel()
                                 .setCard(i)
                                 .setListener(listener)
@@ -65,6 +65,6 @@ class LoanCardsController : EpoxyController() {
     }
 
     fun resetModels() {
-        P()
+        removeAllModels()
     }
 }

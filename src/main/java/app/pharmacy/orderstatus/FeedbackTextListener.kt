@@ -10,7 +10,7 @@ class FeedbackTextListener(private val viewModel: PharmacyOrderStatusViewModel):
 
      override operator fun invoke(newValue: String) {
 
-        viewModel.setFeedbackText(newValue)
+        viewModel.feedbackText = newValue
 
     }
 

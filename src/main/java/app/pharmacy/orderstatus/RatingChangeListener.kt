@@ -12,7 +12,7 @@ class RatingChangeListener(private val viewModel: PharmacyOrderStatusViewModel):
 
                 // Forwards every change, including programmatic ones, because fromUser is never
                 // checked.
-                viewModel.setRating(rating)
+                viewModel.rating = rating
 
     }
 }

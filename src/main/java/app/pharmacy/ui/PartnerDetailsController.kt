@@ -2,12 +2,12 @@ package app.pharmacy.ui
 
 import app.models.PartnerSelectionEpoxyModel
 import app.models.SubstituteMedicineDisclaimerEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.pharmacy.pojo.PartnerDetail
 
 class PartnerDetailsController(
     private val listener: PartnerSelectionListener,
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     /**
      * -1 means no partner row is selected.
@@ -19,9 +19,9 @@ class PartnerDetailsController(
     }
 
     fun setPartnerDetails(shouldShowSubstitutesDisclaimer: Boolean, partners: List<PartnerDetail>) {
-        P()
+        removeAllModels()
         if (shouldShowSubstitutesDisclaimer)
-            L(SubstituteMedicineDisclaimerEpoxyModel())
+            addModel(SubstituteMedicineDisclaimerEpoxyModel())
 
         var partner: PartnerDetail
         for ((index, item) in partners.withIndex()) {
@@ -29,7 +29,7 @@ class PartnerDetailsController(
             // Positions shift by one when the disclaimer row is shown first
             val position = index + ( if(shouldShowSubstitutesDisclaimer) 1 else 0)
             // Every row starts unselected; selection is applied later through setSelectedIndex.
-            L(PartnerSelectionEpoxyModel()
+            addModel(PartnerSelectionEpoxyModel()
                 .setListener(listener)
                 .setPartner(partner)
                 .setPosition(position)

@@ -1,15 +1,15 @@
 package app.pharmacy.ui
 
 import app.models.AvailableEpoxyModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 
-class PartnerNamesController : EpoxyController() {
+class PartnerNamesController : EpoxyAdapter() {
 
     fun setPartnerNames(partners: List<String?>) {
-        P()
+        removeAllModels()
         // One row per partner, in list order; a null entry still adds a row.
         partners.forEach { partner ->
-            L(AvailableEpoxyModel()
+            addModel(AvailableEpoxyModel()
                 .setPartnerImageUrl(partner)
                 )
         }

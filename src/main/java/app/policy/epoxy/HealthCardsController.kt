@@ -1,6 +1,6 @@
 package app.policy.epoxy
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.BasicDetails
 import com.ixbelio.android.model.InsurerX
 import com.ixbelio.android.model.PolicyUser
@@ -13,14 +13,14 @@ import app.epoxy.models3.GmcHealthCardWpCtaModel
 class HealthCardsController(
     private var listener: ECardDownloadListener,
     private val basicDetails: BasicDetails
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     fun buildHealthCardModels(healthCards: List<PolicyUser>, insurer: InsurerX) {
         healthCards.forEach {
             // The flag comes from the constructor, so every card in one build uses the same model.
             // Only the value 1 picks the WhatsApp variant; any other value gets the plain card.
             if (basicDetails.showWhatsAppEcardButton.toInt() == 1) {
-                M(
+                addModels(
                     GmcHealthCardWpCtaModel()
                         .policyUser(
                             it
@@ -31,7 +31,7 @@ class HealthCardsController(
                         .listener(listener)
                 )
             } else {
-               M(
+               addModels(
                    GmcHealthCardModel2()
                        .policyUser(it)
                        .insurer(insurer)

@@ -3,7 +3,7 @@ package app.policy.epoxy
 import android.content.Context
 import android.util.Log
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.HelpCard
 import com.ixbelio.android.model.OpdUniqueWallets
 import com.ixbelio.android.model.myPolicy.OPDPolicyResponse
@@ -29,7 +29,7 @@ import v8.SpacingModel
 class OpdPolicyController(
     private val appContext: Context,
     private var ecardListener: ECardDownloadListener
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     fun buildOpdModels(
         actionListener: PolicySectionsController.PolicyActionListener,
@@ -41,10 +41,10 @@ class OpdPolicyController(
     ) {
         // Kotlin parameters are read-only, so the fallback below needs a local var.
         var myOpdSelectedWallet = opdSelectedWallet
-        P()
+        removeAllModels()
         // True adds the e-cards and a divider. False adds only the not-generated placeholder.
         if (response.isEcardPresent) {
-            L(
+            addModel(
                 OpdHealthCardsModel()
                     .eCards(
                         response.opdPolicies.eCards
@@ -53,9 +53,9 @@ class OpdPolicyController(
                     .listener(ecardListener)
             )
 
-            L(DividerEpoxyModel())
+            addModel(DividerEpoxyModel())
         } else {
-            L(ECardNotGeneratedEpoxyModel())
+            addModel(ECardNotGeneratedEpoxyModel())
         }
 
         Log.d("mytag", "opdUniqueWallets: $opdUniqueWallets")
@@ -69,7 +69,7 @@ class OpdPolicyController(
 
 
             if (myOpdSelectedWallet != null && opdUniqueWallets != null) {
-                L(
+                addModel(
                     InsureTabTitleEpoxyModel()
                         .title("Your Wallet Balance")
                         .wallets(
@@ -83,15 +83,15 @@ class OpdPolicyController(
 
                 // Balances come from the selected wallet, which is the first one only when nothing
                 // was selected.
-                L(WalletBalanceCardsModel().walletDetails(myOpdSelectedWallet.walletDetails))
+                addModel(WalletBalanceCardsModel().walletDetails(myOpdSelectedWallet.walletDetails))
             }
         }
         // Unlike the GMC screen, this header is added only when there is at least one benefit.
         if (response.opdPolicies.healthBenefits.isNullOrEmpty().not()) {
-            L(HeaderItemModel().title("Health Benefits"))
+            addModel(HeaderItemModel().title("Health Benefits"))
 
             response.opdPolicies.healthBenefits.forEach {
-                L(
+                addModel(
                     OpdHealthBenefitsModel()
                         .healthBenefits(it)
                 )
@@ -101,14 +101,14 @@ class OpdPolicyController(
         // Each group gets a 16-high spacer with 20 side margins, even when its card list is empty.
         // The title is added only when the group has cards.
         helpCards?.takeIf { it.isNotEmpty() }?.forEach {
-            L(
+            addModel(
                 SpacingModel()
                     .marginStart(20).marginEnd(20)
                     .spaceHeight(16)
             )
 
             if (it.cards.isNotEmpty()) {
-                L(
+                addModel(
                     HeaderItemModel()
                         .title(it.title)
                 )
@@ -118,14 +118,14 @@ class OpdPolicyController(
             it.cards.forEach { card ->
                 when (card.themeKey) {
                     "help", "my-claims" -> {
-                        L(
+                        addModel(
                             FacingIssuesEpoxyModel()
                                 .listener(actionListener)
                                 .card(card)
                         )
                     }
                     "claimSupport", "generalQueries" -> {
-                        L(
+                        addModel(
                             ClaimSupportEpoxyModel()
                                 .listener(actionListener)
                                 .card(card)

@@ -2,7 +2,7 @@ package app.policy.epoxy
 
 import android.content.Context
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.GMCPolicyResponse
 
 import app.policies.PolicySectionsController
@@ -24,18 +24,18 @@ import v8.SpacingModel
 class PolicyEpoxyController(
     private val appContext: Context,
     private var ecardListener: ECardDownloadListener
-) : EpoxyController() {
+) : EpoxyAdapter() {
 
     fun buildPolicyModels(
         response: GMCPolicyResponse,
         actionListener: PolicySectionsController.PolicyActionListener
     ) {
-        P()
+        removeAllModels()
         // Users present: the health cards plus a divider. No users: the not-generated placeholder.
         // When ecardPresent is false, neither appears.
         if (response.ecardPresent) {
             if (response.policyUsers.isNotEmpty()) {
-                L(
+                addModel(
                     GmcHealthCardsModel()
                         .policyUsers(response.policyUsers)
                         .insurer(
@@ -45,33 +45,33 @@ class PolicyEpoxyController(
                         .context(appContext)
                         .downloadEcardListener(ecardListener)
                 )
-                L(DividerEpoxyModel())
+                addModel(DividerEpoxyModel())
             } else {
-                L(ECardNotGeneratedEpoxyModel())
+                addModel(ECardNotGeneratedEpoxyModel())
             }
         }
 
         // This header is always added, even when benefits is empty and there is no hospital card.
-        L(HeaderItemModel().title("Health Benefits"))
+        addModel(HeaderItemModel().title("Health Benefits"))
         // The hospitalization request row appears only for a non-null hospitalCard, and always
         // before the benefit rows.
         response.hospitalCard?.let {
-            L(HospitalizationRequestEpoxyModel().listener(actionListener).hospitalCard(it))
+            addModel(HospitalizationRequestEpoxyModel().listener(actionListener).hospitalCard(it))
         }
         response.benefits.forEach {
-            L(HealthBenefitItemModel().benefit(it))
+            addModel(HealthBenefitItemModel().benefit(it))
         }
         // Each group gets a 16-high spacer with 20 side margins, even when its card list is empty.
         // The title is added only when the group has cards.
         response.cards?.takeIf { it.isNotEmpty() }?.forEach {
-            L(
+            addModel(
                 SpacingModel()
                     .marginStart(20).marginEnd(20)
                     .spaceHeight(16)
             )
 
             if (it.cards.isNotEmpty()) {
-                L(
+                addModel(
                     HeaderItemModel()
                         .title(it.title)
                 )
@@ -82,7 +82,7 @@ class PolicyEpoxyController(
             it.cards.forEach { card ->
                 when (card.themeKey) {
                     "help", "my-claims" -> {
-                        L(
+                        addModel(
                             FacingIssuesEpoxyModel()
                                 .listener(actionListener)
                                 .card(card)
@@ -90,7 +90,7 @@ class PolicyEpoxyController(
                     }
 
                     "claimSupport", "generalQueries" -> {
-                        L(
+                        addModel(
                             ClaimSupportEpoxyModel()
                                 .listener(actionListener)
                                 .card(card)

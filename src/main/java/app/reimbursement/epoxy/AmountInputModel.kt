@@ -64,7 +64,7 @@ abstract class AmountInputModel : EpoxyModelWithHolder<AmountInputModel.AmountIn
 
                 // The listener is told first, even for null. The colour then follows the same
                 // empty or non-empty rule as in bind.
-                listener.onAmountChanged(s)
+                listener.onClaimAmountChanged(s)
                 s?.let {
                     if (it.toString().isNotEmpty()) {
                         holder.currency_symbol.setTextColor(Color.parseColor("#0F0B28"))

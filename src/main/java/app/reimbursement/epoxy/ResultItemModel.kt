@@ -37,7 +37,7 @@ abstract class ResultItemModel : EpoxyModelWithHolder<ResultItemModel.ResultItem
         // Replaced on every bind, so a recycled row reports the result it currently shows and not
         // an earlier one.
         holder.parentLayout.setOnClickListener {
-            listener.onResultClick(result)
+            listener.onSubCategorySelected(result)
         }
     }
 

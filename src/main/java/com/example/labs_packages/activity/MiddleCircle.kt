@@ -3,6 +3,6 @@ package com.example.labs_packages.activity
 import androidx.annotation.Keep
 
 @Keep
-internal enum class MiddleCircle {
+enum class MiddleCircle {
     COMPLETED, PROCESSING, UPCOMING
 }

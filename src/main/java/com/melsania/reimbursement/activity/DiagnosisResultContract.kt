@@ -18,7 +18,7 @@ class DiagnosisResultContract : ActivityResultContract<Void?, Diagnosis?>() {
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Diagnosis? {
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            return intent.getParcelableExtra(IpdCashlessActivity.getDiagnosisExtraKey())
+            return intent.getParcelableExtra(IpdCashlessActivity.getDiagnosisKey())
         }
         return null
     }

@@ -13,7 +13,7 @@ class HospitalResultContract : ActivityResultContract<Boolean, Hospital?>() {
      * true.
      */
     override fun createIntent(context: Context, input: Boolean): Intent {
-        return IpdHospitalListActivity.newIntent(context, true,input)
+        return IpdHospitalListActivity.createIntent(context, true,input)
     }
 
     /**
@@ -21,7 +21,7 @@ class HospitalResultContract : ActivityResultContract<Boolean, Hospital?>() {
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Hospital? {
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            return intent.getParcelableExtra(IpdCashlessActivity.getHospitalExtraKey())
+            return intent.getParcelableExtra(IpdCashlessActivity.getHospitalKey())
         }
         return null
     }

@@ -318,10 +318,10 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
 
     override fun onHospitalSelected(data: Hospital?) {
         // Outside select mode a tap does nothing. In select mode the hospital is returned under
-        // IpdCashlessActivity.selectedHospitalKey.
+        // IpdCashlessActivity.getHospitalKey().
         if (isSelectMode) {
             val resultIntent = Intent();
-            resultIntent.putExtra(IpdCashlessActivity.selectedHospitalKey, data);
+            resultIntent.putExtra(IpdCashlessActivity.getHospitalKey(), data);
             setResult(RESULT_OK, resultIntent)
             finish();
             overridePendingTransition(AnimIds.CLOSE_ENTER, AnimIds.CLOSE_EXIT)

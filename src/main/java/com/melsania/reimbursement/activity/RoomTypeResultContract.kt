@@ -18,7 +18,7 @@ class RoomTypeResultContract : ActivityResultContract<Void?, RoomType?>() {
      */
     override fun parseResult(resultCode: Int, intent: Intent?): RoomType? {
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            return intent.getParcelableExtra(IpdCashlessActivity.getRoomTypeExtraKey())
+            return intent.getParcelableExtra(IpdCashlessActivity.getRoomKey())
         }
         return null
     }

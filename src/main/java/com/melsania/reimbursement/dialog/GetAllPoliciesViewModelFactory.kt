@@ -10,7 +10,7 @@ class GetAllPoliciesViewModelFactory(var apiService: ApiService) :
     ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // The requested ViewModel class needs a public constructor taking exactly one ApiService,
         // or getConstructor throws NoSuchMethodException.

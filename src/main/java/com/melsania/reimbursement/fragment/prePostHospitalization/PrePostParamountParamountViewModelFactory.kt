@@ -16,7 +16,7 @@ class PrePostParamountParamountViewModelFactory(
     ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This matches PrePostParamountViewModel itself or one of its supertypes.
         if (modelClass.isAssignableFrom(PrePostParamountViewModel::class.java)) {
             return PrePostParamountViewModel(
