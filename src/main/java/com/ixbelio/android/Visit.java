@@ -14,6 +14,11 @@ import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
 
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +49,7 @@ public class Visit extends Application {
     public OkHttpRequests okHttpRequests;
     public ApiService apiService;
     private final List<SimpleExoPlayer> players = new ArrayList<>();
+    private final Helper helper = new Helper();
 
     public static Visit getInstance() {
         return instance;
@@ -96,6 +102,11 @@ public class Visit extends Application {
 
     public String getApiBaseUrl() {
         return ApiUrls.apiRoot;
+    }
+
+    /** The app-wide event bus (ratings, quiz steps, feedback screens). */
+    public Helper getHelper() {
+        return helper;
     }
 
     public ApiService getApiService() {
@@ -175,5 +186,18 @@ public class Visit extends Application {
             player.release();
         }
         players.clear();
+    }
+
+    /** Passes events from the screens that send them to the presenters that listen. */
+    public static class Helper {
+        private final Subject<Object, Object> bus = new SerializedSubject<>(PublishSubject.create());
+
+        public void send(Object event) {
+            bus.onNext(event);
+        }
+
+        public Observable<Object> toObservable() {
+            return bus;
+        }
     }
 }
