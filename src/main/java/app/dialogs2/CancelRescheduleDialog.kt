@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.databinding2.RescheduleDialogBinding
-import com.ixbelio.android.Dialogs.CancelRescheduleCall
+import app.dialogs2.ClaimActionListener as CancelRescheduleCall
 import com.melsania.helper.utils.ScreenUtils
 
 /**
