@@ -133,6 +133,7 @@ public class BackendServer {
         route("GET", "new-auth/config", this::config);
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::registerDetails);
+        Relatives.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -175,6 +176,10 @@ public class BackendServer {
             int slash = path.indexOf('/');
             String route = slash < 0 ? path : path.substring(slash + 1);
             Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
+            if (handler == null) {
+                // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/\\d+(?=/|$)", "/{id}"));
+            }
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             User user = token == null ? null : sessions.get(token);
             if (handler == null) {

@@ -38,7 +38,7 @@ class RelativePresenter() {
 
     fun getDependents() {
         CoroutineScope(Dispatchers.IO).launch(scope) {
-            val response = apiService.getDependents()
+            val response = apiService.getUserDependents()
             // Requests run on IO, and the listener is called on Main.
             withContext(Dispatchers.Main) {
                 if (response.message == "success") {
@@ -69,7 +69,7 @@ class RelativePresenter() {
             }
             // The list is fetched again after a successful add, so onSuccess fires only once that
             // fetch also succeeds.
-            val dependents = apiService.getDependents()
+            val dependents = apiService.getUserDependents()
 
             withContext(Dispatchers.Main) {
                 if (dependents.message == "success") {
