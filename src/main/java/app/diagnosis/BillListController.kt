@@ -9,12 +9,12 @@ class BillListController : EpoxyAdapter() {
     /**
      * Adds one split row per bill, in list order. An empty list adds no rows.
      */
-    fun buildModels(list: MutableList<ClaimBill>) {
+    fun buildModels(list: List<ClaimBill>) {
         removeAllModels()
         for (item in list) {
             addModel(
                 IpdClaimSplitModel()
-                    .setClaimBill(item)
+                    .claimBill(item)
             )
         }
     }

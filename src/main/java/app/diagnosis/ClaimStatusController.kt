@@ -67,7 +67,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
                     )
                     addModel(
                         ClaimSettledEpoxyModel().listener(listener)
-                            .setIpdStatus(ipdClaimStatus.claimInfo.status.get(lastIndex))
+                            .ipdStatus(ipdClaimStatus.claimInfo.status.get(lastIndex))
                             .claimBills(ipdClaimStatus.claimInfo.claimBills)
                     )
                 }
@@ -75,7 +75,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
                 // An in-progress claim shows its timeline at the top, marked not completed.
                 // timeLineEnabled stays false, so the timeline is not repeated further down.
                 addModel(
-                    ClaimTimeLineModel().setIpdClaimStatus(ipdClaimStatus).setListener(listener)
+                    ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).setListener(listener)
                         .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(false)
                 )
             }
@@ -91,7 +91,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
         )
         if (timeLineEnabled) {
             addModel(
-                ClaimTimeLineModel().setIpdClaimStatus(ipdClaimStatus).setListener(listener)
+                ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).setListener(listener)
                     .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(
                         timeLineEnabled
                     )

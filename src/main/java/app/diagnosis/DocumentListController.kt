@@ -9,11 +9,11 @@ class DocumentListController : EpoxyAdapter() {
     /**
      * Only the final group hides its bottom line. An empty list adds nothing.
      */
-    fun buildModels(documentList: MutableList<OrderedClaimDocument>) {
+    fun buildModels(documentList: List<OrderedClaimDocument>) {
         for ((index, docs) in documentList.withIndex()) {
             addModel(
                 SingleDocumentTypeHolderModel()
-                    .setDocumentsInfo(docs)
+                    .documentsInfo(docs)
                     .setShowBottomLine(index != documentList.size - 1)
             )
         }

@@ -89,7 +89,7 @@ class StatusTimelineController(
                         if (ipdStatus.showDetails) {
                             addModel(
                                 AdditionalDocumentsRequiredModel()
-                                    .setIpdStatus(ipdStatus)
+                                    .ipdStatus(ipdStatus)
                                     .setListener(listener)
                                     .setIndex(index + 1)
                                     .setDocuments(additionalDocuments)
@@ -120,7 +120,7 @@ class StatusTimelineController(
                     if (ipdStatus.active) {
                         addModel(
                             ClaimRequestAdditionalDocumentSubmittedEpoxyModel()
-                                .setIpdStatus(ipdStatus)
+                                .ipdStatus(ipdStatus)
                                 .setIndex(index + 1)
                                 .setShowBottomLine(index != lastIndex)
                                 .setTimeLineCompleted(timeLineEnabled)

@@ -176,7 +176,7 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
 
         addModel(
             DateReimburseEpoxyModel()
-                .setDate(newDate)
+                .date(newDate)
         )
 
         // The nullable hospitalisation values are passed through unchanged.

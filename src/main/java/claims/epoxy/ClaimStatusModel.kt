@@ -213,14 +213,14 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                         if (today.isAfter(expireDate)) {
                             addModel(
                                 RequestExpireEpoxyModel()
-                                    .setStatus(status)
+                                    .status(status)
                                     .setLineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         } else {
                             addModel(
                                 ClaimUpdateDocumentEpoxyModel()
-                                    .setStatus(status)
+                                    .status(status)
                                     .setInvoiceFiles(invoiceList)
                                     .setPrescriptionFiles(prescriptionList)
                                     .setShowUploadPrescription(isAttachmentPrescriptionOptional)
@@ -270,7 +270,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                         if (today.isAfter(expireDate)) {
                             addModel(
                                 RequestExpireEpoxyModel()
-                                    .setStatus(status)
+                                    .status(status)
                                     .setLineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
@@ -312,7 +312,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                         if (status.state == "rejected") {
                             addModel(
                                 ClaimRequestDeniedEpoxyModel()
-                                    .setStatus(status)
+                                    .status(status)
                                     .setLineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )

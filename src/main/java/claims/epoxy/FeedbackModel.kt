@@ -13,7 +13,7 @@ class FeedbackModel(private val listener: Listener) : EpoxyAdapter() {
         listFeedbackInfo.map {
             addModel(
                 RatingTagsReimbursementEpoxyModel()
-                    .setFeedbackInfo(it)
+                    .feedbackInfo(it)
                     .setListener(listener)
             )
         }

@@ -32,7 +32,7 @@ class CardListController(private val listener: OrderActionView) : EpoxyControlle
 
         // The wallet is read only from the first section.
         if (sections.isNotEmpty() && sections[0].wallet != null) {
-            PharmacyWalletBalanceEpoxyModel().setWallet(sections[0].wallet).addTo(this)
+            PharmacyWalletBalanceEpoxyModel().wallet(sections[0].wallet).addTo(this)
         }
 
         // Cards come only from the second section. With fewer than two sections, or no cards

@@ -56,7 +56,7 @@ abstract class ClaimInfoModel : EpoxyModelWithHolder<ClaimInfoModel.ClaimInfoHol
 
         // Must run after the stage check: when short labels are on, "Amount" overwrites either
         // stage label. Moving it earlier would let the stage label win.
-        if (SessionManagerImpl.instanceHolder.getInstance(holder.patientNameplaceholderTextView.context).useShortLabels()) {
+        if (SessionManagerImpl.getInstance(holder.patientNameplaceholderTextView.context).useShortLabels()) {
             holder.patientNameplaceholderTextView.text = "Name"
             holder.tentativeAmountTV.text = "Amount"
             holder.procedureDateplaceholderTextView.text = "Date"

@@ -27,7 +27,7 @@ class CoroutineErrorHandler(private val activity: AddBankDetailsActivity) :
         // Update UI using the coroutine scope
         CoroutineScope(Dispatchers.Main).launch {
             if (message != null) {
-                showToast(activity, message)
+                activity.showToast(message)
             }
         }
     }
