@@ -841,6 +841,18 @@ public class SharedPrefs {
         editor.putBoolean("hourlySyncEnabled", value).commit();
     }
 
+    public void setFbGmailLogin(boolean value) {
+        editor.putBoolean("fbGmailLogin", value).commit();
+    }
+
+    public void setMagicLinkToken(String value) {
+        editor.putString("magicLinkToken", value).commit();
+    }
+
+    public String getChatKey() {
+        return prefs.getString("chatKey", null);
+    }
+
     public void setGoToQ(boolean value) {
         editor.putBoolean("goToQ", value).commit();
     }

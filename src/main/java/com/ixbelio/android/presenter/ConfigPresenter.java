@@ -1,6 +1,5 @@
 package com.ixbelio.android.presenter;
 
-import cg.g_2;
 
 import com.ixbelio.android.OkHttp.ApiResponse;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
@@ -16,7 +15,7 @@ import rx.subscriptions.CompositeSubscription;
 
 import app.ui.listeners.ConfigCallback;
 
-import network.HeaderInterceptor;
+import interceptor.AuthInterceptor;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -75,29 +74,29 @@ public class ConfigPresenter {
      */
     public void fetchNewConfig(UserData data) {
 
-        Interceptor headerInterceptor = new HeaderInterceptor(Visit.getInstance().getApplicationContext());
+        Interceptor headerInterceptor = new AuthInterceptor(Visit.getInstance().getApplicationContext());
 
         OkHttpClient eocClient = new OkHttpClient.Builder()
-                .protocols(g_2.c(Protocol.HTTP_1_1))
+                .protocols(java.util.Collections.singletonList(Protocol.HTTP_1_1))
                 .cache(null)
                 .addInterceptor(headerInterceptor)
                 .build();
 
-        Retrofit retrofitClient = new Retrofit.b_2()
-                .f(eocClient)
-                .b(ApiUrls.apiRoot + "/")
-                .a(retrofit2.converter.gson.GsonConverterFactory.f())
-                .d();
+        Retrofit retrofitClient = new Retrofit.Builder()
+                .client(eocClient)
+                .baseUrl(ApiUrls.apiRoot + "/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build();
 
-        ApiService apiService = retrofitClient.b(ApiService.class);
+        ApiService apiService = retrofitClient.create(ApiService.class);
 
-        apiService.getNewConfig("application/json", Visit.getInstance().getUserPrefs().getAuthToken()).A(new retrofit2.Callback<ResponseConfig>() {
+        apiService.getNewConfig("application/json", Visit.getInstance().getUserPrefs().getAuthToken()).enqueue(new retrofit2.Callback<ResponseConfig>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseConfig> call, Response<ResponseConfig> response) {
                 // Only a successful response with a body that passes isValidConfig reaches the
                 // view. Anything else, including a network failure, is dropped or only printed.
-                if (response.f() && response.a() != null) {
-                    ResponseConfig config = response.a();
+                if (response.isSuccessful() && response.body() != null) {
+                    ResponseConfig config = response.body();
                     if (isValidConfig(config)) {
                         // Goals are stored before the view is told, so onConfigLoaded already sees
                         // the new step and distance goals in prefs.

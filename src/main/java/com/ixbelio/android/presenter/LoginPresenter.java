@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
-import cg.g_2;
 
 import com.ixbelio.android.OkHttp.OkHttpRequests;
 import com.ixbelio.android.Visit;
@@ -119,9 +118,9 @@ public class LoginPresenter extends BasePresenter {
         try {
             loginPayload.put("accessToken", authCode);
             loginPayload.put("platform", "ANDROID");
-            loginPayload.put("installReferrer",sessionManager.getInstallReferrer());
-            if (Visit.getInstance().getUserPrefs().getQrCode() != null) {
-                loginPayload.put("qrCode", Visit.getInstance().getUserPrefs().getQrCode());
+            loginPayload.put("installReferrer",sessionManager.getForInstallAttribution());
+            if (Visit.getInstance().getUserPrefs().getLoginQrCode() != null) {
+                loginPayload.put("qrCode", Visit.getInstance().getUserPrefs().getLoginQrCode());
             }
             return loginPayload;
 
@@ -207,7 +206,7 @@ public class LoginPresenter extends BasePresenter {
         // after the subscriber has already been replaced, so no callback fires.
         if (authenticationMethod != 5 && authenticationMethod != 0 && requestData == null)
             return;
-        requestObservable.v(new rx.functions.Func1<JSONObject, rx.Observable<UserData>>() {
+        requestObservable.flatMap(new rx.functions.Func1<JSONObject, rx.Observable<UserData>>() {
             @Override
             public rx.Observable<UserData> call(JSONObject jsonObject) {
                 // The session token is copied into UserPrefs before the reply is parsed.
@@ -232,7 +231,7 @@ public class LoginPresenter extends BasePresenter {
                     userData.getUserInfo().fitbitUser = false;
                 }
                 // The uuid is stored before the chat client is started and onUserLoggedIn runs.
-                sessionManager.setUserUuid(userData.getUserInfo().getUserUUID());
+                sessionManager.setNewpubNubUuid(userData.getUserInfo().getUserUUID());
 
 
                 Visit.getInstance().getChatClient();
@@ -293,9 +292,9 @@ public class LoginPresenter extends BasePresenter {
         RequestBody body = RequestBody.create(data.toString(), mediaType);
 
         Retrofit retrofit = RetrofitClientFactory.INSTANCE.getRetrofit(ApiUrls.apiRoot+  "/", Visit.getInstance().getApplicationContext(), "", true);
-        ApiService apiService = retrofit.b(ApiService.class);
+        ApiService apiService = retrofit.create(ApiService.class);
         apiService.sendData(body)
-                .A(new retrofit2.Callback<ResponseBody>() {
+                .enqueue(new retrofit2.Callback<ResponseBody>() {
                     @Override
                     public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                         t.printStackTrace();
@@ -304,20 +303,20 @@ public class LoginPresenter extends BasePresenter {
 
                     @Override
                     public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             // The Authorization header is saved to both prefs stores only when
-                            // response.b() is 200. The body is still parsed for any response that
+                            // response.code() is 200. The body is still parsed for any response that
                             // passed the outer check.
-                            if (200 == response.b()) {
-                                String Authorization = response.e().get("Authorization");
-                                Visit.getInstance().getUserPrefs().setAuthorization(Authorization); // save token in userprefs
+                            if (200 == response.code()) {
+                                String Authorization = response.headers().get("Authorization");
+                                Visit.getInstance().getUserPrefs().setAuthToken(Authorization); // save token in userprefs
                                 UserPrefs.getInstance(Visit.getInstance().getApplicationContext()).setAuthToken(Authorization);
                             }
                             try {
                                 // If reading the body throws an IOException, the error is only
                                 // printed and the view is not called.
-                                NewApiResponse newApiResponse = new Gson().fromJson(response.a().string(), NewApiResponse.class);
-                                view.onPartnerUserLoaded(newApiResponse.getUserInfo(), newApiResponse.getErrMessage());
+                                NewApiResponse newApiResponse = new Gson().fromJson(response.body().string(), NewApiResponse.class);
+                                view.onAxisUserLoaded(newApiResponse.getUserInfo(), newApiResponse.getErrMessage());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -333,16 +332,16 @@ public class LoginPresenter extends BasePresenter {
      */
     public void sendEmployeeId(String employeeId){
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .protocols(g_2.c(Protocol.HTTP_1_1))
-                .addInterceptor(new u7.a_2(visit.getApplicationContext())).build();
+                .protocols(java.util.Collections.singletonList(Protocol.HTTP_1_1))
+                .addInterceptor(new interceptor.AuthInterceptor(visit.getApplicationContext())).build();
 
         Retrofit retrofit =
-                new Retrofit.b_2()
-                        .f(httpClient)
-                        .b(ApiUrls.apiRoot+"/")
-                        .a(retrofit2.converter.gson.GsonConverterFactory.f())
-                        .d();
-        ApiService service = retrofit.b(ApiService.class);
+                new Retrofit.Builder()
+                        .client(httpClient)
+                        .baseUrl(ApiUrls.apiRoot + "/")
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                        .build();
+        ApiService service = retrofit.create(ApiService.class);
         JsonObject requestData = new JsonObject();
         requestData.addProperty("employeeId", employeeId);
 
@@ -350,12 +349,12 @@ public class LoginPresenter extends BasePresenter {
                 ,Visit.getInstance().getUserPrefs().getAuthToken()
                 ,requestData);
 
-        call.A(new retrofit2.Callback<JsonObject>() {
+        call.enqueue(new retrofit2.Callback<JsonObject>() {
             @Override
             public void onResponse(retrofit2.Call<JsonObject> call, Response<JsonObject> response) {
-                // The stored employee id is cleared only when response.b() is 200, so any other
+                // The stored employee id is cleared only when response.code() is 200, so any other
                 // reply keeps it.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     sessionManager.setEmployeeId(null);
             }
             }
@@ -374,22 +373,22 @@ public class LoginPresenter extends BasePresenter {
     public void fetchNewUserInfo() {
 
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .protocols(g_2.c(Protocol.HTTP_1_1))
-                .addInterceptor(new u7.a_2(visit.getApplicationContext())).build();
+                .protocols(java.util.Collections.singletonList(Protocol.HTTP_1_1))
+                .addInterceptor(new interceptor.AuthInterceptor(visit.getApplicationContext())).build();
 
         Retrofit retrofit =
-                new Retrofit.b_2()
-                        .f(httpClient)
-                        .b(ApiUrls.apiRoot+"/")
-                        .a(retrofit2.converter.gson.GsonConverterFactory.f())
-                        .d();
-        ApiService service = retrofit.b(ApiService.class);
+                new Retrofit.Builder()
+                        .client(httpClient)
+                        .baseUrl(ApiUrls.apiRoot + "/")
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                        .build();
+        ApiService service = retrofit.create(ApiService.class);
         retrofit2.Call<ResponseBody> call = service.getNewUserInfo(
                 "application/json"
                 ,Visit.getInstance().getUserPrefs().getAuthToken()
                 , 1800009462);
 
-        call.A(new retrofit2.Callback<ResponseBody>() {
+        call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
                 UserData userData = null;
@@ -398,7 +397,7 @@ public class LoginPresenter extends BasePresenter {
                 // through checkUserResult.
                 try {
 
-                    String obj = response.a().string();
+                    String obj = response.body().string();
                     JSONObject jsonObject = new JSONObject(obj);
                     UserPrefs
                             .getInstance(contextRef.get())
@@ -418,10 +417,10 @@ public class LoginPresenter extends BasePresenter {
                     }
                     // The session fields and UserAppDataProvider are filled before the chat client
                     // starts.
-                    sessionManager.setUserUuid(userData.getUserInfo().getUserUUID());
+                    sessionManager.setNewpubNubUuid(userData.getUserInfo().getUserUUID());
                     sessionManager.setUserId(userData.getUserInfo().getUserId());
-                    sessionManager.setUserGender(userData.getUserInfo().getUserGender());
-                    sessionManager.setUserName(userData.getUserInfo().getUserName());
+                    sessionManager.setPatientGender(userData.getUserInfo().getUserGender());
+                    sessionManager.setPatientFirstName(userData.getUserInfo().getUserName());
                     UserAppDataProvider.Companion
                             .addInitialData(
                                     userData.getUserInfo().getUserId(),
@@ -520,16 +519,16 @@ public class LoginPresenter extends BasePresenter {
     public void showSnackbar(String msg, String actionText) {
         if (anchorView != null) {
             final Snackbar snackbar = Snackbar
-                    .make(anchorView.get(), msg, Snackbar.LENGTH_INDEFINITE).n0(Color.YELLOW);
+                    .make(anchorView.get(), msg, Snackbar.LENGTH_INDEFINITE).setActionTextColor(Color.YELLOW);
             if (!actionText.isEmpty()) {
                 snackbar.setAction(actionText, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        snackbar.x();
+                        snackbar.dismiss();
                     }
                 });
             }
-            snackbar.V();
+            snackbar.show();
         }
     }
 }
