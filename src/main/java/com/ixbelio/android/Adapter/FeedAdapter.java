@@ -272,7 +272,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // The shimmer is shown and the old bitmap cleared before loading. This stops a recycled
         // row from showing the previous post's picture while the new one loads.
-        viewHolder.shimmerViewContainer.c();
+        viewHolder.shimmerViewContainer.startShimmer();
         viewHolder.shimmerViewContainer.setVisibility(View.VISIBLE);
         viewHolder.image.setImageBitmap(null);
         viewHolder.image.setVisibility(View.GONE);
@@ -541,7 +541,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
             Log.d(TAG, "onBitmapLoaded: " + position);
-            holder.shimmerViewContainer.d();
+            holder.shimmerViewContainer.stopShimmer();
             holder.shimmerViewContainer.setVisibility(View.GONE);
             holder.image.setImageBitmap(bitmap);
             holder.image.setVisibility(View.VISIBLE);
@@ -555,7 +555,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onPrepareLoad(Drawable placeHolderDrawable) {
             Log.d(TAG, "onPrepareLoad: ");
-            holder.shimmerViewContainer.c();
+            holder.shimmerViewContainer.startShimmer();
         }
     }
 

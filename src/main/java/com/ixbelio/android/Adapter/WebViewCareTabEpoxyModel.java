@@ -62,7 +62,7 @@ public abstract class WebViewCareTabEpoxyModel extends EpoxyModelWithHolder<WebV
         // Page content stays hidden until onPageFinished reveals it. The placeholder covers the
         // load in the meantime.
         holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
-        holder.shimmerFrameLayout.c();
+        holder.shimmerFrameLayout.startShimmer();
         webView.setVisibility(View.INVISIBLE);
         holder.webViewParent.setVisibility(View.GONE);
         webSettings.setJavaScriptEnabled(true);
@@ -81,7 +81,7 @@ public abstract class WebViewCareTabEpoxyModel extends EpoxyModelWithHolder<WebV
                 super.onPageFinished(view, url);
                 holder.webViewParent.setVisibility(View.VISIBLE);
                 holder.webView.setVisibility(View.VISIBLE);
-                holder.shimmerFrameLayout.d();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
             }
 
@@ -96,7 +96,7 @@ public abstract class WebViewCareTabEpoxyModel extends EpoxyModelWithHolder<WebV
                 // On error the page is replaced with about:blank, and the no-internet layout is
                 // shown in place of the web content.
                 view.loadUrl("about:blank");
-                holder.shimmerFrameLayout.d();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
                 holder.webViewParent.setVisibility(View.GONE);
                 holder.no_internet_layout.setVisibility(View.VISIBLE);

@@ -101,7 +101,7 @@ public abstract class WebViewEpoxyModel extends EpoxyModelWithHolder<WebViewEpox
 
 
         holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
-        holder.shimmerFrameLayout.c();
+        holder.shimmerFrameLayout.startShimmer();
 
         holder.webView.setVisibility(View.INVISIBLE);
         holder.webViewParent.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public abstract class WebViewEpoxyModel extends EpoxyModelWithHolder<WebViewEpox
                     holder.dismiss.setVisibility(View.VISIBLE);
                 }
                 holder.webView.setVisibility(View.VISIBLE);
-                holder.shimmerFrameLayout.d();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
 
 
@@ -169,7 +169,7 @@ public abstract class WebViewEpoxyModel extends EpoxyModelWithHolder<WebViewEpox
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 view.loadUrl("about:blank");
-                holder.shimmerFrameLayout.d();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
 
                 holder.webViewParent.setVisibility(View.GONE);

@@ -21,11 +21,11 @@ class `EAPWebViewCardChildEpoxyModel$DashboardWebViewCardEpoxyHolder_ViewBinding
         view: View
     ) {
         this.target = target
-        target.dismiss = ViewFinder.findRequiredViewAsType(view, R.id.dismiss, "field 'dismiss'", ImageView::class.java)
-        target.shimmerFrameLayout = ViewFinder.findRequiredViewAsType(view, R.id.shimmer_view_container, "field 'shimmerFrameLayout'", ShimmerFrameLayout::class.java)
-        target.webView = ViewFinder.findRequiredViewAsType(view, R.id.webview, "field 'webView'", WebView::class.java)
-        target.webViewParent = ViewFinder.findRequiredViewAsType(view, R.id.webview_parent, "field 'webViewParent'", LinearLayout::class.java)
-        target.no_internet_layout = ViewFinder.findRequiredView(view, R.id.no_internet_layout, "field 'no_internet_layout'")
+        target.dismiss = Utils.findRequiredViewAsType(view, R.id.dismiss, "field 'dismiss'", ImageView::class.java)
+        target.shimmerFrameLayout = Utils.findRequiredViewAsType(view, R.id.shimmer_view_container, "field 'shimmerFrameLayout'", ShimmerFrameLayout::class.java)
+        target.webView = Utils.findRequiredViewAsType(view, R.id.webview, "field 'webView'", WebView::class.java)
+        target.webViewParent = Utils.findRequiredViewAsType(view, R.id.webview_parent, "field 'webViewParent'", LinearLayout::class.java)
+        target.no_internet_layout = Utils.findRequiredView(view, R.id.no_internet_layout, "field 'no_internet_layout'")
     }
 
     override fun unbind() {

@@ -54,7 +54,7 @@ abstract class EAPWebViewCardChildEpoxyModel :
         headerMap["Authorization"] = jwt
         val settings: WebSettings = holder.webView!!.settings
         holder.shimmerFrameLayout!!.visibility = View.VISIBLE
-        holder.shimmerFrameLayout!!.c()
+        holder.shimmerFrameLayout!!.startShimmer()
         webView.visibility = View.INVISIBLE
         holder.webViewParent!!.visibility = View.GONE
         settings.javaScriptEnabled = true
@@ -79,7 +79,7 @@ abstract class EAPWebViewCardChildEpoxyModel :
                 super.onPageFinished(view, url)
                 holder.webViewParent!!.visibility = View.VISIBLE
                 holder.webView!!.visibility = View.VISIBLE
-                holder.shimmerFrameLayout!!.d()
+                holder.shimmerFrameLayout!!.stopShimmer()
                 holder.shimmerFrameLayout!!.visibility = View.GONE
             }
 
@@ -90,7 +90,7 @@ abstract class EAPWebViewCardChildEpoxyModel :
             ) {
                 super.onReceivedError(view, request, error)
                 view.loadUrl("about:blank")
-                holder.shimmerFrameLayout!!.d()
+                holder.shimmerFrameLayout!!.stopShimmer()
                 holder.shimmerFrameLayout!!.visibility = View.GONE
                 holder.webViewParent!!.visibility = View.GONE
                 holder.no_internet_layout!!.visibility = View.VISIBLE

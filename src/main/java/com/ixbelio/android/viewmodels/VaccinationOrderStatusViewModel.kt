@@ -21,7 +21,7 @@ class VaccinationOrderStatusViewModel(var apiService: ApiService, var orderId: I
     val postDateHolder =
         MutableLiveData<NetworkResult<VaccinationOrderStatusResponse>>(NetworkResult.Empty())
     val cancelAppointmentHolder =
-        MutableLiveData<NetworkResult<String>>(NetworkResult.Empty())
+        MutableLiveData<NetworkResult<String?>>(NetworkResult.Empty())
 
     var showCancelAppointmentDialogVisibility by mutableStateOf(false)
     var progressDialogVisibility by mutableStateOf(false)
