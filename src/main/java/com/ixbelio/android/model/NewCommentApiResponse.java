@@ -1,15 +1,15 @@
 package com.ixbelio.android.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the "comment" and "message" keys of the response. Each annotation names the JSON key its
  * field maps to.
  */
 public class NewCommentApiResponse {
-    @JsonFieldName("comment")
+    @SerializedName("comment")
     private PostComment comment;
-    @JsonFieldName("message")
+    @SerializedName("message")
     private String message;
 
     public PostComment getComment() {
