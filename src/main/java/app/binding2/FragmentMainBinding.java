@@ -23,7 +23,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
-  public final ToolbarBinding addPatientToolbar;
+  public final ImagePairBinding addPatientToolbar;
 
   @NonNull
   public final LinearLayout bottomRow;
@@ -140,7 +140,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * updating every caller to match.
    */
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull ToolbarBinding addPatientToolbar, @NonNull ConstraintLayout mainTopLayout,
+      @NonNull ImagePairBinding addPatientToolbar, @NonNull ConstraintLayout mainTopLayout,
       @NonNull TextView tvClaimState, @NonNull EditText mainEtSearch,
       @NonNull LinearLayout topRow, @NonNull TextView tvClaimStatus,
       @NonNull TextView tvHcpIdLabel, @NonNull TextView tvPrintHint,

@@ -75,11 +75,11 @@ public class HospitalisationDetailBinding extends ItemDialogBinding {
                 , (TextView) bindings[15]
         );
         // Registers the included bar as a child so that rebinds and lifecycle follow this binding.
-        this.setContainedBinding(this.includedBar);
+        this.setContainedBinding(this.bottomBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Null tags drop the binding markers that mapBindings used to locate these views.
         this.rootLayout.setTag(null);
-        this.rightButtons.setTag(null);
+        this.rightButtonPanel.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -92,7 +92,7 @@ public class HospitalisationDetailBinding extends ItemDialogBinding {
             }
         }
         // Pending work in the included bar counts as pending here.
-        if (includedBar.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class HospitalisationDetailBinding extends ItemDialogBinding {
             // executeBindings.
             dirtyFlags = 2L;
         }
-        this.includedBar.invalidateAll();
+        this.bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class HospitalisationDetailBinding extends ItemDialogBinding {
             // No variables are bound, so the flags only gate the child rebind below.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.includedBar);
+        ViewDataBinding.executeBindingsOn(this.bottomBar);
     }
 
     @Override

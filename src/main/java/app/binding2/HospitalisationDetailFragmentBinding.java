@@ -117,8 +117,8 @@ public class HospitalisationDetailFragmentBinding extends FragmentMainBinding {
         );
         // Both includes are registered as children so that rebinds and lifecycle follow this
         // binding.
-        this.setContainedBinding(this.includedBar);
-        this.setContainedBinding(this.ml_navigation);
+        this.setContainedBinding(this.bottomSsIncluded);
+        this.setContainedBinding(this.addPatientToolbar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the tags removes the markers mapBindings used to find these views. The root and
         // content layout are kept here rather than passed to the base class.
@@ -138,10 +138,10 @@ public class HospitalisationDetailFragmentBinding extends FragmentMainBinding {
             }
         }
         // Either include having pending work counts as pending for this binding.
-        if (includedBar.hasPendingBindings()) {
+        if (bottomSsIncluded.hasPendingBindings()) {
             return true;
         }
-        if (ml_navigation.hasPendingBindings()) {
+        if (addPatientToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,8 +155,8 @@ public class HospitalisationDetailFragmentBinding extends FragmentMainBinding {
         }
         // Both children are invalidated before the rebind is requested, so one pass refreshes all
         // three.
-        this.includedBar.invalidateAll();
-        this.ml_navigation.invalidateAll();
+        this.bottomSsIncluded.invalidateAll();
+        this.addPatientToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -167,8 +167,8 @@ public class HospitalisationDetailFragmentBinding extends FragmentMainBinding {
             // then run their own bindings.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.includedBar);
-        ViewDataBinding.executeBindingsOn(this.ml_navigation);
+        ViewDataBinding.executeBindingsOn(this.bottomSsIncluded);
+        ViewDataBinding.executeBindingsOn(this.addPatientToolbar);
     }
 
     @Override

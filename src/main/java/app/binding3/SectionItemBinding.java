@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ids.PropertyIds;
-import app.ui.PlaceholderImages;
+import app.ui.PlaceholderImagesKt;
 
 /**
  * Binds visible, enabled and title onto one row. Each setter raises its own dirty bit, so a pass
@@ -21,7 +21,7 @@ public class SectionItemBinding extends ImageListBinding  {
     private static final SparseIntArray sViewsWithIds = null;
 
     public SectionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // mapBindings fills a 3-slot array: slot 0 is the root container, slot 1 the icon and slot
+        // mapBindings fills a 3-slot array: slot 0 is the root listContainer, slot 1 the icon and slot
         // 2 the empty-state text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -34,7 +34,7 @@ public class SectionItemBinding extends ImageListBinding  {
         // The tags only served to locate these views during mapping, so they are cleared once the
         // references are held.
         this.icon.setTag(null);
-        this.container.setTag(null);
+        this.listContainer.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         // Forces a full first bind. It also replaces the all-ones initial value with the single
@@ -115,7 +115,7 @@ public class SectionItemBinding extends ImageListBinding  {
             enabled = androidx.databinding.ViewDataBinding.safeUnbox(this.enabled);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            PlaceholderImages.setPlaceholder(this.icon, visible, enabled);
+            PlaceholderImagesKt.setPlaceholder(this.icon, visible, enabled);
         }
         // 0xa is title 0x2 | all 0x8, so the text changes only on setTitle or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

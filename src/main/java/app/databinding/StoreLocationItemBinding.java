@@ -143,9 +143,9 @@ public class StoreLocationItemBinding extends StoreLocationBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Uses the same mask as the read step above, so all three views are refreshed together.
-        x2.a_2.b(this.addressText, addressTextValue);
-        x2.a_2.b(this.storeNameText, storeLocationStoreName);
-        x2.a_2.b(this.pincodeText, stringValueOfStoreLocationPincode);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressTextValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, storeLocationStoreName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pincodeText, stringValueOfStoreLocationPincode);
     }
   }
   // dirty flag

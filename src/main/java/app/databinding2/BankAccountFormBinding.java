@@ -74,8 +74,8 @@ public class BankAccountFormBinding extends HospitalBankingDetailsBinding {
         );
     // rootLayout was assigned by the superclass from slot 0, so it is set by this point.
     ((android.view.View) bindings[0]).setTag(null);
-    // Must follow super, which assigns topAppBar. This registers it as a child of this binding.
-    setContainedBinding(topAppBar);
+    // Must follow super, which assigns toolbar. This registers it as a child of this binding.
+    setContainedBinding(toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,7 +89,7 @@ public class BankAccountFormBinding extends HospitalBankingDetailsBinding {
     }
     // The child is queried after this object's lock is released, so the two monitors are never
     // held together.
-    if (topAppBar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -102,7 +102,7 @@ public class BankAccountFormBinding extends HospitalBankingDetailsBinding {
       dirtyFlags = 0x2L;
     }
     // The top bar is invalidated first, so the single requestRebind covers both bindings.
-    topAppBar.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -113,7 +113,7 @@ public class BankAccountFormBinding extends HospitalBankingDetailsBinding {
     }
     // Flags are cleared before the child runs. An invalidateAll arriving during the child pass
     // stays set for the next pass.
-    executeBindingsOn(topAppBar);
+    executeBindingsOn(toolbar);
   }
 
     @Override

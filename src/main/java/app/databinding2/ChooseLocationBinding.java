@@ -34,7 +34,7 @@ public class ChooseLocationBinding extends ContentCardsBinding  {
     }
     private ChooseLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields, one per included binding. The root at slot 0 is passed as the
-        // container field.
+        // containerLayout field.
         super(bindingComponent, root, 3
             , (app.databinding2.CardScrollBinding) bindings[2]
             , (app.databinding2.ScrollableFormBinding) bindings[3]
@@ -44,8 +44,8 @@ public class ChooseLocationBinding extends ContentCardsBinding  {
         setContainedBinding(this.contentCard);
         setContainedBinding(this.footerCard);
         setContainedBinding(this.headerCard);
-        // The root itself is the container, so its mapping tag is cleared here.
-        this.container.setTag(null);
+        // The root itself is the containerLayout, so its mapping tag is cleared here.
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class DashboardOnlineBinding2 extends RefreshableListBinding  {
 		super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2], (app.ui.binding.ImageTextLinearBaseBinding) bindings[1]);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.setContainedBinding(topAppBar);
+		this.setContainedBinding(emptyState);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -48,7 +48,7 @@ public class DashboardOnlineBinding2 extends RefreshableListBinding  {
 			}
 		}
 		// Checked outside the lock, because the child keeps its own flags.
-		if (this.topAppBar.hasPendingBindings()) {
+		if (this.emptyState.hasPendingBindings()) {
 			return true;
 		}
 
@@ -61,7 +61,7 @@ public class DashboardOnlineBinding2 extends RefreshableListBinding  {
 			// One bit above the single local field passed to super: 1 << 1 = 2.
 			this.dirtyFlags = 2;
 		}
-		this.topAppBar.invalidateAll();
+		this.emptyState.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -72,7 +72,7 @@ public class DashboardOnlineBinding2 extends RefreshableListBinding  {
 			// own to bind.
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.topAppBar);
+		ViewDataBinding.executeBindingsOn(this.emptyState);
 	}
 
     @Override

@@ -47,7 +47,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 		this.infoAppBarLayout.setTag(null);
 		this.smartWatchDisplayLayout = (ConstraintLayout) bindings[1];
 		this.smartWatchDisplayLayout.setTag(null);
-		this.setContainedBinding(topAppBar);
+		this.setContainedBinding(toolbar);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -59,7 +59,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 				return true;
 			}
 		}
-		if (this.topAppBar.hasPendingBindings()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
 
@@ -76,7 +76,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 			// One bit above the two local fields passed to super: 1 << 2 = 4.
 			this.dirtyFlags = 4;
 		}
-		this.topAppBar.invalidateAll();
+		this.toolbar.invalidateAll();
 		this.smartWatchTopDisplay.invalidateAll();
 		this.requestRebind();
 	}
@@ -88,7 +88,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 			// bind.
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.topAppBar);
+		ViewDataBinding.executeBindingsOn(this.toolbar);
 		ViewDataBinding.executeBindingsOn(this.smartWatchTopDisplay);
 	}
 

@@ -106,8 +106,8 @@ public class HospitalizationDetailsBinding extends ReviewLoanDetailsBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // Must follow super, which assigns topAppBar. invalidateAll below reaches into it.
-    setContainedBinding(topAppBar);
+    // Must follow super, which assigns includedButtons. invalidateAll below reaches into it.
+    setContainedBinding(includedButtons);
     setRootTag(root);
     invalidateAll();
   }
@@ -120,7 +120,7 @@ public class HospitalizationDetailsBinding extends ReviewLoanDetailsBinding {
       }
     }
     // The child is asked after the lock is released, so the two monitors are never held at once.
-    if (topAppBar.hasPendingBindings()) {
+    if (includedButtons.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -133,7 +133,7 @@ public class HospitalizationDetailsBinding extends ReviewLoanDetailsBinding {
       dirtyFlags = 0x2L;
     }
     // Invalidating the child before requestRebind lets one scheduled pass refresh both.
-    topAppBar.invalidateAll();
+    includedButtons.invalidateAll();
     requestRebind();
   }
 
@@ -144,7 +144,7 @@ public class HospitalizationDetailsBinding extends ReviewLoanDetailsBinding {
     }
     // Flags are reset before the child pass. A new invalidation during it stays set and triggers
     // another pass.
-    executeBindingsOn(topAppBar);
+    executeBindingsOn(includedButtons);
   }
 
     @Override

@@ -55,8 +55,8 @@ public class PrescriptionUploadBinding2 extends FitnessDeviceProgramBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     ((android.view.View) bindings[0]).setTag(null);
-    // Must come after super, which assigns topAppBar; invalidateAll below already uses it.
-    setContainedBinding(topAppBar);
+    // Must come after super, which assigns toolbar; invalidateAll below already uses it.
+    setContainedBinding(toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -69,7 +69,7 @@ public class PrescriptionUploadBinding2 extends FitnessDeviceProgramBinding {
       }
     }
     // Checked outside the lock so this object's monitor and the child's are never held together.
-    if (topAppBar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -82,7 +82,7 @@ public class PrescriptionUploadBinding2 extends FitnessDeviceProgramBinding {
       dirtyFlagsValue = 0x2L;
     }
     // The child is invalidated too, so one requestRebind covers both.
-    topAppBar.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -93,7 +93,7 @@ public class PrescriptionUploadBinding2 extends FitnessDeviceProgramBinding {
     }
     // Own flags are cleared first; a re-invalidation during the child pass survives to the next
     // one.
-    executeBindingsOn(topAppBar);
+    executeBindingsOn(toolbar);
   }
 
     @Override

@@ -50,8 +50,8 @@ public class ProceedListBinding extends ProgressRecyclerBinding5 {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // Must come after super, which assigns topAppBar.
-    setContainedBinding(topAppBar);
+    // Must come after super, which assigns includedEmpty.
+    setContainedBinding(includedEmpty);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,7 +64,7 @@ public class ProceedListBinding extends ProgressRecyclerBinding5 {
       }
     }
     // Queried outside the lock, so both monitors are never held together.
-    if (topAppBar.hasPendingBindings()) {
+    if (includedEmpty.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -76,7 +76,7 @@ public class ProceedListBinding extends ProgressRecyclerBinding5 {
       dirtyFlags = 0x2L;
     }
     // The child is invalidated first so the one requestRebind covers both.
-    topAppBar.invalidateAll();
+    includedEmpty.invalidateAll();
     requestRebind();
   }
 
@@ -86,7 +86,7 @@ public class ProceedListBinding extends ProgressRecyclerBinding5 {
       this.dirtyFlags = 0;
     }
     // Own flags are reset first; later invalidations remain pending.
-    executeBindingsOn(topAppBar);
+    executeBindingsOn(includedEmpty);
   }
 
     @Override

@@ -38,7 +38,7 @@ public class TabbedPagerBinding2 extends MyConsultsBinding  {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		// Links the app bar child to this binding, so its rebind requests go through this one.
-		this.setContainedBinding(topAppBar);
+		this.setContainedBinding(emptyState);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -50,7 +50,7 @@ public class TabbedPagerBinding2 extends MyConsultsBinding  {
 				return true;
 			}
 		}
-		if (this.topAppBar.hasPendingBindings()) {
+		if (this.emptyState.hasPendingBindings()) {
 			return true;
 		}
 
@@ -64,7 +64,7 @@ public class TabbedPagerBinding2 extends MyConsultsBinding  {
 			this.dirtyFlags = 2;
 		}
 		// The child is invalidated too, so a full rebind also refreshes the app bar.
-		this.topAppBar.invalidateAll();
+		this.emptyState.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -73,7 +73,7 @@ public class TabbedPagerBinding2 extends MyConsultsBinding  {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.topAppBar);
+		ViewDataBinding.executeBindingsOn(this.emptyState);
 	}
 
     @Override
