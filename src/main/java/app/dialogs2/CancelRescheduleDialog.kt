@@ -68,7 +68,7 @@ class CancelRescheduleDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.messageText.setOnClickListener(::onDismissClick)
+        binding.cancelText.setOnClickListener(::onDismissClick)
 
         binding.titleText.setOnClickListener(::onConfirmClick)
     }

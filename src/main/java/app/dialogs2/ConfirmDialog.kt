@@ -42,7 +42,7 @@ class ConfirmDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The subtitle calls onSecondaryAction and the title calls onPrimaryAction. Each notifies
         // the listener first and then dismisses.
-        binding.subtitleView.setOnClickListener(::onConfirmClick)
+        binding.subTitleView.setOnClickListener(::onConfirmClick)
         binding.titleView.setOnClickListener(::onCancelClick)
     }
 

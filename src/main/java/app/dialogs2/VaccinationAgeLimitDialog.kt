@@ -55,8 +55,8 @@ class VaccinationAgeLimitDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.iconView.setOnClickListener(this::onCloseClicked)
-        binding.messageView.text = disclaimer
+        binding.imageView.setOnClickListener(this::onCloseClicked)
+        binding.textView.text = disclaimer
         binding.titleView.setOnClickListener(this::onAgreeClicked)
     }
 

@@ -19,7 +19,7 @@ abstract class LottieAnimationModel : EpoxyModelWithHolder<LottieAnimationModel.
      */
     override fun bind(holder: LottieHolder) {
         super.bind(holder)
-        holder.lottieView.v()
+        holder.lottieView.playAnimation()
     }
 
     class LottieHolder : EpoxyHolder() {

@@ -13,7 +13,7 @@ class ApiServiceProvider {
         * Builds a new Retrofit instance on every call.
         */
        fun createApiService(context: Context): ApiService{
-           val sessionManager = SessionManagerImpl.getSharedPrefs(context)
+           val sessionManager = SessionManagerImpl.getInstance(context)
            // A stored auth token is required. A null token throws NullPointerException here.
            val token = sessionManager.authToken!!
            // Retrofit requires the base URL to end with "/".

@@ -63,7 +63,7 @@ class DocTypeChooserBottomSheet(): BaseBottomSheetDialog() {
 
         // bodyLayout holds the Health Locker option. GONE removes its space when the session has
         // the feature disabled.
-        if (SessionManagerImpl.getInstance(binding.root.context).isHealthLockerEnabled())
+        if (SessionManagerImpl.getInstance(binding.root.context).getHealthLockerFlag())
             binding.bodyLayout.visibility = View.VISIBLE
         else
             binding.bodyLayout.visibility = View.GONE

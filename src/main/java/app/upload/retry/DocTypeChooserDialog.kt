@@ -119,7 +119,7 @@ class DocTypeChooserDialog() : DialogFragment() {
 
         // bodyLayout is the Health Locker option. It is shown only when the session enables the
         // feature.
-        if (SessionManagerImpl.getInstance(binding.root.context).isHealthLockerEnabled())
+        if (SessionManagerImpl.getInstance(binding.root.context).getHealthLockerFlag())
             binding.bodyLayout.visibility = View.VISIBLE
         else
             binding.bodyLayout.visibility = View.GONE

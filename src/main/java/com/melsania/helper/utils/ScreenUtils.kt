@@ -323,6 +323,8 @@ object ScreenUtils {
 
   @JvmStatic fun dpToPx(context: Context, dp: Float): Int = floatDipToPx(dp, context)
 
+  @JvmStatic fun dpToPx(context: Context, dp: Float, displayContext: Context): Int = context.dipToPxWith(dp, displayContext)
+
   @JvmStatic fun dipToPx(context: Context, dp: Int): Int = context.dipToPx(dp)
 
   @JvmStatic fun getPaddingPx(context: Context, dp: Int): Int = context.dipToPx(dp)
