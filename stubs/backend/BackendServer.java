@@ -271,6 +271,8 @@ public class BackendServer {
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
         JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("fitbitUser", false);
         List<String> incomplete = user.incompleteFields();
         body.addProperty("incompleteProfile", !incomplete.isEmpty());
         JsonArray fields = new JsonArray();
