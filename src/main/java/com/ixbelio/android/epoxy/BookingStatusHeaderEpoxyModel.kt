@@ -21,7 +21,10 @@ import com.ixbelio.android.pojo.Result
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.maps.android.SphericalUtil
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.melsania.helper.utils.ScreenUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import androidx.core.content.res.ResourcesCompat
@@ -81,7 +84,7 @@ abstract class BookingStatusHeaderEpoxyModel : EpoxyModelWithHolder<BookingStatu
         } else {
             // `capitalize` upper-cases only the first character, e.g. "fixed" becomes "Fixed".
             val slotType =
-                if (result.slotType != null) result.slotType.capitalize()
+                if (result.slotType != null) result.slotType!!.capitalize()
                 else null
 
             // With appointmentSlot "10-11" and slotType "fixed", this shows "10-11 (Fixed)". With
@@ -259,24 +262,24 @@ abstract class BookingStatusHeaderEpoxyModel : EpoxyModelWithHolder<BookingStatu
         description: String
     ) {
         Balloon.Builder(context)
-            .U0(10)
-            .R0(kp.a_2.TOP)
-            .T0(kp.c_2.ALIGN_ANCHOR)
-            .j1(36)
-            .k1(42)
-            .v1(1.0f)
-            .l1(12)
-            .s1(10f)
-            .t1(Typeface.MONOSPACE)
-            .R0(kp.a_2.BOTTOM)
-            .Z0(8.0f)
-            .V0(3000L)
-            .q1(description)
-            .r1(Color.parseColor("#4E4E4E"))
-            .W0(Color.parseColor("#F4F0FF"))
-            .t1(ResourcesCompat.getFont(context, R.font.montserrat_medium)!!)
-            .X0(kp.o_2.FADE)
-            .a()
-            .H0(view)
+            .setArrowSize(10)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setMarginLeft(36)
+            .setMarginRight(42)
+            .setWidthRatio(1.0f)
+            .setPadding(12)
+            .setTextSize(10f)
+            .setTextTypeface(Typeface.MONOSPACE)
+            .setArrowOrientation(ArrowOrientation.BOTTOM)
+            .setCornerRadius(8.0f)
+            .setAutoDismissDuration(3000L)
+            .setText(description)
+            .setTextColor(Color.parseColor("#4E4E4E"))
+            .setBackgroundColor(Color.parseColor("#F4F0FF"))
+            .setTextTypeface(ResourcesCompat.getFont(context, R.font.montserrat_medium)!!)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .build()
+            .showAlignBottom(view)
     }
 }

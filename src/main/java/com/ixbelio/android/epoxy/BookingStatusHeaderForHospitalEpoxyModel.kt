@@ -50,12 +50,12 @@ abstract class BookingStatusHeaderForHospitalEpoxyModel : EpoxyModelWithHolder<B
         // A new shimmer and drawable are built on every bind and passed into the image request
         // below.
         val shimmer = com.facebook.shimmer.Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000L)
-            .f(0.9f)
-            .h(0)
-            .e(true)
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000L)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
             .build()
 
         val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable().apply {
@@ -64,8 +64,8 @@ abstract class BookingStatusHeaderForHospitalEpoxyModel : EpoxyModelWithHolder<B
 
         Glide.with(holder.profilePic)
             .load(result.centerImage)
-            .f0(shimmerDrawable)
-            .k(R.drawable.hospital_placeholder_square)
+            .placeholder(shimmerDrawable)
+            .error(R.drawable.hospital_placeholder_square)
             .into(holder.profilePic)
         holder.hospital_name_textView.text = result.centerName
         holder.hospital_address_textView.text = result.centerAddress

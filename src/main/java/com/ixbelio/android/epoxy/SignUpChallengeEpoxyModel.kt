@@ -60,7 +60,7 @@ abstract class SignUpChallengeEpoxyModel : EpoxyModelWithHolder<SignUpChallengeE
         holder.refer_button.setOnClickListener {
             val jsonObject = JSONObject()
             // endDate is read from timerLiveDate at tap time, not at bind time.
-            jsonObject.put("endDate", timerLiveDate.f())
+            jsonObject.put("endDate", timerLiveDate.value)
             jsonObject.put("challengeName", consoleTabCard.challengeName)
             Visit.getInstance().trackEvent("Referral Program Gamification Card Click", jsonObject)
 
@@ -88,7 +88,7 @@ abstract class SignUpChallengeEpoxyModel : EpoxyModelWithHolder<SignUpChallengeE
         (holder.parent_layout).setOnClickListener {
             // A tap anywhere on the card repeats the refer button's event and navigation.
             val jsonObject = JSONObject()
-            jsonObject.put("endDate", timerLiveDate.f())
+            jsonObject.put("endDate", timerLiveDate.value)
             jsonObject.put("challengeName", consoleTabCard.challengeName)
             Visit.getInstance().trackEvent("Referral Program Gamification Card Click", jsonObject)
 
