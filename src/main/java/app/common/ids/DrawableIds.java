@@ -1,0 +1,10 @@
+package app.common.ids;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class DrawableIds {
+    private DrawableIds() {}
+
+    public static final int ic_document = R.drawable.ic_document;
+}

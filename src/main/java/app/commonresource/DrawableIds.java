@@ -1,0 +1,11 @@
+package app.commonresource;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class DrawableIds {
+    private DrawableIds() {}
+
+    public static final int completedMarker = R.drawable.completed_marker;
+    public static final int pdfIcon = R.drawable.pdf_icon;
+}

@@ -1,0 +1,10 @@
+package app.helper.resources;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class IncludeIds {
+    private IncludeIds() {}
+
+    public static final int recentSearchItem = R.layout.recent_search_item;
+}

@@ -1,0 +1,10 @@
+package app.ui.fonts;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class FontIds {
+    private FontIds() {}
+
+    public static final int balloonText = R.font.balloon_text;
+}

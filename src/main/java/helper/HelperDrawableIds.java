@@ -1,0 +1,10 @@
+package helper;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class HelperDrawableIds {
+    private HelperDrawableIds() {}
+
+    public static final int pdfIcon = R.drawable.pdf_icon;
+}

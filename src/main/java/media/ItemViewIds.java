@@ -1,0 +1,12 @@
+package media;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class ItemViewIds {
+    private ItemViewIds() {}
+
+    public static final int deleteButton = R.id.delete_button;
+    public static final int image = R.id.image;
+    public static final int playButton = R.id.play_button;
+}

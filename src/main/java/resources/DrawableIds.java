@@ -1,0 +1,13 @@
+package resources;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class DrawableIds {
+    private DrawableIds() {}
+
+    public static final int correct = R.drawable.correct;
+    public static final int ic_pdf = R.drawable.ic_pdf;
+    public static final int notificationIcon = R.drawable.notification_icon;
+    public static final int placeholder = R.drawable.placeholder;
+}
