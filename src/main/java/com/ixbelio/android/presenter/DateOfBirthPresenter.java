@@ -28,7 +28,7 @@ public class DateOfBirthPresenter {
      * The response is not read; any reply that arrives is treated as success.
      */
     private static void saveDateOfBirth(final String dob, ResponseAddress response) {
-        Visit.getInstance().getUserPrefs().setDateOfBirth(dob);
+        Visit.getInstance().getUserPrefs().setDob(dob);
     }
 
     private static void ignoreFailure(Throwable error) {

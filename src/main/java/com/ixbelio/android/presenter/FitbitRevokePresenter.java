@@ -59,7 +59,7 @@ public class FitbitRevokePresenter {
                 // it exists), this user's row in the local database, and prefs.
                 userInfo.setFitBitUser(false);
                 if (userInfo.fitbitUserLiveData != null) {
-                    userInfo.fitbitUserLiveData.q(Boolean.FALSE);
+                    userInfo.fitbitUserLiveData.postValue(Boolean.FALSE);
                 }
                 Visit.getInstance().roomInstance.updateFitbitStatus(false, userInfo.getUserId());
                 UserPrefs.getInstance(Visit.getInstance()).setFitBitConnected(false);

@@ -280,7 +280,7 @@ public class HealthDataPresenter extends BasePresenter {
 
                     // Runs for any non-null list, before the error check below. stepsGoal must
                     // parse as an int, or Integer.parseInt throws NumberFormatException here.
-                    Visit.getInstance().getPreferences().setStepsGoal(Integer.parseInt(stepsGoal));
+                    Visit.getInstance().getPreferences().setStepGoal(Integer.parseInt(stepsGoal));
 
                     // A reply that parses to exactly one model with a non-empty error message is
                     // an error. An empty error message, or any other list, is shown as data.

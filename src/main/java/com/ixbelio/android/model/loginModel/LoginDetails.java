@@ -104,7 +104,7 @@ public class LoginDetails implements Serializable {
             // Optional key. When absent, both overlay flags keep their old values; any non-zero
             // value sets both true.
             if (object.has("isAmUser")) {
-                sessionManager.setInfoOverlayTriggered(object.getInt("isAmUser") != 0);
+                sessionManager.setIsInfoOverlayTriggered(object.getInt("isAmUser") != 0);
                 sessionManager.setQchatinfoOverlay(object.getInt("isAmUser") != 0);
             }
             // Stays null unless feedbackInfo is present with status false.

@@ -36,7 +36,7 @@ public class RequestVisitNetworkCalls {
      */
     public Observable<List<SavedPatients>> getContactsFromServer() {
         Observable<ApiResponse> contactObservable = Observable
-                .k(new Action1<Emitter<ApiResponse>>() {
+                .create(new Action1<Emitter<ApiResponse>>() {
                     @Override
                     public void call(Emitter<ApiResponse> emitter) {
                         try {
@@ -48,7 +48,7 @@ public class RequestVisitNetworkCalls {
                     }
                 }, Emitter.BackpressureMode.LATEST);
 
-        return contactObservable.v(new Func1<ApiResponse, Observable<List<SavedPatients>>>() {
+        return contactObservable.flatMap(new Func1<ApiResponse, Observable<List<SavedPatients>>>() {
             @Override
             public Observable<List<SavedPatients>> call(ApiResponse apiResponse) {
                 try {
