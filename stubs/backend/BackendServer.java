@@ -132,7 +132,7 @@ public class BackendServer {
         route("GET", "new-auth/login-info", this::loginInfo);
         route("GET", "new-auth/config", this::config);
         route("POST", "new-auth/register-details", this::registerDetails);
-        route("POST", "new-auth/update-profile", this::registerDetails);
+        route("POST", "new-auth/update-profile", this::updateProfile);
         Relatives.install(this);
     }
 
@@ -286,6 +286,18 @@ public class BackendServer {
         body.addProperty("message", "success");
         body.add("config", data("config.json"));
         body.add("healthGoals", data("health-goals.json"));
+        return new Reply(200, body);
+    }
+
+    /** Profile edits (account screen): only the fields sent change. */
+    private Reply updateProfile(Request request) {
+        User user = request.user;
+        if (user == null) return unauthorized();
+        if (request.param("name") != null) user.name = request.param("name");
+        if (request.param("dob") != null) user.dob = request.param("dob");
+        if (request.param("gender") != null) user.gender = request.param("gender");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "userUpdated");
         return new Reply(200, body);
     }
 
