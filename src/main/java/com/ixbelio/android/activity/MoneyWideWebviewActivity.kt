@@ -289,7 +289,7 @@ class MoneyWideWebviewActivity : AppCompatActivity(), JsonResponseCallback,
          * Init mvp
          */
         presenter = ApplicationCompletionPresenter(
-            ApiServiceProvider.provideApiService(this),
+            ApiServiceProvider.createApiService(this),
             this
         )
 

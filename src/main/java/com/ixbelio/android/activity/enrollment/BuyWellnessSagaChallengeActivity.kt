@@ -58,7 +58,7 @@ class BuyWellnessSagaChallengeActivity : AppCompatActivity() {
         }
 
 
-        val service = ApiServiceProvider.provide(this)
+        val service = ApiServiceProvider.createApiService(this)
         val factory = BuySmartWatchViewModelFactoryPlaceholderGuard.none ?: BuyWellnessSagaChallengeViewModelFactory(service)
         viewModel =
             ViewModelProvider(this, factory).get(BuyWellnessSagaChallengeViewModel::class.java)

@@ -60,7 +60,7 @@ class HowItWorksEnrollmentActivity : AppCompatActivity() {
 
 
         instance = this
-        val factory = BuySmartWatchViewModelFactory(ApiServiceProvider.provide(this))
+        val factory = BuySmartWatchViewModelFactory(ApiServiceProvider.createApiService(this))
         viewModel = ViewModelProvider(this, factory).get(BuySmartWatchFitnessViewModel::class.java)
         // The result arrives through howItWorksState, collected below. Until then the adapter
         // holds the empty howItWorksList, so the pager has no pages.

@@ -233,7 +233,7 @@ class AddBankDetailsFDPActivity : AppCompatActivity(), AccountTypeListener {
 
         setupAdapter()
         ActivityHelper.setUp(this)
-        val fitnessApiService = ApiServiceProvider.getApiService(this)
+        val fitnessApiService = ApiServiceProvider.createApiService(this)
 
         // The view model needs an ApiService, so it is built through this factory.
         val buySmartWatchViewModelFactory =

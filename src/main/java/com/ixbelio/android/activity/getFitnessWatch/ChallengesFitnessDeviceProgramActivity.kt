@@ -75,7 +75,7 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
         setContentView(binding.root)
         ActivityHelper.setup(this)
 
-        val retrofitInstance = ApiServiceProvider.provide(this)
+        val retrofitInstance = ApiServiceProvider.createApiService(this)
         val factory = BuySmartWatchViewModelFactory(retrofitInstance)
         viewModel = ViewModelProvider(this, factory)[BuySmartWatchFitnessViewModel::class.java]
 

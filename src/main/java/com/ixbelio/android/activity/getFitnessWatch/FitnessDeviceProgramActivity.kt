@@ -76,7 +76,7 @@ class FitnessDeviceProgramActivity : AppCompatActivity() {
         ActivityHelper.setUp(this)
         instance = this
         challengeId = intent.getIntExtra("challenge_id", -1)
-        val factory = BuySmartWatchViewModelFactory(ApiServiceProvider.get(this))
+        val factory = BuySmartWatchViewModelFactory(ApiServiceProvider.createApiService(this))
         viewModel = ViewModelProvider(this, factory)[BuySmartWatchFitnessViewModel::class.java]
         viewModel.howItWorks(challengeId)
         binding.toolbar.titleText.text = "Smartwatch Reward Program"

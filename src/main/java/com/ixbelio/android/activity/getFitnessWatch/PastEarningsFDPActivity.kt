@@ -46,7 +46,7 @@ class PastEarningsFDPActivity : AppCompatActivity(), TextSelectionListener {
         ActivityHelper.trackActivity(this)
 
 
-        val apiService = ApiServiceProvider.provide(this)
+        val apiService = ApiServiceProvider.createApiService(this)
         val factory = BuySmartWatchViewModelFactory(apiService)
         viewModel =
             ViewModelProvider(this, factory).get(BuySmartWatchFitnessViewModel::class.java)

@@ -44,7 +44,7 @@ class SelectBankNameActivity : AppCompatActivity(), ActionCallback {
         setContentView(binding.root)
         ActivityHelper.trackActivity(this)
 
-        val apiService = ApiServiceProvider.provide(this)
+        val apiService = ApiServiceProvider.createApiService(this)
         val factory = BuySmartWatchViewModelFactory(apiService)
         viewModel =
             ViewModelProvider(this, factory).get(BuySmartWatchFitnessViewModel::class.java)

@@ -24,7 +24,7 @@ class WatchDetailActivity : AppCompatActivity() {
 
         // The factory supplies the API service, and the provider keeps the view model across
         // configuration changes.
-        val factory = BuySmartWatchViewModelFactory(ApiServiceProvider.getApiService(this))
+        val factory = BuySmartWatchViewModelFactory(ApiServiceProvider.createApiService(this))
         viewModel = ViewModelProvider(this, factory)[BuySmartWatchFitnessViewModel::class.java]
 
     }

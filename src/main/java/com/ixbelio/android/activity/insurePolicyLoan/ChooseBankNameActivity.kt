@@ -151,7 +151,7 @@ class ChooseBankNameActivity : AppCompatActivity(), ActionCallback {
         binding = ChooseBankNameBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ActivityHelper.register(this)
-        val apiService = ApiServiceProvider.provideApiService(this)
+        val apiService = ApiServiceProvider.createApiService(this)
         val factory = MoneyWideViewModelFactory(apiService = apiService)
         viewModel = ViewModelProvider(this, factory).get(MoneyWideGetLoanViewModel::class.java)
         //initially putting empty query string to get all the banks names

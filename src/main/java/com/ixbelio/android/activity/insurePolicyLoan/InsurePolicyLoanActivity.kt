@@ -14,7 +14,7 @@ class InsurePolicyLoanActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_insure_policy_loan)
         ActivityHelper.register(this)
-        val apiService = ApiServiceProvider.provideApiService(this)
+        val apiService = ApiServiceProvider.createApiService(this)
         val factory = MoneyWideViewModelFactory(apiService = apiService)
         // The ViewModel is scoped to this activity and built by MoneyWideViewModelFactory, which
         // passes the API service into its constructor.

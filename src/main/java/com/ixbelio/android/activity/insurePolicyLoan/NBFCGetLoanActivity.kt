@@ -270,7 +270,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
 
         loanViewModel = ViewModelProvider(
             this,
-            MoneyWideViewModelFactory(ApiServiceProvider.getInstance(this))
+            MoneyWideViewModelFactory(ApiServiceProvider.createApiService(this))
         )[MoneyWideGetLoanViewModel::class.java]
         val color = Color.parseColor("#714FFF")
         // Passing one color three times keeps the refresh spinner a single color.

@@ -24,7 +24,7 @@ class RequestPaymentActivity : AppCompatActivity() {
         setContentView(R.layout.activity_request_payment)
         ActivityHelper.setUp(this)
         val factory = MoneyWideViewModelFactory(
-            ApiServiceProvider.create(this)
+            ApiServiceProvider.createApiService(this)
         )
         viewModel = ViewModelProvider(this, factory)[MoneyWideGetLoanViewModel::class.java]
         // A missing "claim_amount" extra gives -1f, which rounds to -1. roundToInt rounds to the

@@ -83,7 +83,7 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gmc_benefits_detail)
         ActivityHelper.trackScreen(this)
         val moneyWideLoanViewModelFactory =
-            MoneyWideViewModelFactory(ApiServiceProvider.getApiService(this))
+            MoneyWideViewModelFactory(ApiServiceProvider.createApiService(this))
         loanViewModel = ViewModelProvider(
             this, moneyWideLoanViewModelFactory
         )[MoneyWideGetLoanViewModel::class.java]
