@@ -1,6 +1,5 @@
 package app.databinding;
 
-import app.databinding2.HeaderBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 

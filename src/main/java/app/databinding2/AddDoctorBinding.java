@@ -36,7 +36,7 @@ public class AddDoctorBinding extends AddNewDoctorBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sparseViewIds));
     }
     private AddDoctorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field slot, used by the included toolbar. Each cast must match its slot:
+        // One local field slot, used by the included sectionLayout. Each cast must match its slot:
         // bindings[8] is centername and must be a TextView, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 1
@@ -52,7 +52,7 @@ public class AddDoctorBinding extends AddNewDoctorBinding  {
             );
         // This is registered before invalidateAll so that rebind requests from the include go
         // through this binding.
-        setContainedBinding(toolbar);
+        setContainedBinding(sectionLayout);
         // This is slot 1, not the inflated root at slot 0.
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         // Clears the tag mapBindings used to find this view.
@@ -70,7 +70,7 @@ public class AddDoctorBinding extends AddNewDoctorBinding  {
                 // pending.
                 dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        sectionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class AddDoctorBinding extends AddNewDoctorBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (sectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class AddDoctorBinding extends AddNewDoctorBinding  {
             // runs the include's pending bindings synchronously.
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(sectionLayout);
     }
 
     @Override

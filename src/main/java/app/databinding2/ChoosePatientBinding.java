@@ -74,7 +74,7 @@ public class ChoosePatientBinding extends EmergencyContactFormBinding {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         ((android.view.View) bindings[0]).setTag(null);
-        setContainedBinding(this.submitButtonInclude);
+        setContainedBinding(this.contactRecycler);
         // Slot 1 is found through its tag rather than through sViewsWithIds, so that tag is
         // cleared here, as the root's is.
         this.phoneContainer.setTag(null);
@@ -88,7 +88,7 @@ public class ChoosePatientBinding extends EmergencyContactFormBinding {
             // The one local field takes bit 0, so the full-rebind bit is bit 1: 1 << 1 = 0x2.
             mDirtyFlags = 0x2L;
         }
-        submitButtonInclude.invalidateAll();
+        contactRecycler.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ChoosePatientBinding extends EmergencyContactFormBinding {
         }
         // Checked outside the lock; work pending only in the child still makes this binding report
         // pending.
-        if (submitButtonInclude.hasPendingBindings()) {
+        if (contactRecycler.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class ChoosePatientBinding extends EmergencyContactFormBinding {
             mDirtyFlags = 0;
         }
         // children
-        androidx.databinding.ViewDataBinding.executeBindingsOn(submitButtonInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(contactRecycler);
     }
 
     // dirty flag

@@ -63,7 +63,7 @@ public class EmailEntryBinding extends EditableFormBinding {
         }
         // Checked after the lock is released, so this binding's monitor is not held while the
         // child takes its own.
-        if (buttonViewDetails.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class EmailEntryBinding extends EditableFormBinding {
             // marks a full rebind without touching field bit 0.
             mDirtyFlags = 2;
         }
-        buttonViewDetails.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class EmailEntryBinding extends EditableFormBinding {
             // sets them again rather than being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(buttonViewDetails);
+        executeBindingsOn(includedToolbar);
     }
 
     private EmailEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -112,7 +112,7 @@ public class EmailEntryBinding extends EditableFormBinding {
         mboundView0.setTag(null);
         mboundView1 = (ConstraintLayout) bindings[1];
         mboundView1.setTag(null);
-        setContainedBinding(buttonViewDetails);
+        setContainedBinding(includedToolbar);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first bind; nothing is applied to the views until it runs.

@@ -70,10 +70,10 @@ public class FamilyMemberFormBinding2 extends EmergencyContactBottomSheetBinding
         // slot 0 is passed to the superclass.
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.parentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the included button so it is tied to this binding's lifecycle and rebinds with
         // it.
-        setContainedBinding(this.submitButton);
+        setContainedBinding(this.countryCodePicker);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class FamilyMemberFormBinding2 extends EmergencyContactBottomSheetBinding
                 mDirtyFlags = 0x2L;
         }
         // The included button is invalidated too, so it does not keep its previous state.
-        submitButton.invalidateAll();
+        countryCodePicker.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class FamilyMemberFormBinding2 extends EmergencyContactBottomSheetBinding
             }
         }
         // A rebind is pending if either this binding or the included button has pending work.
-        if (submitButton.hasPendingBindings()) {
+        if (countryCodePicker.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class FamilyMemberFormBinding2 extends EmergencyContactBottomSheetBinding
             mDirtyFlags = 0;
         }
         // The button's bindings run in the same pass, after this binding clears its own flags.
-        executeBindingsOn(submitButton);
+        executeBindingsOn(countryCodePicker);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

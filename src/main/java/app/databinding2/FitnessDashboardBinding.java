@@ -41,7 +41,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 
 	private FitnessDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2, (app.databinding2.CircularProgressBinding) bindings[3], (androidx.core.widget.NestedScrollView) bindings[6], (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5], (app.databinding2.IconTextBinding2) bindings[2]);
-		this.setContainedBinding(smartWatchTopDisplay);
+		this.setContainedBinding(emptyState);
 
 		this.infoAppBarLayout = (ConstraintLayout) bindings[0];
 		this.infoAppBarLayout.setTag(null);
@@ -63,7 +63,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 			return true;
 		}
 
-		if (this.smartWatchTopDisplay.hasPendingBindings()) {
+		if (this.emptyState.hasPendingBindings()) {
 			return true;
 		}
 
@@ -77,7 +77,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 			this.dirtyFlags = 4;
 		}
 		this.toolbar.invalidateAll();
-		this.smartWatchTopDisplay.invalidateAll();
+		this.emptyState.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -89,7 +89,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 			this.dirtyFlags = 0;
 		}
 		ViewDataBinding.executeBindingsOn(this.toolbar);
-		ViewDataBinding.executeBindingsOn(this.smartWatchTopDisplay);
+		ViewDataBinding.executeBindingsOn(this.emptyState);
 	}
 
     @Override

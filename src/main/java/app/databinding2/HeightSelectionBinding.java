@@ -49,7 +49,7 @@ public class HeightSelectionBinding extends HeightLogBinding {
             }
         }
         // Only the chooser can add pending work beyond this binding's own flags.
-        if (layoutChooseHeight.hasPendingBindings()) {
+        if (includedButtonBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public class HeightSelectionBinding extends HeightLogBinding {
             // One local field (count 1 passed to super), so the full-rebind bit is 2.
             mDirtyFlags = 2;
         }
-        layoutChooseHeight.invalidateAll();
+        includedButtonBar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class HeightSelectionBinding extends HeightLogBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutChooseHeight);
+        executeBindingsOn(includedButtonBar);
     }
 
     private HeightSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class HeightSelectionBinding extends HeightLogBinding {
         mboundView0.setTag(null);
         // Clears the mapping tag on the include's parent as well as on the root.
         contentLayout.setTag(null);
-        setContainedBinding(layoutChooseHeight);
+        setContainedBinding(includedButtonBar);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public class KycVerifyBinding extends ApplicationCompletedBinding {
         }
         // Only one child exists, so this binding has pending work exactly when its own flags are
         // nonzero or the title bar's are.
-        if (topAppBarLayout.hasPendingBindings()) {
+        if (includedEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class KycVerifyBinding extends ApplicationCompletedBinding {
         }
         // Invalidates the child first so its flags are already set when the rebind request is
         // handled.
-        topAppBarLayout.invalidateAll();
+        includedEmptyState.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class KycVerifyBinding extends ApplicationCompletedBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topAppBarLayout);
+        executeBindingsOn(includedEmptyState);
     }
 
     private KycVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public class KycVerifyBinding extends ApplicationCompletedBinding {
         );
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        setContainedBinding(topAppBarLayout);
+        setContainedBinding(includedEmptyState);
         setRootTag(root);
         invalidateAll();
     }

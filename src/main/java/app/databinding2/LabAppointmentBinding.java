@@ -127,11 +127,11 @@ public class LabAppointmentBinding extends ConsultFormBinding {
             , (android.widget.TextView) bindings[42]
             );
         // The FlowLayout was found through its tag, so the tag is cleared once it has been mapped.
-        this.flowLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Registered before invalidateAll, so the include is linked when it is invalidated below.
-        setContainedBinding(this.tagLayout);
+        setContainedBinding(this.submitView);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         invalidateAll();
@@ -143,7 +143,7 @@ public class LabAppointmentBinding extends ConsultFormBinding {
                 // Any nonzero value marks pending work.
                 mDirtyFlags = 0x2L;
         }
-        tagLayout.invalidateAll();
+        submitView.invalidateAll();
         requestRebind();
     }
     
@@ -154,8 +154,8 @@ public class LabAppointmentBinding extends ConsultFormBinding {
                 return true;
             }
         }
-        // Keeps reporting true until tagLayout has also run its pending bindings.
-        if (tagLayout.hasPendingBindings()) {
+        // Keeps reporting true until submitView has also run its pending bindings.
+        if (submitView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public class LabAppointmentBinding extends ConsultFormBinding {
                 // pass therefore sets the flag again instead of being lost.
                 mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(tagLayout);
+        executeBindingsOn(submitView);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class LoanFailureBinding extends RejectedLoanOffersBinding {
         this.mRootLayout.setTag(null);
         // Linked before invalidateAll, so the include already belongs to this binding when it is
         // invalidated below.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.RLORemovalDescription);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class LoanFailureBinding extends RejectedLoanOffersBinding {
                 // against zero.
                 mDirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        RLORemovalDescription.invalidateAll();
         requestRebind();
     }
     
@@ -77,7 +77,7 @@ public class LoanFailureBinding extends RejectedLoanOffersBinding {
             }
         }
         // A clean parent with a dirty include still reports pending.
-        if (includedLayout.hasPendingBindings()) {
+        if (RLORemovalDescription.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class LoanFailureBinding extends RejectedLoanOffersBinding {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(RLORemovalDescription);
     }
 
     @Override

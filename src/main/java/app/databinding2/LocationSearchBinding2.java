@@ -35,7 +35,7 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
         // The size must exceed 10.
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // The root contains the "search_layout" include, and its binding lands in slot 1 as
-        // searchLayoutId.
+        // emptyInclude.
         includedLayouts.setIncludes(0, new String[] {"search_layout"}, new int[] {1}, new int[] {com.ixbelio.android.R.layout.search_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.ixbelio.android.R.id.linearLayout10, 2);
@@ -72,9 +72,9 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // This needs searchLayoutId, so it must follow super. It registers the include as
+        // This needs emptyInclude, so it must follow super. It registers the include as
         // contained by this binding.
-        setContainedBinding(this.searchLayoutId);
+        setContainedBinding(this.emptyInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
             dirtyFlags = 0x2L;
         }
         // The search include is invalidated too, so both rebind together.
-        searchLayoutId.invalidateAll();
+        emptyInclude.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
             }
         }
         // Pending work in the search include also counts as pending here.
-        if (searchLayoutId.hasPendingBindings()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class LocationSearchBinding2 extends ProgressListBinding10  {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the search include's bindings are run.
-        ViewDataBinding.executeBindingsOn(this.searchLayoutId);
+        ViewDataBinding.executeBindingsOn(this.emptyInclude);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;

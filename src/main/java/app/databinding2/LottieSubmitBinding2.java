@@ -51,7 +51,7 @@ public class LottieSubmitBinding2 extends LoanDisbursalBinding {
             );
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.AMstatusView);
         setRootTag(root);
         // Replaces the initial -1 with a single bit and schedules the first binding pass.
         invalidateAll();
@@ -62,7 +62,7 @@ public class LottieSubmitBinding2 extends LoanDisbursalBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        AMstatusView.invalidateAll();
         requestRebind();
     }
     
@@ -73,7 +73,7 @@ public class LottieSubmitBinding2 extends LoanDisbursalBinding {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (AMstatusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class LottieSubmitBinding2 extends LoanDisbursalBinding {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(AMstatusView);
     }
 
     @Override

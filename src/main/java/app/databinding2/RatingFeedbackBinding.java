@@ -46,7 +46,7 @@ public class RatingFeedbackBinding extends RatingBarLayoutBinding{
         this.rootLinearLayout = (LinearLayout) bindings[0];
         this.rootLinearLayout.setTag(null);
         // Marks the include as contained, so its rebind requests go through this binding.
-        setContainedBinding(this.ratingInput);
+        setContainedBinding(this.summaryInput);
         setRootTag(view);
         invalidateAll();
 
@@ -59,7 +59,7 @@ public class RatingFeedbackBinding extends RatingBarLayoutBinding{
             }
         }
         // Reports pending work if the include still has some, even when this binding is clean.
-        return this.ratingInput.hasPendingBindings();
+        return this.summaryInput.hasPendingBindings();
     }
     @Override
     public void invalidateAll() {
@@ -67,7 +67,7 @@ public class RatingFeedbackBinding extends RatingBarLayoutBinding{
             pendingFlags = 2;
         }
         // The child is invalidated first, so the single rebind request below covers both bindings.
-        this.ratingInput.invalidateAll();
+        this.summaryInput.invalidateAll();
         requestRebind();
     }
     @Override
@@ -76,7 +76,7 @@ public class RatingFeedbackBinding extends RatingBarLayoutBinding{
             pendingFlags = 0;
         }
         // Runs the include's bindings as part of this pass instead of waiting for its own.
-        executeBindingsOn(this.ratingInput);
+        executeBindingsOn(this.summaryInput);
     }
 
     @Override

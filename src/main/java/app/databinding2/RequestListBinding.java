@@ -48,7 +48,7 @@ public class RequestListBinding extends OfflineConsultListBinding {
                 return true;
             }
         }
-        if (buttonSubmit.hasPendingBindings()) {
+        if (includedLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -60,7 +60,7 @@ public class RequestListBinding extends OfflineConsultListBinding {
             // One local field declared, so bit 2 marks a full rebind.
             mDirtyFlags = 2;
         }
-        buttonSubmit.invalidateAll();
+        includedLoader.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class RequestListBinding extends OfflineConsultListBinding {
             mDirtyFlags = 0;
         }
         // The button's bindings run after this binding's flags are cleared.
-        executeBindingsOn(buttonSubmit);
+        executeBindingsOn(includedLoader);
     }
 
     private RequestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public class RequestListBinding extends OfflineConsultListBinding {
         );
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        setContainedBinding(buttonSubmit);
+        setContainedBinding(includedLoader);
         // Both the root and the include's parent had mapping tags, so both are cleared.
         contentLayout.setTag(null);
         setRootTag(root);

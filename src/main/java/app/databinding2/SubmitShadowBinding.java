@@ -54,7 +54,7 @@ public class SubmitShadowBinding extends ProgressListBinding4  {
         this.rootLayout.setTag(null);
         // This must precede invalidateAll so the include's rebind requests are routed through this
         // binding.
-        setContainedBinding(leaderboardSection);
+        setContainedBinding(sectionLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class SubmitShadowBinding extends ProgressListBinding4  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        leaderboardSection.invalidateAll();
+        sectionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class SubmitShadowBinding extends ProgressListBinding4  {
             }
         }
         // Pending if either this binding or the include still has work.
-        if (leaderboardSection.hasPendingBindings()) {
+        if (sectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class SubmitShadowBinding extends ProgressListBinding4  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(leaderboardSection);
+        ViewDataBinding.executeBindingsOn(sectionLayout);
     }
 
     @Override
