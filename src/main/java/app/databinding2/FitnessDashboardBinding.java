@@ -41,13 +41,13 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 
 	private FitnessDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2, (app.databinding2.CircularProgressBinding) bindings[3], (androidx.core.widget.NestedScrollView) bindings[6], (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5], (app.databinding2.IconTextBinding2) bindings[2]);
-		this.setContainedBinding(smartWatchTopDisplay);
+		this.setContainedBinding(emptyState);
 
 		this.infoAppBarLayout = (ConstraintLayout) bindings[0];
 		this.infoAppBarLayout.setTag(null);
 		this.smartWatchDisplayLayout = (ConstraintLayout) bindings[1];
 		this.smartWatchDisplayLayout.setTag(null);
-		this.setContainedBinding(topAppBar);
+		this.setContainedBinding(toolbar);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -59,11 +59,11 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 				return true;
 			}
 		}
-		if (this.topAppBar.hasPendingBindings()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
 
-		if (this.smartWatchTopDisplay.hasPendingBindings()) {
+		if (this.emptyState.hasPendingBindings()) {
 			return true;
 		}
 
@@ -76,8 +76,8 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 			// One bit above the two local fields passed to super: 1 << 2 = 4.
 			this.dirtyFlags = 4;
 		}
-		this.topAppBar.invalidateAll();
-		this.smartWatchTopDisplay.invalidateAll();
+		this.toolbar.invalidateAll();
+		this.emptyState.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -88,8 +88,8 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 			// bind.
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.topAppBar);
-		ViewDataBinding.executeBindingsOn(this.smartWatchTopDisplay);
+		ViewDataBinding.executeBindingsOn(this.toolbar);
+		ViewDataBinding.executeBindingsOn(this.emptyState);
 	}
 
     @Override
