@@ -6,10 +6,10 @@ import app.ui3.DialogUtils
 import com.ixbelio.android.OkHttp.OkHttpRequests
 import com.ixbelio.android.model.ResponseCheckout
 import com.google.gson.JsonObject
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.schedulers.Schedulers
 
 class ConsultationCheckoutPresenter(private val consultationCheckoutInterface: CheckoutListener) {
 
@@ -50,7 +50,7 @@ class ConsultationCheckoutPresenter(private val consultationCheckoutInterface: C
         Log.d("detailsaai","relative: $isBfl")
 
 
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
 
         val body = JsonObject()
         body.addProperty("doctorId", doctorId)

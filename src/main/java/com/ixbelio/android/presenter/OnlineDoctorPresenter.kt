@@ -14,10 +14,10 @@ import com.ixbelio.android.model.ResponsePrereqs
 import com.ixbelio.android.model.ResponseRelative
 import com.ixbelio.android.services.ApiService
 import com.ixbelio.android.viewmodels.SelectFilterViewModel
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class OnlineDoctorPresenter(
 ) {
 
 
-    private val disposables = CompositeDisposable()
+    private val disposables = CompositeSubscription()
     var popularLanguage: OnlinePopularLanguageResponse? = null
 
 
