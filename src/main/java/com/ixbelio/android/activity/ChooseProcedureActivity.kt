@@ -74,7 +74,7 @@ class ChooseProcedureActivity : AppCompatActivity(),
         // The !! throws if no auth token is stored, so this screen needs a signed-in session.
         val authToken = SessionManagerImpl.sessionManager(this).getAuthToken()!!
         val retrofit = RetrofitClientFactory.buildClient(
-            ApiUrls.API_ROOT + "/",
+            ApiUrls.apiRoot + "/",
             this, authToken,
             true
         )

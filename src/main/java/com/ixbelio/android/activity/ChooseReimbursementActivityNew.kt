@@ -154,7 +154,7 @@ class ChooseReimbursementActivityNew : AppCompatActivity(),
         val authToken = sessionManager.authToken
         if (authToken != null) {
             apiService = RetrofitClientFactory.buildClient(
-                ApiUrls.API_ROOT + "/",
+                ApiUrls.apiRoot + "/",
                 applicationContext, authToken, true,
             ).create(ApiService::class.java)
         }

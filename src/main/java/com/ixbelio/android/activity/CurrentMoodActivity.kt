@@ -92,7 +92,7 @@ class CurrentMoodActivity : AppCompatActivity(), DismissListener {
         val authToken = sessionManagerImpl.getAuthToken()!!
 
         val eapAPIService = RetrofitClientFactory.buildClient(
-            ApiUrls.API_ROOT + "/",
+            ApiUrls.apiRoot + "/",
             this,
             authToken,
             true

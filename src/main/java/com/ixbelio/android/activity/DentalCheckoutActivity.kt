@@ -346,7 +346,7 @@ class DentalCheckoutActivity : ComponentActivity() {
     ): String {
         // relativeId is added only for a relative and left out for self, matching how the price is
         // fetched.
-        return "${ApiUrls.BASE_URL}/cashless-dental/mdp/new-appointment?providerId=${providerId}&clinicId=${clinicId}&" +
+        return "${ApiUrls.apiRoot}/cashless-dental/mdp/new-appointment?providerId=${providerId}&clinicId=${clinicId}&" +
                 "dateKey=${dateKey}&slotId=${slotId}&latitude=$latitude&longitude=$longitude${if (patient.isSelf) "" else "&relativeId=${patient.id}"}"
 
     }

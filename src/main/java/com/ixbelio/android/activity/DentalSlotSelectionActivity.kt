@@ -96,7 +96,7 @@ class DentalSlotSelectionActivity : AppCompatActivity(), DentalSlotPresenter.Den
     fun createApiService(context: Context): ApiService {
         val token = SessionManagerImpl.getInstance(context).getAuthToken()
         return RetrofitClientFactory
-            .createRetrofit(ApiUrls.BASE_URL + "/", context, token!!, true)
+            .createRetrofit(ApiUrls.apiRoot + "/", context, token!!, true)
             .create(ApiService::class.java)
     }
 

@@ -41,7 +41,7 @@ class EAPDashboardActivity : AppCompatActivity() {
     fun createApiService(): EAP_API_Service {
         val authToken: String = SessionManagerImpl.getInstance(this).getAuthToken()
         return RetrofitClientFactory.createRetrofit(
-            ApiUrls.BASE_URL + "/",
+            ApiUrls.apiRoot + "/",
             this,
             authToken,
             true

@@ -72,7 +72,7 @@ class EAPTrackerActivity : AppCompatActivity() {
         binding.headerHolder.closeButton.setOnClickListener { finish() }
         // Without a stored token nothing is requested and the loading bar stays shown.
         SessionManagerImpl.getInstance(this).getAuthToken()?.let { token ->
-            val apiService = RetrofitClientFactory.createRetrofit(ApiUrls.BASE_URL + "/", this, token, true)
+            val apiService = RetrofitClientFactory.createRetrofit(ApiUrls.apiRoot + "/", this, token, true)
                 .create(EAP_API_Service::class.java)
             viewModel = ViewModelProvider(
                 this,

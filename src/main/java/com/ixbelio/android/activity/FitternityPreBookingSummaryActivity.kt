@@ -41,7 +41,7 @@ class FitternityPreBookingSummaryActivity : AppCompatActivity(),
     fun createApiService(authToken: String): FitternityApiService {
 
         return RetrofitClientFactory.createRetrofit(
-            ApiUrls.API_ROOT + "/", applicationContext,
+            ApiUrls.apiRoot + "/", applicationContext,
             authToken, true
         )
             .create(FitternityApiService::class.java)

@@ -190,7 +190,7 @@ class FitternitySessionDetailsActivity : AppCompatActivity(), FitternitySearchPr
         lateinit var apiService: FitternityApiService
         val token = SessionManagerImpl.getInstance(this).getAuthToken()
         if (token != null) {
-            val retrofitBaseUrl = "${ApiUrls.BASE_URL}/"
+            val retrofitBaseUrl = "${ApiUrls.apiRoot}/"
 
             val retrofit =
                 RetrofitClientFactory.createRetrofit(retrofitBaseUrl, applicationContext, token, true)

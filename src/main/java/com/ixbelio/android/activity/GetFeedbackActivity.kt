@@ -91,7 +91,7 @@ class GetFeedbackActivity : AppCompatActivity(), RefreshListener {
 
         // token!! throws when no auth token is stored.
         val retrofit = RetrofitClientFactory.createRetrofit(
-            ApiUrls.API_ROOT + "/",
+            ApiUrls.apiRoot + "/",
             context,
             token!!,
             true

@@ -250,7 +250,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
         // the factory below throws.
         if (token != null) {
             val retrofit = RetrofitClientFactory.createRetrofit(
-                ApiUrls.API_ROOT + "/",
+                ApiUrls.apiRoot + "/",
                 applicationContext,
                 token,
                 true

@@ -319,7 +319,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
      * slash that Retrofit requires.
      */
     fun createIntimationApiService() = RetrofitClientFactory.createRetrofit(
-            ApiUrls.baseUrl + "/",
+            ApiUrls.apiRoot + "/",
             this,
             SessionManagerImpl.getInstance(this).getAuthToken(),
             true

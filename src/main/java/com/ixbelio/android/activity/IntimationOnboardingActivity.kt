@@ -93,7 +93,7 @@ class IntimationOnboardingActivity : AppCompatActivity(), OnboardingPresenter.On
     fun createApiService(): IntimationApiService {
         val token = SessionManager.getInstance(this).getAuthToken()
         // Retrofit requires its base URL to end in "/".
-        val apiRoot = ApiUrls.API_ROOT + "/"
+        val apiRoot = ApiUrls.apiRoot + "/"
         val retrofit =
             RetrofitClientFactory.createRetrofit(apiRoot, this, token, true)
         val apiService = retrofit.create(IntimationApiService::class.java)

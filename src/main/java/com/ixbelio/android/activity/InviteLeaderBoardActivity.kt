@@ -84,7 +84,7 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
             this
         ).getAuthToken()
         if (token != null) {
-            val apiRoot = ApiUrls.API_ROOT + "/"
+            val apiRoot = ApiUrls.apiRoot + "/"
             val retrofit = RetrofitClientFactory.createRetrofit(
                 apiRoot, applicationContext, token, true
             )

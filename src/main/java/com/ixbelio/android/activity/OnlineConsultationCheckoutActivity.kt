@@ -145,11 +145,11 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
             // user. requestedDate receives selectedSlot, the text before the comma, and
             // requestedSlot receives selectedDate.
             val url: String = if ((relative?.id ?: 0) > 0) {
-                ApiUrls.API_ROOT + "/opd/consult/schedule-consult?doctorId=" +
+                ApiUrls.apiRoot + "/opd/consult/schedule-consult?doctorId=" +
                         doctorId + "&requestedDate=" + selectedSlot + "&requestedSlot=" +
                         selectedDate + "&relativeId=" + relative?.id.toString() +"&requestedCallType=${requestedCallType}"
             } else {
-                ApiUrls.API_ROOT + "/opd/consult/schedule-consult?doctorId=" +
+                ApiUrls.apiRoot + "/opd/consult/schedule-consult?doctorId=" +
                         doctorId + "&requestedDate=" + selectedSlot + "&requestedSlot=" +
                         selectedDate+"&requestedCallType=${requestedCallType}"
             }

@@ -461,7 +461,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         presenter!!.loadInitialData(sourceTag)
 
         // The auth token is read once here. apiService keeps the token from the time it was built.
-        val baseUrl: String = ApiUrls.BASE_URL + "/"
+        val baseUrl: String = ApiUrls.apiRoot + "/"
         val authToken = Visit.getInstance().userPrefs.getAuthToken()
         val builder = RetrofitClient.getClient(baseUrl, activity, authToken, true)
         val retrofit = builder.create(ApiService::class.java)
@@ -792,7 +792,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         var url = if (doctorList!!.isAssistant) {
             ApiUrls.ASSISTANT_CONSULT_URL + "?assistantId=" + doctorList.doctorId
         } else {
-            if (selectedTime != null) ApiUrls.BASE_URL + "/opd/consult/schedule-consult?doctorId=" + doctorList.doctorId
+            if (selectedTime != null) ApiUrls.apiRoot + "/opd/consult/schedule-consult?doctorId=" + doctorList.doctorId
             else ApiUrls.DOCTOR_CONSULT_URL + "?doctorId=" + doctorList.doctorId
         }
 

@@ -89,7 +89,7 @@ class PrescribedLabTestsActivity : AppCompatActivity(),
         val jwt = SessionManagerImpl.getInstance(this).authToken
 
         // Retrofit requires a base URL ending in "/", hence the added slash.
-        val baseUrl = ApiUrls.API_ROOT + "/"
+        val baseUrl = ApiUrls.apiRoot + "/"
 
         return RetrofitClientFactory.createRetrofit(baseUrl, this, jwt, true).create(
             IntimationApiService::class.java
