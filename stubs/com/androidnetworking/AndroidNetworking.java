@@ -32,6 +32,10 @@ public final class AndroidNetworking {
         return new ANRequest.PostRequestBuilder(url);
     }
 
+    public static ANRequest.DeleteRequestBuilder delete(String url) {
+        return new ANRequest.DeleteRequestBuilder(url);
+    }
+
     public static ANRequest.MultiPartBuilder upload(String url) {
         return new ANRequest.MultiPartBuilder(url);
     }

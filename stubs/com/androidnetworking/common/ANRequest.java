@@ -282,12 +282,14 @@ public class ANRequest {
                 multipart.addFormDataPart("", "");
             }
             requestBody = counting(multipart.build());
-        } else if ("POST".equals(method) || "PUT".equals(method)) {
+        } else if ("POST".equals(method) || body != null) {
             requestBody = RequestBody.create(body == null ? "" : body,
                     MediaType.parse(contentType == null ? "application/json; charset=utf-8" : contentType));
         }
-        if (requestBody != null) {
-            request.method("PUT".equals(method) ? "PUT" : "POST", requestBody);
+        if ("DELETE".equals(method)) {
+            request.delete(requestBody);
+        } else if (requestBody != null) {
+            request.post(requestBody);
         }
         return request.build();
     }
@@ -411,6 +413,10 @@ public class ANRequest {
             super("POST", url);
         }
 
+        protected PostRequestBuilder(String method, String url) {
+            super(method, url);
+        }
+
         public T addJSONObjectBody(JSONObject json) {
             body = json == null ? null : json.toString();
             return (T) this;
@@ -424,6 +430,12 @@ public class ANRequest {
         public T setContentType(String type) {
             contentType = type;
             return (T) this;
+        }
+    }
+
+    public static class DeleteRequestBuilder<T extends DeleteRequestBuilder<T>> extends PostRequestBuilder<T> {
+        public DeleteRequestBuilder(String url) {
+            super("DELETE", url);
         }
     }
 

@@ -195,16 +195,16 @@ class UploadDeficientDocumentActivity : AppCompatActivity(), ClaimCallback {
             .setPriority(Priority.HIGH)
             .addMultipartFile("file", File(path))
             .addMultipartFile("preview", File(path))
-            .u("type", "deficiency")
-            .u("claimId", claimId.toString())
-            .o("Authorization", Visit.getInstance().getUserPrefs().getAuthToken())
-            .x()
-            .B(this)
+            .addMultipartParameter("type", "deficiency")
+            .addMultipartParameter("claimId", claimId.toString())
+            .addHeaders("Authorization", Visit.getInstance().getUserPrefs().getAuthToken())
+            .doNotCacheResponse()
+            .setTag(this)
             .build()
             .setAnalyticsListener { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
 
             }
-            .U { bytesUploaded, totalBytes ->
+            .setUploadProgressListener { bytesUploaded, totalBytes ->
 
             }
             .getAsJSONObject(UploadFileListener(uploadingProgressDialog, this))
@@ -218,17 +218,17 @@ class UploadDeficientDocumentActivity : AppCompatActivity(), ClaimCallback {
         deletingProgressDialog.setCancelable(false)
         deletingProgressDialog.show()
 
-        AndroidNetworking.b(ApiUrls.gmcClaimDocumentsUrl)
+        AndroidNetworking.delete(ApiUrls.gmcClaimDocumentsUrl)
             .setPriority(Priority.HIGH)
-            .s("uploadId", uploadId.toString())
-            .t("Authorization", Visit.getInstance().getUserPrefs().getAuthToken())
-            .x()
-            .A(this)
+            .addQueryParameter("uploadId", uploadId.toString())
+            .addHeaders("Authorization", Visit.getInstance().getUserPrefs().getAuthToken())
+            .doNotCacheResponse()
+            .setTag(this)
             .build()
             .setAnalyticsListener { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
 
             }
-            .U { bytesDownloaded, totalBytes ->
+            .setDownloadProgressListener { bytesDownloaded, totalBytes ->
 
             }
             .getAsJSONObject(DeleteUploadListener(deletingProgressDialog, this))
@@ -262,7 +262,7 @@ class UploadDeficientDocumentActivity : AppCompatActivity(), ClaimCallback {
         override fun onError(error: ANError) {
             upLoadingProgressDialog.dismiss()
             Toast.makeText(activity, "Uploading Failed, Try again later", Toast.LENGTH_LONG).show()
-            error.b()
+            error.errorCode
         }
 
     }
@@ -296,7 +296,7 @@ class UploadDeficientDocumentActivity : AppCompatActivity(), ClaimCallback {
         override fun onError(error: ANError) {
             deletingProgressDialog.dismiss()
             Toast.makeText(activity, "Uploading Failed, Try again later", Toast.LENGTH_LONG).show()
-            error.b()
+            error.errorCode
         }
 
     }
