@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a grid item's views. The field named root is whatever view the subclass passes, set once
  * in the constructor.
  */
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ImageBinding extends app.databinding.FaqBinding {
     public final ImageView leftIcon;
 
     public final ImageView rightIcon;

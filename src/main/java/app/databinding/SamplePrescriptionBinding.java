@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a four-view layout. It declares no inflate helper of its own, so
  * CardContentBinding supplies the views through this constructor.
  */
-public abstract class SamplePrescriptionBinding extends ViewDataBinding {
+public abstract class SamplePrescriptionBinding extends app.databinding.CardSummaryBinding {
   @NonNull
   public final ImageView logoImage;
   @NonNull

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.EmptyStateBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 

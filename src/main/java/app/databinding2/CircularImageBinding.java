@@ -12,7 +12,7 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 /**
  * Holds two images and two text views, each assigned once.
  */
-public abstract class CircularImageBinding extends ViewDataBinding {
+public abstract class CircularImageBinding extends app.databinding2.OfflineDoctorSuggestionBinding {
   @NonNull public final ImageView imageView;
 
   @NonNull public final CircularImageView circularImage;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A titled section holding a list and three labels, with a divider and a content container.
  */
-public abstract class ListHeaderBinding extends ViewDataBinding {
+public abstract class ListHeaderBinding extends app.databinding2.IncludedButtonBarBinding {
 
     @NonNull
     public final View divider;

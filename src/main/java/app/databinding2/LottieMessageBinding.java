@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * A Lottie animation and a message TextView inside one LinearLayout.
  */
-public abstract class LottieMessageBinding extends ViewDataBinding {
+public abstract class LottieMessageBinding extends app.databinding2.TwilioReconnectingLayoutBinding {
   @NonNull
   public final LottieAnimationView animationView;
 

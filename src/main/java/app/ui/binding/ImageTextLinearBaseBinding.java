@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base with an icon, a title, a divider, a content LinearLayout and a subtitle. Subclasses pass
  * the views in this constructor's parameter order.
  */
-public abstract class ImageTextLinearBaseBinding extends ViewDataBinding {
+public abstract class ImageTextLinearBaseBinding extends app.databinding2.NotificationItemBinding {
     public final ImageView icon;
     public final TextView titleText;
     public final View divider;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base exposing a label and a ConstraintLayout container; subclasses supply both views.
  */
-public abstract class TextConstraintBinding extends ViewDataBinding {
+public abstract class TextConstraintBinding extends app.databinding2.ButtonViewDetailsBinding {
   public final TextView label;
 
   public final ConstraintLayout container;

@@ -1,0 +1,12 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** The binding type that including layouts hold for its included layout; its generated binding extends it. */
+public abstract class CantPurchaseFlashChallengeBinding extends ViewDataBinding {
+    protected CantPurchaseFlashChallengeBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
