@@ -23,7 +23,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
         fun onRetryClicked()
         fun onDocumentTabSelected(position: Int)
         fun onDocumentRemoved(position: Int)
-        fun onBillsUpdated(bills: MutableList<ClaimBill>)
+        fun onBillsUpdated(bills: List<ClaimBill>)
         fun onRemarkChanged(remark: String)
     }
 
@@ -75,7 +75,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
                 // An in-progress claim shows its timeline at the top, marked not completed.
                 // timeLineEnabled stays false, so the timeline is not repeated further down.
                 addModel(
-                    ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).setListener(listener)
+                    ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).listener(listener)
                         .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(false)
                 )
             }
@@ -91,7 +91,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
         )
         if (timeLineEnabled) {
             addModel(
-                ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).setListener(listener)
+                ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).listener(listener)
                     .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(
                         timeLineEnabled
                     )

@@ -14,7 +14,7 @@ class DocumentListController : EpoxyAdapter() {
             addModel(
                 SingleDocumentTypeHolderModel()
                     .documentsInfo(docs)
-                    .setShowBottomLine(index != documentList.size - 1)
+                    .showBottomLine(index != documentList.size - 1)
             )
         }
     }

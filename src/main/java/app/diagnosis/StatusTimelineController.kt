@@ -90,7 +90,7 @@ class StatusTimelineController(
                             addModel(
                                 AdditionalDocumentsRequiredModel()
                                     .ipdStatus(ipdStatus)
-                                    .setListener(listener)
+                                    .listener(listener)
                                     .setIndex(index + 1)
                                     .setDocuments(additionalDocuments)
                                     .setClaimDeficiencies(deficiency)
@@ -121,7 +121,7 @@ class StatusTimelineController(
                         addModel(
                             ClaimRequestAdditionalDocumentSubmittedEpoxyModel()
                                 .ipdStatus(ipdStatus)
-                                .setIndex(index + 1)
+                                .index(index + 1)
                                 .setShowBottomLine(index != lastIndex)
                                 .setTimeLineCompleted(timeLineEnabled)
                         )

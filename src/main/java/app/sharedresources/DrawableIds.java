@@ -6,5 +6,6 @@ import com.ixbelio.android.R;
 public final class DrawableIds {
     private DrawableIds() {}
 
+    public static final int markerCompleted = R.drawable.marker_completed;
     public static final int pdfPreview = R.drawable.pdf_preview;
 }

@@ -214,14 +214,14 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                             addModel(
                                 RequestExpireEpoxyModel()
                                     .status(status)
-                                    .setLineColor(lineColor)
+                                    .lineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         } else {
                             addModel(
                                 ClaimUpdateDocumentEpoxyModel()
                                     .status(status)
-                                    .setInvoiceFiles(invoiceList)
+                                    .invoiceFiles(invoiceList)
                                     .setPrescriptionFiles(prescriptionList)
                                     .setShowUploadPrescription(isAttachmentPrescriptionOptional)
                                     .setListener(listener)
@@ -271,7 +271,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                             addModel(
                                 RequestExpireEpoxyModel()
                                     .status(status)
-                                    .setLineColor(lineColor)
+                                    .lineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         } else {
@@ -313,7 +313,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                             addModel(
                                 ClaimRequestDeniedEpoxyModel()
                                     .status(status)
-                                    .setLineColor(lineColor)
+                                    .lineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         } else {

@@ -14,7 +14,7 @@ class FeedbackModel(private val listener: Listener) : EpoxyAdapter() {
             addModel(
                 RatingTagsReimbursementEpoxyModel()
                     .feedbackInfo(it)
-                    .setListener(listener)
+                    .listener(listener)
             )
         }
     }

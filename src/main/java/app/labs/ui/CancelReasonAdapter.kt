@@ -46,7 +46,7 @@ class CancelReasonAdapter(private val reasons: List<UserCancelReason>, private v
             holder.binding.titleText.typeface = bold
             if(Build.VERSION.SDK_INT>=28) {
                 holder.binding.container.outlineSpotShadowColor = "#7F714FFF".toColorInt()
-                holder.binding.container.elevation = ScreenUtils.dpToPx(holder.binding.container.context, 12F)
+                holder.binding.container.elevation = ScreenUtils.dpToPx(holder.binding.container.context, 12F).toFloat()
             }
 
         } else {
@@ -62,7 +62,7 @@ class CancelReasonAdapter(private val reasons: List<UserCancelReason>, private v
             // elevation are reset here too.
             if(Build.VERSION.SDK_INT>=28) {
                 holder.binding.container.outlineSpotShadowColor = 0
-                holder.binding.container.elevation = ScreenUtils.dpToPx(holder.binding.container.context, 0F)
+                holder.binding.container.elevation = ScreenUtils.dpToPx(holder.binding.container.context, 0F).toFloat()
             }
 
 

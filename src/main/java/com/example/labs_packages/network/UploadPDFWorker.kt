@@ -85,7 +85,7 @@ class UploadPDFWorker(private var context: Context, params: WorkerParameters) :
                 val file = File(pdfPath)
                 Log.d(tag, file.absolutePath)
                 val endpoint = ApiBaseUrls.getBaseUrl(context)
-                val apiService = ApiClient.createApiService(endpoint,applicationContext,authToken!!,false)
+                val apiService = ApiServiceFactory.createApiService(endpoint,applicationContext,authToken!!,false)
                 val requestBody: RequestBody = file.asRequestBody(MultipartBody.FORM)
                 val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
                 // Only the exact text "null" selects the upload without an id. Any other value,
