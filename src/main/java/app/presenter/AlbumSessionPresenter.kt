@@ -5,7 +5,7 @@ import com.ixbelio.android.dorlevik.model.AlbumDetails
 import com.ixbelio.android.dorlevik.model.ResponseSessionHome
 import com.melsania.helper.model.Session
 import api.endpoints.ApiUrls
-import gy.b_2
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Both fetches report through onAlbumLoaded, so the listener cannot tell which request answered.
@@ -45,15 +45,15 @@ class AlbumSessionPresenter(val listener: AlbumSessionListener) {
     }
 
     fun fetchAlbum(albumId: Int) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
         // The id is appended as text, so albumId 42 gives tikAlbumsUrl followed by "42".
         val observable = OkHttpRequests.getRequest(ApiUrls.tikAlbumsUrl + albumId, ResponseSessionHome::class.java)
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
-            .s(::onAlbumRequestStarted)
-            .r(AlbumErrorHandler)
-            .U(::applyOnSuccessAlbum, ::logAlbumError)
-        compositeDisposable.a(observable)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnCompleted(::onAlbumRequestStarted)
+            .doOnError(AlbumErrorHandler)
+            .subscribe(::applyOnSuccessAlbum, ::logAlbumError)
+        compositeDisposable.add(observable)
     }
 
     private fun onSessionsRequestStarted() = Unit
@@ -70,14 +70,14 @@ class AlbumSessionPresenter(val listener: AlbumSessionListener) {
     }
 
     fun fetchSessions(albumId: Int) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
         // Same flow as fetchAlbum, but the request goes to podcastAlbumsUrl.
         val observable = OkHttpRequests.getRequest(ApiUrls.podcastAlbumsUrl + albumId, ResponseSessionHome::class.java)
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
-            .s(::onSessionsRequestStarted)
-            .r(SessionsErrorHandler)
-            .U(::applyOnSuccessSessions, ::logSessionsError)
-        compositeDisposable.a(observable)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnCompleted(::onSessionsRequestStarted)
+            .doOnError(SessionsErrorHandler)
+            .subscribe(::applyOnSuccessSessions, ::logSessionsError)
+        compositeDisposable.add(observable)
     }
 }

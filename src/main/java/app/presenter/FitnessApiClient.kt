@@ -19,7 +19,7 @@ class FitnessApiClient {
 
     fun fetchSessionHome(sessionHomeInterface: SessionHomeInterface, id: Int) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         // The id is appended with no separator, so tikAlbumsUrl must end exactly where the id
         // value belongs.
@@ -27,18 +27,18 @@ class FitnessApiClient {
                 ApiUrls.tikAlbumsUrl + id,
                 ResponseSessionHome::class.java
         )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s{
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnCompleted {
 
                 }
 
-                .r {
+                .doOnError {
                     it.printStackTrace()
                 }
 
-        compositeDisposable.a(observable
-                .U({
+        compositeDisposable.add(observable
+                .subscribe({
                     if (it.message == "success") {
 
                         sessionHomeInterface.onSessionsLoaded(
@@ -59,7 +59,7 @@ class FitnessApiClient {
 
     fun fetchSessionCalendar(fitnessHomeInterface: FitnessHomeInterface, date: String) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         // The date string is concatenated as given, with no escaping, so it must already be in the
         // form the URL expects.
@@ -68,17 +68,17 @@ class FitnessApiClient {
                         ApiUrls.liveSessionsUrl + date,
                         ResponseSessionCalender::class.java
                 )
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnCompleted {
 
                         }
-                        .r {
+                        .doOnError {
                             it.printStackTrace()
                         }
 
-        compositeDisposable.a(observable
-                .U({
+        compositeDisposable.add(observable
+                .subscribe({
                     if (it.message == "success") {
 
                         fitnessHomeInterface.onCalendarLoaded(it.data)
@@ -97,24 +97,24 @@ class FitnessApiClient {
 
     fun fetchVideoLibrary(fitnessHomeInterface: FitnessHomeInterface) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         val observable =
                 OkHttpRequests.getRequest(
                         ApiUrls.tikDashboardUrl,
                         ResponseVideoLibrary::class.java
                 )
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnCompleted {
 
                         }
-                        .r {
+                        .doOnError {
                             it.printStackTrace()
                         }
 
-        compositeDisposable.a(observable
-                .U({
+        compositeDisposable.add(observable
+                .subscribe({
                     if (it.message == "success") {
 
                         fitnessHomeInterface.onCardsLoaded(it.cards)
@@ -139,7 +139,7 @@ class FitnessApiClient {
         body.addProperty("timingsId", timingsId)
         body.addProperty("sessionId", sessionId)
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         val observable =
                 OkHttpRequests.postRequest(
@@ -147,17 +147,17 @@ class FitnessApiClient {
                         body,
                         ResponseLiveSession::class.java
                 )
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnCompleted {
 
                         }
-                        .r {
+                        .doOnError {
                             it.printStackTrace()
                         }
 
-        compositeDisposable.a(observable
-                .U({
+        compositeDisposable.add(observable
+                .subscribe({
                     if (it.message == "success") {
 
                         // A null status counts as not expired and falls through to the loaded
@@ -188,7 +188,7 @@ class FitnessApiClient {
 
     fun fetchUpcomingSession(sessionHomeInterface: SessionHomeInterface, id: Int) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         // This uses the same response type and callback as fetchSessionHome and differs only in
         // the URL. Listeners cannot tell the two sources apart.
@@ -196,17 +196,17 @@ class FitnessApiClient {
                 ApiUrls.podcastAlbumsUrl + id,
                 ResponseSessionHome::class.java
         )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnCompleted {
 
                 }
-                .r {
+                .doOnError {
                     it.printStackTrace()
                 }
 
-        compositeDisposable.a(observable
-                .U({
+        compositeDisposable.add(observable
+                .subscribe({
                     if (it.message == "success") {
 
                         sessionHomeInterface.onSessionsLoaded(
@@ -227,7 +227,7 @@ class FitnessApiClient {
 
     fun fetchCards(fitnessHomeInterface: FitnessHomeInterface) {
 
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         // This uses the same response type and callback as fetchVideoLibrary and differs only in
         // the URL. Both feed onCardsLoaded.
@@ -236,17 +236,17 @@ class FitnessApiClient {
                         ApiUrls.podcastDashboardUrl,
                         ResponseVideoLibrary::class.java
                 )
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnCompleted {
 
                         }
-                        .r {
+                        .doOnError {
                             it.printStackTrace()
                         }
 
-        compositeDisposable.a(observable
-                .U({
+        compositeDisposable.add(observable
+                .subscribe({
                     if (it.message == "success") {
 
                         fitnessHomeInterface.onCardsLoaded(it.cards)
@@ -263,7 +263,7 @@ class FitnessApiClient {
     }
 
     fun fetchLiveSessionByDate(sessionHomeInterface: SessionHomeInterface, timingsId: Int, date: String) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
 
         // timingsId is appended directly after liveSessionUrl, then the date follows its own key.
         // For example, timingsId 7 and date d give liveSessionUrl + "7&sessionDate=" + d, so
@@ -273,16 +273,16 @@ class FitnessApiClient {
                         ApiUrls.liveSessionUrl + timingsId + "&sessionDate=" + date,
                         ResponseLiveSession::class.java
                 )
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnCompleted {
                         }
-                        .r {
+                        .doOnError {
                             it.printStackTrace()
                         }
 
-        compositeDisposable.a(observable
-                .U({
+        compositeDisposable.add(observable
+                .subscribe({
                     if (it.message == "success") {
 
                         sessionHomeInterface.onLiveSessionLoaded(it.sessionDetails)

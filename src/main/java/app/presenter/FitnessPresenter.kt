@@ -1,5 +1,6 @@
 package app.presenter
 
+import presenter.FitnessView
 import app.util2.AtlasLog
 import com.ixbelio.android.services.ApiService
 import com.ixbelio.android.dorlevik.model.MyProgramResponse
@@ -18,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class FitnessPresenter(
     val apiService: ApiService,
-    val statusListerner: DetailsBindingBase,
+    val statusListerner: FitnessView,
 ) {
     val TAG: String = javaClass.simpleName
     private val exceptionHandler = FitnessErrorHandler(CoroutineExceptionHandler.Key, this)
@@ -39,7 +40,7 @@ class FitnessPresenter(
                 } else null
 
                 withContext(Dispatchers.Main) {
-                    statusListerner.onDashBoardLoaded(dashBoard, library)
+                    statusListerner.showLibraryTabs(dashBoard, library)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -59,9 +60,9 @@ class FitnessPresenter(
             withContext(Dispatchers.Main) {
                 // A reply with neither a success message nor errorMessage produces no callback.
                 if (json.has("message") && json["message"].asString == "success") {
-                    statusListerner.onUpgradeSuccess()
+                    statusListerner.dismissDialog()
                 } else if(json.has("errorMessage")) {
-                    statusListerner.onError(json["errorMessage"].asString)
+                    statusListerner.showMessage(json["errorMessage"].asString)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.ixbelio.android.dorlevik.model.ResponseQuestionDetails
 import com.google.gson.JsonObject
 import callback.QuestionCallback
 import api.endpoints.ApiUrls
-import gy.b_2
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Drives the onboarding questions. Every call posts to the same tikOnboardingUrl, and the JSON
@@ -76,19 +76,19 @@ class OnboardingQuestionPresenter {
     }
 
     fun fetchFirstQuestion(onboardingQuestionInterface: QuestionCallback) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
         val json = JsonObject()
         // The opening request carries no answerId or questionId, only the order of the first
         // question.
         json.addProperty("nextQuestionOrder", 1)
 
         val observable = OkHttpRequests.postRequest(ApiUrls.tikOnboardingUrl, json, ResponseQuestionDetails::class.java)
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
-            .s(::onFetchComplete)
-            .r(FetchFirstErrorHandler)
-            .U(FetchFirstSuccessHandler(onboardingQuestionInterface), ::handleFetchError)
-        compositeDisposable.a(observable)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnCompleted(::onFetchComplete)
+            .doOnError(FetchFirstErrorHandler)
+            .subscribe(FetchFirstSuccessHandler(onboardingQuestionInterface), ::handleFetchError)
+        compositeDisposable.add(observable)
     }
 
     private fun onFetchComplete() = Unit
@@ -99,19 +99,19 @@ class OnboardingQuestionPresenter {
      * Answers question 2 and asks for question 3. The reply reaches no callback.
      */
     fun submitAnswer(answerId: Int) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
         val json = JsonObject()
         json.addProperty("nextQuestionOrder", 3)
         json.addProperty("answerId", answerId)
         json.addProperty("questionId", 2)
 
         val observable = OkHttpRequests.postRequest(ApiUrls.tikOnboardingUrl, json, ResponseQuestionDetails::class.java)
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
-            .s(::onSubmitComplete)
-            .r(SubmitAnswerErrorHandler)
-            .U(SubmitAnswerSuccessHandler, ::handleSubmitError)
-        compositeDisposable.a(observable)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnCompleted(::onSubmitComplete)
+            .doOnError(SubmitAnswerErrorHandler)
+            .subscribe(SubmitAnswerSuccessHandler, ::handleSubmitError)
+        compositeDisposable.add(observable)
     }
 
     private fun onSubmitComplete() = Unit
@@ -123,18 +123,18 @@ class OnboardingQuestionPresenter {
      * question.
      */
     fun submitWeight(weight: String) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
         val json = JsonObject()
         json.addProperty("weight", weight)
         json.addProperty("questionId", 3)
 
         val observable = OkHttpRequests.postRequest(ApiUrls.tikOnboardingUrl, json, ResponseQuestionDetails::class.java)
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
-            .s(::onWeightComplete)
-            .r(WeightErrorHandler)
-            .U(WeightSuccessHandler, ::handleWeightError)
-        compositeDisposable.a(observable)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnCompleted(::onWeightComplete)
+            .doOnError(WeightErrorHandler)
+            .subscribe(WeightSuccessHandler, ::handleWeightError)
+        compositeDisposable.add(observable)
     }
 
     private fun onWeightComplete() = Unit
@@ -146,7 +146,7 @@ class OnboardingQuestionPresenter {
      * that hand a result to the callback.
      */
     fun submitNextQuestion(onboardingQuestionInterface: QuestionCallback, answerId: Int) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
         val json = JsonObject()
         json.addProperty("nextQuestionOrder", 2)
         json.addProperty("answerId", answerId)
@@ -155,12 +155,12 @@ class OnboardingQuestionPresenter {
         // json1 refers to the same object as json, not a copy.
         val json1 = json
         val observable = OkHttpRequests.postRequest(ApiUrls.tikOnboardingUrl, json1, ResponseQuestionDetails::class.java)
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
-            .s(::onNextQuestionComplete)
-            .r(SubmitNextErrorHandler)
-            .U(SubmitNextSuccessHandler(onboardingQuestionInterface), ::handleNextQuestionError)
-        compositeDisposable.a(observable)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnCompleted(::onNextQuestionComplete)
+            .doOnError(SubmitNextErrorHandler)
+            .subscribe(SubmitNextSuccessHandler(onboardingQuestionInterface), ::handleNextQuestionError)
+        compositeDisposable.add(observable)
     }
 
     private fun onNextQuestionComplete() = Unit

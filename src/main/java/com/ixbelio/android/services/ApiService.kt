@@ -702,7 +702,7 @@ interface ApiService {
 
     @GET("tik/dashboard")
     suspend fun getDashBoard(
-        @Query("type") type: String
+        @Query("type") type: String?
     ): ResponseVideoLibrary
 
     @GET("tik/dashboard/see-all")
