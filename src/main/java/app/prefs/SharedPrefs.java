@@ -833,6 +833,18 @@ public class SharedPrefs {
         editor.putBoolean("showCareTab", value).commit();
     }
 
+    public boolean isHourlySyncEnabled() {
+        return prefs.getBoolean("hourlySyncEnabled", false);
+    }
+
+    public void setHourlySyncEnabled(boolean value) {
+        editor.putBoolean("hourlySyncEnabled", value).commit();
+    }
+
+    public void setGoToQ(boolean value) {
+        editor.putBoolean("goToQ", value).commit();
+    }
+
     public void setMagicLink(String magicLink) {
         editor.putString("visitMagicLink", magicLink).commit();
     }
