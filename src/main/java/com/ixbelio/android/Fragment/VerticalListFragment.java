@@ -76,7 +76,7 @@ public class VerticalListFragment extends Fragment {
                 public void onClick(View v) {
                     // verticalListener is not set in this class and must be assigned before any
                     // icon is tapped.
-                    verticalListener.onVerticalClick(verticals.get(position));
+                    verticalListener.onVerticalSelected(verticals.get(position));
                 }
             });
 

@@ -2,7 +2,7 @@ package com.ixbelio.android.model;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -72,7 +72,7 @@ public class PubnubMessage implements Serializable {
 
     public String markedOn;
 
-    public f0_2<Integer> progress;
+    public MutableLiveData<Integer> progress;
 
     public long rescheduleTime;
 

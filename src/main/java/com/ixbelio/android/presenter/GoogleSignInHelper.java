@@ -30,21 +30,21 @@ public class GoogleSignInHelper {
     private void configureSignIn() {
         // serverClientId is used twice: for the server auth code and in the following builder
         // call.
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.J)
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestScopes(new Scope("email"),
                         new Scope("profile"),
                         new Scope("https://www.googleapis.com/auth/plus.me"))
 
                 .requestServerAuthCode(serverClientId, false)
-                .c(serverClientId)
-                .a();
+                .requestIdToken(serverClientId)
+                .build();
 
         signInClient = GoogleSignIn.getClient(activityRef.get(), gso);
     }
 
     public void signOut() {
         if (null != this.signInClient) {
-            this.signInClient.v();
+            this.signInClient.signOut();
         }
     }
 }
