@@ -99,7 +99,7 @@ public class ScreenTopAppBarBindingImpl extends PromoBinding  {
 
         // Makes the included binding route its rebind requests through this binding, so both bind
         // in one pass.
-        setContainedBinding(topApp);
+        setContainedBinding(sheet);
 
         // Stores this binding on the root so DataBindingUtil.getBinding(root) returns it.
         setRootTag(root);
@@ -124,7 +124,7 @@ public class ScreenTopAppBarBindingImpl extends PromoBinding  {
         }
         // The include is invalidated too, because executeBindings only runs work the include
         // already has pending.
-        topApp.invalidateAll();
+        sheet.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ScreenTopAppBarBindingImpl extends PromoBinding  {
             }
         }
         // Pending work in the include counts as pending here.
-        if (topApp.hasPendingBindings()) {
+        if (sheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,6 +157,6 @@ public class ScreenTopAppBarBindingImpl extends PromoBinding  {
             // them again and schedules another pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(topApp);
+        ViewDataBinding.executeBindingsOn(sheet);
     }
 }

@@ -55,7 +55,7 @@ public class DetailsBindingImpl extends DetailsBindingBase  {
             , (android.widget.TextView) bindings[7]
             );
         // Clears the binding tag that located this view during mapping.
-        this.tagFlow.setTag(null);
+        this.detailsIcon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

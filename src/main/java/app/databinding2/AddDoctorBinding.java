@@ -41,7 +41,7 @@ public class AddDoctorBinding extends AddNewDoctorBinding  {
         // ClassCastException.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[8]
-            , (ChooseVerticalAddDoctorBinding) bindings[2]
+            , (app.databinding2.AddNewDoctorSectionBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.RelativeLayout) bindings[0]
@@ -57,7 +57,7 @@ public class AddDoctorBinding extends AddNewDoctorBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         // Clears the tag mapBindings used to find this view.
         this.rootLayout.setTag(null);
-        this.searchBarLayout.setTag(null);
+        this.secondaryInput.setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         setRootTag(root);
         invalidateAll();

@@ -38,7 +38,7 @@ public class CalendarMoodBinding extends EapMoodHistoryBinding  {
         // One local field slot, for the shimmer include. bindings[7] must be the kizitonwose
         // CalendarView, or the cast throws.
         super(bindingComponent, root, 1
-            , (ShimmerBinding) bindings[2]
+            , (app.databinding2.WidgetShimmerLayoutBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.kizitonwose.calendarview.CalendarView) bindings[7]
             , (android.widget.TextView) bindings[5]
@@ -49,7 +49,7 @@ public class CalendarMoodBinding extends EapMoodHistoryBinding  {
             );
         // This comes before invalidateAll so the include reports rebinds to this binding.
         setContainedBinding(shimmerLayout);
-        this.legendLayout.setTag(null);
+        this.titleLayout.setTag(null);
         this.rootLayout17 = (android.widget.FrameLayout) bindings[0];
         this.rootLayout17.setTag(null);
         setRootTag(root);

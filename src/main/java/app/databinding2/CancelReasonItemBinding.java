@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.reasons_layout: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class CancelReasonItemBinding extends app.databinding2.RowSummaryBinding {
+public class CancelReasonItemBinding extends app.databinding2.FeedbackReasonItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,14 +23,11 @@ public class CancelReasonItemBinding extends app.databinding2.RowSummaryBinding 
     private long mDirtyFlags = -1L;
 
     public CancelReasonItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private CancelReasonItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
-                (android.widget.ImageView) bindings[2],
-                (android.widget.TextView) bindings[3]);
+        super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.online_doctor_select_option: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class DoctorCardBinding extends app.databinding2.OnlineDoctorSelectOptionBinding {
+public class DoctorCardBinding extends app.databinding2.ProfileCardBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,18 @@ public class DoctorCardBinding extends app.databinding2.OnlineDoctorSelectOption
     private long mDirtyFlags = -1L;
 
     public DoctorCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DoctorCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (de.hdodenhof.circleimageview.CircleImageView) bindings[1],
+                (android.widget.ImageView) bindings[2],
+                (android.widget.LinearLayout) bindings[3],
+                (android.widget.TextView) bindings[4],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (android.widget.TextView) bindings[6],
+                (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -84,12 +84,12 @@ public class HeightSelectionBinding extends HeightLogBinding {
                 , (View) bindings[2]
                 , (LinearLayout) bindings[1]
                 , (ProgressBar) bindings[5]
-                , (IncludedButtonBarBinding) bindings[3]
+                , (app.databinding2.ListHeaderBinding) bindings[3]
         );
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         // Clears the mapping tag on the include's parent as well as on the root.
-        contentLayout.setTag(null);
+        secondaryButton.setTag(null);
         setContainedBinding(includedButtonBar);
         setRootTag(root);
         invalidateAll();

@@ -83,7 +83,7 @@ public class HospitalCardBinding extends TopAppBarBinding {
         this.mboundView1 = textLabelBinding;
         // Makes the included binding route its rebind requests through this one.
         setContainedBinding(textLabelBinding);
-        this.rightLayout.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

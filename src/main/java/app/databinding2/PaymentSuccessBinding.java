@@ -58,7 +58,7 @@ public class PaymentSuccessBinding extends BuySmartWatchSuccessBinding {
             , (LottieAnimationView) bindings[4]
             , (TextView) bindings[6]
             , (TextView) bindings[5]
-            , (ItemHeaderBinding) bindings[1]
+            , (app.databinding2.ProgramHeaderBinding) bindings[1]
             );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);

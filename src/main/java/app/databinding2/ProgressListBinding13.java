@@ -101,7 +101,7 @@ public class ProgressListBinding13 extends ProgressListBinding12 {
         bindingComponent,
         root,
         3,
-        (ButtonViewDetailsBinding) bindings[2],
+        (app.ui.binding.TextConstraintBinding) bindings[2],
         (android.widget.ImageView) bindings[5],
         (app.ui.binding.ImageLabelBaseBinding) bindings[1],
         (LabelledInfoBinding) bindings[3],

@@ -53,7 +53,7 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
         super(bindingComponent, root, 5
             , (ImageView) bindings[7]
             , (TextView) bindings[8]
-            , (RowSummaryBinding) bindings[1]
+            , (app.databinding2.FeedbackReasonItemBinding) bindings[1]
             , (RowSummaryBinding) bindings[2]
             , (RowSummaryBinding) bindings[3]
             , (RowSummaryBinding) bindings[4]

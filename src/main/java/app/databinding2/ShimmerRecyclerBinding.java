@@ -35,7 +35,7 @@ public class ShimmerRecyclerBinding extends SelectWatchBinding  {
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
-            , (app.databinding2.ProgramHeaderBinding) bindings[2]
+            , (app.databinding2.ItemHeaderBinding) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         ((android.view.View) bindings[0]).setTag(null);

@@ -88,7 +88,7 @@ public class SlotSelectionBinding extends ListPanelBinding {
                 ((LinearLayout) bindings[1]),
                 ((ProgressBar) bindings[11]),
                 ((RecyclerView) bindings[9]),
-                ((OnlineDoctorSelectOptionBinding) bindings[3]),
+                ((app.databinding2.ProfileCardBinding2) bindings[3]),
                 ((TextView) bindings[10]),
                 ((TextView) bindings[7]),
                 ((TextView) bindings[8]),

@@ -95,7 +95,7 @@ public class SubmitButtonListBinding extends SwipeListBinding {
         (android.widget.TextView) bindings[6],
         (android.widget.ProgressBar) bindings[10],
         (androidx.recyclerview.widget.RecyclerView) bindings[9],
-        (ShadowCardBinding2) bindings[1],
+        (app.databinding2.SubmitButtonWithShadowBinding) bindings[1],
         (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8],
         (android.widget.TextView) bindings[3]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

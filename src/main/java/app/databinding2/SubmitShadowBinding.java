@@ -46,7 +46,7 @@ public class SubmitShadowBinding extends ProgressListBinding4  {
             , (android.view.View) bindings[6]
             , (android.widget.ProgressBar) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (ShadowCardBinding2) bindings[1]
+            , (app.databinding2.ProgressListSectionBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

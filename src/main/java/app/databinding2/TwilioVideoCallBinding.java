@@ -77,7 +77,7 @@ public class TwilioVideoCallBinding extends app.databinding2.VideoCallBinding  {
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[11]
-            , (app.databinding2.TwilioReconnectingLayoutBinding) bindings[1]
+            , (app.databinding2.LottieMessageBinding) bindings[1]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.FrameLayout) bindings[8]

@@ -75,7 +75,7 @@ public class WatchOrderBinding extends AddAddressFitnessBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[4]
             , (android.widget.TextView) bindings[11]
-            , (app.databinding2.ItemHeaderBinding) bindings[2]
+            , (app.databinding2.ProgramHeaderBinding) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

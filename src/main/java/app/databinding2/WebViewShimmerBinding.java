@@ -42,11 +42,11 @@ public class WebViewShimmerBinding extends WebShimmerBinding  {
             , (android.widget.LinearLayout) bindings[2]
             );
         // Tag-located views have their tags cleared once mapped.
-        this.cardContainer.setTag(null);
+        this.shimmerImage.setTag(null);
         // This is slot 1, a LinearLayout inside the root, not the root itself.
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -85,7 +85,7 @@ public class WeightDialogBinding extends ScreenWithProgressBinding {
         );
         this.rootLayout24 = (ConstraintLayout) bindings[0];
         this.rootLayout24.setTag(null);
-        this.buttonBar.setTag(null);
+        this.tickExtraImageView.setTag(null);
         // Registers the included binding as a child of this one.
         setContainedBinding(this.footerBinding);
         setRootTag(view);

@@ -369,7 +369,7 @@ import app.databinding2.OnboardingHeaderBinding;
 import app.databinding2.HelpBinding;
 import app.databinding2.LottieReasonBinding;
 import app.databinding2.UploadDisclaimerDialogDentalBinding;
-import app.databinding2.VaccinationAgeLimitDialogBinding;
+import app.databinding2.BookAppointmentBinding2;
 import app.databinding2.EpoxyListBinding2;
 import app.databinding2.BillItemBinding;
 import app.databinding2.BottomLineBinding;
@@ -3036,7 +3036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 360: {
         if ("layout/vaccination_age_limit_dialog_0".equals(tag)) {
-          return new VaccinationAgeLimitDialogBinding(bindingComponent, view);
+          return new BookAppointmentBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vaccination_age_limit_dialog is invalid. Received: " + tag);
       }
