@@ -20,13 +20,13 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.Observable;
-import reactive.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import functions.Func1;
-import functions.FuncN;
+import rx.functions.Func1;
+import rx.functions.FuncN;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 public class ChatDataDao extends Dao {
     private Subscriber<Integer> deleteSubscription;

@@ -27,9 +27,9 @@ import networking.ApiRequest;
 
 import requests.RequestPriority;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import composite.CompositeDisposable;
 
@@ -45,12 +45,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.Emitter;
-import reactive.Observable;
-import reactive.Subscriber;
+import rx.Emitter;
+import rx.Observable;
+import rx.Subscriber;
 
-import functions.Action1;
-import functions.Func1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * The conversation and identity caches are static, so every instance shares and overwrites the

@@ -4,9 +4,9 @@ import app.cards.ChatThread;
 
 import java.util.List;
 
-import reactive.Observable;
+import rx.Observable;
 
-import functions.Func1;
+import rx.functions.Func1;
 
 class PopulateThreadsFunc implements Func1<List<ChatThread>, Observable<?>> {
 

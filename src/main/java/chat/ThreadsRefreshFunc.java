@@ -1,8 +1,8 @@
 package chat;
 
-import reactive.Observable;
+import rx.Observable;
 
-import functions.Func1;
+import rx.functions.Func1;
 
 class ThreadsRefreshFunc implements Func1<Integer, Observable<?>> {
 

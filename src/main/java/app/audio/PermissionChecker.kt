@@ -18,20 +18,20 @@ class PermissionChecker(private val activity: Activity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true
         } else {
-            val grantState = androidx.core.content.b_2.a(activity, Manifest.permission.BLUETOOTH_CONNECT)
-            val grantState1 = androidx.core.content.b_2.a(activity, Manifest.permission.BLUETOOTH_SCAN)
+            val grantState = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT)
+            val grantState1 = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_SCAN)
             // Both permissions must be granted.
             return grantState == PackageManager.PERMISSION_GRANTED && grantState1 == PackageManager.PERMISSION_GRANTED
         }
     }
 
     fun hasCameraPermission(): Boolean {
-        val grantState = androidx.core.content.b_2.a(activity, Manifest.permission.CAMERA)
+        val grantState = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
         return grantState == PackageManager.PERMISSION_GRANTED
     }
 
     fun hasRecordAudioPermission(): Boolean {
-        val grantState = androidx.core.content.b_2.a(activity, Manifest.permission.RECORD_AUDIO)
+        val grantState = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
         return grantState == PackageManager.PERMISSION_GRANTED
     }
 

@@ -30,13 +30,13 @@ object PermissionDialogHelper {
 
         with(builder) {
             setTitle("Permission Required")
-            g("You need both \"Camera\" and \"Files and Media\" permission to avail this feature. Please provide them from settings.")
+            setMessage("You need both \"Camera\" and \"Files and Media\" permission to avail this feature. Please provide them from settings.")
 
-            l("Settings") { dialog, which ->
+            setPositiveButton("Settings") { dialog, which ->
                 openAppSettings(context, dialog, which)
             }
 
-            b(true)
+            setCancelable(true)
             create().show()
         }
     }

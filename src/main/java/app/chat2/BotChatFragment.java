@@ -50,13 +50,13 @@ import form.cells.SingleSelectCellAdapter;
 import fp.ApiRequest;
 import gy.CompositeDisposable;
 import kn.ClearScreenListener;
-import ey.Schedulers;
+import rx.schedulers.Schedulers;
 import app.callbacks.StepsCounter;
 import app.callbacks.StringCallback;
-import qx.Observable;
-import qx.Subscriber;
-import sx.AndroidSchedulers;
-import ux.Func1;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import up.LoadingDialog;
 
 import java.util.HashMap;

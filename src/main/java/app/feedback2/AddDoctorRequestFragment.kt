@@ -26,8 +26,8 @@ import com.ixbelio.android.model.Vertical
 import com.google.gson.JsonObject
 import app.databinding2.AddDoctorBinding2
 import app.dialogs2.DescriptionBottomSheet
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rxsubscriptions.CompositeDisposable
 import transition.AutoTransition
 import transition.TransitionManager

@@ -21,18 +21,18 @@ import com.ixbelio.android.model.ResponseLeaderBoard;
 import com.ixbelio.android.model.Theme;
 import com.ixbelio.android.presenter.ChallengeRepository;
 
-import ey.Schedulers;
+import rx.schedulers.Schedulers;
 
-import gy.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.Subscriber;
+import rx.Subscriber;
 
-import sx.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import ux.Action0;
+import rx.functions.Action0;
 
 public class LeaderboardFragment extends Fragment implements TextCallback {
 

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.util.Util
-import if_.r_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
 /**
  * Tracks play in list order. An empty list gives an empty playlist.
@@ -33,9 +33,9 @@ fun MediaMetadataCompat.buildMediaSource(dataSourceFactory: DataSource.Factory):
             )
         }
         else -> {
-            // Progressive media takes its data source factory from r_2.b_2(), not from the
+            // Progressive media takes its data source factory from a DefaultHttpDataSource.Factory, not from the
             // dataSourceFactory argument.
-            ProgressiveMediaSource.Factory(r_2.b_2()).createMediaSource(
+            ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory()).createMediaSource(
                 MediaItem.fromUri(getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).parseUri())
             )
         }

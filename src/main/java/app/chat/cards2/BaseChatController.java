@@ -23,12 +23,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.Observable;
-import qx.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import ux.Func1;
+import rx.functions.Func1;
 
-import ey.Schedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Base for chat card controllers. It turns answers into a stored chat message plus a push payload

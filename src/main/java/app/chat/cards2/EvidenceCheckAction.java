@@ -2,7 +2,7 @@ package app.chat.cards2;
 
 import app.chat3.ChatSession;
 
-import ux.Func1;
+import rx.functions.Func1;
 
 class EvidenceCheckAction implements Func1<ChatSession, Boolean> {
 

@@ -8,11 +8,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.Observable;
+import rx.Observable;
 
-import ux.Func1;
+import rx.functions.Func1;
 
-import ey.Schedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Turns one question into a stored text message. The push follows in EvidenceCheckAction once the

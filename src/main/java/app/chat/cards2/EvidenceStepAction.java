@@ -6,11 +6,11 @@ import app.chat3.ChatMessage;
 
 import org.json.JSONObject;
 
-import qx.Observable;
+import rx.Observable;
 
-import ux.Func1;
+import rx.functions.Func1;
 
-import ey.Schedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Second step of the evidence chain: it stores the created message, then EvidenceCheckAction sends
