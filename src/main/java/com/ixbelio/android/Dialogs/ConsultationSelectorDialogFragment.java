@@ -184,7 +184,7 @@ public class ConsultationSelectorDialogFragment extends BaseBottomSheetDialog im
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // The spinner stays visible until user info loads.
         progressBar.setVisibility(View.VISIBLE);

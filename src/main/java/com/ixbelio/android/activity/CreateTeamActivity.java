@@ -65,7 +65,7 @@ public class CreateTeamActivity extends AppCompatActivity implements TeamSearchC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_team);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Visit.getInstance().openChat(getString(R.string.createTeam), CreateTeamActivity.this);
 
 
@@ -96,7 +96,7 @@ public class CreateTeamActivity extends AppCompatActivity implements TeamSearchC
             duration = Snackbar.LENGTH_INDEFINITE;
         }
 
-        Snackbar snackbar = Snackbar.k0(snackBarContent, string, duration).n0(Color.YELLOW);
+        Snackbar snackbar = Snackbar.make(snackBarContent, string, duration).n0(Color.YELLOW);
         if (!action.isEmpty()) {
             snackbar.m0(action, new View.OnClickListener() {
                 @Override

@@ -86,7 +86,7 @@ public class DataStatsActivity extends AppCompatActivity implements StatsViewFra
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_stats);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/BrandonText-Bold.otf");
 

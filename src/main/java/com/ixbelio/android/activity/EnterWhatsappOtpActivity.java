@@ -356,8 +356,8 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         progressDialog.setMessage("Verifying OTP....");
 
         subscriptions.a(otpPresenter.verifyOtp(getEnteredOtp(), phoneNo)
-                .V(Schedulers.c())
-                .I(AndroidSchedulers.b())
+                .V(Schedulers.io())
+                .I(AndroidSchedulers.mainThread())
                 .s(new Action0() {
                     @Override
                     public void call() {
@@ -410,8 +410,8 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         progressDialog.setMessage("Sending OTP....");
 
         subscriptions.a(otpPresenter.sendOtp(phoneNo)
-                .V(Schedulers.c())
-                .I(AndroidSchedulers.b())
+                .V(Schedulers.io())
+                .I(AndroidSchedulers.mainThread())
                 .s(new Action0() {
                     @Override
                     public void call() {

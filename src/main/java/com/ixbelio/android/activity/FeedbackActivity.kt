@@ -84,7 +84,7 @@ class FeedbackActivity : AppCompatActivity() {
         binding.ratingLabel.text = "Booked For: " + feedbackInfo!!.patientName
         binding.nameText.text = feedbackInfo!!.appointmentDate
 
-        Picasso.get().load(feedbackInfo!!.profileImg).s(R.drawable.doctor_profile_placeholder).d(R.drawable.doctor_profile_placeholder).into(
+        Picasso.get().load(feedbackInfo!!.profileImg).placeholder(R.drawable.doctor_profile_placeholder).error(R.drawable.doctor_profile_placeholder).into(
             binding.avatarImage
         )
 

@@ -292,8 +292,8 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
             doc_degree.setText(response.consultationInfo.assistantDegrees);
             Picasso.get()
                     .load(response.consultationInfo.assistantImg)
-                    .d(R.drawable.doctor_profile_placeholder)
-                    .s(R.drawable.doctor_profile_placeholder)
+                    .error(R.drawable.doctor_profile_placeholder)
+                    .placeholder(R.drawable.doctor_profile_placeholder)
                     .into(image_doctor);
         } else {
             title.setText(response.consultationInfo.doctorName);
@@ -310,8 +310,8 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
                     .build();
 
             picasso.load(response.consultationInfo.doctorImg)
-                    .d(R.drawable.doctor_profile_placeholder)
-                    .s(R.drawable.doctor_profile_placeholder)
+                    .error(R.drawable.doctor_profile_placeholder)
+                    .placeholder(R.drawable.doctor_profile_placeholder)
                     .into(image_doctor);
 
         }

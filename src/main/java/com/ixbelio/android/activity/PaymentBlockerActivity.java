@@ -231,8 +231,8 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
             if (status.result.profilePicUrl != null && !status.result.profilePicUrl.isEmpty()) {
                 Picasso.get()
                         .load(status.result.profilePicUrl)
-                        .d(R.drawable.doctor_profile_placeholder)
-                        .s(R.drawable.doctor_profile_placeholder).into(image_doctor);
+                        .error(R.drawable.doctor_profile_placeholder)
+                        .placeholder(R.drawable.doctor_profile_placeholder).into(image_doctor);
 
             }
             // Date and name are set whenever the message is "success", whether or not a picture

@@ -284,7 +284,7 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
 
         // With no image URL, the layout's own image stays in place.
         if (consultationInfo.doctorImg != null && !consultationInfo.doctorImg.isEmpty()) {
-            Picasso.h().load(consultationInfo.doctorImg).d(R.drawable.doctor_profile_placeholder).s(R.drawable.doctor_profile_placeholder).into(image_doctor);
+            Picasso.get().load(consultationInfo.doctorImg).error(R.drawable.doctor_profile_placeholder).placeholder(R.drawable.doctor_profile_placeholder).into(image_doctor);
         }
         // Any parse or format failure is caught, and the date view keeps its previous text.
         try {

@@ -202,7 +202,7 @@ public class PurchaseActivity extends AppCompatActivity {
         instruction.setText(product.getEnterPhoneCaption());
         instruction2.setText(product.getEnterPhoneCaption());
         // Only the first image link is shown, so the list must hold at least one entry.
-        Picasso.h().l(product.getImageLinks().get(0)).s(R.drawable.rewardplaceholder).h().k(image);
+        Picasso.get().load(product.getImageLinks().get(0)).placeholder(R.drawable.rewardplaceholder).fit().into(image);
         buyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

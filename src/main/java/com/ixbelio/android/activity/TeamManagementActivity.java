@@ -257,7 +257,7 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
                         // used. parseInt throws NumberFormatException if the id is null or not
                         // numeric.
                         return OkHttpRequests.getRequest(ApiUrls.challengeTeamsSearchUrl(s,Integer.parseInt(getChallengeId(TeamManagementActivity.this))), ResponseTeamSearch.class)
-                                .V(Schedulers.c());
+                                .V(Schedulers.io());
                     }
                 })
                 .I(AndroidSchedulers.mainThread())

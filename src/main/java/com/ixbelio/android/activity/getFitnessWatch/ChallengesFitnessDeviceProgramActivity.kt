@@ -244,8 +244,8 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
         val sb = SpannableStringBuilder()
         sb.append(rewards)
 
-        val regularFont = ResourcesCompat.h(this, R.font.montserrat_bold)
-        val boldFont = ResourcesCompat.h(this, R.font.montserrat_semibold)
+        val regularFont = ResourcesCompat.getFont(this, R.font.montserrat_bold)
+        val boldFont = ResourcesCompat.getFont(this, R.font.montserrat_semibold)
 
         var index = sb.length
         sb.append(" / ")
