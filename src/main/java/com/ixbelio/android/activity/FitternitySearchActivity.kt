@@ -171,14 +171,14 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
                 } else {
                     binding.headerLayout.visibility = View.VISIBLE
                     binding.footerText.text = getLocationPermissionMessage()
-                    binding.loadingAnimation.v()
+                    binding.loadingAnimation.playAnimation()
                 }
             } else {
                 Log.d(TAG, " access to the location is denied.")
                 binding.headerLayout.visibility = View.VISIBLE
                 binding.footerText.text = getLocationPermissionMessage()
                 binding.progressBar.visibility = View.GONE
-                binding.loadingAnimation.v()
+                binding.loadingAnimation.playAnimation()
             }
         }
 
@@ -410,7 +410,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
                 binding.headerLayout.visibility = View.VISIBLE
                 binding.footerText.text = getLocationPermissionMessage()
 
-                binding.loadingAnimation.v()
+                binding.loadingAnimation.playAnimation()
 
             }
 
@@ -447,7 +447,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
                     binding.titleText.text = "Getting location..."
                     binding.progressBar.visibility = View.VISIBLE
                     binding.headerLayout.visibility = View.GONE
-                    binding.loadingAnimation.u()
+                    binding.loadingAnimation.pauseAnimation()
                 }
 
                 is NetworkResult.Value -> {

@@ -231,7 +231,7 @@ public class PurchaseActivity extends AppCompatActivity {
             phoneNoText.setText(phoneNo);
             beforeTranscation.setVisibility(View.GONE);
             afterTranscation.setVisibility(View.VISIBLE);
-            lottieAnimationView.v();
+            lottieAnimationView.playAnimation();
         }
 
         // Both lists use the same row layout and are numbered from 1. For example, three offers
@@ -347,7 +347,7 @@ public class PurchaseActivity extends AppCompatActivity {
                                             phoneNoText.setText(phoneNoedit.getText().toString());
                                             beforeTranscation.setVisibility(View.GONE);
                                             afterTranscation.setVisibility(View.VISIBLE);
-                                            lottieAnimationView.v();
+                                            lottieAnimationView.playAnimation();
                                             lottieAnimationView.i(new Animator.AnimatorListener() {
                                                 @Override
                                                 public void onAnimationStart(Animator animator) {
