@@ -72,7 +72,7 @@ public class AppointmentStatusDentalEpoxyModel extends AppoinmentStatusItemViewD
         AppointmentStatusDentalEpoxyModel that = (AppointmentStatusDentalEpoxyModel) o;
 
         // the listener is compared by presence only
-        if ((listener == null) != (that.listener == null))
+        if ((intimationActionListener == null) != (that.intimationActionListener == null))
             return false;
         // The remaining fields are compared with equals, and two nulls count as equal.
         if (appointmentStatus != null ? !appointmentStatus.equals(that.appointmentStatus) : that.appointmentStatus != null)
@@ -92,7 +92,7 @@ public class AppointmentStatusDentalEpoxyModel extends AppoinmentStatusItemViewD
         result = 31 * result + 0;
         // Hashing 1 or 0 keeps hashCode consistent with the presence-only equals. For example,
         // when super.hashCode() is 0 and only the listener is set, the result is 31^3 = 29791.
-        result = 31 * result + (listener != null ? 1 : 0);
+        result = 31 * result + (intimationActionListener != null ? 1 : 0);
         result = 31 * result + (appointmentStatus != null ? appointmentStatus.hashCode() : 0);
         result = 31 * result + (lineColor != null ? lineColor.hashCode() : 0);
         result = 31 * result + (middleCircle != null ? middleCircle.hashCode() : 0);
@@ -148,7 +148,7 @@ public class AppointmentStatusDentalEpoxyModel extends AppoinmentStatusItemViewD
     public AppointmentStatusDentalEpoxyModel setListener(final IntimationActionListener listener) {
         // onMutation runs before the assignment, so a rejected change keeps the old listener.
         onMutation();
-        this.listener = listener;
+        this.intimationActionListener = listener;
         return this;
     }
 
@@ -187,7 +187,7 @@ public class AppointmentStatusDentalEpoxyModel extends AppoinmentStatusItemViewD
     public AppointmentStatusDentalEpoxyModel reset() {
         // All four fields are cleared before super.reset(), so a reused model starts without a
         // listener or status data.
-        this.listener = null;
+        this.intimationActionListener = null;
         this.appointmentStatus = null;
         this.lineColor = null;
         this.middleCircle = null;
@@ -209,7 +209,7 @@ public class AppointmentStatusDentalEpoxyModel extends AppoinmentStatusItemViewD
     @Override
     public String toString() {
         return "AppoinmentStatusItemViewDentalEpoxyModel_{" +
-                "listener=" + listener +
+                "listener=" + intimationActionListener +
                 ", appointmentStatus=" + appointmentStatus +
                 ", lineColor=" + lineColor +
                 ", middleCircle=" + middleCircle +

@@ -17,6 +17,7 @@ import com.ixbelio.android.pojo.Result
 @EpoxyModelClass
 abstract class BookingConsultationFeeEpoxyModel : EpoxyModelWithHolder<BookingConsultationFeeEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var result: Result
 

@@ -32,9 +32,11 @@ import androidx.core.content.res.ResourcesCompat
 @EpoxyModelClass(layout = R.layout.booking_status_header_view)
 abstract class BookingStatusHeaderEpoxyModel : EpoxyModelWithHolder<BookingStatusHeaderEpoxyModel.Holder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var result: Result
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var listener: ScreenCallbacks
 

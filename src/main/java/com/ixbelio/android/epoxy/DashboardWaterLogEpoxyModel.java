@@ -45,7 +45,7 @@ public abstract class DashboardWaterLogEpoxyModel extends EpoxyModelWithHolder<D
         }
         // One body object is created per bind and sent unchanged with every add and remove
         // request. Only the URL tells the two requests apart.
-        com.google.gson.l_2 bodyJson = new com.google.gson.l_2();
+        com.google.gson.JsonObject bodyJson = new com.google.gson.JsonObject();
 
         holder.glassMinus.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -219,8 +219,10 @@ public abstract class DashboardWeeklyTaskEpoxyModel extends EpoxyModelWithHolder
         @BindView(R.id.meal_progress)
         ProgressBar meal_progress;
 
-        @BindView
-        View task1, task2;
+        @BindView(R.id.task1)
+        View task1;
+        @BindView(R.id.task2)
+        View task2;
         @BindView(R.id.line)
         View line;
 

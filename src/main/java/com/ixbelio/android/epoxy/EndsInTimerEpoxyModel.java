@@ -37,7 +37,7 @@ public class EndsInTimerEpoxyModel extends EndsInEpoxyModel implements Generated
 
     public EndsInTimerEpoxyModel setInviteDescription(String inviteDescription) {
         this.onMutation();
-        this.inviteDescription = inviteDescription;
+        this.invite_description = inviteDescription;
         return this;
     }
 
@@ -142,7 +142,7 @@ public class EndsInTimerEpoxyModel extends EndsInEpoxyModel implements Generated
     public EndsInTimerEpoxyModel reset() {
         // These return to Java defaults so a reused model compares equal to a fresh one.
         this.timerLiveDate = null;
-        this.inviteDescription = null;
+        this.invite_description = null;
         super.reset();
         return this;
     }
@@ -151,7 +151,7 @@ public class EndsInTimerEpoxyModel extends EndsInEpoxyModel implements Generated
     public String toString() {
         return "EndsInEpoxyModel_{" +
             "timerLiveDate=" + timerLiveDate +
-            ", invite_description=" + inviteDescription +
+            ", invite_description=" + invite_description +
             "}" + super.toString();
     }
 
@@ -173,7 +173,7 @@ public class EndsInTimerEpoxyModel extends EndsInEpoxyModel implements Generated
         if (timerLiveDate != null ? !timerLiveDate.equals(that.timerLiveDate) : that.timerLiveDate != null) {
             return false;
         }
-        return inviteDescription != null ? inviteDescription.equals(that.inviteDescription) : that.inviteDescription == null;
+        return invite_description != null ? invite_description.equals(that.invite_description) : that.invite_description == null;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class EndsInTimerEpoxyModel extends EndsInEpoxyModel implements Generated
         // The four zero terms above multiply super.hashCode() by 31^4 = 923521, wrapping on int
         // overflow. They add nothing and change no equals result.
         result = 31 * result + (timerLiveDate != null ? timerLiveDate.hashCode() : 0);
-        result = 31 * result + (inviteDescription != null ? inviteDescription.hashCode() : 0);
+        result = 31 * result + (invite_description != null ? invite_description.hashCode() : 0);
         return result;
     }
 

@@ -31,6 +31,7 @@ abstract class GoogleFitPermissionEpoxyModel :
     @EpoxyAttribute
     var userName: String? = null
 
+    @set:JvmSynthetic
     @EpoxyAttribute
     lateinit var dashBoardElementListener: ScreenActionCallback
 

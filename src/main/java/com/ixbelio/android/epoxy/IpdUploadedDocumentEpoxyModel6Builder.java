@@ -40,7 +40,7 @@ public class IpdUploadedDocumentEpoxyModel6Builder
 
   public IpdUploadedDocumentEpoxyModel6Builder allowUpload(boolean allowUpload) {
     this.onMutation();
-    this.allowUpload = allowUpload;
+    this.selectMoreVisible = allowUpload;
     return this;
   }
 
@@ -158,7 +158,7 @@ public class IpdUploadedDocumentEpoxyModel6Builder
     files = null;
     documentType = null;
     // false is the boolean default, so a reset model does not allow uploads.
-    allowUpload = false;
+    selectMoreVisible = false;
     listener = null;
     super.reset();
     return this;
@@ -200,7 +200,7 @@ public class IpdUploadedDocumentEpoxyModel6Builder
     if (documentType != null ? !documentType.equals(that.documentType) : that.documentType != null) {
       return false;
     }
-    if (allowUpload != that.allowUpload) {
+    if (selectMoreVisible != that.selectMoreVisible) {
       return false;
     }
     // Unlike the other two builders with listeners, this listener is compared with its own equals,
@@ -224,14 +224,14 @@ public class IpdUploadedDocumentEpoxyModel6Builder
     result = 31 * result + (documentType != null ? documentType.hashCode() : 0);
     // allowUpload adds 1 or 0 and one more step follows, so toggling it alone changes the final
     // hash by exactly 31.
-    result = 31 * result + (allowUpload ? 1 : 0);
+    result = 31 * result + (selectMoreVisible ? 1 : 0);
     result = 31 * result + (listener != null ? listener.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "IpdUploadedDocumentEpoxyModel6_{fileInfoList=" + files + ", type=" + documentType + ", allowUpload=" + allowUpload
+    return "IpdUploadedDocumentEpoxyModel6_{fileInfoList=" + files + ", type=" + documentType + ", allowUpload=" + selectMoreVisible
         + ", idpUploadDocumentInterface=" + listener + "}" + super.toString();
   }
 }

@@ -69,19 +69,19 @@ public class IpdUploadedDocumentModel2
    */
   public IpdUploadedDocumentModel2 fileInfoList(List<FileInfo> fileInfoList) {
     onMutation();
-    this.fileInfoList = fileInfoList;
+    this.files = fileInfoList;
     return this;
   }
 
   public IpdUploadedDocumentModel2 type(String type) {
     onMutation();
-    this.type = type;
+    this.documentType = type;
     return this;
   }
 
   public IpdUploadedDocumentModel2 allowUpload(boolean allowUpload) {
     onMutation();
-    this.allowUpload = allowUpload;
+    this.showSelectMore = allowUpload;
     return this;
   }
 
@@ -89,10 +89,10 @@ public class IpdUploadedDocumentModel2
    * The callback is compared with equals. Passing a new callback instance on every build makes the
    * model differ each time and forces a rebind.
    */
-  public IpdUploadedDocumentModel2 idpUploadDocumentInterface(
+  public IpdUploadedDocumentModel2 listener(
       ClaimCallback idpUploadDocumentInterface) {
     onMutation();
-    this.idpUploadDocumentInterface = idpUploadDocumentInterface;
+    this.listener = idpUploadDocumentInterface;
     return this;
   }
 
@@ -127,10 +127,10 @@ public class IpdUploadedDocumentModel2
    */
   @Override
   public IpdUploadedDocumentModel2 reset() {
-    this.fileInfoList = null;
-    this.type = null;
-    this.allowUpload = false;
-    this.idpUploadDocumentInterface = null;
+    this.files = null;
+    this.documentType = null;
+    this.showSelectMore = false;
+    this.listener = null;
     super.reset();
     return this;
   }
@@ -186,17 +186,17 @@ public class IpdUploadedDocumentModel2
       return false;
     }
     IpdUploadedDocumentModel2 that = (IpdUploadedDocumentModel2) o;
-    if (fileInfoList != null ? !fileInfoList.equals(that.fileInfoList) : that.fileInfoList != null) {
+    if (files != null ? !files.equals(that.files) : that.files != null) {
       return false;
     }
-    if (type != null ? !type.equals(that.type) : that.type != null) {
+    if (documentType != null ? !documentType.equals(that.documentType) : that.documentType != null) {
       return false;
     }
     // allowUpload is primitive, so unlike type and the list there is no null case here.
-    if (allowUpload != that.allowUpload) {
+    if (showSelectMore != that.showSelectMore) {
       return false;
     }
-    if (idpUploadDocumentInterface != null ? !idpUploadDocumentInterface.equals(that.idpUploadDocumentInterface) : that.idpUploadDocumentInterface != null) {
+    if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
       return false;
     }
     return true;
@@ -209,21 +209,21 @@ public class IpdUploadedDocumentModel2
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (fileInfoList != null ? fileInfoList.hashCode() : 0);
-    result = 31 * result + (type != null ? type.hashCode() : 0);
+    result = 31 * result + (files != null ? files.hashCode() : 0);
+    result = 31 * result + (documentType != null ? documentType.hashCode() : 0);
     // true contributes 1 and false 0 before the next multiply by 31.
-    result = 31 * result + (allowUpload ? 1 : 0);
-    result = 31 * result + (idpUploadDocumentInterface != null ? idpUploadDocumentInterface.hashCode() : 0);
+    result = 31 * result + (showSelectMore ? 1 : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "IpdUploadedDocumentEpoxyModel_{" +
-        "fileInfoList=" + fileInfoList +
-        ", type=" + type +
-        ", allowUpload=" + allowUpload +
-        ", idpUploadDocumentInterface=" + idpUploadDocumentInterface +
+        "fileInfoList=" + files +
+        ", type=" + documentType +
+        ", allowUpload=" + showSelectMore +
+        ", idpUploadDocumentInterface=" + listener +
         "}" + super.toString();
   }
 

@@ -75,12 +75,12 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
         }
         // The booleans are compared by value. A change in allowUpload or isOpd alone is enough to
         // force a rebind.
-        if (allowUpload != that.allowUpload) {
+        if (selectMoreVisible != that.selectMoreVisible) {
             return false;
         }
         // The listener is compared with its own equals. If its class does not define equality, a
         // new instance each build makes the models unequal and rebinds the row.
-        if (idpUploadDocumentInterface != null ? !idpUploadDocumentInterface.equals(that.idpUploadDocumentInterface) : that.idpUploadDocumentInterface != null) {
+        if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
             return false;
         }
         if (prescriptionOnly != that.prescriptionOnly) {
@@ -101,8 +101,8 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
         result = 31 * result + 0;
         result = 31 * result + (files != null ? files.hashCode() : 0);
         result = 31 * result + (documentType != null ? documentType.hashCode() : 0);
-        result = 31 * result + (allowUpload ? 1 : 0);
-        result = 31 * result + (idpUploadDocumentInterface != null ? idpUploadDocumentInterface.hashCode() : 0);
+        result = 31 * result + (selectMoreVisible ? 1 : 0);
+        result = 31 * result + (listener != null ? listener.hashCode() : 0);
         result = 31 * result + (prescriptionOnly ? 1 : 0);
         return result;
     }
@@ -114,9 +114,9 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
                 + ", "
                 + "type=" + documentType
                 + ", "
-                + "allowUpload=" + allowUpload
+                + "allowUpload=" + selectMoreVisible
                 + ", "
-                + "idpUploadDocumentInterface=" + idpUploadDocumentInterface
+                + "idpUploadDocumentInterface=" + listener
                 + ", "
                 + "isOpd=" + prescriptionOnly
                 + "}"
@@ -128,8 +128,8 @@ public class IpdUploadedDocumentStatusModel extends IpdUploadedDocumentStatusEpo
         // Each field returns to its Java default (null or false) before the base state is cleared.
         files = null;
         documentType = null;
-        allowUpload = false;
-        idpUploadDocumentInterface = null;
+        selectMoreVisible = false;
+        listener = null;
         prescriptionOnly = false;
         super.reset();
         return this;

@@ -44,10 +44,10 @@ public class SelectADoctorModel extends SelectADoctorEpoxyModel
     if (!(o instanceof SelectADoctorModel)) return false;
     if (!super.equals(o)) return false;
     SelectADoctorModel that = (SelectADoctorModel) o;
-    if (doctorResult != null ? !doctorResult.equals(that.doctorResult) : that.doctorResult != null) {
+    if (doctor != null ? !doctor.equals(that.doctor) : that.doctor != null) {
       return false;
     }
-    if (selectADoctorInterface != null ? !selectADoctorInterface.equals(that.selectADoctorInterface) : that.selectADoctorInterface != null) {
+    if (consultListener != null ? !consultListener.equals(that.consultListener) : that.consultListener != null) {
       return false;
     }
     return true;
@@ -73,8 +73,8 @@ public class SelectADoctorModel extends SelectADoctorEpoxyModel
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
-    result = 31 * result + (doctorResult != null ? doctorResult.hashCode() : 0);
-    result = 31 * result + (selectADoctorInterface != null ? selectADoctorInterface.hashCode() : 0);
+    result = 31 * result + (doctor != null ? doctor.hashCode() : 0);
+    result = 31 * result + (consultListener != null ? consultListener.hashCode() : 0);
     return result;
   }
 
@@ -167,8 +167,8 @@ public class SelectADoctorModel extends SelectADoctorEpoxyModel
   @Override
   public String toString() {
     return "SelectADoctorEpoxyModel_{"
-        + "doctorResult=" + doctorResult
-        + ", selectADoctorInterface=" + selectADoctorInterface
+        + "doctorResult=" + doctor
+        + ", selectADoctorInterface=" + consultListener
         + "}"
         + super.toString();
   }
@@ -179,8 +179,8 @@ public class SelectADoctorModel extends SelectADoctorEpoxyModel
    */
   @Override
   public SelectADoctorModel reset() {
-    doctorResult = null;
-    selectADoctorInterface = null;
+    doctor = null;
+    consultListener = null;
     super.reset();
     return this;
   }
@@ -188,14 +188,14 @@ public class SelectADoctorModel extends SelectADoctorEpoxyModel
   public SelectADoctorModel setDoctorResult(
       DoctorResult doctorResult) {
     this.onMutation();
-    this.doctorResult = doctorResult;
+    this.doctor = doctorResult;
     return this;
   }
 
   public SelectADoctorModel setSelectADoctorInterface(
       DoctorListCallback selectADoctorInterface) {
     this.onMutation();
-    this.selectADoctorInterface = selectADoctorInterface;
+    this.consultListener = selectADoctorInterface;
     return this;
   }
 }

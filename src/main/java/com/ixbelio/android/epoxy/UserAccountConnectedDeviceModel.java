@@ -24,7 +24,7 @@ public class UserAccountConnectedDeviceModel extends UserAccountConnectedDeviceE
         // This must come before the assignment so a late change is rejected before the field is
         // touched.
         onMutation();
-        this.userAccountListener = userAccountListener;
+        this.deviceHelper = userAccountListener;
         return this;
     }
 
@@ -32,7 +32,7 @@ public class UserAccountConnectedDeviceModel extends UserAccountConnectedDeviceE
     public UserAccountConnectedDeviceModel setUserAccountPresenter(
             FitbitRevokePresenter userAccountPresenter) {
         onMutation();
-        this.userAccountPresenter = userAccountPresenter;
+        this.presenter = userAccountPresenter;
         return this;
     }
 
@@ -58,14 +58,14 @@ public class UserAccountConnectedDeviceModel extends UserAccountConnectedDeviceE
         if (!(o instanceof UserAccountConnectedDeviceModel)) return false;
         if (!super.equals(o)) return false;
         UserAccountConnectedDeviceEpoxyModel that = (UserAccountConnectedDeviceModel) o;
-        if (isFitBitEnabled != that.isFitBitEnabled) return false;
+        if (fitbitEnabled != that.fitbitEnabled) return false;
         if (userInfo != null ? !userInfo.equals(that.userInfo) : that.userInfo != null)
             return false;
-        if (userAccountListener != null ? !userAccountListener.equals(that.userAccountListener) : that.userAccountListener != null)
+        if (deviceHelper != null ? !deviceHelper.equals(that.deviceHelper) : that.deviceHelper != null)
             return false;
         // The listener and the presenter are both compared with equals. Passing new instances on
         // each build makes the model unequal every time and forces a rebind.
-        return !(userAccountPresenter != null ? !userAccountPresenter.equals(that.userAccountPresenter) : that.userAccountPresenter != null);
+        return !(presenter != null ? !presenter.equals(that.presenter) : that.presenter != null);
     }
 
     @Override
@@ -89,10 +89,10 @@ public class UserAccountConnectedDeviceModel extends UserAccountConnectedDeviceE
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (isFitBitEnabled ? 1 : 0);
+        result = 31 * result + (fitbitEnabled ? 1 : 0);
         result = 31 * result + (userInfo != null ? userInfo.hashCode() : 0);
-        result = 31 * result + (userAccountListener != null ? userAccountListener.hashCode() : 0);
-        result = 31 * result + (userAccountPresenter != null ? userAccountPresenter.hashCode() : 0);
+        result = 31 * result + (deviceHelper != null ? deviceHelper.hashCode() : 0);
+        result = 31 * result + (presenter != null ? presenter.hashCode() : 0);
         return result;
     }
 
@@ -162,7 +162,7 @@ public class UserAccountConnectedDeviceModel extends UserAccountConnectedDeviceE
     @NonNull
     public UserAccountConnectedDeviceModel setFitBitEnabled(boolean isFitBitEnabled) {
         onMutation();
-        this.isFitBitEnabled = isFitBitEnabled;
+        this.fitbitEnabled = isFitBitEnabled;
         return this;
     }
 
@@ -181,10 +181,10 @@ public class UserAccountConnectedDeviceModel extends UserAccountConnectedDeviceE
     @Override
     public String toString() {
         return "UserAccountConnectedDeviceEpoxyModel_{"
-                + "isFitBitEnabled=" + isFitBitEnabled
+                + "isFitBitEnabled=" + fitbitEnabled
                 + ", userInfo=" + userInfo
-                + ", userAccountListener=" + userAccountListener
-                + ", userAccountPresenter=" + userAccountPresenter
+                + ", userAccountListener=" + deviceHelper
+                + ", userAccountPresenter=" + presenter
                 + "}" + super.toString();
     }
 
@@ -198,10 +198,10 @@ public class UserAccountConnectedDeviceModel extends UserAccountConnectedDeviceE
     public UserAccountConnectedDeviceModel reset() {
         // This restores the defaults without onMutation(), and then the base class clears its own
         // state.
-        this.isFitBitEnabled = false;
+        this.fitbitEnabled = false;
         this.userInfo = null;
-        this.userAccountListener = null;
-        this.userAccountPresenter = null;
+        this.deviceHelper = null;
+        this.presenter = null;
         super.reset();
         return this;
     }
