@@ -202,7 +202,7 @@ public class PurchaseActivity extends AppCompatActivity {
         instruction.setText(product.getEnterPhoneCaption());
         instruction2.setText(product.getEnterPhoneCaption());
         // Only the first image link is shown, so the list must hold at least one entry.
-        Picasso.h().l(product.getImageLinks().get(0)).s(R.drawable.rewardplaceholder).h().k(image);
+        Picasso.get().load(product.getImageLinks().get(0)).placeholder(R.drawable.rewardplaceholder).fit().into(image);
         buyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,7 +231,7 @@ public class PurchaseActivity extends AppCompatActivity {
             phoneNoText.setText(phoneNo);
             beforeTranscation.setVisibility(View.GONE);
             afterTranscation.setVisibility(View.VISIBLE);
-            lottieAnimationView.v();
+            lottieAnimationView.playAnimation();
         }
 
         // Both lists use the same row layout and are numbered from 1. For example, three offers
@@ -347,7 +347,7 @@ public class PurchaseActivity extends AppCompatActivity {
                                             phoneNoText.setText(phoneNoedit.getText().toString());
                                             beforeTranscation.setVisibility(View.GONE);
                                             afterTranscation.setVisibility(View.VISIBLE);
-                                            lottieAnimationView.v();
+                                            lottieAnimationView.playAnimation();
                                             lottieAnimationView.i(new Animator.AnimatorListener() {
                                                 @Override
                                                 public void onAnimationStart(Animator animator) {
