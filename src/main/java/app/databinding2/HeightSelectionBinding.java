@@ -49,7 +49,7 @@ public class HeightSelectionBinding extends HeightLogBinding {
             }
         }
         // Only the chooser can add pending work beyond this binding's own flags.
-        if (layoutChooseHeight.hasPendingBindings()) {
+        if (includedButtonBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public class HeightSelectionBinding extends HeightLogBinding {
             // One local field (count 1 passed to super), so the full-rebind bit is 2.
             mDirtyFlags = 2;
         }
-        layoutChooseHeight.invalidateAll();
+        includedButtonBar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class HeightSelectionBinding extends HeightLogBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutChooseHeight);
+        executeBindingsOn(includedButtonBar);
     }
 
     private HeightSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,13 +84,13 @@ public class HeightSelectionBinding extends HeightLogBinding {
                 , (View) bindings[2]
                 , (LinearLayout) bindings[1]
                 , (ProgressBar) bindings[5]
-                , (IncludedButtonBarBinding) bindings[3]
+                , (app.databinding2.ListHeaderBinding) bindings[3]
         );
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         // Clears the mapping tag on the include's parent as well as on the root.
-        contentLayout.setTag(null);
-        setContainedBinding(layoutChooseHeight);
+        secondaryButton.setTag(null);
+        setContainedBinding(includedButtonBar);
         setRootTag(root);
         invalidateAll();
     }
