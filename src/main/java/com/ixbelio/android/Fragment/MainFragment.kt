@@ -559,7 +559,7 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
         // re-inserted.
         if (status == FetchResult.SUCCESS && config != null && (lastConfig == null || lastConfig != config)) {
             // Insert into db
-            sessionStorageHelper.applyConfig(config, null, 1800009462)
+            sessionStorageHelper.apply(config, null, 1800009462)
             roomInstance!!.insertConfig(config)
         }
     }

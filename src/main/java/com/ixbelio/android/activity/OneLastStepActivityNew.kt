@@ -57,33 +57,33 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
     private fun setUpKeyListeners() {
         // Backspace on an empty day field moves focus back to the name field. Returning false lets
         // the field still handle the key itself.
-        binding.dateEditText.setOnKeyListener { v, keyCode, event ->
+        binding.nameInput.setOnKeyListener { v, keyCode, event ->
             if (!isNotActionUp(event)) {
-                if (keyCode == KeyEvent.KEYCODE_DEL && binding.dateEditText.text.toString().isEmpty()) {
-                    binding.nameEditText.requestFocus()
+                if (keyCode == KeyEvent.KEYCODE_DEL && binding.nameInput.text.toString().isEmpty()) {
+                    binding.addressInput.requestFocus()
                 }
             }
             false
         }
 
-        binding.monthEditText.setOnKeyListener { v, keyCode, event ->
+        binding.phoneInput.setOnKeyListener { v, keyCode, event ->
             if (!isNotActionUp(event)) {
-                if (keyCode == KeyEvent.KEYCODE_DEL && binding.monthEditText.text.toString()
+                if (keyCode == KeyEvent.KEYCODE_DEL && binding.phoneInput.text.toString()
                         .isEmpty()
                 ) {
-                    binding.dateEditText.requestFocus()
+                    binding.nameInput.requestFocus()
                 }
             }
             false
         }
 
 
-        binding.yearEditText.setOnKeyListener { v, keyCode, event ->
+        binding.pinInput.setOnKeyListener { v, keyCode, event ->
             if (!isNotActionUp(event)) {
-                if (keyCode == KeyEvent.KEYCODE_DEL && binding.yearEditText.text.toString()
+                if (keyCode == KeyEvent.KEYCODE_DEL && binding.pinInput.text.toString()
                         .isEmpty()
                 ) {
-                    binding.monthEditText.requestFocus()
+                    binding.phoneInput.requestFocus()
                 }
             }
             false
@@ -115,11 +115,11 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
     private fun onApplyMagicCodeClick(view: View?) {
         // The code is trimmed before it is sent. A blank code shows an inline message and makes no
         // request.
-        if (binding.inviteCodeEditText.text.toString().trim().isNotEmpty()) {
-            viewModel.applyInviteCode(binding.inviteCodeEditText.text.toString().trim())
+        if (binding.emailInput.text.toString().trim().isNotEmpty()) {
+            viewModel.applyCode(binding.emailInput.text.toString().trim())
         } else {
             binding.buttonRow.visibility = View.VISIBLE
-            binding.statusIcon.setImageResource(R.drawable.ic_info_blank_orange_16)
+            binding.clearIcon.setImageResource(R.drawable.ic_info_blank_orange_16)
             binding.labelText.setTextColor(Color.parseColor("#FF754C"))
             binding.labelText.text = "Enter a valid code."
         }
@@ -134,21 +134,21 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
      */
     private fun resetInviteCodeState() {
         binding.buttonRow.visibility = View.GONE
-        binding.inviteCodeEditText.setBackgroundResource(R.drawable.edittext_background)
+        binding.emailInput.setBackgroundResource(R.drawable.edittext_background)
         binding.avatarIcon.visibility = View.GONE
         binding.saveProgress.visibility = View.GONE
         binding.formGroup.visibility = View.VISIBLE
-        binding.inviteCodeEditText.setText("")
+        binding.emailInput.setText("")
     }
 
     private fun submitDetails() {
         if (isDateOfBirthValid()) {
             // date of birth is sent as year-month-day
             val dateOfBirth =
-                "${binding.yearEditText.text}-${binding.monthEditText.text}-${binding.dateEditText.text}"
+                "${binding.pinInput.text}-${binding.phoneInput.text}-${binding.nameInput.text}"
             // gender is lateinit, so this relies on the Confirm button being enabled only once
             // checkDetails has seen a gender chosen.
-            viewModel.updateUserDetails(binding.nameEditText.text.toString().trim(), dateOfBirth, gender)
+            viewModel.registerDetails(binding.addressInput.text.toString().trim(), dateOfBirth, gender)
         } else {
             Toast.makeText(this, "Please enter valid Date Of Birth", Toast.LENGTH_LONG).show()
         }
@@ -161,13 +161,13 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
      * checkDetails gating the button.
      */
     private fun isDateOfBirthValid(): Boolean {
-        if (binding.dateEditText.text != null && binding.dateEditText.text.toString().isNotEmpty()) {
+        if (binding.nameInput.text != null && binding.nameInput.text.toString().isNotEmpty()) {
 
-            if (binding.monthEditText.text != null) {
+            if (binding.phoneInput.text != null) {
 
-                if (binding.yearEditText.text != null && binding.yearEditText.text.toString().isNotEmpty()) {
+                if (binding.pinInput.text != null && binding.pinInput.text.toString().isNotEmpty()) {
 
-                    if (binding.yearEditText.text.toString().length < 4) {
+                    if (binding.pinInput.text.toString().length < 4) {
                         return false
                     }
 
@@ -192,7 +192,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
      */
     override fun onUserLoaded(response: UserData?, isNewUser: Boolean) {
         if (response != null) {
-            binding.nameEditText.setText(response.userInfo.userName)
+            binding.addressInput.setText(response.userInfo.userName)
             if (response.userInfo.userGender.equals("male", ignoreCase = true)) {
                 gender = "Male"
                 selectGender(Gender.MALE)
@@ -208,7 +208,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
         if (!isNewUser) {
             Visit.getInstance().setUserProperties(response)
 
-            FirebaseCrashlytics.getInstance().f(response!!.userInfo.userId)
+            FirebaseCrashlytics.getInstance().setUserId(response!!.userInfo.userId)
             FirebaseCrashlytics.getInstance()
                 .setCustomKey("name", response.userInfo.userName)
             FirebaseCrashlytics.getInstance()
@@ -222,17 +222,17 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
     }
 
     fun setConfirmEnabled(flag: Boolean) {
-        binding.includedFields.actionButton.isEnabled = flag
+        binding.includedFields.label.isEnabled = flag
     }
 
     fun resetGenderSelection() {
-        binding.fieldTwo.checkIcon.visibility = View.INVISIBLE
-        binding.fieldOne.checkIcon.visibility = View.INVISIBLE
-        binding.fieldThree.checkIcon.visibility = View.INVISIBLE
+        binding.fieldTwo.rightIcon.visibility = View.INVISIBLE
+        binding.fieldOne.rightIcon.visibility = View.INVISIBLE
+        binding.fieldThree.rightIcon.visibility = View.INVISIBLE
 
-        binding.fieldTwo.genderCard.setBackgroundResource(R.drawable.edittext_background)
-        binding.fieldOne.genderCard.setBackgroundResource(R.drawable.edittext_background)
-        binding.fieldThree.genderCard.setBackgroundResource(R.drawable.edittext_background)
+        binding.fieldTwo.rootLayout.setBackgroundResource(R.drawable.edittext_background)
+        binding.fieldOne.rootLayout.setBackgroundResource(R.drawable.edittext_background)
+        binding.fieldThree.rootLayout.setBackgroundResource(R.drawable.edittext_background)
     }
 
     /**
@@ -244,25 +244,25 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
         when (gender) {
             Gender.MALE -> {
                 resetGenderSelection()
-                binding.fieldTwo.checkIcon.visibility = View.VISIBLE
+                binding.fieldTwo.rightIcon.visibility = View.VISIBLE
                 this.gender = "Male"
-                binding.fieldTwo.genderCard.setBackgroundResource(R.drawable.purple_round_bg_hollow_12)
+                binding.fieldTwo.rootLayout.setBackgroundResource(R.drawable.purple_round_bg_hollow_12)
                 checkDetails()
             }
 
             Gender.FEMALE -> {
                 resetGenderSelection()
-                binding.fieldOne.checkIcon.visibility = View.VISIBLE
+                binding.fieldOne.rightIcon.visibility = View.VISIBLE
                 this.gender = "Female"
-                binding.fieldOne.genderCard.setBackgroundResource(R.drawable.purple_round_bg_hollow_12)
+                binding.fieldOne.rootLayout.setBackgroundResource(R.drawable.purple_round_bg_hollow_12)
                 checkDetails()
             }
 
             Gender.OTHERS -> {
                 resetGenderSelection()
-                binding.fieldThree.checkIcon.visibility = View.VISIBLE
+                binding.fieldThree.rightIcon.visibility = View.VISIBLE
                 this.gender = "Other"
-                binding.fieldThree.genderCard.setBackgroundResource(R.drawable.purple_round_bg_hollow_12)
+                binding.fieldThree.rootLayout.setBackgroundResource(R.drawable.purple_round_bg_hollow_12)
                 checkDetails()
             }
         }
@@ -278,11 +278,11 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
      * disabled.
      */
     fun checkDetails() {
-        val date = binding.dateEditText.text.toString()
-        val month = binding.monthEditText.text.toString()
-        val year = binding.yearEditText.text.toString()
+        val date = binding.nameInput.text.toString()
+        val month = binding.phoneInput.text.toString()
+        val year = binding.pinInput.text.toString()
 
-        if (binding.nameEditText.text.isNullOrBlank()) {
+        if (binding.addressInput.text.isNullOrBlank()) {
             Log.d(tag, "checkDetails: 1")
             setConfirmEnabled(false)
         } else if (date.length != 2 || month.length != 2 || year.length != 4) {
@@ -298,23 +298,23 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
 
     fun setUpFormViews() {
 
-        binding.includedFields.actionButton.setPadding(
+        binding.includedFields.label.setPadding(
             0,
             ScreenUtils.dpToPx(this, 16),
             0,
             ScreenUtils.dpToPx(this, 16)
         )
-        binding.includedFields.actionButton.text = "Confirm";
-        binding.includedFields.actionButton.typeface = typefaceBold;
-        binding.fieldTwo.genderText.text = "Male";
-        binding.fieldOne.genderText.text = "Female";
-        binding.fieldThree.genderText.text = "Non Binary";
-        binding.fieldOne.genderIcon.setImageResource(R.drawable.ic_female_new)
-        binding.fieldThree.genderIcon.setImageResource(R.drawable.ic_other_gender)
+        binding.includedFields.label.text = "Confirm";
+        binding.includedFields.label.typeface = typefaceBold;
+        binding.fieldTwo.centralTxt.text = "Male";
+        binding.fieldOne.centralTxt.text = "Female";
+        binding.fieldThree.centralTxt.text = "Non Binary";
+        binding.fieldOne.leftIcon.setImageResource(R.drawable.ic_female_new)
+        binding.fieldThree.leftIcon.setImageResource(R.drawable.ic_other_gender)
         resetGenderSelection()
         setConfirmEnabled(false)
 
-        binding.nameEditText.addTextChangedListener(object : TextWatcher {
+        binding.addressInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -323,10 +323,10 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
 
             override fun afterTextChanged(p0: Editable?) {
                 if (p0 != null && p0.length == 0) {
-                    binding.nameEditText.typeface = typefaceNormal;
+                    binding.addressInput.typeface = typefaceNormal;
 
                 } else {
-                    binding.nameEditText.typeface = typefaceMedium;
+                    binding.addressInput.typeface = typefaceMedium;
                 }
 
                 checkDetails();
@@ -334,7 +334,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
             }
         })
 
-        binding.dateEditText.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -345,24 +345,24 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
 
             override fun afterTextChanged(p0: Editable?) {
                 if (p0 != null && p0.length == 0) {
-                    binding.dateEditText.typeface = typefaceNormal;
+                    binding.nameInput.typeface = typefaceNormal;
                 } else {
-                    binding.dateEditText.typeface = typefaceMedium;
+                    binding.nameInput.typeface = typefaceMedium;
                 }
                 checkDetails();
 
                 // Auto-advance: clearing the day moves focus back to name, and two digits move it
                 // on to month.
                 if (p0.toString().length == 0) {
-                    binding.nameEditText.requestFocus()
+                    binding.addressInput.requestFocus()
                 } else if (p0.toString().length == 2) {
-                    binding.monthEditText.requestFocus()
+                    binding.phoneInput.requestFocus()
                 }
 
             }
         })
 
-        binding.yearEditText.addTextChangedListener(object : TextWatcher {
+        binding.pinInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -373,22 +373,22 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
 
             override fun afterTextChanged(p0: Editable?) {
                 if (p0 != null && p0.length == 0) {
-                    binding.yearEditText.typeface = typefaceNormal;
+                    binding.pinInput.typeface = typefaceNormal;
 
                 } else {
-                    binding.yearEditText.typeface = typefaceMedium;
+                    binding.pinInput.typeface = typefaceMedium;
                 }
 
                 checkDetails();
 
                 // The year has no forward step; clearing it only moves focus back to month.
                 if (p0.toString().isEmpty()) {
-                    binding.monthEditText.requestFocus()
+                    binding.phoneInput.requestFocus()
                 }
             }
         })
 
-        binding.monthEditText.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -399,24 +399,24 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
 
             override fun afterTextChanged(p0: Editable?) {
                 if (p0 != null && p0.length == 0) {
-                    binding.monthEditText.typeface = typefaceNormal;
+                    binding.phoneInput.typeface = typefaceNormal;
 
                 } else {
-                    binding.monthEditText.typeface = typefaceMedium;
+                    binding.phoneInput.typeface = typefaceMedium;
                 }
 
                 checkDetails();
 
                 // Clearing the month moves focus back to day, and two digits move it on to year.
                 if (p0.toString().isEmpty()) {
-                    binding.dateEditText.requestFocus()
+                    binding.nameInput.requestFocus()
                 } else if (p0.toString().length == 2) {
-                    binding.yearEditText.requestFocus()
+                    binding.pinInput.requestFocus()
                 }
             }
         })
 
-        binding.inviteCodeEditText.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -427,15 +427,15 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
             // form again.
             override fun afterTextChanged(p0: Editable?) {
                 if (p0 != null && p0.length == 0) {
-                    binding.inviteCodeEditText.typeface = typefaceNormal;
+                    binding.emailInput.typeface = typefaceNormal;
                 } else {
-                    binding.inviteCodeEditText.typeface = typefaceMedium;
+                    binding.emailInput.typeface = typefaceMedium;
                 }
 
                 binding.buttonRow.visibility = View.GONE
                 binding.avatarIcon.visibility = View.GONE
                 binding.saveProgress.visibility = View.GONE
-                binding.inviteCodeEditText.setBackgroundResource(R.drawable.edittext_background)
+                binding.emailInput.setBackgroundResource(R.drawable.edittext_background)
                 binding.formGroup.visibility = View.VISIBLE
             }
         })
@@ -447,7 +447,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
     lateinit var sessionStorageHelper: SessionConfigApplier
     lateinit var signupPresenter: OtpPresenter2
     lateinit var loginPresenter: LoginPresenter
-    lateinit var utilHelper: gy.b_2
+    lateinit var utilHelper: rx.subscriptions.CompositeSubscription
     lateinit var viewModel: OneLastStepActivityNewViewModel
     lateinit var userConfigPresenter: ConfigPresenter
 
@@ -475,7 +475,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
         sessionManager = (applicationContext as Visit).sessionManager
         sessionStorageHelper = SessionConfigApplier(sessionManager);
         signupPresenter = OtpPresenter2()
-        utilHelper = gy.b_2()
+        utilHelper = rx.subscriptions.CompositeSubscription()
         loginPresenter = LoginPresenter(this, this).setMode(5, true)
             .setLoginModel(LoginModel())
 
@@ -483,9 +483,9 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
         // assigned first.
         observeViewModel()
 
-        binding.fieldTwo.genderCard.setOnClickListener { onMaleClick(it) }
-        binding.fieldOne.genderCard.setOnClickListener { onFemaleClick(it) }
-        binding.fieldThree.genderCard.setOnClickListener { onOthersClick(it) }
+        binding.fieldTwo.rootLayout.setOnClickListener { onMaleClick(it) }
+        binding.fieldOne.rootLayout.setOnClickListener { onFemaleClick(it) }
+        binding.fieldThree.rootLayout.setOnClickListener { onOthersClick(it) }
 
 
         binding.formGroup.visibility = View.VISIBLE
@@ -493,14 +493,14 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
         binding.saveProgress.visibility = View.GONE
         binding.avatarIcon.visibility = View.GONE
 
-        binding.includedFields.actionButton.setOnClickListener { onConfirmClick(it) }
+        binding.includedFields.label.setOnClickListener { onConfirmClick(it) }
         binding.titleText.setOnClickListener { onApplyMagicCodeClick(it) }
         binding.avatarIcon.setOnClickListener { onResetInviteCodeClick(it) }
 
         prefillName = intent.getStringExtra("name");
         prefillDob = intent.getStringExtra("dob");
         if (prefillName != null) {
-            binding.nameEditText.setText(prefillName);
+            binding.addressInput.setText(prefillName);
         }
 
         if (prefillDob != null) {
@@ -510,9 +510,9 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
                 // "1990"; padStart gives day and month the two digits checkDetails requires. If
                 // parsing fails, the error is recorded and the fields stay as they were.
                 val localDate = LocalDate.parse(prefillDob);
-                binding.dateEditText.setText(localDate.dayOfMonth.toString().padStart(2, '0'))
-                binding.monthEditText.setText(localDate.monthValue.toString().padStart(2, '0'))
-                binding.yearEditText.setText(localDate.year.toString())
+                binding.nameInput.setText(localDate.dayOfMonth.toString().padStart(2, '0'))
+                binding.phoneInput.setText(localDate.monthValue.toString().padStart(2, '0'))
+                binding.pinInput.setText(localDate.year.toString())
 
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -521,17 +521,17 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
 
         setUpKeyListeners()
 
-        viewModel.loadPrefillDetails();
+        viewModel.fetchPrefillDetails();
         // Any values delivered here overwrite the intent prefill above. Day and month are set as
         // given, without padding.
-        viewModel.getPrefillDetails().observe(this) {
+        viewModel.prefillDetails.observe(this) {
             if (it != null) {
 
-                binding.nameEditText.setText(it.name)
+                binding.addressInput.setText(it.name)
 
-                binding.dateEditText.setText(it.day)
-                binding.monthEditText.setText(it.month)
-                binding.yearEditText.setText(it.year)
+                binding.nameInput.setText(it.day)
+                binding.phoneInput.setText(it.month)
+                binding.pinInput.setText(it.year)
 
                 if (it.gender != null) {
 
@@ -550,8 +550,8 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
     }
 
     fun observeViewModel() {
-        viewModel.getPolicyResponse().observe(this) { response: ResponsePolicy ->
-            if (viewModel.isValidPolicyResponse(response)) {
+        viewModel.getPolicy().observe(this) { response: ResponsePolicy ->
+            if (viewModel.isPolicyValid(response)) {
                 // A "serverError" message shows the server's text. Any other valid reply replaces
                 // the login presenter with one built using false as the second setMode argument,
                 // then fetches user info, which arrives in onUserLoaded.
@@ -567,7 +567,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
             }
         }
         // submit state: 0 = in progress, 1 = done, -1 = failed
-        viewModel.getSubmitState().observe(this) { state: Int? ->
+        viewModel.getRegisterStatus().observe(this) { state: Int? ->
             when (state) {
                 0 -> {
                     progressDialogSubmit.setMessage("Setting up your profile ....")
@@ -581,10 +581,10 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
                 }
             }
         }
-        viewModel.getDiscountResponse().observe(this) { response3: ResponseDiscount ->
-            if (viewModel.isValidDiscountResponse(response3)) {
+        viewModel.getDiscount().observe(this) { response3: ResponseDiscount ->
+            if (viewModel.isDiscountValid(response3)) {
                 if (response3.message.equals("success", ignoreCase = true)) {
-                    if (binding.inviteCodeEditText.text.toString().trim().isNotEmpty()) {
+                    if (binding.emailInput.text.toString().trim().isNotEmpty()) {
                         val magicCodeApplied =
                             binding.labelText.text.toString().trim()
 
@@ -599,9 +599,9 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
                         Visit.getInstance().trackEvent("Magic Code Applied", properties)
                     }
                     binding.labelText.text = response3.result.discountInfo.discountName
-                    viewModel.getInviteCodeState().n(0)
+                    viewModel.applyStatus.setValue(0)
                 } else if (response3.message.equals("serverError", ignoreCase = true)) {
-                    viewModel.getInviteCodeState().n(1)
+                    viewModel.applyStatus.setValue(1)
                     binding.labelText.text = response3.errorMessage
                 }
             } else {
@@ -611,15 +611,15 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
 
 
         // invite code state: 0 = applied, 1 = rejected, 99 = checking, -1 = request failed
-        viewModel.getInviteCodeState().observe(this) { type: Int? ->
+        viewModel.applyStatus.observe(this) { type: Int? ->
             when (type) {
                 // Applied: the form group is hidden, and avatarIcon is shown so that a tap on it
                 // resets the invite-code state.
                 0 -> {
                     binding.buttonRow.visibility = View.VISIBLE
                     binding.labelText.setTextColor(Color.parseColor("#1EB865"))
-                    binding.statusIcon.setImageResource(R.drawable.ic_green_checked_16)
-                    binding.inviteCodeEditText.setBackgroundResource(R.drawable.green_round_bg_hollow_12)
+                    binding.clearIcon.setImageResource(R.drawable.ic_green_checked_16)
+                    binding.emailInput.setBackgroundResource(R.drawable.green_round_bg_hollow_12)
 
                     binding.avatarIcon.visibility = View.VISIBLE
                     binding.saveProgress.visibility = View.GONE
@@ -632,9 +632,9 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
                     binding.saveProgress.visibility = View.GONE
                     binding.formGroup.visibility = View.GONE
                     binding.buttonRow.visibility = View.VISIBLE
-                    binding.statusIcon.setImageResource(R.drawable.ic_info_blank_orange_16)
+                    binding.clearIcon.setImageResource(R.drawable.ic_info_blank_orange_16)
                     binding.labelText.setTextColor(Color.parseColor("#FF754C"))
-                    binding.inviteCodeEditText.setBackgroundResource(R.drawable.orange_round_bg_hollow_12)
+                    binding.emailInput.setBackgroundResource(R.drawable.orange_round_bg_hollow_12)
                 }
 
                 99 -> {
@@ -647,7 +647,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
                     binding.saveProgress.visibility = View.GONE
                     binding.formGroup.visibility = View.VISIBLE
                     binding.buttonRow.visibility = View.VISIBLE
-                    binding.statusIcon.setImageResource(R.drawable.ic_info_blank_orange_16)
+                    binding.clearIcon.setImageResource(R.drawable.ic_info_blank_orange_16)
                     binding.labelText.setTextColor(Color.parseColor("#FF754C"))
                     binding.labelText.text = "OOOPS! Looks like some error occurred!"
                 }
@@ -679,7 +679,7 @@ class OneLastStepActivityNew : AppCompatActivity(), UserInfoCallback, ConfigCall
         }
         Visit.getInstance().trackEvent(getString(R.string.gaActionSignup), properties)
 
-        sessionStorageHelper.applyConfig(config!!, response.userInfo, 1800009462)
+        sessionStorageHelper.apply(config!!, response.userInfo, 1800009462)
 
         val intent = Intent(this@OneLastStepActivityNew, PatientMainActivity::class.java)
         intent.putExtra("USER_DATA", response)
