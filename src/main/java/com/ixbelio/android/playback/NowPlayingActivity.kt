@@ -13,7 +13,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.whenCreated
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.ixbelio.android.OkHttp.OkHttpRequests
@@ -24,7 +24,7 @@ import com.ixbelio.android.dorlevik.model.AlbumDetails
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
+
 import com.google.android.exoplayer2.Tracks
 import com.google.gson.JsonObject
 import com.squareup.picasso.Picasso
@@ -45,7 +45,7 @@ import org.json.JSONObject
  * albumId and sessionId, which it uses to fetch the sessions first. The player view is bound to
  * the player that MusicService returns for the "getPlayer" command.
  */
-class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
+class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.AlbumSessionListener {
 
     private var currentSession: Session? = null
     private lateinit var sessionList: List<Session>
@@ -53,7 +53,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
     var completeRatio: Float = 0f
     var albumSponsorUrl: String? = null
         private set
-    lateinit var player: SimpleExoPlayer
+    lateinit var player: ExoPlayer
     private var mediaId: String? = null
     private lateinit var binding: VideoPlayerBinding
     private lateinit var mediaBrowser: MediaBrowserCompat
@@ -61,7 +61,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
     private lateinit var mediaControllerCallback: MediaControllerCompat.Callback
     lateinit var presenter: AlbumSessionPresenter
     private var sessionId: Int = 0
-    private val disposables = gy.b_2()
+    private val disposables = rx.subscriptions.CompositeSubscription()
     private val scope = CrashReportingHandler()
     /**
      * CountdownState is a shared object rather than a per-activity instance. Its counters
@@ -86,12 +86,12 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
         // position. For example, a baseTime of 25000 ms is sent as 25.
         body.addProperty("actualWatchDuration", playbackTimers.retryCount)
         Log.d("mytag", "track- duration: $duration, actualWatchDuration: ${playbackTimers.retryCount}")
-        disposables.a(
-            OkHttpRequests.postRequest<ResponseAddress>(ApiUrls.TRACK_SESSION_URL, body, ResponseAddress::class.java)
+        disposables.add(
+            OkHttpRequests.postRequest<ResponseAddress>(ApiUrls.trackUrl, body, ResponseAddress::class.java)
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { onRequestStart() }
-                .r(ThrowableIgnorer::ignoreError)
-                .U(AddressIgnorer::ignoreAddress, { onRequestError(it) })
+                .doOnSubscribe { onRequestStart() }
+                .doOnError(ThrowableIgnorer::ignoreError)
+                .subscribe(AddressIgnorer::ignoreAddress, { onRequestError(it) })
         )
     }
 
@@ -105,7 +105,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
     fun changeBackground(image: String) {
         // Launch a coroutine to load and set the default artwork
         lifecycleScope.launch(scope) {
-            j0_2.d(this@NowPlayingActivity) {
+            whenCreated {
                 // Glide's submit().get() blocks the calling thread until the bitmap is ready, so
                 // this must stay off the main thread.
                 var drawable = withContext(Dispatchers.IO) {
@@ -114,8 +114,8 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
                         .with(this@NowPlayingActivity)
                         .asBitmap()
                         .load(image)
-                        .e0(android.R.drawable.progress_indeterminate_horizontal)
-                        .k(android.R.drawable.stat_notify_error)
+                        .placeholder(android.R.drawable.progress_indeterminate_horizontal)
+                        .error(android.R.drawable.stat_notify_error)
                         .submit().get()
 
                     bitmap // Return the loaded bitmap
@@ -184,7 +184,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
         }
         // Both callers set currentSession before calling this.
         currentAlbumSessionsId = currentSession!!.albumsSessionsId
-        QueueManager.setQueue(sessionList as MutableList<Session>)
+        PlaybackQueue.setQueue(sessionList as MutableList<Session>)
         binding.subtitleText.text = currentSession!!.description
         binding.durationText.text = currentSession!!.title
         binding.titleText.text = currentSession!!.coachName
@@ -244,7 +244,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
                 if (albumId > 0 && sessionId > 0) {
                     Log.d("mytag", "albumId: $albumId sessionId: $sessionId calling api")
                     presenter = AlbumSessionPresenter(this)
-                    presenter.fetchAlbumDetails(albumId)
+                    presenter.fetchAlbum(albumId)
                 }
             }
         }
@@ -272,7 +272,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
         // Without a session, setupSession has not run and mediaBrowser is still uninitialized. In
         // the album path, onAlbumDetailsLoaded makes this call itself once the session is known.
         if (currentSession != null) {
-            mediaBrowser.a()
+            mediaBrowser.connect()
         }
     }
 
@@ -281,20 +281,20 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
         // The same guard as onStart: mediaBrowser exists only after setupSession.
         if (currentSession != null) {
             val mediaController = MediaControllerCompat.getMediaController(this)
-            mediaController.m(mediaControllerCallback)
-            mediaBrowser.b()
+            mediaController.unregisterCallback(mediaControllerCallback)
+            mediaBrowser.disconnect()
         }
     }
 
     private inner class MediaConnectionCallback : MediaBrowserCompat.ConnectionCallback() {
-        override fun a() {
+        override fun onConnected() {
             Log.i("mytag", "onConnected")
             val mediaController = MediaControllerCompat(
                 this@NowPlayingActivity,
                 mediaBrowser.sessionToken
             )
             mediaControllerCallback = ControllerCallback()
-            mediaController.i(mediaControllerCallback)
+            mediaController.registerCallback(mediaControllerCallback)
             // The controller must be attached to the activity before sendGetPlayerCommand, because
             // both that method and PlayerResultReceiver look it up through
             // getMediaController(this).
@@ -302,11 +302,11 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
             sendGetPlayerCommand()
         }
 
-        override fun c() {
+        override fun onConnectionSuspended() {
             Log.i("mytag", "The Service has crashed")
         }
 
-        override fun b() {
+        override fun onConnectionFailed() {
             Log.i("mytag", "The Service has refused our connection")
         }
     }
@@ -314,11 +314,11 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
     private inner class ControllerCallback : MediaControllerCompat.Callback() {
         override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
             if (metadata == null) return
-            Log.i("mytag", "${metadata.l("android.media.metadata.MEDIA_ID")}")
+            Log.i("mytag", "${metadata.getString("android.media.metadata.MEDIA_ID")}")
             for (session in sessionList) {
                 // The media id is the session's audioUrl, the same value onAlbumDetailsLoaded
                 // stores in mediaId.
-                if (session.audioUrl == metadata.l("android.media.metadata.MEDIA_ID")) {
+                if (session.audioUrl == metadata.getString("android.media.metadata.MEDIA_ID")) {
                     binding.subtitleText.text = session.description
                     binding.durationText.text = session.title
                     binding.titleText.text = session.coachName
@@ -368,13 +368,13 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
 
                 val mediaController = MediaControllerCompat.getMediaController(this@NowPlayingActivity)
 
-                mediaController.transportControls.c(mediaId, null)
-                mediaController.transportControls.b()
+                mediaController.transportControls.playFromMediaId(mediaId, null)
+                mediaController.transportControls.play()
 
                 // A completeRatio of -1 means resume at the "currentDuration" extra, which
                 // defaults to 0. Positive ratios are handled in onTracksChanged instead.
                 if (completeRatio == -1.0f) {
-                    mediaController.transportControls.d(
+                    mediaController.transportControls.seekTo(
                         intent.getLongExtra("currentDuration", 0)
                     )
                 }
@@ -396,7 +396,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
     }
 
     val playerEventListener: Player.Listener = object : Player.Listener {
-        override fun H(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 ExoPlayer.STATE_BUFFERING -> {
                     Log.d("mytag", "playbackState: Player.STATE_BUFFERING")
@@ -428,7 +428,7 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
             }
         }
 
-        override fun t0(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) {
                 // A nonzero elapsedTime means an earlier countdown was interrupted, so the timers
                 // restart with only the remaining milliseconds.
@@ -443,8 +443,8 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
             Log.d("mytag", "playbackState: $isPlaying")
         }
 
-        override fun d0(ex: PlaybackException) {
-            super.d0(ex)
+        override fun onPlayerError(ex: PlaybackException) {
+            super.onPlayerError(ex)
             ex.printStackTrace()
         }
 
@@ -461,15 +461,15 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
             }
         }
 
-        override fun i0(playWhenReady: Boolean, reason: Int) {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             Log.d("mytag", "")
         }
 
-        override fun A(isLoading: Boolean) {
+        override fun onIsLoadingChanged(isLoading: Boolean) {
         }
     }
 
-    override fun onAlbumDetailsLoaded(albumDetails: AlbumDetails, sessions: List<Session>) {
+    override fun onAlbumLoaded(albumDetails: AlbumDetails, sessions: List<Session>) {
         sessionList = sessions
         for (index in sessions.indices) {
             // If several sessions share the id, the last match wins.
@@ -484,6 +484,6 @@ class NowPlayingActivity : AppCompatActivity(), AlbumSessionPresenter.Listener {
         setupSession()
 
         // This call is made here because onStart ran before any session existed and skipped it.
-        mediaBrowser.a()
+        mediaBrowser.connect()
     }
 }
