@@ -1,8 +1,8 @@
 package database;
 
-import tags.MyLabOrderPresenter;
+import tags.SqlStatement;
 
-public class AlterTableStatement extends MyLabOrderPresenter {
+public class AlterTableStatement extends SqlStatement {
 	private final String alterTableSql;
 	
 	/**

@@ -3,7 +3,7 @@ package geometry;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import size.ScreenSize;
+import android.util.Size;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class RectCandidates {
      * Candidates are clipped to the image; the focus candidate always comes first.
      */
     public static RectCandidates generate(
-            ScreenSize eleInfo,
+            Size eleInfo,
             RectF focus,
             int primaryScore,
             boolean addBuffer) {
@@ -65,14 +65,14 @@ public class RectCandidates {
     }
 
     public static RectCandidates generateAt(
-            ScreenSize eleInfo,
+            Size eleInfo,
             PointF focusCenter) {
         // 1000 is the default primary score when none is given.
         return generateAround(eleInfo, focusCenter, 1000);
     }
 
     public static RectCandidates generateAround(
-            ScreenSize eleInfo,
+            Size eleInfo,
             PointF focusCenter,
             int primaryScore) {
 

@@ -3,7 +3,7 @@ package geometry;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import size.ScreenSize;
+import android.util.Size;
 
 /**
  * Order is by score alone, so rectangles with equal scores compare as equal whatever their bounds.
@@ -41,7 +41,7 @@ class ScoredRect implements Comparable<ScoredRect> {
         return new ScoredRect(bounds2, score);
     }
 
-    ScoredRect clipToImage(ScreenSize eleInfo) {
+    ScoredRect clipToImage(Size eleInfo) {
         // Example: on a 1000x800 image, bounds -20,10,60,90 become 0,10,60,90.
         return intersect(new RectF(0, 0, eleInfo.getWidth(), eleInfo.getHeight()));
     }

@@ -9,7 +9,7 @@ import android.view.Surface;
 import gl.GlContext;
 import gl.GlRenderPass;
 import logging.Logger;
-import size.ScreenSize;
+import android.util.Size;
 
 /**
  * Overlays are painted with a Canvas into a Surface that feeds a GL texture, and drawFrame blends
@@ -26,7 +26,7 @@ public class OverlaySurface {
     GlContext glHelper;
     private OverlayDrawer drawer;
 
-    public OverlaySurface(OverlayDrawer drawer, ScreenSize screenSize) {
+    public OverlaySurface(OverlayDrawer drawer, Size screenSize) {
     	this.drawer = drawer;
         glHelper = new GlContext();
         // The SurfaceTexture wraps the GL context's texture, so whatever is posted to the Surface

@@ -10,7 +10,7 @@ import logging.Logger;
 import orientation.Angles;
 import orientation.Axis;
 import orientation.Reference;
-import size.ScreenSize;
+import android.util.Size;
 
 /**
  * Maps view touch points into the -1000..1000 space used by Camera.Area.
@@ -23,9 +23,9 @@ public class FocusCoordinateMapper implements CoordinateMapper<Camera.Area> {
     private final int rotation;
 
     // the view dimensions
-    private final ScreenSize viewSize;
+    private final Size viewSize;
 
-    public FocusCoordinateMapper(Angles cameraCharacteristics, ScreenSize viewSize) {
+    public FocusCoordinateMapper(Angles cameraCharacteristics, Size viewSize) {
 
         // Rotate in the reverse direction.
         this.rotation = - cameraCharacteristics.offset(Reference.SENSOR, Reference.VIEW, Axis.ABSOLUTE);
