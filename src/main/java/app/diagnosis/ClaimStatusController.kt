@@ -76,7 +76,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
                 // timeLineEnabled stays false, so the timeline is not repeated further down.
                 addModel(
                     ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).listener(listener)
-                        .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(false)
+                        .additionalDocuments(additionalDocuments).timeLineCompleted(false)
                 )
             }
         }
@@ -92,7 +92,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
         if (timeLineEnabled) {
             addModel(
                 ClaimTimeLineModel().ipdClaimStatus(ipdClaimStatus).listener(listener)
-                    .setAdditionalDocuments(additionalDocuments).setTimeLineCompleted(
+                    .additionalDocuments(additionalDocuments).timeLineCompleted(
                         timeLineEnabled
                     )
             )

@@ -91,8 +91,8 @@ class StatusTimelineController(
                                 AdditionalDocumentsRequiredModel()
                                     .ipdStatus(ipdStatus)
                                     .listener(listener)
-                                    .setIndex(index + 1)
-                                    .setDocuments(additionalDocuments)
+                                    .index(index + 1)
+                                    .documents(additionalDocuments)
                                     .setClaimDeficiencies(deficiency)
                                     .setTimeLineCompleted(timeLineEnabled)
                             )
@@ -122,8 +122,8 @@ class StatusTimelineController(
                             ClaimRequestAdditionalDocumentSubmittedEpoxyModel()
                                 .ipdStatus(ipdStatus)
                                 .index(index + 1)
-                                .setShowBottomLine(index != lastIndex)
-                                .setTimeLineCompleted(timeLineEnabled)
+                                .showBottomLine(index != lastIndex)
+                                .timeLineCompleted(timeLineEnabled)
                         )
                     } else {
                         addModel(

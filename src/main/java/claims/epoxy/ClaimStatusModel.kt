@@ -215,17 +215,17 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                                 RequestExpireEpoxyModel()
                                     .status(status)
                                     .lineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .middleCircle(middleCircle)
                             )
                         } else {
                             addModel(
                                 ClaimUpdateDocumentEpoxyModel()
                                     .status(status)
                                     .invoiceFiles(invoiceList)
-                                    .setPrescriptionFiles(prescriptionList)
-                                    .setShowUploadPrescription(isAttachmentPrescriptionOptional)
-                                    .setListener(listener)
-                                    .setLineColor(lineColor)
+                                    .prescriptionFiles(prescriptionList)
+                                    .showUploadPrescription(isAttachmentPrescriptionOptional)
+                                    .listener(listener)
+                                    .lineColor(lineColor)
                                     .setMiddleCircle(middleCircle)
                             )
                         }
@@ -272,7 +272,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                                 RequestExpireEpoxyModel()
                                     .status(status)
                                     .lineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .middleCircle(middleCircle)
                             )
                         } else {
                             addModel(
@@ -314,7 +314,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                                 ClaimRequestDeniedEpoxyModel()
                                     .status(status)
                                     .lineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .middleCircle(middleCircle)
                             )
                         } else {
                             addModel(
