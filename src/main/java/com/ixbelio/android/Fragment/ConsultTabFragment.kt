@@ -92,7 +92,7 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             viewModel.careTabDataHolder.collectLatest {
                 when (it) {
                     is NetworkResult.Detailed -> {
@@ -194,13 +194,13 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
             botChatFragment!!.setBotDirective(botDirective)
             val fm = requireActivity().supportFragmentManager
             val ft = fm.beginTransaction()
-            ft.s(
+            ft.replace(
                 android.R.id.content,
                 botChatFragment!!
             )
             // Putting the transaction on the back stack lets back return to this tab.
             ft.addToBackStack("CONSULT TAB")
-            ft.k()
+            ft.commit()
         }
     }
 
