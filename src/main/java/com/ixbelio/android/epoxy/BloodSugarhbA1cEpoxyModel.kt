@@ -82,7 +82,7 @@ abstract class BloodSugarhbA1cEpoxyModel : EpoxyModelWithHolder<BloodSugarhbA1cE
         // The badge needs both the per-reading flag and the user's fit-coin preference. This block
         // only ever shows it.
         if (sugarData.showFitCoin) {
-            if(Visit.getInstance().userPrefs.isFitCoinActive()){
+            if(Visit.getInstance().userPrefs.fitcoinFlag){
                 holder.earn_fit_coin_blood_sugar.visibility = View.VISIBLE
                 holder.label_one.setText(sugarData.rewardText)
             }
@@ -101,7 +101,7 @@ abstract class BloodSugarhbA1cEpoxyModel : EpoxyModelWithHolder<BloodSugarhbA1cE
         }
 
         if (hbA1cData.showFitCoin) {
-            if(Visit.getInstance().userPrefs.isFitCoinActive()){
+            if(Visit.getInstance().userPrefs.fitcoinFlag){
                 holder.earn_fit_coin_hbA1c.visibility = View.VISIBLE
                 holder.label_two.setText(hbA1cData.rewardText)
             }

@@ -85,7 +85,7 @@ public abstract class DashboardWeightLogEpoxyModel extends EpoxyModelWithHolder<
 
         // The coin badge appears only when ftValue is positive and FIT Coins are enabled. A zero
         // or negative value hides it.
-        if (dashboardElement.ftValue > 0 && Visit.getInstance().getUserPrefs().isFitcoinEnabled()) {
+        if (dashboardElement.ftValue > 0 && Visit.getInstance().getUserPrefs().getFitcoinFlag()) {
             holder.parent1.setVisibility(View.VISIBLE);
             holder.earn2.setText(String.valueOf(dashboardElement.ftValue));
         } else {

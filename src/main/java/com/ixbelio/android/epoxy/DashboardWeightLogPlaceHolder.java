@@ -35,7 +35,7 @@ public abstract class DashboardWeightLogPlaceHolder extends EpoxyModelWithHolder
 
         // The FIT Coins preference is read on every bind, so a changed setting shows on the next
         // bind.
-        if (Visit.getInstance().getUserPrefs().isFitcoinEnabled()) {
+        if (Visit.getInstance().getUserPrefs().getFitcoinFlag()) {
             holder.ftLabelTextView.setText("See your progress with time and earn FIT Coins");
         } else {
             holder.ftLabelTextView.setText("See your progress with time");
@@ -61,7 +61,7 @@ public abstract class DashboardWeightLogPlaceHolder extends EpoxyModelWithHolder
 
         // Same badge rule as the weight card: a positive ftValue and FIT Coins enabled; otherwise
         // the badge is hidden.
-        if (dashboardElement.ftValue > 0 && Visit.getInstance().getUserPrefs().isFitcoinEnabled()) {
+        if (dashboardElement.ftValue > 0 && Visit.getInstance().getUserPrefs().getFitcoinFlag()) {
             holder.parent1.setVisibility(View.VISIBLE);
             holder.earn2.setText(String.valueOf(dashboardElement.ftValue));
         } else {

@@ -48,7 +48,7 @@ public abstract class HelpSupportEpoxyModel extends EpoxyModelWithHolder<HelpSup
                 // when the row is tapped.
                 Intent intent = new Intent(holder.supportText.getContext(), FullWebviewActivity.class);
                 // the stored token carries a 3-character prefix that the web page does not expect
-                intent.putExtra("WEB_VIEW", Visit.getInstance().getUserPrefs().getSupportUrl() + "?token="
+                intent.putExtra("WEB_VIEW", Visit.getInstance().getUserPrefs().getHelpUrl() + "?token="
                         + Visit.getInstance().getUserPrefs().getAuthToken().substring(3));
                 // HIDE_SHARE is passed as the string "true", not a boolean. NAV_COLOR is a color
                 // resource id, not a resolved color value.

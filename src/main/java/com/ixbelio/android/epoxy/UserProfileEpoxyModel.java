@@ -34,10 +34,10 @@ public  abstract class UserProfileEpoxyModel extends EpoxyModelWithHolder<UserPr
         holder.name.setText(userInfo.getUserName());
         // Gender comparisons ignore case. "other" is shown as Non Binary with two spaces after the
         // comma: age 30 gives "30,  Non Binary", while gender Male gives "30, Male".
-        if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("other")) {
+        if (Visit.getInstance().getUserPrefs().getPatientGender().equalsIgnoreCase("other")) {
             holder.meta.setText(userInfo.getUserAge() + ",  Non Binary");
         } else {
-            holder.meta.setText(userInfo.getUserAge() + ", " + Visit.getInstance().getUserPrefs().getGender());
+            holder.meta.setText(userInfo.getUserAge() + ", " + Visit.getInstance().getUserPrefs().getPatientGender());
 
         }
 
@@ -46,14 +46,14 @@ public  abstract class UserProfileEpoxyModel extends EpoxyModelWithHolder<UserPr
         // other than female or other gets the male icon.
         if (userInfo.getProfileImage() != null && !userInfo.getProfileImage().isEmpty()) {
             try {
-                if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("female")) {
+                if (Visit.getInstance().getUserPrefs().getPatientGender().equalsIgnoreCase("female")) {
                     com.squareup.picasso.Picasso.get()
                             .load(userInfo.getProfileImage())
                             .placeholder(R.drawable.ic_female)
                             .error(R.drawable.ic_female)
                             .resize(60, 60)
                             .into(holder.female);
-                } else if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("other")) {
+                } else if (Visit.getInstance().getUserPrefs().getPatientGender().equalsIgnoreCase("other")) {
                     com.squareup.picasso.Picasso.get()
                             .load(userInfo.getProfileImage())
                             .placeholder(R.drawable.ic_other_gender_account)
@@ -72,9 +72,9 @@ public  abstract class UserProfileEpoxyModel extends EpoxyModelWithHolder<UserPr
                 e.printStackTrace();
             }
         } else {
-            if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("female")) {
+            if (Visit.getInstance().getUserPrefs().getPatientGender().equalsIgnoreCase("female")) {
                 holder.female.setImageResource(R.drawable.ic_female);
-            } else if (Visit.getInstance().getUserPrefs().getGender().equalsIgnoreCase("other")) {
+            } else if (Visit.getInstance().getUserPrefs().getPatientGender().equalsIgnoreCase("other")) {
                 holder.female.setImageResource(R.drawable.ic_other_gender_account);
                 } else {
                 holder.female.setImageResource(R.drawable.ic_male);

@@ -69,7 +69,7 @@ abstract class WeightBloodPressureEpoxyModel :
 
         // The reward badge needs both the reading's own flag and the user-level fit-coin
         // preference.
-        if(weightData.showFitCoin && Visit.getInstance().getUserPrefs().isFitCoinEnabled){
+        if(weightData.showFitCoin && Visit.getInstance().getUserPrefs().fitcoinFlag){
             holder.fitCoinWeight!!.visibility = View.VISIBLE
             holder.label_one!!.text = weightData.rewardText
         }
@@ -87,7 +87,7 @@ abstract class WeightBloodPressureEpoxyModel :
             holder.bpLogText!!.text = "Log"
         }
 
-        if(bp_Data.showFitCoin && Visit.getInstance().getUserPrefs().isFitCoinEnabled){
+        if(bp_Data.showFitCoin && Visit.getInstance().getUserPrefs().fitcoinFlag){
             holder.fitCoinBP!!.visibility = View.VISIBLE
             holder.label_two!!.text = bp_Data.rewardText
         }
