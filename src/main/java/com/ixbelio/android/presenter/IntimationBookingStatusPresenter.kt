@@ -91,11 +91,11 @@ class IntimationBookingStatusPresenter(
         // baseUrl is joined with no separator, so it must end with "/".
         val multipartBuilder = AndroidNetworking.upload(baseUrl + "intimation/upload-intimation-prescription")
             .setPriority(Priority.HIGH)
-            .u("intimation_id", "${intimationId}")
-            .o("Authorization", authToken)
+            .addMultipartParameter("intimation_id", "${intimationId}")
+            .addHeaders("Authorization", authToken)
 
         // All files go in one multipart list under the single field "prescriptionFile".
-        multipartBuilder.addMultipartFileList("prescriptionFile", files).x().setTag(this)
+        multipartBuilder.addMultipartFileList("prescriptionFile", files).doNotCacheResponse().setTag(this)
 
         val networkRequest = multipartBuilder.build()
         networkRequest.getAsJSONObject(object : JSONObjectRequestListener {

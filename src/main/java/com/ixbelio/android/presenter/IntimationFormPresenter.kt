@@ -1,7 +1,10 @@
 package com.ixbelio.android.presenter
 
 import android.util.Log
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.ixbelio.android.model.IntimationProceduresResponse
 import com.ixbelio.android.network.IntimationApiService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import app.coroutines.bridge.a1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Two request paths report through statusListener: procedures via a coroutine in scope, intimation
@@ -93,51 +96,51 @@ class IntimationFormPresenter(
         // Every outcome of the callback below calls hideProgress first, including a response with
         // no "message" key.
         statusListener.showProgress()
-        k6.a_2
-            .h(baseUrl + "intimation/create-intimation-request")
-            .A(m6.e_2.HIGH)
-            .u("category_id", categoryId.toString() + "")
-            .u("opd_holder_id", opdHolderId.toString() + "")
-            .u("center_lat", centerLat.toString() + "")
-            .u("center_long", centerLong.toString() + "")
-            .u("user_lat", userLat.toString() + "")
-            .u("user_long", userLong.toString() + "")
-            .u("appointment_date", appointmentDate)
-            .u("appointment_time", appointmentTime)
-            .u("center_name", centerName)
-            .u("center_address", centerAddress)
-            .o("Authorization", authToken)
-            .x()
-            .B(this)
+        AndroidNetworking
+            .upload(baseUrl + "intimation/create-intimation-request")
+            .setPriority(Priority.HIGH)
+            .addMultipartParameter("category_id", categoryId.toString() + "")
+            .addMultipartParameter("opd_holder_id", opdHolderId.toString() + "")
+            .addMultipartParameter("center_lat", centerLat.toString() + "")
+            .addMultipartParameter("center_long", centerLong.toString() + "")
+            .addMultipartParameter("user_lat", userLat.toString() + "")
+            .addMultipartParameter("user_long", userLong.toString() + "")
+            .addMultipartParameter("appointment_date", appointmentDate)
+            .addMultipartParameter("appointment_time", appointmentTime)
+            .addMultipartParameter("center_name", centerName)
+            .addMultipartParameter("center_address", centerAddress)
+            .addHeaders("Authorization", authToken)
+            .doNotCacheResponse()
+            .setTag(this)
             .also { builder ->
                 if (procedureId != null) {
                     // A null procedureId leaves the field out of the request instead of sending a
                     // placeholder value.
-                    builder.u("procedure_id", procedureId.toString() + "")
+                    builder.addMultipartParameter("procedure_id", procedureId.toString() + "")
                 }
 
                 // Null and empty specialist fields are both treated as absent and never sent.
                 if (specialistName != null && specialistName.isNotEmpty()) {
-                    builder.u("specialist_name", specialistName)
+                    builder.addMultipartParameter("specialist_name", specialistName)
                 }
                 if (specialistPhone != null && specialistPhone.isNotEmpty()) {
-                    builder.u("specialist_phone", specialistPhone)
+                    builder.addMultipartParameter("specialist_phone", specialistPhone)
                 }
 
                 //adding relative id and dependent id
                 if (relativeId != null && relativeId != 0 && opdDependentId != null && opdDependentId != 0) {
                     // Relative and dependent ids are sent only as a pair: both must be non-null
                     // and non-zero, otherwise neither is sent.
-                    builder.u("relative_id", "" + relativeId)
-                    builder.u("opd_dependent_id", "" + opdDependentId)
+                    builder.addMultipartParameter("relative_id", "" + relativeId)
+                    builder.addMultipartParameter("opd_dependent_id", "" + opdDependentId)
                 }
 
                 // An empty file list adds no file part to the request.
                 if (prescriptionFile.isNotEmpty()) {
-                    builder.r("prescriptionFile", prescriptionFile)
+                    builder.addMultipartFileList("prescriptionFile", prescriptionFile.filterNotNull())
                 }
-            }.w().r(object : o6.e_2 {
-                override fun a(response: JSONObject) {
+            }.build().getAsJSONObject(object : JSONObjectRequestListener {
+                override fun onResponse(response: JSONObject) {
                     statusListener.hideProgress()
                     if (response.has("message")) {
                         val message = response.getString("message")
@@ -186,9 +189,9 @@ class IntimationFormPresenter(
             FirebaseCrashlytics.getInstance().recordException(exception)
             val errorMessage = ErrorHandler().toErrorMessage(exception)
 
-            // showError runs in a new scope on the context from a1_2.c(), not in the coroutine
+            // showError runs in a new scope on the main thread, not in the coroutine
             // that failed.
-            CoroutineScope(a1_2.c()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 errorMessage?.let { presenter.statusListener.showError(it) }
             }
         }

@@ -12,7 +12,7 @@ import com.ixbelio.android.model.ResponsePolicy
 import com.ixbelio.android.model.UserData
 import com.ixbelio.android.services.ApiService
 import com.google.gson.JsonObject
-import interceptor.AppInterceptor
+import interceptor.AuthInterceptor
 import java.time.LocalDate
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -64,7 +64,7 @@ class OneLastStepActivityNewViewModel : ViewModel() {
         // try discount apicall
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .protocols(listOf(Protocol.HTTP_1_1))
-            .addInterceptor(AppInterceptor(Visit.instance.applicationContext)).build()
+            .addInterceptor(AuthInterceptor(Visit.instance.applicationContext)).build()
         // A fresh client and Retrofit are built on every call, each negotiating only HTTP/1.1 and
         // carrying AppInterceptor. Retrofit requires the base URL to end in "/", hence the
         // appended slash.
@@ -110,7 +110,7 @@ class OneLastStepActivityNewViewModel : ViewModel() {
     fun fetchPrefillDetails() {
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .protocols(listOf(Protocol.HTTP_1_1))
-            .addInterceptor(AppInterceptor(Visit.instance.applicationContext)).build()
+            .addInterceptor(AuthInterceptor(Visit.instance.applicationContext)).build()
         val retrofit: Retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(ApiUrls.apiRoot + "/")
@@ -176,7 +176,7 @@ class OneLastStepActivityNewViewModel : ViewModel() {
         // apicall
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .protocols(listOf(Protocol.HTTP_1_1))
-            .addInterceptor(AppInterceptor(Visit.instance.applicationContext)).build()
+            .addInterceptor(AuthInterceptor(Visit.instance.applicationContext)).build()
         val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(ApiUrls.apiRoot + "/")
             .client(okHttpClient)
