@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import xp.a_2
-import xp.g_2
+import com.twilio.audioswitch.AudioDevice
+import com.twilio.audioswitch.AudioSwitch
 
 class TwilioViewModel(
     val apiService: ApiService
@@ -132,22 +132,22 @@ class TwilioViewModel(
 
     // Audio Switch
 
-    lateinit var audioSwitch: g_2
+    lateinit var audioSwitch: AudioSwitch
 
     // Keeps track of the currently selected audio device
-    var selectedAudioDevice: a_2? = null
+    var selectedAudioDevice: AudioDevice? = null
 
     /**
      * Requires initAudioSwitch first, otherwise the lateinit audioSwitch throws.
      */
-    fun selectAudioDevice(audioDevice: a_2) {
+    fun selectAudioDevice(audioDevice: AudioDevice) {
         selectedAudioDevice = audioDevice
-        audioSwitch.o(audioDevice)
+        audioSwitch.selectDevice(audioDevice)
     }
 
-    var audioDevices: List<a_2> = ArrayList()
+    var audioDevices: List<AudioDevice> = ArrayList()
 
-    fun initAudioSwitch(audioSwitch: g_2) {
+    fun initAudioSwitch(audioSwitch: AudioSwitch) {
         this.audioSwitch = audioSwitch
     }
 
