@@ -28,7 +28,7 @@ import app.diagnosis.ReasonAdapter
 import app.diagnosis.ReasonSelectListener
 import app.binding2.DetailFormBinding
 import app.common.util.LoadingDialog
-import util.showToast
+import com.melsania.helper.utils.showToast
 import analytics.CleverTapTracker
 import com.bumptech.glide.Glide
 import com.melsania.helper.network.NetworkResult

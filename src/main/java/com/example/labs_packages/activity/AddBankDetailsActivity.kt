@@ -38,7 +38,7 @@ import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.setTransparentStatusBar
-import uploads.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import java.io.File
 import java.time.LocalDate
 
@@ -586,7 +586,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
             } else if (!permissionUtil.hasCameraPermission() || !permissionUtil.hasStoragePermission()) {
                 // The storage explanation dialog is only shown above API 29.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    showStoragePermissionDialog(this)
+                    this.showStoragePermissionDialog()
                 }
             }
         }

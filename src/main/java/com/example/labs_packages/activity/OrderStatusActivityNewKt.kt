@@ -79,7 +79,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import coil.compose.internal.AsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.example.labs_packages.model.OrderCard
 import com.example.labs_packages.model.OrderStatusNewResponse

@@ -70,7 +70,7 @@ import app.upload.retry.StringPairListener
 import app.upload.retry.UploadProgressDialog
 import app.upload.retry.UploadRetryDialog
 import app.upload.retry.setTransparentStatusBar
-import uploads.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 
 import network.ApiBaseUrls
 
@@ -743,7 +743,7 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
                     }
                 } else if ((!cameraPermissionGranted || !storagePermissionGranted) && (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
                 ) {
-                    showStoragePermissionDialog(this)
+                    this.showStoragePermissionDialog()
                 }
             }
         }

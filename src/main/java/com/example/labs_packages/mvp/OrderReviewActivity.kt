@@ -1009,7 +1009,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
                         DocTypeChooserDialog.getSheetTag()
                     )
                 } else if ((!permissionUtil.hasCameraPermission() || !permissionUtil.hasStoragePermission()) && Build.VERSION.SDK_INT>29) {
-                    showStoragePermissionDialog(this)
+                    this.showStoragePermissionDialog()
                 }
             }
         }

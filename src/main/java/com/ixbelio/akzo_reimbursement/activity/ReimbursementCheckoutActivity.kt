@@ -552,7 +552,7 @@ class ReimbursementCheckoutActivity :
                 if (permissionUtil.hasStorageAccess() and permissionUtil.hasCameraAccess()) {
                     DocTypeChooserDialog(this).show(supportFragmentManager, DocTypeChooserDialog.TAG)
                 } else if ((!permissionUtil.hasStorageAccess() || !permissionUtil.hasCameraAccess()) && (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)) {
-                    showStoragePermissionDialog(this)
+                    this.showStoragePermissionDialog()
                 }
             }
         }

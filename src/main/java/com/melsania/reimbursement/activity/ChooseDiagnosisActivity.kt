@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.binding2.SearchListBinding
-import util.observeText
+import app.common.util.observeText
 import app.diagnosis.DiagnosisController
 import app.diagnosis.DiagnosisListener
 import app.network3.ApiServiceFactory

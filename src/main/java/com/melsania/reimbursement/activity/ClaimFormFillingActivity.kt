@@ -24,8 +24,8 @@ import app.diagnosis.TabPagerAdapter
 import analytics.CleverTapTracker
 import app.common.util.LoadingDialog
 import app.common.util.makeStatusBarTransparent
-import common.openWithToken
-import common.showToast
+import app.common.util.openWithToken
+import com.melsania.helper.utils.showToast
 import constants.AppAnimations
 import constants.AppColors
 import constants.LayoutIds

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import app.common.util.LoadingDialog
-import common.showToast
+import com.melsania.helper.utils.showToast
 import app.diagnosis.ClaimStatusController
 import app.image3.ErrorListener
 import app.image3.ImageUtil
@@ -36,7 +36,7 @@ import settings.BaseUrlPrefs
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.setTransparentStatusBar
-import upload.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import analytics.CleverTapTracker
 
 import com.melsania.helper.activity.FullWebviewActivity
@@ -104,7 +104,7 @@ class ClaimStatusActivityNew : AppCompatActivity(),
         // opens.
         val denied = result.any { !it.value }
         if (denied) {
-            showStoragePermissionDialog(this)
+            this.showStoragePermissionDialog()
         } else {
             // The chooser is shown again after a grant. The type picked before the permission
             // prompt is not remembered, so the user picks again.

@@ -40,7 +40,7 @@ import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.UploadProgressDialog
 import app.upload.retry.setTransparentStatusBar
-import upload.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import app.common.util.LoadingDialog
 import widgets.showToast
 
@@ -82,7 +82,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
             DocTypeChooserDialog(this).show(supportFragmentManager,DocTypeChooserDialog.TAG)
         }
         else{
-            showStoragePermissionDialog(this)
+            this.showStoragePermissionDialog()
         }
     }
 
@@ -393,7 +393,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
                     // The storage permission dialog is shown only above API 29. At or below that
                     // level, a denial is silently ignored here.
                     if(Build.VERSION.SDK_INT > 29){
-                        showStoragePermissionDialog(this)
+                        this.showStoragePermissionDialog()
                     }
                 }
             }

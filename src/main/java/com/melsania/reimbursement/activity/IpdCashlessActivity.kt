@@ -19,7 +19,7 @@ import e4.j0_2
 import app.binding2.FragmentMainBinding
 import app.common.util.LoadingDialog
 import app.common.util.makeStatusBarTransparent
-import util.showToast
+import com.melsania.helper.utils.showToast
 import app.diagnosis.ReasonAdapter
 import app.diagnosis.ReasonSelectListener
 import app.network3.ApiServiceFactory

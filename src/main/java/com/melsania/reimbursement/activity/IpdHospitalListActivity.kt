@@ -64,7 +64,7 @@ import resources.AnimIds
 import resources.LayoutIds
 import resources.ViewIds
 import app.common.util.makeStatusBarTransparent
-import util.observeText
+import app.common.util.observeText
 import kp.a_2
 import kp.o_2
 import java.io.File

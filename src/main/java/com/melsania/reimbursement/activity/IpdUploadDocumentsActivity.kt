@@ -42,7 +42,7 @@ import app.common.util.LoadingDialog
 import app.common.util.Resource
 import app.common.util.ResourceStatus
 import app.common.util.makeStatusBarTransparent
-import common.showToast
+import com.melsania.helper.utils.showToast
 import app.diagnosis.DocumentListController2
 import app.image3.ErrorListener
 import app.image3.ImageUtil
@@ -56,7 +56,7 @@ import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.StringPairListener
 import app.upload.retry.UploadProgressDialog
 import app.upload.retry.UploadRetryDialog
-import uploads.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import res.ColorIds
 import res.LayoutIds
 import baseurl.BaseUrlHelper
@@ -734,7 +734,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         // The explanatory dialog appears only above Android Q. On Q and lower, a
                         // denial is not acknowledged.
-                        showStoragePermissionDialog(this)
+                        this.showStoragePermissionDialog()
                     }
                 }
             }

@@ -31,8 +31,8 @@ import com.melsania.reimbursement.viewmodels.UploadDocumentViewModelFactory
 import app.reimbursement.adapters.ReimbursementPagerAdapter
 import app.common.util.LoadingDialog
 import app.common.util.makeStatusBarTransparent
-import common.openWithToken
-import common.showToast
+import app.common.util.openWithToken
+import com.melsania.helper.utils.showToast
 import config.UrlPrefs
 import app.binding2.TabPagerBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -54,7 +54,7 @@ import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserDialog.DocType
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.UploadProgressDialog
-import upload.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 
 class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback, DocTypeChooserListener,
     PdfCallback, ErrorListener, PatientCallbacks {
@@ -96,7 +96,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
             val bottomSheet = DocTypeChooserDialog(this)
             bottomSheet.show(supportFragmentManager, DocTypeChooserDialog.TAG)
         } else {
-            showStoragePermissionDialog(this)
+            this.showStoragePermissionDialog()
         }
     }
 
