@@ -226,7 +226,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                                     .showUploadPrescription(isAttachmentPrescriptionOptional)
                                     .listener(listener)
                                     .lineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .middleCircle(middleCircle)
                             )
                         }
                     } else {

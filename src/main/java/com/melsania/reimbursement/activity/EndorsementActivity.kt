@@ -24,7 +24,7 @@ class EndorsementActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutIds.ACTIVITY_ENDORSEMENT)
         makeStatusBarTransparent(this)
-        binding.toolbar.backButton.setOnClickListener(this::onBackButtonClick)
+        binding.toolbar.icon.setOnClickListener(this::onBackButtonClick)
         binding.toolbar.titleText.setText("Endorsement")
         val adapter = StaticSectionController ()
         binding.recyclerView.adapter =  (adapter)

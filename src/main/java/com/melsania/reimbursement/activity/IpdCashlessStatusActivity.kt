@@ -54,15 +54,15 @@ class IpdCashlessStatusActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutIds.ACTIVITY_IPD_CASHLESS_STATUS)
         makeStatusBarTransparent(this)
-        binding.toolbarBinding.toolbarTitle.text = "Cashless Intimation"
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding.label.text = "Cashless Intimation"
+        binding.toolbarBinding.icon.setOnClickListener {
             finish()
         }
         binding.titleText.text = "Home"
         binding.titleText.setOnClickListener {
             finish()
             // Home also closes the cashless activity if one is open. Back closes only this screen.
-            IpdCashlessActivity.getCurrentActivity()?.finish()
+            IpdCashlessActivity.getActivity()?.finish()
         }
         binding.progressBar.visibility = View.VISIBLE
         token = SessionManagerImpl.getInstance(this@IpdCashlessStatusActivity).getToken()
