@@ -42,7 +42,7 @@ public class ChatDataDao extends Dao {
         // the same id instead of adding a second row.
         CREATE_TABLE("CHAT_DATA_TABLE", "_id INTEGER PRIMARY KEY AUTOINCREMENT", "conversationId TEXT",
                      "receivedAt LONG", "sentAt LONG", "messageId TEXT", "ephemeral INTEGER", "senderId TEXT",
-                     "sent INTEGER", "unread INTEGER", "unique ( messageId )").b(db);
+                     "sent INTEGER", "unread INTEGER", "unique ( messageId )").execute(db);
     }
 
     @Override
@@ -68,22 +68,22 @@ public class ChatDataDao extends Dao {
             query.append("LIMIT ").append(String.valueOf(limit));
         }
 
-        f_2 q = rawQuery(query.toString());
+        QueryBuilder q = rawQuery(query.toString());
 
         // Bind arguments must follow placeholder order: conversationId first, then receivedAt only
         // when its clause was appended.
         if (receivedAt != null) {
-            q.a(conversationId, String.valueOf(receivedAt));
+            q.args(conversationId, String.valueOf(receivedAt));
         } else {
-            q.a(conversationId);
+            q.args(conversationId);
         }
 
-        return q.b().k0(MessageQueries.MESSAGE_MAPPER);
+        return q.run().mapToList(MessageQueries.MESSAGE_MAPPER);
     }
 
     public Observable<ChatMessage> getMessageById(String messageId) {
-        return rawQuery("SELECT * FROM CHAT_DATA_TABLE WHERE _id = ? ").a(messageId).b()
-                .l0(MessageQueries.MESSAGE_MAPPER);
+        return rawQuery("SELECT * FROM CHAT_DATA_TABLE WHERE _id = ? ").args(messageId).run()
+                .mapToOne(MessageQueries.MESSAGE_MAPPER);
     }
 
     public Observable<Long> insertMessage(JSONObject message, String conversationId) {

@@ -3,7 +3,7 @@ package app.cards;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import ux.e_2;
+import rx.functions.Func1;
 
 /**
  * Cursor mapping and insert or update values for the chat thread table. Column names appear as
@@ -16,7 +16,7 @@ public final class ChatThreadTable {
    * projection, because getColumnIndexOrThrow throws IllegalArgumentException for a missing one
    * rather than returning -1.
    */
-  public static final e_2<Cursor, ChatThread> THREAD_MAPPER = new e_2<Cursor, ChatThread>() {
+  public static final Func1<Cursor, ChatThread> THREAD_MAPPER = new Func1<Cursor, ChatThread>() {
     @Override
     public ChatThread call(Cursor cursor) {
 

@@ -3,7 +3,7 @@ package app.chat3;
 import android.app.Activity;
 import android.content.Context;
 
-import com.hannesdorfmann.sqlbrite.dao.b_2;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 import com.pubnub.api.PNConfiguration;
 import com.pubnub.api.PubNub;
 import com.pubnub.api.PubNubException;
@@ -49,14 +49,14 @@ public class ChatManager {
     private SubscribeCallback subscribeListener;
     private static String appKey;
     private static Activity activity;
-    private b_2 localDatabase;
+    private DaoManager localDatabase;
     private boolean active = false;
     private boolean ready = false;
     private ChatParticipant conversation;
-    private gy.b_2 pendingTasks;
+    private rx.subscriptions.CompositeSubscription pendingTasks;
     private Builder config;
-    private qx.l_2 disposable;
-    private fy.a_2<String> initSubject;
+    private rx.Subscription disposable;
+    private rx.subjects.PublishSubject<String> initSubject;
 
 
     public ChatManager(Builder buildr) throws PubNubException {
@@ -66,7 +66,7 @@ public class ChatManager {
         }
         config = buildr;
         localDatabase = buildr.database;
-        pendingTasks = new gy.b_2();
+        pendingTasks = new rx.subscriptions.CompositeSubscription();
         store = config.handle.getHistory();
         cache = config.handle.getSession();
         database = config.handle.getRoom();
@@ -226,10 +226,10 @@ public class ChatManager {
     }
 
     // Removes this device's push registrations, then shuts PubNub down and clears the stored prefs.
-    public qx.e_2<Boolean> logout() {
+    public rx.Observable<Boolean> logout() {
         // The token is read once, when logout is called.
         String regId = UserPrefs.getInstance(config.contextRef.get()).getGcmToken();
-        return qx.e_2.y(
+        return rx.Observable.fromCallable(
                 new Callable<PNPushListProvisionsResult>() {
                     @Override
                     public PNPushListProvisionsResult call() throws Exception {
@@ -238,14 +238,14 @@ public class ChatManager {
                                 .pushType(PNPushType.GCM)
                                 .sync();
                     }
-                }).v(new ux.e_2<PNPushListProvisionsResult, qx.e_2<PNPushRemoveAllChannelsResult>>() {
+                }).flatMap(new rx.functions.Func1<PNPushListProvisionsResult, rx.Observable<PNPushRemoveAllChannelsResult>>() {
             @Override
-            public qx.e_2<PNPushRemoveAllChannelsResult> call(PNPushListProvisionsResult pnPushListProvisionsResult) {
+            public rx.Observable<PNPushRemoveAllChannelsResult> call(PNPushListProvisionsResult pnPushListProvisionsResult) {
                 // Removal runs only if at least one channel is provisioned. Otherwise the next
                 // step receives null.
                 if (pnPushListProvisionsResult.getChannels() != null &&
                         pnPushListProvisionsResult.getChannels().size() > 0) {
-                    return qx.e_2.y(new Callable<PNPushRemoveAllChannelsResult>() {
+                    return rx.Observable.fromCallable(new Callable<PNPushRemoveAllChannelsResult>() {
                         @Override
                         public PNPushRemoveAllChannelsResult call() throws Exception {
                             return pubNub.removeAllPushNotificationsFromDeviceWithPushToken()
@@ -255,12 +255,12 @@ public class ChatManager {
                         }
                     });
                 } else {
-                    return qx.e_2.B(null);
+                    return rx.Observable.just(null);
                 }
             }
-        }).v(new ux.e_2<PNPushRemoveAllChannelsResult, qx.e_2<Boolean>>() {
+        }).flatMap(new rx.functions.Func1<PNPushRemoveAllChannelsResult, rx.Observable<Boolean>>() {
             @Override
-            public qx.e_2<Boolean> call(PNPushRemoveAllChannelsResult pnPushRemoveAllChannelsResult) {
+            public rx.Observable<Boolean> call(PNPushRemoveAllChannelsResult pnPushRemoveAllChannelsResult) {
                 // This teardown runs whether or not channels were removed.
                 pubNub.unsubscribeAll();
                 if (subscribeListener != null) {
@@ -268,17 +268,17 @@ public class ChatManager {
                 }
                 pubNub.destroy();
                 UserPrefs.getInstance(config.contextRef.get()).clear();
-                return qx.e_2.B(Boolean.TRUE);
+                return rx.Observable.just(Boolean.TRUE);
             }
-        }).N(
-                new ux.e_2<Throwable, Boolean>() {
+        }).onErrorReturn(
+                new rx.functions.Func1<Throwable, Boolean>() {
                     @Override
                     public Boolean call(Throwable throwable) {
                         throwable.printStackTrace();
                         return Boolean.TRUE;
                     }
                 }
-        ).V(ey.a_2.c());
+        ).subscribeOn(rx.schedulers.Schedulers.io());
 
     }
 
@@ -287,9 +287,9 @@ public class ChatManager {
      */
     public void initSubject() {
         if (initSubject == null) {
-            initSubject = fy.a_2.k0();
+            initSubject = rx.subjects.PublishSubject.create();
         }
-        initSubject.d("initBot");
+        initSubject.onNext("initBot");
     }
 
 
@@ -308,16 +308,16 @@ public class ChatManager {
      * Removes the listener but leaves the PubNub client alive, unlike logout.
      */
     public void dispose() {
-        if (pendingTasks != null && pendingTasks.d()) {
-            pendingTasks.f();
+        if (pendingTasks != null && pendingTasks.hasSubscriptions()) {
+            pendingTasks.unsubscribe();
         }
         store.clearSubscriptions();
         database.cancelPending();
         if (subscribeListener != null) {
             getPubNub().removeListener(subscribeListener);
         }
-         if (disposable != null && !disposable.c()) {
-            disposable.f();
+         if (disposable != null && !disposable.isUnsubscribed()) {
+            disposable.unsubscribe();
         }
     }
 
@@ -371,7 +371,7 @@ public class ChatManager {
         String channel;
         ChatHandle handle;
         public SoftReference<Context> contextRef;
-        b_2 database;
+        DaoManager database;
         String userId, authKey;
         private String appId;
 
@@ -389,7 +389,7 @@ public class ChatManager {
             return this;
         }
 
-        public Builder setDatabase(b_2 database) {
+        public Builder setDatabase(DaoManager database) {
             this.database = database;
             return this;
         }

@@ -25,9 +25,9 @@ public abstract  class ChatRoom  {
     public abstract Map<Integer,ChatParticipant> getParticipantMap();
     public abstract boolean isOpen();
     public abstract void setActive(Boolean active);
-    public abstract qx.e_2<Boolean> observeMessages(qx.e_2<ChatMessage> observable);
-    public abstract qx.e_2<Boolean> observeSessions(qx.e_2<ChatSession> observable);
-    public abstract qx.e_2<Boolean> observeAll(List<qx.e_2<ChatSession>> observables);
+    public abstract rx.Observable<Boolean> observeMessages(rx.Observable<ChatMessage> observable);
+    public abstract rx.Observable<Boolean> observeSessions(rx.Observable<ChatSession> observable);
+    public abstract rx.Observable<Boolean> observeAll(List<rx.Observable<ChatSession>> observables);
     public abstract void setListener(PageSelectionListener listener);
     public abstract void startSession();
     public abstract void stop();

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import qx.h_2;
+import rx.Scheduler;
 
 /**
  * Holds one logger, which every Database built from this instance reuses. Instances come only from
@@ -19,7 +19,7 @@ public final class SqlBrite {
      * Creates a new query Operator which transforms the result set as a {@code List} of {@code T}
      * using the function {@code mapper}.
      */
-    public static <T> qx.e_2.b_2<List<T>, Query> listOf(ux.e_2<Cursor, T> mapper) {
+    public static <T> rx.Observable.Operator<List<T>, Query> listOf(rx.functions.Func1<Cursor, T> mapper) {
       return new ToListOperator<>(mapper);
     }
 
@@ -27,7 +27,7 @@ public final class SqlBrite {
      * Creates a new query Operator which transforms the first row of the result set as {@code T}
      * using the function {@code mapper}. When the result set is empty, nothing is emitted.
      */
-    public static <T> qx.e_2.b_2<T, Query> singleOf(ux.e_2<Cursor, T> mapper) {
+    public static <T> rx.Observable.Operator<T, Query> singleOf(rx.functions.Func1<Cursor, T> mapper) {
       return new ToSingleOperator<>(mapper, false, null);
     }
 
@@ -61,7 +61,7 @@ public final class SqlBrite {
   }
 
   public Database createDatabase(SQLiteOpenHelper helper,
-      h_2 scheduler) {
+      Scheduler scheduler) {
     // Every call builds a new Database sharing this logger and using the given scheduler.
     return new Database(helper, logger, scheduler);
   }

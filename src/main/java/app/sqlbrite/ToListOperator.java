@@ -5,28 +5,28 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import qx.k_2;
+import rx.Subscriber;
 
 import rx.exceptions.OnErrorThrowable;
 
-final class ToListOperator<T> implements qx.e_2.b_2<List<T>, SqlBrite.Query> {
-  final ux.e_2<Cursor, T> mapper;
+final class ToListOperator<T> implements rx.Observable.Operator<List<T>, SqlBrite.Query> {
+  final rx.functions.Func1<Cursor, T> mapper;
 
-  ToListOperator(ux.e_2<Cursor, T> mapper) {
+  ToListOperator(rx.functions.Func1<Cursor, T> mapper) {
     this.mapper = mapper;
   }
 
-  @Override public k_2<? super SqlBrite.Query> call(final k_2<? super List<T>> subscriber) {
-    return new k_2<SqlBrite.Query>(subscriber) {
-      @Override public void a() {
-        subscriber.a();
+  @Override public Subscriber<? super SqlBrite.Query> call(final Subscriber<? super List<T>> subscriber) {
+    return new Subscriber<SqlBrite.Query>(subscriber) {
+      @Override public void onCompleted() {
+        subscriber.onCompleted();
       }
 
-      @Override public void b(Throwable e) {
-        subscriber.b(e);
+      @Override public void onError(Throwable e) {
+        subscriber.onError(e);
       }
 
-      @Override public void d(SqlBrite.Query query) {
+      @Override public void onNext(SqlBrite.Query query) {
         try {
           Cursor cursor = query.getCursor();
           // A null cursor emits nothing and raises no error.
@@ -39,9 +39,9 @@ final class ToListOperator<T> implements qx.e_2.b_2<List<T>, SqlBrite.Query> {
           List<T> items = new ArrayList<>(cursor.getCount());
           int i = 1;
           try {
-            // Reading stops once subscriber.c() is true, and the partial list is then not
+            // Reading stops once subscriber.isUnsubscribed() is true, and the partial list is then not
             // delivered below.
-            while (cursor.moveToNext() && !subscriber.c()) {
+            while (cursor.moveToNext() && !subscriber.isUnsubscribed()) {
               T item = mapper.call(cursor);
               if (item == null) {
                 throw new NullPointerException("Mapper returned null for row " + i);
@@ -54,13 +54,13 @@ final class ToListOperator<T> implements qx.e_2.b_2<List<T>, SqlBrite.Query> {
             cursor.close();
           }
 
-          if (!subscriber.c()) {
-            subscriber.d(items);
+          if (!subscriber.isUnsubscribed()) {
+            subscriber.onNext(items);
           }
         } catch (Throwable e) {
-          tx.a_2.d(e);
+          rx.exceptions.Exceptions.throwIfFatal(e);
           // Every failure here is passed on with the query text attached.
-          b(OnErrorThrowable.a(e, query.toString()));
+          onError(OnErrorThrowable.addValueAsLastCause(e, query.toString()));
         }
       }
     };

@@ -2,17 +2,17 @@ package app.sqlbrite;
 
 import android.database.Cursor;
 
-import qx.k_2;
+import rx.Subscriber;
 
 import rx.exceptions.OnErrorThrowable;
 
 /**
  * Maps only the first row; an empty or null cursor emits defaultValue only when useDefault is set.
  */
-final class ToSingleOperator<T> implements qx.e_2.b_2<T, SqlBrite.Query> {
-  final ux.e_2<Cursor, T> mapper;
+final class ToSingleOperator<T> implements rx.Observable.Operator<T, SqlBrite.Query> {
+  final rx.functions.Func1<Cursor, T> mapper;
 
-  ToSingleOperator(ux.e_2<Cursor, T> mapper, boolean useDefault, T defaultValue) {
+  ToSingleOperator(rx.functions.Func1<Cursor, T> mapper, boolean useDefault, T defaultValue) {
     this.mapper = mapper;
     this.useDefault = useDefault;
     this.defaultValue = defaultValue;
@@ -21,17 +21,17 @@ final class ToSingleOperator<T> implements qx.e_2.b_2<T, SqlBrite.Query> {
   boolean useDefault;
   T defaultValue;
 
-  @Override public k_2<? super SqlBrite.Query> call(final k_2<? super T> subscriber) {
-    return new k_2<SqlBrite.Query>(subscriber) {
-      @Override public void a() {
-        subscriber.a();
+  @Override public Subscriber<? super SqlBrite.Query> call(final Subscriber<? super T> subscriber) {
+    return new Subscriber<SqlBrite.Query>(subscriber) {
+      @Override public void onCompleted() {
+        subscriber.onCompleted();
       }
 
-      @Override public void b(Throwable e) {
-        subscriber.b(e);
+      @Override public void onError(Throwable e) {
+        subscriber.onError(e);
       }
 
-      @Override public void d(SqlBrite.Query query) {
+      @Override public void onNext(SqlBrite.Query query) {
         try {
           Cursor cursor = query.getCursor();
           T item = null;
@@ -53,18 +53,18 @@ final class ToSingleOperator<T> implements qx.e_2.b_2<T, SqlBrite.Query> {
             }
           }
 
-          if (!subscriber.c()) {
+          if (!subscriber.isUnsubscribed()) {
             // A null cursor or an empty result leaves item null. Then useDefault alone decides
             // whether defaultValue, which may itself be null, is emitted.
             if (item != null) {
-              subscriber.d(item);
+              subscriber.onNext(item);
             } else if (useDefault) {
-              subscriber.d(defaultValue);
+              subscriber.onNext(defaultValue);
             }
           }
         } catch (Throwable e) {
-          tx.a_2.d(e);
-          b(OnErrorThrowable.a(e, query.toString()));
+          rx.exceptions.Exceptions.throwIfFatal(e);
+          onError(OnErrorThrowable.addValueAsLastCause(e, query.toString()));
         }
       }
     };

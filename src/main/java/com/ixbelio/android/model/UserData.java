@@ -169,7 +169,7 @@ public class UserData implements Serializable {
                 // null.
                 if (!jsonObject.getJSONObject("feedbackInfo").getBoolean("status")) {
 
-                    userData.feedbackInfo = Visit.gson.j(String.valueOf(jsonObject.get("feedbackInfo")), FeedbackInfo.class);
+                    userData.feedbackInfo = Visit.gson.fromJson(String.valueOf(jsonObject.get("feedbackInfo")), FeedbackInfo.class);
                 } else {
                     userData.feedbackInfo = null;
                 }
