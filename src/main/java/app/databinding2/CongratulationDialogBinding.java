@@ -61,7 +61,7 @@ public abstract class CongratulationDialogBinding extends ViewDataBinding {
   @NonNull
   public static CongratulationDialogBinding inflate(
       @NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root,
+      @Nullable ViewGroup root,
       boolean attach) {
     return inflate(inflater, root, attach, DataBindingUtil.getDefaultComponent());
   }
@@ -74,7 +74,7 @@ public abstract class CongratulationDialogBinding extends ViewDataBinding {
   @UiThread
   public static CongratulationDialogBinding inflate(
       @NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root,
+      @Nullable ViewGroup root,
       boolean attach,
       @Nullable Object component) {
     // The cast succeeds only if congratulation_dialog generates this class or a subclass.

@@ -66,7 +66,7 @@ public abstract class EapMoodLogQuestionsTwoBinding extends ViewDataBinding {
   @NonNull
   public static EapMoodLogQuestionsTwoBinding inflate(
       @NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root,
+      @Nullable ViewGroup root,
       boolean attach) {
     return inflate(inflater, root, attach, DataBindingUtil.getDefaultComponent());
   }
@@ -80,7 +80,7 @@ public abstract class EapMoodLogQuestionsTwoBinding extends ViewDataBinding {
   @UiThread
   public static EapMoodLogQuestionsTwoBinding inflate(
       @NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root,
+      @Nullable ViewGroup root,
       boolean attach,
       @Nullable Object component) {
     // Throws ClassCastException if fragment_e_a_p_mood_log_questions_two maps to another binding

@@ -45,7 +45,7 @@ public abstract class ThankYouFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static ThankYouFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attach) {
+      @Nullable ViewGroup root, boolean attach) {
     return inflate(inflater, root, attach, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,7 +56,7 @@ public abstract class ThankYouFragmentBinding extends ViewDataBinding {
   @NonNull
   @UiThread
   public static ThankYouFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attach, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attach, @Nullable Object component) {
     // Throws ClassCastException if fragment_thank_you generates another binding class.
     return (ThankYouFragmentBinding) inflateInternal(inflater, R.layout.fragment_thank_you, root, attach, component);
   }
