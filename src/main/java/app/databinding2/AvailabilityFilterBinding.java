@@ -54,13 +54,13 @@ public class AvailabilityFilterBinding extends AvailabilityBinding {
             , (android.widget.TextView) bindings[5]
             );
         // Registers the child so it is tied to this binding's lifecycle and rebinds with it.
-        setContainedBinding(this.secondFilterTypeLayout);
+        setContainedBinding(this.secondSlotBinding);
         // mboundView0 is slot 1, the include container, not the root. The root is parentLayout at
         // slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.firstFilterTypeLayout);
-        this.parentLayout.setTag(null);
+        setContainedBinding(this.firstSlotBinding);
+        this.morningContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,8 +74,8 @@ public class AvailabilityFilterBinding extends AvailabilityBinding {
         }
         // Children are invalidated too. Otherwise the included rows would keep their previous
         // content.
-        firstFilterTypeLayout.invalidateAll();
-        secondFilterTypeLayout.invalidateAll();
+        firstSlotBinding.invalidateAll();
+        secondSlotBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public class AvailabilityFilterBinding extends AvailabilityBinding {
             }
         }
         // A rebind is pending if this binding or either child has pending work.
-        if (firstFilterTypeLayout.hasPendingBindings()) {
+        if (firstSlotBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondFilterTypeLayout.hasPendingBindings()) {
+        if (secondSlotBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,8 +102,8 @@ public class AvailabilityFilterBinding extends AvailabilityBinding {
             mDirtyFlags = 0;
         }
         // Children run after this binding clears its own flags, in the same pass.
-        executeBindingsOn(firstFilterTypeLayout);
-        executeBindingsOn(secondFilterTypeLayout);
+        executeBindingsOn(firstSlotBinding);
+        executeBindingsOn(secondSlotBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

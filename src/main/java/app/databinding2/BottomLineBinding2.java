@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * The only binding here with a real expression: title is written into labelView on each pass where
+ * The only binding here with a real expression: title is written into tvName on each pass where
  * a dirty bit is set.
  */
 public class BottomLineBinding2 extends TitledViewBinding {
@@ -18,7 +18,7 @@ public class BottomLineBinding2 extends TitledViewBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Only slot 2 is mapped by id. Slot 1, labelView, carries a binding expression and is
+        // Only slot 2 is mapped by id. Slot 1, tvName, carries a binding expression and is
         // located by its tag instead.
         viewIdMap.put(com.ixbelio.android.R.id.bottom_line, 2);
     }
@@ -35,8 +35,8 @@ public class BottomLineBinding2 extends TitledViewBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Clears the tag that located labelView in slot 1.
-        this.labelView.setTag(null);
+        // Clears the tag that located tvName in slot 1.
+        this.tvName.setTag(null);
         setRootTag(view);
         invalidateAll();
 
@@ -73,7 +73,7 @@ public class BottomLineBinding2 extends TitledViewBinding {
         // Either bit triggers the update. After invalidateAll, 2 & 3 = 2, so the text is set, and
         // a null title is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, titleValue);
         }
     }
 

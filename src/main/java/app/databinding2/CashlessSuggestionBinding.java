@@ -52,7 +52,7 @@ public class CashlessSuggestionBinding extends ChooseAppointmentDateBinding  {
             , (com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView) bindings[4]
             , (android.widget.Button) bindings[9]
             , (android.widget.RelativeLayout) bindings[5]
-            , (databinding.OfflineDoctorSuggestionBinding) bindings[1]
+            , (app.databinding2.CircularImageBinding) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]

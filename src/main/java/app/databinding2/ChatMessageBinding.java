@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no separate root field, because the root at bindings[0] is the LinearLayout stored by the
  * superclass as chipLayout.
  */
-public class ChatMessageBinding extends ListHeaderBinding {
+public class ChatMessageBinding extends ChatMessageBaseBinding {
 
     
     private static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = null;

@@ -56,7 +56,7 @@ public class ChooseWeightBinding extends FragmentWeightLogBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The tags on the root and contentLayout are cleared after mapBindings has used them.
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the included binding as a child of this one.
         setContainedBinding(this.inputSection);
         setRootTag(root);

@@ -40,9 +40,9 @@ public class DashboardOnlineBinding extends RecyclerTabBinding {
         // invalidation bit is therefore 0x4.
         super(bindingComponent, view, 2
                 , (androidx.recyclerview.widget.RecyclerView) objs[3]
-                , (LayoutPlaceholderConsultOfflineBinding) objs[2]
+                , (app.databinding2.LottieAnimationBinding) objs[2]
                 , (android.widget.ProgressBar) objs[4]
-                , (app.ui.binding.NotificationItemBinding) objs[1]
+                , (app.ui.binding.ImageTextLinearBaseBinding) objs[1]
         );
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import app.binding3.HeaderBinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import app.databinding.TopAppBarBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +82,7 @@ public class HospitalCardBinding extends TopAppBarBinding {
         this.mboundView1 = textLabelBinding;
         // Makes the included binding route its rebind requests through this one.
         setContainedBinding(textLabelBinding);
-        this.descriptionView.setTag(null);
+        this.view1.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

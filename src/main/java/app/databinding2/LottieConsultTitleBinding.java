@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.layout_placeholder_consult_offline: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class LottieConsultTitleBinding extends app.databinding2.LayoutPlaceholderConsultOfflineBinding {
+public class LottieConsultTitleBinding extends app.databinding2.LottieAnimationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,14 @@ public class LottieConsultTitleBinding extends app.databinding2.LayoutPlaceholde
     private long mDirtyFlags = -1L;
 
     public LottieConsultTitleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LottieConsultTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.TextView) bindings[1],
+                (com.airbnb.lottie.LottieAnimationView) bindings[2],
+                (android.widget.RelativeLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ButtonViewDetailsBinding;
+import app.databinding2.ButtonViewDetailsBinding;
 
 public class ProgressListBinding13 extends ProgressListBinding12 {
 

@@ -54,10 +54,10 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
             , (ImageView) bindings[7]
             , (TextView) bindings[8]
             , (app.databinding2.FeedbackReasonItemBinding) bindings[1]
-            , (RowSummaryBinding) bindings[2]
-            , (RowSummaryBinding) bindings[3]
-            , (RowSummaryBinding) bindings[4]
-            , (RowSummaryBinding) bindings[5]
+            , (app.databinding2.FeedbackReasonItemBinding) bindings[2]
+            , (app.databinding2.FeedbackReasonItemBinding) bindings[3]
+            , (app.databinding2.FeedbackReasonItemBinding) bindings[4]
+            , (app.databinding2.FeedbackReasonItemBinding) bindings[5]
             , (LinearLayout) bindings[10]
             , (LinearLayout) bindings[13]
             , (EditText) bindings[14]
@@ -70,11 +70,11 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
             );
         // All five are contained before invalidateAll runs, so each include's rebind requests
         // reach this binding.
-        setContainedBinding(reasonOption1);
-        setContainedBinding(reasonOption2);
-        setContainedBinding(reasonOption3);
-        setContainedBinding(reasonOption4);
-        setContainedBinding(reasonOption5);
+        setContainedBinding(firstReason);
+        setContainedBinding(secondReason);
+        setContainedBinding(thirdReason);
+        setContainedBinding(fourthReason);
+        setContainedBinding(fifthReason);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -88,11 +88,11 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
                 // this to 0x40 and the local field count to 6.
                 dirtyFlags = 0x20L;
         }
-        reasonOption1.invalidateAll();
-        reasonOption2.invalidateAll();
-        reasonOption3.invalidateAll();
-        reasonOption4.invalidateAll();
-        reasonOption5.invalidateAll();
+        firstReason.invalidateAll();
+        secondReason.invalidateAll();
+        thirdReason.invalidateAll();
+        fourthReason.invalidateAll();
+        fifthReason.invalidateAll();
         requestRebind();
     }
 
@@ -104,19 +104,19 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
             }
         }
         // Checking stops at the first pending include.
-        if (reasonOption1.hasPendingBindings()) {
+        if (firstReason.hasPendingBindings()) {
             return true;
         }
-        if (reasonOption2.hasPendingBindings()) {
+        if (secondReason.hasPendingBindings()) {
             return true;
         }
-        if (reasonOption3.hasPendingBindings()) {
+        if (thirdReason.hasPendingBindings()) {
             return true;
         }
-        if (reasonOption4.hasPendingBindings()) {
+        if (fourthReason.hasPendingBindings()) {
             return true;
         }
-        if (reasonOption5.hasPendingBindings()) {
+        if (fifthReason.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,11 +130,11 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
         // The includes are bound in order, 1 to 5, synchronously within this pass. Any new include
         // must appear in all four places: the constructor, invalidateAll, hasPendingBindings and
         // here.
-        ViewDataBinding.executeBindingsOn(reasonOption1);
-        ViewDataBinding.executeBindingsOn(reasonOption2);
-        ViewDataBinding.executeBindingsOn(reasonOption3);
-        ViewDataBinding.executeBindingsOn(reasonOption4);
-        ViewDataBinding.executeBindingsOn(reasonOption5);
+        ViewDataBinding.executeBindingsOn(firstReason);
+        ViewDataBinding.executeBindingsOn(secondReason);
+        ViewDataBinding.executeBindingsOn(thirdReason);
+        ViewDataBinding.executeBindingsOn(fourthReason);
+        ViewDataBinding.executeBindingsOn(fifthReason);
     }
 
     @Override

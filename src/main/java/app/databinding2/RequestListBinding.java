@@ -88,7 +88,7 @@ public class RequestListBinding extends OfflineConsultListBinding {
         mboundView0.setTag(null);
         setContainedBinding(includedLoader);
         // Both the root and the include's parent had mapping tags, so both are cleared.
-        contentLayout.setTag(null);
+        listContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

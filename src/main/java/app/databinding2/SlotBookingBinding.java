@@ -49,10 +49,10 @@ public class SlotBookingBinding extends ListWithProgressBinding {
             }
         }
         // Each child is asked in turn, and the first one with pending work answers true.
-        if (topAppBarLayout.hasPendingBindings()) {
+        if (emptyStateView.hasPendingBindings()) {
             return true;
         }
-        if (buttonSubmit.hasPendingBindings()) {
+        if (loaderView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,8 +65,8 @@ public class SlotBookingBinding extends ListWithProgressBinding {
             // bit is 1 << 2 = 4.
             mDirtyFlags = 4;
         }
-        topAppBarLayout.invalidateAll();
-        buttonSubmit.invalidateAll();
+        emptyStateView.invalidateAll();
+        loaderView.invalidateAll();
         requestRebind();
     }
 
@@ -76,8 +76,8 @@ public class SlotBookingBinding extends ListWithProgressBinding {
             mDirtyFlags = 0;
         }
         // Children are bound in declaration order after this binding's own flags are cleared.
-        executeBindingsOn(topAppBarLayout);
-        executeBindingsOn(buttonSubmit);
+        executeBindingsOn(emptyStateView);
+        executeBindingsOn(loaderView);
     }
 
     private SlotBookingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,10 +95,10 @@ public class SlotBookingBinding extends ListWithProgressBinding {
         );
         // Registers each include as a child of this binding. Both must be registered before
         // invalidateAll cascades to them.
-        setContainedBinding(topAppBarLayout);
+        setContainedBinding(emptyStateView);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        setContainedBinding(buttonSubmit);
+        setContainedBinding(loaderView);
         setRootTag(root);
         invalidateAll();
     }

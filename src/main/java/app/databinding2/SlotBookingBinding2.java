@@ -69,7 +69,7 @@ public class SlotBookingBinding2 extends OnlineDoctorAdapter {
             , (androidx.viewpager2.widget.ViewPager2) bindings[15]
             );
         // Clears the layout tag on the root before setRootTag stores this binding there.
-        this.parentLayout.setTag(null);
+        this.slotContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -67,6 +67,11 @@ public class TimeSlotBinding extends app.databinding2.TimingLayoutBinding {
     }
 
     @Override
+    public void setTime(com.ixbelio.android.dorlevik.model.TimeModel time) {
+        this.time = time;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

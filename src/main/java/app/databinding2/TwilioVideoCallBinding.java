@@ -85,10 +85,10 @@ public class TwilioVideoCallBinding extends app.databinding2.VideoCallBinding  {
             , (com.twilio.video.VideoTextureView) bindings[7]
             );
         // Clears the inflation tag on groupCall once the slot array has been built.
-        this.groupCall.setTag(null);
+        this.rootLayout.setTag(null);
         // Both includes are registered so they rebind together with this binding.
-        setContainedBinding(this.poorNetworkLayout);
-        setContainedBinding(this.twilioReconnectingLayout);
+        setContainedBinding(this.networkBinding);
+        setContainedBinding(this.controlsBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +100,8 @@ public class TwilioVideoCallBinding extends app.databinding2.VideoCallBinding  {
                 // invalidated as well before a single rebind is requested.
                 mDirtyFlags = 0x4L;
         }
-        twilioReconnectingLayout.invalidateAll();
-        poorNetworkLayout.invalidateAll();
+        controlsBinding.invalidateAll();
+        networkBinding.invalidateAll();
         requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class TwilioVideoCallBinding extends app.databinding2.VideoCallBinding  {
         }
         // Pending if this binding or either include still has work. Own flags are read under the
         // lock; the includes are checked outside it.
-        if (twilioReconnectingLayout.hasPendingBindings()) {
+        if (controlsBinding.hasPendingBindings()) {
             return true;
         }
-        if (poorNetworkLayout.hasPendingBindings()) {
+        if (networkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,8 +130,8 @@ public class TwilioVideoCallBinding extends app.databinding2.VideoCallBinding  {
             // therefore leaves this binding pending again instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(twilioReconnectingLayout);
-        ViewDataBinding.executeBindingsOn(poorNetworkLayout);
+        ViewDataBinding.executeBindingsOn(controlsBinding);
+        ViewDataBinding.executeBindingsOn(networkBinding);
     }
 
     @Override

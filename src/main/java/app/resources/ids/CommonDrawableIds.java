@@ -46,4 +46,7 @@ public final class CommonDrawableIds {
     public static final int unselectedBackground = R.drawable.unselected_background;
     public static final int unselectedImage = R.drawable.unselected_image;
     public static final int warning_circle = R.drawable.warning_circle;
+    public static final int PLACEHOLDER_FEMALE = R.drawable.ic_female;
+    public static final int PLACEHOLDER_MALE = R.drawable.male_placeholder;
+    public static final int PLACEHOLDER_NEUTRAL = R.drawable.other_gender_placeholder;
 }
