@@ -85,7 +85,7 @@ public class ChatEpoxyController extends EpoxyAdapter {
      * row.
      */
     private void fetchVideoSession(final int sessionId, final PubnubMessage message) {
-        gy.b_2 subscriptions = new gy.b_2();
+        rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
         subscriptions.a(OkHttpRequests.getRequest(ApiUrls.videoSessionInfoUrl(sessionId, profileId), SessionRoom.class)
                 .V(ey.a_2.c())
                 .I(sx.a_2.b())
@@ -95,12 +95,12 @@ public class ChatEpoxyController extends EpoxyAdapter {
 
                     }
                 })
-                .r(new ux.b_2<Throwable>() {
+                .r(new ux.rx.subscriptions.CompositeSubscription<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                }).U(new ux.b_2<SessionRoom>() {
+                }).U(new ux.rx.subscriptions.CompositeSubscription<SessionRoom>() {
                     @Override
                     public void call(SessionRoom response) {
                         // Only a "success" response builds a row. A callStatus of "disconnected"
@@ -122,7 +122,7 @@ public class ChatEpoxyController extends EpoxyAdapter {
                             }
                         }
                     }
-                }, new ux.b_2<Throwable>() {
+                }, new ux.rx.subscriptions.CompositeSubscription<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();

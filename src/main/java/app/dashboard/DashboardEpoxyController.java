@@ -89,10 +89,10 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
     TextCountdownTimerAlt signUpGamification;
     ConsultTabListener consultTabListener;
 
-    gy.b_2 eventsListener;
+    rx.subscriptions.CompositeSubscription eventsListener;
 
 
-    public DashboardEpoxyController(Context context, ScreenActionCallback imageLoader, UserInfo userInfo, ActivityClickListener activityClickListener, androidx.fragment.app.FragmentManager fragmentManager, TimingClickedInterface lifecycleOwner, gy.b_2 eventsListener, Handler handler, androidx.lifecycle.FragmentManager<String> inviteGamificationData, androidx.lifecycle.FragmentManager<String> signUpGamificationData, ConsultTabListener consultTabListener) {
+    public DashboardEpoxyController(Context context, ScreenActionCallback imageLoader, UserInfo userInfo, ActivityClickListener activityClickListener, androidx.fragment.app.FragmentManager fragmentManager, TimingClickedInterface lifecycleOwner, rx.subscriptions.CompositeSubscription eventsListener, Handler handler, androidx.lifecycle.FragmentManager<String> inviteGamificationData, androidx.lifecycle.FragmentManager<String> signUpGamificationData, ConsultTabListener consultTabListener) {
         this.eventsListener = eventsListener;
 
         this.context = context;

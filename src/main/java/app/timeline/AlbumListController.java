@@ -30,7 +30,7 @@ public class AlbumListController extends com.airbnb.epoxy.EpoxyAdapter {
      * ongoing model whatever its register status.
      */
     public void buildLiveAndRegisteredModels(List<Album> albums, FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface,
-                                             gy.b_2 compositeSubscription, Handler handler) {
+                                             rx.subscriptions.CompositeSubscription compositeSubscription, Handler handler) {
 
 
         removeAllModels();
@@ -83,7 +83,7 @@ public class AlbumListController extends com.airbnb.epoxy.EpoxyAdapter {
      * and also passes the screen name to every model.
      */
     public void buildQueriedAlbums(FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albums, String screen,
-                                   gy.b_2 compositeSubscription, Handler handler) {
+                                   rx.subscriptions.CompositeSubscription compositeSubscription, Handler handler) {
         removeAllModels();
 
         for (int i = 0; i < albums.size(); i++) {

@@ -27,7 +27,7 @@ public class AlbumSectionController extends com.airbnb.epoxy.EpoxyAdapter {
      * pair per slot.
      */
     public void buildTimeSlotSections(FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface, List<Album> albumList,
-                                      gy.b_2 compositeSubscription, Handler handler) {
+                                      rx.subscriptions.CompositeSubscription compositeSubscription, Handler handler) {
         removeAllModels();
         // Group albums by time slot, keeping the order in which slots first appear
         Map<String, List<Album>> timeSlotMap = new LinkedHashMap<>();
@@ -81,7 +81,7 @@ public class AlbumSectionController extends com.airbnb.epoxy.EpoxyAdapter {
      */
     public void buildAlbumListSections(Window window, FragmentManager callRequestListener, TimingClickedInterface timingClickedInterface,
                                        List<AlbumList> albumList,
-                                       gy.b_2 compositeSubscription,
+                                       rx.subscriptions.CompositeSubscription compositeSubscription,
                                        Handler handler,
                                        boolean isPodcast
     ) {

@@ -417,7 +417,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
 
     fun registerForSlot(id: Int, timeModel: TimeModel, timeStamp: Long, timeModelList: List<TimeModel>) {
         binding.confirmButton.visibility = View.GONE
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val jsonObject = JsonObject()
         jsonObject.addProperty("timingsId", id)
         jsonObject.addProperty("sessionId", sessionId)
@@ -649,7 +649,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
     }
 
     fun cancelRegistration(timingModel: TimeModel, timeModelList: List<TimeModel>) {
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val jsonObject = JsonObject()
         jsonObject.addProperty("timingsId", timingModel.timingsId)
         sendSlotDeletionEvent(timingModel.timeSlot)

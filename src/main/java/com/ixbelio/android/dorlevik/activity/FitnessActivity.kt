@@ -36,7 +36,7 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHome
     lateinit var binding: ProgressListBinding11
     private val albumAdapter = AlbumSectionController()
     private val progressTracker = FitnessApiClient()
-    private val disposables = gy.b_2()
+    private val disposables = rx.subscriptions.CompositeSubscription()
     private var podcastMode: Boolean = false;
     private var handler = Handler()
 

@@ -52,7 +52,6 @@ import api.endpoints.ApiUrls;
 
 import app.dialogs.WorkoutFeedbackDialog;
 
-import gy.b_2;
 
 import hf.h0_2;
 import hf.m_2;
@@ -122,7 +121,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
      * Milliseconds left until the session starts. Only the countdown reduces it, by 1000 per tick.
      */
     long countdownMillis;
-    b_2 disposables = new b_2();
+    rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
     private PlayerView playerView;
     private SimpleExoPlayer player;
     private PlayerEventListener playerListener;
@@ -255,7 +254,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
         handler.post(viewersRunnable);
         controlsLayout.setVisibility(View.VISIBLE);
         if (player == null) {
-            hf.a_2.b_2 cfBuilder = new hf.a_2.b_2();
+            hf.a_2.rx.subscriptions.CompositeSubscription cfBuilder = new hf.a_2.rx.subscriptions.CompositeSubscription();
             // The created selector is not handed to the player
             new m_2(this, cfBuilder);
             SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(this);

@@ -36,7 +36,6 @@ import com.melsania.helper.model.Session;
 
 import app.dialogs.WorkoutFeedbackDialog;
 
-import gy.b_2;
 
 import hf.m_2;
 
@@ -67,7 +66,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
     float pendingSeekRatio;
     AlbumSessionPresenter presenter;
     int requestedSessionId = 0;
-    b_2 disposables = new b_2();
+    rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
     private PlayerView playerView;
     private SimpleExoPlayer player;
     private int resumeWindowIndex = 0;
@@ -108,7 +107,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
         }
 
         if (player == null) {
-            hf.a_2.b_2 trackSelectionFactory = new hf.a_2.b_2();
+            hf.a_2.rx.subscriptions.CompositeSubscription trackSelectionFactory = new hf.a_2.rx.subscriptions.CompositeSubscription();
             new m_2(this, trackSelectionFactory);
 
             player = new SimpleExoPlayer.Builder(this).build();

@@ -63,7 +63,7 @@ class StatsComparisionActivity : AppCompatActivity(), UpgradePresenter.UpgradeCa
         if (token != null) {
             val baseUrl: String = ApiUrls.apiRoot + "/"
             val apiClient: RetrofitClient = RetrofitClient
-            apiService = apiClient.build(baseUrl, this.applicationContext, token, true)
+            apiService = apiClient.createRetrofit(baseUrl, this.applicationContext, token, true)
                 .create(ApiService::class.java)
         }
         ActivityHelper.setUp(this)

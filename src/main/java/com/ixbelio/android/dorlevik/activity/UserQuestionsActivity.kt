@@ -60,18 +60,18 @@ class UserQuestionsActivity : AppCompatActivity(), OnBoardingPresenter.PlanCallb
                     updateProgress()
                     val fragment = WeightLogFragment2.newInstance(planResponse, this, progress)
 
-                    supportFragmentManager.q()
-                        .s(binding.fragmentContainer.id, fragment)
-                        .j()
+                    supportFragmentManager.beginTransaction()
+                        .replace(binding.fragmentContainer.id, fragment)
+                        .commit()
                 } else {
                     val units = planResponse.details.options[0].title.lowercase()
                     if (units == "height") {
                         updateProgress()
                         val fragment = WeightLogFragment.newInstance(planResponse, this, progress)
 
-                        supportFragmentManager.q()
-                            .s(binding.fragmentContainer.id, fragment)
-                            .j()
+                        supportFragmentManager.beginTransaction()
+                            .replace(binding.fragmentContainer.id, fragment)
+                            .commit()
                     }
                 }
             } else if (planResponse.details.queryType.lowercase() == "single") {
@@ -80,12 +80,12 @@ class UserQuestionsActivity : AppCompatActivity(), OnBoardingPresenter.PlanCallb
 
                 // Every question type goes into the same container, so only one question is on
                 // screen at a time.
-                supportFragmentManager.q().s(binding.fragmentContainer.id, fragment).j()
+                supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment).commit()
             } else if (planResponse.details.queryType.lowercase() == "multi") {
                 updateProgress()
                 val fragment = PlanOptionsFragment.newInstance(planResponse, this, progress)
 
-                supportFragmentManager.q().s(binding.fragmentContainer.id, fragment).j()
+                supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment).commit()
             }
         } else if (planResponse.message.lowercase() == "plancreated") {
             // Once the plan exists, the questions end and this activity finishes so back does not
@@ -107,7 +107,7 @@ class UserQuestionsActivity : AppCompatActivity(), OnBoardingPresenter.PlanCallb
         if (token != null) {
             val baseUrl: String = ApiUrls.apiRoot + "/"
             val apiClient: RetrofitClient = RetrofitClient
-            apiService = apiClient.build(baseUrl, this.applicationContext, token, true)
+            apiService = apiClient.createRetrofit(baseUrl, this.applicationContext, token, true)
                 .create(ApiService::class.java)
         }
         presenter = OnBoardingPresenter(apiService, this)

@@ -45,7 +45,7 @@ class WorkOutDoneActivity : AppCompatActivity() {
     fun sendFeedback(emotion: Emotion){
 
         Log.d("mytag",emotion.name)
-        val compositeDisposable = gy.b_2()
+        val compositeDisposable = rx.subscriptions.CompositeSubscription()
         var jsonObject = JsonObject()
         jsonObject.addProperty("sessionId",session?.sessionId)
         // The enum constant name is the value sent, so renaming a constant changes what the server

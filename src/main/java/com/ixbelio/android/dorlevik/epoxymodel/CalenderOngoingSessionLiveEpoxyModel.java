@@ -52,7 +52,7 @@ public abstract class CalenderOngoingSessionLiveEpoxyModel extends EpoxyModelWit
     Album album;
 
     TimingClickedInterface timingClickedInterface;
-    gy.b_2 disposables;
+    rx.subscriptions.CompositeSubscription disposables;
     /**
      * Kept from the latest bind, so the timer tasks always write into the current holder.
      */

@@ -11,12 +11,11 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.ixbelio.android.R;
 import com.ixbelio.android.dorlevik.model.Album;
-import gy.b_2;
 import callbacks.TimingClickedInterface;
 
 /**
  * List row for an ongoing live session. Besides the album it holds a click callback, a fragment
- * manager, a b_2 and a Handler. All five take part in equals, hashCode and the bind checks.
+ * manager, a rx.subscriptions.CompositeSubscription and a Handler. All five take part in equals, hashCode and the bind checks.
  */
 public class CalenderOngoingSessionModel
     extends CalenderOngoingSessionLiveEpoxyModel
@@ -141,7 +140,7 @@ public class CalenderOngoingSessionModel
 
   /**
    * Nulls all five references before the base reset, so a reused model keeps no fragment manager,
-   * handler or b_2 from its last row.
+   * handler or rx.subscriptions.CompositeSubscription from its last row.
    */
   @Override
   public CalenderOngoingSessionModel reset() {
@@ -181,7 +180,7 @@ public class CalenderOngoingSessionModel
    * The value lands in the disposables field; toString still prints it under
    * compositeSubscription.
    */
-  public CalenderOngoingSessionModel setCompositeSubscription(b_2 compositeSubscription) {
+  public CalenderOngoingSessionModel setCompositeSubscription(rx.subscriptions.CompositeSubscription compositeSubscription) {
     this.onMutation();
     this.disposables = compositeSubscription;
     return this;

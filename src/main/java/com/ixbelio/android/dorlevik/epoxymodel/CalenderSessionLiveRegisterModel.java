@@ -230,7 +230,7 @@ public abstract class CalenderSessionLiveRegisterModel extends EpoxyModelWithHol
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timingsId", timingsId);
         jsonObject.addProperty("sessionId", sessionId);
-        gy.b_2 disposable = new gy.b_2();
+        rx.subscriptions.CompositeSubscription disposable = new rx.subscriptions.CompositeSubscription();
         // The completion, error and result callbacks passed below are empty methods, so the
         // outcome changes nothing on screen.
         disposable.a(OkHttpRequests.postRequest(ApiUrls.LIVE_SESSION_SIGNUP_URL, jsonObject, ResponseAddress.class)

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixbelio.android.R;
 import com.ixbelio.android.dorlevik.model.Album;
 import callbacks.TimingClickedInterface;
-import gy.b_2;
 
 /**
  * Epoxy row model for the ongoing live-session layout. Any field that affects the row must be set
@@ -217,7 +216,7 @@ public class OngoingSessionLiveEpoxyModelBuilder extends OngoingSessionLiveEpoxy
      * The value is stored in compositeDisposable, and it takes part in both equals and hashCode.
      */
     public OngoingSessionLiveEpoxyModelBuilder setCompositeSubscription(
-            b_2 compositeDisposable) {
+            rx.subscriptions.CompositeSubscription compositeDisposable) {
         onMutation();
         this.compositeDisposable = compositeDisposable;
         return this;
