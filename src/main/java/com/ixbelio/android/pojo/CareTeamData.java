@@ -490,7 +490,7 @@ public class CareTeamData implements Serializable {
             }
 
             // Past appointments button is shown only when the stored value is non-empty
-            if (!Visit.getInstance().getUserPrefs().getPastVisits().equals("")) {
+            if (!Visit.getInstance().getUserPrefs().getPatientPastRequests().equals("")) {
                 CareTeamData indnode = new CareTeamData();
                 indnode.isVisitHistorybtn = true;
                 indnode.itemType = "pastAppointment";
@@ -502,7 +502,7 @@ public class CareTeamData implements Serializable {
         ArrayList<CareTeamData> carteamdata = new ArrayList<>();
 
         // Same condition as the non-null path, so both paths agree on the past-appointments row.
-        if (!Visit.getInstance().getUserPrefs().getPastVisits().equals("")) {
+        if (!Visit.getInstance().getUserPrefs().getPatientPastRequests().equals("")) {
             CareTeamData indnode = new CareTeamData();
             indnode.isVisitHistorybtn = true;
             indnode.itemType = "pastAppointment";

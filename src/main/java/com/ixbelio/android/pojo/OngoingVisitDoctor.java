@@ -209,14 +209,14 @@ public class OngoingVisitDoctor implements Serializable {
                 }
                 arrayList.add(fromJson(jsonObject));
             }
-            if (!Visit.getInstance().getUserPrefs().getVisitHistory().equals("")) {
+            if (!Visit.getInstance().getUserPrefs().getPatientPastRequests().equals("")) {
                 OngoingVisitDoctor historyButton = new OngoingVisitDoctor();
                 historyButton.isVisitHistorybtn = true;
                 arrayList.add(historyButton);
             }
         } else {
             arrayList = new ArrayList<>();
-            if (!Visit.getInstance().getUserPrefs().getVisitHistory().equals("")) {
+            if (!Visit.getInstance().getUserPrefs().getPatientPastRequests().equals("")) {
                 OngoingVisitDoctor historyButton = new OngoingVisitDoctor();
                 historyButton.isVisitHistorybtn = true;
                 arrayList.add(historyButton);
