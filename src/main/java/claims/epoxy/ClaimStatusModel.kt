@@ -215,18 +215,18 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                                 RequestExpireEpoxyModel()
                                     .status(status)
                                     .lineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .middleCircle(middleCircle)
                             )
                         } else {
                             addModel(
                                 ClaimUpdateDocumentEpoxyModel()
                                     .status(status)
                                     .invoiceFiles(invoiceList)
-                                    .setPrescriptionFiles(prescriptionList)
-                                    .setShowUploadPrescription(isAttachmentPrescriptionOptional)
-                                    .setListener(listener)
-                                    .setLineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .prescriptionFiles(prescriptionList)
+                                    .showUploadPrescription(isAttachmentPrescriptionOptional)
+                                    .listener(listener)
+                                    .lineColor(lineColor)
+                                    .middleCircle(middleCircle)
                             )
                         }
                     } else {
@@ -272,7 +272,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                                 RequestExpireEpoxyModel()
                                     .status(status)
                                     .lineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .middleCircle(middleCircle)
                             )
                         } else {
                             addModel(
@@ -314,7 +314,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                                 ClaimRequestDeniedEpoxyModel()
                                     .status(status)
                                     .lineColor(lineColor)
-                                    .setMiddleCircle(middleCircle)
+                                    .middleCircle(middleCircle)
                             )
                         } else {
                             addModel(
