@@ -2,9 +2,9 @@ package com.ixbelio.android.model;
 
 import java.util.List;
 
-import app.tree.b_2;
+import app.tree.TreeParent;
 
-public class Referrals implements b_2<RewardsInfo> {
+public class Referrals implements TreeParent<RewardsInfo> {
 
     public String userName;
     public String userEmail;
