@@ -21,7 +21,7 @@ class OfflineConsultIssuesPresenter(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response =
-                    apiService.getSubIssuesForOnlineConsultation(categoryId = categoryId)
+                    apiService.getSubIssuesForOnlineConsultation(categoryId)
 
                 withContext(Dispatchers.Main) {
                     // A non-"success" reply with a null errorMessage gives the view no callback.

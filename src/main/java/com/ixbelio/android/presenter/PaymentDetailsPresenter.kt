@@ -27,10 +27,10 @@ class PaymentDetailsPresenter(apiService: ApiService) {
     var apiService: ApiService = apiService
         private set
 
-    val foreClosureDetails = MutableLiveData(NetworkResult.Empty<ForeclosureDetailsResponse>())
-    val foreClosurePaymentConfirm = MutableLiveData(NetworkResult.Empty<ForeClosurePaymentConfirmResponse>())
-    val overDueAmount = MutableLiveData(NetworkResult.Empty<OverDueAmountResponse>())
-    val overDuePaymentConfirm = MutableLiveData(NetworkResult.Empty<ForeClosurePaymentConfirmResponse>())
+    val foreClosureDetails = MutableLiveData<NetworkResult<ForeclosureDetailsResponse>>(NetworkResult.Empty())
+    val foreClosurePaymentConfirm = MutableLiveData<NetworkResult<ForeClosurePaymentConfirmResponse>>(NetworkResult.Empty())
+    val overDueAmount = MutableLiveData<NetworkResult<OverDueAmountResponse>>(NetworkResult.Empty())
+    val overDuePaymentConfirm = MutableLiveData<NetworkResult<ForeClosurePaymentConfirmResponse>>(NetworkResult.Empty())
 
     // Loading flag for the detail fetches, exposed as a flow
     private val loadingFlow = MutableStateFlow(true)
