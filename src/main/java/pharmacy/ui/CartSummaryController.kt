@@ -44,7 +44,7 @@ class CartSummaryController(private val fragmentManager: FragmentManager) : Epox
 
         // A non-null but empty list still adds the block and its divider.
         if (unavailableDrugs != null) {
-            MedicineNotAvailableEpoxyModel().setDrugList(unavailableDrugs).addTo(this)
+            MedicineNotAvailableEpoxyModel().drugList(unavailableDrugs).addTo(this)
             HorizontalLineEpoxyModel().addTo(this)
         }
         // Inside run the receiver is the summary, so the controller must be named explicitly for

@@ -20,7 +20,7 @@ class OrderListController : EpoxyController() {
     override fun buildModels() {
         // The unavailable-drug block and its divider always come before any section.
         if (!partners.unavailableDrugList.isEmpty()) {
-            MedicineNotAvailableEpoxyModel().setDrugList(partners.unavailableDrugList).addTo(this)
+            MedicineNotAvailableEpoxyModel().drugList(partners.unavailableDrugList).addTo(this)
             HorizontalLineEpoxyModel().addTo(this)
         }
 

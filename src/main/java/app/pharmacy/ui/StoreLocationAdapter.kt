@@ -25,7 +25,7 @@ class StoreLocationAdapter(private val storeLocation: List<ApolloStoreLocation>,
     }
 
     override fun onBindViewHolder(holder: StoreLocationViewHolder, position: Int) {
-        holder.binding.storeLocation = storeLocation[position]
+        holder.binding.setStoreLocation(storeLocation[position])
         holder.bind()
     }
 

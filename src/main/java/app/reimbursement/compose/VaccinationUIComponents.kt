@@ -29,7 +29,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -511,7 +511,7 @@ fun NeedHelpForCancellingOrder(onClick: () -> Unit) {
                 .clip(CircleShape)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true, color = Color(0xFF4E4E4E)),
+                    indication = ripple(bounded = true, color = Color(0xFF4E4E4E)),
                     onClick = { onClick() }
                 )
                 .padding(horizontal = 8.dp, vertical = 2.dp),
@@ -641,7 +641,7 @@ fun PartnerConfirmation(
                             .fillMaxWidth()
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(color = Color.Gray),
+                                indication = ripple(color = Color.Gray),
                                 onClick = onCancelAppointmentClick
                             )
                             .padding(vertical = 12.dp),

@@ -44,8 +44,8 @@ abstract class PaymentDetailsModel : EpoxyModelWithHolder<PaymentDetailsModel.Pa
             holder.timeOfTransaction.text = "N/A"
         }
 
-        if (paymentDetails.accountNumber != null) {
-            holder.accountNumber.text = paymentDetails.accountNumber.toString()
+        if (paymentDetails.AccountNumber != null) {
+            holder.accountNumber.text = paymentDetails.AccountNumber.toString()
         } else {
             holder.accountNumber.text = "N/A"
         }
