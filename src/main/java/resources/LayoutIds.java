@@ -83,4 +83,9 @@ public final class LayoutIds {
     public static final int FRAGMENT_PRE_POST_UPLOAD_DOCUMENTS = R.layout.fragment_pre_post_upload_documents;
     public static final int ITEM_PATIENT_SEARCH_PRE_POST = R.layout.item_patient_search_pre_post;
     public static final int REASONS_ITEMVIEW = R.layout.reasons_itemview;
+
+    // the app's resource ids under the names the binding classes read
+    public static final int flowGroup = R.layout.flow_group;
+    public static final int flowLayout = R.layout.flow_layout;
+    public static final int recyclerPanel = R.layout.recycler_panel;
 }

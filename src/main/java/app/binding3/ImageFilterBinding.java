@@ -84,7 +84,7 @@ public class ImageFilterBinding extends AbstractFilterBinding {
 
         // Slot 0 is the root, kept in the base class's layout field; its layout tag is cleared
         // after mapping.
-        this.layout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(view);
         invalidateAll();

@@ -66,7 +66,7 @@ public class SingleTextBindingImpl2 extends LabelBinding  {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         // The bit is raised under the same lock that executeBindings uses to read and clear it.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,9 +108,9 @@ public class SingleTextBindingImpl2 extends LabelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mText is read after the flags are cleared. A setText that lands later raises 0x1 again,
+        // text is read after the flags are cleared. A setText that lands later raises 0x1 again,
         // and the next pass picks up its value.
-        String text = mText;
+        String text = this.text;
 
         // 0x3 covers both causes. Flags of 0x1 after setText, 0x2 after invalidateAll, or -1 at
         // start all reach bindText.
