@@ -117,12 +117,12 @@ class AddToCalendarDialog: DialogFragment() {
             put(Events.CALENDAR_ID, calendarId)
             put(Events.DTSTART, beginTime)
             put(Events.DTEND, endTime)
-            put(Events.TITLE, event.title)
-            put(Events.DESCRIPTION, event.description)
+            put(Events.TITLE, event.eventTitle)
+            put(Events.DESCRIPTION, event.eventDescription)
             put(Events.EVENT_TIMEZONE, event.timeZone.displayName)
             put(Events.ORGANIZER, event.organizer)
             put(Events.EVENT_COLOR, "#6762D8")
-            put(Events.EVENT_LOCATION, event.location)
+            put(Events.EVENT_LOCATION, event.eventLocation)
             put(Events.ALL_DAY, false)
         }
         // Without WRITE_CALENDAR nothing is inserted. Permissions are requested with code 101

@@ -4,14 +4,14 @@ import app.epoxy.models2.DownloadECardEpoxyModel
 import app.epoxy.models2.WalletBalanceEpoxyModel
 import app.models2.PolicySuccessfullyLinkedModel
 import app.models2.SelectedDependentsModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 
-class DependentsController : m_2() {
-    override fun S() {
+class DependentsController : EpoxyController() {
+    override fun buildModels() {
         // The four models go in this fixed order, and each is a new instance on every call.
-        L(PolicySuccessfullyLinkedModel())
-        L(SelectedDependentsModel())
-        L(DownloadECardEpoxyModel())
-        L(WalletBalanceEpoxyModel())
+        add(PolicySuccessfullyLinkedModel())
+        add(SelectedDependentsModel())
+        add(DownloadECardEpoxyModel())
+        add(WalletBalanceEpoxyModel())
     }
 }

@@ -30,10 +30,10 @@ class PolicyListFragment: Fragment() {
         val adapter = DependentsController()
 
         // set the adapter to the list
-        binding.policyList.adapter = adapter
+        binding.policyList.adapter = adapter.adapter
 
         // build the list
-        adapter.buildModels()
+        adapter.requestModelBuild()
 
         return binding.root
     }
