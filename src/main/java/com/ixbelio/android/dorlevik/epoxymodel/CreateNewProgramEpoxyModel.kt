@@ -16,6 +16,7 @@ import app.wellness.WorkoutPlanListener
 abstract class CreateNewProgramEpoxyModel : EpoxyModelWithHolder<CreateNewProgramEpoxyModel.NewProgramEpoxyHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCreateNewProgramListener")
     lateinit var createNewProgramListener: WorkoutPlanListener
 
     class NewProgramEpoxyHolder : EpoxyHolder() {

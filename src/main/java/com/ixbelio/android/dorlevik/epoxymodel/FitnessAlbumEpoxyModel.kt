@@ -21,6 +21,7 @@ abstract class FitnessAlbumEpoxyModel :
     EpoxyModelWithHolder<FitnessAlbumEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignAlbum")
     lateinit var album: Album
 
     @EpoxyAttribute

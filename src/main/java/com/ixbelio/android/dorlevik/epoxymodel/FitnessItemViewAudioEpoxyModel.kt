@@ -18,9 +18,11 @@ abstract class FitnessItemViewAudioEpoxyModel :
     EpoxyModelWithHolder<FitnessItemViewAudioEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: Card
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: FitnessItemListener
 
     /**

@@ -19,10 +19,12 @@ import fitness.FitnessItemListener
 abstract class FitnessItemViewVideoEpoxyModel : EpoxyModelWithHolder<FitnessItemViewVideoEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: FitnessItemListener
 
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: Card
 
 

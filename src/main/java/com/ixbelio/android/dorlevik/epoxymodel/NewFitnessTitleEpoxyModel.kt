@@ -17,6 +17,7 @@ import app.listener.SelectionListener
 @EpoxyModelClass
 abstract class NewFitnessTitleEpoxyModel : EpoxyModelWithHolder<NewFitnessTitleEpoxyModel.Holder>() {
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
     lateinit var title: String
 
     @EpoxyAttribute
@@ -29,9 +30,11 @@ abstract class NewFitnessTitleEpoxyModel : EpoxyModelWithHolder<NewFitnessTitleE
     var index: Int? = null
 
     @EpoxyAttribute
+    @set:JvmName("assignHeaderTitleImage")
     lateinit var headerTitleImage: String
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: SelectionListener
 
     override fun bind(holder: Holder) {

@@ -12,6 +12,7 @@ import app.timeline.ProgramActionListener
 abstract class TotalCalorieNoDataEpoxyModel : EpoxyModelWithHolder<TotalCalorieNoDataEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ProgramActionListener
 
     override fun bind(holder: Holder) {

@@ -22,12 +22,15 @@ import app.timeline.ProgramActionListener
 abstract class WeightStepsEpoxyModel : EpoxyModelWithHolder<WeightStepsEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignWeightTask")
     lateinit var weightTask: Task
 
     @EpoxyAttribute
+    @set:JvmName("assignStepsTask")
     lateinit var stepsTask: Task
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ProgramActionListener
 
     override fun bind(holder: Holder) {
