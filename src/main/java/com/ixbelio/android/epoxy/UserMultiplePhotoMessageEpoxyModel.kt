@@ -60,48 +60,48 @@ abstract class UserMultiplePhotoMessageEpoxyModel :
 
         // The branch is picked by list size. An empty list loads no tile.
         if (message.alreadyUploadedImages.size == 1) {
-            Glide.with(holder.imageview11).load(message.alreadyUploadedImages.get(0).imageUrl)
+            Glide.with(holder.imageview11).load(message.alreadyUploadedImages.get(0).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview11)
         } else if (message.alreadyUploadedImages.size == 2) {
-            Glide.with(holder.imageview21).load(message.alreadyUploadedImages.get(0).imageUrl)
+            Glide.with(holder.imageview21).load(message.alreadyUploadedImages.get(0).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview21)
-            Glide.with(holder.imageview22).load(message.alreadyUploadedImages.get(1).imageUrl)
+            Glide.with(holder.imageview22).load(message.alreadyUploadedImages.get(1).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview22)
         } else if (message.alreadyUploadedImages.size == 3) {
-            Glide.with(holder.imageview31).load(message.alreadyUploadedImages.get(0).imageUrl)
+            Glide.with(holder.imageview31).load(message.alreadyUploadedImages.get(0).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview31)
-            Glide.with(holder.imageview32).load(message.alreadyUploadedImages.get(1).imageUrl)
+            Glide.with(holder.imageview32).load(message.alreadyUploadedImages.get(1).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview32)
-            Glide.with(holder.imageview33).load(message.alreadyUploadedImages.get(2).imageUrl)
+            Glide.with(holder.imageview33).load(message.alreadyUploadedImages.get(2).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview33)
         } else if (message.alreadyUploadedImages.size > 3) {
             // With more than three images, only the first four go into tiles 31–34. The rest are
             // counted on the overlay below.
-            Glide.with(holder.imageview31).load(message.alreadyUploadedImages.get(0).imageUrl)
+            Glide.with(holder.imageview31).load(message.alreadyUploadedImages.get(0).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview31)
-            Glide.with(holder.imageview32).load(message.alreadyUploadedImages.get(1).imageUrl)
+            Glide.with(holder.imageview32).load(message.alreadyUploadedImages.get(1).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview32)
-            Glide.with(holder.imageview33).load(message.alreadyUploadedImages.get(2).imageUrl)
+            Glide.with(holder.imageview33).load(message.alreadyUploadedImages.get(2).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview33)
-            Glide.with(holder.imageview34).load(message.alreadyUploadedImages.get(3).imageUrl)
+            Glide.with(holder.imageview34).load(message.alreadyUploadedImages.get(3).label)
                 .transition(
                     crossFade
                 ).into(holder.imageview34)
@@ -109,7 +109,7 @@ abstract class UserMultiplePhotoMessageEpoxyModel :
 
 
         // This needs at least one image. The time shown comes from the last entry in the list.
-        holder.time_textview.setText(message.alreadyUploadedImages.get(message.alreadyUploadedImages.size - 1).time)
+        holder.time_textview.setText(message.alreadyUploadedImages.get(message.alreadyUploadedImages.size - 1).value)
         // More than four images: dim the last tile and show how many are hidden
         if (message.alreadyUploadedImages.size > 4) {
             // Example: six images dim the fourth tile to half brightness and show "+2".
@@ -143,39 +143,39 @@ abstract class UserMultiplePhotoMessageEpoxyModel :
      * A tap passes the tapped image's URL to listener.onSignupFailed.
      */
     private fun openPhoto11(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(0).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(0).label)
     }
 
     private fun openPhoto21(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(0).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(0).label)
     }
 
     private fun openPhoto22(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(1).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(1).label)
 
     }
 
     private fun openPhoto31(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(0).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(0).label)
     }
 
     private fun openPhoto32(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(1).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(1).label)
     }
 
     private fun openPhoto33(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(2).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(2).label)
     }
 
     private fun openPhoto34(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(3).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(3).label)
     }
 
     /**
      * The "+N" overlay opens the same image as the fourth tile, index 3.
      */
     private fun openMorePhotos(it: View?) {
-        listener.onSignupFailed(message.alreadyUploadedImages.get(3).imageUrl)
+        listener.onSignupFailed(message.alreadyUploadedImages.get(3).label)
     }
 
 

@@ -37,12 +37,12 @@ abstract class UserSinglePhotoMessageEpoxyModel :
 
         // The holder's views are nullable only because unbind clears them. Bind relies on them
         // being set again before it runs.
-        holder.time_textview!!.text=message.alreadyUploadedImages[0].time
+        holder.time_textview!!.text=message.alreadyUploadedImages[0].value
 
         // The ImageReadyListener asks for a relayout once the drawable arrives, so the view
         // measures again for the loaded image.
         Glide.with(holder.imageview11!!)
-            .load(message.alreadyUploadedImages[0].url)
+            .load(message.alreadyUploadedImages[0].label)
             .listener(ImageReadyListener(holder))
             .transition(crossFade)
             .into(holder.imageview11!!)
@@ -51,7 +51,7 @@ abstract class UserSinglePhotoMessageEpoxyModel :
             override fun onClick(view: View?) {
                // message is read when the view is tapped, so the URL passed comes from the message
                // this model holds at that moment.
-               listener.onSignupFailed(message.alreadyUploadedImages[0].url)
+               listener.onSignupFailed(message.alreadyUploadedImages[0].label)
             }
         })
     }
