@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import app.imageloader.LoadCallback;
 import app.ui.listeners.SignupCallback;
 
 import butterknife.BindView;
@@ -49,7 +48,7 @@ public abstract class DoctorPhotoMessageEpoxyModel extends EpoxyModelWithHolder<
                     .load(message.filePreviewUrl)
                     .fit()
                     .centerCrop()
-                    .into(holder.imageView, new LoadCallback() {
+                    .into(holder.imageView, new com.squareup.picasso.Callback() {
                         @Override
                         public void onSuccess() {
                             holder.progressBar.setVisibility(View.GONE);

@@ -225,7 +225,7 @@ public abstract class LeaderBoardEpoxyModel extends EpoxyModelWithHolder<LeaderB
 
             // The signed-in user's own row, outside isMe, is matched by comparing ids as strings
             // ignoring case. It uses the theme colours, which is why theme must be non-null here.
-            if (String.valueOf(rankInfo.userId).equalsIgnoreCase(Visit.getInstance().getUserId()) && theme != null) {
+            if (String.valueOf(rankInfo.userId).equalsIgnoreCase(Visit.getInstance().getCurrentUserId()) && theme != null) {
                 holder.background.setBackgroundColor(Color.parseColor(theme.gRight));
                 holder.rank.setTextColor(Color.parseColor(theme.tColor));
                 holder.userName.setTextColor(Color.parseColor(theme.tColor));

@@ -106,7 +106,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
             return false;
         }
         LeaderBoardItemEpoxyModel that = (LeaderBoardItemEpoxyModel) o;
-        if (rank != null ? !rank.equals(that.rank) : that.rank != null) {
+        if (rankInfo != null ? !rankInfo.equals(that.rankInfo) : that.rankInfo != null) {
             return false;
         }
         if (title != null ? !title.equals(that.title) : that.title != null) {
@@ -180,7 +180,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
         result = 31 * result + 0;
         // Every field compared in equals must also be mixed in here. The bind checks compare this
         // value against the one taken when the model was added.
-        result = 31 * result + (rank != null ? rank.hashCode() : 0);
+        result = 31 * result + (rankInfo != null ? rankInfo.hashCode() : 0);
         result = 31 * result + (title != null ? title.hashCode() : 0);
         result = 31 * result + (highlightColor != null ? highlightColor.hashCode() : 0);
         result = 31 * result + (context != null ? context.hashCode() : 0);
@@ -288,7 +288,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
     @Override
     public String toString() {
         return "LeaderBoardEpoxyModel_{" +
-                "rank=" + rank +
+                "rank=" + rankInfo +
                 ", textColor=" + title +
                 ", background=" + highlightColor +
                 ", context=" + context +
@@ -337,7 +337,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
 
     public LeaderBoardItemEpoxyModel rank(Rank rank) {
         onMutation();
-        this.rank = rank;
+        this.rankInfo = rank;
         return this;
     }
 
@@ -347,7 +347,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
      */
     @Override
     public LeaderBoardItemEpoxyModel reset() {
-        this.rank = null;
+        this.rankInfo = null;
         this.title = null;
         this.highlightColor = null;
         this.context = null;
