@@ -178,8 +178,8 @@ public class LocationTracker extends Service implements LocationListener {
         // Setting Dialog Title
         alertDialog.setTitle("Turn on GPS");
         alertDialog
-                .g("GPS is not enabled. Do you want to go to settings menu?");
-        alertDialog.l("Settings", new DialogInterface.OnClickListener() {
+                .setMessage("GPS is not enabled. Do you want to go to settings menu?");
+        alertDialog.setPositiveButton("Settings", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Opens the system location settings. Nothing here re-reads the providers
                 // afterwards, so callers must call getLocation() again.
@@ -188,12 +188,12 @@ public class LocationTracker extends Service implements LocationListener {
                 context.startActivity(intent);
             }
         });
-        alertDialog.h("Cancel", new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        alertDialog.o();
+        alertDialog.show();
     }
 
     /**
