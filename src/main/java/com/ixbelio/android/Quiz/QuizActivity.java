@@ -37,14 +37,14 @@ import com.ixbelio.android.customViews.CustomTextView;
 import com.ixbelio.android.pojo.QuizChatData;
 import com.squareup.picasso.Picasso;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
 /**
  * Intro screen for a quiz. Tapping the button starts a 3 s progress animation and, after the
@@ -74,7 +74,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
 
     private QuizChatData quizData;
 
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     private final Handler handler = new Handler();
 
@@ -157,7 +157,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
     }
 
 
-    private k_2<String> commenceSubscription;
+    private Subscriber<String> commenceSubscription;
 
     private void scheduleAutoHide(int delayMillis) {
         // Removing before posting keeps at most one pending auto-hide.
@@ -171,7 +171,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
         setContentView(R.layout.activity_quiz);
         ButterKnife.bind(this);
 
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         apiRequests = Visit.getInstance().okHttpRequests;
 
         getWindow().getDecorView().setSystemUiVisibility(
@@ -228,21 +228,21 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
 
     private void commenceQuiz() {
         if (commenceSubscription != null) {
-            commenceSubscription.f();
+            commenceSubscription.unsubscribe();
         }
 
-        commenceSubscription = new k_2<String>() {
+        commenceSubscription = new Subscriber<String>() {
             @Override
-            public void a() {
+            public void onCompleted() {
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void d(String s) {
+            public void onNext(String s) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     String message = jsonObject.getString("message");
@@ -276,10 +276,10 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
                            }
                        }, qx.c_2.a_2.BUFFER)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .R(commenceSubscription);
+                .subscribe(commenceSubscription);
 
         if (commenceSubscription != null) {
-            subscriptions.a(commenceSubscription);
+            subscriptions.add(commenceSubscription);
         }
 
     }

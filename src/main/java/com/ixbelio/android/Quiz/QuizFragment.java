@@ -45,7 +45,7 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 import com.google.android.material.snackbar.Snackbar;
 import com.squareup.picasso.Picasso;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 import qx.c_2;
 import qx.e_2;
-import qx.k_2;
+import rx.Subscriber;
 
 import app.quiz.AnimationFactory;
 import app.quiz.AnimationType;
@@ -135,8 +135,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
          * index moves forward only at the end.
          */
         private void onOptionSelected(CardView view, AutoFitTextView autoFitTextView, int index) {
-            if (timerSubscriber != null && !timerSubscriber.c()) {
-                timerSubscriber.f();
+            if (timerSubscriber != null && !timerSubscriber.isUnsubscribed()) {
+                timerSubscriber.unsubscribe();
             }
             progressAnimator.pause();
             // The stored selection is the option's visible text. The answer check and the
@@ -188,20 +188,20 @@ public class QuizFragment extends Fragment implements AnimationFactory {
          */
         private void subscribeToNextQuestion() {
             if (optionSubscriber != null)
-                optionSubscriber.f();
-            optionSubscriber = new k_2<Object>() {
+                optionSubscriber.unsubscribe();
+            optionSubscriber = new Subscriber<Object>() {
                 @Override
-                public void a() {
+                public void onCompleted() {
 
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void d(Object o) {
+                public void onNext(Object o) {
                     // Only that exact string is acted on. Any other event on the stream is
                     // ignored.
                     if (o instanceof String && o.equals("START_NEXT_QUES")) {
@@ -220,8 +220,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
             };
             Visit.getInstance().getHelper().toObservable()
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .R(optionSubscriber);
-            subscriptions.a(optionSubscriber);
+                    .subscribe(optionSubscriber);
+            subscriptions.add(optionSubscriber);
         }
 
         /**
@@ -386,7 +386,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
     private int translateToY;
 
     protected List<QuizQuestion> questions;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     /**
      * Index into questions. The increments above keep it at or below questions.size() - 1.
@@ -401,8 +401,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
     private int currentPage = 1, questionDurationSeconds;
 
     private ObjectAnimator progressAnimator;
-    private k_2<Boolean> timerSubscriber;
-    private k_2<Object> optionSubscriber;
+    private Subscriber<Boolean> timerSubscriber;
+    private Subscriber<Object> optionSubscriber;
     private Vibrator vibrator;
 
     public QuizFragment() {
@@ -442,7 +442,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         questions = new ArrayList<>();
         // Without arguments, quizJson and quizData stay null. onCreateView dereferences quizData,
         // so create this fragment only through newInstance.
@@ -765,13 +765,13 @@ public class QuizFragment extends Fragment implements AnimationFactory {
      * "quizTerminated" ends the quiz; any other message is shown in a snackbar.
      */
     private void submitQuiz(final String answersArray) {
-        terminateSubscriber = new k_2<String>() {
+        terminateSubscriber = new Subscriber<String>() {
             @Override
-            public void a() {
+            public void onCompleted() {
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Only IOException reaches the user. Other errors are silent.
                 if (e instanceof IOException) {
                     showSnackbar("Network connection Error. Kindly Check your internet connection.");
@@ -779,7 +779,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
             }
 
             @Override
-            public void d(String s) {
+            public void onNext(String s) {
                 try {
                     JSONObject responseObj = new JSONObject(s);
                     // If the "message" key is missing, getString throws JSONException, which is
@@ -807,8 +807,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
             }
         }, c_2.a_2.BUFFER)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .R(terminateSubscriber);
-        subscriptions.a(terminateSubscriber);
+                .subscribe(terminateSubscriber);
+        subscriptions.add(terminateSubscriber);
     }
 
     /**
@@ -852,11 +852,11 @@ public class QuizFragment extends Fragment implements AnimationFactory {
         if (!getActivity().isFinishing()) {
             Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
                     .n0(Color.YELLOW)
-                    .V();
+                    .subscribeOn();
         }
     }
 
-    private k_2<String> terminateSubscriber;
+    private Subscriber<String> terminateSubscriber;
 
     /**
      * Only the types passed as true get an entry. False ones are left out.
@@ -951,20 +951,20 @@ public class QuizFragment extends Fragment implements AnimationFactory {
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.start();
         if (timerSubscriber != null)
-            timerSubscriber.f();
-        timerSubscriber = new k_2<Boolean>() {
+            timerSubscriber.unsubscribe();
+        timerSubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(Boolean aBoolean) {
+            public void onNext(Boolean aBoolean) {
                 Visit.getInstance().getHelper().send("START_NEXT_QUES");
                 progressAnimator.pause();
             }
@@ -973,8 +973,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                 .o(questionDurationSeconds * 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .R(timerSubscriber);
-        subscriptions.a(timerSubscriber);
+                .subscribe(timerSubscriber);
+        subscriptions.add(timerSubscriber);
     }
 
     /**

@@ -72,7 +72,7 @@ import com.melsania.helper.model.RecentSearchLocation;
 import com.melsania.helper.model.UserInfo;
 import com.melsania.helper.room.RoomInstance;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -101,7 +101,7 @@ import results.FetchResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
 import analytics2.ActivityHelper;
 
@@ -159,7 +159,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
      * Replaced by initScreen and fetchPlaceName, and null until one of them runs; onPause acts on
      * whichever instance is current.
      */
-    private b_2 subscription;
+    private CompositeSubscription subscription;
 
     private FusedLocationProviderClient locationClient;
     private LocationRequest locationRequest;
@@ -167,7 +167,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     private boolean isLocationEnabled = false;
 
     private fy.a_2<String> searchSubject;
-    private k_2<ResponseSuggestion> suggestionSubscriber;
+    private Subscriber<ResponseSuggestion> suggestionSubscriber;
 
     List<Relative> relatives;
     List<Relation> relations;
@@ -264,7 +264,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
      * shown at subscription.
      */
     private void loadPrereqs() {
-        subscription.a(prereqPresenter.buildPrereqsRequest(false, searchMode)
+        subscription.add(prereqPresenter.buildPrereqsRequest(false, searchMode)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
@@ -274,7 +274,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
                     }
                 })
                 .r(this::onPrereqsError)
-                .U(this::onPrereqsLoaded, this::onPrereqsFailed));
+                .subscribe(this::onPrereqsLoaded, this::onPrereqsFailed));
     }
 
     /**
@@ -298,7 +298,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
                     }
                 })
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .R(suggestionSubscriber);
+                .subscribe(suggestionSubscriber);
     }
 
     /**
@@ -318,19 +318,19 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     }
 
     private void createSuggestionSubscriber() {
-        suggestionSubscriber = new k_2<ResponseSuggestion>() {
+        suggestionSubscriber = new Subscriber<ResponseSuggestion>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ResponseSuggestion response) {
+            public void onNext(ResponseSuggestion response) {
                 dark_parent.setClickable(false);
                 progressBar.setVisibility(View.GONE);
 
@@ -492,8 +492,8 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
      * leaving the current text in place.
      */
     private void fetchPlaceName(Double lat, Double lng) {
-        subscription = new b_2();
-        subscription.a(placePredictionPresenter.fetchPlacePredictions(lat, lng)
+        subscription = new CompositeSubscription();
+        subscription.add(placePredictionPresenter.fetchPlacePredictions(lat, lng)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
@@ -598,7 +598,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         searchSubject = fy.a_2.k0();
 
         prereqPresenter = new ConsultationPresenter(this, this, null);
-        subscription = new b_2();
+        subscription = new CompositeSubscription();
         resultsAdapter = new SearchResultsController(ConsultationActivity.this, this, getSupportFragmentManager(), this);
         recyclerView.setAdapter(resultsAdapter);
         prereqPresenter.loadRelatives(false);
@@ -1056,7 +1056,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         em.a_2.a(searchBar.getSearchEditText())
                 .l(500L, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .U(new ux.b_2<em.b_2>() {
+                .subscribe(new ux.b_2<em.b_2>() {
                     @Override
                     public void call(em.b_2 textChangeEvent) {
 
@@ -1129,7 +1129,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     public void onPause() {
         super.onPause();
         if (subscription != null) {
-            subscription.b();
+            subscription.clear();
         }
     }
 

@@ -356,15 +356,15 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         progressDialog.setMessage("Verifying OTP....");
 
         subscriptions.a(otpPresenter.verifyOtp(getEnteredOtp(), phoneNo)
-                .V(Schedulers.io())
-                .I(AndroidSchedulers.mainThread())
-                .s(new Action0() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         progressDialog.show();
                     }
                 })
-                .r(new Action1<Throwable>() {
+                .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         progressDialog.dismiss();
@@ -372,7 +372,7 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
                         Log.d("EnterWhatsappOtpActivity", throwable.getMessage());
                     }
                 })
-                .U(new Action1<ApiResponse>() {
+                .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse response) {
                         // message is compared without regard to case and must be non-null.
@@ -410,15 +410,15 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         progressDialog.setMessage("Sending OTP....");
 
         subscriptions.a(otpPresenter.sendOtp(phoneNo)
-                .V(Schedulers.io())
-                .I(AndroidSchedulers.mainThread())
-                .s(new Action0() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         progressDialog.show();
                     }
                 })
-                .r(new Action1<Throwable>() {
+                .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -427,7 +427,7 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
                         Log.d("EnterWhatsappOtpActivity", throwable.getMessage());
                     }
                 })
-                .U(new Action1<ApiResponse>() {
+                .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse response) {
                         // On success this only confirms the send. Focus and the digit fields are

@@ -50,7 +50,7 @@ import api.endpoints.ApiUrls;
 import results.FetchResult;
 import analytics2.ActivityHelper;
 import app.ui.listeners.SuggestionListener;
-import qx.k_2;
+import rx.Subscriber;
 import ux.b_2;
 
 import org.json.JSONException;
@@ -117,7 +117,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
 
     private fy.a_2<String> searchSubject;
 
-    private k_2<ResponseSuggestion> suggestionObserver;
+    private Subscriber<ResponseSuggestion> suggestionObserver;
 
     Typeface regularTypeface, boldTypeface;
 
@@ -519,17 +519,17 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
                                 ResponseSuggestion.class).subscribeOn(rx.schedulers.Schedulers.io());
                     }
                 }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .R(suggestionObserver);
+                .subscribe(suggestionObserver);
     }
 
     private void createSuggestionObserver() {
-        suggestionObserver = new k_2<ResponseSuggestion>() {
+        suggestionObserver = new Subscriber<ResponseSuggestion>() {
             @Override
-            public void a() {
+            public void onCompleted() {
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 // On failure searchSuggestions runs again, building a fresh observer and
                 // subscribing it anew, so later queries are still handled.
@@ -537,7 +537,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
             }
 
             @Override
-            public void d(ResponseSuggestion responseSuggestion) {
+            public void onNext(ResponseSuggestion responseSuggestion) {
                 progressBar.setVisibility(View.GONE);
 
                 // A non-success message or an empty list clears the suggestions. A null

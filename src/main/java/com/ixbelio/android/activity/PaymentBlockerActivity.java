@@ -32,7 +32,7 @@ import com.squareup.picasso.Picasso;
 
 import api.endpoints.ApiUrls;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
     Typeface mediumFont, regularFont;
     ConsultationPresenter presenter;
     ResponseStatusPresenter appointmentPresenter;
-    b_2 disposables;
+    CompositeSubscription disposables;
     int consultationId;
 
     String screen;
@@ -92,7 +92,7 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
         Visit.getInstance().openChat(getResources().getString(R.string.paymentBlocker), this);
 
 
-        disposables = new b_2();
+        disposables = new CompositeSubscription();
         presenter = new ConsultationPresenter(this, this, null);
         appointmentPresenter = new ResponseStatusPresenter();
 
@@ -201,7 +201,7 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
         }
         // This request runs even when responsePrereqs is null or not a success, so doctor details
         // can load without the fee title.
-        disposables.a(appointmentPresenter.getStatus(consultationId)
+        disposables.add(appointmentPresenter.getStatus(consultationId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
@@ -211,7 +211,7 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
                     }
                 })
                 .r(e -> ignoreError(e))
-                .U(
+                .subscribe(
                         status -> {
                             // Only a successful emission reaches showDoctorDetails. Failures go to
                             // logError, which only prints the stack trace.

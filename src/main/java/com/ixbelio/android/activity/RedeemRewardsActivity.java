@@ -39,7 +39,7 @@ import java.util.List;
 
 import n7.RequestOptions;
 
-import qx.k_2;
+import rx.Subscriber;
 
 import up.b_2;
 
@@ -177,7 +177,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
         productPresenter.getProducts()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .U(new ux.b_2<ResponseProduct>() {
+                .subscribe(new ux.b_2<ResponseProduct>() {
                     @Override
                     public void call(ResponseProduct s) {
                         if (s != null)
@@ -244,20 +244,20 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
 
             locationPermission
                     .m(Manifest.permission.ACCESS_FINE_LOCATION)
-                    .R(new k_2<Boolean>() {
+                    .subscribe(new Subscriber<Boolean>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                             FirebaseCrashlytics.getInstance().c(e.getMessage());
                         }
 
                         @Override
-                        public void d(Boolean aBoolean) {
+                        public void onNext(Boolean aBoolean) {
                             Log.d(TAG, "onNext: take permissions: "+aBoolean);
                             // Products load whether the user grants or denies the permission. The
                             // location is fetched only on grant.

@@ -27,7 +27,7 @@ import com.google.gson.JsonObject;
 import com.squareup.picasso.Picasso;
 
 import api.endpoints.ApiUrls;
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen for inviting a contact, either by entering a 10-character phone number or by sharing
@@ -57,14 +57,14 @@ public class ReferAndEarnOpdActivity extends AppCompatActivity {
     @BindView(R.id.banner)
     ImageView banner;
     String rewardText, rewardImage, shareText;
-    b_2 disposables;
+    CompositeSubscription disposables;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refer_earn_opd);
         ButterKnife.bind(this);
-        disposables = new b_2();
+        disposables = new CompositeSubscription();
         rewardText = getIntent().getStringExtra("rewardText");
         rewardImage = getIntent().getStringExtra("rewardImage");
         shareText = getIntent().getStringExtra("shareText");
@@ -218,7 +218,7 @@ public class ReferAndEarnOpdActivity extends AppCompatActivity {
 
         JsonObject body = new JsonObject();
         body.addProperty("phone", phoneNo.getText().toString());
-        disposables.a(OkHttpRequests.postRequest(ApiUrls.OPD_REFER_URL, body, ResponseAddress.class)
+        disposables.add(OkHttpRequests.postRequest(ApiUrls.OPD_REFER_URL, body, ResponseAddress.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .s(new ux.a_2() {
@@ -228,7 +228,7 @@ public class ReferAndEarnOpdActivity extends AppCompatActivity {
                     }
                 })
                 .r(e1 -> onInviteError(e1))
-                .U(responseAddress -> onInviteResponse(responseAddress), e1 -> onInviteFailure(e1)));
+                .subscribe(responseAddress -> onInviteResponse(responseAddress), e1 -> onInviteFailure(e1)));
     }
 
 

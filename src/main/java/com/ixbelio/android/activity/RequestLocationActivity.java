@@ -26,7 +26,7 @@ import com.google.android.gms.location.LocationServices;
 
 import app.ui.listeners.FlagCallback;
 
-import qx.k_2;
+import rx.Subscriber;
 
 import up.b_2;
 
@@ -109,19 +109,19 @@ public class RequestLocationActivity extends AppCompatActivity implements FlagCa
             sendLocationToServer();
 
         } else {
-            permissions.m(Manifest.permission.ACCESS_FINE_LOCATION).R(new k_2<Boolean>() {
+            permissions.m(Manifest.permission.ACCESS_FINE_LOCATION).R(new Subscriber<Boolean>() {
                 @Override
-                public void a() {
+                public void onCompleted() {
 
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
                     e.printStackTrace();
                 }
 
                 @Override
-                public void d(Boolean aBoolean) {
+                public void onNext(Boolean aBoolean) {
                     Log.d(TAG, "onNext: take permissions: " + aBoolean);
 
                     // When aBoolean is true the send is started, but this block still sets SUCCESS

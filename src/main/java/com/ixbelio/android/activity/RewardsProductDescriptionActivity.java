@@ -51,7 +51,7 @@ import com.melsania.helper.room.RoomInstance;
 
 import results.FetchResult;
 
-import gy.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ import app.ui.listeners.ProductCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
 import app.ui3.CustomTypefaceSpan;
 import app.ui3.DialogUtils;
@@ -185,12 +185,12 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
     private UserInfo userInfo;
 
 
-    private b_2 disposables;
+    private CompositeSubscription disposables;
 
     /**
      * email verify subscriber
      */
-    private k_2<Boolean> verifySubscriber;
+    private Subscriber<Boolean> verifySubscriber;
 
     /**
      * The listener reads the product field at the moment each page is requested, so position
@@ -514,19 +514,19 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
             progressDialog.setMessage("Checking status.. ");
             progressDialog.show();
         }
-        verifySubscriber = new k_2<Boolean>() {
+        verifySubscriber = new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void d(Boolean getVisitEmailVerified) {
+            public void onNext(Boolean getVisitEmailVerified) {
                 if (type.equalsIgnoreCase("1")) {
                     progressDialog.dismiss();
 
@@ -588,8 +588,8 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
                     }
                 })
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .R(verifySubscriber);
-        disposables.a(verifySubscriber);
+                .subscribe(verifySubscriber);
+        disposables.add(verifySubscriber);
     }
 
     public static String shareChooserTitle = "Share with friends";
@@ -606,7 +606,7 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
         this.rewardCards = new ArrayList<>();
         this.services = new ArrayList<>();
 
-        disposables = new b_2();
+        disposables = new CompositeSubscription();
 
         // With no "product" extra nothing is bound in onCreate. Binding then happens in
         // onProductSelected, and productId defaults to 0 when absent.

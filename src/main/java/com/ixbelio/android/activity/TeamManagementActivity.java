@@ -257,11 +257,11 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
                         // used. parseInt throws NumberFormatException if the id is null or not
                         // numeric.
                         return OkHttpRequests.getRequest(ApiUrls.challengeTeamsSearchUrl(s,Integer.parseInt(getChallengeId(TeamManagementActivity.this))), ResponseTeamSearch.class)
-                                .V(Schedulers.io());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .I(AndroidSchedulers.mainThread())
-                .R(searchCallback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(searchCallback);
 
     }
 
