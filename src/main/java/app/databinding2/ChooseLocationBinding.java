@@ -23,7 +23,7 @@ public class ChooseLocationBinding extends ContentCardsBinding  {
         // alone, hence the null at 1098.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_choose_state_alex", "layout_choose_city_alex", "layout_choose_hospital"},
+            new String[] {"layout_choose_state_vipul", "layout_choose_city_vipul", "layout_choose_hospital"},
             new int[] {1, 2, 3},
             new int[] {R.layout.layout_choose_state_vipul, R.layout.layout_choose_city_vipul, R.layout.layout_choose_hospital});
         sViewsWithIds = null;

@@ -36,7 +36,7 @@ public class ReimbursementHospitalisationBinding extends ClaimFormBinding {
         // listed.
         sIncludes.setIncludes(1,
                 new String[]{"layout_hospitalisation_detail_patient", "layout_choose_reimbursment_type",
-                        "layout_choose_existing_hosptilization", "layout_hospitilization_extra_field"},
+                        "layout_choose_existing_hosptilization", "layout_hospitilization_vipul_field"},
                 new int[]{2, 3, 4, 5},
                 new int[]{R.layout.layout_hospitalisation_detail_patient,
                         R.layout.layout_choose_reimbursment_type,
