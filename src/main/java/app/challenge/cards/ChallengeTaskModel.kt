@@ -24,15 +24,23 @@ import kotlin.math.roundToInt
 abstract class ChallengeTaskModel : EpoxyModelWithHolder<ChallengeTaskModel.ChallengeTaskHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignDateLog")
+
     lateinit var dateLog: DateLogs
 
     @EpoxyAttribute
+    @set:JvmName("assignRemainingText")
+
     lateinit var remainingText: String
 
     @EpoxyAttribute
+    @set:JvmName("assignTaskType")
+
     lateinit var taskType: String
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ChallengeActionListener
 
     override fun getDefaultLayout(): Int = R.layout.item_challenge_detail_tasks

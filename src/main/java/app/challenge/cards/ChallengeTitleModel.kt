@@ -15,6 +15,7 @@ import com.ixbelio.android.R
 @EpoxyModelClass(layout = R.layout.layout_challenge_title)
 abstract class ChallengeTitleModel : EpoxyModelWithHolder<ChallengeTitleModel.TitleHolder>() {
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
     lateinit var title: String
 
     override fun bind(holder: TitleHolder) {

@@ -24,18 +24,26 @@ import kotlin.math.roundToInt
 abstract class DateLogCardModel : EpoxyModelWithHolder<DateLogCardModel.DateLogHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignDateLogs")
+
     lateinit var dateLogs: DateLogs
 
     @EpoxyAttribute
+    @set:JvmName("assignTaskType")
+
     lateinit var taskType: String
 
     @EpoxyAttribute
     var totalSteps = 0
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ChallengeActionListener
 
     @EpoxyAttribute
+    @set:JvmName("assignRemainingText")
+
     lateinit var remainingText: String
 
     override fun bind(holder: DateLogHolder) {

@@ -29,9 +29,13 @@ import fitness.ChallengeListener
 abstract class FlashChallengeCardModel : EpoxyModelWithHolder<FlashChallengeCardModel.FlashChallengeHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
+
     lateinit var card: ActiveChallenge
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ChallengeListener
 
     // Rounded background with a colored border

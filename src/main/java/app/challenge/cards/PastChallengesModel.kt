@@ -26,9 +26,13 @@ import kotlin.math.roundToInt
 abstract class PastChallengesModel : EpoxyModelWithHolder<PastChallengesModel.PastChallengesHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignChallengesData")
+
     lateinit var challengesData: GetAllChallengesResponse
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ChallengeListener
 
     override fun getDefaultLayout(): Int = R.layout.layout_past_challenges

@@ -19,9 +19,13 @@ import kotlin.math.roundToInt
 abstract class TaskDetailModel : EpoxyModelWithHolder<TaskDetailModel.TaskDetailHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ChallengeActionListener
 
     @EpoxyAttribute
+    @set:JvmName("assignTask")
+
     lateinit var task: Task
 
 

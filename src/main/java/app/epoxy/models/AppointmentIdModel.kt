@@ -22,6 +22,7 @@ abstract class AppointmentIdModel : EpoxyModelWithHolder<AppointmentIdModel.Appo
      * Must be set before bind, or reading this lateinit property throws.
      */
     @EpoxyAttribute
+    @set:JvmName("assignAppointmentDate")
     lateinit var appointmentDate: String
 
     override fun bind(holder: AppointmentHolder) {

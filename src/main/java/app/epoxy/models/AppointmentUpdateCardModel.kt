@@ -32,15 +32,23 @@ import com.skydoves.balloon.BalloonAnimation
 abstract class AppointmentUpdateCardModel : EpoxyModelWithHolder<AppointmentUpdateCardModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignAppointmentStatus")
+
     lateinit var appointmentStatus: DoctorAppointmentStatus
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ScreenCallbacks
 
     @EpoxyAttribute
+    @set:JvmName("assignLineColor")
+
     lateinit var lineColor: LineColor
 
     @EpoxyAttribute
+    @set:JvmName("assignMiddleCircle")
+
     lateinit var middleCircle: MiddleCircle
 
     override fun bind(holder: Holder) {

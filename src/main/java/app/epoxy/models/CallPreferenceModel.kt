@@ -18,6 +18,8 @@ import com.ixbelio.android.activity.ResponseCallback
 abstract class CallPreferenceModel : EpoxyModelWithHolder<CallPreferenceModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ResponseCallback
 
     @EpoxyAttribute

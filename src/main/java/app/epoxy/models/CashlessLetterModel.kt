@@ -17,6 +17,8 @@ import org.json.JSONObject
 abstract class CashlessLetterModel: EpoxyModelWithHolder<CashlessLetterModel.CashlessLetterHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCashlessLetterUrl")
+
     lateinit var cashlessLetterUrl: String
 
     class CashlessLetterHolder : EpoxyHolder() {

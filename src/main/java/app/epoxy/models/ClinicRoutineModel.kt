@@ -23,9 +23,13 @@ import com.ixbelio.android.model.ClinicData
 abstract class ClinicRoutineModel : EpoxyModelWithHolder<ClinicRoutineModel.ClinicRoutineHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignClinicData")
+
     lateinit var clinicData: ClinicData
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ClinicListener
 
     override fun getDefaultLayout(): Int = R.layout.item_detail_routine

@@ -16,6 +16,8 @@ import com.ixbelio.android.model.dental.DentalSlot
 abstract class DentalSlotModel2 : EpoxyModelWithHolder<DentalSlotModel2.DentalSlotHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignDentalSlot")
+
     lateinit var dentalSlot: DentalSlot
 
     override fun bind(holder: DentalSlotHolder) {

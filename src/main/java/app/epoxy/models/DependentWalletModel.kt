@@ -18,9 +18,13 @@ import com.ixbelio.android.model.OpdUniqueWallets
 abstract class DependentWalletModel : EpoxyModelWithHolder<DependentWalletModel.DependentWalletHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignWallet")
+
     lateinit var wallet: OpdUniqueWallets
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: WalletSelectionListener
 
     @EpoxyAttribute

@@ -21,12 +21,18 @@ import com.ixbelio.android.R
 abstract class EapHeaderModel : EpoxyModelWithHolder<EapHeaderModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
+
     lateinit var title: String
 
     @EpoxyAttribute
+    @set:JvmName("assignSubTitle")
+
     lateinit var subTitle: String
 
     @EpoxyAttribute
+    @set:JvmName("assignImageUrl")
+
     lateinit var imageUrl: String
 
     @EpoxyAttribute

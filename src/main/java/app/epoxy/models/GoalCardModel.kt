@@ -13,6 +13,8 @@ import com.ixbelio.android.dorlevik.model.GoalCard
 abstract class GoalCardModel : EpoxyModelWithHolder<GoalCardModel.GoalCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignGoalCard")
+
     lateinit var goalCard: GoalCard
     /**
      * targets must hold at least three entries. Index 0 feeds the current weight row, 1 the

@@ -26,9 +26,13 @@ abstract class HospitalNearYouModel2 :
     EpoxyModelWithHolder<HospitalNearYouModel2.HospitalNearYouHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignHospital")
+
     lateinit var hospital: OfflineConsultationHospital
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: HospitalSelectListener
 
 

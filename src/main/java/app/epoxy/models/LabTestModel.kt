@@ -13,6 +13,8 @@ import com.ixbelio.android.model.LabTest
 abstract class LabTestModel : EpoxyModelWithHolder<LabTestModel.LabTestHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignLabTest")
+
     lateinit var labTest: LabTest
     /**
      * Shows only the test's name. labTest must be set before bind, because it is lateinit.

@@ -17,9 +17,13 @@ import com.ixbelio.android.R
 abstract class LeaderboardHeaderImageModel : EpoxyModelWithHolder<LeaderboardHeaderImageModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignHeaderImage")
+
     lateinit var headerImage: String
 
     @EpoxyAttribute
+    @set:JvmName("assignImageUrl")
+
     lateinit var imageUrl: String
 
     override fun bind(holder: Holder) {

@@ -17,6 +17,8 @@ import com.ixbelio.android.pojo.LearnSectionCard
 abstract class LearnSectionModel : EpoxyModelWithHolder<LearnSectionModel.LearnSectionHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignLearnSectionCards")
+
     lateinit var learnSectionCards: LearnSectionCard
 
     class LearnSectionHolder : EpoxyHolder() {

@@ -12,6 +12,8 @@ import com.ixbelio.android.R
 abstract class NotesModel : EpoxyModelWithHolder<NotesModel.NotesHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignNotes")
+
     lateinit var notes: List<String>
 
     /**

@@ -33,7 +33,11 @@ import com.skydoves.balloon.Balloon
 abstract class OfflineConsultCardModel() :
     EpoxyModelWithHolder<OfflineConsultCardModel.OfflineConsultCardHolder>() {
 
+    @set:JvmName("assignCard")
+
     lateinit var card: OfflineConsultCard
+
+    @set:JvmName("assignListener")
 
     lateinit var listener: VaccinationActionListener
 

@@ -12,6 +12,8 @@ import com.ixbelio.android.R
 abstract class OngoingTitleModel : EpoxyModelWithHolder<OngoingTitleModel.OngoingTitleHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
+
     lateinit var title: String
 
     /**

@@ -15,9 +15,13 @@ import com.melsania.helper.model.Prediction
 abstract class PlaceModel:EpoxyModelWithHolder<PlaceModel.PlaceHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignLocation")
+
     lateinit var location:Prediction
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener : PredictionListener
 
 

@@ -16,9 +16,13 @@ import com.ixbelio.android.R
 abstract class PolicyButtonModel : EpoxyModelWithHolder<PolicyButtonModel.PolicyButtonHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ECardDownloadListener
 
     @EpoxyAttribute
+    @set:JvmName("assignUrl")
+
     lateinit var url: String
 
     override fun bind(holder: PolicyButtonHolder) {

@@ -16,6 +16,8 @@ import com.ixbelio.android.R
 abstract class PrescriptionDisclaimerModel: EpoxyModelWithHolder<PrescriptionDisclaimerModel.PrescriptionDisclaimerHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignDescription")
+
     lateinit var description: String
 
     override fun bind(holder: PrescriptionDisclaimerHolder) {

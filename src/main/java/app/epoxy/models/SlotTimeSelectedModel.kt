@@ -14,6 +14,8 @@ import com.ixbelio.android.model.SlotData
 abstract class SlotTimeSelectedModel : EpoxyModelWithHolder<SlotTimeSelectedModel.SlotTimeHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignSlot")
+
     lateinit var slot: SlotData
 
     override fun getDefaultLayout() = R.layout.slot_time_selected_layout

@@ -18,9 +18,13 @@ import com.ixbelio.android.model.VaccinationCategory
 abstract class SpecialistModel : EpoxyModelWithHolder<SpecialistModel.SpecialistHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignSpecialist")
+
     lateinit var specialist: VaccinationCategory
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: VaccinationCategoryListener
 
     override fun getDefaultLayout(): Int {

@@ -16,6 +16,8 @@ import com.ixbelio.android.R
 abstract class TitleHeaderModel : EpoxyModelWithHolder<TitleHeaderModel.TitleHeaderHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
+
     lateinit var title: String
 
     override fun getDefaultLayout(): Int = R.layout.vaccination_header_title_epoxy_layout

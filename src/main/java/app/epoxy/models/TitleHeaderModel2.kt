@@ -12,6 +12,8 @@ import com.ixbelio.android.R
 abstract class TitleHeaderModel2 : EpoxyModelWithHolder<TitleHeaderModel2.TitleHeaderHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
+
     lateinit var title: String
 
     class TitleHeaderHolder : EpoxyHolder() {

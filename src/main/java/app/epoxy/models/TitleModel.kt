@@ -13,6 +13,9 @@ abstract class TitleModel : EpoxyModelWithHolder<TitleModel.TitleHolder>() {
 
 
      @EpoxyAttribute
+     @set:JvmName("assignTitle")
+
+
      lateinit var title: String
 
 

@@ -38,9 +38,13 @@ abstract class WeeklyPlanModel : EpoxyModelWithHolder<WeeklyPlanModel.Holder>() 
     lateinit var weekyPlan: TimeLine
 
     @EpoxyAttribute
+    @set:JvmName("assignLineColor")
+
     lateinit var lineColor:LineColor
 
     @EpoxyAttribute
+    @set:JvmName("assignMiddleCircle")
+
     lateinit var middleCircle: MiddleCircle
 
     override fun getDefaultLayout(): Int = R.layout.weekly_plan_layout

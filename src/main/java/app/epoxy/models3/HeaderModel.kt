@@ -17,6 +17,7 @@ abstract class HeaderModel : EpoxyModelWithHolder<HeaderModel.HeaderHolder>() {
      * Must be set before the model is bound; reading an unset lateinit property throws.
      */
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
     lateinit var title: String
 
     override fun bind(holder: HeaderHolder) {

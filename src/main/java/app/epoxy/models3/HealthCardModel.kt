@@ -21,9 +21,13 @@ import com.ixbelio.android.model.myPolicy.ECard
 abstract class HealthCardModel : EpoxyModelWithHolder<HealthCardModel.HealthCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignHealthCard")
+
     lateinit var healthCard: ECard
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ECardDownloadListener
 
 

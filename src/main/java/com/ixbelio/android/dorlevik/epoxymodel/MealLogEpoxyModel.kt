@@ -25,9 +25,12 @@ import app.timeline.ProgramActionListener
 @EpoxyModelClass
 abstract class MealLogEpoxyModel : EpoxyModelWithHolder<MealLogEpoxyModel.Holder>() {
     @EpoxyAttribute
+    @set:JvmName("assignMealTask")
     lateinit var mealTask: Task
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
+
     lateinit var listener: ProgramActionListener
 
     @EpoxyAttribute
