@@ -77,7 +77,7 @@ class PackageTestsPresenter(apiService: ApiService): BasePresenter<CartView>(), 
         view?.showAddOns(addOnResponse)
     }
 
-    override fun showError(message: String)
+    override fun onError(message: String)
     {
         view?.showError(message)
     }

@@ -1,5 +1,6 @@
 package app.pharmacy.orderstatus
 
+import com.ixbelio.android.activity.CancellationReasonUI
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -115,7 +116,7 @@ internal fun cancellationDialogContent(
                     is NetworkResult.Value -> model.cancellationReasons.forEach {
                         // Ticked state comes from each item's isSelected. A tap hands that item to
                         // changeCancellationCheckedStatus.
-                        cancellationReasonUI(
+                        CancellationReasonUI(
                             it.visit_app_cancel_reason,
                             it.isSelected.value
                         ) { model.changeCancellationCheckedStatus(it) }
