@@ -12,7 +12,7 @@ import app.chat3.ChatSession;
 
 import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import composite.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import rx.schedulers.Schedulers;
 
 public class ChatDataDao extends Dao {
     private Subscriber<Integer> deleteSubscription;
-    private CompositeDisposable subscriptions = new CompositeDisposable();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
 
     @Override

@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import composite.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import ui.ChatFragment;
 
@@ -64,7 +64,7 @@ public class IdentityDao extends BaseDao {
     private static Map<String, ChatParticipant> identitiesById = new HashMap<>();
     private BotResponseListener listener;
 
-    private CompositeDisposable subscriptions;
+    private CompositeSubscription subscriptions;
     private Subscriber<Object> subscription;
     private static List<ChatRoom> conversations = new ArrayList<>();
     private static List<String> conversationIds = new ArrayList<>();
@@ -88,7 +88,7 @@ public class IdentityDao extends BaseDao {
                      "verticalName TEXT", "participantType INTEGER", "channelGroup TEXT",
                      "threadTypeId INTEGER", "isActiveThread INTEGER", "threadType TEXT",
                      "channelName TEXT", "isOver INTEGER", "extraData BLOB",
-                     "participantActive BOOLEAN", "verticalId STRING", "unique ( userId )").b(db);
+                     "participantActive BOOLEAN", "verticalId STRING", "unique ( userId )").execute(db);
     }
 
 
@@ -169,8 +169,8 @@ public class IdentityDao extends BaseDao {
     }
 
     private Observable<ChatThread> queryIdentity(Long rowId) {
-        return rawQuery("SELECT * FROM IDENTITY_TABLE WHERE _id = ? ").a(String.valueOf(rowId)).b()
-                .l0(ChatThreadTable.THREAD_MAPPER);
+        return rawQuery("SELECT * FROM IDENTITY_TABLE WHERE _id = ? ").args(String.valueOf(rowId)).run()
+                .mapToOne(ChatThreadTable.THREAD_MAPPER);
     }
 
     public static ChatParticipant getIdentity(String userId) {
@@ -269,7 +269,7 @@ public class IdentityDao extends BaseDao {
         // lastSeenAt first within a type.
         return rawQuery(
                 "SELECT * FROM IDENTITY_TABLE WHERE threadType NOT IN (?,?) ORDER BY threadTypeId ASC , lastSeenAt DESC"
-        ).a("AuthUser", "bot").b().k0(ChatThreadTable.THREAD_MAPPER);
+        ).args("AuthUser", "bot").run().mapToList(ChatThreadTable.THREAD_MAPPER);
     }
 
     private Observable<Long> insertThread(JSONObject obj) {
@@ -461,7 +461,7 @@ public class IdentityDao extends BaseDao {
         });
 
         if (subscriptions == null) {
-            subscriptions = new CompositeDisposable();
+            subscriptions = new CompositeSubscription();
         }
     }
 

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.hannesdorfmann.sqlbrite.dao.Dao;
-import com.squareup.picasso.s_2;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,12 +32,12 @@ import app.util2.SerializationUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.k_2;
+import rx.Subscriber;
 
 public class MessagePartTable extends Dao {
 
-    private k_2<Integer> updateSubscription;
-    private k_2<Integer> deleteSubscription;
+    private Subscriber<Integer> updateSubscription;
+    private Subscriber<Integer> deleteSubscription;
 
     // files of freshly inserted parts, keyed by message id + message part id
     private Map<String,File> pendingFiles = new HashMap<>();
@@ -67,7 +67,7 @@ public class MessagePartTable extends Dao {
                 "textBlob BLOB",
                 "scrollable BOOLEAN",
                 "unique ( messageId,messagePartId )")
-                .b(database);
+                .execute(database);
 
     }
 
@@ -230,18 +230,18 @@ public class MessagePartTable extends Dao {
                 if(payload.has("imageWidth")) {
                     moreInfo.setUnread(payload.getInt("imageWidth"));
                 }
-                s_2 picasso = ChatManager.getImageLoader();
+                Picasso picasso = ChatManager.getImageLoader();
                 if(payload.has("filePreviewUrl")) {
                     if(picasso != null) {
                         picasso
-                            .l(payload.getString("filePreviewUrl"))
-                            .f();
+                            .load(payload.getString("filePreviewUrl"))
+                            .fetch();
                     }
                     moreInfo.setNote(payload.getString("filePreviewUrl"));
                 }
                 else {
                     if (picasso != null) {
-                        picasso.l(payload.getString("url")).f();
+                        picasso.load(payload.getString("url")).fetch();
                         moreInfo.setNote(null);
                     }
                 }
@@ -350,23 +350,23 @@ public class MessagePartTable extends Dao {
      * logged.
      */
     public void deleteForConversation(String conversationId) {
-        if(deleteSubscription != null && !deleteSubscription.c()) {
-            deleteSubscription.f();
+        if(deleteSubscription != null && !deleteSubscription.isUnsubscribed()) {
+            deleteSubscription.unsubscribe();
         }
 
-        deleteSubscription = new k_2<Integer>() {
+        deleteSubscription = new Subscriber<Integer>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(Integer numberOfRowsDeleted) {
+            public void onNext(Integer numberOfRowsDeleted) {
 
             }
         };
@@ -375,8 +375,8 @@ public class MessagePartTable extends Dao {
             "MESSAGE_PARTS_TABLE",
             "conversationId = ? ",
             conversationId)
-            .V(ey.a_2.c())
-            .R(deleteSubscription);
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .subscribe(deleteSubscription);
     }
 
     /**
@@ -385,7 +385,7 @@ public class MessagePartTable extends Dao {
      * @param afterTimeMillis fetch records after a specific timestamp
      * @return MAP of message id and respective parts
      */
-    public qx.e_2<Map<String,List<ChatMessage>>> getPartsGroupedByMessage(final int limit, String conversationId, Long afterTimeMillis) {
+    public rx.Observable<Map<String,List<ChatMessage>>> getPartsGroupedByMessage(final int limit, String conversationId, Long afterTimeMillis) {
 
         StringBuilder queryBuilder = new StringBuilder();
         // Placeholders are bound in order: conversationId first, then afterTimeMillis only if it
@@ -406,20 +406,20 @@ public class MessagePartTable extends Dao {
             queryBuilder.append("LIMIT ").append(String.valueOf(limit));
         }
 
-        final Dao.f_2 query = rawQuery(queryBuilder.toString());
+        final Dao.QueryBuilder query = rawQuery(queryBuilder.toString());
 
         if(afterTimeMillis != null) {
-            query.a(conversationId, String.valueOf(afterTimeMillis));
+            query.args(conversationId, String.valueOf(afterTimeMillis));
         } else {
-            query.a(conversationId);
+            query.args(conversationId);
         }
 
         return query
-            .b()
-            .k0(CardContract.MAPPER)
-            .v(new ux.e_2<List<MediaMessage>, qx.e_2<Map<String,List<ChatMessage>>>>() {
+            .run()
+            .mapToList(CardContract.MAPPER)
+            .flatMap(new rx.functions.Func1<List<MediaMessage>, rx.Observable<Map<String,List<ChatMessage>>>>() {
                 @Override
-                public qx.e_2<Map<String,List<ChatMessage>>> call(List<MediaMessage> parts) {
+                public rx.Observable<Map<String,List<ChatMessage>>> call(List<MediaMessage> parts) {
 
                     // group parts under respective message ids
                     Map<String,List<ChatMessage>> partsGroupedByMessageId = new HashMap<>();
@@ -447,21 +447,21 @@ public class MessagePartTable extends Dao {
                         }
                     }
 
-                    return qx.e_2.B(partsGroupedByMessageId);
+                    return rx.Observable.just(partsGroupedByMessageId);
                 }
             });
     }
 
-    public qx.e_2<ChatMessage> getPart(Long autoId) {
+    public rx.Observable<ChatMessage> getPart(Long autoId) {
 
         // autoId is concatenated into the SQL. A null value produces "_id = null", which matches
         // no row.
         String query = "SELECT * FROM MESSAGE_PARTS_TABLE WHERE _id = " + autoId;
 
         return rawQuery(query)
-            .b()
-            .l0(CardContract.MAPPER)
-            .E(new ux.e_2<MediaMessage, ChatMessage>() {
+            .run()
+            .mapToOne(CardContract.MAPPER)
+            .map(new rx.functions.Func1<MediaMessage, ChatMessage>() {
                 @Override
                 public ChatMessage call(MediaMessage part) {
                     // The key must match the messageId + version string built in insertFile.
@@ -474,22 +474,22 @@ public class MessagePartTable extends Dao {
             });
     }
 
-    qx.e_2<List<ChatMessage>> getPartsByIds(String... messageIds) {
+    rx.Observable<List<ChatMessage>> getPartsByIds(String... messageIds) {
 
         // Exactly three ids are bound. Fewer than three throws ArrayIndexOutOfBoundsException, and
         // any beyond the third are ignored.
         String query = "SELECT * FROM MESSAGE_PARTS_TABLE WHERE _id IN ( ?,?,? ) "
             + " ORDER BY messagePartId ASC ";
 
-        final Dao.f_2 partsQuery = rawQuery(query);
-        partsQuery.a(String.valueOf(messageIds[0]), String.valueOf(messageIds[1]), String.valueOf(messageIds[2]));
+        final Dao.QueryBuilder partsQuery = rawQuery(query);
+        partsQuery.args(String.valueOf(messageIds[0]), String.valueOf(messageIds[1]), String.valueOf(messageIds[2]));
 
         return partsQuery
-            .b()
-            .k0(CardContract.MAPPER)
-            .v(new ux.e_2<List<MediaMessage>, qx.e_2<List<ChatMessage>>>() {
+            .run()
+            .mapToList(CardContract.MAPPER)
+            .flatMap(new rx.functions.Func1<List<MediaMessage>, rx.Observable<List<ChatMessage>>>() {
                 @Override
-                public qx.e_2<List<ChatMessage>> call(List<MediaMessage> parts) {
+                public rx.Observable<List<ChatMessage>> call(List<MediaMessage> parts) {
 
                     List<ChatMessage> designMessages = new ArrayList<ChatMessage>();
                     for (MediaMessage part : parts) {
@@ -500,12 +500,12 @@ public class MessagePartTable extends Dao {
 
                         designMessages.add(part);
                     }
-                    return qx.e_2.B(designMessages);
+                    return rx.Observable.just(designMessages);
                 }
             });
     }
 
-    public qx.e_2<Long> insertPayload(JSONObject payload,String conversationId) {
+    public rx.Observable<Long> insertPayload(JSONObject payload,String conversationId) {
 
         try {
 
@@ -520,11 +520,11 @@ public class MessagePartTable extends Dao {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return qx.e_2.B(-1L);
+        return rx.Observable.just(-1L);
 
     }
 
-    public qx.e_2<ChatMessage> insertText(String text, int version, String cardTypeMessage, String messageId, String conversationId) {
+    public rx.Observable<ChatMessage> insertText(String text, int version, String cardTypeMessage, String messageId, String conversationId) {
 
         CardContract.Builder builder = CardContract.newBuilder();
         builder.setConversationId(conversationId);
@@ -536,20 +536,20 @@ public class MessagePartTable extends Dao {
         builder.setTextBlob(text.getBytes());
         builder.clearFileUrl();
         return insert("MESSAGE_PARTS_TABLE", builder.getValues(), SQLiteDatabase.CONFLICT_REPLACE)
-            .v(new ux.e_2<Long, qx.e_2<ChatMessage>>() {
+            .flatMap(new rx.functions.Func1<Long, rx.Observable<ChatMessage>>() {
                 @Override
-                public qx.e_2<ChatMessage> call(Long insertedId) {
+                public rx.Observable<ChatMessage> call(Long insertedId) {
                     // An insert that returns -1 emits a null message instead of querying for it.
                     if(insertedId != -1) {
                         return getPart(insertedId);
                     } else {
-                        return qx.e_2.B((ChatMessage) null);
+                        return rx.Observable.just((ChatMessage) null);
                     }
                 }
             });
     }
 
-    public qx.e_2<Long> insertFile(String cardTypeMessage, File file, long duration, int version, String messageId, String conversationId) {
+    public rx.Observable<Long> insertFile(String cardTypeMessage, File file, long duration, int version, String messageId, String conversationId) {
 
         CardContract.Builder builder = CardContract.newBuilder();
         builder.setConversationId(conversationId);
@@ -579,7 +579,7 @@ public class MessagePartTable extends Dao {
         return insert("MESSAGE_PARTS_TABLE", builder.getValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    public qx.e_2<Long> insertPreviewPart(String cardTypeMessage, String duration, int version, String messageId, String conversationId) {
+    public rx.Observable<Long> insertPreviewPart(String cardTypeMessage, String duration, int version, String messageId, String conversationId) {
 
         CardContract.Builder builder = CardContract.newBuilder();
         builder.setConversationId(conversationId);
@@ -607,30 +607,30 @@ public class MessagePartTable extends Dao {
         // "m1:hi". All parts of that message in the conversation receive it.
         builder.setTextBlob((messageId + ":" + messageText).getBytes());
 
-        if(updateSubscription != null && !updateSubscription.c()) {
-            updateSubscription.f();
+        if(updateSubscription != null && !updateSubscription.isUnsubscribed()) {
+            updateSubscription.unsubscribe();
         }
-        updateSubscription = new k_2<Integer>() {
+        updateSubscription = new Subscriber<Integer>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(Integer updatedRowsCount) {
-                a();
+            public void onNext(Integer updatedRowsCount) {
+                onCompleted();
             }
         };
         update(
             "MESSAGE_PARTS_TABLE", builder.getValues(),
             "messageId = ? AND conversationId = ? ",
             new String[] { messageId, conversationId }
-        ).V(ey.a_2.c()).R(updateSubscription);
+        ).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(updateSubscription);
     }
 
 
