@@ -2,7 +2,6 @@ package app.sqlbrite;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import rx.Observable;
@@ -49,6 +48,11 @@ public final class Database {
     });
   }
 
+  public Cursor query(String sql, String... args) {
+    logger.log("QUERY " + sql);
+    return helper.getReadableDatabase().rawQuery(sql, args);
+  }
+
   public long insert(String table, ContentValues values, int conflictAlgorithm) {
     logger.log("INSERT " + table);
     return helper.getWritableDatabase().insertWithOnConflict(table, null, values, conflictAlgorithm);
@@ -62,9 +66,5 @@ public final class Database {
   public int delete(String table, String whereClause, String... whereArgs) {
     logger.log("DELETE " + table);
     return helper.getWritableDatabase().delete(table, whereClause, whereArgs);
-  }
-
-  public SQLiteDatabase getWritableDatabase() {
-    return helper.getWritableDatabase();
   }
 }

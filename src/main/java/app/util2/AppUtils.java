@@ -41,13 +41,13 @@ public class AppUtils {
      * Returns true only when sqlite_master lists a table with this exact name, so a view or index
      * of the same name does not count.
      */
-    public static boolean dropTableIfExists(com.hannesdorfmann.sqlbrite.dao.b_2 db, String tblName) {
+    public static boolean dropTableIfExists(com.hannesdorfmann.sqlbrite.dao.DaoManager db, String tblName) {
         boolean result = false;
 
         // the table name is quoted as an SQL literal, so single quotes are doubled
-        if (db.d().F("SELECT * FROM sqlite_master WHERE name = '" + String.valueOf(tblName).replace("'", "''") + "' and type = 'table'").getCount() > 0) {
+        if (db.getDatabase().query("SELECT * FROM sqlite_master WHERE name = '" + String.valueOf(tblName).replace("'", "''") + "' and type = 'table'").getCount() > 0) {
             // This runs only after the table was found, so a missing table is never touched.
-            db.d().m(tblName, null);
+            db.getDatabase().delete(tblName, null);
 
             result = true;
         }
