@@ -24,7 +24,7 @@ public class ChatThread implements ChatParticipant, Comparable<ChatThread> {
    */
   @Override
   public void updateStatus(Long timestamp, String newStatus) {
-    ChatManager.getDatabase().updateParticipantStatus(timestamp, userId, newStatus);
+    ChatManager.getDatabase().updateIdentity(timestamp, userId, newStatus);
   }
 
   @Override

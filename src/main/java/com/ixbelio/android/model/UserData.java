@@ -103,8 +103,8 @@ public class UserData implements Serializable {
         }
 
         // emits userData only when both participants were stored
-        return Observable.zip(ChatManager.getDatabase().insertParticipant(banditValueBuilder)
-                , Visit.getInstance().getChatDatabase().insertParticipant(userValueBuilder)
+        return Observable.zip(ChatManager.getDatabase().insertIdentity(banditValueBuilder)
+                , Visit.getInstance().getChatDatabase().insertIdentity(userValueBuilder)
                 , new rx.functions.Func2<ChatParticipant, ChatParticipant, UserData>() {
                     @Override
                     public UserData call(ChatParticipant chatParticipant, ChatParticipant chatParticipant2) {
