@@ -207,7 +207,7 @@ public class UserData implements Serializable {
             userInfo.setDateOfBirth(userInfoJSON.isNull("dateOfBirth") ? null : userInfoJSON.getString("dateOfBirth"));
 
             // Runs even when dateOfBirth is null, passing null on to prefs.
-            Visit.getInstance().getUserPrefs().setDateOfBirth(userInfo.getDateOfBirth());
+            Visit.getInstance().getUserPrefs().setDob(userInfo.getDateOfBirth());
             userInfo.setUserGender(userInfoJSON.isNull("userGender") ? null : userInfoJSON.getString("userGender"));
             userInfo.setOtpVerified(userInfoJSON.getBoolean("otpVerified"));
             userInfo.setUserUUID(userInfoJSON.isNull("userUUID") ? null : userInfoJSON.getString("userUUID"));
