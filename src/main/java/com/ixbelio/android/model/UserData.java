@@ -103,8 +103,8 @@ public class UserData implements Serializable {
         }
 
         // emits userData only when both participants were stored
-        return Observable.zip(ChatManager.getDatabase().insertParticipant(banditValueBuilder)
-                , Visit.getInstance().getChatDatabase().insertParticipant(userValueBuilder)
+        return Observable.zip(ChatManager.getDatabase().insertIdentity(banditValueBuilder)
+                , Visit.getInstance().getChatDatabase().insertIdentity(userValueBuilder)
                 , new rx.functions.Func2<ChatParticipant, ChatParticipant, UserData>() {
                     @Override
                     public UserData call(ChatParticipant chatParticipant, ChatParticipant chatParticipant2) {
@@ -207,7 +207,7 @@ public class UserData implements Serializable {
             userInfo.setDateOfBirth(userInfoJSON.isNull("dateOfBirth") ? null : userInfoJSON.getString("dateOfBirth"));
 
             // Runs even when dateOfBirth is null, passing null on to prefs.
-            Visit.getInstance().getUserPrefs().setDateOfBirth(userInfo.getDateOfBirth());
+            Visit.getInstance().getUserPrefs().setDob(userInfo.getDateOfBirth());
             userInfo.setUserGender(userInfoJSON.isNull("userGender") ? null : userInfoJSON.getString("userGender"));
             userInfo.setOtpVerified(userInfoJSON.getBoolean("otpVerified"));
             userInfo.setUserUUID(userInfoJSON.isNull("userUUID") ? null : userInfoJSON.getString("userUUID"));
