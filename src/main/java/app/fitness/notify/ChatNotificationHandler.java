@@ -34,7 +34,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tuple.ValueTriple;
+import kotlin.Triple;
 
 /**
  * Chat pushes take two steps: processNotification stores the payload in fields and requests
@@ -349,7 +349,7 @@ public class ChatNotificationHandler extends BaseNotificationHandler implements 
     }
 
     @Override
-    public void onConsultationInfo(ValueTriple<String, String, String> userInfo) {
+    public void onConsultationInfo(Triple<String, String, String> userInfo) {
         // Triple order is user image path, doctor image path, chat channel; all three also go into
         // the reply intent.
         this.userProfileImagePath = userInfo.getFirst();

@@ -300,7 +300,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
         // unassigned.
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         try {
-            date = format.parse(Visit.getInstance().getUserPrefs().getDateOfBirth())
+            date = format.parse(Visit.getInstance().getUserPrefs().getDob())
             val calendar: Calendar = Calendar.getInstance()
             calendar.time = date
             val m: Int = calendar.get(Calendar.MONTH)

@@ -46,7 +46,7 @@ public class InstallReceiver extends BroadcastReceiver {
             if (referrerString != null && referrerString.toLowerCase().contains("uml_umc".toLowerCase())) {
                 // Both checks lower-case the referrer, so one referrer in any case can set both
                 // the magic link and the invite code.
-                sharedPrefs.setVisitMagicLink(referrerString);
+                sharedPrefs.setMagicLink(referrerString);
 
                 // Log the magic link event after a short delay.
                 Observable.just(referrerString)
