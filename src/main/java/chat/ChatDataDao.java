@@ -5,7 +5,6 @@ import android.util.Log;
 
 import app.cards.ChatMessage;
 import app.cards.MessageQueries;
-import app.chat3.ChatEntry;
 import app.chat3.ChatManager;
 import app.chat3.ChatRoom;
 import app.chat3.ChatSession;
@@ -124,7 +123,7 @@ public class ChatDataDao extends Dao {
         }
     }
 
-    public Observable<ChatSession> sendMessage(ChatEntry message) {
+    public Observable<ChatSession> sendMessage(app.chat3.ChatMessage message) {
 
         // getConversation throws IllegalArgumentException for an unknown key, before anything is
         // written.
@@ -146,9 +145,9 @@ public class ChatDataDao extends Dao {
                     return getMessageById(String.valueOf(newMessageId)).map(new Func1<ChatMessage, ChatSession>() {
                         @Override
                         public ChatSession call(ChatMessage dbData) {
-                            List<ChatEntry> messages = new ArrayList<>(1);
+                            List<app.chat3.ChatMessage> messages = new ArrayList<>(1);
                             messages.add(message);
-                            IdentityDao.getConversation(dbData.getConversationId()).getEventType().onMessagesStored(dbData, messages);
+                            IdentityDao.getConversation(dbData.getKey()).getEventType().addItem(dbData, messages);
                             return dbData;
                         }
                     });
@@ -172,14 +171,14 @@ public class ChatDataDao extends Dao {
                         String.valueOf(observables[2])});
                 return new String[]{String.valueOf(observables[0]), String.valueOf(observables[1]), String.valueOf(observables[2])};
             }
-        }).flatMap(new Func1<String[], Observable<List<ChatEntry>>>() {
+        }).flatMap(new Func1<String[], Observable<List<app.chat3.ChatMessage>>>() {
             @Override
-            public Observable<List<ChatEntry>> call(String[] params) {
-                return ChatManager.getCache().findMessages(params);
+            public Observable<List<app.chat3.ChatMessage>> call(String[] params) {
+                return ChatManager.getCache().getPartsByIds(params);
             }
-        }).flatMap(new Func1<List<ChatEntry>, Observable<ChatSession>>() {
+        }).flatMap(new Func1<List<app.chat3.ChatMessage>, Observable<ChatSession>>() {
             @Override
-            public Observable<ChatSession> call(final List<ChatEntry> messages) {
+            public Observable<ChatSession> call(final List<app.chat3.ChatMessage> messages) {
                 // The found list must be non-empty. Only its first entry is stored, but all
                 // entries go to onMessagesStored.
                 final ChatRoom room = IdentityDao.getConversation(messages.get(0).getKey());
@@ -203,7 +202,7 @@ public class ChatDataDao extends Dao {
                                         public ChatSession call(ChatMessage dbData) {
                                             Log.d("chatDataModelDao",
                                                     "call: trying to update the chatHandler with chat dbData : " + messages.size() + " : " + dbData.getId());
-                                            IdentityDao.getConversation(dbData.getConversationId()).getEventType().onMessagesStored(dbData, messages);
+                                            IdentityDao.getConversation(dbData.getKey()).getEventType().addItem(dbData, messages);
                                             return dbData;
                                         }
                                     });

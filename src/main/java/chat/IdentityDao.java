@@ -14,18 +14,17 @@ import app.chat3.ChatRoom;
 import app.cards.ChatThread;
 import app.cards.ChatThreadTable;
 import app.cards.FollowUpInfo;
-import app.cards.ThreadConversation;
 import app.cards.ValueHolder;
+import app.cards.VisitConversation;
 
 import app.util2.AppUtils;
 import app.util2.ItemDiffCallback;
 import app.util2.SerializationUtils;
 
-import events.EventBus;
+import com.androidnetworking.common.Priority;
+import com.rxandroidnetworking.RxAndroidNetworking;
 
-import networking.ApiRequest;
-
-import requests.RequestPriority;
+import org.greenrobot.eventbus.EventBus;
 
 import rx.schedulers.Schedulers;
 
@@ -37,6 +36,7 @@ import ui.ChatFragment;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +74,7 @@ public class IdentityDao extends BaseDao {
      * Set from the thread array length of the latest response.
      */
     private int mThreadCount = 0;
+    private Long syncState;
 
     @Override
     public void createTable(SQLiteDatabase db) {
@@ -217,14 +218,14 @@ public class IdentityDao extends BaseDao {
     }
 
     private Observable<JSONObject> fetchThreads() {
-        return ApiRequest
+        return RxAndroidNetworking
                 .get("https://api.healthchat.example/v3/users/chats/threads")
-                .addHeader("Content-type", "application/json")
-                .addHeader("Authorization", ChatManager.getAuthToken())
+                .addHeaders("Content-type", "application/json")
+                .addHeaders("Authorization", ChatManager.getAuthToken())
                 .setTag("insertThreads")
-                .setPriority(RequestPriority.HIGH)
+                .setPriority(Priority.HIGH)
                 .build()
-                .getJsonObjectObservable()
+                .getJSONObjectObservable()
 
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Func1<JSONObject, Observable<JSONObject>>() {
@@ -353,7 +354,7 @@ public class IdentityDao extends BaseDao {
             ChatThread thread = threads.get(i);
             identitiesById.put(thread.getToken(), thread);
             conversationIds.add(thread.getAddress());
-            ChatRoom room = new ThreadConversation(0, channelName, thread.getToken(), thread.getAddress(), toThreadTypeId(thread.getEmail()), 2200);
+            ChatRoom room = new VisitConversation(0, channelName, thread.getToken(), thread.getAddress(), toThreadTypeId(thread.getEmail()), 2200);
             room.init();
             // Rooms are initialised and stopped, then marked active only when isBot is true, which
             // refreshAndNotify passes after the network reload.
@@ -378,7 +379,7 @@ public class IdentityDao extends BaseDao {
         conversations.clear();
         conversations.addAll(newList);
         // Posts 6600 for a non-empty list and 8800 otherwise.
-        EventBus.getInstance().post(new ValueHolder(conversations.size() > 0 ? 6600 : 8800));
+        EventBus.getDefault().post(new ValueHolder(conversations.size() > 0 ? 6600 : 8800));
 
     }
 
@@ -386,6 +387,20 @@ public class IdentityDao extends BaseDao {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
+    }
+
+    /**
+     * Leaves a conversation's channel.
+     */
+    public void unsubscribeChannel(String channelName) {
+        ChatManager.getPubNub().unsubscribe().channels(Collections.singletonList(channelName)).execute();
+    }
+
+    /**
+     * The position a history load resumes from; null starts again from the latest page.
+     */
+    public void setSyncState(Long timetoken) {
+        syncState = timetoken;
     }
 
     public void onConversationChanged(String newConversationId) {
@@ -440,7 +455,7 @@ public class IdentityDao extends BaseDao {
                 // An empty table on the first pass posts 8800, and the later pass can still
                 // succeed.
                 if (!success) {
-                    EventBus.getInstance().post(new ValueHolder(8800));
+                    EventBus.getDefault().post(new ValueHolder(8800));
                     onCompleted();
                 } else {
 
@@ -470,7 +485,7 @@ public class IdentityDao extends BaseDao {
 
         for (int i = 0; i < conversations.size(); i++) {
             // Each conversation's event type is released before the caches are cleared.
-            conversations.get(i).getEventType().release();
+            conversations.get(i).getEventType().cancelLoading();
         }
         conversations.clear();
 

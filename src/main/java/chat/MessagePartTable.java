@@ -265,7 +265,7 @@ public class MessagePartTable extends Dao {
 
     private void addFlowDirective(JSONObject payload, CardContract.Builder builder, String receivedFrom) throws JSONException, IOException {
         // flow directives are only stored for conversations of type 300
-        if(IdentityDao.getConversation(receivedFrom).getType() == 300 && payload.has("flowDirective")) {
+        if(IdentityDao.getConversation(receivedFrom).getStatus() == 300 && payload.has("flowDirective")) {
 
             JSONObject flowDirectiveJsonObject = payload.getJSONObject("flowDirective");
 

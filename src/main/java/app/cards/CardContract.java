@@ -3,7 +3,7 @@ package app.cards;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import ux.e_2;
+import rx.functions.Func1;
 
 /**
  * Column names for the card table, a cursor mapper into MediaMessage, and a ContentValues builder
@@ -16,7 +16,7 @@ public final class CardContract {
    * IllegalArgumentException for an absent name, so a narrower query fails here rather than
    * leaving fields unset.
    */
-  public static final e_2<Cursor, MediaMessage> MAPPER = new e_2<Cursor, MediaMessage>() {
+  public static final Func1<Cursor, MediaMessage> MAPPER = new Func1<Cursor, MediaMessage>() {
     @Override public MediaMessage call(Cursor cursor) {
       int next_question_id = cursor.getColumnIndexOrThrow("keyboardHint");
       int cached_data = cursor.getColumnIndexOrThrow("extraCardData");
@@ -49,7 +49,7 @@ public final class CardContract {
       if (is_last_message >= 0){ card_detail.setCreatedAt(cursor.getLong(is_last_message)); }
       if (entry_point >= 0){ card_detail.fileName = cursor.getString(entry_point); }
       // Only a stored 1 reads as true; any other value reads as false.
-      if (scrollable >= 0){ card_detail.scrollable = cursor.getInt(scrollable) == 1; }
+      if (scrollable >= 0){ card_detail.isOpened = cursor.getInt(scrollable) == 1; }
 
       return card_detail;
     }

@@ -7,8 +7,8 @@ import app.chat2.RetryListener;
 import app.chat3.ChatParticipant;
 import app.chat3.ChatRoom;
 import app.chat3.ChatSession;
-import attachment.AttachmentListener;
 import chat.IdentityDao;
+import media.Attachment;
 
 import java.util.Date;
 import java.util.List;
@@ -151,13 +151,17 @@ public class ChatMessage implements ChatSession {
         this.sortOrder = integer;
     }
 
+    public boolean isEphemeral() {
+        return ephemeral == 1;
+    }
+
     @Override
     public Boolean isMuted() {
         return pinned;
     }
 
     @Override
-    public void attachFile(AttachmentListener attachmentListener, ChatCellListener chatCellListener, Context context, String s) {
+    public void attachFile(Attachment attachment, ChatCellListener chatCellListener, Context context, String s) {
 
     }
 }

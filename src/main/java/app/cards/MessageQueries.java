@@ -3,12 +3,12 @@ package app.cards;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import functions.Mapper;
+import rx.functions.Func1;
 
 public final class MessageQueries {
 
 
-  public static final Mapper<Cursor, ChatMessage> MESSAGE_MAPPER = new Mapper<Cursor, ChatMessage>() {
+  public static final Func1<Cursor, ChatMessage> MESSAGE_MAPPER = new Func1<Cursor, ChatMessage>() {
     @Override
     public ChatMessage call(final Cursor cursor) {
       // Each lookup throws IllegalArgumentException when the column is missing, so the cursor must

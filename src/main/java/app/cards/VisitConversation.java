@@ -6,10 +6,10 @@ import app.chat3.ChatParticipant;
 import app.chat3.ChatRoom;
 import app.chat3.ChatSession;
 import chat.IdentityDao;
-import functions.Mapper;
-import functions.VarargMapper;
-import in.PageSelectionListener;
-import stream.Stream;
+import listener.PageSelectionListener;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.FuncN;
 
 import java.util.HashMap;
 import java.util.List;
@@ -141,12 +141,12 @@ public class VisitConversation extends ChatRoom {
     }
 
     @Override
-    public Stream<Boolean> observeMessages(Stream<app.chat3.ChatMessage> chatMessages) {
-        return chatMessages.flatMap(new Mapper<app.chat3.ChatMessage, Stream<Boolean>>() {
+    public Observable<Boolean> observeMessages(Observable<app.chat3.ChatMessage> chatMessages) {
+        return chatMessages.flatMap(new Func1<app.chat3.ChatMessage, Observable<Boolean>>() {
             @Override
-            public Stream<Boolean> call(app.chat3.ChatMessage chatMessage) {
+            public Observable<Boolean> call(app.chat3.ChatMessage chatMessage) {
                 // Each message maps to a stream of whether its session is present in the store.
-                return ChatManager.getStore().observeSession(chatMessage).map(new Mapper<ChatSession, Boolean>() {
+                return ChatManager.getStore().sendMessage(chatMessage).map(new Func1<ChatSession, Boolean>() {
                     @Override
                     public Boolean call(ChatSession chatSession) {
                         return chatSession != null;
@@ -157,8 +157,8 @@ public class VisitConversation extends ChatRoom {
     }
 
     @Override
-    public Stream<Boolean> observeSessions(Stream<ChatSession> chatSessions) {
-        return chatSessions.map(new Mapper<ChatSession, Boolean>() {
+    public Observable<Boolean> observeSessions(Observable<ChatSession> chatSessions) {
+        return chatSessions.map(new Func1<ChatSession, Boolean>() {
             @Override
             public Boolean call(ChatSession chatSession) {
                 // Emits false for a null session instead of filtering it out.
@@ -168,8 +168,8 @@ public class VisitConversation extends ChatRoom {
     }
 
     @Override
-    public Stream<Boolean> observeAll(List<Stream<ChatSession>> streams) {
-        return Stream.zip(streams, new VarargMapper<Boolean>() {
+    public Observable<Boolean> observeAll(List<Observable<ChatSession>> streams) {
+        return Observable.zip(streams, new FuncN<Boolean>() {
             @Override
             public Boolean call(final Object... arguments) {
                 // The arguments are ignored, so every emitted value is true.

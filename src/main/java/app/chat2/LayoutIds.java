@@ -5,4 +5,5 @@ package app.chat2;
  */
 public final class LayoutIds {
     public static final int activity_answer = 2130903040;
+    public static final int daysOfWeek = com.ixbelio.android.R.array.daysOfWeek;
 }

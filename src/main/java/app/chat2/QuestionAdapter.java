@@ -1,13 +1,16 @@
 package app.chat2;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.cards.SessionCard;
 import app.chat3.ChatManager;
 import app.chat3.ChatMessage;
 import app.chat3.ChatParticipant;
 import app.chat3.ChatRoom;
 import app.chat3.ChatSession;
-import app.paging.PageSelectionListener;
+import listener.PageSelectionListener;
+import rx.Subscriber;
+import rx.functions.Func2;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +32,7 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
     private Map<String, ChatSession> itemsById;
     private Map<String, List<ChatMessage>> evidenceById;
 
-    private gy.b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private PageSelectionListener scrollListener;
     private int offset = 0;
     private Map<String, ChatCellListener> cacheByKey = new HashMap<>();
@@ -42,7 +45,7 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
         positionByItem = new HashMap<>();
         itemsById = new HashMap<>();
         evidenceById = new HashMap<>();
-        subscriptions = new gy.b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -51,10 +54,10 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
      * the store returned them.
      */
     private void loadQuestions(Long initialTime, int count) {
-        ChatManager.getStore().loadSessions(host.getDeviceId(), initialTime, count)
-                .j0(ChatManager.getCache().loadEvidence(count, host.getDeviceId(), initialTime), new ux.f_2<List<SessionCard>, Map<String, List<ChatMessage>>, Boolean>() {
+        ChatManager.getStore().getMessages(host.getDeviceId(), initialTime, count)
+                .zipWith(ChatManager.getCache().getPartsGroupedByMessage(count, host.getDeviceId(), initialTime), new Func2<List<app.cards.ChatMessage>, Map<String, List<ChatMessage>>, Boolean>() {
                     @Override
-                    public Boolean call(List<SessionCard> messages, Map<String, List<ChatMessage>> evidenceTable) {
+                    public Boolean call(List<app.cards.ChatMessage> messages, Map<String, List<ChatMessage>> evidenceTable) {
                         Map<Integer, ChatSession> newPosition = new HashMap<>();
                         // Shadows the field on purpose. The field only grows by this amount when
                         // the host status is not 300.
@@ -63,7 +66,7 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
                         Map posByItem = new HashMap();
                         Map byId = new HashMap();
                         Map evidence = new HashMap();
-                        for(SessionCard each: messages){
+                        for(app.cards.ChatMessage each: messages){
 
                             List<ChatMessage> messageList = evidenceTable.get(each.getId());
                             // Sessions without evidence are dropped without leaving a gap. For
@@ -127,20 +130,20 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
                         return messages.size() != 0;
                     }
                 })
-                .V(ey.a_2.a())
-                .R(new qx.k_2<Boolean>() {
+                .subscribeOn(Schedulers.computation())
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(Boolean complete) {
+                    public void onNext(Boolean complete) {
                         boolean loggedIn = false;
                         try {
                             loggedIn = ChatManager.getInstance().isLoggedIn();
@@ -152,7 +155,7 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
                         if (!complete && host.getStatus() == 300 && loggedIn){
                             new HistoryLoader(host).loadLatest();
                         }
-                        a();
+                        onCompleted();
                     }
                 });
     }
@@ -220,8 +223,8 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
     }
 
     public void cancelLoading() {
-        if (subscriptions != null && !subscriptions.c()) {
-            subscriptions.f();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
     }
 

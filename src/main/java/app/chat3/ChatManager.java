@@ -25,12 +25,14 @@ import chat.MessagePartTable;
 import app.chat2.BotResponseListener;
 import app.util2.AppUtils;
 import app.util2.UserPrefs;
+import callbacks.RequestListener;
 import cleanup.Cleaner;
-import listener.MessageConsumer;
 
 import java.lang.ref.SoftReference;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 /**
@@ -57,6 +59,7 @@ public class ChatManager {
     private Builder config;
     private rx.Subscription disposable;
     private rx.subjects.PublishSubject<String> initSubject;
+    private final Set<IntListener> deliveryListeners = new HashSet<>();
 
 
     public ChatManager(Builder buildr) throws PubNubException {
@@ -193,7 +196,7 @@ public class ChatManager {
         getDatabase().attach(listener, getConversation().getToken());
     }
 
-    public void subscribe(final String channelId, String channelGroup, String deviceId) {
+    public void subscribeToChannels(final String channelId, String channelGroup, String deviceId) {
         try {
             // An existing subscription is dropped first, so the channel is re-subscribed with the
             // given group.
@@ -334,12 +337,16 @@ public class ChatManager {
     }
 
     /**
-     * The consumer is called only when a current conversation exists.
+     * The listener is called only when a current conversation exists.
      */
-    public void notifyListener(MessageConsumer messageConsumer) {
+    public void fetchUserData(RequestListener listener) {
         if (getCurrentConversation() != null) {
-            messageConsumer.accept(getCurrentConversation().getPayload());
+            listener.onRequestSuccessWithData(getCurrentConversation().getPayload());
         }
+    }
+
+    public void unListenToMessageDelivered(IntListener listener) {
+        deliveryListeners.remove(listener);
     }
 
     public boolean isLoggedIn() {
@@ -362,6 +369,11 @@ public class ChatManager {
         return ready;
     }
 
+
+    /** Told a count of deliveries (AppUtils.waitUntil). */
+    public interface IntListener {
+        void onValue(int value);
+    }
 
     /**
      * build must be called last. It stores the context softly and sets the shared instance.

@@ -24,7 +24,10 @@ import app.chat3.ChatManager;
 import app.chat3.ChatMessage;
 import app.chat3.ChatParticipant;
 
-import network.ApiRequest;
+import com.rxandroidnetworking.RxAndroidNetworking;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 import org.json.JSONObject;
 
@@ -163,7 +166,7 @@ public class AppUtils {
 
         final CountDownLatch countDownLatch = new CountDownLatch(1);
 
-        new Client.IntListener() {
+        new ChatManager.IntListener() {
             @Override
             public void onValue(int value) {
                 if (value >= reliableCompletionCount) {
@@ -325,13 +328,13 @@ public class AppUtils {
     }
 
 
-    public static qx.e_2<JSONObject> postJson(String url, String payload) {
-        return ApiRequest.post(url)
-        .body(payload)
-        .header("Content-type", "application/json")
-        .header("Authorization", ChatManager.getAuthToken())
-        .build().jsonObservable()
-        .V(ey.a_2.c());
+    public static Observable<JSONObject> postJson(String url, String payload) {
+        return RxAndroidNetworking.post(url)
+        .addStringBody(payload)
+        .addHeaders("Content-type", "application/json")
+        .addHeaders("Authorization", ChatManager.getAuthToken())
+        .build().getJSONObjectObservable()
+        .subscribeOn(Schedulers.io());
     }
 
     public static String getVisitDocsDirName() {

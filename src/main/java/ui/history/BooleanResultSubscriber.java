@@ -1,9 +1,9 @@
 package ui.history;
 
-import qx.k_2;
+import rx.Subscriber;
 
 /**
  * Subscriber typed to Boolean values; HistoryLoader extends it.
  */
-public abstract class BooleanResultSubscriber extends k_2<Boolean> {
+public abstract class BooleanResultSubscriber extends Subscriber<Boolean> {
 }

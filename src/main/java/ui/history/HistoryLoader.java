@@ -14,8 +14,10 @@ import org.json.JSONObject;
 
 import app.chat3.ChatManager;
 import app.chat3.ChatRoom;
-import ux.e_2;
-import ux.f_2;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.schedulers.Schedulers;
 
 /**
  * Fetches one page of channel history, stores accepted messages, then posts itself to the room's
@@ -36,16 +38,16 @@ public class HistoryLoader extends BooleanResultSubscriber {
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
     }
 
     @Override
-    public void d(Boolean o) {
-        a();
+    public void onNext(Boolean o) {
+        onCompleted();
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         e.printStackTrace();
         this.loadState = 200201;
     }
@@ -99,24 +101,24 @@ public class HistoryLoader extends BooleanResultSubscriber {
     public void processMessages(List<PNHistoryItemResult> messages) {
         // Each history item is handled in its own inner stream and yields 1 if it was stored, else
         // 0.
-        qx.e_2.w(
+        Observable.from(
                 new Iterable<PNHistoryItemResult>() {
                     @Override
                     public Iterator<PNHistoryItemResult> iterator() {
                         return messages.iterator();
                     }
                 }
-        ).V(
-                ey.a_2.a()
-        ).v(
-                new e_2<PNHistoryItemResult, qx.e_2<Integer>>() {
+        ).subscribeOn(
+                Schedulers.computation()
+        ).flatMap(
+                new Func1<PNHistoryItemResult, Observable<Integer>>() {
                     @Override
-                    public qx.e_2<Integer> call(PNHistoryItemResult publishResponse) {
-                        return qx.e_2.B(publishResponse).V(
-                                ey.a_2.a()
-                        ).v(new e_2<PNHistoryItemResult, qx.e_2<Integer>>() {
+                    public Observable<Integer> call(PNHistoryItemResult publishResponse) {
+                        return Observable.just(publishResponse).subscribeOn(
+                                Schedulers.computation()
+                        ).flatMap(new Func1<PNHistoryItemResult, Observable<Integer>>() {
                             @Override
-                            public qx.e_2<Integer> call(PNHistoryItemResult pn) {
+                            public Observable<Integer> call(PNHistoryItemResult pn) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(pn.getEntry().toString())
                                             .getJSONObject("pn_gcm").getJSONObject("data");
@@ -137,10 +139,10 @@ public class HistoryLoader extends BooleanResultSubscriber {
                                         }
 
                                         // write the message to the store and the cache
-                                        return qx.e_2.h0(
-                                                ChatManager.getStore().insert(jsonObject, session.getLabel()),
-                                                ChatManager.getCache().put(jsonObject, session.getLabel()),
-                                                new f_2<Long, Long, Integer>() {
+                                        return Observable.zip(
+                                                ChatManager.getStore().insertMessage(jsonObject, session.getLabel()),
+                                                ChatManager.getCache().insertPayload(jsonObject, session.getLabel()),
+                                                new Func2<Long, Long, Integer>() {
                                                     @Override
                                                     public Integer call(Long aLong, Long aLong2) {
                                                         // A message counts as stored only if neither the
@@ -154,12 +156,12 @@ public class HistoryLoader extends BooleanResultSubscriber {
                                                 }
                                         );
                                     } else {
-                                        return qx.e_2.B(0);
+                                        return Observable.just(0);
                                     }
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                    return qx.e_2.B(0);
+                                    return Observable.just(0);
                                 }
                             }
                         }
@@ -167,18 +169,18 @@ public class HistoryLoader extends BooleanResultSubscriber {
 
                     }
                 }
-        ).a0().E(
-                new e_2<List<Integer>, Boolean>() {
+        ).toList().map(
+                new Func1<List<Integer>, Boolean>() {
 
                     @Override
                     public Boolean call(List<Integer> integers) {
                         // The per-message counts are not inspected; the loader itself is posted as
                         // the completion signal.
-                        session.getEventType().post(HistoryLoader.this);
+                        session.getEventType().onRetry(HistoryLoader.this);
                         return null;
                     }
 
-                }).R(
+                }).subscribe(
                 this
         );
     }

@@ -21,7 +21,7 @@ public class MessageDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // A position missing from either map yields null and a NullPointerException on the next
         // line.
         ChatMessage oldMessage = (ChatMessage) this.oldItems.get(oldItemPosition);
@@ -31,7 +31,7 @@ public class MessageDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         ChatMessage oldMessage = (ChatMessage) this.oldItems.get(oldItemPosition);
         ChatMessage newMessage = (ChatMessage) this.newItems.get(newItemPosition);
         // Ids must be non-null, because equals is called on the old message's id.
@@ -39,12 +39,12 @@ public class MessageDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 

@@ -7,9 +7,11 @@ import android.util.Log;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
 import com.melsania.helper.network.ApiService;
 import com.melsania.helper.room.RoomInstance;
+import com.pubnub.api.PubNubException;
 import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
@@ -21,19 +23,26 @@ import rx.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import api.endpoints.ApiUrls;
+import app.chat3.ChatHandle;
+import app.chat3.ChatManager;
 import app.prefs.SessionManagerImpl;
 import network.RetrofitClientFactory;
 import app.prefs.SharedPrefs;
+import chat.ChatDataDao;
+import chat.IdentityDao;
+import chat.MessagePartTable;
 
 /**
  * The application. It holds the app-wide pieces that screens reach through
  * {@code Visit.getInstance()} or {@code (Visit) getApplication()}: the user preferences, the Room
  * access, the OkHttp requests, the account ApiService, the chat client, the shared video players
- * and the analytics calls.
+ * and the analytics calls. It is the chat client's handle: it owns the chat database (identities,
+ * messages and message parts in one sqlbrite DaoManager).
  */
-public class Visit extends Application {
+public class Visit extends Application implements ChatHandle {
 
     private static final String TAG = "Visit";
 
@@ -50,6 +59,12 @@ public class Visit extends Application {
     public ApiService apiService;
     private final List<SimpleExoPlayer> players = new ArrayList<>();
     private final Helper helper = new Helper();
+    private IdentityDao identityDao;
+    private ChatDataDao chatDataDao;
+    private MessagePartTable messagePartTable;
+    private DaoManager chatDatabase;
+    private ChatManager chatClient;
+    private boolean chatLoading;
 
     public static Visit getInstance() {
         return instance;
@@ -121,6 +136,79 @@ public class Visit extends Application {
     public void initApiService() {
         apiService = RetrofitClientFactory.INSTANCE.buildRetrofit(ApiUrls.apiRoot + "/", this, userPrefs.getAuthToken(), true)
                 .create(ApiService.class);
+    }
+
+    private void openChatDatabase() {
+        if (chatDatabase == null) {
+            identityDao = new IdentityDao();
+            chatDataDao = new ChatDataDao();
+            messagePartTable = new MessagePartTable();
+            chatDatabase = DaoManager.with(this).databaseName("chat.db").version(1)
+                    .add(identityDao).add(chatDataDao).add(messagePartTable).build();
+        }
+    }
+
+    public IdentityDao getChatDatabase() {
+        openChatDatabase();
+        return identityDao;
+    }
+
+    /** The chat client of the signed-in user, created on first use. */
+    public ChatManager getChatClient() {
+        if (chatClient == null) {
+            createChatClient();
+        }
+        return chatClient;
+    }
+
+    /**
+     * Builds the chat client on the chat database: PubNub as the user's PubNub id (a new one when
+     * none is stored), the user's own identity row as its channel.
+     */
+    public void createChatClient() {
+        openChatDatabase();
+        String pubNubId = userPrefs.getNewpubNubUuid();
+        String userId = userPrefs.getUserId();
+        try {
+            chatClient = new ChatManager.Builder()
+                    .setHandle(this)
+                    .setDatabase(chatDatabase)
+                    .setUserId(pubNubId == null || pubNubId.isEmpty() ? "pn-" + UUID.randomUUID() : pubNubId)
+                    .setChannel(userId == null ? "" : userId)
+                    .setAuthKey(userPrefs.getAuthToken())
+                    .build(this);
+        } catch (PubNubException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void clearChatClient() {
+        chatClient = null;
+    }
+
+    @Override
+    public String getAppId() {
+        return userPrefs.getUserId();
+    }
+
+    @Override
+    public MessagePartTable getSession() {
+        return messagePartTable;
+    }
+
+    @Override
+    public ChatDataDao getHistory() {
+        return chatDataDao;
+    }
+
+    @Override
+    public IdentityDao getRoom() {
+        return identityDao;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        chatLoading = loading;
     }
 
     public Picasso getPicasso() {

@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * A chat cell that is handed a session's retry events (ChatSession.applyEvent).
+ */
+public interface RetryListener {
+}
