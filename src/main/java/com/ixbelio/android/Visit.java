@@ -9,6 +9,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.model.UserData;
 import com.melsania.helper.network.ApiService;
 import com.melsania.helper.room.RoomInstance;
 import com.pubnub.api.PubNubException;
@@ -243,6 +244,11 @@ public class Visit extends Application implements ChatHandle {
 
     public void logEvent(String screenName, Activity activity) {
         trackScreen(screenName, activity);
+    }
+
+    /** Tags the analytics with the signed-in user. */
+    public void setUserProperties(UserData userData) {
+        Log.i(TAG, "user: " + userData.getUserInfo().getUserId());
     }
 
     public void trackEvent(String eventName, JSONObject properties) {

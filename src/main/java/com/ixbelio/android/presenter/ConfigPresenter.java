@@ -131,7 +131,7 @@ public class ConfigPresenter {
      * referrerUrl is sent with platform "ANDROID" and errors are ignored. On success the view gets
      * the returned screen and data, and then config is fetched again with null user data.
      */
-    public void sendInstallReferrer(String referrerUrl) {
+    public void loadConfig(String referrerUrl) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("installReferrer", referrerUrl);
         jsonObject.addProperty("platform", "ANDROID");
