@@ -2,6 +2,7 @@ package com.ixbelio.android;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ProviderInfo;
 import android.util.Log;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -14,6 +15,7 @@ import com.melsania.helper.network.ApiService;
 import com.melsania.helper.room.RoomInstance;
 import com.pubnub.api.PubNubException;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 
@@ -83,6 +85,8 @@ public class Visit extends Application implements ChatHandle {
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this);
         }
+        // What Picasso's provider does in a merged manifest: Picasso.get() works on this context
+        new PicassoProvider().attachInfo(this, new ProviderInfo());
         userPrefs = SessionManagerImpl.Companion.getInstance(this);
         roomInstance = new RoomInstance(this);
         okHttpRequests = new OkHttpRequests();
