@@ -66,8 +66,8 @@ class AppointmentDetailController(
 
         // Each status yields at most one row; a statusType matched by no branch yields none.
         appointmentStatus.forEachIndexed { position, status ->
-            val lineColor = TimelineStates.lineColorFor(position, completedTill, lastIndex)
-            val middleCircle = TimelineStates.circleFor(position, completedTill, lastIndex)
+            val lineColor = lineColorFor(position, completedTill, lastIndex)
+            val middleCircle = circleFor(position, completedTill, lastIndex)
 
             Log.d(
                 TAG,

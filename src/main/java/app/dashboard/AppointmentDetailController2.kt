@@ -89,7 +89,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE
@@ -105,7 +105,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE
@@ -119,7 +119,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE
@@ -150,7 +150,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE
@@ -169,7 +169,7 @@ class AppointmentDetailController2(
                             .setMiddleCircle(middleCircle)
                             .setAppointmentStatus(status)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE
@@ -183,7 +183,7 @@ class AppointmentDetailController2(
                             .setAppointmentStatus(status)
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.COMPLETED
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE
@@ -214,7 +214,7 @@ class AppointmentDetailController2(
                                 .setLineColor(lineColor)
                                 .setAppointmentStatus(status)
                                 .setMiddleCircle(
-                                    middleCircle = when (status.status) {
+                                    when (status.status) {
                                         -1 -> MiddleCircle.CROSS
                                         0 -> MiddleCircle.PROCESSING
                                         1 -> MiddleCircle.COMPLETED
@@ -253,7 +253,7 @@ class AppointmentDetailController2(
                         DentalPreAuthEpoxyModelBuilder()
                             .setLineColor(lineColor)
                             .setMiddleCircle(
-                                middleCircle = when {
+                                when {
                                     status.active -> MiddleCircle.GREENTICK
                                     status.showDetails -> MiddleCircle.PROCESSING
                                     else -> MiddleCircle.NONE

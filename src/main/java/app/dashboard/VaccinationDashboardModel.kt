@@ -1,7 +1,7 @@
 package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
-import com.ixbelio.android.epoxy.OrderRequestVaccinationEpoxyModel
+import com.ixbelio.android.epoxy.OrderRequestVaccinationEpoxyModelBuilder
 import com.ixbelio.android.model.VaccinationCard
 import com.ixbelio.android.model.VaccinationDashboardResponse
 import com.ixbelio.android.model.VaccinationStatusCard
@@ -26,7 +26,7 @@ class VaccinationDashboardModel(private val listener: VaccinationDashboardListen
                 addModel(VaccinationHeaderTitleEpoxyModel().title("Ongoing"))
 
             for(card in data)
-                addModel(OrderRequestVaccinationEpoxyModel().setCard(card).setListener(listener))
+                addModel(OrderRequestVaccinationEpoxyModelBuilder().setCard(card).setListener(listener))
         }
     }
 

@@ -737,6 +737,18 @@ public class SharedPrefs {
         editor.putBoolean("showFitcoin", value).commit();
     }
 
+    public boolean isFitPermissionGranted() {
+        return prefs.getBoolean("fitPermissionGranted", false);
+    }
+
+    public String getLanguage() {
+        return prefs.getString("language", "");
+    }
+
+    public String getContentDescriptionSuffix() {
+        return prefs.getString("contentDescriptionSuffix", "");
+    }
+
     public boolean getInsuranceFlag() {
         return prefs.getBoolean("insure", false);
     }

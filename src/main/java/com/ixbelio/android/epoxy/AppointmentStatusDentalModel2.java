@@ -12,7 +12,7 @@ import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.model.dental.AppointmentStatusData;
 
-import dental.AppointmentStatusListener;
+import app.dashboard.IntimationActionListener;
 
 /**
  * Row model for appointment_status_layout_dental. equals and hashCode decide when the row is
@@ -74,7 +74,7 @@ public class AppointmentStatusDentalModel2
     return this;
   }
 
-  public AppointmentStatusDentalModel2 listener(AppointmentStatusListener listener) {
+  public AppointmentStatusDentalModel2 listener(IntimationActionListener listener) {
     onMutation();
     this.listener = listener;
     return this;
@@ -86,7 +86,7 @@ public class AppointmentStatusDentalModel2
    */
   public AppointmentStatusDentalModel2 prescriptionFile(FileDetailsHolder prescriptionFile) {
     onMutation();
-    super.setPrescriptionFile(prescriptionFile);
+    super.setFileDetails(prescriptionFile);
     return this;
   }
 
@@ -162,7 +162,7 @@ public class AppointmentStatusDentalModel2
     data = null;
     listener = null;
     // This clears the file through the same setter and must happen before super.reset.
-    super.setPrescriptionFile(null);
+    super.setFileDetails(null);
     super.reset();
     return this;
   }
@@ -189,9 +189,9 @@ public class AppointmentStatusDentalModel2
     }
     // Both sides are read through the getter, so any logic in it applies to the comparison as
     // well.
-    if (getPrescriptionFile() != null
-        ? !getPrescriptionFile().equals(that.getPrescriptionFile())
-        : that.getPrescriptionFile() != null) {
+    if (getFileDetails() != null
+        ? !getFileDetails().equals(that.getFileDetails())
+        : that.getFileDetails() != null) {
       return false;
     }
     return true;
@@ -204,13 +204,13 @@ public class AppointmentStatusDentalModel2
     // Matches equals: 1 when a listener is set, 0 otherwise. Two models that differ only in which
     // listener they hold still hash alike.
     result = 31 * result + (listener != null ? 1 : 0);
-    result = 31 * result + (getPrescriptionFile() != null ? getPrescriptionFile().hashCode() : 0);
+    result = 31 * result + (getFileDetails() != null ? getFileDetails().hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "AppointmentStatusParentDentalEpoxyModel_{data=" + data + ", listener=" + listener
-        + ", prescriptionFile=" + getPrescriptionFile() + "}" + super.toString();
+        + ", prescriptionFile=" + getFileDetails() + "}" + super.toString();
   }
 }

@@ -8,6 +8,7 @@ import com.ixbelio.android.R
 
 abstract class BookingStatusLayoutModel : EpoxyModelWithHolder<BookingStatusLayoutModel.BookingStatusHolder>() {
 
+    @set:JvmSynthetic
     lateinit var status: DateSlotAdapter.BookingStatus
 
     override fun bind(holder: BookingStatusHolder) {

@@ -12,7 +12,7 @@ import com.ixbelio.android.R;
 
 import java.util.Calendar;
 
-import appointment.AppointmentDateAdapter;
+import app.ui.listeners.IndexCallback;
 
 /**
  * Row model for layout_date_enrollment. It holds a Calendar, a position and the adapter handed in,
@@ -74,7 +74,7 @@ public class ChooseEnrollmentDayModel
    */
   public ChooseEnrollmentDayModel calendar(Calendar calendar) {
     onMutation();
-    this.calendar = calendar;
+    this.date = calendar;
     return this;
   }
 
@@ -87,9 +87,9 @@ public class ChooseEnrollmentDayModel
     return this;
   }
 
-  public ChooseEnrollmentDayModel appoinmentDateAdapter(AppointmentDateAdapter appoinmentDateAdapter) {
+  public ChooseEnrollmentDayModel appoinmentDateAdapter(IndexCallback appoinmentDateAdapter) {
     onMutation();
-    this.appoinmentDateAdapter = appoinmentDateAdapter;
+    this.listener = appoinmentDateAdapter;
     return this;
   }
 
@@ -162,10 +162,10 @@ public class ChooseEnrollmentDayModel
 
   @Override
   public ChooseEnrollmentDayModel reset() {
-    calendar = null;
+    date = null;
     // 0 is the default. A reset model cannot be told apart from one given position(0).
     position = 0;
-    appoinmentDateAdapter = null;
+    listener = null;
     super.reset();
     return this;
   }
@@ -182,7 +182,7 @@ public class ChooseEnrollmentDayModel
       return false;
     }
     ChooseEnrollmentDayModel that = (ChooseEnrollmentDayModel) o;
-    if (calendar != null ? !calendar.equals(that.calendar) : that.calendar != null) {
+    if (date != null ? !date.equals(that.date) : that.date != null) {
       return false;
     }
     if (position != that.position) {
@@ -190,9 +190,9 @@ public class ChooseEnrollmentDayModel
     }
     // The adapter is compared with its own equals, so whatever that method treats as equal decides
     // whether this row counts as changed.
-    if (appoinmentDateAdapter != null
-        ? !appoinmentDateAdapter.equals(that.appoinmentDateAdapter)
-        : that.appoinmentDateAdapter != null) {
+    if (listener != null
+        ? !listener.equals(that.listener)
+        : that.listener != null) {
       return false;
     }
     return true;
@@ -201,15 +201,15 @@ public class ChooseEnrollmentDayModel
   @Override
   public int hashCode() {
     int result = super.hashCode() * 31 * 31 * 31 * 31;
-    result = 31 * result + (calendar != null ? calendar.hashCode() : 0);
+    result = 31 * result + (date != null ? date.hashCode() : 0);
     result = 31 * result + position;
-    result = 31 * result + (appoinmentDateAdapter != null ? appoinmentDateAdapter.hashCode() : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "ChooseEnrollmentDayEpoxyModel_{calendar=" + calendar + ", position=" + position
-        + ", appoinmentDateAdapter=" + appoinmentDateAdapter + "}" + super.toString();
+    return "ChooseEnrollmentDayEpoxyModel_{calendar=" + date + ", position=" + position
+        + ", appoinmentDateAdapter=" + listener + "}" + super.toString();
   }
 }

@@ -47,7 +47,7 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
       return false;
     }
     ChooseEnrollmentDayNaEpoxyModelBuilder model = (ChooseEnrollmentDayNaEpoxyModelBuilder) o;
-    if (date != null ? !date.equals(model.calendar) : model.calendar != null) {
+    if (date != null ? !date.equals(model.date) : model.date != null) {
       return false;
     }
     // position is compared as a plain int, so the same date at a different position is a different
@@ -55,7 +55,7 @@ public class ChooseEnrollmentDayNaEpoxyModelBuilder extends ChooseEnrollmentDayN
     if (position != model.position) {
       return false;
     }
-    IndexCallback otherAdapter = model.appoinmentDateAdapter;
+    IndexCallback otherAdapter = model.listener;
     // The callback here is compared with equals, not just by presence. A new callback instance
     // counts as a change unless its equals says otherwise.
     if (listener != null ? !listener.equals(otherAdapter)

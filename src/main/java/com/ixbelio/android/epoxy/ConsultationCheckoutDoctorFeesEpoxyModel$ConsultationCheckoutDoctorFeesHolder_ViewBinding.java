@@ -16,13 +16,13 @@ public class ConsultationCheckoutDoctorFeesEpoxyModel$ConsultationCheckoutDoctor
   public ConsultationCheckoutDoctorFeesEpoxyModel$ConsultationCheckoutDoctorFeesHolder_ViewBinding(ConsultationCheckoutDoctorFeesEpoxyModel.ConsultationCheckoutDoctorFeesHolder target, View source) {
     this.target = target;
 
-    target.setParent(Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", android.widget.LinearLayout.class));
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", android.widget.LinearLayout.class);
   }
 
   @Override
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target.setParent(null);
+    target.parent = null;
     target = null;
   }
 }

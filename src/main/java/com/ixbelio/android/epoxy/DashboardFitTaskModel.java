@@ -68,7 +68,7 @@ public class DashboardFitTaskModel
 
   public DashboardFitTaskModel consultTabCard(ConsultTabCard consultTabCard) {
     onMutation();
-    this.consultTabCard = consultTabCard;
+    this.card = consultTabCard;
     return this;
   }
 
@@ -85,7 +85,7 @@ public class DashboardFitTaskModel
 
   public DashboardFitTaskModel isFitbit(boolean isFitbit) {
     onMutation();
-    this.isFitbit = isFitbit;
+    this.useLocalData = isFitbit;
     return this;
   }
 
@@ -158,10 +158,10 @@ public class DashboardFitTaskModel
 
   @Override
   public DashboardFitTaskModel reset() {
-    consultTabCard = null;
+    card = null;
     context = null;
     // false is the default, so a reset model matches one with isFitbit(false).
-    isFitbit = false;
+    useLocalData = false;
     super.reset();
     return this;
   }
@@ -178,29 +178,29 @@ public class DashboardFitTaskModel
       return false;
     }
     DashboardFitTaskModel that = (DashboardFitTaskModel) o;
-    if (consultTabCard != null ? !consultTabCard.equals(that.consultTabCard) : that.consultTabCard != null) {
+    if (card != null ? !card.equals(that.card) : that.card != null) {
       return false;
     }
     if (context != null ? !context.equals(that.context) : that.context != null) {
       return false;
     }
     // The flag is compared last, after both object fields.
-    return isFitbit == that.isFitbit;
+    return useLocalData == that.useLocalData;
   }
 
   @Override
   public int hashCode() {
     int result = super.hashCode() * 31 * 31 * 31 * 31;
-    result = 31 * result + (consultTabCard != null ? consultTabCard.hashCode() : 0);
+    result = 31 * result + (card != null ? card.hashCode() : 0);
     result = 31 * result + (context != null ? context.hashCode() : 0);
     // The flag contributes 1 or 0, matching the boolean comparison in equals.
-    result = 31 * result + (isFitbit ? 1 : 0);
+    result = 31 * result + (useLocalData ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "DashboardFitTaskEpoxyModel_{consultTabCard=" + consultTabCard + ", context=" + context
-        + ", isFitbit=" + isFitbit + "}" + super.toString();
+    return "DashboardFitTaskEpoxyModel_{consultTabCard=" + card + ", context=" + context
+        + ", isFitbit=" + useLocalData + "}" + super.toString();
   }
 }

@@ -55,7 +55,7 @@ public class DashboardUpdatesEpoxyModelBuilder extends DashboardUpdatesEpoxyMode
      */
     @Override
     public DashboardUpdatesEpoxyModelBuilder reset() {
-        this.listener = null;
+        this.presenter = null;
         super.reset();
         return this;
     }
@@ -69,7 +69,7 @@ public class DashboardUpdatesEpoxyModelBuilder extends DashboardUpdatesEpoxyMode
         DashboardUpdatesEpoxyModelBuilder that = (DashboardUpdatesEpoxyModelBuilder) o;
         // Null-safe: two null listeners match. A callback without its own equals compares by
         // identity.
-        if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
+        if (presenter != null ? !presenter.equals(that.presenter) : that.presenter != null) {
             return false;
         }
         return true;
@@ -87,14 +87,14 @@ public class DashboardUpdatesEpoxyModelBuilder extends DashboardUpdatesEpoxyMode
         result = 31 * result;
         result = 31 * result;
         result = 31 * result;
-        result = 31 * result + (listener != null ? listener.hashCode() : 0);
+        result = 31 * result + (presenter != null ? presenter.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "DashboardUpdatesEpoxyModel_{" +
-                "listener=" + listener +
+                "listener=" + presenter +
                 "}" + super.toString();
     }
 
@@ -168,7 +168,7 @@ public class DashboardUpdatesEpoxyModelBuilder extends DashboardUpdatesEpoxyMode
      */
     public DashboardUpdatesEpoxyModelBuilder setListener(ScreenActionCallback listener) {
         onMutation();
-        this.listener = listener;
+        this.presenter = listener;
         return this;
     }
 

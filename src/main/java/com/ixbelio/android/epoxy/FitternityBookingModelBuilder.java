@@ -17,8 +17,8 @@ import app.dashboard.BookingListController;
  * the superclass or from a layout() call.
  */
 public class FitternityBookingModelBuilder
-    extends FitternityBookingEpoxyModel
-    implements GeneratedModel<FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder> {
+    extends DateSlotAdapter
+    implements GeneratedModel<DateSlotAdapter.UpcomingBookingHolder> {
 
   /**
    * Calls onMutation first, like every setter here, so edits after the model is added to a
@@ -63,14 +63,14 @@ public class FitternityBookingModelBuilder
 
   @Override
   public void onVisibilityStateChanged(int visibilityState,
-      FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder object) {
+      DateSlotAdapter.UpcomingBookingHolder object) {
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth,
-      FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder object) {
+      DateSlotAdapter.UpcomingBookingHolder object) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -79,19 +79,19 @@ public class FitternityBookingModelBuilder
    */
   @Override
   public void handlePreBind(EpoxyViewHolder holder,
-      FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder object, int position) {
+      DateSlotAdapter.UpcomingBookingHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public void handlePostBind(
-      FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder object, int position) {
+      DateSlotAdapter.UpcomingBookingHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void unbind(
-      FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder object) {
+      DateSlotAdapter.UpcomingBookingHolder object) {
     super.unbind(object);
   }
 
@@ -157,8 +157,8 @@ public class FitternityBookingModelBuilder
   }
 
   @Override
-  protected FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder createNewHolder(ViewParent parent) {
-    return new FitternityBookingEpoxyModel.FitternityBookingEpoxyHolder();
+  protected DateSlotAdapter.UpcomingBookingHolder createNewHolder(ViewParent parent) {
+    return new DateSlotAdapter.UpcomingBookingHolder();
   }
 
   @Override

@@ -10,9 +10,9 @@ import com.airbnb.epoxy.GeneratedModel;
 /**
  * Row model that carries one booking status. Chaining methods return this type.
  */
-public class FitternityStatusModel extends FitternityStatusEpoxyModel implements GeneratedModel<FitternityStatusEpoxyModel.FitternityStatusEpoxyHolder> {
+public class FitternityStatusModel extends BookingStatusLayoutModel implements GeneratedModel<BookingStatusLayoutModel.BookingStatusHolder> {
 
-    public FitternityStatusModel setStatus(BookingStatusModels.BookingStatus status) {
+    public FitternityStatusModel setStatus(DateSlotAdapter.BookingStatus status) {
         // Called before the assignment, so a change after the model was added is caught rather
         // than silently applied.
         onMutation();
@@ -28,24 +28,24 @@ public class FitternityStatusModel extends FitternityStatusEpoxyModel implements
     }
 
     @Override
-    protected FitternityStatusEpoxyHolder createNewHolder(ViewParent parent) {
-        return new FitternityStatusEpoxyHolder();
+    protected BookingStatusHolder createNewHolder(ViewParent parent) {
+        return new BookingStatusHolder();
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder controller, FitternityStatusEpoxyHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, BookingStatusHolder holder, int position) {
         // Fails the bind if status changed after addTo.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(FitternityStatusEpoxyHolder holder, int position) {
+    public void handlePostBind(BookingStatusHolder holder, int position) {
         // Catches changes made during the bind itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void unbind(FitternityStatusEpoxyHolder holder) {
+    public void unbind(BookingStatusHolder holder) {
         super.unbind(holder);
     }
 
@@ -165,13 +165,13 @@ public class FitternityStatusModel extends FitternityStatusEpoxyModel implements
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, FitternityStatusEpoxyHolder holder
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, BookingStatusHolder holder
     ) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, FitternityStatusEpoxyHolder holder
+    public void onVisibilityStateChanged(int visibilityState, BookingStatusHolder holder
     ) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }

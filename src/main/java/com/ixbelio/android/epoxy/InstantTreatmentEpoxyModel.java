@@ -72,7 +72,7 @@ public class InstantTreatmentEpoxyModel extends StartInstantTreatmentEpoxyModel 
         // The listener is compared with equals, not by presence. Unless ScreenActionCallback
         // defines its own equals, a fresh listener object on each build makes otherwise identical
         // models unequal and forces a rebind.
-        return listener != null ? listener.equals(that.listener) : that.listener == null;
+        return botChatPresenter != null ? botChatPresenter.equals(that.botChatPresenter) : that.botChatPresenter == null;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class InstantTreatmentEpoxyModel extends StartInstantTreatmentEpoxyModel 
         result = 31 * result + (consultTabCard != null ? consultTabCard.hashCode() : 0);
         // For example, when super.hashCode() is 1 and both fields are null, the six slots give
         // 31^6 = 887503681, which still fits in an int.
-        result = 31 * result + (listener != null ? listener.hashCode() : 0);
+        result = 31 * result + (botChatPresenter != null ? botChatPresenter.hashCode() : 0);
         return result;
     }
 
@@ -145,7 +145,7 @@ public class InstantTreatmentEpoxyModel extends StartInstantTreatmentEpoxyModel 
 
     public InstantTreatmentEpoxyModel setListener(final ScreenActionCallback listener) {
         onMutation();
-        this.listener = listener;
+        this.botChatPresenter = listener;
         return this;
     }
 
@@ -173,7 +173,7 @@ public class InstantTreatmentEpoxyModel extends StartInstantTreatmentEpoxyModel 
         // Both fields are cleared before super.reset(), so a reused model drops the previous
         // listener.
         this.consultTabCard = null;
-        this.listener = null;
+        this.botChatPresenter = null;
         super.reset();
         return this;
     }
@@ -193,7 +193,7 @@ public class InstantTreatmentEpoxyModel extends StartInstantTreatmentEpoxyModel 
     public String toString() {
         return "StartInstantTreatmentEpoxyModel_{" +
                 "consultTabCard=" + consultTabCard +
-                ", listener=" + listener +
+                ", listener=" + botChatPresenter +
                 "}" + super.toString();
     }
 }

@@ -49,16 +49,16 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
     if (!(o instanceof OnlineVisitPayNewModel)) return false;
     if (!super.equals(o)) return false;
     OnlineVisitPayNewModel that = (OnlineVisitPayNewModel) o;
-    if (screenName != null ? !screenName.equals(that.screenName) : that.screenName != null) {
+    if (label != null ? !label.equals(that.label) : that.label != null) {
       return false;
     }
-    if (doctorList != null ? !doctorList.equals(that.doctorList) : that.doctorList != null) {
+    if (doctor != null ? !doctor.equals(that.doctor) : that.doctor != null) {
       return false;
     }
-    if (supportFragmentManager != null ? !supportFragmentManager.equals(that.supportFragmentManager) : that.supportFragmentManager != null) {
+    if (fragmentManager != null ? !fragmentManager.equals(that.fragmentManager) : that.fragmentManager != null) {
       return false;
     }
-    if (type != null ? !type.equals(that.type) : that.type != null) {
+    if (note != null ? !note.equals(that.note) : that.note != null) {
       return false;
     }
     // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This matches
@@ -69,7 +69,7 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
     if (Double.compare(that.lng, lng) != 0) {
       return false;
     }
-    if (consultationSearchClickListener != null ? !consultationSearchClickListener.equals(that.consultationSearchClickListener) : that.consultationSearchClickListener != null) {
+    if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
       return false;
     }
     if (labOrderId != that.labOrderId) {
@@ -82,7 +82,7 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
     if (labAllowSearch != null ? !labAllowSearch.equals(that.labAllowSearch) : that.labAllowSearch != null) {
       return false;
     }
-    if (isActive != that.isActive) {
+    if (consultNow != that.consultNow) {
       return false;
     }
     return insertId == that.insertId;
@@ -108,10 +108,10 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
-    result = 31 * result + (screenName != null ? screenName.hashCode() : 0);
-    result = 31 * result + (doctorList != null ? doctorList.hashCode() : 0);
-    result = 31 * result + (supportFragmentManager != null ? supportFragmentManager.hashCode() : 0);
-    result = 31 * result + (type != null ? type.hashCode() : 0);
+    result = 31 * result + (label != null ? label.hashCode() : 0);
+    result = 31 * result + (doctor != null ? doctor.hashCode() : 0);
+    result = 31 * result + (fragmentManager != null ? fragmentManager.hashCode() : 0);
+    result = 31 * result + (note != null ? note.hashCode() : 0);
     long temp;
     // The 64 bits are folded into an int by XORing the high and low halves. 0.0 gives 0, while
     // -0.0 gives 0x80000000, so the two hash apart just as they compare apart.
@@ -119,11 +119,11 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
     result = 31 * result + (int) (temp ^ (temp >>> 32));
     temp = Double.doubleToLongBits(lng);
     result = 31 * result + (int) (temp ^ (temp >>> 32));
-    result = 31 * result + (consultationSearchClickListener != null ? consultationSearchClickListener.hashCode() : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
     result = 31 * result + labOrderId;
     result = 31 * result + (labPatientName != null ? labPatientName.hashCode() : 0);
     result = 31 * result + (labAllowSearch != null ? labAllowSearch.hashCode() : 0);
-    result = 31 * result + (isActive ? 1 : 0);
+    result = 31 * result + (consultNow ? 1 : 0);
     result = 31 * result + insertId;
     return result;
   }
@@ -218,17 +218,17 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
   @Override
   public String toString() {
     return "OnlineVisitPayEpoxyModel_{"
-        + "screenName=" + screenName
-        + ", doctorList=" + doctorList
-        + ", getSupportFragmentManager=" + supportFragmentManager
-        + ", type=" + type
+        + "screenName=" + label
+        + ", doctorList=" + doctor
+        + ", getSupportFragmentManager=" + fragmentManager
+        + ", type=" + note
         + ", lat=" + lat
         + ", lng=" + lng
-        + ", consultationSearchClickListener=" + consultationSearchClickListener
+        + ", consultationSearchClickListener=" + listener
         + ", labOrderId=" + labOrderId
         + ", labPatientName=" + labPatientName
         + ", labAllowSearch=" + labAllowSearch
-        + ", isActive=" + isActive
+        + ", isActive=" + consultNow
         + ", insertId=" + insertId
         + "}"
         + super.toString();
@@ -240,17 +240,17 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
    */
   @Override
   public OnlineVisitPayNewModel reset() {
-    screenName = null;
-    doctorList = null;
-    supportFragmentManager = null;
-    type = null;
+    label = null;
+    doctor = null;
+    fragmentManager = null;
+    note = null;
     lat = 0.0;
     lng = 0.0;
-    consultationSearchClickListener = null;
+    listener = null;
     labOrderId = 0;
     labPatientName = null;
     labAllowSearch = null;
-    isActive = false;
+    consultNow = false;
     insertId = 0;
     super.reset();
     return this;
@@ -259,27 +259,27 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
   public OnlineVisitPayNewModel setConsultationSearchClickListener(
       ConsultationSearchClickListener consultationSearchClickListener) {
     this.onMutation();
-    this.consultationSearchClickListener = consultationSearchClickListener;
+    this.listener = consultationSearchClickListener;
     return this;
   }
 
   public OnlineVisitPayNewModel setDoctorList(
       DoctorList doctorList) {
     this.onMutation();
-    this.doctorList = doctorList;
+    this.doctor = doctorList;
     return this;
   }
 
   public OnlineVisitPayNewModel setSupportFragmentManager(
       FragmentManager supportFragmentManager) {
     this.onMutation();
-    this.supportFragmentManager = supportFragmentManager;
+    this.fragmentManager = supportFragmentManager;
     return this;
   }
 
   public OnlineVisitPayNewModel setActive(boolean active) {
     this.onMutation();
-    this.isActive = active;
+    this.consultNow = active;
     return this;
   }
 
@@ -309,7 +309,7 @@ public class OnlineVisitPayNewModel extends OnlineVisitPayEpoxyModel
 
   public OnlineVisitPayNewModel setType(String type) {
     this.onMutation();
-    this.type = type;
+    this.note = type;
     return this;
   }
 }

@@ -68,19 +68,19 @@ public class OnlineVisitSponsoredModel
   public OnlineVisitSponsoredModel consultationSearchClickListener(
       ConsultationSearchClickListener consultationSearchClickListener) {
     onMutation();
-    this.consultationSearchClickListener = consultationSearchClickListener;
+    this.listener = consultationSearchClickListener;
     return this;
   }
 
   public OnlineVisitSponsoredModel doctorList(DoctorList doctorList) {
     onMutation();
-    this.doctorList = doctorList;
+    this.doctor = doctorList;
     return this;
   }
 
   public OnlineVisitSponsoredModel buttonLabel(String buttonLabel) {
     onMutation();
-    this.buttonLabel = buttonLabel;
+    this.label = buttonLabel;
     return this;
   }
 
@@ -90,13 +90,13 @@ public class OnlineVisitSponsoredModel
    */
   public OnlineVisitSponsoredModel supportFragmentManager(FragmentManager fragmentManager) {
     onMutation();
-    this.getSupportFragmentManager = fragmentManager;
+    this.fragment = fragmentManager;
     return this;
   }
 
   public OnlineVisitSponsoredModel type(String type) {
     onMutation();
-    this.type = type;
+    this.tag = type;
     return this;
   }
 
@@ -134,7 +134,7 @@ public class OnlineVisitSponsoredModel
 
   public OnlineVisitSponsoredModel isActive(boolean isActive) {
     onMutation();
-    this.isActive = isActive;
+    this.consultNow = isActive;
     return this;
   }
 
@@ -175,19 +175,19 @@ public class OnlineVisitSponsoredModel
    */
   @Override
   public OnlineVisitSponsoredModel reset() {
-    this.consultationSearchClickListener = null;
-    this.screenName = null;
-    this.doctorList = null;
-    this.buttonLabel = null;
-    this.getSupportFragmentManager = null;
-    this.type = null;
+    this.listener = null;
+    this.subLabel = null;
+    this.doctor = null;
+    this.label = null;
+    this.fragment = null;
+    this.tag = null;
     this.issues = null;
-    this.lat = 0.0;
-    this.lng = 0.0;
+    this.latitude = 0.0;
+    this.longitude = 0.0;
     this.labOrderId = 0;
     this.labPatientName = null;
     this.labAllowSearch = null;
-    this.isActive = false;
+    this.consultNow = false;
     this.insertId = 0;
     super.reset();
     return this;
@@ -245,22 +245,22 @@ public class OnlineVisitSponsoredModel
       return false;
     }
     OnlineVisitSponsoredModel that = (OnlineVisitSponsoredModel) o;
-    if (consultationSearchClickListener != null ? !consultationSearchClickListener.equals(that.consultationSearchClickListener) : that.consultationSearchClickListener != null) {
+    if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
       return false;
     }
-    if (screenName != null ? !screenName.equals(that.screenName) : that.screenName != null) {
+    if (subLabel != null ? !subLabel.equals(that.subLabel) : that.subLabel != null) {
       return false;
     }
-    if (doctorList != null ? !doctorList.equals(that.doctorList) : that.doctorList != null) {
+    if (doctor != null ? !doctor.equals(that.doctor) : that.doctor != null) {
       return false;
     }
-    if (buttonLabel != null ? !buttonLabel.equals(that.buttonLabel) : that.buttonLabel != null) {
+    if (label != null ? !label.equals(that.label) : that.label != null) {
       return false;
     }
-    if (getSupportFragmentManager != null ? !getSupportFragmentManager.equals(that.getSupportFragmentManager) : that.getSupportFragmentManager != null) {
+    if (fragment != null ? !fragment.equals(that.fragment) : that.fragment != null) {
       return false;
     }
-    if (type != null ? !type.equals(that.type) : that.type != null) {
+    if (tag != null ? !tag.equals(that.tag) : that.tag != null) {
       return false;
     }
     if (issues != null ? !issues.equals(that.issues) : that.issues != null) {
@@ -268,10 +268,10 @@ public class OnlineVisitSponsoredModel
     }
     // Uses Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0. This matches the
     // bit-based hashing below.
-    if (Double.compare(that.lat, lat) != 0) {
+    if (Double.compare(that.latitude, latitude) != 0) {
       return false;
     }
-    if (Double.compare(that.lng, lng) != 0) {
+    if (Double.compare(that.longitude, longitude) != 0) {
       return false;
     }
     if (labOrderId != that.labOrderId) {
@@ -283,7 +283,7 @@ public class OnlineVisitSponsoredModel
     if (labAllowSearch != null ? !labAllowSearch.equals(that.labAllowSearch) : that.labAllowSearch != null) {
       return false;
     }
-    if (isActive != that.isActive) {
+    if (consultNow != that.consultNow) {
       return false;
     }
     // insertId is the last field compared. Any field added to equals must also be added to
@@ -298,23 +298,23 @@ public class OnlineVisitSponsoredModel
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (consultationSearchClickListener != null ? consultationSearchClickListener.hashCode() : 0);
-    result = 31 * result + (screenName != null ? screenName.hashCode() : 0);
-    result = 31 * result + (doctorList != null ? doctorList.hashCode() : 0);
-    result = 31 * result + (buttonLabel != null ? buttonLabel.hashCode() : 0);
-    result = 31 * result + (getSupportFragmentManager != null ? getSupportFragmentManager.hashCode() : 0);
-    result = 31 * result + (type != null ? type.hashCode() : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
+    result = 31 * result + (subLabel != null ? subLabel.hashCode() : 0);
+    result = 31 * result + (doctor != null ? doctor.hashCode() : 0);
+    result = 31 * result + (label != null ? label.hashCode() : 0);
+    result = 31 * result + (fragment != null ? fragment.hashCode() : 0);
+    result = 31 * result + (tag != null ? tag.hashCode() : 0);
     result = 31 * result + (issues != null ? issues.hashCode() : 0);
     // Folds the 64 bits of a double into an int by XOR of its high and low halves. For 1.0, the
     // bits 0x3FF0000000000000 give 0x3FF00000, which is 1072693248.
-    long temp = Double.doubleToLongBits(lat);
+    long temp = Double.doubleToLongBits(latitude);
     result = 31 * result + (int) (temp ^ (temp >>> 32));
-    temp = Double.doubleToLongBits(lng);
+    temp = Double.doubleToLongBits(longitude);
     result = 31 * result + (int) (temp ^ (temp >>> 32));
     result = 31 * result + labOrderId;
     result = 31 * result + (labPatientName != null ? labPatientName.hashCode() : 0);
     result = 31 * result + (labAllowSearch != null ? labAllowSearch.hashCode() : 0);
-    result = 31 * result + (isActive ? 1 : 0);
+    result = 31 * result + (consultNow ? 1 : 0);
     result = 31 * result + insertId;
     return result;
   }
@@ -322,19 +322,19 @@ public class OnlineVisitSponsoredModel
   @Override
   public String toString() {
     return "OnlineVisitSponsoredEpoxyModel_{" +
-        "consultationSearchClickListener=" + consultationSearchClickListener +
-        ", screenName=" + screenName +
-        ", doctorList=" + doctorList +
-        ", buttonLabel=" + buttonLabel +
-        ", getSupportFragmentManager=" + getSupportFragmentManager +
-        ", type=" + type +
+        "consultationSearchClickListener=" + listener +
+        ", screenName=" + subLabel +
+        ", doctorList=" + doctor +
+        ", buttonLabel=" + label +
+        ", getSupportFragmentManager=" + fragment +
+        ", type=" + tag +
         ", issues=" + issues +
-        ", lat=" + lat +
-        ", lng=" + lng +
+        ", lat=" + latitude +
+        ", lng=" + longitude +
         ", labOrderId=" + labOrderId +
         ", labPatientName=" + labPatientName +
         ", labAllowSearch=" + labAllowSearch +
-        ", isActive=" + isActive +
+        ", isActive=" + consultNow +
         ", insertId=" + insertId +
         "}" + super.toString();
   }

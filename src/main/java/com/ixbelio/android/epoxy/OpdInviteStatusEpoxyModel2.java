@@ -67,7 +67,7 @@ public class OpdInviteStatusEpoxyModel2 extends OpdInviteStatusEpoxyModel implem
         OpdInviteStatusEpoxyModel2 that = (OpdInviteStatusEpoxyModel2) o;
 
         // Two null referrals are equal, and otherwise Referrals.equals decides.
-        return referrals != null ? referrals.equals(that.referrals) : that.referrals == null;
+        return referral != null ? referral.equals(that.referral) : that.referral == null;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OpdInviteStatusEpoxyModel2 extends OpdInviteStatusEpoxyModel implem
         result = 31 * result + 0;
         // For example, when super.hashCode() is 1 and referrals is null, the five slots give 31^5
         // = 28629151.
-        result = 31 * result + (referrals != null ? referrals.hashCode() : 0);
+        result = 31 * result + (referral != null ? referral.hashCode() : 0);
         return result;
     }
 
@@ -133,7 +133,7 @@ public class OpdInviteStatusEpoxyModel2 extends OpdInviteStatusEpoxyModel implem
     public OpdInviteStatusEpoxyModel2 setReferrals(final Referrals referrals) {
         // onMutation runs first, so a rejected change leaves referrals untouched.
         onMutation();
-        this.referrals = referrals;
+        this.referral = referrals;
         return this;
     }
 
@@ -159,7 +159,7 @@ public class OpdInviteStatusEpoxyModel2 extends OpdInviteStatusEpoxyModel implem
     @Override
     public OpdInviteStatusEpoxyModel2 reset() {
         // referrals is cleared before super.reset() so that a reused model starts empty.
-        this.referrals = null;
+        this.referral = null;
         super.reset();
         return this;
     }
@@ -178,7 +178,7 @@ public class OpdInviteStatusEpoxyModel2 extends OpdInviteStatusEpoxyModel implem
     @Override
     public String toString() {
         return "OpdInviteStatusEpoxyModel_{" +
-                "referrals=" + referrals +
+                "referrals=" + referral +
                 "}" + super.toString();
     }
 }

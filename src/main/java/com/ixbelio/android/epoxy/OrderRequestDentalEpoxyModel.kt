@@ -36,7 +36,7 @@ abstract class OrderRequestDentalEpoxyModel : EpoxyModelWithHolder<OrderRequestD
         model: OrderRequestDentalEpoxyModel,
         view: View
     ) {
-        model.listener.navigateToOrder(model.card.requestId)
+        model.listener.onCardClicked(model.card.requestId, true)
     }
 
     private fun runOnClick(
@@ -162,9 +162,9 @@ abstract class OrderRequestDentalEpoxyModel : EpoxyModelWithHolder<OrderRequestD
                 ) {
                     when (card.cardType) {
                         "confirmedRequest" -> listener.onLinkClicked(card.cashlessLetter!!)
-                        "pre-auth-requested" -> listener.navigateToOrder(card.requestId)
-                        "upload-prescription" -> listener.navigateToOrder(card.requestId)
-                        "pre-auth-approved" -> listener.navigateToOrder(card.requestId)
+                        "pre-auth-requested" -> listener.onCardClicked(card.requestId, true)
+                        "upload-prescription" -> listener.onCardClicked(card.requestId, true)
+                        "pre-auth-approved" -> listener.onCardClicked(card.requestId, true)
                         else -> {} // noop
                     }
                 }

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public abstract class Template1EpoxyModel extends EpoxyModelWithHolder<Template1EpoxyModel.Template1EpoxyHolder> {
 
-    String activityMinutes, distance, steps, date;
+    String activityMinutes, distance, steps, date, calories;
 
     String imageUrl, description;
     Template template;

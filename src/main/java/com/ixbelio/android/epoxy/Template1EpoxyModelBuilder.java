@@ -73,7 +73,7 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
 
   public Template1EpoxyModelBuilder setTotalSteps(String totalSteps) {
     onMutation();
-    this.totalSteps = totalSteps;
+    this.steps = totalSteps;
     return this;
   }
 
@@ -92,7 +92,7 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
 
   public Template1EpoxyModelBuilder setActivityTime(String activityTime) {
     onMutation();
-    this.activityTime = activityTime;
+    this.activityMinutes = activityTime;
     return this;
   }
 
@@ -121,8 +121,8 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     if (calories != null ? !calories.equals(model.calories) : model.calories != null) {
       return false;
     }
-    if (activityTime != null ? !activityTime.equals(model.activityTime)
-        : model.activityTime != null) {
+    if (activityMinutes != null ? !activityMinutes.equals(model.activityMinutes)
+        : model.activityMinutes != null) {
       return false;
     }
     // Context is compared with its own equals, so a model built with a different Context instance
@@ -130,7 +130,7 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     if (context != null ? !context.equals(model.context) : model.context != null) {
       return false;
     }
-    if (totalSteps != null ? !totalSteps.equals(model.totalSteps) : model.totalSteps != null) {
+    if (steps != null ? !steps.equals(model.steps) : model.steps != null) {
       return false;
     }
     if (threeDaysData != null ? !threeDaysData.equals(model.threeDaysData)
@@ -195,9 +195,9 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
     result = 31 * result + (distance != null ? distance.hashCode() : 0);
     result = 31 * result + (calories != null ? calories.hashCode() : 0);
-    result = 31 * result + (activityTime != null ? activityTime.hashCode() : 0);
+    result = 31 * result + (activityMinutes != null ? activityMinutes.hashCode() : 0);
     result = 31 * result + (context != null ? context.hashCode() : 0);
-    result = 31 * result + (totalSteps != null ? totalSteps.hashCode() : 0);
+    result = 31 * result + (steps != null ? steps.hashCode() : 0);
     result = 31 * result + (threeDaysData != null ? threeDaysData.hashCode() : 0);
     result = 31 * result + (template != null ? template.hashCode() : 0);
     result = 31 * result + (date != null ? date.hashCode() : 0);
@@ -292,9 +292,9 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
         + "imageUrl=" + imageUrl
         + ", distance=" + distance
         + ", calories=" + calories
-        + ", activityTime=" + activityTime
+        + ", activityTime=" + activityMinutes
         + ", context=" + context
-        + ", totalSteps=" + totalSteps
+        + ", totalSteps=" + steps
         + ", threeDaysData=" + threeDaysData
         + ", template=" + template
         + ", date=" + date
@@ -344,9 +344,9 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     this.imageUrl = null;
     this.distance = null;
     this.calories = null;
-    this.activityTime = null;
+    this.activityMinutes = null;
     this.context = null;
-    this.totalSteps = null;
+    this.steps = null;
     this.threeDaysData = null;
     this.template = null;
     this.date = null;

@@ -47,7 +47,7 @@ public class UrgentAssistanceModel extends UrgentAssistanceEpoxyModel
         }
         // consultationId is a primitive int compared by value. 0 is also the value left after
         // reset.
-        if (consultationId != that.consultationId) {
+        if (position != that.position) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public class UrgentAssistanceModel extends UrgentAssistanceEpoxyModel
         result = 31 * result + (message != null ? message.hashCode() : 0);
         // The id is added as is. With super hash h, a null message and id 7, the result is h·31^6
         // + 7, wrapping on int overflow.
-        result = 31 * result + consultationId;
+        result = 31 * result + position;
         return result;
     }
 
@@ -156,7 +156,7 @@ public class UrgentAssistanceModel extends UrgentAssistanceEpoxyModel
     public UrgentAssistanceModel setConsultationId(int consultationId) {
         // This follows the same check-then-store order as setMessage.
         onMutation();
-        this.consultationId = consultationId;
+        this.position = consultationId;
         return this;
     }
 
@@ -165,7 +165,7 @@ public class UrgentAssistanceModel extends UrgentAssistanceEpoxyModel
         // Restores the defaults, a null message and id 0, before the superclass clears its own
         // state.
         message = null;
-        consultationId = 0;
+        position = 0;
         super.reset();
         return this;
     }
@@ -174,7 +174,7 @@ public class UrgentAssistanceModel extends UrgentAssistanceEpoxyModel
     public String toString() {
         return "UrgentAssistanceEpoxyModel_{"
                 + "message=" + message
-                + ", consultationId=" + consultationId
+                + ", consultationId=" + position
                 + "}"
                 + super.toString();
     }

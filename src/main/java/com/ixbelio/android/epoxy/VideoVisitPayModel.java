@@ -76,25 +76,25 @@ public class VideoVisitPayModel
     // onMutation runs before the assignment, so changing a model already added to a controller is
     // reported before its state changes.
     onMutation();
-    this.consultationSearchClickListener = consultationSearchClickListener;
+    this.listener = consultationSearchClickListener;
     return this;
   }
 
   public VideoVisitPayModel screenName(String screenName) {
     onMutation();
-    this.screenName = screenName;
+    this.searchTerm = screenName;
     return this;
   }
 
   public VideoVisitPayModel doctorList(DoctorList doctorList) {
     onMutation();
-    this.doctorList = doctorList;
+    this.doctor = doctorList;
     return this;
   }
 
   public VideoVisitPayModel type(String type) {
     onMutation();
-    this.type = type;
+    this.consultMode = type;
     return this;
   }
 
@@ -109,19 +109,19 @@ public class VideoVisitPayModel
    */
   public VideoVisitPayModel lat(double lat) {
     onMutation();
-    this.lat = lat;
+    this.latitude = lat;
     return this;
   }
 
   public VideoVisitPayModel lng(double lng) {
     onMutation();
-    this.lng = lng;
+    this.longitude = lng;
     return this;
   }
 
   public VideoVisitPayModel buttonLabel(String buttonLabel) {
     onMutation();
-    this.buttonLabel = buttonLabel;
+    this.buttonText = buttonLabel;
     return this;
   }
 
@@ -203,16 +203,16 @@ public class VideoVisitPayModel
     // searchTerm and issues have no setter here but are still cleared, compared and hashed. Every
     // field must be back at its default before super.reset runs.
     searchTerm = null;
-    consultationSearchClickListener = null;
-    screenName = null;
-    doctorList = null;
-    type = null;
+    listener = null;
+    searchTerm = null;
+    doctor = null;
+    consultMode = null;
     relative = null;
     issues = null;
     // A reset model and one placed at exactly 0,0 are equal as far as lat and lng go.
-    lat = (double) 0;
-    lng = (double) 0;
-    buttonLabel = null;
+    latitude = (double) 0;
+    longitude = (double) 0;
+    buttonText = null;
     illness = null;
     super.reset();
     return this;
@@ -234,18 +234,18 @@ public class VideoVisitPayModel
     if (searchTerm != null ? !searchTerm.equals(that.searchTerm) : that.searchTerm != null) {
       return false;
     }
-    if (consultationSearchClickListener != null
-        ? !consultationSearchClickListener.equals(that.consultationSearchClickListener)
-        : that.consultationSearchClickListener != null) {
+    if (listener != null
+        ? !listener.equals(that.listener)
+        : that.listener != null) {
       return false;
     }
-    if (screenName != null ? !screenName.equals(that.screenName) : that.screenName != null) {
+    if (searchTerm != null ? !searchTerm.equals(that.searchTerm) : that.searchTerm != null) {
       return false;
     }
-    if (doctorList != null ? !doctorList.equals(that.doctorList) : that.doctorList != null) {
+    if (doctor != null ? !doctor.equals(that.doctor) : that.doctor != null) {
       return false;
     }
-    if (type != null ? !type.equals(that.type) : that.type != null) {
+    if (consultMode != null ? !consultMode.equals(that.consultMode) : that.consultMode != null) {
       return false;
     }
     if (relative != null ? !relative.equals(that.relative) : that.relative != null) {
@@ -254,13 +254,13 @@ public class VideoVisitPayModel
     if (issues != null ? !issues.equals(that.issues) : that.issues != null) {
       return false;
     }
-    if (Double.compare(that.lat, lat) != 0) {
+    if (Double.compare(that.latitude, latitude) != 0) {
       return false;
     }
-    if (Double.compare(that.lng, lng) != 0) {
+    if (Double.compare(that.longitude, longitude) != 0) {
       return false;
     }
-    if (buttonLabel != null ? !buttonLabel.equals(that.buttonLabel) : that.buttonLabel != null) {
+    if (buttonText != null ? !buttonText.equals(that.buttonText) : that.buttonText != null) {
       return false;
     }
     if (illness != null ? !illness.equals(that.illness) : that.illness != null) {
@@ -275,29 +275,29 @@ public class VideoVisitPayModel
     // be added here, or equal models could hash differently.
     int result = super.hashCode() * 31 * 31 * 31 * 31;
     result = 31 * result + (searchTerm != null ? searchTerm.hashCode() : 0);
-    result = 31 * result + (consultationSearchClickListener != null ? consultationSearchClickListener.hashCode() : 0);
-    result = 31 * result + (screenName != null ? screenName.hashCode() : 0);
-    result = 31 * result + (doctorList != null ? doctorList.hashCode() : 0);
-    result = 31 * result + (type != null ? type.hashCode() : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
+    result = 31 * result + (searchTerm != null ? searchTerm.hashCode() : 0);
+    result = 31 * result + (doctor != null ? doctor.hashCode() : 0);
+    result = 31 * result + (consultMode != null ? consultMode.hashCode() : 0);
     result = 31 * result + (relative != null ? relative.hashCode() : 0);
     result = 31 * result + (issues != null ? issues.hashCode() : 0);
     long temp;
     // The 64 bits are folded into 32 by XOR of both halves. For 1.0 the bits are
     // 0x3FF0000000000000, which gives 0x3FF00000 = 1072693248; 0.0 gives 0.
-    temp = Double.doubleToLongBits(lat);
+    temp = Double.doubleToLongBits(latitude);
     result = 31 * result + (int) (temp ^ (temp >>> 32));
-    temp = Double.doubleToLongBits(lng);
+    temp = Double.doubleToLongBits(longitude);
     result = 31 * result + (int) (temp ^ (temp >>> 32));
-    result = 31 * result + (buttonLabel != null ? buttonLabel.hashCode() : 0);
+    result = 31 * result + (buttonText != null ? buttonText.hashCode() : 0);
     result = 31 * result + (illness != null ? illness.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "VideoVisitPayEpoxyModel_{searchTerm=" + searchTerm + ", consultationSearchClickListener=" + consultationSearchClickListener
-        + ", screenName=" + screenName + ", doctorList=" + doctorList + ", type=" + type + ", relative=" + relative
-        + ", issues=" + issues + ", lat=" + lat + ", lng=" + lng + ", buttonLabel=" + buttonLabel
+    return "VideoVisitPayEpoxyModel_{searchTerm=" + searchTerm + ", consultationSearchClickListener=" + listener
+        + ", screenName=" + searchTerm + ", doctorList=" + doctor + ", type=" + consultMode + ", relative=" + relative
+        + ", issues=" + issues + ", lat=" + latitude + ", lng=" + longitude + ", buttonLabel=" + buttonText
         + ", illness=" + illness + "}" + super.toString();
   }
 }

@@ -86,7 +86,7 @@ public class WeightBloodPressureModel extends WeightBloodPressureEpoxyModel
     @SuppressWarnings({"unchecked", "RedundantCast"})
     public WeightBloodPressureModel bpData(HealthDataHolder bpData) {
         onMutation();
-        this.bpData = bpData;
+        this.bp_Data = bpData;
         return (WeightBloodPressureModel) this;
     }
 
@@ -201,7 +201,7 @@ public class WeightBloodPressureModel extends WeightBloodPressureEpoxyModel
         if (weightData != null ? !weightData.equals(that.weightData) : that.weightData != null) {
             return false;
         }
-        if (bpData != null ? !bpData.equals(that.bpData) : that.bpData != null) return false;
+        if (bp_Data != null ? !bp_Data.equals(that.bp_Data) : that.bp_Data != null) return false;
         // The listener is compared by presence only: two models with different non-null listeners
         // are equal.
         return (listener == null) == (that.listener == null);
@@ -216,7 +216,7 @@ public class WeightBloodPressureModel extends WeightBloodPressureEpoxyModel
         result = 31 * result;
         result = 31 * result;
         result = 31 * result + (weightData != null ? weightData.hashCode() : 0);
-        result = 31 * result + (bpData != null ? bpData.hashCode() : 0);
+        result = 31 * result + (bp_Data != null ? bp_Data.hashCode() : 0);
         // Mirrors equals. Presence adds 1 and absence adds 0, so the listener's own hashCode never
         // matters. Models with the same data, one with a listener and one without, end up exactly
         // 1 apart.
@@ -228,7 +228,7 @@ public class WeightBloodPressureModel extends WeightBloodPressureEpoxyModel
     public String toString() {
         return "WeightBloodPressureEpoxyModel_{" +
                 "weightData=" + weightData +
-                ", bp_Data=" + bpData +
+                ", bp_Data=" + bp_Data +
                 ", listener=" + listener +
                 "}" + super.toString();
     }
@@ -237,7 +237,7 @@ public class WeightBloodPressureModel extends WeightBloodPressureEpoxyModel
     public WeightBloodPressureModel reset() {
         // All three fields are cleared directly, then the base class resets its own state.
         weightData = null;
-        bpData = null;
+        bp_Data = null;
         listener = null;
         super.reset();
         return this;

@@ -13,7 +13,8 @@ data class BookingDetails(
     val center_image: String?,
     val epoch_start_time: Int?,
     val epoch_end_time: Int?,
-    val session_unlocked: Int
+    val session_unlocked: Int,
+    val status: String? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
@@ -25,7 +26,8 @@ data class BookingDetails(
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as Int?,
         parcel.readValue(Int::class.java.classLoader) as Int?,
-        parcel.readInt()
+        parcel.readInt(),
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -38,6 +40,7 @@ data class BookingDetails(
         parcel.writeValue(epoch_start_time)
         parcel.writeValue(epoch_end_time)
         parcel.writeInt(session_unlocked)
+        parcel.writeString(status)
     }
 
     override fun describeContents(): Int = 0
