@@ -1,9 +1,10 @@
 package com.melsania.helper.network
 
-import com.google.gson.JsonObject
+import com.melsania.helper.model.AccountInfo
 import com.melsania.helper.model.GetRegionResponse
 import com.melsania.helper.model.HealthDataResponse
 import com.melsania.helper.model.ResponsePrediction
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -11,11 +12,11 @@ import retrofit2.http.Url
 interface ApiService {
 
     @GET("new-auth/config")
-    suspend fun getConfig(): JsonObject
+    suspend fun getConfig(): Response<AccountInfo>
 
 
     @GET("new-auth/login-info")
-    suspend fun getUserInfos(@Query("v") version: Int): JsonObject
+    suspend fun getUserInfos(@Query("v") version: Int): Response<AccountInfo>
 
     @GET("location/decode")
     suspend fun getRegion(@Query("pin") version: Int): GetRegionResponse

@@ -14,7 +14,7 @@ suspend fun profilePicSaver(imageUrl : String?, instance : RoomInstance, savedNa
         val bitmap = ImageStore.downloadBitmap(ctx, imageUrl)?: return
         val localPath =
             ImageStore.saveBitmap(ctx, bitmap, "CURRENT_USER")
-        localPath?.let { instance.userInfoDao.updateProfilePic(it, savedName) }
+        localPath?.let { instance.userInfoDao.updateUserData(it, savedName) }
     } catch (e : Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
     }

@@ -31,6 +31,12 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateProfileImagePath;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateChatChannel;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRecentChatMessage;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateAssistantId;
+
   public RecentChatMessageDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__preparedStmtOfInsert = new SharedSQLiteStatement(__db) {
@@ -68,6 +74,27 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
       @Override
       public String createQuery() {
         final String _query = "UPDATE recent_chat_message_table SET doctorProfileImagePath=? WHERE consultationId=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateChatChannel = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE recent_chat_message_table SET chatChannel = ? where consultationId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteRecentChatMessage = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM recent_chat_message_table where consultationId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateAssistantId = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE recent_chat_message_table SET assistantId = ? where consultationId = ?";
         return _query;
       }
     };
@@ -114,9 +141,29 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
   }
 
   @Override
-  public void clearKeyWord(final int consultationId) {
+  public void updateAssistantId(final int consultationId, final String assistantId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearKeyWord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAssistantId.acquire();
+    if (assistantId == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, assistantId);
+    }
+    _stmt.bindLong(2, consultationId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateAssistantId.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteRecentChatMessage(final int consultationId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentChatMessage.acquire();
     _stmt.bindLong(1, consultationId);
     __db.beginTransaction();
     try {
@@ -124,7 +171,7 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfClearKeyWord.release(_stmt);
+      __preparedStmtOfDeleteRecentChatMessage.release(_stmt);
     }
   }
 
@@ -189,7 +236,27 @@ public final class RecentChatMessageDaoImpl implements RecentChatMessageDao {
   }
 
   @Override
-  public void updateKeyWord(final String keyWord, final int consultationId) {
+  public void updateChatChannel(final String chatChannel, final int consultationId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChatChannel.acquire();
+    if (chatChannel == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, chatChannel);
+    }
+    _stmt.bindLong(2, consultationId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateChatChannel.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateLastTypedMessage(final String keyWord, final int consultationId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateKeyWord.acquire();
     if (keyWord == null) {

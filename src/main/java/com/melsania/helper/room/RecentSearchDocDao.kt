@@ -25,4 +25,10 @@ interface RecentSearchDocDao {
      */
     @Query("SELECT * FROM recent_search_doc_table ORDER BY id DESC LIMIT 3")
     fun getAllRecentSearchDocs(): List<RecentSearchDoc>
+
+    // Records the searched term, then returns the latest terms, the new one first.
+    fun getRecentSearchDocByTerm(keyWord: String): List<RecentSearchDoc> {
+        insertRecentSearchDoc(RecentSearchDoc().also { it.keyWord = keyWord })
+        return getAllRecentSearchDocs()
+    }
 }

@@ -25,4 +25,10 @@ interface RecentSearchFoodDao {
      */
     @Query("SELECT * FROM recent_search_food_table ORDER BY id DESC LIMIT 3")
     fun getAllRecentSearchFoods(): List<RecentSearchFood>
+
+    // Records the searched term, then returns the latest terms, the new one first.
+    fun getRecentSearchFoodByTerm(keyWord: String): List<RecentSearchFood> {
+        insertRecentSearchFood(RecentSearchFood().also { it.keyWord = keyWord })
+        return getAllRecentSearchFoods()
+    }
 }

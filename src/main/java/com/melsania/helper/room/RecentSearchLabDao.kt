@@ -25,4 +25,10 @@ interface RecentSearchLabDao {
      */
     @Query("SELECT * FROM recent_search_lab_table ORDER BY id DESC LIMIT 3")
     fun getAllRecentSearchLabs(): List<RecentSearchLab>
+
+    // Records the searched term, then returns the latest terms, the new one first.
+    fun getRecentSearchLabsByTerm(keyWord: String): List<RecentSearchLab> {
+        insertRecentSearchLab(RecentSearchLab().also { it.keyWord = keyWord })
+        return getAllRecentSearchLabs()
+    }
 }

@@ -27,4 +27,10 @@ interface RecentSearchLocationDao {
      */
     @Query("SELECT * FROM recent_search_location_table ORDER BY id DESC LIMIT 3")
     fun getAllRecentSearchLocations(): List<RecentSearchLocation>
+
+    // Records the searched term, then returns the latest terms, the new one first.
+    fun getRecentSearchLocationByTerm(keyWord: String): List<RecentSearchLocation> {
+        insertRecentSearchLocation(RecentSearchLocation().also { it.keyWord = keyWord })
+        return getAllRecentSearchLocations()
+    }
 }

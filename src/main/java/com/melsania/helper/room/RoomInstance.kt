@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
+import request.RequestError
 import results.FetchResult
 
 /**
@@ -101,32 +101,32 @@ class RoomInstance(private val context: Context) {
 
     fun getContext() = context
 
-    private fun io(block: suspend CoroutineScope.() -> Unit) {
-        // If a read throws, the handler only prints the stack trace and the listener is never
-        // called.
-        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore, block = block)
-    }
+    fun getUserInfoAndConnectionInfoFromDB(listener: UserInfoAndConnectionListener) {
+        // If either read throws, the handler only prints the stack trace and the listener is never
+        // called. The same holds for every launch below that uses this handler.
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val dbUserInfo = userInfoDao.getUserInfo()
+            val dbConnectionInfo = connectionInfoDao.getConnectedTo()
 
-    fun getUserInfoAndConnectionInfoFromDB(listener: UserInfoCallback) = io {
-        val dbUserInfo = Ref.ObjectRef<UserInfo?>().apply { element = userInfoDao.getUserInfo() }
-        val dbConnectionInfo = connectionInfoDao.getConnectedTo()
-        withContext(Dispatchers.Main) {
-            UserInfoConnectionFromDbContinuation(listener, dbUserInfo, dbConnectionInfo).invokeSuspend()
+            withContext(Dispatchers.Main) {
+                listener.onUserInfoAndConnection(dbUserInfo, dbConnectionInfo, null)
+            }
         }
     }
 
-    fun getUserInfoFromDB(userInfoDBListener: UserInfoDbListener) = io {
-        val userInfo = Ref.ObjectRef<UserInfo?>().apply { element = userInfoDao.getUserInfo() }
-        withContext(Dispatchers.Main) {
-            UserInfoFromDbContinuation(userInfo, userInfoDBListener).invokeSuspend()
+    fun getUserInfoFromDB(userInfoDBListener: UserInfoDbListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val userInfo = userInfoDao.getUserInfo()
+            withContext(Dispatchers.Main) {
+                userInfoDBListener.onUserInfo(userInfo, null)
+            }
         }
     }
-
-    fun getUserInfo(userInfoDBListener: UserInfoDbListener) = getUserInfoFromDB(userInfoDBListener)
 
     /**
-     * On success every listener whose section parsed is called, in this order; a failed response
-     * reaches none of them.
+     * Exactly one branch runs. Either all five data listeners fire in this order, or only
+     * offlineVerificationListener fires. A network exception thrown by getUserInfos reaches
+     * neither.
      */
     fun getUserInfosFromNetwork(
         apiService: ApiService,
@@ -137,135 +137,194 @@ class RoomInstance(private val context: Context) {
         labsFeedbackInfoListener: LabsFeedbackListener,
         offlineVerificationListener: OfflineVerificationListener,
         offlineVerificationTimeStamp: Int
-    ) = io {
-        UserInfosFromNetworkContinuation(
-            apiService, offlineVerificationTimeStamp, this@RoomInstance, userInfoNetworkListener, syncFlagListener,
-            sponsorInfoListener, feedBackInfoListener, labsFeedbackInfoListener, offlineVerificationListener
-        ).invokeSuspend()
+    ) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val response = apiService.getUserInfos(offlineVerificationTimeStamp)
+            val accountInfo = response.body()
+            withContext(Dispatchers.Main) {
+                // Success needs both a 2xx status and a non-null body. For example, a 200 with an
+                // empty body still goes to the offline branch with code 200.
+                if (response.isSuccessful && accountInfo != null) {
+                    userInfoNetworkListener.onUserInfo(accountInfo.user, null)
+                    syncFlagListener.onSyncFlag(accountInfo.syncFlag, null)
+                    sponsorInfoListener.onSponsorInfo(accountInfo.sponsorAppInfo, null)
+                    feedBackInfoListener.onFeedbackInfo(accountInfo.feedbackInfo, null)
+                    labsFeedbackInfoListener.onLabsFeedback(accountInfo.labFeedbacks, null)
+                } else {
+                    // Receives the raw HTTP status code, such as 401 or 500.
+                    offlineVerificationListener.onOfflineVerification(response.code())
+                }
+            }
+        }
     }
 
     fun getUserInfoConfigFromNetwork(
         apiService: ApiService,
         offlineVerificationTimeStamp: Int,
         listener: UserInfoAndConfigListener
-    ) = io {
-        UserInfosAndConfigFromNetworkContinuation(apiService, offlineVerificationTimeStamp, this@RoomInstance, listener).invokeSuspend()
+    ) {
+        // There is no status check here. On any non-2xx response body() is null, so the listener
+        // gets (null, null) rather than an error.
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val response = apiService.getUserInfos(offlineVerificationTimeStamp)
+            withContext(Dispatchers.Main) {
+                listener.onUserInfoAndConfig(
+                    response.body()?.user,
+                    response.body()?.config
+                )
+            }
+        }
     }
-
-    fun syncWithServer(apiService: ApiService, offlineVerificationTimeStamp: Int, listener: UserInfoAndConfigListener) =
-        getUserInfoConfigFromNetwork(apiService, offlineVerificationTimeStamp, listener)
 
     /**
      * The five reads are separate queries with no transaction. A write landing between them can
      * mix old and new rows. The callback takes syncFlag before sponsorInfo, unlike the read order.
      */
-    fun get_userInfo_config_syncFlag_newSponsorInfo_DB(userInfoAndConfigListener: UserInfoAndConfigListener) = io {
-        val dbUserInfo = userInfoDao.getUserInfo()
-        val dbConfig = configDao.getConfig()
-        val sponsorInfo = sponsorInfoDao.getSponsorInfo()
-        val syncFlag = syncFlagDao.getSyncFlag()
-        val forceUpdateFlag = forceUpdateDao.getForceUpdate()
+    fun get_userInfo_config_syncFlag_newSponsorInfo_DB(userInfoAndConfigListener: UserInfoAndConfigListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val dbUserInfo = userInfoDao.getUserInfo()
+            val dbConfig = configDao.getConfig()
+            val sponsorInfo = sponsorInfoDao.getSponsorInfo()
+            val syncFlag = syncFlagDao.getSyncFlag()
+            val forceUpdateFlag = forceUpdateDao.getForceUpdate()
 
-        withContext(Dispatchers.Main) {
-            ConfigSyncFlagSponsorSaveContinuation(userInfoAndConfigListener, dbUserInfo, dbConfig, syncFlag, sponsorInfo, forceUpdateFlag).invokeSuspend()
+            withContext(Dispatchers.Main) {
+                userInfoAndConfigListener.onUserInfoConfigSyncFlagSponsor(dbUserInfo, dbConfig, syncFlag, sponsorInfo, null, forceUpdateFlag)
+            }
         }
     }
-
-    fun getUserInfoConfigSyncFlagSponsorInfoFromDB(listener: UserInfoAndConfigListener) =
-        get_userInfo_config_syncFlag_newSponsorInfo_DB(listener)
-
-    /** Registering the start screen's listener reads the stored account at once. */
-    fun setSyncListener(listener: UserInfoAndConfigListener) = get_userInfo_config_syncFlag_newSponsorInfo_DB(listener)
-
-    fun setCheckListener(listener: EmptyCheckListener) = checkIfUserInfosIsEmpty(listener)
 
     /**
      * A null config is ignored and leaves the stored row intact. The same holds for the other
      * nullable insert methods.
      */
     fun insertConfig(config: Config?) {
-        if (config != null) io {
-            // Clearing first keeps the table at the single latest row. The clear and the save
-            // are two separate calls, so a read in between can see the table empty.
-            configDao.clearConfig()
-            configDao.saveConfig(config)
+        if (config != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                // Clearing first keeps the table at the single latest row. The clear and the save
+                // are two separate calls, so a read in between can see the table empty.
+                configDao.clearConfig()
+                configDao.saveConfig(config)
+            }
         }
     }
-
-    fun saveConfig(config: Config?) = insertConfig(config)
 
     fun insertConnectionInfo(connectedToInfo: ConnectedToInfo?) {
-        if (connectedToInfo != null) io {
-            connectionInfoDao.clearConnectedTo()
-            connectionInfoDao.saveConnectedTo(connectedToInfo)
+        if (connectedToInfo != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                connectionInfoDao.clearConnectedTo()
+                connectionInfoDao.saveConnectedTo(connectedToInfo)
+            }
         }
     }
 
-    /** Starts the consultation's row (chat channel, no typed message yet). */
-    fun insertRecentChat(id: Int, chatChannel: String) = io {
-        chatMessageDao.insert(id, chatChannel)
+    /**
+     * Only updates an existing chat-message row for this id. Nothing is inserted if none matches.
+     */
+    fun insertConsultationInfo(id: Int, chatChannel: String) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            chatMessageDao.updateChatChannel(chatChannel, id)
+        }
     }
 
-    /** Records a searched term, then hands the latest terms to the listener. */
     fun searchDocs(searchTerm: String?, docListener: DocListener) {
-        if (searchTerm != null) io { InsertDocSearchTermJob(searchTerm, this@RoomInstance, docListener)(this) }
-    }
+        // With a null term the listener is never called, so callers must not wait on it. The other
+        // search methods behave the same way.
+        if (searchTerm != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                val recentDocs = recentSearchDocDao.getRecentSearchDocByTerm(searchTerm)
 
-    fun insertRecentSearch(searchTerm: String?, docListener: DocListener) = searchDocs(searchTerm, docListener)
+                withContext(Dispatchers.Main) {
+                    docListener.onDocs(recentDocs)
+                }
+            }
+        }
+    }
 
     fun searchFoods(searchTerm: String?, foodSearchListener: FoodSearchListener) {
-        if (searchTerm != null) io { InsertFoodSearchTermJob(searchTerm, this@RoomInstance, foodSearchListener)(this) }
+        if (searchTerm != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                val recentFoods = recentSearchFoodDao.getRecentSearchFoodByTerm(searchTerm)
+
+                withContext(Dispatchers.Main) {
+                    foodSearchListener.onFoods(recentFoods)
+                }
+            }
+        }
     }
 
-    fun insertForceUpdateInfo(forceUpdate: ForceUpdate) = io {
-        forceUpdateDao.clearForceUpdate()
-        forceUpdateDao.saveForceUpdate(forceUpdate)
+    fun insertForceUpdateInfo(forceUpdate: ForceUpdate) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            forceUpdateDao.clearForceUpdate()
+            forceUpdateDao.saveForceUpdate(forceUpdate)
+        }
     }
 
     fun insertHealthGoal(healthGoal: HealthGoal?) {
-        if (healthGoal != null) io {
-            healthGoalDao.clearHealthGoals()
-            healthGoalDao.insertHealthGoal(healthGoal)
+        if (healthGoal != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                healthGoalDao.clearHealthGoals()
+                healthGoalDao.insertHealthGoal(healthGoal)
+            }
         }
     }
 
     fun searchLabs(searchTerm: String?, labSearchLabListener: LabSearchListener) {
-        if (searchTerm != null) io { InsertLabSearchTermJob(searchTerm, this@RoomInstance, labSearchLabListener)(this) }
+        if (searchTerm != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                val recentLabs = recentSearchLabDao.getRecentSearchLabsByTerm(searchTerm)
+                withContext(Dispatchers.Main) {
+                    labSearchLabListener.onLabs(recentLabs)
+                }
+            }
+        }
     }
 
-    fun updateKeyWord(fromId: Int, message: String) = io {
-        // The DAO takes the message before the id, unlike the other chat-message updates.
-        chatMessageDao.updateKeyWord(message, fromId)
+    fun insertLastTypedMessage(fromId: Int, message: String) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            // The DAO takes the message before the id, unlike the other chat-message updates.
+            chatMessageDao.updateLastTypedMessage(message, fromId)
+        }
     }
 
     fun searchLocations(searchTerm: String?, locationListener: LocationListener2) {
-        if (searchTerm != null) io { InsertLocationSearchTermJob(searchTerm, this@RoomInstance, locationListener)(this) }
+        if (searchTerm != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                val recentLocations = recentSearchLocationDao.getRecentSearchLocationByTerm(searchTerm)
+
+                withContext(Dispatchers.Main) {
+                    locationListener.onLocations(recentLocations)
+                }
+            }
+        }
     }
 
-    fun addRecentSearchLocation(searchTerm: String?, locationListener: LocationListener2) = searchLocations(searchTerm, locationListener)
-
     fun insertSponsorInfo(sponsorInfo: SponsorInfo?) {
-        if (sponsorInfo != null) io {
-            sponsorInfoDao.clearSponsorInfo()
-            sponsorInfoDao.saveSponsorInfo(sponsorInfo)
+        if (sponsorInfo != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                sponsorInfoDao.clearSponsorInfo()
+                sponsorInfoDao.saveSponsorInfo(sponsorInfo)
+            }
         }
     }
 
     fun insertSyncFlag(syncFlag: SyncFlag?) {
-        if (syncFlag != null) io {
-            syncFlagDao.clearSyncFlag()
-            syncFlagDao.saveSyncFlag(syncFlag)
+        if (syncFlag != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                syncFlagDao.clearSyncFlag()
+                syncFlagDao.saveSyncFlag(syncFlag)
+            }
         }
     }
 
     fun insertUserInfo(userInfo: UserInfo?) {
-        if (userInfo != null) io {
-            userInfoDao.clearUserInfo()
-            userInfoDao.saveUserInfo(userInfo)
+        if (userInfo != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                userInfoDao.clearUserInfo()
+                userInfoDao.saveUserInfo(userInfo)
+            }
         }
     }
-
-    fun saveUserInfo(userInfo: UserInfo?) = insertUserInfo(userInfo)
 
     /**
      * Runs synchronously on the caller's thread. It returns true only when "message" is exactly
@@ -276,99 +335,122 @@ class RoomInstance(private val context: Context) {
         return jsonObject.has("message") && jsonObject["message"].asString == "success"
     }
 
-    fun getRecentChatMessage(id: Int, listener: ChatMessageListener) = io {
-        val recentChatMessage = recentChatMessageLoader(this@RoomInstance, id)
-        withContext(Dispatchers.Main) {
-            chatMessageDelivery(listener, recentChatMessage)
+    fun retrieveChatMessage(id: Int, listener: ChatMessageListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val recentChatMessage = chatMessageDao.getRecentChatMessage(id)
+
+            withContext(Dispatchers.Main) {
+                listener.onChatMessage(recentChatMessage)
+            }
         }
     }
 
-    /** Downloads the profile picture at data and keeps its local path in the user's row. */
-    fun loadUserDataByUserId(data: String?, userId: String) = io {
-        profilePicSaver(data, this@RoomInstance, userId)
+    fun loadUserDataByUserId(data: String?, userId: String) {
+        // This launch runs on Default and has no exception handler. A failing update reaches the
+        // thread's uncaught-exception handler instead of being printed.
+        CoroutineScope(Dispatchers.Default).launch {
+            userInfoDao.updateUserData(data, userId)
+        }
     }
 
-    fun updateDoctorImagePath(fromId: Int, imagePath: String) = io {
-        chatMessageDao.updateProfileImagePath(fromId, imagePath)
+    fun updateDoctorImagePath(fromId: Int, imagePath: String) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            chatMessageDao.updateProfileImagePath(fromId, imagePath)
+        }
     }
 
     /**
-     * A null userId skips the write.
+     * A null userId skips the write. The DAO method called is updateLoginStatus.
      */
     fun updateFitBitStatus(connectionStatus: Boolean, userId: String?) {
-        if (userId != null) io {
-            userInfoDao.updateFitbitUser(connectionStatus, userId)
+        if (userId != null) {
+            CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+                userInfoDao.updateLoginStatus(connectionStatus, userId)
+            }
         }
     }
 
-    fun updateFitbitStatus(connectionStatus: Boolean, userId: String?) = updateFitBitStatus(connectionStatus, userId)
-
-    fun checkIfUserInfosIsEmpty(listener: EmptyCheckListener) = io {
-        // Both counts are read before switching threads, so the check is one callback.
-        val userInfoCount = Ref.IntRef().apply { element = userInfoDao.count3() }
-        val configCount = Ref.IntRef().apply { element = configDao.count2() }
-        withContext(Dispatchers.Main) {
-            CheckUserInfosNotify(userInfoCount, configCount, listener)(this)
+    fun checkIfUserInfosIsEmpty(listener: EmptyCheckListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            // Both counts are read before switching threads, so the check is one callback.
+            val userInfoCount = userInfoDao.count3()
+            val configCount = configDao.count2()
+            withContext(Dispatchers.Main) {
+                // Reports empty if either table has no rows. For example, 1 user row and 0 config
+                // rows gives true.
+                listener.onEmptyCheck(userInfoCount == 0 || configCount == 0)
+            }
         }
     }
 
-    fun clearKeyWord(fromId: Int) = io {
-        chatMessageDao.clearKeyWord(fromId)
+    fun deleteChatMessageHistory(fromId: Int) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            chatMessageDao.deleteRecentChatMessage(fromId)
+        }
     }
 
     /**
      * Clears only the six account tables. Recent searches, chat messages and force-update data are
      * kept.
      */
-    fun destroyAllFromDB() = io {
-        userInfoDao.clearUserInfo()
-        configDao.clearConfig()
-        healthGoalDao.clearHealthGoals()
-        syncFlagDao.clearSyncFlag()
-        sponsorInfoDao.clearSponsorInfo()
-        connectionInfoDao.clearConnectedTo()
-    }
-
-    fun clearAll() = destroyAllFromDB()
-
-    fun clearData() = destroyAllFromDB()
-
-    fun getAllRecentFoodsSearches(foodSearchListener: FoodSearchListener) = io {
-        val foodsSearch = recentSearchFoodDao.getAllRecentSearchFoods()
-        withContext(Dispatchers.Main) {
-            GetAllFoodsSearchesNotify(foodSearchListener, foodsSearch)(this)
+    fun destroyAllFromDB() {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            userInfoDao.clearUserInfo()
+            configDao.clearConfig()
+            healthGoalDao.clearHealthGoals()
+            syncFlagDao.clearSyncFlag()
+            sponsorInfoDao.clearSponsorInfo()
+            connectionInfoDao.clearConnectedTo()
         }
     }
 
-    fun getAllRecentLabsSearches(labsListener: LabSearchListener) = io {
-        val labsSearch = recentSearchLabDao.getAllRecentSearchLabs()
-        withContext(Dispatchers.Main) {
-            recentLabsSearchesDelivery(labsListener, labsSearch)
+    fun getAllRecentFoodsSearches(foodSearchListener: FoodSearchListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val foodsSearch = recentSearchFoodDao.getAllRecentSearchFoods()
+
+            withContext(Dispatchers.Main) {
+                foodSearchListener.onFoods(foodsSearch)
+            }
         }
     }
 
-    fun getAllRecentSearchLocation(locationListener: LocationListener2) = io {
-        val locationsSearch = recentSearchLocationDao.getAllRecentSearchLocations()
-        withContext(Dispatchers.Main) {
-            recentSearchLocationDelivery(locationListener, locationsSearch)
+    fun getAllRecentLabsSearches(labsListener: LabSearchListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val labsSearch = recentSearchLabDao.getAllRecentSearchLabs()
+
+            withContext(Dispatchers.Main) {
+                labsListener.onLabs(labsSearch)
+            }
         }
     }
 
-    fun getRecentSearchLocations(locationListener: LocationListener2) = getAllRecentSearchLocation(locationListener)
+    fun getAllRecentSearchLocation(locationListener: LocationListener2) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val locationsSearch = recentSearchLocationDao.getAllRecentSearchLocations()
 
-    fun getAllRecentSearchesDoc(docListener: DocListener) = io {
-        val docsSearch = recentSearchDocDao.getAllRecentSearchDocs()
-        withContext(Dispatchers.Main) {
-            recentSearchDocDelivery(docListener, docsSearch)
+            withContext(Dispatchers.Main) {
+                locationListener.onLocations(locationsSearch)
+            }
         }
     }
 
-    fun getRecentSearchDocs(docListener: DocListener) = getAllRecentSearchesDoc(docListener)
+    fun getAllRecentSearchesDoc(docListener: DocListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val docsSearch = recentSearchDocDao.getAllRecentSearchDocs()
 
-    fun getConfigFromDB(configListener: ConfigListener) = io {
-        val config = configDao.getConfig()
-        withContext(Dispatchers.Main) {
-            configFromDbDelivery(config, configListener)
+            withContext(Dispatchers.Main) {
+                docListener.onDocs(docsSearch)
+            }
+        }
+    }
+
+    fun getConfigFromDB(configListener: ConfigListener) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val config = configDao.getConfig()
+
+            withContext(Dispatchers.Main) {
+                configListener.onConfig(config, null)
+            }
         }
     }
 
@@ -376,92 +458,174 @@ class RoomInstance(private val context: Context) {
         apiService: ApiService,
         configListener: ConfigListener,
         healthGoalListener: HealthGoalListener
-    ) = io {
-        configNetworkFetch(apiService, this@RoomInstance, configListener, healthGoalListener)
-    }
-
-    fun getConsultationInfo(params: Int, consultationInfoListener: ConsultationInfoListener?) = io {
-        // Each async is awaited right away, so the two reads run one after the other, not in
-        // parallel.
-        val profileFromDB = async {
-            userProfileImageLoader(this@RoomInstance)
-        }
-
-        // This is null when there is no stored user.
-        val profilePath = profileFromDB.await()?.profile_pic_path
-        val chatMessage = async {
-            chatMessageDao.getRecentChatMessage(params)
-        }
-
-        val recentChatMessage = chatMessage.await()
-        val doctorPath = recentChatMessage?.doctorProfileImagePath
-        val chatChannel = recentChatMessage?.chatChannel
-        withContext(Dispatchers.Main) {
-            // The Triple is ordered as user profile picture path, doctor image path, then chat
-            // channel. Any of these is null when its row is missing. The callback is skipped
-            // entirely if the listener is null.
-            consultationInfoDelivery(consultationInfoListener, Triple(profilePath, doctorPath, chatChannel))
+    ) {
+        // There is no status check, so on failure both listeners receive null. The config goes to
+        // onConfigSaved, not onConfig.
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            val response = apiService.getConfig()
+            withContext(Dispatchers.Main) {
+                configListener.onConfigSaved(response.body()?.config, null)
+                healthGoalListener.onHealthGoal(response.body()?.healthGoal, null)
+            }
         }
     }
+
+    fun getConsultationInfo(params: Int, consultationInfoListener: ConsultationInfoListener?) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            // Each async is awaited right away, so the two reads run one after the other, not in
+            // parallel.
+            val profileFromDB = async {
+                userInfoDao.getUserInfo()
+            }
+
+            // This is null when there is no stored user.
+            val profilePath = profileFromDB.await()?.profile_pic_path
+            val chatMessage = async {
+                chatMessageDao.getRecentChatMessage(params)
+            }
+
+            val recentChatMessage = chatMessage.await()
+            val doctorPath = recentChatMessage?.doctorProfileImagePath
+            val chatChannel = recentChatMessage?.chatChannel
+            withContext(Dispatchers.Main) {
+                // The Triple is ordered as user profile picture path, doctor image path, then chat
+                // channel. Any of these is null when its row is missing. The callback is skipped
+                // entirely if the listener is null.
+                consultationInfoListener?.onConsultationInfo(Triple(profilePath, doctorPath, chatChannel))
+            }
+        }
+    }
+
+    /** Starts the consultation's row: its chat channel, with no typed message yet. */
+    fun insertRecentChat(id: Int, chatChannel: String) {
+        CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
+            chatMessageDao.insert(id, chatChannel)
+        }
+    }
+
+    // The names the screens call, each leading to the method above that does the work.
+    fun getUserInfo(listener: UserInfoDbListener) = getUserInfoFromDB(listener)
+
+    fun getUserInfoConfigSyncFlagSponsorInfoFromDB(listener: UserInfoAndConfigListener) =
+        get_userInfo_config_syncFlag_newSponsorInfo_DB(listener)
+
+    /** Registering the start screen's listeners reads the stored account at once. */
+    fun setSyncListener(listener: UserInfoAndConfigListener) = get_userInfo_config_syncFlag_newSponsorInfo_DB(listener)
+
+    fun setCheckListener(listener: EmptyCheckListener) = checkIfUserInfosIsEmpty(listener)
+
+    fun syncWithServer(apiService: ApiService, offlineVerificationTimeStamp: Int, listener: UserInfoAndConfigListener) =
+        getUserInfoConfigFromNetwork(apiService, offlineVerificationTimeStamp, listener)
+
+    fun saveConfig(config: Config?) = insertConfig(config)
+
+    fun saveUserInfo(userInfo: UserInfo?) = insertUserInfo(userInfo)
+
+    fun insertRecentSearch(searchTerm: String?, docListener: DocListener) = searchDocs(searchTerm, docListener)
+
+    fun getRecentSearchDocs(docListener: DocListener) = getAllRecentSearchesDoc(docListener)
+
+    fun addRecentSearchLocation(searchTerm: String?, locationListener: LocationListener2) =
+        searchLocations(searchTerm, locationListener)
+
+    fun getRecentSearchLocations(locationListener: LocationListener2) = getAllRecentSearchLocation(locationListener)
+
+    fun getRecentChatMessage(id: Int, listener: ChatMessageListener) = retrieveChatMessage(id, listener)
+
+    fun updateKeyWord(fromId: Int, message: String) = insertLastTypedMessage(fromId, message)
+
+    fun clearKeyWord(fromId: Int) = deleteChatMessageHistory(fromId)
+
+    fun updateFitbitStatus(connectionStatus: Boolean, userId: String?) = updateFitBitStatus(connectionStatus, userId)
+
+    fun clearAll() = destroyAllFromDB()
+
+    fun clearData() = destroyAllFromDB()
 
     /**
-     * getConfigFromDB calls onConfigFetched, and getConfigAndHealthGoalFromNetwork calls
-     * onConfigUpdated.
+     * getConfigFromDB calls onConfig, and getConfigAndHealthGoalFromNetwork calls onConfigSaved.
      */
     interface ConfigListener {
-        fun onConfigFetched(config: Config?, status: FetchResult)
+        fun onConfig(config: Config?, error: RequestError?) = onConfigFetched(config, error ?: FetchResult.SUCCESS)
 
-        fun onConfigUpdated(config: Config?, status: FetchResult)
+        fun onConfigSaved(config: Config?, error: RequestError?) = onConfigUpdated(config, error ?: FetchResult.SUCCESS)
+
+        // The names the screens implement.
+        fun onConfigFetched(config: Config?, status: FetchResult) {}
+
+        fun onConfigUpdated(config: Config?, status: FetchResult) {}
     }
 
-    /** isEmpty is true when the account tables hold no user or no config. */
     interface EmptyCheckListener {
-        fun onSyncCheck(isEmpty: Boolean)
+        fun onEmptyCheck(isEmpty: Boolean) = onSyncCheck(isEmpty)
+
+        fun onSyncCheck(isEmpty: Boolean) {}
     }
 
     interface FeedbackInfoListener {
-        fun onFeedbackInfoLoaded(feedbackInfo: FeedbackInfo?, status: FetchResult)
+        fun onFeedbackInfo(feedbackInfo: FeedbackInfo?, error: RequestError?) = onFeedbackInfoLoaded(feedbackInfo, error ?: FetchResult.SUCCESS)
+
+        fun onFeedbackInfoLoaded(feedbackInfo: FeedbackInfo?, status: FetchResult) {}
     }
 
     interface HealthGoalListener {
-        fun onHealthGoalUpdated(healthGoal: HealthGoal?, status: FetchResult)
+        fun onHealthGoal(healthGoal: HealthGoal?, error: RequestError?) = onHealthGoalUpdated(healthGoal, error ?: FetchResult.SUCCESS)
+
+        fun onHealthGoalUpdated(healthGoal: HealthGoal?, status: FetchResult) {}
     }
 
     interface LabsFeedbackListener {
-        fun onLabsFeedbackLoaded(labsFeedbackInfo: List<LabsFeedbackInfo>?, status: FetchResult)
+        fun onLabsFeedback(labsFeedbackInfo: List<LabsFeedbackInfo>?, error: RequestError?) = onLabsFeedbackLoaded(labsFeedbackInfo, error ?: FetchResult.SUCCESS)
+
+        fun onLabsFeedbackLoaded(labsFeedbackInfo: List<LabsFeedbackInfo>?, status: FetchResult) {}
     }
 
-    /** Receives the request id of a pending offline-consultation verification. */
     interface OfflineVerificationListener {
-        fun onCountChanged(requestId: Int)
+        fun onOfflineVerification(statusCode: Int) = onCountChanged(statusCode)
+
+        fun onCountChanged(statusCode: Int) {}
     }
 
     interface ChatMessageListener {
-        fun onChatMessageSelected(recentChatMessage: RecentChatMessage?)
+        fun onChatMessage(recentChatMessage: RecentChatMessage?) = onChatMessageSelected(recentChatMessage)
+
+        fun onChatMessageSelected(recentChatMessage: RecentChatMessage?) {}
     }
 
     interface DocListener {
-        fun onRecentSearchDocsLoaded(recentSearchDocs: List<RecentSearchDoc>)
+        fun onDocs(docs: List<RecentSearchDoc>?) = onRecentSearchDocsLoaded(docs.orEmpty())
+
+        fun onRecentSearchDocsLoaded(docs: List<RecentSearchDoc>) {}
     }
 
     interface FoodSearchListener {
-        fun onRecentSearchesLoaded(foods: List<RecentSearchFood>)
+        fun onFoods(foods: List<RecentSearchFood>?) = onRecentSearchesLoaded(foods.orEmpty())
+
+        fun onRecentSearchesLoaded(foods: List<RecentSearchFood>) {}
     }
 
     interface LabSearchListener {
-        fun onRecentSearchesLoaded(recentSearchLabs: List<RecentSearchLab>)
+        fun onLabs(labs: List<RecentSearchLab>?) = onRecentSearchesLoaded(labs.orEmpty())
+
+        fun onRecentSearchesLoaded(labs: List<RecentSearchLab>) {}
     }
 
     interface LocationListener2 {
-        fun onRecentSearchLocationsLoaded(recentSearchLocation: List<RecentSearchLocation>)
+        fun onLocations(locations: List<RecentSearchLocation>?) = onRecentSearchLocationsLoaded(locations.orEmpty())
+
+        fun onRecentSearchLocationsLoaded(locations: List<RecentSearchLocation>) {}
     }
 
     interface SponsorInfoListener {
-        fun onSponsorInfoLoaded(sponsorInfo: SponsorInfo?, status: FetchResult)
+        fun onSponsorInfo(sponsorInfo: SponsorInfo?, error: RequestError?) = onSponsorInfoLoaded(sponsorInfo, error ?: FetchResult.SUCCESS)
+
+        fun onSponsorInfoLoaded(sponsorInfo: SponsorInfo?, status: FetchResult) {}
     }
 
     interface SyncFlagListener {
-        fun onSyncFlagLoaded(syncFlag: SyncFlag?, status: FetchResult)
+        fun onSyncFlag(syncFlag: SyncFlag?, error: RequestError?) = onSyncFlagLoaded(syncFlag, error ?: FetchResult.SUCCESS)
+
+        fun onSyncFlagLoaded(syncFlag: SyncFlag?, status: FetchResult) {}
     }
 
     interface ConsultationInfoListener {
@@ -470,25 +634,29 @@ class RoomInstance(private val context: Context) {
 
     /**
      * The first callback serves the database read and the second serves the network read.
-     * Implementers get only one of them per request; screens name them in two ways, both honoured.
+     * Implementers get only one of them per request.
      */
     interface UserInfoAndConfigListener {
-        fun onDataFetched(
+        fun onUserInfoConfigSyncFlagSponsor(
             userInfo: UserInfo?,
             config: Config?,
             syncFlag: SyncFlag?,
             sponsorInfo: SponsorInfo?,
-            status: FetchResult,
+            error: RequestError?,
             forceUpdate: ForceUpdate?
+        ) = onDataFetched(userInfo, config, syncFlag, sponsorInfo, error ?: FetchResult.SUCCESS, forceUpdate)
+
+        fun onUserInfoAndConfig(userInfo: UserInfo?, config: Config?) = onUserInfoAndConfigLoaded(userInfo, config)
+
+        // The names the screens implement.
+        fun onDataFetched(
+            userInfo: UserInfo?, config: Config?, syncFlag: SyncFlag?, sponsorInfo: SponsorInfo?,
+            status: FetchResult, forceUpdate: ForceUpdate?
         ) = onStartupDataLoaded(userInfo, config, syncFlag, sponsorInfo, status, forceUpdate)
 
         fun onStartupDataLoaded(
-            userInfo: UserInfo?,
-            config: Config?,
-            syncFlag: SyncFlag?,
-            sponsorInfo: SponsorInfo?,
-            status: FetchResult,
-            forceUpdate: ForceUpdate?
+            userInfo: UserInfo?, config: Config?, syncFlag: SyncFlag?, sponsorInfo: SponsorInfo?,
+            status: FetchResult, forceUpdate: ForceUpdate?
         ) {}
 
         fun onUserInfoAndConfigLoaded(userInfo: UserInfo?, config: Config?) = onConfigLoaded(userInfo, config)
@@ -496,18 +664,28 @@ class RoomInstance(private val context: Context) {
         fun onConfigLoaded(userInfo: UserInfo?, config: Config?) {}
     }
 
-    interface UserInfoCallback {
-        fun onUserInfoLoaded(userInfo: UserInfo?, connectedToInfo: ConnectedToInfo?, status: FetchResult)
+    interface UserInfoAndConnectionListener {
+        fun onUserInfoAndConnection(userInfo: UserInfo?, connectedToInfo: ConnectedToInfo?, error: RequestError?) =
+            onUserInfoLoaded(userInfo, connectedToInfo, error ?: FetchResult.SUCCESS)
+
+        fun onUserInfoLoaded(userInfo: UserInfo?, connectedToInfo: ConnectedToInfo?, status: FetchResult) {}
     }
 
-    /** Screens name the one callback in two ways; both are honoured. */
+    /** The screens' name for UserInfoAndConnectionListener. */
+    interface UserInfoCallback : UserInfoAndConnectionListener
+
     interface UserInfoDbListener {
+        fun onUserInfo(userInfo: UserInfo?, error: RequestError?) = onUserInfoLoaded(userInfo, error ?: FetchResult.SUCCESS)
+
+        // The screens implement one of these names.
         fun onUserInfoLoaded(userInfo: UserInfo?, status: FetchResult) = onUserInfoFetched(userInfo, status)
 
         fun onUserInfoFetched(userInfo: UserInfo?, status: FetchResult) {}
     }
 
     interface UserInfoNetworkListener {
-        fun onUserInfoLoaded(userInfo: UserInfo?, status: FetchResult)
+        fun onUserInfo(userInfo: UserInfo?, error: RequestError?) = onUserInfoLoaded(userInfo, error ?: FetchResult.SUCCESS)
+
+        fun onUserInfoLoaded(userInfo: UserInfo?, status: FetchResult) {}
     }
 }

@@ -46,13 +46,17 @@ interface UserInfoDao {
              @Query("UPDATE user_info_table SET password = :password, email = :email where id = 1")
             This annotation indicates that a method executes an UPDATE SQL statement on the user_info_table table to update the password and email fields of the row with the ID of 1. The :password and :email tokens are placeholders for parameters passed to the method.
      */
-    @Query("UPDATE user_info_table SET profile_pic_path = :path WHERE userId = :userId")
-    fun updateProfilePic(path: String?, userId: String)
+    @Query("UPDATE user_info_table SET password = :password, email = :email where id = 1")
+    fun updateCredentials(email: String, password: String)
 
     /**
               @Query("UPDATE user_info_table SET isLoggedIn = :isLoggedIn, profile_pic_path = :profileImage where id = 1")
             This annotation marks the function below as a Room DAO method that updates a row in the user_info_table table with the provided values for isLoggedIn and profile_pic_path where the id of the row is 1.
      */
-    @Query("UPDATE user_info_table SET fitbitUser = :fitbitUser WHERE userId = :userId")
-    fun updateFitbitUser(fitbitUser: Boolean, userId: String)
+    @Query("UPDATE user_info_table SET isLoggedIn = :isLoggedIn, profile_pic_path = :profileImage where id = 1")
+    fun updateLoginStatus(isLoggedIn: Boolean, profileImage: String)
+
+    // stores the user's profile picture path in the row of that user
+    @Query("UPDATE user_info_table SET profile_pic_path = :data WHERE userId = :userId")
+    fun updateUserData(data: String?, userId: String)
 }

@@ -263,7 +263,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
     // Writes isLoggedIn into the fitbitUser column of the row whose userId matches. True is stored
     // as 1 and false as 0.
     @Override
-    public void updateFitbitUser(boolean isLoggedIn, String userId) {
+    public void updateLoginStatus(boolean isLoggedIn,String userId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFitbitUser.acquire();
         // Parameters are bound before the transaction opens. The bind order must match the
@@ -288,7 +288,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
     // Writes path into profile_pic_path for the row whose userId matches. A null path stores NULL,
     // and a null _userId changes no row.
     @Override
-    public void updateProfilePic(String path, String _userId) {
+    public void updateCredentials(String path, String _userId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfilePic.acquire();
         int _argIndex = 1;
@@ -314,6 +314,12 @@ public final class UserInfoDaoImpl implements UserInfoDao {
             __db.endTransaction();
             __preparedStmtOfUpdateProfilePic.release(_stmt);
         }
+    }
+
+    // The caller's data is the profile picture path; same statement as updateCredentials.
+    @Override
+    public void updateUserData(String data, String userId) {
+        updateCredentials(data, userId);
     }
 
     @Override

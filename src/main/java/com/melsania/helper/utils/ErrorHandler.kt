@@ -14,7 +14,7 @@ class ErrorHandler {
     /**
      * Never returns null; anything unmatched falls back to defaultMessage.
      */
-    fun toErrorMessage(throwable: Throwable): String {
+    fun parseException(throwable: Throwable): String {
         // UnknownHostException is an IOException, so its branch must stay before the IOException
         // one or it becomes unreachable.
         when (throwable) {
@@ -46,4 +46,7 @@ class ErrorHandler {
         }
         return defaultMessage
     }
+
+    // The name the screens call.
+    fun toErrorMessage(throwable: Throwable): String = parseException(throwable)
 }

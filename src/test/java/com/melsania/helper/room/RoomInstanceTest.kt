@@ -9,7 +9,7 @@ import com.melsania.helper.model.RecentSearchDoc
 import com.melsania.helper.model.SponsorInfo
 import com.melsania.helper.model.SyncFlag
 import com.melsania.helper.model.UserInfo
-import results.FetchResult
+import request.RequestError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -35,8 +35,8 @@ class RoomInstanceTest {
         val room = RoomInstance(ApplicationProvider.getApplicationContext())
         var terms: List<String>? = null
         val listener = object : RoomInstance.DocListener {
-            override fun onRecentSearchDocsLoaded(recentSearchDocs: List<RecentSearchDoc>) {
-                terms = recentSearchDocs.map { it.keyWord }
+            override fun onDocs(docs: List<RecentSearchDoc>?) {
+                terms = docs!!.map { it.keyWord }
             }
         }
         room.searchDocs("Cardiology", listener)
@@ -48,7 +48,7 @@ class RoomInstanceTest {
 
         var empty: Boolean? = null
         room.checkIfUserInfosIsEmpty(object : RoomInstance.EmptyCheckListener {
-            override fun onSyncCheck(isEmpty: Boolean) { empty = isEmpty }
+            override fun onEmptyCheck(isEmpty: Boolean) { empty = isEmpty }
         })
         await { empty != null }
         assertEquals(true, empty)
@@ -63,8 +63,8 @@ class RoomInstanceTest {
         repeat(50) {
             if (stored != null) return@repeat
             room.get_userInfo_config_syncFlag_newSponsorInfo_DB(object : RoomInstance.UserInfoAndConfigListener {
-                override fun onDataFetched(userInfo: UserInfo?, config: Config?, syncFlag: SyncFlag?,
-                                           sponsorInfo: SponsorInfo?, status: FetchResult, forceUpdate: ForceUpdate?) {
+                override fun onUserInfoConfigSyncFlagSponsor(userInfo: UserInfo?, config: Config?, syncFlag: SyncFlag?,
+                                           sponsorInfo: SponsorInfo?, error: RequestError?, forceUpdate: ForceUpdate?) {
                     stored = forceUpdate ?: return
                 }
             })
