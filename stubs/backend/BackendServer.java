@@ -279,6 +279,7 @@ public class BackendServer {
         incomplete.forEach(fields::add);
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
+        body.add("config", data("config.json"));
         return new Reply(200, body);
     }
 
