@@ -210,6 +210,26 @@ public class SharedPrefs {
         editor.putString("lng", value);
     }
 
+    /** The "lat" value as a number; null while none is stored. */
+    public Double getLatitude() {
+        String lat = getLat();
+        return lat.isEmpty() ? null : Double.valueOf(lat);
+    }
+
+    public void setLatitude(Double value) {
+        editor.putString("lat", value == null ? "" : String.valueOf(value)).commit();
+    }
+
+    /** The "lng" value as a number; null while none is stored. */
+    public Double getLongitude() {
+        String lng = getLng();
+        return lng.isEmpty() ? null : Double.valueOf(lng);
+    }
+
+    public void setLongitude(Double value) {
+        editor.putString("lng", value == null ? "" : String.valueOf(value)).commit();
+    }
+
     public String getPatientGender() {
         String ret = prefs.getString("patientGender", "");
         return ret;

@@ -75,7 +75,7 @@ public class CareTeamModel extends BasePresenter {
                         // Inserting at list.size() appends, which keeps care team entries after
                         // the visits.
                         list.addAll(list.size(), CareTeamData
-                                .fromJson(responseObj.getJSONArray("careTeamInfo"), sessionManager.getSessionFlag().booleanValue()));
+                                .fromJson(responseObj.getJSONArray("careTeamInfo"), sessionManager.getHelperScreensStatus().booleanValue()));
                     }
                 } catch (JSONException e) {
                     // Parse errors are only logged; entries added before the failure are still

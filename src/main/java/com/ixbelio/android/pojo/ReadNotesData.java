@@ -42,7 +42,7 @@ public class ReadNotesData {
             if (object.getInt("helpful") == -1) {
                 // Parsing has a side effect on user prefs, so parsing the same note again records
                 // its id again.
-                Visit.getInstance().getUserPrefs().addUnratedNoteId(Integer.parseInt(object.getString("noteId")));
+                Visit.getInstance().getUserPrefs().setQFeedbackNoteId(Integer.parseInt(object.getString("noteId")));
             }
 
             return readNotesData;

@@ -34,7 +34,7 @@ public class AddFamilyMemberPresenter {
 
         // The subscription is kept in subscriptions. Both error handlers discard the error, so a
         // failed request shows nothing.
-        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.addFamilyMemberUrl(familyMemberId), body, ResponseAddress.class)
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.relativesUrl(familyMemberId), body, ResponseAddress.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> {})

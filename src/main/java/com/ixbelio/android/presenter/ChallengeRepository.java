@@ -31,13 +31,13 @@ public class ChallengeRepository {
 
     public Observable<ResponseLeaderBoard> getLeaderBoardPaged(int challengeId, String next, String query) {
         // next is appended unencoded, and a null next becomes the text "null" in the URL.
-        return OkHttpRequests.getRequest(ApiUrls.leaderboardSearchUrl(query, challengeId) + "&next=" + next,
+        return OkHttpRequests.getRequest(ApiUrls.userLeaderboardSearchUrl(query, challengeId) + "&next=" + next,
                 ResponseLeaderBoard.class);
     }
 
     public Observable<ResponseLeaderBoard> getLeaderBoardByFilter(int teamId, String filter) {
         return OkHttpRequests.getRequest(
-                String.format(Locale.ENGLISH, ApiUrls.leaderboardByFilterUrl, teamId, filter),
+                String.format(Locale.ENGLISH, ApiUrls.userLeaderboardNextUrl, teamId, filter),
                 ResponseLeaderBoard.class);
     }
 

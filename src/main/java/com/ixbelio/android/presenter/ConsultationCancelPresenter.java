@@ -35,9 +35,9 @@ public class ConsultationCancelPresenter {
         data.addProperty("consultationId", selectedSignup);
         data.addProperty("cancelledBy", "user");
 
-        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.cancelConsultationUrl, data, ResponseSummary.class)
+        subscriptions.add(OkHttpRequests.postRequest(ApiUrls.cancelScheduledCallUrl, data, ResponseSummary.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .d0(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action0() {
                     @Override
@@ -68,10 +68,10 @@ public class ConsultationCancelPresenter {
      * reply says "success".
      */
     public void rescheduleConsultation(int scheduleId, String successMsg, long time) {
-        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.rescheduleStatusUrl(scheduleId),
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.scheduleStatusUrl(scheduleId),
                 RescheduleStatus.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .d0(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action0() {
                     @Override

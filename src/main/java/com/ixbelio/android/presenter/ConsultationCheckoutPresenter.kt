@@ -75,9 +75,9 @@ class ConsultationCheckoutPresenter(private val consultationCheckoutInterface: C
             ApiUrls.onlineCheckoutBflUrl + isBfl
         } else {
             if (labId > 0) {
-                ApiUrls.ONLINE_CHECKOUT_FROM_LAB
+                ApiUrls.labsCheckoutUrl
             } else {
-                ApiUrls.ONLINE_CHECKOUT
+                ApiUrls.onlineCheckoutUrl
             }
 
         }

@@ -30,7 +30,7 @@ public class DoctorPresenter {
      * error lead to no callback.
      */
     public void loadDoctors() {
-        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.doctorsUrl, ResponseDoctorResult.class)
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.searchAssistantsUrl, ResponseDoctorResult.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action0() {

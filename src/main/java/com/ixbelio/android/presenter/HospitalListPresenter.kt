@@ -23,13 +23,7 @@ class HospitalListPresenter(
         // main thread and this class never cancels it.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = apiService.getHospital(
-                    latitude = latitude,
-                    longitude = longitude,
-                    radius = radius,
-                    page = page,
-                    search = search
-                )
+                val response = apiService.getHospital(latitude, longitude, radius, page, search)
 
                 // Results are handed to the listener on the main thread
                 withContext(Dispatchers.Main) {

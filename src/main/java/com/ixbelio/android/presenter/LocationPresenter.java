@@ -14,7 +14,7 @@ import com.ixbelio.android.Visit;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 
-import eh.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.ui.listeners.FlagCallback;
 
@@ -79,7 +79,7 @@ public class LocationPresenter extends BasePresenter {
         Log.d(logTag, "sendLocation: " + request.toString());
 
         // The URL carries the user id read from Visit at call time.
-        final String url = ApiUrls.userLocationUrl(Visit.getInstance().getUserId());
+        final String url = ApiUrls.userLocationUrl(String.valueOf(Visit.getInstance().getUserId()));
         OkHttpRequests.postRequestHandler(url, request, "SEND_LOCATION")
                 .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<Boolean>>() {
                     @Override
@@ -126,9 +126,9 @@ public class LocationPresenter extends BasePresenter {
 
         } else {
             locationClient.getLastLocation()
-                    .h(activity, new f_2<Location>() {
+                    .addOnSuccessListener(activity, new OnSuccessListener<Location>() {
                         @Override
-                        public void a(Location location) {
+                        public void onSuccess(Location location) {
                             // The last known location can be null, and then nothing is sent and
                             // the view is not told.
                             if (location != null) {

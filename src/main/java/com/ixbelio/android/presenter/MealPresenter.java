@@ -66,7 +66,7 @@ public class MealPresenter extends BasePresenter {
         };
 
 
-        final String url = ApiUrls.logMealUrl;
+        final String url = ApiUrls.mealUrl;
         OkHttpRequests.postRequestHandler(url, request, "LOG_MEAL")
                 .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<Boolean>>() {
                     @Override

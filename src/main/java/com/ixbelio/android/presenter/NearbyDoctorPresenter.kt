@@ -59,7 +59,7 @@ class NearbyDoctorPresenter(private val apiService: ApiService, private val stat
                 if (hospitalListResponse == null || lat != lastLatitude || lng != lastLongitude) {
                     // A non-numeric vertical makes toInt() throw, which ends in the catch below
                     // like any network failure.
-                    hospitalListResponse = apiService.getNearbyHospitals(lat, lng, 1, vertical.toInt())
+                    hospitalListResponse = apiService.getHospital(lat, lng, 1, vertical.toInt(), null)
                     // The location is recorded only after the hospital fetch returns, so a failed
                     // fetch is retried on the next call.
                     lastLatitude = lat
@@ -114,7 +114,7 @@ class NearbyDoctorPresenter(private val apiService: ApiService, private val stat
 
         s += "&q=$search"
         s += "&versionCode=$versionCode"
-        return ApiUrls.GET_ALL_DOCTORS(s)
+        return ApiUrls.pinPointSearchUrl(s)
     }
 
     fun fetchDoctorsPage(
@@ -140,7 +140,7 @@ class NearbyDoctorPresenter(private val apiService: ApiService, private val stat
         }
         url += "&next=${next}&versionCode=$versionCode"
 
-        return OkHttpRequests.getRequest(ApiUrls.GET_ALL_DOCTORS(url), ResponseOfflineDoctorList::class.java)
+        return OkHttpRequests.getRequest(ApiUrls.pinPointSearchUrl(url), ResponseOfflineDoctorList::class.java)
     }
 
     fun fetchPlacePredictions(lat: Double, lng: Double): Observable<ResponsePrediction> {

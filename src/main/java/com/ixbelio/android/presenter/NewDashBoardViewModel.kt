@@ -129,7 +129,7 @@ class NewDashBoardViewModel : ViewModel() {
                 error.printStackTrace()
             }
             .subscribe({ popup ->
-                this.popup.n(NetworkResult.Value(popup))
+                this.popup.setValue(NetworkResult.Value(popup))
             }, { error ->
                 error.printStackTrace()
             })
@@ -149,7 +149,7 @@ class NewDashBoardViewModel : ViewModel() {
                 error.printStackTrace()
                 // Failures reach observers as a Detailed result with the message from DialogUtils
                 // and no payload; the second error handler below posts the same.
-                dashboard.n(NetworkResult.Detailed(
+                dashboard.setValue(NetworkResult.Detailed(
                     DialogUtils.getErrorMessage(error),
                     null
                 ))
@@ -159,9 +159,9 @@ class NewDashBoardViewModel : ViewModel() {
                 responseRegistartion.update = update
                 // The caller's update flag is copied onto the response before posting, so
                 // observers get it together with the data.
-                dashboard.n(NetworkResult.Value(responseRegistartion))
+                dashboard.setValue(NetworkResult.Value(responseRegistartion))
             }, { error ->
-                dashboardState.n(NetworkResult.Detailed(
+                dashboardState.setValue(NetworkResult.Detailed(
                     DialogUtils.getErrorMessage(error),
                     null
                 ))

@@ -41,12 +41,7 @@ class OfflineConsultPresenter(val apiService: ApiService, val statusListener: Of
 
             // No local catch here: a thrown failure goes to coroutineExceptionHandler, which
             // notifies the view only when ErrorHandler yields a message.
-            val response = apiService.cancelAppointment(
-                appointmentId = appointmentId,
-                slotId = slotId,
-                userId = userId,
-                reason = reason
-            )
+            val response = apiService.cancelAppointment(appointmentId, slotId, userId, reason)
             withContext(Dispatchers.Main) {
                 // Any message other than "success" counts as failure; with a null errorMessage the
                 // view gets no callback.
@@ -107,7 +102,7 @@ class OfflineConsultPresenter(val apiService: ApiService, val statusListener: Of
             // request ends before the other two start.
             if (relatives.isEmpty()) {
                 val relativesDeferred: Deferred<UserRelatives> = async {
-                    apiService.getRelatives()
+                    apiService.getUserDependents()
                 }
                 val relativesResponse: UserRelatives = relativesDeferred.await()
                 relatives.addAll(relativesResponse.relatives)

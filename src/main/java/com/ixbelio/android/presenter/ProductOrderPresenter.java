@@ -13,7 +13,7 @@ public class ProductOrderPresenter {
      * are left out of the body rather than sent blank.
      */
     public rx.Observable<ApiResponse> requestOrder(String phoneNumber, ProductsItem productsItem, String address, String city, String pinCode) {
-        String url = ApiUrls.productOrderUrl;
+        String url = ApiUrls.redeemProductUrl;
         final JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("phone", phoneNumber);
         jsonObject.addProperty("productId", productsItem.getProductId());

@@ -24,7 +24,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
         }
         compositeDisposable.add(
             OkHttpRequests.postRequest(
-                ApiUrls.claimReimbursementUrl(reimbursementId),
+                ApiUrls.opdReimbursementClaimUrl(reimbursementId),
                 json,
                 ResponseCheckout::class.java
             )
@@ -118,7 +118,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
         json.addProperty("reimbursementId", reimbursementId)
         compositeDisposable.add(
             OkHttpRequests.postRequest(
-                ApiUrls.reimbursementReviewUrl(reimbursementId),
+                ApiUrls.opdReimbursementReviewUrl(reimbursementId),
                 json,
                 ResponseCheckout::class.java
             )
@@ -150,7 +150,7 @@ class ReimbursementPresenter(val reimbursmentStatusInterface: ReimbursementStatu
         json.addProperty("reimbursementId", reimbursementId)
         compositeDisposable.add(
             OkHttpRequests.postRequest(
-                ApiUrls.cancelReimbursementUrl(reimbursementId),
+                ApiUrls.opdReimbursementCancelUrl(reimbursementId),
                 json,
                 ResponseCheckout::class.java
             )

@@ -20,7 +20,7 @@ public class ReimbursmentPresenter {
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .doOnTerminate {
             }
-            .r(fun(responseCategory) {}).subscribe(fun(responseCategory: ResponseReimbursmentCategory) {
+            .doOnNext(fun(responseCategory) {}).subscribe(fun(responseCategory: ResponseReimbursmentCategory) {
                     // Only a "success" message reaches the callback; any other response, and any
                     // error, calls nothing on it.
                     if (responseCategory.message == "success") {
@@ -36,14 +36,14 @@ public class ReimbursmentPresenter {
 
         disposable.add(
             OkHttpRequests.getRequest(
-                ApiUrls.procedureUrl(idRes),
+                ApiUrls.reimbursementProceduresUrl(idRes),
                 ResponseReimbursment::class.java
             )
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .doOnTerminate {
             }
-            .r(fun(responseReimbursment) {}).subscribe(fun(responseReimbursment: ResponseReimbursment) {
+            .doOnNext(fun(responseReimbursment) {}).subscribe(fun(responseReimbursment: ResponseReimbursment) {
                     // Same rule as for categories: without "success" the callback never hears of
                     // this request.
                     if (responseReimbursment.message == "success") {

@@ -20,7 +20,7 @@ public class TeamManageRepository {
     }
 
     public Observable<ResponseManageTeam> getManageTeam(int challengeId){
-        return OkHttpRequests.getRequest(ApiUrls.manageTeamUrl(challengeId),ResponseManageTeam.class);
+        return OkHttpRequests.getRequest(ApiUrls.teamManageUrl(challengeId),ResponseManageTeam.class);
     }
 
 

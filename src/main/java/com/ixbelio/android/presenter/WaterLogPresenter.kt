@@ -17,7 +17,7 @@ class WaterLogPresenter(
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.add(
             OkHttpRequests.postRequest(
-                ApiUrls.ADDRESS_URL,
+                ApiUrls.addWaterIntakeUrl,
                 JsonObject(),
                 ResponseAddress::class.java
             )
@@ -38,7 +38,7 @@ class WaterLogPresenter(
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.add(
             OkHttpRequests.getRequest(
-                ApiUrls.WATER_LOG_HOME_URL,
+                ApiUrls.waterTrackingUrl,
                 ResponseWaterLogHome::class.java
             )
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -61,7 +61,7 @@ class WaterLogPresenter(
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
         compositeDisposable.add(
             OkHttpRequests.postRequest(
-                ApiUrls.WATER_INTAKE_URL,
+                ApiUrls.removeWaterIntakeUrl,
                 JsonObject().apply {
                     // A zero or negative value sends an empty body with no intakeId.
                     if (value > 0) {

@@ -373,13 +373,13 @@ interface ApiService {
     @GET("opd/search/pin-point")
     suspend fun getDoctors(
         @Query("t") type: String,
-        @Query("i") id: String,
+        @Query("i") id: String?,
         @Query("lat") lat: Double,
         @Query("lng") lng: Double,
         @Query("v") version: String,
-        @Query("filter") filter: String,
-        @Query("hc") hospitalId: String,
-        @Query("illnessId") illnessId: Int?,
+        @Query("filter") filter: String?,
+        @Query("hc") hospitalId: String?,
+        @Query("illnessId") v: Int?,
         @Query("versionCode") versionCode: Int
     ): ResponseOfflineDoctorList
 
@@ -628,7 +628,7 @@ interface ApiService {
         @Query("lng") lng: Double,
         @Query("page") page: Int?,
         @Query("v") vertical: Int,
-        @Query("q") search: String
+        @Query("q") search: String?
     ): HospitalListReponse
 
     @POST("labs/prescriptions/add-files")
