@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.BookingListController
 import app.dashboard.ScreenCallbacks
 import app.ui.listeners.SuggestionListener
 import com.airbnb.epoxy.EpoxyController
@@ -12,6 +13,7 @@ import com.ixbelio.android.Adapter.LineColor
 import com.ixbelio.android.Adapter.LineColorType
 import com.ixbelio.android.Adapter.MiddleCircle
 import com.ixbelio.android.R
+import com.ixbelio.android.pojo.BookingDetails
 import com.ixbelio.android.pojo.DoctorAppointmentStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,5 +69,24 @@ class EpoxyModelsTest {
         assertEquals("Cardiologist", recent.findViewById<TextView>(R.id.doc_name).text.toString())
         recent.findViewById<View>(R.id.parent_layout).performClick()
         assertEquals(listOf("Cardiologist"), searched)
+    }
+
+    @Test
+    fun bookingRowsShowCancelledOverTheirTimeWindow() {
+        val future = (System.currentTimeMillis() / 1000 + 86400).toInt()
+        val controller = BookingListController { }
+        controller.setBookings(listOf(
+            BookingDetails("7", 1, "Yoga", "Fit Hub", "MG Road", null, future, future + 3600, 0),
+            BookingDetails("8", 1, "Zumba", "Fit Hub", "MG Road", null, future, future + 3600, 0, "cancelled")))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = controller }
+        activity.setContentView(list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+        assertEquals(listOf("Upcoming", "Cancelled"), titles)
+        assertEquals("Zumba", list.getChildAt(1).findViewById<TextView>(R.id.sessionType).text.toString())
     }
 }
