@@ -210,6 +210,26 @@ public class SharedPrefs {
         editor.putString("lng", value);
     }
 
+    /** The "lat" value as a number; null while none is stored. */
+    public Double getLatitude() {
+        String lat = getLat();
+        return lat.isEmpty() ? null : Double.valueOf(lat);
+    }
+
+    public void setLatitude(Double value) {
+        editor.putString("lat", value == null ? "" : String.valueOf(value)).commit();
+    }
+
+    /** The "lng" value as a number; null while none is stored. */
+    public Double getLongitude() {
+        String lng = getLng();
+        return lng.isEmpty() ? null : Double.valueOf(lng);
+    }
+
+    public void setLongitude(Double value) {
+        editor.putString("lng", value == null ? "" : String.valueOf(value)).commit();
+    }
+
     public String getPatientGender() {
         String ret = prefs.getString("patientGender", "");
         return ret;
@@ -735,6 +755,18 @@ public class SharedPrefs {
 
     public void setFitcoinFlag(boolean value) {
         editor.putBoolean("showFitcoin", value).commit();
+    }
+
+    public boolean isFitPermissionGranted() {
+        return prefs.getBoolean("fitPermissionGranted", false);
+    }
+
+    public String getLanguage() {
+        return prefs.getString("language", "");
+    }
+
+    public String getContentDescriptionSuffix() {
+        return prefs.getString("contentDescriptionSuffix", "");
     }
 
     public boolean getInsuranceFlag() {
