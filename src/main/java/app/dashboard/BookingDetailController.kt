@@ -2,13 +2,13 @@ package app.dashboard
 
 import android.util.Log
 import com.airbnb.epoxy.EpoxyAdapter
-import com.ixbelio.android.epoxy.ActivityTypeModel_
-import com.ixbelio.android.epoxy.BookedAtModel_
+import com.ixbelio.android.epoxy.ActivityTypeModelBuilder
+import com.ixbelio.android.epoxy.BookedAtModel
 import com.ixbelio.android.epoxy.BookingStatusModels.BookingStatus
-import com.ixbelio.android.epoxy.DateTimeEpoxyModel_
-import com.ixbelio.android.epoxy.DisclaimerCancelEpoxyModel_
-import com.ixbelio.android.epoxy.FitternityStatusModel_
-import com.ixbelio.android.epoxy.UserDetailInfoEpoxyModel_
+import com.ixbelio.android.epoxy.DateTimeEpoxyModelBuilder
+import com.ixbelio.android.epoxy.DisclaimerCancelEpoxyModelBuilder
+import com.ixbelio.android.epoxy.FitternityStatusModel
+import com.ixbelio.android.epoxy.UserDetailInfoEpoxyModel
 import com.ixbelio.android.pojo.BookingDetailResponse
 
 class BookingDetailController(
@@ -35,35 +35,35 @@ class BookingDetailController(
         when (currentStatus) {
             BookingStatus.UPCOMING -> {
                 addModel(
-                    FitternityStatusModel_()
+                    FitternityStatusModel()
                         .setStatus(BookingStatus.UPCOMING)
                 )
             }
 
             BookingStatus.ONGOING -> {
                 addModel(
-                    FitternityStatusModel_()
+                    FitternityStatusModel()
                         .setStatus(BookingStatus.ONGOING)
                 )
             }
 
             BookingStatus.CANCELLED -> {
                 addModel(
-                    FitternityStatusModel_()
+                    FitternityStatusModel()
                         .setStatus(BookingStatus.CANCELLED)
                 )
             }
 
             BookingStatus.COMPLETED -> {
                 addModel(
-                    FitternityStatusModel_()
+                    FitternityStatusModel()
                         .setStatus(BookingStatus.COMPLETED)
                 )
             }
 
             BookingStatus.NO_SHOW -> {
                 addModel(
-                    FitternityStatusModel_()
+                    FitternityStatusModel()
                         .setStatus(BookingStatus.NO_SHOW)
                 )
             }
@@ -77,26 +77,26 @@ class BookingDetailController(
         // Rows go: status header, centre, activity, date and time, user info, then the optional
         // cancel disclaimer.
         addModel(
-            BookedAtModel_()
+            BookedAtModel()
                 .centerName(bookingDetailsResponse.result.center_name)
                 .centerAddress(bookingDetailsResponse.result.center_address)
                 .centerImage(bookingDetailsResponse.result.center_image)
         )
 
         addModel(
-            ActivityTypeModel_()
+            ActivityTypeModelBuilder()
                 .activityType(bookingDetailsResponse.result.service_name)
         )
 
         // The !! throws NullPointerException when epoch_start_time is null, aborting the build
         // partway through.
         addModel(
-            DateTimeEpoxyModel_()
+            DateTimeEpoxyModelBuilder()
                 .time(bookingDetailsResponse.result.epoch_start_time!!)
         )
 
         addModel(
-            UserDetailInfoEpoxyModel_()
+            UserDetailInfoEpoxyModel()
                 .userInfo(bookingDetailsResponse.userInfo)
         )
 
@@ -106,7 +106,7 @@ class BookingDetailController(
         // changes what that row shows.
         if (currentStatus == BookingStatus.UPCOMING || currentStatus == BookingStatus.ONGOING) {
             addModel(
-                DisclaimerCancelEpoxyModel_()
+                DisclaimerCancelEpoxyModelBuilder()
                     .cancellable(cancellable)
             )
         }

@@ -1,9 +1,9 @@
 package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
-import com.ixbelio.android.epoxy.FitternityBookingModel_
+import com.ixbelio.android.epoxy.FitternityBookingModelBuilder
 import com.ixbelio.android.pojo.BookingDetails
-import app.epoxy.models.NoBookingAvailableModel_
+import app.epoxy.models.NoBookingAvailableModel
 
 class BookingListController(
     private val listener: BookingSelectionListener
@@ -16,12 +16,12 @@ class BookingListController(
     fun setBookings(bookings: List<BookingDetails>) {
         if (bookings.isEmpty()) {
             addModel(
-                NoBookingAvailableModel_()
+                NoBookingAvailableModel()
             )
         } else {
             bookings.forEach { booking ->
                 addModel(
-                    FitternityBookingModel_()
+                    FitternityBookingModelBuilder()
                         .listener(listener)
                         .bookingDetails(booking)
                 )

@@ -1,9 +1,9 @@
 package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
-import com.ixbelio.android.epoxy.OrderRequestDentalModel_
+import com.ixbelio.android.epoxy.OrderRequestDentalModel
 import com.ixbelio.android.model.dental.DentalDashboardCard
-import app.epoxy.models.DentalNoRequestFoundEpoxyModel_
+import app.epoxy.models.DentalNoRequestFoundEpoxyModel
 
 class DentalDashboardController(
     private val listener: DentalDashboardListener,
@@ -22,11 +22,11 @@ class DentalDashboardController(
         // added.
         if (showActiveOnly) {
             if (activeCards.isEmpty()) {
-                addModel(DentalNoRequestFoundEpoxyModel_())
+                addModel(DentalNoRequestFoundEpoxyModel())
             } else {
                 activeCards.forEach { c ->
                     addModel(
-                        OrderRequestDentalModel_()
+                        OrderRequestDentalModel()
                             .card(c)
                             .fromOtherHistory(true)
                             .listener(listener)
@@ -35,11 +35,11 @@ class DentalDashboardController(
             }
         } else {
             if (cancelledCards.isEmpty()) {
-                addModel(DentalNoRequestFoundEpoxyModel_())
+                addModel(DentalNoRequestFoundEpoxyModel())
             } else {
                 cancelledCards.forEach { c ->
                     addModel(
-                        OrderRequestDentalModel_()
+                        OrderRequestDentalModel()
                             .card(c)
                             .fromOtherHistory(true)
                             .listener(listener)

@@ -16,8 +16,8 @@ class DentalDoctorController(
         items.forEach { doctor ->
             addModel(
                 DentalDoctorModel_()
-                    .setDoctor(doctor)
-                    .setListener(listener)
+                    .doctor(doctor)
+                    .listener(listener)
             )
         }
     }

@@ -3,7 +3,7 @@ package app.dashboard
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.pojo.EapContent
 import app.epoxy.models.EAP7DaysProgressEpoxyModel
-import app.epoxy.models.EAPGetProfessionalHelpEpoxyModel
+import app.epoxy.models.EAPGetProfessionalHelpEpoxyModel_
 import app.epoxy.models.EAPGetProfessionalHelpSingleModel
 import app.epoxy.models.EAPLearn2x2GridEpoxyModel
 import app.epoxy.models.EAPLearn2x2Model
@@ -49,12 +49,12 @@ class EapContentController : EpoxyAdapter() {
             if (eapContent.cards.professionalSection.cards.size == 1) {
                 addModel(
                     EAPGetProfessionalHelpSingleModel()
-                        .setTitle(eapContent.cards.professionalSection.title)
-                        .setProfessionalSectionCard(eapContent.cards.professionalSection.cards[0])
+                        .title(eapContent.cards.professionalSection.title)
+                        .professionalSectionCard(eapContent.cards.professionalSection.cards[0])
                 )
             } else {
                 addModel(
-                    EAPGetProfessionalHelpEpoxyModel()
+                    EAPGetProfessionalHelpEpoxyModel_()
                         .setTitle(eapContent.cards.professionalSection.title)
                         .setProfessionalSectionCards(eapContent.cards.professionalSection.cards)
                 )
@@ -72,8 +72,8 @@ class EapContentController : EpoxyAdapter() {
             } else {
                 addModel(
                     EAPPractice3x3EpoxyModel()
-                        .setTitle(eapContent.cards.practiseSection.title)
-                        .setPractiseSectionCards(eapContent.cards.practiseSection.cards)
+                        .title(eapContent.cards.practiseSection.title)
+                        .practiseSectionCards(eapContent.cards.practiseSection.cards)
                 )
             }
         }

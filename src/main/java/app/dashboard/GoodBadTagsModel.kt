@@ -20,7 +20,7 @@ class GoodBadTagsModel(private val listener:ReasonListener): EpoxyAdapter()
             list.filter {
                 it.reason_type == "good"
             }.forEach { tag->
-                addModel(RatingTagsModel().setTagName(tags = tag.reason).setListener(listener = listener))
+                addModel(RatingTagsModel().tagName(tags = tag.reason).listener(listener = listener))
             }
         }
         else
@@ -28,7 +28,7 @@ class GoodBadTagsModel(private val listener:ReasonListener): EpoxyAdapter()
             list.filter {
                 it.reason_type == "bad"
             }.forEach { tags->
-                addModel(RatingTagsModel().setTagName(tags = tags.reason).setListener(listener))
+                addModel(RatingTagsModel().tagName(tags = tags.reason).listener(listener))
             }
         }
     }

@@ -13,9 +13,9 @@ class HowItWorksController : EpoxyAdapter() {
         list.forEachIndexed { index, it ->
             addModel(
                 HowItWorksSingleItemEpoxyModelBuilder()
-                    .setHowItWork(it)
-                    .setIndex(index)
-                    .setItemCount(list.size)
+                    .setHowItWorkItem(it)
+                    .setPosition2(index)
+                    .setTotalItems(list.size)
             )
         }
     }

@@ -24,8 +24,8 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
             addModel(OngoingCompletedTitleEpoxyModel().setTitle("Ongoing"))
             for (intimation in response.ongoingIntimation) {
                 addModel(
-                    IntimationRequestModel2().setClaim(intimation = intimation)
-                        .setListener(listener = listener)
+                    IntimationRequestModel2().claim(intimation = intimation)
+                        .listener(listener = listener)
                 )
             }
         }
@@ -34,8 +34,8 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
             addModel(OngoingCompletedTitleEpoxyModel().setTitle("Completed"))
             for (intimation in response.intimationHistory) {
                 addModel(
-                    IntimationRequestModel2().setClaim(intimation = intimation)
-                        .setListener(listener = listener)
+                    IntimationRequestModel2().claim(intimation = intimation)
+                        .listener(listener = listener)
                 )
             }
         }

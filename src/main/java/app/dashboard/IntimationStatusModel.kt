@@ -7,7 +7,7 @@ import com.ixbelio.android.model.IntimationStatusResponse
 import animation.LabelValue
 import app.epoxy.models.AlreadyUploadIntimationReimbursementDocEpoxyModel
 import app.epoxy.models.AppointmentDetailModel
-import app.epoxy.models.AppointmentPointsEpoxyModel
+import app.epoxy.models.AppointmentPointsEpoxyModel_
 import app.epoxy.models.EstimatedTimeModel2
 import app.epoxy.models.IntimationCashlessLetterModel
 import app.epoxy.models.IntimationCopayPaymentDetailsEpoxyModel
@@ -53,8 +53,8 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                 if(response.data.copay != null && response.data.copay_status!=1)
                 {
                     addModel(
-                            YourAppointmentReadyModel().setTitle(title = response.data.status_title)
-                                    .setDescription(description = response.data.status_description)
+                            YourAppointmentReadyModel().title(title = response.data.status_title)
+                                    .description(description = response.data.status_description)
                     )
 
 
@@ -76,14 +76,14 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                     // same rule applies in every branch below.
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                         addModel(
-                                AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
-                                        .setPoints(points = response.data.note.steps)
+                                AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
+                                        .points(points = response.data.note.steps)
                         )
                     }
                 } else if (response.data.booking_status == "booking-confirmed") {
                     addModel(
-                            YourAppointmentReadyModel().setTitle(title = response.data.status_title)
-                                    .setDescription(description = response.data.status_description)
+                            YourAppointmentReadyModel().title(title = response.data.status_title)
+                                    .description(description = response.data.status_description)
                     )
 
 
@@ -95,16 +95,16 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
 
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                         addModel(
-                                AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
-                                        .setPoints(points = response.data.note.steps)
+                                AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
+                                        .points(points = response.data.note.steps)
                         )
                     }
                 }
                 else if (response.data.booking_status == "booking-payout-complete")
                 {
                     addModel(
-                            YourAppointmentReadyModel().setTitle(title = response.data.status_title)
-                                    .setDescription(description = response.data.status_description)
+                            YourAppointmentReadyModel().title(title = response.data.status_title)
+                                    .description(description = response.data.status_description)
                     )
 
                     addModel(
@@ -115,8 +115,8 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
 
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                         addModel(
-                                AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
-                                        .setPoints(points = response.data.note.steps)
+                                AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
+                                        .points(points = response.data.note.steps)
                         )
                     }
                 }
@@ -125,28 +125,28 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
             else if(response.data.mode == "reimbursement") {
                 // Reimbursement shows no appointment details, only the status text and note steps.
                 addModel(
-                        YourAppointmentReadyModel().setTitle(title = response.data.status_title)
-                                .setDescription(description = response.data.status_description)
+                        YourAppointmentReadyModel().title(title = response.data.status_title)
+                                .description(description = response.data.status_description)
                 )
 
                 if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                     addModel(
-                            AppointmentPointsEpoxyModel().setTitle(title = response.data.note.note_title)
-                                    .setPoints(points = response.data.note.steps)
+                            AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
+                                    .points(points = response.data.note.steps)
                     )
                 }
             }
         } else if (response.data.status == "request-declined") {
             // Declined and cancelled use fixed titles with empty descriptions, ignoring
             // status_title. Both show request details rather than appointment details.
-            addModel(YourAppointmentReadyModel().setTitle(title = "Request Declined").setDescription(""))
+            addModel(YourAppointmentReadyModel().title(title = "Request Declined").description(""))
             addModel(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
                 intimationId
             ).setRequestDetailsOrAppointmentDetails(true))
         } else if (response.data.status == "request-cancelled") {
             addModel(
-                YourAppointmentReadyModel().setTitle(title = "Request Cancelled")
-                    .setDescription("")
+                YourAppointmentReadyModel().title(title = "Request Cancelled")
+                    .description("")
             )
             addModel(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
                 intimationId

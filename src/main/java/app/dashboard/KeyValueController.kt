@@ -1,7 +1,7 @@
 package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
-import com.ixbelio.android.epoxy.ChatImageItemEpoxyModel_
+import com.ixbelio.android.epoxy.ChatImageItemEpoxyModelBuilder
 
 class KeyValueController : EpoxyAdapter() {
 
@@ -11,9 +11,9 @@ class KeyValueController : EpoxyAdapter() {
     fun setRows(items: List<Pair<String, String>>) {
         items.forEach { item ->
             addModel(
-                ChatImageItemEpoxyModel_()
+                ChatImageItemEpoxyModelBuilder()
                     .imageUrl(item.first)
-                    .time(item.second)
+                    .setTime(item.second)
             )
         }
     }

@@ -3,12 +3,12 @@ package app.dashboard
 import androidx.lifecycle.LiveData
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.LeaderboardResponse
-import com.ixbelio.android.epoxy.EndsInTimerEpoxyModel_
-import com.ixbelio.android.epoxy.InviteStatsEpoxyModel_
-import com.ixbelio.android.epoxy.LeaderboardHowItWorksEpoxyModel_
-import com.ixbelio.android.epoxy.LeaderboardNonEmptyModel_
+import com.ixbelio.android.epoxy.EndsInTimerEpoxyModel
+import com.ixbelio.android.epoxy.InviteStatsEpoxyModelBuilder
+import com.ixbelio.android.epoxy.LeaderboardHowItWorksEpoxyModelBuilder
+import com.ixbelio.android.epoxy.LeaderboardNonEmptyModel
 import app.epoxy.models.LeaderBoardEmptyModel_
-import app.epoxy.models.LeaderBoardHeaderImageModel_
+import app.epoxy.models.LeaderBoardHeaderImageModel
 
 class LeaderboardController : EpoxyAdapter() {
 
@@ -22,13 +22,13 @@ class LeaderboardController : EpoxyAdapter() {
         leaderboardType: String,
     ) {
         addModel(
-            LeaderBoardHeaderImageModel_()
+            LeaderBoardHeaderImageModel()
                 .imageUrl(leaderboardResponse.image)
                 .headerImage(leaderboardResponse.headerImage)
         )
 
         addModel(
-            EndsInTimerEpoxyModel_()
+            EndsInTimerEpoxyModel()
                 .timerLiveDate(timerLiveDate)
                 .inviteDescription(leaderboardResponse.inviteText)
         )
@@ -36,7 +36,7 @@ class LeaderboardController : EpoxyAdapter() {
         // The "signUp" leaderboard type omits the invite stats row.
         if (leaderboardType != "signUp") {
             addModel(
-                InviteStatsEpoxyModel_()
+                InviteStatsEpoxyModelBuilder()
                     .successfulInvites(leaderboardResponse.success)
                     .totalInvites(leaderboardResponse.invited)
             )
@@ -49,13 +49,13 @@ class LeaderboardController : EpoxyAdapter() {
             )
         } else {
             addModel(
-                LeaderboardNonEmptyModel_()
+                LeaderboardNonEmptyModel()
                     .leaderboardResponse(leaderboardResponse)
             )
         }
 
         addModel(
-            LeaderboardHowItWorksEpoxyModel_()
+            LeaderboardHowItWorksEpoxyModelBuilder()
                 .howItWorksList(leaderboardResponse.howItWorks)
         )
     }

@@ -2,7 +2,7 @@ package app.dashboard
 
 import app.epoxy.models.CurrentMoodEpoxyModel
 import app.epoxy.models.CurrentMoodGraphModel
-import app.epoxy.models.EapMoodMoreContentModel
+import app.epoxy.models.EAPCurrentMoodMoreContentEpoxyModel_
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.activity.DismissListener
 import com.ixbelio.android.pojo.RecommendedContent
@@ -34,16 +34,16 @@ class MoodChartController(private var listener: DismissListener) : EpoxyAdapter(
         // The graph is always added. The recommended section follows only when there is content.
         addModel(
             CurrentMoodGraphModel()
-                .setLabels(labels)
-                .setCurrentWeekMood(currentWeekMood)
-                .setLastWeekMood(lastWeekMood)
-                .setListener(listener)
+                .labels(labels)
+                .currentWeekMood(currentWeekMood)
+                .lastWeekMood(lastWeekMood)
+                .listener(listener)
         )
 
         if (recommendedContent.isNotEmpty()) {
             addModel(
-                EapMoodMoreContentModel()
-                    .setRecommendedContent(recommendedContent)
+                EAPCurrentMoodMoreContentEpoxyModel_()
+                    .recommendedContent(recommendedContent)
             )
         }
     }

@@ -23,8 +23,8 @@ class MoodController(private val listener: ReasonDismissListener) : EpoxyAdapter
         list1?.forEach {
             addModel(
                 MoodHistoryTalkToCounselorModel()
-                    .setCounselor(it)
-                    .setListener(listener)
+                    .counselor(it)
+                    .listener(listener)
             )
         }
 

@@ -15,8 +15,8 @@ class OfflineHospitalController(private var listener: HospitalActions) : EpoxyAd
         hospitals.forEach {
             addModel(
                 OfflineHospitalListEpoxyModel()
-                    .setHospital(it)
-                    .setListener(listener)
+                    .hospital(it)
+                    .listener(listener)
             )
         }
     }

@@ -2,7 +2,7 @@ package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.tataaia.OnlineAppointment
-import app.epoxy.models.PreviousOnlineAppointmentEpoxyModel_
+import app.epoxy.models.PreviousOnlineAppointmentEpoxyModel
 
 class OnlineAppointmentController(
     private val orders: List<OnlineAppointment>,
@@ -22,11 +22,11 @@ class OnlineAppointmentController(
 
         orders.forEachIndexed { index, appointment ->
             addModel(
-                PreviousOnlineAppointmentEpoxyModel_()
-                    .appointment(appointment)
-                    .listener(listener)
-                    .index(index)
-                    .selected(false)
+                PreviousOnlineAppointmentEpoxyModel()
+                    .setAppointment(appointment)
+                    .onListener(listener)
+                    .setIndex(index)
+                    .setSelected(false)
             )
         }
     }
@@ -40,11 +40,11 @@ class OnlineAppointmentController(
             notifyItemRemoved(selectedIndex)
             models.add(
                 selectedIndex,
-                PreviousOnlineAppointmentEpoxyModel_()
-                    .appointment(orders[selectedIndex])
-                    .listener(listener)
-                    .index(selectedIndex)
-                    .selected(false)
+                PreviousOnlineAppointmentEpoxyModel()
+                    .setAppointment(orders[selectedIndex])
+                    .onListener(listener)
+                    .setIndex(selectedIndex)
+                    .setSelected(false)
             )
             notifyItemInserted(selectedIndex)
         }
@@ -56,11 +56,11 @@ class OnlineAppointmentController(
 
         models.add(
             position,
-            PreviousOnlineAppointmentEpoxyModel_()
-                .appointment(orders[position])
-                .listener(listener)
-                .index(position)
-                .selected(true)
+            PreviousOnlineAppointmentEpoxyModel()
+                .setAppointment(orders[position])
+                .onListener(listener)
+                .setIndex(position)
+                .setSelected(true)
         )
 
         notifyItemInserted(position)

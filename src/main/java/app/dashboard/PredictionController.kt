@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.epoxy.models.LocationSearchEpoxyModel
+import app.epoxy.models.LocationSearchEpoxyModel_
 import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.helper.model.PredictionModel
 
@@ -15,9 +15,9 @@ class PredictionController(
     fun setPredictions(prediction: List<PredictionModel>) {
         removeAllModels()
         for (model in prediction) {
-            addModel(LocationSearchEpoxyModel()
-                .setPrediction(model)
-                .setListener(listener)
+            addModel(LocationSearchEpoxyModel_()
+                .prediction(model)
+                .listener(listener)
                 )
         }
     }

@@ -2,7 +2,7 @@ package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.pojo.RecommendedContent
-import app.epoxy.models.EAPCurrentMoodMoreContentEpoxyModel
+import app.epoxy.models.EAPCurrentMoodMoreContentEpoxyModel_
 
 class RecommendedContentController : EpoxyAdapter() {
 
@@ -13,8 +13,8 @@ class RecommendedContentController : EpoxyAdapter() {
         removeAllModels()
         recommendedContent.forEach {
             addModel(
-                EAPCurrentMoodMoreContentEpoxyModel()
-                    .setRecommendedContent(it)
+                EAPCurrentMoodMoreContentEpoxyModel_()
+                    .recommendedContent(it)
             )
         }
     }

@@ -30,7 +30,7 @@ class ReimbursementCategoriesModel(private val listener: ReimbursementListener) 
 
         addModel(MyClaimsModel().setListener(listener))
         for (category: ReimbursementCategory in responseReimbursmentCategory.result)
-            addModel(ReimbursementCategoryEpoxyModel().setListener(listener).setCategory(category))
+            addModel(ReimbursementCategoryEpoxyModel().listener(listener).category(category))
 
     }
 

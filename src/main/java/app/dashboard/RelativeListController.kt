@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.activity.RelativeActionListener
 import com.ixbelio.android.model.Relative
 import app.epoxy.models.DependentDisclaimerEpoxyModel
-import app.epoxy.models.DependentEpoxyModel
+import app.epoxy.models.DependentEpoxyModel_
 import app.epoxy.models.DependentNoteModel
 import app.epoxy.models.NoDependentAvailableEpoxyModel
 import app.epoxy.models.TitleModel2
@@ -25,10 +25,10 @@ class RelativeListController : EpoxyAdapter() {
             addModel(TitleModel2().setTitle("Added Dependents".uppercase()))
             relativeList.forEach {
                 addModel(
-                    DependentEpoxyModel()
-                        .setRelative(it)
-                        .setListener(listener)
-                        .setEditEnabled(editEnabled)
+                    DependentEpoxyModel_()
+                        .relative(it)
+                        .listener(listener)
+                        .editEnabled(editEnabled)
                 )
             }
             if(!disclaimerHidden)

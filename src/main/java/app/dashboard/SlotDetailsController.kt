@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.epoxy.models.FitternitySlotDateEpoxyModel
+import app.epoxy.models.FitternitySlotDateEpoxyModel_
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.pojo.SlotDetailsResponse
 
@@ -16,12 +16,12 @@ class SlotDetailsController(
         removeAllModels()
         var count = 0
         slotListWithDate.forEach { dateString, response ->
-            addModel(FitternitySlotDateEpoxyModel()
-                .setDateString(dateString)
-                .setSlotDetailsResponse(response)
-                .setSelectedByUser(count == selectedPosition)
-                .setIndexOfCurrent(count)
-                .setListener(listener)
+            addModel(FitternitySlotDateEpoxyModel_()
+                .dateString(dateString)
+                .slotDetailsResponse(response)
+                .selectedByUser(count == selectedPosition)
+                .indexOfCurrent(count)
+                .listener(listener)
                 )
             count++
         }

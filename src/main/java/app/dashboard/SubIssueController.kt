@@ -4,7 +4,7 @@ import android.util.Log
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.SubIssue
 import app.epoxy.models.OnlineSubIssueHeaderModel
-import app.epoxy.models.OtherTextFieldEpoxyModel
+import app.epoxy.models.OtherTextFieldEpoxyModel_
 
 /**
  * Adapter for picking sub-issues: a header, then one row per sub-issue, plus a free-text field
@@ -46,8 +46,8 @@ class SubIssueController(
         if (position == subIssues.size) {
             if (subIssue.isSelected) {
                 notifyItemChanged(position, subIssue)
-                val otherModel = OtherTextFieldEpoxyModel().setListener(listener)
-                    .setTextFieldValue(otherText)
+                val otherModel = OtherTextFieldEpoxyModel_().listener(listener)
+                    .textFieldValue(otherText)
                 // With 3 sub-issues the last one sits at position 3, so the field goes in at 4,
                 // prefilled with any stored text.
                 models.add(subIssues.size + 1, otherModel)

@@ -6,7 +6,7 @@ import com.ixbelio.android.pojo.Result
 import app.epoxy.models.FitnessClassesResultHeaderEpoxyModel
 import app.epoxy.models.FitnessClassesSearchEpoxyModel
 import app.epoxy.models.NoCenterFoundModel
-import app.epoxy.models.TodaysBookingParentEpoxyModel
+import app.epoxy.models.TodaysBookingParentEpoxyModel_
 
 class TodaysBookingsController2(
     private val listener: BookingListener
@@ -21,9 +21,9 @@ class TodaysBookingsController2(
         // All of today's bookings go into a single row, added only when there is at least one.
         if (todaysBooking.isNotEmpty()) {
             addModel(
-                TodaysBookingParentEpoxyModel()
-                    .setListener(listener)
-                    .setTodaysBookings(todaysBooking)
+                TodaysBookingParentEpoxyModel_()
+                    .listener(listener)
+                    .todaysBookings(todaysBooking)
             )
         }
         if (list.isNotEmpty()) {

@@ -23,8 +23,8 @@ class TrackerSummaryController : EpoxyAdapter() {
         // listen card.
         if (response.data.mindCountDays == 0) {
             addModel(
-                NoStatsAvailableModel().setType("mind")
-                    .setTrackerCard(response.cards[0] as TrackerCard)
+                NoStatsAvailableModel().type("mind")
+                    .trackerCard(response.cards[0] as TrackerCard)
             )
         } else {
             addModel(
@@ -52,8 +52,8 @@ class TrackerSummaryController : EpoxyAdapter() {
         if (response.data.fitnesCountDays == 0) {
 
             addModel(
-                NoStatsAvailableModel().setType("body")
-                    .setTrackerCard(response.cards[1] as TrackerCard)
+                NoStatsAvailableModel().type("body")
+                    .trackerCard(response.cards[1] as TrackerCard)
             )
         } else {
             addModel(

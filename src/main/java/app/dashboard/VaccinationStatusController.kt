@@ -2,8 +2,8 @@ package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.VaccinationOrderStatus
-import app.epoxy.models.VaccinationCancelledModel_
-import app.epoxy.models.VaccinationCompleteModel_
+import app.epoxy.models.VaccinationCancelledModel
+import app.epoxy.models.VaccinationCompleteModel
 import app.epoxy.models.VaccinationNoRequestFoundModel_
 
 class VaccinationStatusController(
@@ -28,9 +28,9 @@ class VaccinationStatusController(
             } else {
                 completed.forEach { order ->
                     addModel(
-                        VaccinationCompleteModel_()
-                            .card(order)
-                            .listener(listener)
+                        VaccinationCompleteModel()
+                            .setCard(order)
+                            .setListener(listener)
                     )
                 }
             }
@@ -42,9 +42,9 @@ class VaccinationStatusController(
             } else {
                 cancelled.forEach { order ->
                     addModel(
-                        VaccinationCancelledModel_()
-                            .card(order)
-                            .listener(listener)
+                        VaccinationCancelledModel()
+                            .setCard(order)
+                            .setListener(listener)
                     )
                 }
             }

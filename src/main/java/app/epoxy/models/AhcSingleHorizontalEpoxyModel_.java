@@ -12,8 +12,8 @@ import com.example.labs_packages.model.LabPackages;
  * Row model for one LabPackages item. All overrides return this subtype for chaining; the only
  * model-specific state is labPackage.
  */
-public class AhcSingleHorizontalEpoxyModel_ extends AhcSingleHorizontalEpoxyModel
-        implements GeneratedModel<AhcSingleHorizontalEpoxyModel.LabPackageHolder> {
+public class AhcSingleHorizontalEpoxyModel_ extends LabPackageModel
+        implements GeneratedModel<LabPackageModel.LabPackageHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -33,7 +33,7 @@ public class AhcSingleHorizontalEpoxyModel_ extends AhcSingleHorizontalEpoxyMode
         if (!super.equals(o)) {
             return false;
         }
-        AhcSingleHorizontalEpoxyModel that = (AhcSingleHorizontalEpoxyModel_) o;
+        LabPackageModel that = (AhcSingleHorizontalEpoxyModel_) o;
         LabPackages labPackage = this.labPackage;
         LabPackages otherLabPackage = that.labPackage;
         // Two models with null labPackage are equal; a null and a non-null labPackage are not.
@@ -44,8 +44,8 @@ public class AhcSingleHorizontalEpoxyModel_ extends AhcSingleHorizontalEpoxyMode
     }
 
     @Override
-    protected AhcSingleHorizontalEpoxyModel.LabPackageHolder createNewHolder(ViewParent parent) {
-        return new AhcSingleHorizontalEpoxyModel.LabPackageHolder();
+    protected LabPackageModel.LabPackageHolder createNewHolder(ViewParent parent) {
+        return new LabPackageModel.LabPackageHolder();
     }
 
     @Override
@@ -60,13 +60,13 @@ public class AhcSingleHorizontalEpoxyModel_ extends AhcSingleHorizontalEpoxyMode
     }
 
     @Override
-    public void handlePostBind(AhcSingleHorizontalEpoxyModel.LabPackageHolder holder, int position) {
+    public void handlePostBind(LabPackageModel.LabPackageHolder holder, int position) {
         // Fails if labPackage was replaced while the holder was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, AhcSingleHorizontalEpoxyModel.LabPackageHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, LabPackageModel.LabPackageHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -128,7 +128,7 @@ public class AhcSingleHorizontalEpoxyModel_ extends AhcSingleHorizontalEpoxyMode
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            AhcSingleHorizontalEpoxyModel.LabPackageHolder holder) {
+            LabPackageModel.LabPackageHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
@@ -138,7 +138,7 @@ public class AhcSingleHorizontalEpoxyModel_ extends AhcSingleHorizontalEpoxyMode
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, AhcSingleHorizontalEpoxyModel.LabPackageHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, LabPackageModel.LabPackageHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -169,7 +169,7 @@ public class AhcSingleHorizontalEpoxyModel_ extends AhcSingleHorizontalEpoxyMode
     }
 
     @Override
-    public void unbind(AhcSingleHorizontalEpoxyModel.LabPackageHolder holder) {
+    public void unbind(LabPackageModel.LabPackageHolder holder) {
         super.unbind(holder);
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
  * Model holding a title and a list of point strings; both take part in equality, hashing and the
  * bind checks.
  */
-public class AppointmentPointsEpoxyModel_ extends AppointmentPointsEpoxyModel
-        implements GeneratedModel<AppointmentPointsEpoxyModel.PointsHolder> {
+public class AppointmentPointsEpoxyModel_ extends PointsListModel
+        implements GeneratedModel<PointsListModel.PointsHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -34,7 +34,7 @@ public class AppointmentPointsEpoxyModel_ extends AppointmentPointsEpoxyModel
         if (!super.equals(o)) {
             return false;
         }
-        AppointmentPointsEpoxyModel that = (AppointmentPointsEpoxyModel_) o;
+        PointsListModel that = (AppointmentPointsEpoxyModel_) o;
         String title = this.title;
         if (title != null ? !title.equals(that.title) : that.title != null) {
             return false;
@@ -50,19 +50,19 @@ public class AppointmentPointsEpoxyModel_ extends AppointmentPointsEpoxyModel
     }
 
     @Override
-    protected AppointmentPointsEpoxyModel.PointsHolder createNewHolder(ViewParent parent) {
-        return new AppointmentPointsEpoxyModel.PointsHolder();
+    protected PointsListModel.PointsHolder createNewHolder(ViewParent parent) {
+        return new PointsListModel.PointsHolder();
     }
 
     @Override
-    public void handlePostBind(AppointmentPointsEpoxyModel.PointsHolder holder, int position) {
+    public void handlePostBind(PointsListModel.PointsHolder holder, int position) {
         // Also fails if the points list was changed in place during binding, because its contents
         // feed hashCode.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, AppointmentPointsEpoxyModel.PointsHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, PointsListModel.PointsHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -130,12 +130,12 @@ public class AppointmentPointsEpoxyModel_ extends AppointmentPointsEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            AppointmentPointsEpoxyModel.PointsHolder holder) {
+            PointsListModel.PointsHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, AppointmentPointsEpoxyModel.PointsHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, PointsListModel.PointsHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -187,7 +187,7 @@ public class AppointmentPointsEpoxyModel_ extends AppointmentPointsEpoxyModel
     }
 
     @Override
-    public void unbind(AppointmentPointsEpoxyModel.PointsHolder holder) {
+    public void unbind(PointsListModel.PointsHolder holder) {
         super.unbind(holder);
     }
 }

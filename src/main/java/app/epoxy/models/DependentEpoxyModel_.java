@@ -11,11 +11,11 @@ import com.ixbelio.android.activity.RelativeActionListener;
 import com.ixbelio.android.model.Relative;
 
 /**
- * Chainable subclass of DependentEpoxyModel. equals/hashCode cover relative, editEnabled and
+ * Chainable subclass of RelativeModel. equals/hashCode cover relative, editEnabled and
  * listener presence, and this class supplies the default layout.
  */
-public class DependentEpoxyModel_ extends DependentEpoxyModel
-        implements GeneratedModel<DependentEpoxyModel.RelativeHolder> {
+public class DependentEpoxyModel_ extends RelativeModel
+        implements GeneratedModel<RelativeModel.RelativeHolder> {
     @Override
     public DependentEpoxyModel_ reset() {
         // editEnabled resets to false, not to its previous value, so a reused model always starts
@@ -46,7 +46,7 @@ public class DependentEpoxyModel_ extends DependentEpoxyModel
     }
 
     @Override
-    public void unbind(DependentEpoxyModel.RelativeHolder holder) {
+    public void unbind(RelativeModel.RelativeHolder holder) {
         super.unbind(holder);
     }
 
@@ -67,7 +67,7 @@ public class DependentEpoxyModel_ extends DependentEpoxyModel
         if (!super.equals(o)) {
             return false;
         }
-        DependentEpoxyModel that = (DependentEpoxyModel_) o;
+        RelativeModel that = (DependentEpoxyModel_) o;
         // Relative.equals decides whether the row changes. A null relative equals only another
         // null relative.
         Relative relative = this.relative;
@@ -100,8 +100,8 @@ public class DependentEpoxyModel_ extends DependentEpoxyModel
     }
 
     @Override
-    protected DependentEpoxyModel.RelativeHolder createNewHolder(ViewParent parent) {
-        return new DependentEpoxyModel.RelativeHolder();
+    protected RelativeModel.RelativeHolder createNewHolder(ViewParent parent) {
+        return new RelativeModel.RelativeHolder();
     }
 
     public DependentEpoxyModel_ editEnabled(boolean editEnabled) {
@@ -113,12 +113,12 @@ public class DependentEpoxyModel_ extends DependentEpoxyModel
     }
 
     @Override
-    public void handlePostBind(DependentEpoxyModel.RelativeHolder holder, int position) {
+    public void handlePostBind(RelativeModel.RelativeHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, DependentEpoxyModel.RelativeHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, RelativeModel.RelativeHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -185,12 +185,12 @@ public class DependentEpoxyModel_ extends DependentEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, DependentEpoxyModel.RelativeHolder holder) {
+            int visibleWidth, RelativeModel.RelativeHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, DependentEpoxyModel.RelativeHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, RelativeModel.RelativeHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 

@@ -11,12 +11,12 @@ import com.ixbelio.android.pojo.SlotDetailsResponse;
 import app.dashboard.SlotDetailsController;
 
 /**
- * Chainable subclass of FitternitySlotDateEpoxyModel. equals/hashCode cover the response,
+ * Chainable subclass of SlotDateModel2. equals/hashCode cover the response,
  * dateString, selectedByUser, indexOfCurrent and listener presence, so changing any of them
  * rebinds the row.
  */
-public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
-        implements GeneratedModel<FitternitySlotDateEpoxyModel.SlotDateHolder> {
+public class FitternitySlotDateEpoxyModel_ extends SlotDateModel2
+        implements GeneratedModel<SlotDateModel2.SlotDateHolder> {
     /**
      * The listener is stored as given. In equals and hashCode only whether it is null counts.
      */
@@ -28,12 +28,12 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, FitternitySlotDateEpoxyModel.SlotDateHolder holder) {
+            int visibleWidth, SlotDateModel2.SlotDateHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, FitternitySlotDateEpoxyModel.SlotDateHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, SlotDateModel2.SlotDateHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -43,8 +43,8 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
         // selectedByUser to false, indexOfCurrent to 0.
         slotDetailsResponse = null;
         dateString = null;
-        super.setSelectedByUser(false);
-        super.setIndexOfCurrent(0);
+        super.setSelected(false);
+        super.setPosition(0);
         listener = null;
         super.reset();
         return this;
@@ -54,7 +54,7 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
         // onMutation() precedes the setter so that selecting a date on an already added model is
         // caught.
         onMutation();
-        super.setSelectedByUser(selectedByUser);
+        super.setSelected(selectedByUser);
         return this;
     }
 
@@ -83,7 +83,7 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
     }
 
     @Override
-    public void unbind(FitternitySlotDateEpoxyModel.SlotDateHolder holder) {
+    public void unbind(SlotDateModel2.SlotDateHolder holder) {
         super.unbind(holder);
     }
 
@@ -106,7 +106,7 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
         if (!super.equals(o)) {
             return false;
         }
-        FitternitySlotDateEpoxyModel that = (FitternitySlotDateEpoxyModel_) o;
+        SlotDateModel2 that = (FitternitySlotDateEpoxyModel_) o;
         // A null response equals only another null response; otherwise SlotDetailsResponse.equals
         // decides.
         SlotDetailsResponse response = slotDetailsResponse;
@@ -119,10 +119,10 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
         }
         // Selection and current index are compared directly, so changing either alone makes the
         // models unequal.
-        if (getSelectedByUser() != that.getSelectedByUser()) {
+        if (getSelected() != that.getSelected()) {
             return false;
         }
-        if (getIndexOfCurrent() != that.getIndexOfCurrent()) {
+        if (getPosition() != that.getPosition()) {
             return false;
         }
         // Only whether a listener is set counts, not which one.
@@ -139,13 +139,13 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
         int partial = (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
                 + (response != null ? response.hashCode() : 0)) * 31;
         String dateString = this.dateString;
-        return (((partial + (dateString != null ? dateString.hashCode() : 0)) * 31 + (getSelectedByUser() ? 1 : 0)) * 31
-                + getIndexOfCurrent()) * 31 + (listener != null ? 1 : 0);
+        return (((partial + (dateString != null ? dateString.hashCode() : 0)) * 31 + (getSelected() ? 1 : 0)) * 31
+                + getPosition()) * 31 + (listener != null ? 1 : 0);
     }
 
     @Override
-    protected FitternitySlotDateEpoxyModel.SlotDateHolder createNewHolder(ViewParent parent) {
-        return new FitternitySlotDateEpoxyModel.SlotDateHolder();
+    protected SlotDateModel2.SlotDateHolder createNewHolder(ViewParent parent) {
+        return new SlotDateModel2.SlotDateHolder();
     }
 
     public FitternitySlotDateEpoxyModel_ dateString(String dateString) {
@@ -155,12 +155,12 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
     }
 
     @Override
-    public void handlePostBind(FitternitySlotDateEpoxyModel.SlotDateHolder holder, int position) {
+    public void handlePostBind(SlotDateModel2.SlotDateHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, FitternitySlotDateEpoxyModel.SlotDateHolder holder,
+    public void handlePreBind(EpoxyViewHolder viewHolder, SlotDateModel2.SlotDateHolder holder,
             int position) {
         // Fails when a setter ran between addTo and bind, because the hash then differs from the
         // one recorded at add time.
@@ -189,7 +189,7 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
     @Override
     public String toString() {
         return "FitternitySlotDateEpoxyModel_{slotDetailsResponse=" + slotDetailsResponse + ", dateString="
-                + dateString + ", selectedByUser=" + getSelectedByUser() + ", indexOfCurrent=" + getIndexOfCurrent()
+                + dateString + ", selectedByUser=" + getSelected() + ", indexOfCurrent=" + getPosition()
                 + ", listener=" + listener + "}" + super.toString();
     }
 
@@ -220,7 +220,7 @@ public class FitternitySlotDateEpoxyModel_ extends FitternitySlotDateEpoxyModel
     public FitternitySlotDateEpoxyModel_ indexOfCurrent(int indexOfCurrent) {
         // The index is marked as a mutation before it is stored, matching the other setters.
         onMutation();
-        super.setIndexOfCurrent(indexOfCurrent);
+        super.setPosition(indexOfCurrent);
         return this;
     }
 

@@ -9,11 +9,11 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixbelio.android.model.CenterDetails;
 
 /**
- * Chainable subclass of HospitalCardEpoxyModel. Only centerDetails takes part in equality and
+ * Chainable subclass of HospitalCardModel. Only centerDetails takes part in equality and
  * hashing, so the row rebinds only when those details differ.
  */
-public class HospitalCardEpoxyModel_ extends HospitalCardEpoxyModel
-        implements GeneratedModel<HospitalCardEpoxyModel.HospitalCardHolder> {
+public class HospitalCardEpoxyModel_ extends HospitalCardModel
+        implements GeneratedModel<HospitalCardModel.HospitalCardHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -33,7 +33,7 @@ public class HospitalCardEpoxyModel_ extends HospitalCardEpoxyModel
         if (!super.equals(o)) {
             return false;
         }
-        HospitalCardEpoxyModel that = (HospitalCardEpoxyModel_) o;
+        HospitalCardModel that = (HospitalCardEpoxyModel_) o;
         CenterDetails details = this.centerDetails;
         CenterDetails otherDetails = that.centerDetails;
         // Both null counts as equal. Otherwise CenterDetails.equals decides, so its own fields
@@ -53,12 +53,12 @@ public class HospitalCardEpoxyModel_ extends HospitalCardEpoxyModel
     }
 
     @Override
-    protected HospitalCardEpoxyModel.HospitalCardHolder createNewHolder(ViewParent parent) {
-        return new HospitalCardEpoxyModel.HospitalCardHolder();
+    protected HospitalCardModel.HospitalCardHolder createNewHolder(ViewParent parent) {
+        return new HospitalCardModel.HospitalCardHolder();
     }
 
     @Override
-    public void handlePostBind(HospitalCardEpoxyModel.HospitalCardHolder holder, int position) {
+    public void handlePostBind(HospitalCardModel.HospitalCardHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -72,7 +72,7 @@ public class HospitalCardEpoxyModel_ extends HospitalCardEpoxyModel
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, HospitalCardEpoxyModel.HospitalCardHolder holder,
+    public void handlePreBind(EpoxyViewHolder viewHolder, HospitalCardModel.HospitalCardHolder holder,
             int position) {
         // Fails if centerDetails changed after the model was added but before it was bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
@@ -129,12 +129,12 @@ public class HospitalCardEpoxyModel_ extends HospitalCardEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, HospitalCardEpoxyModel.HospitalCardHolder holder) {
+            int visibleWidth, HospitalCardModel.HospitalCardHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, HospitalCardEpoxyModel.HospitalCardHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, HospitalCardModel.HospitalCardHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -170,7 +170,7 @@ public class HospitalCardEpoxyModel_ extends HospitalCardEpoxyModel
     }
 
     @Override
-    public void unbind(HospitalCardEpoxyModel.HospitalCardHolder holder) {
+    public void unbind(HospitalCardModel.HospitalCardHolder holder) {
         super.unbind(holder);
     }
 }

@@ -15,8 +15,8 @@ import app.dashboard.PredictionController;
  * field setter calls onMutation before assigning, so a change made after the model is added to a
  * controller is reported instead of being missed.
  */
-public class LocationSearchEpoxyModel_ extends LocationSearchEpoxyModel
-        implements GeneratedModel<LocationSearchEpoxyModel.LocationSearchHolder> {
+public class LocationSearchEpoxyModel_ extends LocationSearchModel
+        implements GeneratedModel<LocationSearchModel.LocationSearchHolder> {
     @Override
     public LocationSearchEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
@@ -24,7 +24,7 @@ public class LocationSearchEpoxyModel_ extends LocationSearchEpoxyModel
     }
 
     @Override
-    public void unbind(LocationSearchEpoxyModel.LocationSearchHolder holder) {
+    public void unbind(LocationSearchModel.LocationSearchHolder holder) {
         super.unbind(holder);
     }
 
@@ -49,7 +49,7 @@ public class LocationSearchEpoxyModel_ extends LocationSearchEpoxyModel
         if (!super.equals(o)) {
             return false;
         }
-        LocationSearchEpoxyModel that = (LocationSearchEpoxyModel_) o;
+        LocationSearchModel that = (LocationSearchEpoxyModel_) o;
         PredictionModel prediction = this.prediction;
         if (prediction != null ? !prediction.equals(that.prediction) : that.prediction != null) {
             return false;
@@ -70,19 +70,19 @@ public class LocationSearchEpoxyModel_ extends LocationSearchEpoxyModel
     }
 
     @Override
-    protected LocationSearchEpoxyModel.LocationSearchHolder createNewHolder(ViewParent parent) {
-        return new LocationSearchEpoxyModel.LocationSearchHolder();
+    protected LocationSearchModel.LocationSearchHolder createNewHolder(ViewParent parent) {
+        return new LocationSearchModel.LocationSearchHolder();
     }
 
     @Override
-    public void handlePostBind(LocationSearchEpoxyModel.LocationSearchHolder holder, int position) {
+    public void handlePostBind(LocationSearchModel.LocationSearchHolder holder, int position) {
         // Fails if prediction was replaced, or a listener added or removed, while the holder was
         // being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, LocationSearchEpoxyModel.LocationSearchHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, LocationSearchModel.LocationSearchHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -150,12 +150,12 @@ public class LocationSearchEpoxyModel_ extends LocationSearchEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            LocationSearchEpoxyModel.LocationSearchHolder holder) {
+            LocationSearchModel.LocationSearchHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, LocationSearchEpoxyModel.LocationSearchHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, LocationSearchModel.LocationSearchHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 

@@ -11,8 +11,8 @@ import com.airbnb.epoxy.GeneratedModel;
  * Model with no fields of its own; equality, hashing and the bind checks depend only on the base
  * model state.
  */
-public class NoSlotAvailableOfflineTitleEpoxyModel_ extends NoSlotAvailableOfflineTitleEpoxyModel
-        implements GeneratedModel<NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder> {
+public class NoSlotAvailableOfflineTitleEpoxyModel_ extends NoSlotAvailableModel
+        implements GeneratedModel<NoSlotAvailableModel.NoSlotAvailableHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -21,9 +21,9 @@ public class NoSlotAvailableOfflineTitleEpoxyModel_ extends NoSlotAvailableOffli
     }
 
     @Override
-    protected NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder createNewHolder(ViewParent parent) {
+    protected NoSlotAvailableModel.NoSlotAvailableHolder createNewHolder(ViewParent parent) {
         // The parent view is not used; each holder is created empty.
-        return new NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder();
+        return new NoSlotAvailableModel.NoSlotAvailableHolder();
     }
 
     @Override
@@ -42,13 +42,13 @@ public class NoSlotAvailableOfflineTitleEpoxyModel_ extends NoSlotAvailableOffli
     }
 
     @Override
-    public void handlePostBind(NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder holder, int position) {
+    public void handlePostBind(NoSlotAvailableModel.NoSlotAvailableHolder holder, int position) {
         // Can only fail through a change to the base state made while binding.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder holder,
+    public void handlePreBind(EpoxyViewHolder viewHolder, NoSlotAvailableModel.NoSlotAvailableHolder holder,
             int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
@@ -111,12 +111,12 @@ public class NoSlotAvailableOfflineTitleEpoxyModel_ extends NoSlotAvailableOffli
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder holder) {
+            NoSlotAvailableModel.NoSlotAvailableHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, NoSlotAvailableModel.NoSlotAvailableHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -151,7 +151,7 @@ public class NoSlotAvailableOfflineTitleEpoxyModel_ extends NoSlotAvailableOffli
     }
 
     @Override
-    public void unbind(NoSlotAvailableOfflineTitleEpoxyModel.NoSlotAvailableHolder holder) {
+    public void unbind(NoSlotAvailableModel.NoSlotAvailableHolder holder) {
         super.unbind(holder);
     }
 }

@@ -10,13 +10,13 @@ import com.airbnb.epoxy.GeneratedModel;
 import app.dashboard.SubIssueController;
 
 /**
- * Chainable subclass of OtherTextFieldEpoxyModel. Every setter returns this, and equals/hashCode
+ * Chainable subclass of TextFieldIssueModel. Every setter returns this, and equals/hashCode
  * cover listener and textFieldValue so Epoxy can tell when this row changed and needs a rebind.
  */
-public class OtherTextFieldEpoxyModel_ extends OtherTextFieldEpoxyModel
-        implements GeneratedModel<OtherTextFieldEpoxyModel.TextFieldHolder> {
+public class OtherTextFieldEpoxyModel_ extends TextFieldIssueModel
+        implements GeneratedModel<TextFieldIssueModel.TextFieldHolder> {
     @Override
-    public void onVisibilityStateChanged(int visibilityState, OtherTextFieldEpoxyModel.TextFieldHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, TextFieldIssueModel.TextFieldHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -57,7 +57,7 @@ public class OtherTextFieldEpoxyModel_ extends OtherTextFieldEpoxyModel
     }
 
     @Override
-    public void unbind(OtherTextFieldEpoxyModel.TextFieldHolder holder) {
+    public void unbind(TextFieldIssueModel.TextFieldHolder holder) {
         super.unbind(holder);
     }
 
@@ -78,7 +78,7 @@ public class OtherTextFieldEpoxyModel_ extends OtherTextFieldEpoxyModel
         if (!super.equals(o)) {
             return false;
         }
-        OtherTextFieldEpoxyModel that = (OtherTextFieldEpoxyModel_) o;
+        TextFieldIssueModel that = (OtherTextFieldEpoxyModel_) o;
         // The listener counts only as present or absent. Swapping one non-null listener for
         // another never makes the model unequal, so it alone never forces a rebind.
         if ((listener == null) != (that.listener == null)) {
@@ -101,19 +101,19 @@ public class OtherTextFieldEpoxyModel_ extends OtherTextFieldEpoxyModel
     }
 
     @Override
-    protected OtherTextFieldEpoxyModel.TextFieldHolder createNewHolder(ViewParent parent) {
-        return new OtherTextFieldEpoxyModel.TextFieldHolder();
+    protected TextFieldIssueModel.TextFieldHolder createNewHolder(ViewParent parent) {
+        return new TextFieldIssueModel.TextFieldHolder();
     }
 
     @Override
-    public void handlePostBind(OtherTextFieldEpoxyModel.TextFieldHolder holder, int position) {
+    public void handlePostBind(TextFieldIssueModel.TextFieldHolder holder, int position) {
         // Compares against the state captured at add time, so calling a setter from inside bind
         // makes this check fail.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, OtherTextFieldEpoxyModel.TextFieldHolder holder,
+    public void handlePreBind(EpoxyViewHolder viewHolder, TextFieldIssueModel.TextFieldHolder holder,
             int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
@@ -181,7 +181,7 @@ public class OtherTextFieldEpoxyModel_ extends OtherTextFieldEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, OtherTextFieldEpoxyModel.TextFieldHolder holder) {
+            int visibleWidth, TextFieldIssueModel.TextFieldHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 }

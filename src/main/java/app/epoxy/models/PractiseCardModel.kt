@@ -90,7 +90,7 @@ abstract class PractiseCardModel : EpoxyModelWithHolder<PractiseCardModel.Practi
             "yoga-card" -> {
                 // Routing depends on a stored user preference. When it is set, yoga opens
                 // NewFitnessActivity with a null third argument, while finance passes "financial".
-                if (Visit.getInstance().userPrefs.yesNewYogaFeatureHold) {
+                if (Visit.getInstance().userPrefs.fitnessProgramFlag) {
                     context.startActivity(NewFitnessActivity.createIntent(context, false, null))
                 } else {
                     val intent = Intent(context, FitnessActivity::class.java)

@@ -10,16 +10,16 @@ class SlotSectionController: EpoxyAdapter() {
      * streak.
      */
     fun addTimeSlotModels(totalDaysImageLink: Int, totalSessionsNumber: Int, totalMinutesImageLink: Int, streakImageLink: Int, totalDaysNumber: Int, totalSessionsImageLink: Int, totalMinutesNumber: Int, streakNumber: Int) {
-        val totalDaysModel = TotalDaysEpoxyModel_().setNumber(totalDaysNumber).setImageLink(totalDaysImageLink)
+        val totalDaysModel = TotalDaysEpoxyModel().setNumber(totalDaysNumber).setImageLink(totalDaysImageLink)
         addModel(totalDaysModel)
 
-        val totalSessionsModel = TotalSessionsModel_().setImageLink(totalSessionsImageLink).setNumber(totalSessionsNumber)
+        val totalSessionsModel = TotalSessionsModel2().setImageLink(totalSessionsImageLink).setNumber(totalSessionsNumber)
         addModel(totalSessionsModel)
 
         val totalMinutesModel = TotalMinutesEpoxyModel_().setNumber(totalMinutesNumber).setImageLink(totalMinutesImageLink)
         addModel(totalMinutesModel)
 
-        val streakModel = LongestStreakEpoxyModel_().setNumber(streakNumber).setImageLink(streakImageLink)
+        val streakModel = LongestStreakEpoxyModel().number(streakNumber).imageLink(streakImageLink)
         addModel(streakModel)
     }
 }

@@ -13,11 +13,11 @@ import java.util.List;
 import app.dashboard.TodaysBookingsController2;
 
 /**
- * Chainable subclass of TodaysBookingParentEpoxyModel. equals/hashCode cover the bookings list and
+ * Chainable subclass of TodaysBookingsModel. equals/hashCode cover the bookings list and
  * whether a listener is set, which decides when Epoxy rebinds the row.
  */
-public class TodaysBookingParentEpoxyModel_ extends TodaysBookingParentEpoxyModel
-        implements GeneratedModel<TodaysBookingParentEpoxyModel.TodaysBookingsHolder> {
+public class TodaysBookingParentEpoxyModel_ extends TodaysBookingsModel
+        implements GeneratedModel<TodaysBookingsModel.TodaysBookingsHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -35,7 +35,7 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingParentEpoxyMode
         if (!super.equals(o)) {
             return false;
         }
-        TodaysBookingParentEpoxyModel that = (TodaysBookingParentEpoxyModel_) o;
+        TodaysBookingsModel that = (TodaysBookingParentEpoxyModel_) o;
         // Uses List.equals, so two distinct lists with equal elements in the same order count as
         // the same model. Editing the list in place skips onMutation() but still changes
         // hashCode(), so the bind checks can then report the model as changed.
@@ -49,12 +49,12 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingParentEpoxyMode
     }
 
     @Override
-    protected TodaysBookingParentEpoxyModel.TodaysBookingsHolder createNewHolder(ViewParent parent) {
-        return new TodaysBookingParentEpoxyModel.TodaysBookingsHolder();
+    protected TodaysBookingsModel.TodaysBookingsHolder createNewHolder(ViewParent parent) {
+        return new TodaysBookingsModel.TodaysBookingsHolder();
     }
 
     @Override
-    public void handlePostBind(TodaysBookingParentEpoxyModel.TodaysBookingsHolder holder, int position) {
+    public void handlePostBind(TodaysBookingsModel.TodaysBookingsHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -69,7 +69,7 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingParentEpoxyMode
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, TodaysBookingParentEpoxyModel.TodaysBookingsHolder holder,
+    public void handlePreBind(EpoxyViewHolder viewHolder, TodaysBookingsModel.TodaysBookingsHolder holder,
             int position) {
         // Fails if a setter ran between addTo and bind, because the hash no longer matches the one
         // taken when the model was added.
@@ -135,12 +135,12 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingParentEpoxyMode
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, TodaysBookingParentEpoxyModel.TodaysBookingsHolder holder) {
+            int visibleWidth, TodaysBookingsModel.TodaysBookingsHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, TodaysBookingParentEpoxyModel.TodaysBookingsHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, TodaysBookingsModel.TodaysBookingsHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -185,7 +185,7 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingParentEpoxyMode
     }
 
     @Override
-    public void unbind(TodaysBookingParentEpoxyModel.TodaysBookingsHolder holder) {
+    public void unbind(TodaysBookingsModel.TodaysBookingsHolder holder) {
         super.unbind(holder);
     }
 }

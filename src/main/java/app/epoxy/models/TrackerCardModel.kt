@@ -46,7 +46,7 @@ abstract class TrackerCardModel : EpoxyModelWithHolder<TrackerCardModel.TrackerC
             } else {
                 // A stored user preference picks which fitness screen opens. Both extras are
                 // passed explicitly as false.
-                if (Visit.getInstance().userPrefs.shouldShowNewFitness()) {
+                if (Visit.getInstance().userPrefs.fitnessProgramFlag) {
                     val intent = Intent(context, NewFitnessActivity::class.java)
                     intent.putExtra("fromHomeTab", false)
                     intent.putExtra("goToProgramPage", false)

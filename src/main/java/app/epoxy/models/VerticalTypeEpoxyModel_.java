@@ -11,8 +11,8 @@ import com.airbnb.epoxy.GeneratedModel;
  * Model identified by verticalName alone beyond the base state; every override returns this
  * subtype so calls chain.
  */
-public class VerticalTypeEpoxyModel_ extends VerticalTypeEpoxyModel
-        implements GeneratedModel<VerticalTypeEpoxyModel.VerticalDetailsHolder> {
+public class VerticalTypeEpoxyModel_ extends VerticalDetailsModel
+        implements GeneratedModel<VerticalDetailsModel.VerticalDetailsHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -31,7 +31,7 @@ public class VerticalTypeEpoxyModel_ extends VerticalTypeEpoxyModel
         if (!super.equals(o)) {
             return false;
         }
-        VerticalTypeEpoxyModel that = (VerticalTypeEpoxyModel_) o;
+        VerticalDetailsModel that = (VerticalTypeEpoxyModel_) o;
         String verticalName = this.verticalName;
         String otherVerticalName = that.verticalName;
         // A null name equals only another null name; otherwise String.equals compares by content.
@@ -42,18 +42,18 @@ public class VerticalTypeEpoxyModel_ extends VerticalTypeEpoxyModel
     }
 
     @Override
-    protected VerticalTypeEpoxyModel.VerticalDetailsHolder createNewHolder(ViewParent parent) {
-        return new VerticalTypeEpoxyModel.VerticalDetailsHolder();
+    protected VerticalDetailsModel.VerticalDetailsHolder createNewHolder(ViewParent parent) {
+        return new VerticalDetailsModel.VerticalDetailsHolder();
     }
 
     @Override
-    public void handlePostBind(VerticalTypeEpoxyModel.VerticalDetailsHolder holder, int position) {
+    public void handlePostBind(VerticalDetailsModel.VerticalDetailsHolder holder, int position) {
         // Fails if verticalName was changed while the holder was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, VerticalTypeEpoxyModel.VerticalDetailsHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, VerticalDetailsModel.VerticalDetailsHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -117,12 +117,12 @@ public class VerticalTypeEpoxyModel_ extends VerticalTypeEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            VerticalTypeEpoxyModel.VerticalDetailsHolder holder) {
+            VerticalDetailsModel.VerticalDetailsHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, VerticalTypeEpoxyModel.VerticalDetailsHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, VerticalDetailsModel.VerticalDetailsHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -158,7 +158,7 @@ public class VerticalTypeEpoxyModel_ extends VerticalTypeEpoxyModel
     }
 
     @Override
-    public void unbind(VerticalTypeEpoxyModel.VerticalDetailsHolder holder) {
+    public void unbind(VerticalDetailsModel.VerticalDetailsHolder holder) {
         super.unbind(holder);
     }
 

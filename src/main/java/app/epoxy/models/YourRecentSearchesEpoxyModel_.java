@@ -12,8 +12,8 @@ import com.ixbelio.android.R;
  * Model that carries no fields of its own, so equality, hashing and the bind checks depend only on
  * the base model state.
  */
-public class YourRecentSearchesEpoxyModel_ extends YourRecentSearchesEpoxyModel
-        implements GeneratedModel<YourRecentSearchesEpoxyModel.PlaceholderHolder> {
+public class YourRecentSearchesEpoxyModel_ extends PlaceholderModel
+        implements GeneratedModel<PlaceholderModel.PlaceholderHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -23,12 +23,12 @@ public class YourRecentSearchesEpoxyModel_ extends YourRecentSearchesEpoxyModel
     }
 
     @Override
-    protected YourRecentSearchesEpoxyModel.PlaceholderHolder createNewHolder(ViewParent parent) {
-        return new YourRecentSearchesEpoxyModel.PlaceholderHolder();
+    protected PlaceholderModel.PlaceholderHolder createNewHolder(ViewParent parent) {
+        return new PlaceholderModel.PlaceholderHolder();
     }
 
     @Override
-    public void handlePostBind(YourRecentSearchesEpoxyModel.PlaceholderHolder holder, int position) {
+    public void handlePostBind(PlaceholderModel.PlaceholderHolder holder, int position) {
         // With no fields of its own, this can only fail through a change to the base state made
         // during bind.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -50,7 +50,7 @@ public class YourRecentSearchesEpoxyModel_ extends YourRecentSearchesEpoxyModel
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, YourRecentSearchesEpoxyModel.PlaceholderHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, PlaceholderModel.PlaceholderHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -118,12 +118,12 @@ public class YourRecentSearchesEpoxyModel_ extends YourRecentSearchesEpoxyModel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            YourRecentSearchesEpoxyModel.PlaceholderHolder holder) {
+            PlaceholderModel.PlaceholderHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, YourRecentSearchesEpoxyModel.PlaceholderHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, PlaceholderModel.PlaceholderHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -158,7 +158,7 @@ public class YourRecentSearchesEpoxyModel_ extends YourRecentSearchesEpoxyModel
     }
 
     @Override
-    public void unbind(YourRecentSearchesEpoxyModel.PlaceholderHolder holder) {
+    public void unbind(PlaceholderModel.PlaceholderHolder holder) {
         super.unbind(holder);
     }
 }
