@@ -1,6 +1,5 @@
 package app.binding3;
 
-import app.databinding2.CardItemBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;

@@ -1,6 +1,5 @@
 package app.binding3;
 
-import app.databinding2.CardItemBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -14,7 +14,7 @@ import com.github.siyamed.shapeimageview.CircularImageView;
  * An avatar card. avatarPlaceholder is an included layout exposed as a binding, and circularImage
  * is a separate circular image view.
  */
-public abstract class AvatarCardBinding extends ViewDataBinding {
+public abstract class AvatarCardBinding extends CardHeaderBinding {
 
     @NonNull
     public final ImageView iconImage;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /** The views and included bindings of the layout that {@link app.databinding2.ChatMessageBinding} binds, named after their view ids. */
-public abstract class ChatMessageBaseBinding extends ViewDataBinding {
+public abstract class ChatMessageBaseBinding extends SearchBarBinding {
     public final android.widget.ImageView attachmentButton;
     public final android.widget.ImageView contactSupportImageView;
     public final android.widget.EditText messageEditText;
@@ -24,7 +24,8 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
             android.widget.LinearLayout chipLayout,
             android.widget.ImageView pixCamera,
             android.widget.TextView serviceLabel) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, attachmentButton, contactSupportImageView, messageEditText, messageLayout,
+                messageSendButton, chipLayout, pixCamera, serviceLabel);
         this.attachmentButton = attachmentButton;
         this.contactSupportImageView = contactSupportImageView;
         this.messageEditText = messageEditText;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the layout's card, image, two side layouts and text. Each reference is final and set only
  * in the constructor, so it keeps pointing at the view passed in.
  */
-public abstract class ChooseVerticalAddDoctorBinding extends ViewDataBinding {
+public abstract class ChooseVerticalAddDoctorBinding extends AddNewDoctorSectionBinding {
 
     public final CardView cardView;
 

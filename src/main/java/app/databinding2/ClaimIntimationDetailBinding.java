@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /** The views and included bindings of the layout that {@link app.databinding2.ClaimIntimationBinding} binds, named after their view ids. */
-public abstract class ClaimIntimationDetailBinding extends ViewDataBinding {
+public abstract class ClaimIntimationDetailBinding extends ShadowCardBinding4 {
     public final android.widget.TextView claimIntimationDesc;
     public final com.melsania.helper.view.ShadowView claimIntimationEmpty;
     public final android.widget.LinearLayout claimIntimationFilled;
@@ -20,7 +20,7 @@ public abstract class ClaimIntimationDetailBinding extends ViewDataBinding {
             android.widget.TextView claimIntimationLabel,
             android.widget.RelativeLayout number1,
             android.widget.RelativeLayout number1Label) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, claimIntimationDesc, claimIntimationEmpty, claimIntimationFilled, claimIntimationLabel, number1, number1Label);
         this.claimIntimationDesc = claimIntimationDesc;
         this.claimIntimationEmpty = claimIntimationEmpty;
         this.claimIntimationFilled = claimIntimationFilled;

@@ -10,24 +10,32 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.layout_hospitilization_vipul_field: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class HospitalClaimBinding extends androidx.databinding.ViewDataBinding {
+public class HospitalClaimBinding extends InputFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sIncludes = null;
+        sViewsWithIds.put(com.ixbelio.android.R.id.labelOne, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.labelTwo, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.inputOne, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.labelThree, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.inputLayout, 5);
+        sViewsWithIds.put(com.ixbelio.android.R.id.inputTwo, 6);
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public HospitalClaimBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private HospitalClaimBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2],
+                (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4],
+                (android.widget.LinearLayout) bindings[5], (android.widget.EditText) bindings[6]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

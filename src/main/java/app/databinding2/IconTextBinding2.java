@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for an icon, label, trailing arrow and divider; the two ImageViews are passed by
  * position, so their argument order matters.
  */
-public abstract class IconTextBinding2 extends ViewDataBinding {
+public abstract class IconTextBinding2 extends app.ui.binding.EmptyStateBinding {
   @NonNull
   public final ImageView iconImageView;
 

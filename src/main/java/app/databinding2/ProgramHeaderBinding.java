@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /** The views and included bindings of the layout that {@link app.databinding2.HelpBinding} binds, named after their view ids. */
-public abstract class ProgramHeaderBinding extends ViewDataBinding {
+public abstract class ProgramHeaderBinding extends ItemHeaderBinding {
     public final android.widget.ImageView backButtonImageView;
     public final android.view.View imageView24;
     public final android.widget.ImageView imageView3;
@@ -18,7 +18,7 @@ public abstract class ProgramHeaderBinding extends ViewDataBinding {
             android.widget.ImageView imageView3,
             android.widget.TextView needHelpTextview,
             android.widget.TextView textView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, backButtonImageView, imageView24, imageView3, textView, needHelpTextview);
         this.backButtonImageView = backButtonImageView;
         this.imageView24 = imageView24;
         this.imageView3 = imageView3;

@@ -12,7 +12,7 @@ import com.melsania.helper.view.ShadowView;
  * Holds a container, a ShadowView and a label. All three references are final, so they always
  * point at the views passed to the constructor.
  */
-public abstract class ShadowCardBinding2 extends ViewDataBinding {
+public abstract class ShadowCardBinding2 extends ProgressListSectionBinding {
 
     public final LinearLayout rootLayout;
 

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * and a bottom area. Unlike the other abstract bindings here it has no inflate methods, so
  * instances come only from a concrete subclass.
  */
-public abstract class ShimmerBinding extends ViewDataBinding{
+public abstract class ShimmerBinding extends WidgetShimmerLayoutBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull

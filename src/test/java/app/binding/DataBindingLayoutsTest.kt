@@ -51,6 +51,21 @@ class DataBindingLayoutsTest {
         assertEquals(0, com.melsania.helper.DataBinderMapperImpl().getLayoutId("layout/activity_opd_claim_status_new_0"))
     }
 
+    @Test
+    fun everyMappedLayoutInflatesAndBinds() {
+        val failed = listOf("com.ixbelio.android", "com.melsania.helper", "com.ixbelio.akzo_reimbursement",
+            "com.melsania.reimbursement", "com.melsania.pharmacy", "com.example.labs_packages").flatMap { pkg ->
+            val ids = Class.forName("$pkg.DataBinderMapperImpl").declaredFields
+                .first { it.type == android.util.SparseIntArray::class.java }
+                .apply { isAccessible = true }.get(null) as android.util.SparseIntArray
+            (0 until ids.size()).map { ids.keyAt(it) }.mapNotNull { id ->
+                runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)!!.executePendingBindings() }
+                    .exceptionOrNull()?.let { "${inflater.context.resources.getResourceEntryName(id)}: $it" }
+            }
+        }
+        assertEquals("", failed.joinToString("\n"))
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun aViewWithAnotherLayoutsTagIsRefused() {
         val view = inflater.inflate(R.layout.top_app_bar_layout, null)
