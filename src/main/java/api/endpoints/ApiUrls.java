@@ -47,6 +47,7 @@ public class ApiUrls {
      * them after class loading.
      */
     public static String referHrUrl;
+    public static final String OPD_REFER_URL;
     // ==========================
     // Teams Url
     public static final String createTeamUrl;
@@ -490,6 +491,10 @@ public class ApiUrls {
         return apiRoot + "/users/" + userId + "/profilePicture?avatar=1&g=" + gender;
     }
 
+    public static String profilePictureAvatarUrl(String userId, String profileImage) {
+        return apiRoot + "/users/" + userId + "/profilePicture?avatar=1&image=" + profileImage;
+    }
+
     public static String assistantProfileUrl(String assistantId) {
         return apiRoot + "/opd/assistants/" + assistantId + "/profile";
     }
@@ -754,6 +759,7 @@ public class ApiUrls {
         upcomingEventDetailsUrl = apiRoot + "/upcoming-events/details/";
         applyDiscountUrl = apiRoot + "/users/discounts/apply";
         referralsUrl = apiRoot + "/users/referrals";
+        OPD_REFER_URL = apiRoot + "/opd/refer";
         createTeamUrl = apiRoot + "/teams/create";
         addTeamMemberUrl = apiRoot + "/teams/members/add";
         teamMembersUrl = apiRoot + "/teams/members/";

@@ -861,6 +861,10 @@ public class SharedPrefs {
         editor.putString("visitMagicLink", magicLink).commit();
     }
 
+    public String getSlugUrl() {
+        return prefs.getString("slugUrl", "");
+    }
+
     public String getHelpUrl() {
         return prefs.getString("helpUrl", "");
     }

@@ -39,7 +39,7 @@ public class RatingViewHolder implements View.OnClickListener {
                 toggleButton(s);
                 break;
             case R.id.submitButton2:
-                Visit.getInstance().getHelper().submitRating(this);
+                Visit.getInstance().getHelper().send(this);
                 submitButton2.setEnabled(false);
                 submitButton2.setText("SUBMITTING...");
         }

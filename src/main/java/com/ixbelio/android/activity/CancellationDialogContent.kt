@@ -101,9 +101,9 @@ fun CancellationDialogContent(
                         listOfReasons.forEach {
                             // The tapped Reason goes back to the model, which owns the selection
                             // state; this list only reads isSelected.
-                            cancellationReasonUI(
-                                reason = it.reason,
-                                isChecked = it.isSelected.value,
+                            CancellationReasonUI(
+                                title = it.reason,
+                                selected = it.isSelected.value,
                                 onClick = { model.changeCancellationCheckedStatus(it) }
                             )
                         }

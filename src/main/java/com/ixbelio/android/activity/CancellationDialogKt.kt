@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import coil.compose.internal.AsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.ixbelio.android.R
 import com.ixbelio.android.model.DoctorInfo
@@ -129,7 +129,7 @@ fun CancellationDialog(
         // Keyed on Unit, so this runs once each time the dialog content enters composition, not on
         // every recomposition. Closing and reopening the dialog runs it again.
         LaunchedEffect(key1 = Unit) {
-            CancellationReasonLoader(viewModel = viewModel)
+            CancellationReasonLoader(model = viewModel)()
         }
 
         // The border uses the same 12dp shape as the Surface, so the outline follows the clipped

@@ -4,11 +4,11 @@ import android.util.Log
 import android.view.View
 import com.ixbelio.android.model.ResponseOnlineConsult
 import com.melsania.helper.network.NetworkResult
-import sw.e_2
+import kotlinx.coroutines.flow.FlowCollector
 
     internal class ConsultStateCollector constructor(
       private val activity: MyConsultsActivity):
-      e_2<NetworkResult<ResponseOnlineConsult>> {
+      FlowCollector<NetworkResult<ResponseOnlineConsult>> {
 
       /**
        * Value and Detailed both hide the progress bar; Empty leaves it unchanged. Consultations

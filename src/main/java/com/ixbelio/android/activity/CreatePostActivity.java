@@ -82,7 +82,7 @@ import com.nabinbhandari.android.permissions.Permissions;
 
 import api.endpoints.ApiUrls;
 import app.dashboard.DashboardController;
-import analytics2.FeedEventBus;
+import org.greenrobot.eventbus.EventBus;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -391,7 +391,7 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
      */
     @Override
     public void onPostLiked(FeedPostItem item) {
-        FeedEventBus.instance().post(item);
+        EventBus.getDefault().post(item);
         finish();
     }
 

@@ -186,7 +186,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
             .create(ApiService::class.java)
     }
 
-    override fun onRecentSearchLocationsLoaded(recentSearchLocation: MutableList<RecentSearchLocation>) {
+    override fun onRecentSearchLocationsLoaded(recentSearchLocation: List<RecentSearchLocation>) {
         recentSearchLocations = recentSearchLocation
     }
 
@@ -416,7 +416,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
      * stored entry.
      */
     inner class RecentSearchListener : RoomInstance.LocationListener2 {
-        override fun onRecentSearchLocationsLoaded(recentSearchLocation: MutableList<RecentSearchLocation>) {
+        override fun onRecentSearchLocationsLoaded(recentSearchLocation: List<RecentSearchLocation>) {
             this@DentalCenterSearchActivity.onRecentSearchLocationsLoaded(recentSearchLocation)
         }
     }

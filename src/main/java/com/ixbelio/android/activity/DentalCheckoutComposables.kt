@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import coil.compose.internal.AsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
@@ -391,5 +391,5 @@ fun openFullWebview(context: Context) {
  * non-activity context may need FLAG_ACTIVITY_NEW_TASK.
  */
 fun openDentalPayment(context: Context, url: String) {
-    context.startActivity(DentalPaymentActivity.newIntent(context, url))
+    context.startActivity(DentalPaymentActivity.createIntent(context, url))
 }

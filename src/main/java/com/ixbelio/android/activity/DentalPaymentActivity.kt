@@ -39,7 +39,7 @@ class DentalPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, Pay
     override fun onPageFinished(url: String?) {
     }
 
-    override fun onProgressChanged(progress: Int) {
+    fun onProgressChanged(progress: Int) {
     }
 
     override fun onPageError(errorCode: Int, description: String?, failingUrl: String?) {
@@ -60,7 +60,7 @@ class DentalPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, Pay
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (!binding.webView.g())
+        if (!binding.webView.onBackPressed())
             return
 
         super.onBackPressed()
@@ -93,7 +93,7 @@ class DentalPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, Pay
     }
 
     override fun onDestroy() {
-        binding.webView.h()
+        binding.webView.onDestroy()
         super.onDestroy()
     }
 

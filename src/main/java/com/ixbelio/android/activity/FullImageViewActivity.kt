@@ -33,11 +33,11 @@ class FullImageViewActivity : AppCompatActivity() {
         // decodeFile returns null for an unreadable or undecodable file, which leaves the view
         // blank.
         val myBitmap = BitmapFactory.decodeFile(imagePath)
-        binding.imageView.setImageBitmap(myBitmap)
+        binding.zoomImage.setImageBitmap(myBitmap)
 
-        binding.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.doneButton.setOnClickListener { onDoneClick(it) }
-        binding.discardButton.setOnClickListener { onDiscardClick(it) }
+        binding.imageView.setOnClickListener { onCloseClick(it) }
+        binding.secondaryButton.setOnClickListener { onDoneClick(it) }
+        binding.button.setOnClickListener { onDiscardClick(it) }
     }
 
     private fun onCloseClick(view: View) {

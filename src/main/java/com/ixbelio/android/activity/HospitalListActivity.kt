@@ -142,7 +142,7 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
         presenter.getHospitals(latitude, longitude, 1, null, vertical.verticalId)
     }
 
-    override fun onFeaturedCenterClicked(
+    override fun onFeaturedCenterClick(
         center: OfflineConsultationHospital,
         parcelable: Parcelable?,
     ) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.d0_2;
+import androidx.core.app.ShareCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,11 +47,11 @@ public class HowItWorksActivity extends AppCompatActivity {
      */
     public void shareInviteText(String text) {
 
-        Intent intent = d0_2.c(this)
-                .e("Visit")
-                .g("text/plain")
-                .f(text)
-                .d();
+        Intent intent = ShareCompat.IntentBuilder.from(this)
+                .setChooserTitle("Visit")
+                .setType("text/plain")
+                .setText(text)
+                .getIntent();
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         }

@@ -14,15 +14,15 @@ import com.ixbelio.android.R
 import com.ixbelio.android.model.Relation
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.pojo.UserRelatives
-import com.ixbelio.android.presenter.DependentPresenter
+import com.ixbelio.android.presenter.RelativePresenter
 import com.ixbelio.android.services.ApiService
 import com.melsania.helper.utils.showMessage
 import network.RetrofitClientFactory
 
 class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
-    DependentPresenter.DependentListener {
+    RelativePresenter.DependentListener {
     lateinit var binding: LinearRecyclerBinding
-    lateinit var presenter: DependentPresenter
+    lateinit var presenter: RelativePresenter
     lateinit var adapter: RelativeListController
     lateinit var apiService: ApiService
     lateinit var sessionManager: SessionManager
@@ -114,7 +114,7 @@ class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
 
         // apiService is only assigned when an auth token exists. Without a token, this line
         // throws.
-        presenter = DependentPresenter(apiService, this)
+        presenter = RelativePresenter(apiService, this)
         presenter.getDependents()
 
         binding.container.setOnClickListener {

@@ -42,7 +42,7 @@ import com.ixbelio.android.model.ResponsePrereqs
 import com.ixbelio.android.model.Vertical
 import com.ixbelio.android.pojo.UserRelatives
 import com.ixbelio.android.presenter.ConsultationPresenter
-import com.ixbelio.android.presenter.DependentPresenter
+import com.ixbelio.android.presenter.RelativePresenter
 import com.ixbelio.android.presenter.DoctorSearchPresenter
 import com.ixbelio.android.services.ApiService
 import com.melsania.helper.model.UserInfo
@@ -59,7 +59,7 @@ import org.json.JSONObject
  * doctor details, and sends a booking either to offline slot selection or to online checkout.
  */
 class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, ConsultationSearchClickListener,
-    RelationHost, DependentPresenter.DependentListener, RelativeActionListener, MessageListener {
+    RelationHost, RelativePresenter.DependentListener, RelativeActionListener, MessageListener {
 
     @JvmField
     @BindView(R.id.whiteGradient)
@@ -109,7 +109,7 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
     @JvmField
     @BindView(R.id.cross)
     var cross: AppCompatImageView? = null
-    private var relativePresenter: DependentPresenter? = null
+    private var relativePresenter: RelativePresenter? = null
     lateinit var apiService: ApiService
 
     private var relationSheet: EditDependentBottomSheet? = null
@@ -494,7 +494,7 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
             Visit.getInstance().userPrefs.authToken,
             true
         ).create(ApiService::class.java)
-        relativePresenter = DependentPresenter(apiService, this)
+        relativePresenter = RelativePresenter(apiService, this)
 
     }
 

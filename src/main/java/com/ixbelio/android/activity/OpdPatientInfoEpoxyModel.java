@@ -7,14 +7,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.model.Patient;
 
 /**
  * The holder's views are filled by ButterKnife in bindView, before bind() reads them.
  */
-public abstract class OpdPatientInfoEpoxyModel extends u_2<OpdPatientInfoEpoxyModel.OpdPatientInfoEpoxyHolder> {
+public abstract class OpdPatientInfoEpoxyModel extends EpoxyModelWithHolder<OpdPatientInfoEpoxyModel.OpdPatientInfoEpoxyHolder> {
 
     Patient patient;
 

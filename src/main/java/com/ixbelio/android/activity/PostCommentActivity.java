@@ -26,7 +26,7 @@ import com.ixbelio.android.model.PostComment;
 import com.ixbelio.android.presenter.CommentsPresenter;
 import com.squareup.picasso.Picasso;
 
-import analytics2.FeedEventBus;
+import org.greenrobot.eventbus.EventBus;
 import api.endpoints.ApiUrls;
 import app.ui.listeners.PostCommentCallback;
 
@@ -156,7 +156,7 @@ public class PostCommentActivity extends AppCompatActivity implements PostCommen
         // posted so that bus subscribers receive it.
         comment.setPosition(position);
 
-        FeedEventBus.getInstance().post(comment);
+        EventBus.getDefault().post(comment);
 
     }
 

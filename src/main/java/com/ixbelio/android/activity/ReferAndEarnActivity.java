@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.d0_2;
+import androidx.core.app.ShareCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ import com.melsania.helper.room.RoomInstance;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rq.d_2;
+import results.FetchResult;
 
 /**
  * Referral screen: it shows the user's referral code, shares the invite text, and links to the
@@ -56,11 +56,11 @@ public class ReferAndEarnActivity extends AppCompatActivity {
 
     public void shareInviteText(String sharedInfoText) {
 
-        Intent shareIntent = d0_2.c(this)
-                .e("Wellbeing")
-                .g("text/plain")
-                .f(sharedInfoText)
-                .d();
+        Intent shareIntent = ShareCompat.IntentBuilder.from(this)
+                .setChooserTitle("Wellbeing")
+                .setType("text/plain")
+                .setText(sharedInfoText)
+                .getIntent();
         // Without an app that can take the share, startActivity would throw
         // ActivityNotFoundException. Here the share is skipped instead.
         if (shareIntent.resolveActivity(getPackageManager()) != null) {
@@ -118,7 +118,7 @@ public class ReferAndEarnActivity extends AppCompatActivity {
         // invite button does nothing. A null user leaves the referral code text unchanged.
         Visit.getInstance().roomInstance.getUserInfoFromDB(new RoomInstance.UserInfoDbListener() {
             @Override
-            public void onUserInfoFetched(UserInfo user, d_2 fetchResult) {
+            public void onUserInfoFetched(UserInfo user, FetchResult fetchResult) {
                 if (user != null) {
                     userInfo = user;
                     text3.setText(userInfo.getReferralCode());

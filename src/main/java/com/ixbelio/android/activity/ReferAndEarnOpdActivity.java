@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.d0_2;
+import androidx.core.app.ShareCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -102,11 +102,11 @@ public class ReferAndEarnOpdActivity extends AppCompatActivity {
         text3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sendIntent = d0_2.c(ReferAndEarnOpdActivity.this)
-                        .e("Visit")
-                        .g("text/plain")
-                        .f(shareText)
-                        .d();
+                Intent sendIntent = ShareCompat.IntentBuilder.from(ReferAndEarnOpdActivity.this)
+                        .setChooserTitle("Visit")
+                        .setType("text/plain")
+                        .setText(shareText)
+                        .getIntent();
 
                 // resolveActivity returns null when no installed app handles the intent. Guarding
                 // here avoids ActivityNotFoundException, so in that case the tap does nothing.
@@ -221,13 +221,13 @@ public class ReferAndEarnOpdActivity extends AppCompatActivity {
         disposables.add(OkHttpRequests.postRequest(ApiUrls.OPD_REFER_URL, body, ResponseAddress.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s(new ux.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e1 -> onInviteError(e1))
+                .doOnError(e1 -> onInviteError(e1))
                 .subscribe(responseAddress -> onInviteResponse(responseAddress), e1 -> onInviteFailure(e1)));
     }
 

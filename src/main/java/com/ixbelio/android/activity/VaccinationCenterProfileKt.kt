@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.internal.AsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.ixbelio.android.R
 import com.ixbelio.android.model.ClinicData

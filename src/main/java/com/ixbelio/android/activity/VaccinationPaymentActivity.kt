@@ -12,13 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
-import databinding.ActivityVaccinationPaymentBinding
+import app.databinding2.WebViewBinding as ActivityVaccinationPaymentBinding
 import im.delight.android.webview.AdvancedWebView
 import org.json.JSONException
 import org.json.JSONObject
 import payment.PaymentResultListener
 
-class VaccinationPaymentActivity : AppCompatActivity(), AdvancedWebView.c_2, PaymentResultListener {
+class VaccinationPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, PaymentResultListener {
     lateinit var binding: ActivityVaccinationPaymentBinding
     companion object {
 
@@ -45,19 +45,19 @@ class VaccinationPaymentActivity : AppCompatActivity(), AdvancedWebView.c_2, Pay
         }
     }
 
-    override fun H7(url: String?, favicon: Bitmap?) {}
+    override fun onPageStarted(url: String?, favicon: Bitmap?) {}
 
-    override fun N(progress: Int) {}
+    fun N(progress: Int) {}
 
-    override fun Ra(url: String?) {}
+    override fun onExternalPageRequest(url: String?) {}
 
-    override fun Wa(url: String?) {}
+    override fun onPageFinished(url: String?) {}
 
-    override fun f3(url: String?, message: String?, rawData: String?, requestCode: Long, contentDisposition: String?, mimeType: String?) {}
+    override fun onDownloadRequested(url: String?, suggestedFilename: String?, mimeType: String?, contentLength: Long, contentDisposition: String?, userAgent: String?) {}
 
     override fun onTransactionFailure(jsonObject: JSONObject?) {}
 
-    override fun q9(requestCode: Int, url: String?, message: String?) {}
+    override fun onPageError(errorCode: Int, description: String?, failingUrl: String?) {}
 
     override fun onTransactionSuccess(jsonObject: JSONObject?) {
         runOnUiThread {

@@ -55,7 +55,7 @@ public class WVActivity extends BaseActivity2 implements AdvancedWebView.Listene
 
     @Override
     public void onBackPressed() {
-        if (!mWebView.g()) {
+        if (!mWebView.onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -118,7 +118,7 @@ public class WVActivity extends BaseActivity2 implements AdvancedWebView.Listene
 
     @Override
     protected void onDestroy() {
-        mWebView.h();
+        mWebView.onDestroy();
         super.onDestroy();
     }
 
@@ -137,7 +137,7 @@ public class WVActivity extends BaseActivity2 implements AdvancedWebView.Listene
     }
 
     @Override
-    public void Ra(String url) {
+    public void onExternalPageRequest(String url) {
     }
 
     @Override
@@ -160,7 +160,7 @@ public class WVActivity extends BaseActivity2 implements AdvancedWebView.Listene
     }
 
     @Override
-    public void Wa(String url) {
+    public void onPageFinished(String url) {
     }
 
     @Override

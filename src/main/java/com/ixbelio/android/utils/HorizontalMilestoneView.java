@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat;
 import app.ui3.GoalItem;
 
 import app.util2.AppUtils;
+import com.ixbelio.android.R;
 
 import java.util.ArrayList;
 
-import res.Styleable;
 
 /**
  * Rounded bar with a progress fill and a bitmap at each milestone position. A tap near a milestone
@@ -152,7 +152,7 @@ public class HorizontalMilestoneView extends View {
     public void initFromAttributes(AttributeSet attrs) {
         // Attributes are read by styleable index. A value of -1 marks one that is missing.
         // barColor defaults to -1, which as an ARGB int is opaque white.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.HorizontalMilestoneView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.HorizontalMilestoneView);
         milestonePadding = (int) AppUtils.dpToPx(12, getContext());
         startDrawableRes = a.getResourceId(3, -1);
         endDrawableRes = a.getResourceId(6, -1);

@@ -91,7 +91,7 @@ class SelectBankNameActivity : AppCompatActivity(), ActionCallback {
             val searchQueryFlow = MutableStateFlow("")
 
             // Observe user input
-            binding.searchEditText.addTextChangedListener(object : TextWatcher {
+            binding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     s?.let { searchQueryFlow.value = it.toString() }
@@ -109,7 +109,7 @@ class SelectBankNameActivity : AppCompatActivity(), ActionCallback {
                     .flowOn(Dispatchers.IO)  // Run in background
                     .collect { query ->
                         // Check if the EditText is focused
-                        if (binding.searchEditText.isFocused) {
+                        if (binding.searchInput.isFocused) {
                             // Requests go out only while the field has focus. This also keeps the
                             // initial "" from repeating the onCreate fetch when the field is
                             // unfocused.

@@ -72,7 +72,7 @@ class ChooseBankNameActivity : AppCompatActivity(), ActionCallback {
         // The initial empty value also reaches the collector after the debounce. It fetches only
         // if the field has focus by then, so the onCreate fetch is not normally repeated.
         val textViewStateFlow = MutableStateFlow("")
-        binding.searchEditText.addTextChangedListener(object :
+        binding.searchInput.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
@@ -103,7 +103,7 @@ class ChooseBankNameActivity : AppCompatActivity(), ActionCallback {
                 .flowOn(Dispatchers.Default)
                 .collect {
                     // Only text typed while the field is focused is sent as a search.
-                    if (binding.searchEditText.isFocused) {
+                    if (binding.searchInput.isFocused) {
                         viewModel.getBankNames(it)
                     }
                 }

@@ -20,9 +20,9 @@ class RejectedLoanOffersActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = RejectedLoanOffersBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.footerView.title.text = "Offer Status"
+        binding.RLORemovalDescription.label.text = "Offer Status"
         // Both the header back button and the system back action close the screen.
-        binding.footerView.backButton.setOnClickListener { finish() }
+        binding.RLORemovalDescription.icon.setOnClickListener { finish() }
         ActivityHelper.setup(this)
     }
 

@@ -15,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixbelio.android.R;
 
-import analytics2.DocumentTypeSheet;
-
 /**
  * Draw indicator, as current page changed, onPageSelected() will be called by
  * system. You can check source code below deeper.
@@ -174,7 +172,7 @@ public class CircleIndicator extends LinearLayout {
         if (attrs == null)
             return;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, DocumentTypeSheet.CIRCLE_INDICATOR);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleIndicator);
         indicatorWidth = typedArray.getDimensionPixelSize(8, -1);
         indicatorHeight = typedArray.getDimensionPixelSize(5, -1);
         indicatorMargin = typedArray.getDimensionPixelSize(6, -1);
