@@ -199,5 +199,10 @@ public class Visit extends Application {
         public Observable<Object> toObservable() {
             return bus;
         }
+
+        /** Analytics of an install that came with a magic link: logged like the screens. */
+        public void logMixpannelMagicLinkEvent(String magicLink) {
+            Log.i(TAG, "magic link install: " + magicLink);
+        }
     }
 }

@@ -69,7 +69,7 @@ public class QuizLeaderboardAdapter extends
      */
     private int viewTypeFor(int position) {
         int viewType = OTHER;
-        if (leaderboardItems.get(position).getUserId().equals(Visit.getInstance().getUserPrefs().location())) {
+        if (leaderboardItems.get(position).getUserId().equals(Visit.getInstance().getUserPrefs().getUserId())) {
             viewType = ME;
         }
         return viewType;

@@ -124,7 +124,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
     }
 
     @Override
-    public void onQuizFinished(String results) {
+    public void onQuizTerminated(String results) {
         if (results == null) {
             return;
         }
@@ -151,8 +151,8 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
         QuizFragment quizFragment = QuizFragment.newInstance(data, quizData);
         getSupportFragmentManager()
                 .beginTransaction()
-                .c(R.id.containerLayout, quizFragment, "QUIZ_FRAG")
-                .k();
+                .add(R.id.containerLayout, quizFragment, "QUIZ_FRAG")
+                .commit();
         screenState = 2;
     }
 
@@ -215,12 +215,12 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
         // Only a QuizFragment found under "QUIZ_FRAG" is passed to r before the results fragment
         // is added.
         if (frag != null && frag instanceof QuizFragment) {
-            fragmentTransaction.r(fragmentManager.findFragmentByTag("QUIZ_FRAG"));
+            fragmentTransaction.remove(fragmentManager.findFragmentByTag("QUIZ_FRAG"));
         }
 
-        fragmentTransaction.t(R.id.containerLayout, quizResultsFragment, "QUIZ_RESULT_FRAGMENT");
+        fragmentTransaction.replace(R.id.containerLayout, quizResultsFragment, "QUIZ_RESULT_FRAGMENT");
 
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
 
         screenState = 3;
 
@@ -262,19 +262,19 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
             }
         };
 
-        qx.e_2.k(new ux.b_2<qx.c_2<String>>() {
+        rx.Observable.create(new rx.functions.Action1<rx.Emitter<String>>() {
                            @Override
-                           public void call(qx.c_2<String> stringEmitter) {
+                           public void call(rx.Emitter<String> stringEmitter) {
 
                                try {
                                    // The quiz id is appended as the last path segment.
                                    Visit.getInstance().okHttpRequests.getJsonTagged("https://api.quizapp.example/apiv2/engagements/quiz/commence/" + quizData.getQuizId(),
                                            new ApiCallbacks().setStringEmitter(stringEmitter), "QUIZ");
-                               } catch (IOException e) {
+                               } catch (Exception e) {
                                    e.printStackTrace();
                                }
                            }
-                       }, qx.c_2.a_2.BUFFER)
+                       }, rx.Emitter.BackpressureMode.BUFFER)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(commenceSubscription);
 
@@ -300,7 +300,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
         );
         buttonTranslation.setDuration(700);
         buttonTranslation.setStartOffset(50);
-        buttonTranslation.setInterpolator(ya.c_2.LINEAR_INTERPOLATOR.f());
+        buttonTranslation.setInterpolator(quiz.Interpolators.LINEAR_INTERPOLATOR.getInterpolator());
         buttonTranslation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -328,13 +328,13 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
         // Alpha animation for the gift card
         Animation giftCardAlpha = new AlphaAnimation(1f, 0f);
         giftCardAlpha.setDuration(700);
-        giftCardAlpha.setInterpolator(ya.c_2.FAST_OUT_SLOW_IN_INTERPOLATOR.f());
+        giftCardAlpha.setInterpolator(quiz.Interpolators.FAST_OUT_SLOW_IN_INTERPOLATOR.getInterpolator());
         giftCardAlpha.setStartOffset(50);
 
         // Alpha animation for the progress bar
         Animation progressBarAlpha = new AlphaAnimation(0f, 1f);
         progressBarAlpha.setDuration(700);
-        progressBarAlpha.setInterpolator(ya.c_2.FAST_OUT_SLOW_IN_INTERPOLATOR.f());
+        progressBarAlpha.setInterpolator(quiz.Interpolators.FAST_OUT_SLOW_IN_INTERPOLATOR.getInterpolator());
         progressBarAlpha.setStartOffset(50);
 
         // Start animations
@@ -342,7 +342,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
         cross.animate()
                 .translationY(-cross.getBottom())
                 .setDuration(700)
-                .setInterpolator(ya.c_2.LINEAR_INTERPOLATOR.f())
+                .setInterpolator(quiz.Interpolators.LINEAR_INTERPOLATOR.getInterpolator())
                 .setStartDelay(50)
                 .start();
 
@@ -388,12 +388,12 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (!subscriptions.d()) {
+        if (!subscriptions.hasSubscriptions()) {
             return;
         }
 
-        if (!subscriptions.c()) {
-            subscriptions.f();
+        if (!subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
     }
 

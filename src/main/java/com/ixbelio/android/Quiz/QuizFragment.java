@@ -58,8 +58,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.c_2;
-import qx.e_2;
+import rx.Emitter;
+import rx.Observable;
 import rx.Subscriber;
 
 import app.quiz.AnimationFactory;
@@ -250,11 +250,11 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                 // The last-question flag is captured now, before onOptionSelected advances
                 // currentIndex. The callback therefore acts on the question that was just
                 // answered.
-                e_2.B(currentIndex == questions.size() - 1)
-                        .o(1000, TimeUnit.MILLISECONDS)
+                Observable.just(currentIndex == questions.size() - 1)
+                        .delay(1000, TimeUnit.MILLISECONDS)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .E(new ux.e_2<Boolean, Boolean>() {
+                        .map(new rx.functions.Func1<Boolean, Boolean>() {
                             @Override
                             public Boolean call(Boolean onLastQuestion) {
                                 if (!onLastQuestion) {
@@ -268,13 +268,13 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                                 }
                                 return true;
                             }
-                        }).r(new ux.b_2<Throwable>() {
+                        }).doOnError(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 })
-                        .P();
+                        .subscribe();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -627,8 +627,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
     public void onDestroy() {
         super.onDestroy();
         if (subscriptions != null) {
-            if (!subscriptions.c()) {
-                subscriptions.f();
+            if (!subscriptions.isUnsubscribed()) {
+                subscriptions.unsubscribe();
             }
         }
     }
@@ -795,17 +795,17 @@ public class QuizFragment extends Fragment implements AnimationFactory {
             }
         };
 
-        e_2.k(new ux.b_2<c_2<String>>() {
+        Observable.create(new rx.functions.Action1<Emitter<String>>() {
             @Override
-            public void call(c_2<String> stringEmitter) {
+            public void call(Emitter<String> stringEmitter) {
                 try {
                     Visit.getInstance().okHttpRequests.postStringTagged("https://api.healthapp.example/apiv2/engagements/quiz/terminate",
                             answersArray, new ApiCallbacks().setStringEmitter(stringEmitter), "QuizFragment");
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        }, c_2.a_2.BUFFER)
+        }, Emitter.BackpressureMode.BUFFER)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(terminateSubscriber);
         subscriptions.add(terminateSubscriber);
@@ -851,8 +851,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
         // Skipped while the activity is finishing, so no snackbar is attached to a closing window.
         if (!getActivity().isFinishing()) {
             Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
-                    .n0(Color.YELLOW)
-                    .subscribeOn();
+                    .setActionTextColor(Color.YELLOW)
+                    .show();
         }
     }
 
@@ -969,8 +969,8 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                 progressAnimator.pause();
             }
         };
-        e_2.B(true)
-                .o(questionDurationSeconds * 1000, TimeUnit.MILLISECONDS)
+        Observable.just(true)
+                .delay(questionDurationSeconds * 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(timerSubscriber);

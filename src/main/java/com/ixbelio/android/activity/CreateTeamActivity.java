@@ -96,16 +96,16 @@ public class CreateTeamActivity extends AppCompatActivity implements TeamSearchC
             duration = Snackbar.LENGTH_INDEFINITE;
         }
 
-        Snackbar snackbar = Snackbar.make(snackBarContent, string, duration).n0(Color.YELLOW);
+        Snackbar snackbar = Snackbar.make(snackBarContent, string, duration).setActionTextColor(Color.YELLOW);
         if (!action.isEmpty()) {
-            snackbar.m0(action, new View.OnClickListener() {
+            snackbar.setAction(action, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    snackbar.x();
+                    snackbar.dismiss();
                 }
             });
         }
-        snackbar.V();
+        snackbar.show();
     }
 
 

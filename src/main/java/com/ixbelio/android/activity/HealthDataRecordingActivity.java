@@ -380,15 +380,15 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
      * The snackbar stays up indefinitely. An empty actionMsg adds no action button.
      */
     public void showSnackbar(String message, String actionMsg) {
-        Snackbar snackbar = Snackbar.make(snackBarContent, message, Snackbar.LENGTH_INDEFINITE).n0(Color.YELLOW);
+        Snackbar snackbar = Snackbar.make(snackBarContent, message, Snackbar.LENGTH_INDEFINITE).setActionTextColor(Color.YELLOW);
         if (!actionMsg.isEmpty()) {
             snackbar.setAction(actionMsg, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    snackbar.x();
+                    snackbar.dismiss();
                 }
             });
         }
-        snackbar.V();
+        snackbar.show();
     }
 }

@@ -310,15 +310,15 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
     private void showSnackBar(String msg, String action) {
         int duration = Snackbar.LENGTH_INDEFINITE;
         if (action.isEmpty()) duration = Snackbar.LENGTH_LONG;
-        Snackbar snackbar = Snackbar.make(snackBarContent, msg, duration).n0(0xffffff00);
+        Snackbar snackbar = Snackbar.make(snackBarContent, msg, duration).setActionTextColor(0xffffff00);
         if (!action.isEmpty())
             snackbar.setAction(action, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    snackbar.x();
+                    snackbar.dismiss();
                 }
             });
-        snackbar.V();
+        snackbar.show();
     }
 
     private static ContactsTeamsAdapter getContactAdapter(TeamManagementActivity activity) {
