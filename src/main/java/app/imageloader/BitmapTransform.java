@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Transformation applied to a Bitmap.
  */
-public interface BitmapTransform {
+public interface BitmapTransform extends com.squareup.picasso.Transformation {
     String key();
 
     /**

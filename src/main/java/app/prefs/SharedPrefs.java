@@ -893,6 +893,10 @@ public class SharedPrefs {
         editor.putString("visitMagicLink", magicLink).commit();
     }
 
+    public void setLocationRequestShown(boolean shown) {
+        editor.putBoolean("locationRequestShown", shown).commit();
+    }
+
     public String getSlugUrl() {
         return prefs.getString("slugUrl", "");
     }

@@ -45,14 +45,14 @@ public class QuizLeaderboardAdapter extends
     private void loadThumbnail(String thumbnailUrl, ImageView thumbnail) {
 
         if (thumbnailUrl != null) {
-            ja.a_2.a(context).l(thumbnailUrl).u(30, 30).l(thumbnail, new rp.b_2() {
+            com.squareup.picasso.Picasso.get().load(thumbnailUrl).resize(30, 30).into(thumbnail, new com.squareup.picasso.Callback() {
                 @Override
                 public void onSuccess() {
                     thumbnail.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void a(Exception e) {
+                public void onError(Exception e) {
                 }
             });
         }
@@ -64,7 +64,7 @@ public class QuizLeaderboardAdapter extends
     final int ME = 1, OTHER = 2;
 
     /**
-     * A row is ME when its user id equals location() from the user prefs. getUserId() must be
+     * A row is ME when its user id equals the signed-in user id from the user prefs. getUserId() must be
      * non-null, or equals throws here.
      */
     private int viewTypeFor(int position) {

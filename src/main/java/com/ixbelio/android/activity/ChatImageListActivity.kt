@@ -45,7 +45,7 @@ class ChatImageListActivity : AppCompatActivity() {
         adapter = KeyValueController()
         binding.pager.adapter = adapter
         binding.pager.setPageTransformer(CarouselPageTransformer())
-        adapter.setRows(data)
+        adapter.setRows(data.map { Pair(it.first, it.second.orEmpty()) })
 
         // Runs after setRows so the pages exist. false jumps straight to the page without
         // scrolling through the earlier ones.

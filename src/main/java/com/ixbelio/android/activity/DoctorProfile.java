@@ -21,9 +21,8 @@ import com.squareup.picasso.Picasso;
 
 import image.RoundedCornersTransformation;
 
-import model.Doctor;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 public class DoctorProfile extends AppCompatActivity {
 
@@ -60,7 +59,7 @@ public class DoctorProfile extends AppCompatActivity {
     @BindView(R.id.activity_title)
     CustomTextView activityTitle;
 
-    private Doctor doctor;
+    private app.cards.DoctorProfile doctor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,8 +88,8 @@ public class DoctorProfile extends AppCompatActivity {
         Picasso.get()
                 .load("https://api.health-app.example/apiv2/user-images/doctor-" + doctor.getDoctorId() + ".png")
                 .transform(new RoundedCornersTransformation(AppUtils.dpToPx(30, this)))
-                .placeholder(DrawableLoader.getDrawable(this, R.drawable.doctor_profile_placeholder))
-                .error(DrawableLoader.getDrawable(this, R.drawable.doctor_profile_placeholder))
+                .placeholder(ContextCompat.getDrawable(this, R.drawable.doctor_profile_placeholder))
+                .error(ContextCompat.getDrawable(this, R.drawable.doctor_profile_placeholder))
                 .into(coverImg);
 
 

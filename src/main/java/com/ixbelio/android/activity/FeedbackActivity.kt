@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import api.endpoints.ApiUrls
 import app.databinding2.ProfileCardBinding
-import analytics.SessionsCallback
+import helpers.SessionsCallback
 import com.ixbelio.android.OkHttp.OkHttpRequests
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit

@@ -348,7 +348,7 @@ public class PurchaseActivity extends AppCompatActivity {
                                             beforeTranscation.setVisibility(View.GONE);
                                             afterTranscation.setVisibility(View.VISIBLE);
                                             lottieAnimationView.playAnimation();
-                                            lottieAnimationView.i(new Animator.AnimatorListener() {
+                                            lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                                                 @Override
                                                 public void onAnimationStart(Animator animator) {
 
@@ -361,7 +361,7 @@ public class PurchaseActivity extends AppCompatActivity {
                                                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            if (!Visit.getInstance().getUserPrefs().hasRated()) {
+                                                            if (!Visit.getInstance().getUserPrefs().getRatingGiven()) {
                                                                 showRatingDialog();
                                                             }
                                                         }
@@ -470,7 +470,7 @@ public class PurchaseActivity extends AppCompatActivity {
     private void postRating(int rating, String text) {
         // Marked as rated before the request is sent, so the prompt does not return even if
         // posting fails.
-        Visit.getInstance().getUserPrefs().markRated();
+        Visit.getInstance().getUserPrefs().markRatingGiven();
         JSONObject object = new JSONObject();
         try {
             object.put("text", text);
@@ -483,7 +483,7 @@ public class PurchaseActivity extends AppCompatActivity {
         // not added to repository.
         OkHttpRequests.postRequestHandler(ApiUrls.rateVersionUrl, object, "POST_RATING")
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new Subscriber<JSONObject>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<JSONObject>() {
             @Override
             public void onNext(JSONObject jsonObject) {
             }

@@ -41,7 +41,7 @@ import n7.RequestOptions;
 
 import rx.Subscriber;
 
-import up.b_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import app.dashboard.ProductsAdapter;
 
@@ -72,7 +72,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
     LinearLayout view;
     ProductsAdapter adapter;
     ProductListPresenter productPresenter;
-    private b_2 locationPermission;
+    private RxPermissions locationPermission;
     private LocationPresenter locationHelper;
     private GridLayoutManager gridLayoutManager;
     final int spanCount = 2;
@@ -122,8 +122,8 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
 
         Visit.getInstance().openChat(getResources().getString(R.string.redeemableRewardsScreen), this);
 
-        locationPermission = new b_2(this);
-        boolean hasLocationPermission = locationPermission.g(Manifest.permission.ACCESS_FINE_LOCATION);
+        locationPermission = new RxPermissions(this);
+        boolean hasLocationPermission = locationPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
         locationHelper = new LocationPresenter(this);
         // With permission already granted, products load at once and the location is fetched
         // alongside them.
@@ -238,7 +238,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
     private void requestLocationPermission() {
         // If permission is already granted, only the location is fetched; products are not loaded
         // on this path.
-        if (locationPermission.g(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (locationPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             locationHelper.fetchLocation(this);
         } else {
 

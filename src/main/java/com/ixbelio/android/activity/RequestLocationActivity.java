@@ -28,7 +28,7 @@ import app.ui.listeners.FlagCallback;
 
 import rx.Subscriber;
 
-import up.b_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 /**
  * Asks for fine location and sends the location to the presenter. The result is always RESULT_OK,
@@ -37,7 +37,7 @@ import up.b_2;
 public class RequestLocationActivity extends AppCompatActivity implements FlagCallback {
 
     private static final String TAG = "RequestLocationActivity";
-    b_2 permissions;
+    RxPermissions permissions;
 
     @BindView(R.id.cross)
     AppCompatImageButton cross;
@@ -89,7 +89,7 @@ public class RequestLocationActivity extends AppCompatActivity implements FlagCa
         Visit.getInstance().openChat(getResources().getString(R.string.requestLocationPermissionsScreen), this);
 
 
-        permissions = new b_2(this);
+        permissions = new RxPermissions(this);
         presenter = new LocationPresenter(this);
 
         // Marked as shown as soon as the screen is created, whether or not permission is later
@@ -104,12 +104,12 @@ public class RequestLocationActivity extends AppCompatActivity implements FlagCa
 
     private void requestLocationPermission() {
 
-        if (permissions.g(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (permissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
 
             sendLocationToServer();
 
         } else {
-            permissions.m(Manifest.permission.ACCESS_FINE_LOCATION).R(new Subscriber<Boolean>() {
+            permissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Subscriber<Boolean>() {
                 @Override
                 public void onCompleted() {
 
@@ -148,13 +148,13 @@ public class RequestLocationActivity extends AppCompatActivity implements FlagCa
 
         // Returns early, leaving the screen open with no result set, when both location checks
         // differ from PERMISSION_GRANTED.
-        if (androidx.core.content.b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             return;
         }
-        locationClient.getLastLocation().h(this, new eh.f_2<Location>() {
+        locationClient.getLastLocation().addOnSuccessListener(this, new com.google.android.gms.tasks.OnSuccessListener<Location>() {
             @Override
-            public void a(Location location) {
+            public void onSuccess(Location location) {
                 // A null location leaves the screen open with no result set.
                 if (location != null) {
 

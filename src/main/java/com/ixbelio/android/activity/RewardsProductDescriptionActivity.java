@@ -485,7 +485,7 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
             gaData.put("screenName", getResources().getString(R.string.gaActionOpenRewardProduct));
             gaData.put("category", getResources().getString(R.string.gaCategoryRewardsProducts));
             gaData.put("productId", productId);
-            gaData.put("productName", product.productName);
+            gaData.put("productName", product.title);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -561,30 +561,30 @@ public class RewardsProductDescriptionActivity extends AppCompatActivity impleme
                 } else {
                     Toast.makeText(RewardsProductDescriptionActivity.this, "Email Sent", Toast.LENGTH_LONG).show();
                 }
-                a();
+                unsubscribe();
             }
         };
 
         OkHttpRequests.getRequestHandler(ApiUrls.sendVerificationMailUrl + type, "RESEND_VERIFY_EMAIL")
-                .v(new ux.e_2<JSONObject, qx.e_2<Boolean>>() {
+                .flatMap(new rx.functions.Func1<JSONObject, rx.Observable<Boolean>>() {
                     @Override
-                    public qx.e_2<Boolean> call(JSONObject jsonObject) {
+                    public rx.Observable<Boolean> call(JSONObject jsonObject) {
                         try {
                             Log.d("Email", "onNext: RESEND_VERIFY_EMAIL: " + jsonObject);
                             // "notVerified" is matched ignoring case, while "emailSent" and
                             // "emailVerified" must match exactly. Any other message, or a missing
                             // "message" key, maps to false.
                             if (jsonObject.getString("message").equalsIgnoreCase("notVerified")) {
-                                return qx.e_2.B(false);
+                                return rx.Observable.just(false);
                             } else if (jsonObject.getString("message").equals("emailSent")) {
-                                return qx.e_2.B(true);
+                                return rx.Observable.just(true);
                             } else if (jsonObject.getString("message").equals("emailVerified")) {
-                                return qx.e_2.B(true);
+                                return rx.Observable.just(true);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        return qx.e_2.B(false);
+                        return rx.Observable.just(false);
                     }
                 })
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -211,7 +211,7 @@ public class WVActivity extends BaseActivity2 implements AdvancedWebView.Listene
                 mWebView.setVisibility(View.INVISIBLE);
                 infoView.setVisibility(View.VISIBLE);
 
-                Visit.getInstance().getChatClient().connect(WVActivity.this);
+                Visit.getInstance().getChatClient().sendMessage(WVActivity.this);
 
                 icon.setImageResource(R.drawable.ic_payment_successful);
             }
