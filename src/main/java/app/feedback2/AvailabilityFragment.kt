@@ -55,14 +55,14 @@ class AvailabilityFragment : Fragment() {
 
     /**
      * Taps on the arrow are blocked while it turns, which keeps its rotation on the 0 or -180
-     * resting values that updateArrowRotation tests. Callers pass binding.arrowImageView, so the
+     * resting values that updateArrowRotation tests. Callers pass binding.iconImageView, so the
      * view disabled here is the one re-enabled when the animation ends.
      */
     fun rotateArrow(imageView: ImageView, directionAngle: Float) {
-        binding.arrowImageView.isEnabled = false
+        binding.iconImageView.isEnabled = false
 
         // rotationBy is relative: from 0, -180 lands on -180, and +180 from there returns to 0.
-        binding.arrowImageView.animate().rotationBy(directionAngle).apply {
+        binding.iconImageView.animate().rotationBy(directionAngle).apply {
             this.interpolator = LinearInterpolator()
             this.setListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
@@ -84,11 +84,11 @@ class AvailabilityFragment : Fragment() {
     fun updateArrowRotation() {
         // Rotation is compared exactly, so a mid-turn angle matches neither resting value and the
         // call does nothing.
-        if (binding.arrowImageView.rotation == -180f) {
-            rotateArrow(binding.arrowImageView, +180f)
+        if (binding.iconImageView.rotation == -180f) {
+            rotateArrow(binding.iconImageView, +180f)
         } else {
-            if (binding.arrowImageView.rotation == 0f) {
-                rotateArrow(binding.arrowImageView, -180f)
+            if (binding.iconImageView.rotation == 0f) {
+                rotateArrow(binding.iconImageView, -180f)
             }
         }
     }
@@ -98,14 +98,14 @@ class AvailabilityFragment : Fragment() {
 
         // The second slot is "Now" and the first is "Later"; updateAvailabilityUi depends on this
         // pairing.
-        binding.secondSlotBinding.apply {
-            labelTextView.setText("Now")
+        binding.secondSlotBinding?.apply {
+            titleText.setText("Now")
         }
-        binding.firstSlotBinding.apply {
-            labelTextView.setText("Later")
+        binding.firstSlotBinding?.apply {
+            titleText.setText("Later")
         }
 
-        binding.arrowImageView.setOnClickListener {
+        binding.iconImageView.setOnClickListener {
             if (binding.morningContainer.isVisible) {
                 setFilterVisible(false)
             } else {
@@ -114,13 +114,13 @@ class AvailabilityFragment : Fragment() {
             updateArrowRotation()
         }
 
-        binding.secondSlotBinding.selectionArea.setOnClickListener {
-            viewModel.setAvailabilityType(SelectFilterViewModel.AvailabilityFilter.NOW)
+        binding.secondSlotBinding?.actionContainer?.setOnClickListener {
+            viewModel.updateAvailabilityFilter(SelectFilterViewModel.AvailabilityFilter.NOW)
             updateArrowRotation()
         }
 
-        binding.firstSlotBinding.selectionArea.setOnClickListener {
-            viewModel.setAvailabilityType(SelectFilterViewModel.AvailabilityFilter.LATER)
+        binding.firstSlotBinding?.actionContainer?.setOnClickListener {
+            viewModel.updateAvailabilityFilter(SelectFilterViewModel.AvailabilityFilter.LATER)
             updateArrowRotation()
         }
 
@@ -129,7 +129,7 @@ class AvailabilityFragment : Fragment() {
             // gets back there. collectLatest abandons handling of a value once a newer one
             // arrives.
             this@AvailabilityFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.availabilityTypeFlow().collectLatest { availabilityType ->
+                viewModel.availabilityFilterState.collectLatest { availabilityType ->
 
                     Log.d(logTag, "AvailabilityFragment availabilityType: $availabilityType")
 
@@ -164,7 +164,7 @@ class AvailabilityFragment : Fragment() {
             this.setPaintFlags(this.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
             // Once the flow emits NONE, the collector reopens the options.
             this.setOnClickListener {
-                viewModel.setAvailabilityType(SelectFilterViewModel.AvailabilityFilter.NONE)
+                viewModel.updateAvailabilityFilter(SelectFilterViewModel.AvailabilityFilter.NONE)
             }
         }
     }
@@ -194,65 +194,65 @@ class AvailabilityFragment : Fragment() {
     fun updateAvailabilityUi(availabilityType: SelectFilterViewModel.AvailabilityFilter) {
         when(availabilityType) {
             SelectFilterViewModel.AvailabilityFilter.NOW -> {
-                binding.secondSlotBinding.apply {
-                    this.labelTextView.setTextColor(selectedColor)
+                binding.secondSlotBinding?.apply {
+                    this.titleText.setTextColor(selectedColor)
                 }
-                binding.firstSlotBinding.apply {
-                    this.labelTextView.setTextColor(unselectedColor)
+                binding.firstSlotBinding?.apply {
+                    this.titleText.setTextColor(unselectedColor)
                 }
 
                 binding.footerTextView.setText("Now")
 
-                binding.secondSlotBinding.apply {
-                    this.radioImageView.apply {
+                binding.secondSlotBinding?.apply {
+                    this.iconImage.apply {
                         this.setImageResource(R.drawable.ic_radio_checked_24_online)
                     }
                 }
-                binding.firstSlotBinding.apply {
-                    this.radioImageView.apply {
+                binding.firstSlotBinding?.apply {
+                    this.iconImage.apply {
                         this.setImageResource(R.drawable.ic_radio_unchecked_24_online)
                     }
                 }
             }
             SelectFilterViewModel.AvailabilityFilter.LATER -> {
-                binding.secondSlotBinding.apply {
-                    this.labelTextView.setTextColor(unselectedColor)
+                binding.secondSlotBinding?.apply {
+                    this.titleText.setTextColor(unselectedColor)
                 }
-                binding.firstSlotBinding.apply {
-                    this.labelTextView.setTextColor(selectedColor)
+                binding.firstSlotBinding?.apply {
+                    this.titleText.setTextColor(selectedColor)
                 }
 
                 binding.footerTextView.setText("Later")
 
-                binding.secondSlotBinding.apply {
-                    this.radioImageView.apply {
+                binding.secondSlotBinding?.apply {
+                    this.iconImage.apply {
                         this.setImageResource(R.drawable.ic_radio_unchecked_24_online)
                     }
                 }
-                binding.firstSlotBinding.apply {
-                    this.radioImageView.apply {
+                binding.firstSlotBinding?.apply {
+                    this.iconImage.apply {
                         this.setImageResource(R.drawable.ic_radio_checked_24_online)
                     }
                 }
             }
             // NONE leaves both slots unchecked and unhighlighted and clears the footer.
             SelectFilterViewModel.AvailabilityFilter.NONE -> {
-                binding.secondSlotBinding.apply {
-                    this.labelTextView.setTextColor(unselectedColor)
+                binding.secondSlotBinding?.apply {
+                    this.titleText.setTextColor(unselectedColor)
                 }
-                binding.firstSlotBinding.apply {
-                    this.labelTextView.setTextColor(unselectedColor)
+                binding.firstSlotBinding?.apply {
+                    this.titleText.setTextColor(unselectedColor)
                 }
 
                 binding.footerTextView.setText("")
 
-                binding.secondSlotBinding.apply {
-                    this.radioImageView.apply {
+                binding.secondSlotBinding?.apply {
+                    this.iconImage.apply {
                         this.setImageResource(R.drawable.ic_radio_unchecked_24_online)
                     }
                 }
-                binding.firstSlotBinding.apply {
-                    this.radioImageView.apply {
+                binding.firstSlotBinding?.apply {
+                    this.iconImage.apply {
                         this.setImageResource(R.drawable.ic_radio_unchecked_24_online)
                     }
                 }

@@ -62,8 +62,8 @@ class GenderFragment : Fragment() {
     fun rotateArrow(imageView: ImageView, degrees: Float) {
         // Taps on the arrow are ignored until the rotation ends, so rotationBy calls cannot stack;
         // onAnimationEnd re-enables it.
-        binding.arrowImageView.isEnabled = false
-        val animator: ViewPropertyAnimator = binding.arrowImageView.animate().rotationBy(degrees)
+        binding.genderImage.isEnabled = false
+        val animator: ViewPropertyAnimator = binding.genderImage.animate().rotationBy(degrees)
         animator.setInterpolator(LinearInterpolator())
         animator.setListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {}
@@ -77,14 +77,14 @@ class GenderFragment : Fragment() {
     }
 
     fun updateArrowRotation() {
-        val currentRotation = binding.arrowImageView.rotation
+        val currentRotation = binding.genderImage.rotation
 
         // Rotates only from the resting angles: 0 becomes -180 and -180 becomes 0. A call during
         // an animation sees an in-between angle and does nothing.
         if (currentRotation == -180f) {
-            rotateArrow(binding.arrowImageView, 180f)
+            rotateArrow(binding.genderImage, 180f)
         } else if (currentRotation == 0f) {
-            rotateArrow(binding.arrowImageView, -180f)
+            rotateArrow(binding.genderImage, -180f)
         }
     }
 
@@ -93,28 +93,28 @@ class GenderFragment : Fragment() {
             // The femaleOption row carries the "Male" label (set in onViewCreated), so MALE marks
             // that row as checked.
             GenderFilter.MALE -> {
-                binding.femaleOption.label.setTextColor(selectedColor)
-                binding.maleOption.label.setTextColor(unselectedColor)
+                binding.femaleOption.titleText.setTextColor(selectedColor)
+                binding.maleOption.titleText.setTextColor(unselectedColor)
                 binding.subtitleText.text = "Male"
-                binding.femaleOption.radio.setImageResource(R.drawable.ic_radio_checked_24_online)
-                binding.maleOption.radio.setImageResource(R.drawable.ic_radio_unchecked_24_online)
+                binding.femaleOption.iconImage.setImageResource(R.drawable.ic_radio_checked_24_online)
+                binding.maleOption.iconImage.setImageResource(R.drawable.ic_radio_unchecked_24_online)
             }
 
             GenderFilter.FEMALE -> {
-                binding.femaleOption.label.setTextColor(unselectedColor)
-                binding.maleOption.label.setTextColor(selectedColor)
+                binding.femaleOption.titleText.setTextColor(unselectedColor)
+                binding.maleOption.titleText.setTextColor(selectedColor)
                 binding.subtitleText.text = "Female"
-                binding.femaleOption.radio.setImageResource(R.drawable.ic_radio_unchecked_24_online)
-                binding.maleOption.radio.setImageResource(R.drawable.ic_radio_checked_24_online)
+                binding.femaleOption.iconImage.setImageResource(R.drawable.ic_radio_unchecked_24_online)
+                binding.maleOption.iconImage.setImageResource(R.drawable.ic_radio_checked_24_online)
             }
 
             // With nothing chosen, both rows are unchecked and the subtitle is blank.
             GenderFilter.NONE -> {
-                binding.femaleOption.label.setTextColor(unselectedColor)
-                binding.maleOption.label.setTextColor(unselectedColor)
+                binding.femaleOption.titleText.setTextColor(unselectedColor)
+                binding.maleOption.titleText.setTextColor(unselectedColor)
                 binding.subtitleText.text = ""
-                binding.femaleOption.radio.setImageResource(R.drawable.ic_radio_unchecked_24_online)
-                binding.maleOption.radio.setImageResource(R.drawable.ic_radio_unchecked_24_online)
+                binding.femaleOption.iconImage.setImageResource(R.drawable.ic_radio_unchecked_24_online)
+                binding.maleOption.iconImage.setImageResource(R.drawable.ic_radio_unchecked_24_online)
             }
         }
     }
@@ -151,10 +151,10 @@ class GenderFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Each row's label is set here, not in the layout; updateGenderUi relies on this pairing.
-        binding.femaleOption.label.text = "Male"
-        binding.maleOption.label.text = "Female"
+        binding.femaleOption.titleText.text = "Male"
+        binding.maleOption.titleText.text = "Female"
 
-        binding.arrowImageView.setOnClickListener {
+        binding.genderImage.setOnClickListener {
             if (binding.maleLayout.visibility == View.VISIBLE) {
                 setOptionsVisible(false)
             } else {
@@ -162,13 +162,13 @@ class GenderFragment : Fragment() {
             }
         }
 
-        binding.femaleOption.clickArea.setOnClickListener {
-            viewModel.setGender(GenderFilter.MALE)
+        binding.femaleOption.actionContainer.setOnClickListener {
+            viewModel.updateGenderFilter(GenderFilter.MALE)
             updateArrowRotation()
         }
 
-        binding.maleOption.clickArea.setOnClickListener {
-            viewModel.setGender(GenderFilter.FEMALE)
+        binding.maleOption.actionContainer.setOnClickListener {
+            viewModel.updateGenderFilter(GenderFilter.FEMALE)
             updateArrowRotation()
         }
 
@@ -178,7 +178,7 @@ class GenderFragment : Fragment() {
             // Collection stops below STARTED and restarts on return, so the current filter is
             // applied to the view again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.genderFilter.collectLatest { gender ->
+                viewModel.genderFilterState.collectLatest { gender ->
                     when (gender) {
 
                         GenderFilter.MALE, GenderFilter.FEMALE -> {
@@ -203,7 +203,7 @@ class GenderFragment : Fragment() {
         binding.titleText.paintFlags = binding.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.titleText.setOnClickListener {
             // NONE reopens the options and hides this title through the collector above.
-            viewModel.setGender(GenderFilter.NONE)
+            viewModel.updateGenderFilter(GenderFilter.NONE)
         }
 
 
