@@ -33,7 +33,7 @@ import listeners.FormActionListener;
 import countrycode.ThemeColors;
 import ui.AppFonts;
 import images.ImageLoader;
-import json.JsonSerializer;
+import app.serialization.JsonSerializer;
 import messages.ChatMessage;
 import messages.ChatMessage.MessageType;
 
@@ -169,7 +169,7 @@ public class ChatWidgetViewHolder extends BaseChatViewHolder implements View.OnC
                 // Views from an earlier bind of this holder are removed before the options are
                 // rebuilt.
                 optionsLayout.removeAllViews();
-                com.google.gson.g_2 jsonArray = chatMessage.getMeta().getInputCard().getOptions() != null ? chatMessage.getMeta().getInputCard().getOptions().getAsJsonArray() : null;
+                com.google.gson.JsonArray jsonArray = chatMessage.getMeta().getInputCard().getOptions() != null ? chatMessage.getMeta().getInputCard().getOptions().getAsJsonArray() : null;
                 if (jsonArray != null && jsonArray.size() > 0) {
                     optionsLayout.setPadding(0, 0, 0, AppFonts.dpToPx(10));
                     optionsLayout.setVisibility(View.VISIBLE);
@@ -372,11 +372,11 @@ public class ChatWidgetViewHolder extends BaseChatViewHolder implements View.OnC
                     }
                     // The shown reply joins the texts, so picking "Red" then "Blue" shows "Red,
                     // Blue". The value is the id/text maps serialized in selection order.
-                    formListener.onWidgetResponse(TextUtils.join(", ", texts), MessageType.WidgetMultiSelect, JsonSerializer.toJson(selectedItems), null);
+                    formListener.onWidgetResponse(TextUtils.join(", ", texts), MessageType.WidgetMultiSelect, JsonSerializer.serialize(selectedItems), null);
                 }
             } else {
                 if (!selectedTexts.isEmpty() && formListener != null) {
-                    formListener.onWidgetResponse(TextUtils.join(", ", selectedTexts), MessageType.WidgetMultiSelect, JsonSerializer.toJson(selectedTexts), null);
+                    formListener.onWidgetResponse(TextUtils.join(", ", selectedTexts), MessageType.WidgetMultiSelect, JsonSerializer.serialize(selectedTexts), null);
                 }
             }
         }

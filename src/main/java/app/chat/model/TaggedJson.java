@@ -5,9 +5,9 @@ package app.chat.model;
  */
 public class TaggedJson {
     private String tag;
-    private com.google.gson.g_2 json;
+    private com.google.gson.JsonArray json;
 
-    public TaggedJson(String tag, com.google.gson.g_2 json) {
+    public TaggedJson(String tag, com.google.gson.JsonArray json) {
         this.tag = tag;
         this.json = json;
     }
@@ -16,7 +16,7 @@ public class TaggedJson {
         return tag;
     }
 
-    public com.google.gson.g_2 getJson() {
+    public com.google.gson.JsonArray getJson() {
         return json;
     }
 }
