@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.chat.ChatFragment;
 
@@ -21,7 +21,7 @@ import com.ixbelio.android.model.Conversation;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BotOptionsPagerAdapter extends o0_2 {
+public class BotOptionsPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     Context context;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixbelio.android.Fragment.ChallengeCardFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChallengeCardPagerAdapter extends o0_2 {
+public class ChallengeCardPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     Context context;
 

@@ -63,7 +63,7 @@ public class LeaderboardFragment extends Fragment implements TextCallback {
      * more.
      */
     private void setupScrollListener() {
-        recyclerView.o(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -97,18 +97,18 @@ public class LeaderboardFragment extends Fragment implements TextCallback {
      */
     private void loadLeaderboard(int challengeId) {
         adapter.clearModels();
-        if (leaderboardSubscriber != null && !leaderboardSubscriber.c()) {
-            leaderboardSubscriber.f();
+        if (leaderboardSubscriber != null && !leaderboardSubscriber.isUnsubscribed()) {
+            leaderboardSubscriber.unsubscribe();
         }
         leaderboardSubscriber = new Subscriber<ResponseLeaderBoard>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 progressView.setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
             @Override
-            public void d(ResponseLeaderBoard leaderBoard) {
+            public void onNext(ResponseLeaderBoard leaderBoard) {
                 // A fresh first page restarts the page count at 1 and stores the cursor for the
                 // next page.
                 pageId = 1;
@@ -119,33 +119,33 @@ public class LeaderboardFragment extends Fragment implements TextCallback {
             }
 
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
         };
         progressView.setVisibility(View.VISIBLE);
         // Team mode loads the first page by region. Both branches pass the current filter text.
         if (teamMode) {
-            presenter.getLeaderBoardByRegion(challengeId, filter).V(Schedulers.c()).I(AndroidSchedulers.b()).R(leaderboardSubscriber);
+            presenter.getLeaderBoardByRegion(challengeId, filter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(leaderboardSubscriber);
         } else {
-            presenter.getLeaderBoard(challengeId,  filter).V(Schedulers.c()).I(AndroidSchedulers.b()).R(leaderboardSubscriber);
+            presenter.getLeaderBoard(challengeId,  filter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(leaderboardSubscriber);
         }
         // Registered so the subscription is handled together with the others in onDestroy.
-        subscriptions.a(leaderboardSubscriber);
+        subscriptions.add(leaderboardSubscriber);
     }
 
     private void loadNextPage() {
-        if (leaderboardSubscriber != null && !leaderboardSubscriber.c()) {
-            leaderboardSubscriber.f();
+        if (leaderboardSubscriber != null && !leaderboardSubscriber.isUnsubscribed()) {
+            leaderboardSubscriber.unsubscribe();
         }
         leaderboardSubscriber = new Subscriber<ResponseLeaderBoard>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void d(final ResponseLeaderBoard leaderBoard) {
+            public void onNext(final ResponseLeaderBoard leaderBoard) {
                 // The body runs on the UI thread because it changes the adapter.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -174,36 +174,36 @@ public class LeaderboardFragment extends Fragment implements TextCallback {
             }
 
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
         };
         // Later pages are requested with the stored cursor, not the filter text. Team mode uses
         // the range endpoint.
         if (teamMode) {
-            presenter.getLeaderBoardByRange(challengeId, nextCursor).V(Schedulers.c())
-                    .V(AndroidSchedulers.b())
-                    .s(new Action0() {
+            presenter.getLeaderBoardByRange(challengeId, nextCursor).subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .doOnCompleted(new Action0() {
                         @Override
                         public void call() {
 
                         }
                     })
-                    .r(error -> logTeamError(error))
-                    .R(leaderboardSubscriber);
+                    .doOnError(error -> logTeamError(error))
+                    .subscribe(leaderboardSubscriber);
         } else {
-            presenter.getLeaderBoardByFilter(challengeId, nextCursor).V(Schedulers.c())
-                    .V(AndroidSchedulers.b())
-                    .s(new Action0() {
+            presenter.getLeaderBoardByFilter(challengeId, nextCursor).subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .doOnCompleted(new Action0() {
                         @Override
                         public void call() {
 
                         }
                     })
-                    .r(error -> logError(error))
-                    .R(leaderboardSubscriber);
+                    .doOnError(error -> logError(error))
+                    .subscribe(leaderboardSubscriber);
         }
-        subscriptions.a(leaderboardSubscriber);
+        subscriptions.add(leaderboardSubscriber);
     }
 
     private static void logTeamError(Throwable error) {
@@ -265,7 +265,7 @@ public class LeaderboardFragment extends Fragment implements TextCallback {
         super.onDestroy();
         // The null check covers a fragment destroyed before onCreateView created the set.
         if (subscriptions != null) {
-            subscriptions.b();
+            subscriptions.clear();
         }
     }
 

@@ -2,12 +2,12 @@ package app.feedback2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixbelio.android.Fragment.AvailableFitTaskListFragment;
 import com.ixbelio.android.Fragment.RewardHistoryFragment;
 
-public class RewardsPagerAdapter extends o0_2 {
+public class RewardsPagerAdapter extends FragmentPagerAdapter {
 
 
     int pageCount;
