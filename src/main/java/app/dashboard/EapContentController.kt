@@ -31,7 +31,7 @@ class EapContentController : EpoxyAdapter() {
         if (eapContent.cards.liveEvents != null && eapContent.cards.liveEvents.cards.isNotEmpty()) {
             addModel(
                 EAPWebviewParentModel()
-                    .setEapLiveEventCards(eapContent.cards.liveEvents.cards)
+                    .eapLiveEventCards(eapContent.cards.liveEvents.cards)
             )
         }
         // Reads only the first progress card, so at least one must exist or this throws
@@ -40,8 +40,8 @@ class EapContentController : EpoxyAdapter() {
             EAP7DaysProgressEpoxyModel()
                 .title(eapContent.cards.eapProgress.title)
                 .mindCare(eapContent.cards.eapProgress.cards[0].mindHour)
-                .setBodyCare(eapContent.cards.eapProgress.cards[0].fitHour)
-                .setMoodLogged(eapContent.cards.eapProgress.cards[0].moodCount)
+                .bodyCare(eapContent.cards.eapProgress.cards[0].fitHour)
+                .moodLogged(eapContent.cards.eapProgress.cards[0].moodCount)
         )
 
         if (eapContent.cards.professionalSection.cards.isNotEmpty()) {

@@ -20,7 +20,7 @@ class GoodBadTagsModel(private val listener:ReasonListener): EpoxyAdapter()
             list.filter {
                 it.reason_type == "good"
             }.forEach { tag->
-                addModel(RatingTagsModel().tagName(tags = tag.reason).listener(listener = listener))
+                addModel(RatingTagsModel().tagName(tag.reason).listener(listener))
             }
         }
         else
@@ -28,7 +28,7 @@ class GoodBadTagsModel(private val listener:ReasonListener): EpoxyAdapter()
             list.filter {
                 it.reason_type == "bad"
             }.forEach { tags->
-                addModel(RatingTagsModel().tagName(tags = tags.reason).listener(listener))
+                addModel(RatingTagsModel().tagName(tags.reason).listener(listener))
             }
         }
     }

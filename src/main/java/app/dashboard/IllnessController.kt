@@ -1,7 +1,7 @@
 package app.dashboard
 
 import app.epoxy.models.OfflineConsultSubIssueEpoxyModel
-import app.epoxy.models.OfflineSubIssueHeaderModel
+import app.epoxy.models.OnlineSubIssueHeaderModel
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.Illness
 
@@ -23,9 +23,9 @@ class IllnessController(
     fun addIllnessModels() {
         removeAllModels()
         addModel(
-            OfflineSubIssueHeaderModel()
-                .setTitle(verticalName)
-                .setImage(subtitle)
+            OnlineSubIssueHeaderModel()
+                .title(verticalName)
+                .image(subtitle)
         )
 
         // The header sits at adapter position 0, so row i sits at position i + 1. Every row starts
@@ -35,8 +35,8 @@ class IllnessController(
                 OfflineConsultSubIssueEpoxyModel()
                     .subIssue(item)
                     .listener(listener)
-                    .setIndex(index + 1)
-                    .setSelected3(false)
+                    .index(index + 1)
+                    .selected(false)
             )
         }
     }

@@ -2,7 +2,7 @@ package app.dashboard
 
 import app.epoxy.models.CurrentMoodEpoxyModel
 import app.epoxy.models.CurrentMoodGraphModel
-import app.epoxy.models.EAPCurrentMoodMoreContentEpoxyModel_
+import app.epoxy.models.EapMoodMoreContentModel
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.activity.DismissListener
 import com.ixbelio.android.pojo.RecommendedContent
@@ -42,7 +42,7 @@ class MoodChartController(private var listener: DismissListener) : EpoxyAdapter(
 
         if (recommendedContent.isNotEmpty()) {
             addModel(
-                EAPCurrentMoodMoreContentEpoxyModel_()
+                EapMoodMoreContentModel()
                     .recommendedContent(recommendedContent)
             )
         }

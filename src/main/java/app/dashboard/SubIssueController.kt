@@ -24,9 +24,9 @@ class SubIssueController(
         // Counts above 10 are capped in the text: 12 gives "10+ <verticalName> Available", 7 gives
         // "7 <verticalName> Available".
         addModel(
-            OnlineSubIssueHeaderModel().setTitle(issueName)
-                .setDescription("${if (subIssueCount > 10) "10+" else subIssueCount} $verticalName Available")
-                .setImage(subtitle)
+            OnlineSubIssueHeaderModel().title(issueName)
+                .description("${if (subIssueCount > 10) "10+" else subIssueCount} $verticalName Available")
+                .image(subtitle)
         )
         subIssues.forEachIndexed { index, subIssue ->
             addModel(

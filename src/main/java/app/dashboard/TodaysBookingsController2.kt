@@ -5,7 +5,7 @@ import com.ixbelio.android.model.TodaysBookings
 import com.ixbelio.android.pojo.Result
 import app.epoxy.models.FitnessClassesResultHeaderEpoxyModel
 import app.epoxy.models.FitnessClassesSearchEpoxyModel
-import app.epoxy.models.NoCenterFoundModel
+import app.epoxy.models.NoCenterFoundModel_
 import app.epoxy.models.TodaysBookingParentEpoxyModel_
 
 class TodaysBookingsController2(
@@ -23,7 +23,7 @@ class TodaysBookingsController2(
             addModel(
                 TodaysBookingParentEpoxyModel_()
                     .listener(listener)
-                    .todaysBookings(todaysBooking)
+                    .todaysBooking(todaysBooking)
             )
         }
         if (list.isNotEmpty()) {
@@ -42,7 +42,7 @@ class TodaysBookingsController2(
         } else {
             // With no results this placeholder is shown even when today's bookings are present
             // above it.
-            addModel(NoCenterFoundModel())
+            addModel(NoCenterFoundModel_())
         }
     }
 
@@ -51,7 +51,7 @@ class TodaysBookingsController2(
      */
     fun showEmptyState() {
         removeAllModels()
-        addModel(NoCenterFoundModel())
+        addModel(NoCenterFoundModel_())
     }
 
     fun clearModels() {

@@ -62,7 +62,7 @@ abstract class AppointmentCategoryModel : EpoxyModelWithHolder<AppointmentCatego
         // A tap only reports procedure and position. It does not change selected, so the tick
         // moves only when the models are rebuilt with new selected values.
         holder.parentLayout.setOnClickListener{
-            listener.onProcedureSelected(procedureSelected = procedure, position)
+            listener.onProcedureSelected(procedure, position)
         }
     }
 }

@@ -48,13 +48,13 @@ abstract class BookingsCardsModel : EpoxyModelWithHolder<BookingsCardsModel.Hold
         holder.recyclerView.adapter = controller
         // Keeps up to 20 off-screen card views ready without rebinding them.
         holder.recyclerView.setItemViewCacheSize(20)
-        controller.setCards(consoleElement.cards)
+        controller.addCards(consoleElement.cards)
         // Restoring after setCards lets the saved scroll position apply to the new items. This
         // does nothing when no layout manager is set.
         holder.recyclerView.layoutManager?.onRestoreInstanceState(savedState)
 
         // Report the scroll state so it can be restored on the next bind
-        holder.recyclerView.o(object : RecyclerView.OnScrollListener() {
+        holder.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Each scroll event sends a fresh state out. The caller feeds it back as

@@ -105,7 +105,7 @@ public class DependentTitleModel extends DependentWalletModel implements Generat
         return this;
     }
 
-    public DependentTitleModel setListener(DependentWalletListener value) {
+    public DependentTitleModel setListener(WalletSelectionListener value) {
         // The mutation check comes before the write to the parent field.
         onMutation();
         super.listener = value;

@@ -1,6 +1,6 @@
 package app.epoxy.models
 
-import adapters.DoctorRosterTimingAdapter
+import app.dashboard.DoctorRosterTimingModel as DoctorRosterTimingAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -26,7 +26,7 @@ abstract class DoctorRosterTimingModel: EpoxyModelWithHolder<DoctorRosterTimingM
 
         holder.recyclerView.adapter=controller
         // Items are assigned after the adapter is attached to the RecyclerView.
-        controller.timingItems=doctorRosterTimeItems
+        controller.setTimingItems(doctorRosterTimeItems)
     }
 
     /**

@@ -70,8 +70,8 @@ abstract class DoctorRosterTimingModel2 :
         val inflater = LayoutInflater.from(flowLayout.context)
         for (roster in timingItem.roster) {
 
-            val rosterTimeStamp = RosterTimeStampFactory.createRosterTimeStamp(
-                startHour = roster.startHour, endHour = roster.endHour
+            val rosterTimeStamp = createRosterTimeStamp(
+                inputStartHour = roster.startHour, inputEndHour = roster.endHour
             )
 
             // Inflated with no parent, so layout params on the slot layout's root are not applied.

@@ -9,11 +9,11 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixbelio.android.pojo.RecommendedContent;
 
 /**
- * Chainable subclass of RecommendedContentModel2. Only recommendedContent takes part in
+ * Chainable subclass of RecommendedContentModel. Only recommendedContent takes part in
  * equality and hashing; there is no listener to compare.
  */
-public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentModel2
-        implements GeneratedModel<RecommendedContentModel2.RecommendedContentHolder> {
+public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentModel
+        implements GeneratedModel<RecommendedContentModel.RecommendedContentHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
@@ -25,7 +25,7 @@ public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentMode
         if (o == this) {
             return true;
         }
-        // An exact subclass check: a plain RecommendedContentModel2 that is not this
+        // An exact subclass check: a plain RecommendedContentModel that is not this
         // subclass never compares equal.
         if (!(o instanceof EAPCurrentMoodMoreContentEpoxyModel_)) {
             return false;
@@ -33,7 +33,7 @@ public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentMode
         if (!super.equals(o)) {
             return false;
         }
-        RecommendedContentModel2 that = (EAPCurrentMoodMoreContentEpoxyModel_) o;
+        RecommendedContentModel that = (EAPCurrentMoodMoreContentEpoxyModel_) o;
         // Two models are equal when their contents are both null or RecommendedContent.equals says
         // they match.
         RecommendedContent content = this.recommendedContent;
@@ -45,8 +45,8 @@ public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentMode
     }
 
     @Override
-    protected RecommendedContentModel2.RecommendedContentHolder createNewHolder(ViewParent parent) {
-        return new RecommendedContentModel2.RecommendedContentHolder();
+    protected RecommendedContentModel.RecommendedContentHolder createNewHolder(ViewParent parent) {
+        return new RecommendedContentModel.RecommendedContentHolder();
     }
 
     @Override
@@ -59,13 +59,13 @@ public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentMode
     }
 
     @Override
-    public void handlePostBind(RecommendedContentModel2.RecommendedContentHolder holder, int position) {
+    public void handlePostBind(RecommendedContentModel.RecommendedContentHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder,
-            RecommendedContentModel2.RecommendedContentHolder holder, int position) {
+            RecommendedContentModel.RecommendedContentHolder holder, int position) {
         // Fails if recommendedContent was set after the model was added but before it was bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
@@ -121,13 +121,13 @@ public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentMode
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, RecommendedContentModel2.RecommendedContentHolder holder) {
+            int visibleWidth, RecommendedContentModel.RecommendedContentHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState,
-            RecommendedContentModel2.RecommendedContentHolder holder) {
+            RecommendedContentModel.RecommendedContentHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -173,7 +173,7 @@ public class EAPCurrentMoodMoreContentEpoxyModel_ extends RecommendedContentMode
     }
 
     @Override
-    public void unbind(RecommendedContentModel2.RecommendedContentHolder holder) {
+    public void unbind(RecommendedContentModel.RecommendedContentHolder holder) {
         super.unbind(holder);
     }
 }

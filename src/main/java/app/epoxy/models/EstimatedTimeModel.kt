@@ -96,7 +96,7 @@ abstract class EstimatedTimeModel :
         lateinit var minTextView: TextView
 
         init {
-            lifecycleRegistry.o(Lifecycle.State.INITIALIZED)
+            lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
         }
 
         override fun bindView(itemView: View) {
@@ -110,9 +110,8 @@ abstract class EstimatedTimeModel :
 
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         /**
          * RESUMED is used only when pendingResume is set, and the flag is cleared after one use;
@@ -120,16 +119,16 @@ abstract class EstimatedTimeModel :
          */
         fun advanceLifecycle() {
             if (pendingResume) {
-                lifecycleRegistry.o(Lifecycle.State.RESUMED)
+                lifecycleRegistry.currentState = Lifecycle.State.RESUMED
                 pendingResume = false
             } else {
-                lifecycleRegistry.o(Lifecycle.State.STARTED)
+                lifecycleRegistry.currentState = Lifecycle.State.STARTED
             }
 
         }
 
         fun moveLifecycleToCreated() {
-            lifecycleRegistry.o(Lifecycle.State.CREATED)
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
         }
     }
 

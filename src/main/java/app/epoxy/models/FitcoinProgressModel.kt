@@ -128,7 +128,7 @@ abstract class FitcoinProgressModel : EpoxyModelWithHolder<FitcoinProgressModel.
             holder.progressPercent.layoutParams as ConstraintLayout.LayoutParams
         // Set to progress as a fraction, for example 25 becomes 0.25; reassigning layoutParams
         // makes the view lay out again.
-        params.G = progress.toFloat() / 100
+        params.horizontalBias = progress.toFloat() / 100
         holder.progressPercent.layoutParams = params
 
         // if % is 100 then hide progress bar

@@ -80,8 +80,8 @@ abstract class IntimationRequestModel : EpoxyModelWithHolder<IntimationRequestMo
 
                 // Calculate progress and update progress bar
                 val progress = TimeLeftUtil.progressFraction(
-                    start = claim.requested_on_epoch * 1000L,
-                    end = claim.expected_processed_by * 1000L
+                    startTimeMillis = claim.requested_on_epoch * 1000L,
+                    endTimeMillis = claim.expected_processed_by * 1000L
                 )
                 // The bar is set to 100 minus the fraction in percent, so a fraction of 0.25 fills
                 // it to 75. The claim epochs are scaled by 1000L from seconds to milliseconds,
@@ -119,7 +119,7 @@ abstract class IntimationRequestModel : EpoxyModelWithHolder<IntimationRequestMo
                     holder.tickImageView.setImageResource(R.drawable.tick_with_square)
                     holder.greenView.setBackgroundResource(R.drawable.green_round_bg)
                     holder.parentLayout.setBackgroundResource(R.drawable.green_round_hollow_12_7ace0d)
-                } else if (claim.is_booking_confirmed() == 1) {
+                } else if (claim.is_booking_confirmed == 1) {
                     holder.titleTextView.text = "Appointment Booked"
                     holder.descriptionTextView.text = claim.cardDescription
                     holder.tickImageView.setImageResource(R.drawable.tick_with_square)

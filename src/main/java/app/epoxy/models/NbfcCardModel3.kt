@@ -54,7 +54,7 @@ abstract class NbfcCardModel3 : EpoxyModelWithHolder<NbfcCardModel3.Holder>() {
         // The card listener is told about the selection first, and only then is the dashboard
         // asked to refresh.
         holder.nbfcCard.setOnClickListener {
-            listener.onConsultTabCardSelected(nbfcCard = nbfcCard)
+            listener.onConsultTabCardSelected(nbfcCard)
 
             dashboardListener.onScreenRefresh()
         }

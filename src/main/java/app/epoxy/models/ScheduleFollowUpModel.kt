@@ -39,8 +39,8 @@ abstract class ScheduleFollowUpModel : EpoxyModelWithHolder<ScheduleFollowUpMode
         if (message.doctorProfileUrl != null && message.doctorProfileUrl.isNotEmpty()) {
             Picasso.get()
                     .load(message.doctorProfileUrl)
-                    .d(R.drawable.doctor_profile_placeholder)
-                    .s(R.drawable.doctor_profile_placeholder)
+                    .error(R.drawable.doctor_profile_placeholder)
+                    .placeholder(R.drawable.doctor_profile_placeholder)
                     .into(holder.imageDoctor)
         }
         holder.message.text = message.text

@@ -55,14 +55,14 @@ abstract class TodaysBookingModel : EpoxyModelWithHolder<TodaysBookingModel.Toda
         try {
 
             // A zero epoch means no usable time, so bind stops here with the button hidden.
-            if (bookingDetails.epochStartTime == 0L || bookingDetails.epochEndTime == 0L) {
+            if (bookingDetails.epochStartTime == 0 || bookingDetails.epochEndTime == 0) {
                 return
             }
 
             // Epoch values arrive in seconds and Instant.ofEpochMilli needs milliseconds, so
             // 1_700_000_000 becomes 1_700_000_000_000.
-            val startEpochMillis = bookingDetails.epochStartTime * 1000
-            val endEpochMillis = bookingDetails.epochEndTime * 1000
+            val startEpochMillis = bookingDetails.epochStartTime * 1000L
+            val endEpochMillis = bookingDetails.epochEndTime * 1000L
 
             val startTime = Instant.ofEpochMilli(startEpochMillis).atZone(ZoneId.systemDefault())
                 .toLocalDateTime()

@@ -14,13 +14,15 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixbelio.android.R
 import com.ixbelio.android.model.OpdUniqueWallets
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.BalloonAnimation
 import com.melsania.helper.utils.ScreenUtils
 import app.dashboard.WalletController
 import app.ui.listeners.OpdWalletListener
 
 @EpoxyModelClass
 abstract class WalletTitleModel : EpoxyModelWithHolder<WalletTitleModel.WalletTooltipHolder>(),
-    DependentWalletListener {
+    WalletSelectionListener {
 
     @EpoxyAttribute
     lateinit var title: String
@@ -39,10 +41,10 @@ abstract class WalletTitleModel : EpoxyModelWithHolder<WalletTitleModel.WalletTo
     /**
      * The tooltip's M() runs before the listener is told about the pick.
      */
-    override fun onWalletSelected(wallet: OpdUniqueWallets) {
+    override fun onWalletSelected(sameWallet: OpdUniqueWallets) {
 
-        tooltip?.M()
-        listener?.onWalletSelected(wallet)
+        tooltip?.dismiss()
+        listener?.onWalletSelected(sameWallet)
     }
 
     override fun bind(holder: WalletTooltipHolder) {
@@ -65,32 +67,32 @@ abstract class WalletTitleModel : EpoxyModelWithHolder<WalletTitleModel.WalletTo
             createTooltip(holder.menuLayout.context, holder.menuLayout.findViewTreeLifecycleOwner())
         val walletController = WalletController(this)
 
-        tooltip!!.W().findViewById<RecyclerView>(R.id.dependentTitleRecyclerView).adapter =
+        tooltip!!.getContentView().findViewById<RecyclerView>(R.id.dependentTitleRecyclerView).adapter =
             walletController
         // The current selection is passed by walletName, not by object.
-        walletController.buildModels(wallets!!, selectedWallet!!.walletName)
+        walletController.buildModels(wallets!!.toMutableList(), selectedWallet!!.walletName)
 
         holder.menuLayout.visibility = View.VISIBLE
         holder.menuLayout.setOnClickListener {
             // The y offset is 24dp turned into pixels and negated, e.g. -48px at density 2.
-            tooltip!!.F0(holder.menuLayout, 0, -ScreenUtils.dpToPx(holder.menuLayout.context, 24f).toInt())
+            tooltip!!.showAlignBottom(holder.menuLayout, 0, -ScreenUtils.dpToPx(holder.menuLayout.context, 24f).toInt())
         }
 
     }
 
     fun createTooltip(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
-        return Balloon.Builder(context).g1(R.layout.holder_wallet_tooltip)
-            .s1(12f)
-            .R0(kp.a_2.TOP)
-            .S0(0.5f)
-            .Z0(6f)
-            .c1(0)
-            .W0(0)
-            .f1(false)
-            .X0(kp.o_2.FADE)
-            .a1(true)
-            .b1(true)
-            .h1(lifecycleOwner)
+        return Balloon.Builder(context).setLayout(R.layout.holder_wallet_tooltip)
+            .setTextSize(12f)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPosition(0.5f)
+            .setCornerRadius(6f)
+            .setElevation(0)
+            .setArrowSize(0)
+            .setIsVisibleArrow(false)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setDismissWhenClicked(true)
+            .setDismissWhenTouchOutside(true)
+            .setLifecycleOwner(lifecycleOwner)
             .build()
     }
 

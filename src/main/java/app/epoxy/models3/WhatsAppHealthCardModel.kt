@@ -46,9 +46,9 @@ abstract class WhatsAppHealthCardModel : EpoxyModelWithHolder<WhatsAppHealthCard
         holder.validTill.text = healthCard.validTill
 
         // With no UHID the whole row is hidden instead of showing an empty value.
-        if (healthCard.uhid != null) {
+        if (healthCard.UHID != null) {
             holder.uhidLayout.visibility = View.VISIBLE
-            holder.uhidTextView.text = healthCard.uhid
+            holder.uhidTextView.text = healthCard.UHID
         } else {
             holder.uhidLayout.visibility = View.GONE
         }

@@ -4,5 +4,8 @@ package com.ixbelio.android.pojo
 data class Card(
     val title: String?,
     val imageUrl: String?,
-    val redirectUrl: String?
+    val redirectUrl: String?,
+    val mindHour: String? = null,
+    val fitHour: String? = null,
+    val moodCount: Int = 0
 )
