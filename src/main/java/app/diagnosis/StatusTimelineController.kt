@@ -93,8 +93,8 @@ class StatusTimelineController(
                                     .listener(listener)
                                     .index(index + 1)
                                     .documents(additionalDocuments)
-                                    .setClaimDeficiencies(deficiency)
-                                    .setTimeLineCompleted(timeLineEnabled)
+                                    .claimDeficiency(deficiency)
+                                    .timeLineCompleted(timeLineEnabled)
                             )
                         } else {
                             // Without showDetails, an active query renders as a plain received

@@ -21,6 +21,11 @@ public abstract class SessionManager extends SharedPrefs {
         return getAuthToken();
     }
 
+    /** Whether claim cards show the short field labels; no screen of the app turns them on. */
+    public boolean useShortLabels() {
+        return false;
+    }
+
     public static SessionManager getInstance(Context context) {
         return SessionManagerImpl.Companion.getInstance(context);
     }

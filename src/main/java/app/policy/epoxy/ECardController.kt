@@ -16,10 +16,10 @@ class ECardController(private var listener: ECardDownloadListener) : EpoxyAdapte
         healthCards.forEach {
             addModels(
                 OpdHealthCardModel()
-                    .eCard(
+                    .setHealthCard(
                         it
                     )
-                    .listener(listener)
+                    .setListener(listener)
             )
         }
     }
