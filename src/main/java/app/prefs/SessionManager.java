@@ -26,6 +26,11 @@ public abstract class SessionManager extends SharedPrefs {
         return false;
     }
 
+    /** A user whom no employer sponsors (the sponsorship the login details store). */
+    public boolean isIndividualUser() {
+        return !getPatientSponsored();
+    }
+
     public static SessionManager getInstance(Context context) {
         return SessionManagerImpl.Companion.getInstance(context);
     }

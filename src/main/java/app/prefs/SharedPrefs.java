@@ -275,6 +275,10 @@ public class SharedPrefs {
         editor.commit();
     }
 
+    public boolean getPatientSponsored() {
+        return prefs.getBoolean("isPatientSponsored", false);
+    }
+
     public void setPatientSponsored(boolean value) {
         editor.putBoolean("isPatientSponsored", value).commit();
     }

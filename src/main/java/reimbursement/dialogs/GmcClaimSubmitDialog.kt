@@ -61,7 +61,7 @@ class GmcClaimSubmitDialog: DialogFragment() {
 
         binding.leftLayout.setOnClickListener(::onSubmitClick)
         binding.animationView.setAnimation(AnimationResources.animation)
-        binding.animationView.v()
+        binding.animationView.playAnimation()
         binding.titleText.text = requireArguments().getString("dateTime")
     }
 }

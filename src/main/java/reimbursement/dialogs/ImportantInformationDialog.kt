@@ -120,7 +120,7 @@ class ImportantInformationDialog : DialogFragment() {
         binding.rightPanel.setOnClickListener(::onCloseClick)
 
         // Reflect the state of sending the claim to WhatsApp in the progress dialog and toasts
-        lifecycleScope.e {
+        lifecycleScope.launchWhenResumed {
 
             // collectLatest cancels handling of an older state when a newer one arrives.
             viewModel.sendToWhatsAppState.collectLatest{

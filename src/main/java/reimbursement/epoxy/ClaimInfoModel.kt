@@ -43,7 +43,7 @@ abstract class ClaimInfoModel : EpoxyModelWithHolder<ClaimInfoModel.ClaimInfoHol
         // pile up in the flow layout.
         holder.flowLayout.removeAllViews()
         val inflater = LayoutInflater.from(holder.flowLayout.context)
-        val labelValues = mutableListOf<LabelValue>()
+        val labelValues = mutableListOf<LabelValue<String, String>>()
         // Optional rows are skipped when their value is absent, so the number of rows varies from
         // claim to claim.
         if (claimInfo.patientInfo.name != null) {

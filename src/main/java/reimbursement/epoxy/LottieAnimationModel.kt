@@ -26,7 +26,7 @@ abstract class LottieAnimationModel : EpoxyModelWithHolder<LottieAnimationModel.
             holder.lottieAnimationView.setAnimation(AnimationResources.defaultAnimation)
         }
 
-        holder.lottieAnimationView.v()
+        holder.lottieAnimationView.playAnimation()
     }
 
     override fun getDefaultLayout(): Int = LayoutIds.lottieAnimationItem

@@ -118,10 +118,10 @@ class CancellationReasonDialog(private val cancelReasons: List<UserCancelReason>
             if (selectedReason != null) {
                 // The last reason needs a typed-in text
                 if (selectedReason!!.opsCancelReasonId == cancelReasons[cancelReasons.size - 1].opsCancelReasonId) {
-                    if (!binding.otherReasonInput.text.toString().isBlank()) {
+                    if (!binding.searchInput.text.toString().isBlank()) {
                         // copy builds a new reason carrying the typed text, leaving the adapter's
                         // item unchanged.
-                        val reason = selectedReason!!.copy(text = binding.otherReasonInput.text.toString())
+                        val reason = selectedReason!!.copy(otherText = binding.searchInput.text.toString())
                         viewModel.cancelOrder(reason, viewModel.orderId)
                     } else {
                         Toast.makeText(requireContext(), "Reason cannot be blank", Toast.LENGTH_SHORT).show()

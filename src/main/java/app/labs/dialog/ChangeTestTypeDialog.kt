@@ -18,12 +18,12 @@ class ChangeTestTypeDialog : DialogFragment() {
 
     lateinit var binding: DetailBinding
     lateinit var errorMessage: String
-    lateinit var listerner: ChangeTestTypeListener
+    lateinit var listerner: DialogCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The host activity must implement ChangeTestTypeListener, or this cast throws.
-        listerner = activity as ChangeTestTypeListener
+        // The host activity must implement DialogCallback, or this cast throws.
+        listerner = activity as DialogCallback
 
         arguments?.let {
             // errorMessage is assigned only when arguments exist. Without them, reading it in

@@ -12,7 +12,6 @@ import analytics.CleverTapTracker
 import base.BaseBottomSheetDialog
 import com.example.labs_packages.model.Addresse
 import com.melsania.helper.utils.ScreenUtils
-import nw.h_2
 
 /**
  * Bottom sheet that lists saved addresses and forwards every user action to the host activity
@@ -112,10 +111,10 @@ class ChooseAddressBottomSheet : BaseBottomSheetDialog(),
         binding.viewModel.label.visibility = View.GONE
         binding.viewModel.label.setOnClickListener { onConfirmClicked(it) }
 
-        // The title changes only when testType passes the h_2.t check against "Pathology";
+        // The title changes only when testType equals "Pathology" (case ignored);
         // otherwise the layout's title stays.
         testType?.let {
-            if (h_2.t(it, "Pathology", true)) {
+            if (it.equals("Pathology", true)) {
                 binding.title.text = "Home Sample Collection Address"
             }
         }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.example.labs_packages.model.Order;
-import orders.OrderActions;
+import app.labs.adapters.OrderActions;
 
 /**
  * Row for a received lab report, holding an Order and a listener for order actions.

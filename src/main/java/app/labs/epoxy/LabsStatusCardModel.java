@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.example.labs_packages.model.Order;
 
-import listeners.OrderActions;
+import app.labs.adapters.OrderActions;
 
 /**
  * Chainable order-card model. The order is compared by value, but the listener only by whether it

@@ -42,9 +42,9 @@ abstract class OrderCardModel : EpoxyModelWithHolder<OrderCardModel.OrderCardHol
     private fun handleCardClick(model: OrderCardModel, v: View) {
         val orderID = model.order.orderId
         if(model.order.status == "payment-pending"){
-            model.listener.onPayAndConfirmClicked(orderID)
+            model.listener.openOrderReview(orderID)
         }else{
-            model.listener.onViewDetailsClicked(orderID)
+            model.listener.openOrderStatus(orderID)
         }
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import search.SearchBarListener;
+import app.labs.listeners.SearchBarListener;
 
 /**
  * Epoxy model that adds only a SearchBarListener on top of ActionCardModel. Every other part of

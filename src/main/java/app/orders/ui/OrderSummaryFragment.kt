@@ -72,11 +72,11 @@ class OrderSummaryFragment : Fragment() {
             // Visibility is set in both branches, so the partner block never keeps a state from
             // before.
             if (it.address == null) {
-                binding.partnerLocation.group.visibility = View.GONE
+                binding.partnerLocation.root.visibility = View.GONE
             } else {
-                binding.partnerLocation.group.visibility = View.VISIBLE
-                binding.partnerLocation.partnerName.text = it.partnerName
-                binding.partnerLocation.address.text = it.address
+                binding.partnerLocation.root.visibility = View.VISIBLE
+                binding.partnerLocation.titleView.text = it.partnerName
+                binding.partnerLocation.subtitleView.text = it.address
             }
         }
     }

@@ -2,6 +2,7 @@ package app.pharmacy.ui
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import app.orders.ui.OrderDetailFragment
 import app.orders.ui.OrderSummaryFragment
 import com.melsania.pharmacy.pojo.Order
@@ -11,7 +12,7 @@ class OrderDetailsPagerAdapter(
     fragmentManager: FragmentManager,
     private var order: Order,
     listerner: OnTextSelectedListener
-) : BasePagerAdapter(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
     private var listener = listerner
     /**
      * Page 0 is the summary, and any other position is the detail view. Both pages receive the

@@ -2,13 +2,13 @@ package app.pharmacy.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.orders.ui.CancelledOrdersFragment
 import app.orders.ui.OrdersCompletedFragment
 
 class ReviewPagerAdapter (
     fragmentManager: FragmentManager
-) : o0_2 (fragmentManager) {
+) : FragmentPagerAdapter (fragmentManager) {
     /**
      * Page 0 shows completed orders and page 1 cancelled orders. Any other position falls back to
      * completed orders.

@@ -480,7 +480,7 @@ public final class AppResourceIds {
     public static final int activityCovidTestDetail = com.ixbelio.android.R.layout.activity_covid_test_detail;
     public static final int activityDashboard = com.ixbelio.android.R.layout.activity_dashboard;
     public static final int activityDigitisationDetail = com.ixbelio.android.R.layout.activity_digitisation_detail;
-    public static final int activityMyLabOrder = com.ixbelio.android.R.layout.activity_my_lab_order;
+    public static final int activityMyLabOrder = com.ixbelio.android.R.layout.activity_lab_order;
     public static final int orderDetailsLayout = com.ixbelio.android.R.layout.order_details_layout;
     public static final int activityOrderReview = com.ixbelio.android.R.layout.activity_order_review;
     public static final int orderReviewCopayLayout = com.ixbelio.android.R.layout.order_review_copay_layout;

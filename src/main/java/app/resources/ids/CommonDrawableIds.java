@@ -6,6 +6,9 @@ import com.ixbelio.android.R;
 public final class CommonDrawableIds {
     private CommonDrawableIds() {}
 
+    public static final int BLUE_CLOCK = R.drawable.ic_blue_clock;
+    public static final int GREEN_DOOR = R.drawable.ic_green_door;
+    public static final int ORANGE_HOME = R.drawable.ic_orange_home;
     public static final int BG_SLOT_DISABLED = R.drawable.bg_slot_disabled;
     public static final int MARKER_COMPLETED = R.drawable.marker_completed;
     public static final int MARKER_ONGOING = R.drawable.marker_ongoing;

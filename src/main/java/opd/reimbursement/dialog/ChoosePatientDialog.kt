@@ -56,7 +56,7 @@ class ChoosePatientDialog : BaseBottomSheetDialog() {
         adapter = PatientListModel(listener)
         binding.recycler.setAdapter(adapter)
         binding.label.setVisibility(View.GONE)
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // With collectLatest, a newer result cancels handling of the previous one.
             viewModel.patientResponse.collectLatest {
                 when (it) {

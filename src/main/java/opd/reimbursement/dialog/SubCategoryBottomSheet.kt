@@ -12,7 +12,7 @@ import base.BaseBottomSheetDialog
 import claims.epoxy.SubCategoryModel
 import com.ixbelio.akzo_reimbursement.pojo.Result
 
-class SubCategoryBottomSheet : BaseBottomSheetDialog(), SubCategoryModel.OnCategorySelectedListener {
+class SubCategoryBottomSheet : BaseBottomSheetDialog(), SubCategoryModel.Listener {
 
     lateinit var adapter: SubCategoryModel
     lateinit var subCategories: List<Result>
@@ -88,7 +88,7 @@ class SubCategoryBottomSheet : BaseBottomSheetDialog(), SubCategoryModel.OnCateg
     /**
      * Forwards the choice only. The sheet stays open unless the listener dismisses it.
      */
-    override fun onCategorySelected(result: Result) {
+    override fun onSubCategorySelected(result: Result) {
         listener.onCategoryChosen(result)
     }
 }

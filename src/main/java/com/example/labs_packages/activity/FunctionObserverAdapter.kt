@@ -10,8 +10,7 @@ internal class FunctionObserverAdapter(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around one function count as
@@ -20,8 +19,8 @@ internal class FunctionObserverAdapter(
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate)
+            getFunctionDelegate() == other.getFunctionDelegate())
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

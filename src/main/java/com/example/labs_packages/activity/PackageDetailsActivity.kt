@@ -62,7 +62,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
     internal lateinit var viewModel: PackageDetailsViewModel
 
     private fun setUpObserver() {
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.getPackageDetailsState.collect {
                 when (it) {
                     is NetworkResult.Value -> {
@@ -86,7 +86,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.packageAdditionEvent.collectLatest {
                 Log.d(TAG, "packageAdditionEvent: $it")
                 when (it) {

@@ -28,7 +28,7 @@ import com.melsania.helper.intents.Actions
 import com.melsania.helper.model.DashBoardElementAction
 import dashboard.CardListener
 import dashboard.DashboardAdapter
-import dashboard.SearchBarListener
+import app.labs.listeners.SearchBarListener
 import app.binding3.CartListBinding
 import app.labs.dialog.InfoDialog
 import app.labs.dialog.MessageDialogFragment

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import adapters.OrderActions
+import app.labs.adapters.OrderActions
 import app.binding3.ListSectionBinding
 import app.prefs.SessionManagerImpl
 import app.resources.ids.AppResourceIds
@@ -26,7 +26,7 @@ import network.ApiBaseUrls
  * Lists the user's lab orders, with links to order status and review. When the list is empty, the
  * title view is shown instead.
  */
-class MyLabOrderActivity : AppCompatActivity(), BrivaLixPresenter.BrivaLixView, OrderActions.OrderActionListener {
+class MyLabOrderActivity : AppCompatActivity(), BrivaLixPresenter.BrivaLixListener, OrderActions.OrderActionListener {
     lateinit var presenter: BrivaLixPresenter
     lateinit var adapter: OrderActions
     lateinit var apiService: ApiService
@@ -56,8 +56,8 @@ class MyLabOrderActivity : AppCompatActivity(), BrivaLixPresenter.BrivaLixView, 
             intent.getSerializableExtra("action") as DashBoardElementAction?
         binding.progress.setVisibility(View.VISIBLE)
         binding.title.setVisibility(View.GONE)
-        binding.header.title.setText("Order History")
-        binding.header.backButton.setOnClickListener { v: View -> finishActivity(v) }
+        binding.header.labsBarTitle.setText("Order History")
+        binding.header.labsBarIcon.setOnClickListener { v: View -> finishActivity(v) }
         val sessionManager = SessionManagerImpl.getInstance(this)
         val sessionKey = sessionManager.authToken
         // apiService is assigned only when the session has an auth token.
@@ -76,7 +76,7 @@ class MyLabOrderActivity : AppCompatActivity(), BrivaLixPresenter.BrivaLixView, 
         presenter.loadAllOrders(appVersionCode)
     }
 
-    override fun showOrders(data: ResponseLabHome) {
+    override fun onOrdersLoaded(data: ResponseLabHome) {
         binding.progress.setVisibility(View.GONE)
         val order = data.orders
         // A null order list only hides the spinner. An empty list shows the title. Otherwise the
@@ -90,7 +90,7 @@ class MyLabOrderActivity : AppCompatActivity(), BrivaLixPresenter.BrivaLixView, 
     }
 
 
-    override fun showMessage(message: String) {
+    override fun onError(message: String) {
         showToast(message)
     }
 

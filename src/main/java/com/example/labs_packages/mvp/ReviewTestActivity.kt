@@ -20,7 +20,6 @@ import com.example.labs_packages.network.ApiService
 import com.example.labs_packages.network.ApiServiceFactory
 import com.melsania.helper.utils.ScreenUtils
 import network.ApiBaseUrls
-import nw.h_2
 
 /**
  * Lists the tests in a lab cart. Each row can remove its test.
@@ -84,7 +83,7 @@ class ReviewTestActivity : AppCompatActivity(), LabCartView {
         }
         // Only set when a testType extra was passed.
         testType?.let {
-            binding.firstText.text = h_2.n(it)
+            binding.firstText.text = it.replaceFirstChar { c -> c.titlecase() }
         }
         // Without a token, apiService stays unassigned and LabReportPresenter construction throws.
         SessionManagerImpl.getInstance(this).authToken?.let { token ->

@@ -131,7 +131,7 @@ class UploadReimbursementClaimWorker(
             // A server "errorMessage" is passed on as the failure message.
             return if (call2.has("errorMessage")) {
                 Result.failure(
-                    workDataOf("message" to call2.E("errorMessage"))
+                    workDataOf("message" to call2.get("errorMessage").asString)
                 )
             } else if (call2.has("message").toString() == "success") {
                 Result.success()
@@ -160,10 +160,10 @@ class UploadReimbursementClaimWorker(
             WorkManager.getInstance(applicationContext).createCancelPendingIntent(getId())
         val builder: NotificationCompat.Builder =
             NotificationCompat.Builder(applicationContext, "WorkManagerNotificationId")
-                .t("Uploading Image")
-                .M("Uploading Image")
-                .I(NotificationIcons.uploadIcon)
-                .D(true)
+                .setContentTitle("Uploading Image")
+                .setTicker("Uploading Image")
+                .setSmallIcon(NotificationIcons.uploadIcon)
+                .setOngoing(true)
                 .addAction(
                     android.R.drawable.ic_delete,
                     "Cancel Uploading",
@@ -172,11 +172,11 @@ class UploadReimbursementClaimWorker(
         // Channels exist only from Android O; re-creating an existing channel id does not add a
         // second channel.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.o(
+            builder.setChannelId(
                 createNotificationChannel("WorkManagerNotificationId", "WorkManger Upload Channel").id
-            ).c()
+            ).build()
         } else {
-            builder.c()
+            builder.build()
         }
     }
 

@@ -906,7 +906,7 @@ class ReimbursementCheckoutActivity :
             ChoosePatientDialog.newInstance(selectedCategory!!.procedureId)
         patientBottomSheet.show(
             supportFragmentManager,
-            ChoosePatientDialog.TAG
+            ChoosePatientDialog.getTag()
         )
     }
 

@@ -37,13 +37,13 @@ class ReimbursementViewModel(private var apiService: ApiService) : ViewModel() {
                 // Only the exact, case-sensitive "success" counts. Anything else becomes an Error
                 // carrying errorMessage, which may be null.
                 if (response.message.equals("success")) {
-                    _patientResponse.value = NetworkResult.Success(response)
+                    _patientResponse.value = NetworkResult.Value(response)
                 } else {
-                    _patientResponse.value = NetworkResult.Error(response.errorMessage)
+                    _patientResponse.value = NetworkResult.Detailed(response.errorMessage)
                 }
             } catch (e: Exception) {
                 // Any thrown exception becomes an Error state rather than escaping the coroutine.
-                _patientResponse.value = NetworkResult.Error(ErrorHandler().toErrorMessage(e))
+                _patientResponse.value = NetworkResult.Detailed(ErrorHandler().toErrorMessage(e))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.ixbelio.android.model;
 
+import com.example.labs_packages.model.Order;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,7 @@ import java.util.List;
  */
 public class ResponseLabHome {
     public String message;
+    public String errorMessage;
     public List<String> banners;
     public List<Order> orders;
     public List<Order> cards;

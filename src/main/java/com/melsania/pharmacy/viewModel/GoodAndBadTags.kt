@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import i0.c3_2
-import i0.j1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 @Keep
 data class GoodAndBadTags(
@@ -17,7 +17,7 @@ data class GoodAndBadTags(
      * Declared outside the constructor, so equals, hashCode, copy and the parcel all ignore it; an
      * unparcelled tag starts unselected.
      */
-    var isSelected: j1_2<Boolean> = c3_2.i(false)
+    var isSelected: MutableState<Boolean> = mutableStateOf(false)
 
     class TagParcelCreator : Parcelable.Creator<GoodAndBadTags> {
         override fun createFromParcel(parcel: Parcel): GoodAndBadTags {

@@ -42,7 +42,7 @@ class ChooseRoomTypeActivity: AppCompatActivity(), RoomPresenter.RoomListener, R
         binding.loadingBar.visibility = View.VISIBLE
         binding.iconImage.setOnClickListener (this::onBackButtonClick)
         // The spinner shown above is hidden by either onRoomsLoaded or onError.
-        presenter.fetchRoomList()
+        presenter.getRoomList()
        }
 
     private fun onBackButtonClick(view: View) {
@@ -51,7 +51,7 @@ class ChooseRoomTypeActivity: AppCompatActivity(), RoomPresenter.RoomListener, R
 
     override fun onRoomsLoaded(list: List<RoomType>) {
         binding.loadingBar.visibility = View.GONE
-        adapter.buildModels(list)
+        adapter.buildModels(list.toMutableList())
     }
 
     override fun onError(errorMessage: String) {
@@ -62,9 +62,9 @@ class ChooseRoomTypeActivity: AppCompatActivity(), RoomPresenter.RoomListener, R
     override fun onRoomTypeSelected(roomtype: RoomType) {
         Log.d(tag, "$roomtype")
         val intent = Intent()
-        // The caller reads the room type under IpdCashlessActivity.ROOM_KEY. Leaving by back
+        // The caller reads the room type under IpdCashlessActivity.getRoomKey(). Leaving by back
         // returns no data.
-        intent.putExtra(IpdCashlessActivity.ROOM_KEY, roomtype)
+        intent.putExtra(IpdCashlessActivity.getRoomKey(), roomtype)
         setResult(RESULT_OK, intent)
         finish()
         // Replaces the default exit animation; it has to follow finish() to apply to this

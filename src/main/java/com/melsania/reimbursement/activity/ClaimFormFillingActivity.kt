@@ -131,7 +131,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
         pdfUtil = PdfDownloader(TAG, this, this)
         progressDialog = LoadingDialog(this)
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             claimFormViewModel.claimResponse().collectLatest { response ->
                 when (response) {
                     is NetworkResult.Detailed -> {
@@ -161,7 +161,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             uploadDocumentViewModel.uploadProgressState().collectLatest { progressBarState ->
                 Log.d("mytag1", progressBarState.toString())
                 if (progressBarState is ProgressDialogState.Value) {

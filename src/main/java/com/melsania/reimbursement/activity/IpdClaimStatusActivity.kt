@@ -59,7 +59,7 @@ class IpdClaimStatusActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutIds.ACTIVITY_IPD_CLAIM_STATUS)
         makeStatusBarTransparent(this)
-        binding.toolbarBinding.toolbarTitle.text = "Reimbursement"
+        binding.toolbarBinding.label.text = "Reimbursement"
         binding.titleText.text = "Home"
         CleverTapTracker.trackScreen("GMC Claim Status Screen",this)
         claimId = intent.getIntExtra("claim_id", 0)
@@ -77,8 +77,8 @@ class IpdClaimStatusActivity : AppCompatActivity() {
             // and any exception from that is printed and ignored.
             @Suppress("DEPRECATION") finish()
             try {
-                IpdUploadDocumentsActivity.getCurrentActivity()?.finish()
-                IpdCashlessActivity.getCurrentActivity()?.finish()
+                IpdUploadDocumentsActivity.currentActivity?.finish()
+                IpdCashlessActivity.getActivity()?.finish()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -86,11 +86,11 @@ class IpdClaimStatusActivity : AppCompatActivity() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setItemViewCacheSize(20)
         binding.progressBar.visibility = View.VISIBLE
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding.icon.setOnClickListener {
             @Suppress("DEPRECATION") finish()
             try {
-                IpdUploadDocumentsActivity.getCurrentActivity()?.finish()
-                IpdCashlessActivity.getCurrentActivity()?.finish()
+                IpdUploadDocumentsActivity.currentActivity?.finish()
+                IpdCashlessActivity.getActivity()?.finish()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -111,7 +111,7 @@ class IpdClaimStatusActivity : AppCompatActivity() {
                                 data.disclaimerKey,
                                 data.addressKey
                             )
-                            binding.toolbarBinding.toolbarTitle.text = "Cashless Intimation"
+                            binding.toolbarBinding.label.text = "Cashless Intimation"
                         } else {
                             adapter.addDetailModels(
                                 claimInfo,

@@ -4,11 +4,12 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import presenter.MyLabOrderPresenter
 import com.melsania.helper.model.GetRegionResponse
 import com.melsania.helper.network.NetworkResult
 import com.melsania.reimbursement.model.MediAssitReimbursementClaim
 import com.melsania.reimbursement.model.Patient
+import com.melsania.reimbursement.model.ResponseIpdClaimStatus
+import com.melsania.reimbursement.model.ResponsePatient
 import com.melsania.reimbursement.model.ReimbursementClaim
 import com.melsania.reimbursement.model.ResponseCart
 import com.melsania.reimbursement.network.ApiService
@@ -30,7 +31,7 @@ class IpdClaimReimbursementViewModel(
     private val policyId: Int,
 ) : ViewModel() {
     val dependentAndClaimStatus =
-        MutableStateFlow<NetworkResult<MyLabOrderPresenter>>(NetworkResult.Empty())
+        MutableStateFlow<NetworkResult<Pair<ResponsePatient, ResponseIpdClaimStatus?>>>(NetworkResult.Empty())
     val selectedPatient: MutableLiveData<Patient> = MutableLiveData<Patient>()
     var patientName = ""
     var selectedClaimType = ""
@@ -73,11 +74,8 @@ class IpdClaimReimbursementViewModel(
                     // This check is case-sensitive, unlike the one in getRegion.
                     if (dependentsSuccess.message == "success" && claimSuccess.message == "success") {
                         dependentAndClaimStatus.value =
-                            NetworkResult.Success(
-                                MyLabOrderPresenter(
-                                    dependentsSuccess,
-                                    claimSuccess
-                                )
+                            NetworkResult.Value(
+                                Pair(dependentsSuccess, claimSuccess)
                             )
                     } else {
                         dependentAndClaimStatus.value = NetworkResult.Detailed(dependentsSuccess.errorMessage)
@@ -87,11 +85,8 @@ class IpdClaimReimbursementViewModel(
                     val dependentsSuccess = dependentsRequest.await()
                     if (dependentsSuccess.message == "success") {
                         dependentAndClaimStatus.value =
-                            NetworkResult.Success(
-                                MyLabOrderPresenter(
-                                    dependentsSuccess,
-                                    null
-                                )
+                            NetworkResult.Value(
+                                Pair(dependentsSuccess, null)
                             )
                     } else {
                         dependentAndClaimStatus.value = NetworkResult.Detailed(dependentsSuccess.errorMessage)
@@ -137,7 +132,7 @@ class IpdClaimReimbursementViewModel(
                 // If the message is not "success" and errorMessage is null, nothing follows the
                 // Empty, so collectors stay on Empty.
                 if (success.message.equals("success", true)) regionFlow.emit(
-                    NetworkResult.Success(
+                    NetworkResult.Value(
                         success
                     )
                 ) else if (success.errorMessage != null) {
@@ -156,7 +151,7 @@ class IpdClaimReimbursementViewModel(
                 val value: ResponseCart = apiService.postReimbursementClaimMediAssist(claim)
                 withContext(Dispatchers.Main) {
                     if (value.message == "success") {
-                        _cartFlow.emit(NetworkResult.Success(value))
+                        _cartFlow.emit(NetworkResult.Value(value))
                     } else value.errorMessage?.let { it ->
                         NetworkResult.Detailed(
                             it
@@ -181,7 +176,7 @@ class IpdClaimReimbursementViewModel(
                 val value: ResponseCart = apiService.postReimbursementClaimWithClaimId(claim)
                 withContext(Dispatchers.Main) {
                     if (value.message == "success") {
-                        _cartFlow.emit(NetworkResult.Success(value))
+                        _cartFlow.emit(NetworkResult.Value(value))
                     } else {
                         // This emits Detailed even when errorMessage is null.
                         _cartFlow.emit(NetworkResult.Detailed(value.errorMessage))

@@ -385,7 +385,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
         // lateinit read before assignment throws.
         setupUi()
         /*Code to observe claim submission state*/
-        lifecycleScope.e {
+        lifecycleScope.launchWhenResumed {
             // Empty shows the processing dialog, Detailed shows the error message, and Blank is
             // ignored. collectLatest cancels handling of an older state when a newer one arrives.
             landeLioViewModel.submitClaimState.collectLatest { it ->
@@ -407,7 +407,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
             }
         }
         /*Code to observe paramount submission state*/
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // This observer also writes the returned claim id into landeLioViewModel, because
             // every upload reads its claim id from that view model and never from this one.
             prePostParamountViewModel.submitClaimState.collectLatest({ it ->
@@ -426,7 +426,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
             })
         }
         /*Code to observe document upload progress*/
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             uploadDocumentViewModel.progressFlow.collectLatest { it ->
                 Log.d("mytag1", it.toString())
                 // Value opens the upload dialog and Detailed closes it, showing a toast first when
