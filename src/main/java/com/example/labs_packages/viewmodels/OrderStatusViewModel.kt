@@ -379,10 +379,10 @@ class OrderStatusViewModel(
         viewModelScope.launch {
             // Empty goes out first so collectors can reset before the Value or error arrives.
             orderCancellationEvent.emit(NetworkResultNew.Empty())
-            val requestJson = OrderCancelledRequest(order_id = orderId,
-                cancel_reason = CancellationReasonDetail(
-                    user_cancel_reason_id = reasonDetails.opsCancelReasonId,
-                    other_text = reasonDetails.otherText
+            val requestJson = OrderCancelledRequest(orderId = orderId,
+                cancelDetails = CancellationReasonDetail(
+                    opsCancelReasonId = reasonDetails.opsCancelReasonId,
+                    otherReasonText = reasonDetails.otherText
                 )
             )
 

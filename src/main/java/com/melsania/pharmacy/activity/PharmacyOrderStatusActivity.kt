@@ -1,6 +1,6 @@
 package com.melsania.pharmacy.activity
 
-import analytics.AnalyticsManager
+import analytics.CleverTapTracker
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
-import apiclient.ApiServiceProvider
+import app.network.ApiServiceFactory
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModel
 import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModelFactory
@@ -68,7 +68,7 @@ class PharmacyOrderStatusActivity : ComponentActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val jsonObject = JSONObject()
         jsonObject.put("digitisationId", digitisationId)
-        AnalyticsManager.logEvent("Pharmacy Order Details Screen", jsonObject)
+        CleverTapTracker.pushEvent("Pharmacy Order Details Screen", jsonObject)
         setContent {
             PharmacyOrderStatusContent(viewModel, this)
         }
@@ -80,6 +80,6 @@ class PharmacyOrderStatusActivity : ComponentActivity() {
         val baseUrl =
             ApiBaseUrls.getBaseUrl(this)
         // Needs a stored auth token. A null token throws a NullPointerException here.
-        return ApiServiceProvider.getApiService(baseUrl, applicationContext, token!!, true)
+        return ApiServiceFactory.createApiService(baseUrl, applicationContext, token!!, true)
     }
 }

@@ -173,7 +173,7 @@ class PharmacyOrderStatusViewModel(
                                         originalReasonList.add(streamingTag)
                                     }
                                 }
-                            partnerBookingId = this[0].partnerBookingId
+                            partnerBookingId = this[0].PartnerBookingId
                             orderId = response.orderId
                             // The order of these two lookups matters: "order-cancelled" is read
                             // last, so an active cancellation hides the cancel button even when

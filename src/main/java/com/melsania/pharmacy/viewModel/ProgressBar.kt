@@ -8,5 +8,5 @@ import androidx.annotation.Keep
 @Keep
 data class ProgressBar(
     val message: String = "Loading...",
-    val showing: Boolean
+    val showing: Boolean = false
 )

@@ -28,14 +28,14 @@ import com.melsania.helper.network.NetworkResult
 import com.melsania.reimbursement.network.ApiService
 import com.melsania.reimbursement.viewmodels.WhatIssueYouAreFacingViewModel
 import com.melsania.reimbursement.viewmodels.WhatIssuefacingViewModelfactory
-import app.config.getBaseUrl
+import network.ApiBaseUrls
 import network.RetrofitClientFactory
 import app.prefs.SessionManager
 import app.reimbursement.support.ContactSupportDialog
-import app.reimbursement.support.FaqList
+import app.reimbursement.support.GetAllFAQ
 import app.reimbursement.support.TopAppBarIssue
 import app.systembar.rememberSystemBarsController
-import app.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Lists FAQs for the reimbursement issue screen and lets the user open a contact-support dialog
@@ -67,7 +67,7 @@ class WhatIssueYouAreFacingActivity : ComponentActivity() {
     fun createApiService(context: Context): ApiService {
         val sessionManager = SessionManager.getInstance(context)
         val token = sessionManager.getAuthToken()
-        val baseUrl = getBaseUrl(this)
+        val baseUrl = ApiBaseUrls.getBaseUrl(this)
 
         val retrofit = RetrofitClientFactory.create(baseUrl!!, context, token!!, true)
         return retrofit.create(ApiService::class.java)
@@ -131,7 +131,7 @@ private fun Body(
                 when (it) {
                     is NetworkResult.Value -> {
                         // A null list is drawn as an empty list.
-                        FaqList(it.data ?: emptyList())
+                        GetAllFAQ(it.data ?: emptyList())
                     }
 
                     is NetworkResult.Empty -> {
