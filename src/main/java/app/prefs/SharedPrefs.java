@@ -761,6 +761,18 @@ public class SharedPrefs {
         editor.putBoolean("showFitcoin", value).commit();
     }
 
+    public boolean isFitPermissionGranted() {
+        return prefs.getBoolean("fitPermissionGranted", false);
+    }
+
+    public String getLanguage() {
+        return prefs.getString("language", "");
+    }
+
+    public String getContentDescriptionSuffix() {
+        return prefs.getString("contentDescriptionSuffix", "");
+    }
+
     public boolean getInsuranceFlag() {
         return prefs.getBoolean("insure", false);
     }
@@ -883,6 +895,10 @@ public class SharedPrefs {
 
     public void setMagicLink(String magicLink) {
         editor.putString("visitMagicLink", magicLink).commit();
+    }
+
+    public String getSlugUrl() {
+        return prefs.getString("slugUrl", "");
     }
 
     public String getHelpUrl() {
