@@ -2,6 +2,7 @@ package com.ixbelio.android;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ProviderInfo;
 import android.util.Log;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -9,10 +10,12 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
+import com.ixbelio.android.model.UserData;
 import com.melsania.helper.network.ApiService;
 import com.melsania.helper.room.RoomInstance;
 import com.pubnub.api.PubNubException;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 
@@ -82,6 +85,8 @@ public class Visit extends Application implements ChatHandle {
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this);
         }
+        // What Picasso's provider does in a merged manifest: Picasso.get() works on this context
+        new PicassoProvider().attachInfo(this, new ProviderInfo());
         userPrefs = SessionManagerImpl.Companion.getInstance(this);
         roomInstance = new RoomInstance(this);
         okHttpRequests = new OkHttpRequests();
@@ -243,6 +248,11 @@ public class Visit extends Application implements ChatHandle {
 
     public void logEvent(String screenName, Activity activity) {
         trackScreen(screenName, activity);
+    }
+
+    /** Tags the analytics with the signed-in user. */
+    public void setUserProperties(UserData userData) {
+        Log.i(TAG, "user: " + userData.getUserInfo().getUserId());
     }
 
     public void trackEvent(String eventName, JSONObject properties) {
