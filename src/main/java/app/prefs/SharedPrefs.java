@@ -295,6 +295,10 @@ public class SharedPrefs {
         editor.commit();
     }
 
+    public boolean getPatientSponsored() {
+        return prefs.getBoolean("isPatientSponsored", false);
+    }
+
     public void setPatientSponsored(boolean value) {
         editor.putBoolean("isPatientSponsored", value).commit();
     }
@@ -891,6 +895,10 @@ public class SharedPrefs {
 
     public void setMagicLink(String magicLink) {
         editor.putString("visitMagicLink", magicLink).commit();
+    }
+
+    public String getSlugUrl() {
+        return prefs.getString("slugUrl", "");
     }
 
     public String getHelpUrl() {
