@@ -1,7 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /** The views and included bindings of the layout that {@link app.databinding2.VerificationBinding} binds, named after their view ids. */
@@ -30,5 +33,12 @@ public abstract class FragmentVerificationSentBinding extends ViewDataBinding {
         this.verificationIcon = verificationIcon;
         this.verificationSentLabel = verificationSentLabel;
         this.verifyBtn = verifyBtn;
+    }
+
+    public static FragmentVerificationSentBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater,
+                com.ixbelio.android.R.layout.fragment_verification_sent, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -46,7 +46,7 @@ public abstract class FragmentVerificationSuccessBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentVerificationSuccessBinding inflate(@NonNull LayoutInflater inflater, 
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -54,7 +54,7 @@ public abstract class FragmentVerificationSuccessBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static FragmentVerificationSuccessBinding inflate(@NonNull LayoutInflater inflater, 
-            @NonNull ViewGroup root, boolean attachToRoot,
+            @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Inflates fragment_verification_success. When attachToRoot is false, root only supplies
         // layout params.

@@ -187,7 +187,7 @@ class LanguageFragment : Fragment(),
         viewModel.confirmLanguage(selectedLanguageModel)
     }
 
-    override fun onLanguageRejected(selectedLanguageModel: SelectedLanguageModel) {
+    override fun onLanguageRemoved(selectedLanguageModel: SelectedLanguageModel) {
         viewModel.rejectLanguage(selectedLanguageModel)
     }
 

@@ -198,7 +198,7 @@ class DocTypeChooserFragment() : DialogFragment(), MessageListener {
         Glide.with(binding.infoIcon).load(R.drawable.ic_health_locker).into(binding.infoIcon)
 
         // With the health locker setting off, its row is GONE, so HEALTH_LOCKER cannot be picked.
-        if (SessionManagerImpl.getInstance(binding.root.context).isHealthLockerEnabled()) {
+        if (SessionManagerImpl.getInstance(binding.root.context).getHealthLockerFlag()) {
             binding.contentLayout.visibility = View.VISIBLE
 
         } else {

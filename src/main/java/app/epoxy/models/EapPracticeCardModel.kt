@@ -117,7 +117,7 @@ abstract class EapPracticeCardModel : EpoxyModelWithHolder<EapPracticeCardModel.
                 "yoga-program" -> {
                     // A user preference picks which fitness screen opens; both paths send the same
                     // event.
-                    if (Visit.getInstance().userPrefs.isNewFitnessEnabled) {
+                    if (Visit.getInstance().userPrefs.fitnessProgramFlag) {
                         contextHolder.startActivity(NewFitnessActivity.createIntent(contextHolder, false, null))
                     } else {
                         contextHolder.startActivity(Intent(contextHolder, FitnessActivity::class.java))

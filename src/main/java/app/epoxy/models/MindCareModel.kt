@@ -49,7 +49,7 @@ abstract class MindCareModel : EpoxyModelWithHolder<MindCareModel.MindCareHolder
             else {
                 // The flag is read at click time, so a change applies to the next tap without a
                 // rebind. NewFitnessActivity gets both extras as false; FitnessActivity gets none.
-                if (Visit.instance.userPrefs.isNewFitnessEnabled()) {
+                if (Visit.instance.userPrefs.fitnessProgramFlag) {
                     val intent = Intent(context, NewFitnessActivity::class.java)
                     intent.putExtra("fromHomeTab", false)
                     intent.putExtra("goToProgramPage", false)

@@ -26,7 +26,7 @@ abstract class HowItWorksParentEpoxyModel : EpoxyModelWithHolder<HowItWorksParen
         // shows the previous model's steps.
         val controller = StepsController()
         holder.reyclerView!!.adapter= controller
-        controller.setSteps(steps!!)
+        controller.addSteps(steps!!)
     }
 
     class Holder : EpoxyHolder() {

@@ -157,7 +157,7 @@ public class FeedbackFragment extends Fragment {
 
         Picasso.get()
                 .load(doctorImageUrl)
-                .d(R.drawable.q_icon)
+                .placeholder(R.drawable.q_icon)
                 .into(doctorImage);
 
         feedbackDocName.setText(docName);
@@ -570,7 +570,7 @@ public class FeedbackFragment extends Fragment {
             final Snackbar snackbar = Snackbar
                     .make(getActivity().findViewById(android.R.id.content), message,
                             action.isEmpty() ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_INDEFINITE)
-                    .n0(Color.YELLOW);
+                    .setActionTextColor(Color.YELLOW);
             if (!action.isEmpty()) {
                 snackbar.setAction(action, new View.OnClickListener() {
                     @Override

@@ -3,7 +3,7 @@ package com.ixbelio.android.Fragment
 import android.util.Log
 import com.ixbelio.android.presenter.LocationPresenter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import reactive.Subscriber
+import rx.Subscriber
 
 class LocationPermissionSubscriber(
     val presenter: LocationPresenter,

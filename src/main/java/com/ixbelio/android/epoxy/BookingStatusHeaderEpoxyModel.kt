@@ -126,7 +126,7 @@ abstract class BookingStatusHeaderEpoxyModel : EpoxyModelWithHolder<BookingStatu
                 // The accessibility text combines the line's text with a suffix from user prefs,
                 // whichever of label or text is displayed.
                 holder.paid_by!!.contentDescription =
-                    paymentLine.text + " " + Visit.getInstance().userPrefs.contentDescriptionSuffix()
+                    paymentLine.text + " " + Visit.getInstance().userPrefs.contentDescriptionSuffix
                 Glide.with(holder.sponsored_logo!!).load(paymentLine.logo)
                     .into(holder.sponsored_logo!!)
                 // Without a logo the label is shown. With a logo the text is shown beside it.

@@ -54,7 +54,7 @@ public abstract class DashboardFitnessMindEpoxyModel extends EpoxyModelWithHolde
 
             @Override
             public void onClick(View v) {
-                if (Visit.getInstance().getUserPrefs().isNewFitnessEnabled()) {
+                if (Visit.getInstance().getUserPrefs().getFitnessProgramFlag()) {
                     Intent intent = new Intent(holder.parent.getContext(), NewFitnessActivity.class);
                     // Only NewFitnessActivity gets an extra. The other two activities start with a
                     // bare intent.

@@ -14,7 +14,7 @@ import analytics.CleverTapTracker
 import com.ixbelio.android.model.insurePolicyLoan.TrackUserActivityRequest
 import com.ixbelio.android.model.insurePolicyLoan.UserBankDetailsResponse
 import com.ixbelio.android.viewmodels.getPolicyLoan.MoneyWideGetLoanViewModel
-import navigation.ViewBindings
+import androidx.navigation.Navigation
 
 /**
  * Final screen of the loan application. The user either opens KYC in a web view now or defers it
@@ -47,10 +47,10 @@ class ApplicationCompletedFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = ViewBindings.findNavController(view)
-        binding.includedEmptyState.toolbarTitle.text = "Application Completed"
+        navController = Navigation.findNavController(view)
+        binding.includedEmptyState.label.text = "Application Completed"
 
-        binding.includedEmptyState.backButton.setOnClickListener { onNavigateUpClicked(it) }
+        binding.includedEmptyState.icon.setOnClickListener { onNavigateUpClicked(it) }
 
         // The "redirect_url" argument holds a UserBankDetailsResponse as JSON, not a bare URL. If
         // the argument is missing or the Gson holder is null, the !! throws here.

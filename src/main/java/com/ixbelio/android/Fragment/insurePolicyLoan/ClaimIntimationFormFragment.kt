@@ -165,14 +165,14 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
         null,
         NavOptions.Builder()
                 .setPopUpTo(R.id.claimIntimationFormFragment2,true)
-            .b(R.anim.slide_from_right)
-            .c(R.anim.slide_to_left)
-            .f(R.anim.slide_to_right)
-            .e(R.anim.slide_from_left)
+            .setEnterAnim(R.anim.slide_from_right)
+            .setExitAnim(R.anim.slide_to_left)
+            .setPopExitAnim(R.anim.slide_to_right)
+            .setPopEnterAnim(R.anim.slide_from_left)
             .build()
     )
             }else
-            navController.T()
+            navController.popBackStack()
         }
     }
 
@@ -180,7 +180,7 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
         requireActivity(), callback
     )
         // Prefills only when a form was saved earlier in this activity's view model.
-        if (viewModel.getUserDetails()?.claimIntimationForm  != null) {
+        if (viewModel.userDetails?.claimIntimationForm  != null) {
             populateFormFields()
         }
         return binding.root
@@ -188,7 +188,7 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
 
     private fun populateFormFields() {
 
-        val form = viewModel.getUserDetails()?.claimIntimationForm
+        val form = viewModel.userDetails?.claimIntimationForm
         // diseaseType holds the reason id, which setupReasonsList uses to mark the saved choice.
         selectedReasonId = form?.diseaseType ?: -1
         diagnosis?.code = form?.ailmentCode.toString()
@@ -212,8 +212,8 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
         editMode = arguments?.getBoolean("edit_hospital_details_screen") ?: false
-        binding.progressBinding.toolbarTitle.text = "Loan Intimation Form"
-        binding.progressBinding.backButton.setOnClickListener(::onBackClick)
+        binding.progressBinding.label.text = "Loan Intimation Form"
+        binding.progressBinding.icon.setOnClickListener(::onBackClick)
         // Runs before the watchers are attached, so the button starts in the state matching the
         // current fields.
         updateSubmitButtonState()
@@ -349,7 +349,7 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
                 // Saved to the activity-scoped view model before navigating, so the next screen
                 // and the review screen read the same form.
                 saveFormToLoanDetails()
-                viewModel.trackUserActivity(TrackUserActivityRequest(event = "int_sub"))
+                viewModel.trackUserActivity(TrackUserActivityRequest(activity = "int_sub"))
 
                 if (editMode){
                    navController.navigate(
@@ -357,10 +357,10 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
         null,
         NavOptions.Builder()
                 .setPopUpTo(R.id.claimIntimationFormFragment2,true)
-                 .b(R.anim.slide_from_right)
-            .c(R.anim.slide_to_left)
-            .f(R.anim.slide_to_right)
-            .e(R.anim.slide_from_left)
+                 .setEnterAnim(R.anim.slide_from_right)
+            .setExitAnim(R.anim.slide_to_left)
+            .setPopExitAnim(R.anim.slide_to_right)
+            .setPopEnterAnim(R.anim.slide_from_left)
             .build())
 
                 }
@@ -375,7 +375,7 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
     private fun saveFormToLoanDetails() {
         // The first save creates a UserLoanDetails holding only this form. Later saves overwrite
         // fields on the existing form.
-        if(viewModel.getUserDetails()?.claimIntimationForm == null){
+        if(viewModel.userDetails?.claimIntimationForm == null){
            val form =  ClaimIntimationForm(
                 hospitalCharges = binding.remarksInput.text.toString(),
                 reasonForHospitalization = diagnosis?.name.toString(),
@@ -387,9 +387,9 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
                 hospitalName = binding.amountInput.text.toString()
 
             )
-           viewModel.setUserDetails(UserLoanDetails(claimIntimationForm = form))
+           viewModel.userDetails = UserLoanDetails(claimIntimationForm = form)
         }else {
-            val form = viewModel.getUserDetails()?.claimIntimationForm
+            val form = viewModel.userDetails?.claimIntimationForm
             form?.hospitalName = binding.amountInput.text.toString()
             form?.hospitalCharges = binding.remarksInput.text.toString()
             form?.reasonForHospitalization = binding.submitText.text.toString()
@@ -471,12 +471,12 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
 
     fun setupReasonsList() {
         // Set up the RecyclerView for reasons using the ReasonsAdapter
-        val reason = viewModel.getUserDetails()?.claimIntimationForm?.reasonForHospitalization
+        val reason = viewModel.userDetails?.claimIntimationForm?.reasonForHospitalization
         // Only a saved form preselects a reason. On a fresh form every reason starts unselected.
         if(reason != null){
             for (r in reasons){
                 if (r.id == selectedReasonId){
-                    r.selected = true
+                    r.isSelected = true
                 }
             }
         }
@@ -492,17 +492,17 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
     fun showDiseaseInfoTooltip(context: Context, anchor: View) {
 
         Balloon.Builder(context)
-            .g1(R.layout.layout_show_disease_info_tooltip)
+            .setLayout(R.layout.layout_show_disease_info_tooltip)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            .f1(false)
-            .W0(0)
-            .v1(0.7f)
-            .i1(-10)
+            .setIsVisibleArrow(false)
+            .setBackgroundColor(0)
+            .setWidthRatio(0.7f)
+            .setMarginTop(-10)
             .setArrowOrientation(ArrowOrientation.BOTTOM)
-            .V0(3000L)
+            .setAutoDismissDuration(3000L)
             .setBalloonAnimation(BalloonAnimation.FADE)
             .build()
-            .H0(anchor)
+            .showAlignTop(anchor)
     }
 
     /**
@@ -549,13 +549,13 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
                             null,
                             NavOptions.Builder()
                                     .setPopUpTo(R.id.claimIntimationFormFragment2,true)
-                                    .b(R.anim.slide_from_right)
-                                    .c(R.anim.slide_to_left)
-                                    .f(R.anim.slide_to_right)
-                                    .e(R.anim.slide_from_left)
+                                    .setEnterAnim(R.anim.slide_from_right)
+                                    .setExitAnim(R.anim.slide_to_left)
+                                    .setPopExitAnim(R.anim.slide_to_right)
+                                    .setPopEnterAnim(R.anim.slide_from_left)
                                     .build())
         }else
-        navController.T()
+        navController.popBackStack()
     }
 
 

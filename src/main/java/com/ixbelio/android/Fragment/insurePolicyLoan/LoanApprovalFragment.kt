@@ -15,7 +15,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.activity.insurePolicyLoan.MoneyWideViewModelFactory
 import com.ixbelio.android.viewmodels.getPolicyLoan.MoneyWideGetLoanViewModel
 import app.databinding2.LoanApprovalBinding
-import navigation.ViewBindings
+import androidx.navigation.Navigation
 
 class LoanApprovalFragment : Fragment() {
 
@@ -54,11 +54,11 @@ class LoanApprovalFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = ViewBindings.findNavController(view)
+        navController = Navigation.findNavController(view)
 
-        binding.progressInclude.toolbarTitle.text = "Loan Application"
+        binding.progressInclude.label.text = "Loan Application"
         // The toolbar's back button opens the same sheet rather than navigating up.
-        binding.progressInclude.backButton.setOnClickListener { onInfoClicked(it) }
+        binding.progressInclude.icon.setOnClickListener { onInfoClicked(it) }
 
         // This runs only when the view is created. Returning here from a step recreates the view,
         // so the state is read again from userDetails.

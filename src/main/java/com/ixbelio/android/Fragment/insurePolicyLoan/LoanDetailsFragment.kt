@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
@@ -96,8 +97,8 @@ class LoanDetailsFragment : Fragment(), LoanMemberListener {
         // review screen.
         editMode = arguments?.getBoolean("edit_patient_details_screen") ?: false
 
-        binding.footerBinding.titleTextView.text = "Enter Patient Details"
-        binding.footerBinding.backButton.setOnClickListener { onBackClick(it) }
+        binding.footerBinding.label.text = "Enter Patient Details"
+        binding.footerBinding.icon.setOnClickListener { onBackClick(it) }
 
         // Fields prefilled in onCreateView were set before any watcher existed, so the button
         // state is computed once here.
@@ -172,7 +173,7 @@ class LoanDetailsFragment : Fragment(), LoanMemberListener {
                 userAddress = binding.amountEditText.text.toString(),
                 pincode = binding.emailEditText.text.toString().toInt(),
                 panCard = binding.mobileEditText.text.toString(),
-                currentBalance = binding.nameEditText.text.toString()
+                netMonthlyIncome = binding.nameEditText.text.toString()
             )
         } else {
             viewModel.userDetails?.loanDetails?.apply {
@@ -296,7 +297,7 @@ class LoanDetailsFragment : Fragment(), LoanMemberListener {
 
     fun setUpGetAllRelativesObserver() {
 
-        lifecycleScope.f {
+        lifecycleScope.launch {
             viewModel.getAllRelativesState.collect(
                 RelativesCollector(
                     this@LoanDetailsFragment

@@ -15,7 +15,7 @@ import app.ui3.RupeeFormatter
 import com.ixbelio.android.R
 import com.ixbelio.android.model.insurePolicyLoan.LoanAmount
 import com.ixbelio.android.viewmodels.getPolicyLoan.MoneyWideGetLoanViewModel
-import navigation.ViewBindings
+import androidx.navigation.Navigation
 import kotlin.math.roundToInt
 
 class LoanResultFragment : Fragment() {
@@ -90,12 +90,12 @@ class LoanResultFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set here so onConfirmClicked can navigate.
-        navController = ViewBindings.findNavController(view)
+        navController = Navigation.findNavController(view)
 
-        binding.includedToolbar.titleText.text = "Loan Details"
+        binding.includedToolbar.label.text = "Loan Details"
         // The toolbar back button opens the same dialog as the system back press, so neither
         // leaves the screen directly.
-        binding.includedToolbar.backButton.setOnClickListener {
+        binding.includedToolbar.icon.setOnClickListener {
             showLoanInfoDialog(it)
         }
 

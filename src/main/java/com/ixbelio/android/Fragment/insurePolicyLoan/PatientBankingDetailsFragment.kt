@@ -48,7 +48,7 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
     private val torlaViaLauncher =
         registerForActivityResult(BankNamePickerContract()) { result ->
             bankName = result
-            binding.accountLabel.text = result
+            binding.bankNameText.text = result
         }
 
     lateinit var binding: PatientBankingDetailsBinding
@@ -67,7 +67,7 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
         // The handler uses navController, which is only assigned in onViewCreated.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navController.T()
+                navController.popBackStack()
             }
         }
 
@@ -103,7 +103,7 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
                 binding.accountNumberInput.text.toString().toLong()
             // On update the type comes from holderLabel text, while creation uses the accountType
             // field. After onReasonSelected both hold the same name.
-            viewModel.userDetails?.bankDetails?.accountType = binding.holderLabel.text.toString()
+            viewModel.userDetails?.bankDetails?.accountType = binding.ifscText.text.toString()
         }
     }
 
@@ -111,7 +111,7 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
         accountType = viewModel.userDetails?.bankDetails?.accountType
         binding.ifscInput.setText(viewModel.userDetails?.bankDetails?.ifscCode)
         binding.accountNumberInput.setText(viewModel.userDetails?.bankDetails?.accountNo.toString())
-        binding.holderLabel.text = viewModel.userDetails?.bankDetails?.accountType
+        binding.ifscText.text = viewModel.userDetails?.bankDetails?.accountType
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,8 +120,8 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
         navController = Navigation.findNavController(view)
         progressDialog = ProgressDialogHelper(requireContext())
 
-        binding.viewModel.title.text = "Enter Banking Details"
-        binding.viewModel.backButton.setOnClickListener { onBackClick() }
+        binding.imageLabel.label.text = "Enter Banking Details"
+        binding.imageLabel.icon.setOnClickListener { onBackClick() }
 
         // This sets the button's starting state, because the watchers added next only react to
         // later edits.
@@ -147,7 +147,7 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
             onReasonsToggle()
         }
 
-        binding.holderLayout.setOnClickListener {
+        binding.accountLayout.setOnClickListener {
             onHolderClick()
         }
 
@@ -203,12 +203,12 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
     }
 
     private fun onBackClick() {
-        navController.T()
+        navController.popBackStack()
     }
 
     override fun onReasonSelected(selectedReason: ReasonsModel) {
         accountType = selectedReason.name
-        binding.holderLabel.text = selectedReason.name
+        binding.ifscText.text = selectedReason.name
         // ifscLayout is the container this fragment shows and hides as the dropdown. Resetting the
         // flag keeps the next toggle opening it again.
         binding.ifscLayout.visibility = View.GONE
@@ -245,10 +245,10 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
 
             // holderName carries holderLabel text, which onReasonSelected sets to the account type
             // name.
-            val holderName = binding.holderLabel.text.toString()
+            val holderName = binding.ifscText.text.toString()
             val accountNumber = binding.accountNumberInput.text.toString()
             val ifscCode = binding.ifscInput.text.toString()
-            val bankName = binding.accountLabel.text.toString()
+            val bankName = binding.bankNameText.text.toString()
             val internalId = viewModel.userDetails?.applicationId
 
             val request = UserBankDetailsRequest(
@@ -278,12 +278,12 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
         binding.ifscInput.addTextChangedListener(textWatcher)
         binding.accountNumberInput.addTextChangedListener(textWatcher)
         // These labels change by code rather than typing, but still need to refresh the button.
-        binding.holderLabel.addTextChangedListener(textWatcher)
-        binding.accountLabel.addTextChangedListener(textWatcher)
+        binding.ifscText.addTextChangedListener(textWatcher)
+        binding.bankNameText.addTextChangedListener(textWatcher)
     }
 
     private fun areAllFieldsFilled(): Boolean {
-        return binding.ifscInput.text.isNotEmpty() && binding.accountNumberInput.text.isNotEmpty() && binding.holderLabel.text.isNotEmpty() && binding.accountLabel.text.isNotEmpty()
+        return binding.ifscInput.text.isNotEmpty() && binding.accountNumberInput.text.isNotEmpty() && binding.ifscText.text.isNotEmpty() && binding.bankNameText.text.isNotEmpty()
     }
 
     fun updateSubmitButton() {

@@ -145,11 +145,11 @@ class ReviewLoanDetailsFragment : Fragment() {
                 hospitalName = viewModel.userDetails?.claimIntimationForm?.hospitalName,
                 reasonForHospitalization = viewModel.userDetails?.claimIntimationForm?.reasonForHospitalization,
                 diseaseType = viewModel.userDetails?.claimIntimationForm?.diseaseType,
-                dateOfAdmission = viewModel.userDetails?.claimIntimationForm?.dateOfAdmission,
-                dateOfDischarge = viewModel.userDetails?.claimIntimationForm?.dateOfDischarge,
+                admissionDate = viewModel.userDetails?.claimIntimationForm?.dateOfAdmission,
+                dischargeDate = viewModel.userDetails?.claimIntimationForm?.dateOfDischarge,
                 claimAmount = viewModel.userDetails?.loanDetails?.claimAmount,
-                hospitalCharges = removeCommas(viewModel.userDetails?.claimIntimationForm?.hospitalCharges.toString()),
-                relativeId = viewModel.userDetails?.loanDetails?.relative?.gpuId,
+                tentativeHospitalCharges = removeCommas(viewModel.userDetails?.claimIntimationForm?.hospitalCharges.toString()),
+                gpuId = viewModel.userDetails?.loanDetails?.relative?.gpuId,
                 netMonthlyIncome = removeCommas(viewModel.userDetails?.loanDetails?.netMonthlyIncome.toString())
             )
             viewModel.createLoanApplication(model)
@@ -188,7 +188,7 @@ class ReviewLoanDetailsFragment : Fragment() {
                             // The offer is reshaped for the request: the amount becomes a Long,
                             // the rate a String and the tenure an Int, reusing the new application
                             // id.
-                            val offerReq = SelectLoanOfferRequest(max_loan_amt = it?.data?.loanOffers?.max_loan_amt?.toLong(),applicable_roi = it?.data?.loanOffers?.applicable_roi.toString(),tenure = it?.data?.loanOffers?.tenure?.toInt(), applicationId = it?.data?.applicationId)
+                            val offerReq = SelectLoanOfferRequest(selectedLoanAmount = it?.data?.loanOffers?.max_loan_amt?.toLong(),roi = it?.data?.loanOffers?.applicable_roi.toString(),selectedTenure = it?.data?.loanOffers?.tenure?.toInt(), applicationId = it?.data?.applicationId)
                             viewModel.selectLoanOffer(offerReq)
                         }
                         else{
@@ -207,11 +207,11 @@ class ReviewLoanDetailsFragment : Fragment() {
     }
 
     /**
-     * The Gson instance is built on first use and reused by later calls.
+     * One Gson instance, shared by the loan screens that pass offers and members as JSON.
      */
     object GsonHolder {
 
-        private var gson: Gson? = null
+        var gson: Gson? = GsonBuilder().create()
 
         fun getGson(): Gson? {
             if (gson == null) gson = GsonBuilder().create()
@@ -244,8 +244,8 @@ class ReviewLoanDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        binding.includedButtons.headerTitle.text = "Review Details"
-        binding.includedButtons.backButton.setOnClickListener { onToolbarBackClick(it) }
+        binding.includedButtons.label.text = "Review Details"
+        binding.includedButtons.icon.setOnClickListener { onToolbarBackClick(it) }
         progressDialog = ProgressDialogHelper(requireContext())
 
         // Fields are filled only once loan details exist. Otherwise the layout's defaults remain.

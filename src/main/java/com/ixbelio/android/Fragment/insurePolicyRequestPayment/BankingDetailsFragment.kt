@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.ixbelio.android.R
 import app.databinding2.BankingDetailsBinding
-import navigation.findNavController
+import androidx.navigation.findNavController
 
 class BankingDetailsFragment : Fragment() {
 
@@ -29,9 +29,9 @@ class BankingDetailsFragment : Fragment() {
         // fire.
         navController = view.findNavController()
 
-        binding.errorState.titleText.text = "Banking Details"
+        binding.errorState.label.text = "Banking Details"
 
-        binding.errorState.backButton.setOnClickListener {
+        binding.errorState.icon.setOnClickListener {
             onBackClicked(it)
         }
 

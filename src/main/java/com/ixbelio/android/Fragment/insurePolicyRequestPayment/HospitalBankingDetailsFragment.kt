@@ -21,7 +21,7 @@ import app.torlavia.BankNamePickerContract
 import app.databinding2.HospitalBankingDetailsBinding
 import app.ui3.RupeeFormatter
 import app.loan.ReasonsListener
-import navigation.findNavController
+import androidx.navigation.findNavController
 
 class HospitalBankingDetailsFragment : Fragment(), ReasonsListener {
     lateinit var binding: HospitalBankingDetailsBinding
@@ -72,9 +72,9 @@ class HospitalBankingDetailsFragment : Fragment(), ReasonsListener {
         val goBackToReview =
             arguments?.getBoolean("edit_banking_details_screen") ?: false
 
-        binding.toolbar.titleText.text = "Enter Hospital’s Banking Details"
+        binding.toolbar.label.text = "Enter Hospital’s Banking Details"
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.icon.setOnClickListener {
             onBackClicked(it)
         }
 
@@ -204,7 +204,7 @@ class HospitalBankingDetailsFragment : Fragment(), ReasonsListener {
         if (hospitalType != null) {
             for (reason in reasons) {
                 if (reason.name == viewModel.userBankDetails?.hospitalBankDetails?.hospitalAccountType) {
-                    reason.selected = true
+                    reason.isSelected = true
                 }
             }
         }

@@ -32,9 +32,9 @@ class LoanDisbursalFragment : Fragment() {
         // The NavController is found through the view's parents, so it is looked up here once the
         // view is attached rather than in onCreateView.
         navController = Navigation.findNavController(view)
-        binding.infoView.titleText.setText("Loan Disbursal")
-        binding.infoView.animationView.setOnClickListener(::onNavigateUpClick)
-        binding.contentLayout.setOnClickListener(::onCloseClick)
+        binding.AMstatusView.label.setText("Loan Disbursal")
+        binding.AMstatusView.icon.setOnClickListener(::onNavigateUpClick)
+        binding.AMlayout.setOnClickListener(::onCloseClick)
     }
 
     private fun onNavigateUpClick(view: View) {

@@ -42,9 +42,9 @@ class ReviewBankingDetailsFragment : Fragment() {
     }
 
     private fun populateHospitalDetails() {
-        binding.accountText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalAccountNo.toString())
-        binding.bankText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalBankName)
-        binding.nameText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalBeneficiaryName)
+        binding.accountNumberText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalAccountNo.toString())
+        binding.bankNameText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalBankName)
+        binding.accountHolderText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalBeneficiaryName)
         binding.ifscText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalAccountType)
         binding.noteText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalIfscCode)
         binding.statusText.setText(viewModel.userBankDetails?.hospitalBankDetails?.hospitalName)
@@ -54,15 +54,15 @@ class ReviewBankingDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
         progressDialog = ProgressDialogHelper(requireContext())
-        binding.viewModel.titleText.setText("Review Hospital’s Banking Details")
-        binding.viewModel.animationView.setOnClickListener(::onBackClick)
+        binding.imageLabel.label.setText("Review Hospital’s Banking Details")
+        binding.imageLabel.icon.setOnClickListener(::onBackClick)
 
         // If no hospital details were loaded, the fields keep the text set in the layout.
         if (viewModel.userBankDetails?.hospitalBankDetails != null) {
             populateHospitalDetails()
         }
 
-        binding.statusIcon.setOnClickListener(::onNextClick)
+        binding.bankIcon.setOnClickListener(::onNextClick)
         binding.detailsLayout.setOnClickListener(::onToggleEditClick)
         // These values are read once when the view is created, so later changes to userBankDetails
         // are not included in what the confirm button sends.

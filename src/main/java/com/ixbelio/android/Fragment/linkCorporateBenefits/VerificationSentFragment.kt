@@ -40,12 +40,12 @@ class VerificationSentFragment : Fragment() {
         // Supplied by LinkCorporateFragment. Without arguments this is null, and the string
         // template below then prints "null".
         val emailId = arguments?.getString("emailId")
-        binding.descriptionTextView.text = "Verification email sent to ${emailId}"
+        binding.verificationSentLabel.text = "Verification email sent to ${emailId}"
 
         // OK moves forward to the success screen, while the icon returns to the email entry
         // screen.
-        binding.okButton.setOnClickListener { navigateToSuccess(it) }
-        binding.iconImageView.setOnClickListener { navigateBack(it) }
+        binding.verifyBtn.setOnClickListener { navigateToSuccess(it) }
+        binding.back.setOnClickListener { navigateBack(it) }
 
     }
 

@@ -27,7 +27,7 @@ class CreatingProgramActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
 
-            if (Visit.getInstance().userPrefs.showFitnessVideo) {
+            if (Visit.getInstance().userPrefs.fitnessVideoFlag) {
 
                 val intent = Intent(this@CreatingProgramActivity, YourWorkoutPlanActivity::class.java)
                 intent.putExtra("programCreated",true)

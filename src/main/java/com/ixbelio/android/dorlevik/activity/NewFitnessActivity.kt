@@ -142,7 +142,7 @@ class NewFitnessActivity : AppCompatActivity(), WorkoutPlanListener, SelectionLi
         responseVideoLibrary: ResponseVideoLibrary,
         response: MyProgramResponse?
     ) {
-        val program = Visit.getInstance().userPrefs.showFitnessVideo
+        val program = Visit.getInstance().userPrefs.fitnessVideoFlag
 
         // Tab labels depend on showFitnessVideo.
         val tabs = if (program) {
@@ -155,7 +155,7 @@ class NewFitnessActivity : AppCompatActivity(), WorkoutPlanListener, SelectionLi
         // otherwise it is null.
         val res = if (responseVideoLibrary.program) response else null
 
-        val showPrograms = Visit.getInstance().userPrefs.showFitnessVideo
+        val showPrograms = Visit.getInstance().userPrefs.fitnessVideoFlag
 
         binding.viewPager.adapter = VideoLibraryPagerAdapter(
             responseVideoLibrary,
@@ -296,7 +296,7 @@ class NewFitnessActivity : AppCompatActivity(), WorkoutPlanListener, SelectionLi
      * Index 1 is "My Program" when showFitnessVideo is on; otherwise index 0, "My Goal Progress".
      */
     override fun onRetry2() {
-        if (Visit.getInstance().userPrefs.showFitnessVideo)
+        if (Visit.getInstance().userPrefs.fitnessVideoFlag)
             binding.viewPager.setCurrentItem(1, true)
         else
             binding.viewPager.setCurrentItem(0, true)

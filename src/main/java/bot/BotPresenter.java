@@ -1,0 +1,13 @@
+package bot;
+
+import app.chat2.Question;
+
+/**
+ * What a bot option page reports to the chat that shows it: the question the user picked, and a
+ * swipe up that closes the options.
+ */
+public interface BotPresenter {
+    void onOptionSelected(Question question);
+
+    void onSwipeUp();
+}
