@@ -210,11 +210,6 @@ public class SharedPrefs {
         editor.putString("lng", value);
     }
 
-    /** Text the booking and payment screens add after a line's own text when they read it aloud. */
-    public String getContentDescriptionSuffix() {
-        return prefs.getString("contentDescriptionSuffix", "");
-    }
-
     /** Whether the claim cards show their short field labels ("Name", "Amount", "Date"). */
     public boolean useShortLabels() {
         return prefs.getBoolean("useShortLabels", false);

@@ -77,7 +77,7 @@ abstract class ConsultationCheckoutDoctorFeesEpoxyModel :
                             heading.text = paymentLineList[idx].text
                             Glide.with(image).load(paymentLineList[idx].logo).into(image)
                             heading.contentDescription =
-                                paymentLineList[idx].text + Visit.getInstance().userPrefs.contentDescriptionSuffix
+                                paymentLineList[idx].text + Visit.getInstance().userPrefs.language
                         } else{
                             heading.text = paymentLineList[idx].label
                         }

@@ -98,7 +98,7 @@ abstract class DentalBookingStatusHeaderEpoxyModel : EpoxyModelWithHolder<Dental
                     holder.sponsored_layout.visibility = View.VISIBLE
                     holder.paid_by_sponsored_tv.text = "-₹ ${it.value}"
                     holder.paid_by.contentDescription =
-                        "${it.text} ${Visit.getInstance().userPrefs.contentDescriptionSuffix}"
+                        "${it.text} ${Visit.getInstance().userPrefs.getContentDescriptionSuffix()}"
                     Glide.with(holder.sponsored_logo)
                         .load(it.logo)
                         .into(holder.sponsored_logo)
