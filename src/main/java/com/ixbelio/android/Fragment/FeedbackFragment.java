@@ -51,9 +51,9 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.functions.Action1;
 
-import static anim.InterpolatorType.DECELERATE_INTERPOLATOR;
-import static anim.InterpolatorType.FAST_OUT_LINEAR_IN_INTERPOLATOR;
-import static anim.InterpolatorType.OVERSHOOT_INTERPOLATOR;
+import static quiz.Interpolators.DECELERATE_INTERPOLATOR;
+import static quiz.Interpolators.FAST_OUT_LINEAR_IN_INTERPOLATOR;
+import static quiz.Interpolators.OVERSHOOT_INTERPOLATOR;
 
 /**
  * Two-step feedback screen: the user picks thumbs up or down, then tags from the matching set,

@@ -64,7 +64,7 @@ import rx.Subscriber;
 
 import app.quiz.AnimationFactory;
 import app.quiz.AnimationType;
-import anim.InterpolatorType;
+import quiz.Interpolators;
 import app.quiz.QuizQuestion;
 
 /**
@@ -478,7 +478,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
             @Override
             public void onGlobalLayout() {
                 curveBg.startAnimation(createAnimationSet(buildAnimationFlags(false, true, false, false),
-                        animationDurationMs, startOffsetMs, InterpolatorType.OVERSHOOT_INTERPOLATOR.getInterpolator()));
+                        animationDurationMs, startOffsetMs, Interpolators.OVERSHOOT_INTERPOLATOR.getInterpolator()));
 
                 // Starts off to the left by half of (score width plus parent width), using integer
                 // division. For example, a parent of 1080 px and a score layout of 400 px gives a
@@ -488,7 +488,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
                         Animation.ABSOLUTE, 0f,
                         Animation.ABSOLUTE, 0f,
                         Animation.ABSOLUTE, 0f);
-                slideRight.setInterpolator(InterpolatorType.OVERSHOOT_INTERPOLATOR.getInterpolator());
+                slideRight.setInterpolator(Interpolators.OVERSHOOT_INTERPOLATOR.getInterpolator());
                 // Starts after curveBg's 250 ms offset, and the question follows at 1000 ms.
                 slideRight.setStartOffset(550);
                 slideRight.setDuration(animationDurationMs);
