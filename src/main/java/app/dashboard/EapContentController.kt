@@ -3,7 +3,7 @@ package app.dashboard
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.pojo.EapContent
 import app.epoxy.models.EAP7DaysProgressEpoxyModel
-import app.epoxy.models.EAPGetProfessionalHelpEpoxyModel
+import app.epoxy.models.EAPGetProfessionalHelpEpoxyModel_
 import app.epoxy.models.EAPGetProfessionalHelpSingleModel
 import app.epoxy.models.EAPLearn2x2GridEpoxyModel
 import app.epoxy.models.EAPLearn2x2Model
@@ -31,7 +31,7 @@ class EapContentController : EpoxyAdapter() {
         if (eapContent.cards.liveEvents != null && eapContent.cards.liveEvents.cards.isNotEmpty()) {
             addModel(
                 EAPWebviewParentModel()
-                    .setEapLiveEventCards(eapContent.cards.liveEvents.cards)
+                    .eapLiveEventCards(eapContent.cards.liveEvents.cards)
             )
         }
         // Reads only the first progress card, so at least one must exist or this throws
@@ -40,8 +40,8 @@ class EapContentController : EpoxyAdapter() {
             EAP7DaysProgressEpoxyModel()
                 .title(eapContent.cards.eapProgress.title)
                 .mindCare(eapContent.cards.eapProgress.cards[0].mindHour)
-                .setBodyCare(eapContent.cards.eapProgress.cards[0].fitHour)
-                .setMoodLogged(eapContent.cards.eapProgress.cards[0].moodCount)
+                .bodyCare(eapContent.cards.eapProgress.cards[0].fitHour)
+                .moodLogged(eapContent.cards.eapProgress.cards[0].moodCount)
         )
 
         if (eapContent.cards.professionalSection.cards.isNotEmpty()) {
@@ -49,12 +49,12 @@ class EapContentController : EpoxyAdapter() {
             if (eapContent.cards.professionalSection.cards.size == 1) {
                 addModel(
                     EAPGetProfessionalHelpSingleModel()
-                        .setTitle(eapContent.cards.professionalSection.title)
-                        .setProfessionalSectionCard(eapContent.cards.professionalSection.cards[0])
+                        .title(eapContent.cards.professionalSection.title)
+                        .professionalSectionCard(eapContent.cards.professionalSection.cards[0])
                 )
             } else {
                 addModel(
-                    EAPGetProfessionalHelpEpoxyModel()
+                    EAPGetProfessionalHelpEpoxyModel_()
                         .setTitle(eapContent.cards.professionalSection.title)
                         .setProfessionalSectionCards(eapContent.cards.professionalSection.cards)
                 )
@@ -72,8 +72,8 @@ class EapContentController : EpoxyAdapter() {
             } else {
                 addModel(
                     EAPPractice3x3EpoxyModel()
-                        .setTitle(eapContent.cards.practiseSection.title)
-                        .setPractiseSectionCards(eapContent.cards.practiseSection.cards)
+                        .title(eapContent.cards.practiseSection.title)
+                        .practiseSectionCards(eapContent.cards.practiseSection.cards)
                 )
             }
         }

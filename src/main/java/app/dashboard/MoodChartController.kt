@@ -34,16 +34,16 @@ class MoodChartController(private var listener: DismissListener) : EpoxyAdapter(
         // The graph is always added. The recommended section follows only when there is content.
         addModel(
             CurrentMoodGraphModel()
-                .setLabels(labels)
-                .setCurrentWeekMood(currentWeekMood)
-                .setLastWeekMood(lastWeekMood)
-                .setListener(listener)
+                .labels(labels)
+                .currentWeekMood(currentWeekMood)
+                .lastWeekMood(lastWeekMood)
+                .listener(listener)
         )
 
         if (recommendedContent.isNotEmpty()) {
             addModel(
                 EapMoodMoreContentModel()
-                    .setRecommendedContent(recommendedContent)
+                    .recommendedContent(recommendedContent)
             )
         }
     }

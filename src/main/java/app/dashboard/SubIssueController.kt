@@ -4,7 +4,7 @@ import android.util.Log
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.SubIssue
 import app.epoxy.models.OnlineSubIssueHeaderModel
-import app.epoxy.models.OtherTextFieldEpoxyModel
+import app.epoxy.models.OtherTextFieldEpoxyModel_
 
 /**
  * Adapter for picking sub-issues: a header, then one row per sub-issue, plus a free-text field
@@ -24,9 +24,9 @@ class SubIssueController(
         // Counts above 10 are capped in the text: 12 gives "10+ <verticalName> Available", 7 gives
         // "7 <verticalName> Available".
         addModel(
-            OnlineSubIssueHeaderModel().setTitle(issueName)
-                .setDescription("${if (subIssueCount > 10) "10+" else subIssueCount} $verticalName Available")
-                .setImage(subtitle)
+            OnlineSubIssueHeaderModel().title(issueName)
+                .description("${if (subIssueCount > 10) "10+" else subIssueCount} $verticalName Available")
+                .image(subtitle)
         )
         subIssues.forEachIndexed { index, subIssue ->
             addModel(
@@ -46,8 +46,8 @@ class SubIssueController(
         if (position == subIssues.size) {
             if (subIssue.isSelected) {
                 notifyItemChanged(position, subIssue)
-                val otherModel = OtherTextFieldEpoxyModel().setListener(listener)
-                    .setTextFieldValue(otherText)
+                val otherModel = OtherTextFieldEpoxyModel_().listener(listener)
+                    .textFieldValue(otherText)
                 // With 3 sub-issues the last one sits at position 3, so the field goes in at 4,
                 // prefilled with any stored text.
                 models.add(subIssues.size + 1, otherModel)

@@ -5,8 +5,8 @@ import com.ixbelio.android.model.TodaysBookings
 import com.ixbelio.android.pojo.Result
 import app.epoxy.models.FitnessClassesResultHeaderEpoxyModel
 import app.epoxy.models.FitnessClassesSearchEpoxyModel
-import app.epoxy.models.NoCenterFoundModel
-import app.epoxy.models.TodaysBookingParentEpoxyModel
+import app.epoxy.models.NoCenterFoundModel_
+import app.epoxy.models.TodaysBookingParentEpoxyModel_
 
 class TodaysBookingsController2(
     private val listener: BookingListener
@@ -21,9 +21,9 @@ class TodaysBookingsController2(
         // All of today's bookings go into a single row, added only when there is at least one.
         if (todaysBooking.isNotEmpty()) {
             addModel(
-                TodaysBookingParentEpoxyModel()
-                    .setListener(listener)
-                    .setTodaysBookings(todaysBooking)
+                TodaysBookingParentEpoxyModel_()
+                    .listener(listener)
+                    .todaysBooking(todaysBooking)
             )
         }
         if (list.isNotEmpty()) {
@@ -42,7 +42,7 @@ class TodaysBookingsController2(
         } else {
             // With no results this placeholder is shown even when today's bookings are present
             // above it.
-            addModel(NoCenterFoundModel())
+            addModel(NoCenterFoundModel_())
         }
     }
 
@@ -51,7 +51,7 @@ class TodaysBookingsController2(
      */
     fun showEmptyState() {
         removeAllModels()
-        addModel(NoCenterFoundModel())
+        addModel(NoCenterFoundModel_())
     }
 
     fun clearModels() {

@@ -21,6 +21,16 @@ public abstract class SessionManager extends SharedPrefs {
         return getAuthToken();
     }
 
+    /** Whether claim cards show the short field labels; no screen of the app turns them on. */
+    public boolean useShortLabels() {
+        return false;
+    }
+
+    /** A user whom no employer sponsors (the sponsorship the login details store). */
+    public boolean isIndividualUser() {
+        return !getPatientSponsored();
+    }
+
     public static SessionManager getInstance(Context context) {
         return SessionManagerImpl.Companion.getInstance(context);
     }
