@@ -210,6 +210,11 @@ public class SharedPrefs {
         editor.putString("lng", value);
     }
 
+    /** Whether the claim cards show their short field labels ("Name", "Amount", "Date"). */
+    public boolean useShortLabels() {
+        return prefs.getBoolean("useShortLabels", false);
+    }
+
     /** The "lat" value as a number; null while none is stored. */
     public Double getLatitude() {
         String lat = getLat();
@@ -293,6 +298,10 @@ public class SharedPrefs {
         // "NEW_PREF" file and the encrypted store keep their contents.
         editor.clear();
         editor.commit();
+    }
+
+    public boolean getPatientSponsored() {
+        return prefs.getBoolean("isPatientSponsored", false);
     }
 
     public void setPatientSponsored(boolean value) {
