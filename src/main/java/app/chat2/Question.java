@@ -57,6 +57,7 @@ public class Question implements Serializable {
     private boolean enabled = true;
     private boolean selected = false;
     private boolean autoAdvance;
+    private boolean requestLocation;
     public int index;
 
     private String action;
@@ -371,6 +372,10 @@ public class Question implements Serializable {
 
     public boolean isAutoAdvance() {
         return autoAdvance;
+    }
+
+    public void setRequestLocation(boolean requestLocation) {
+        this.requestLocation = requestLocation;
     }
 
     public String getEntryPoint() {

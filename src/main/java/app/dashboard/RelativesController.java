@@ -103,8 +103,12 @@ public class RelativesController extends EpoxyAdapter {
     public interface RelativesListener {
         void onRelationSelected(int position, boolean selected, Relation relation);
 
-        void onRelativeEdit(Relative relative);
+        default void onRelativeEdit(Relative relative) {
+            onRelativeSelected(relative);
+        }
 
         void onRelativeDelete(Relative relative);
+
+        default void onRelativeSelected(Relative relative) {}
     }
 }

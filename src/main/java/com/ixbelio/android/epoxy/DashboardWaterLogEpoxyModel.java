@@ -188,11 +188,11 @@ public abstract class DashboardWaterLogEpoxyModel extends EpoxyModelWithHolder<D
         objectAnimator.start();
         // Zero intake switches to the empty remove icon.
         if (cardInfo.totalIntake == 0) {
-            GlassIconMapper.INSTANCE.setEmptyRemoveIcon(cardInfo.removeVesselKey, holder.glassMinus);
+            GlassIconMapper.Companion.setMinusEmptyIcon(cardInfo.removeVesselKey, holder.glassMinus);
         } else {
-            GlassIconMapper.INSTANCE.setRemoveIcon(cardInfo.removeVesselKey, holder.glassMinus);
+            GlassIconMapper.Companion.setMinusFilledIcon(cardInfo.removeVesselKey, holder.glassMinus);
         }
-        GlassIconMapper.INSTANCE.setAddIcon(cardInfo.addVesselKey, holder.glassPlus);
+        GlassIconMapper.Companion.setPlusFilledIcon(cardInfo.addVesselKey, holder.glassPlus);
     }
 
     /**

@@ -66,7 +66,7 @@ public abstract class SelectADoctorEpoxyModel extends EpoxyModelWithHolder<Selec
             @Override
             public void onClick(View view) {
                 String dynamicLandingPage = Visit.getInstance().getUserPrefs().getDynamicLandingPage();
-                String sessionId = Visit.getInstance().getUserPrefs().getSessionId();
+                String sessionId = Visit.getInstance().getUserPrefs().getAuthToken();
                 // Drops the first four characters, so "abcd1234" gives "1234". A session id
                 // shorter than four characters throws StringIndexOutOfBoundsException.
                 String auth = sessionId.substring(4);

@@ -52,7 +52,7 @@ public abstract class SessionListEpoxyModel extends EpoxyModelWithHolder<Session
 
                 // Compared ignoring case. A null contentType takes the PlayerActivity branch.
                 if (contentType != null && contentType.equalsIgnoreCase("podcast-album")) {
-                    if (PlaybackQueue.INSTANCE.isPlaying()) {
+                    if (PlaybackQueue.INSTANCE.hasActiveSession()) {
                         // Current playback is stopped before NowPlayingActivity opens, so only the
                         // chosen session plays.
                         MusicService.Companion.stop();

@@ -6,14 +6,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.BookingListController
+import app.dashboard.RelativesController
 import app.dashboard.ScreenCallbacks
 import app.ui.listeners.SuggestionListener
 import com.airbnb.epoxy.EpoxyController
+import com.google.gson.Gson
 import com.ixbelio.android.Adapter.LineColor
 import com.ixbelio.android.Adapter.LineColorType
 import com.ixbelio.android.Adapter.MiddleCircle
 import com.ixbelio.android.R
+import com.ixbelio.android.model.Relation
+import com.ixbelio.android.model.Relative
 import com.ixbelio.android.pojo.BookingDetails
+import com.melsania.helper.model.UserInfo
 import com.ixbelio.android.pojo.DoctorAppointmentStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -78,15 +83,43 @@ class EpoxyModelsTest {
         controller.setBookings(listOf(
             BookingDetails("7", 1, "Yoga", "Fit Hub", "MG Road", null, future, future + 3600, 0),
             BookingDetails("8", 1, "Zumba", "Fit Hub", "MG Road", null, future, future + 3600, 0, "cancelled")))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = controller }
-        activity.setContentView(list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val list = layOut(controller)
 
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
         assertEquals(listOf("Upcoming", "Cancelled"), titles)
         assertEquals("Zumba", list.getChildAt(1).findViewById<TextView>(R.id.sessionType).text.toString())
+    }
+
+    @Test
+    fun consultationForRowsPickAPersonAndRelationChipsReportTheirSelection() {
+        val picked = mutableListOf<String>()
+        val listener = object : RelativesController.RelativesListener {
+            override fun onRelationSelected(position: Int, selected: Boolean, relation: Relation) { picked += "$position $selected ${relation.title}" }
+            override fun onRelativeDelete(relative: Relative) {}
+            override fun onRelativeSelected(relative: Relative) { picked += relative.name }
+        }
+        val user = Gson().fromJson("""{"userName":"Asha","userGender":"Female","userPhone":"98100"}""", UserInfo::class.java)
+        val mother = Relative().apply { name = "Meera"; gender = "Female" }
+        val controller = RelativesController(null, listener)
+        controller.setRelatives(mutableListOf(mother), user, true)
+        controller.addRelations(listOf(Relation().apply { title = "Mother" }, Relation().apply { title = "Father" }))
+        val list = layOut(controller)
+
+        assertEquals("Female, 98100", list.getChildAt(0).findViewById<TextView>(R.id.gender_phone_textview).text.toString())
+        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.edit_icon).visibility)
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.edit_icon).visibility)
+        list.getChildAt(1).performClick()
+        list.getChildAt(3).findViewById<View>(R.id.title).performClick()
+        assertEquals(listOf("Meera", "1 false Father"), picked)
+    }
+
+    private fun layOut(adapter: RecyclerView.Adapter<*>): RecyclerView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
     }
 }
