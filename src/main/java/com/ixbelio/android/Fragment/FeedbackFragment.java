@@ -51,9 +51,9 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.functions.Action1;
 
-import static anim.InterpolatorType.DECELERATE_INTERPOLATOR;
-import static anim.InterpolatorType.FAST_OUT_LINEAR_IN_INTERPOLATOR;
-import static anim.InterpolatorType.OVERSHOOT_INTERPOLATOR;
+import static quiz.Interpolators.DECELERATE_INTERPOLATOR;
+import static quiz.Interpolators.FAST_OUT_LINEAR_IN_INTERPOLATOR;
+import static quiz.Interpolators.OVERSHOOT_INTERPOLATOR;
 
 /**
  * Two-step feedback screen: the user picks thumbs up or down, then tags from the matching set,
@@ -157,7 +157,7 @@ public class FeedbackFragment extends Fragment {
 
         Picasso.get()
                 .load(doctorImageUrl)
-                .d(R.drawable.q_icon)
+                .placeholder(R.drawable.q_icon)
                 .into(doctorImage);
 
         feedbackDocName.setText(docName);
@@ -570,7 +570,7 @@ public class FeedbackFragment extends Fragment {
             final Snackbar snackbar = Snackbar
                     .make(getActivity().findViewById(android.R.id.content), message,
                             action.isEmpty() ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_INDEFINITE)
-                    .n0(Color.YELLOW);
+                    .setActionTextColor(Color.YELLOW);
             if (!action.isEmpty()) {
                 snackbar.setAction(action, new View.OnClickListener() {
                     @Override
