@@ -1,17 +1,17 @@
 package timeslot
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.Adapter.consultation_slot_adapter.Time
 import app.consult.sheet.TimeSelectionListener
 import app.epoxy.models.NoSlotAvailableTitleEpoxyModel
 import slot.SelectedSlotModel
 import slot.SlotModel
 
-class TimeSlotController(slotSelectionListerner: TimeSelectionListener): m_2()  {
+class TimeSlotController(slotSelectionListerner: TimeSelectionListener): EpoxyAdapter()  {
     private var listener: TimeSelectionListener = slotSelectionListerner
 
     fun addLoading() {
-        L(NoSlotAvailableTitleEpoxyModel())
+        addModel(NoSlotAvailableTitleEpoxyModel())
     }
 
     /**
@@ -20,15 +20,15 @@ class TimeSlotController(slotSelectionListerner: TimeSelectionListener): m_2()  
     fun setTimes(times: List<Time>) {
         times.forEach { time ->
             if (time.isSelectedByUser == true) {
-                L(SelectedSlotModel().time(time))
+                addModel(SelectedSlotModel().time(time))
             } else {
-                L(SlotModel().time(time).listener(listener))
+                addModel(SlotModel().time(time).listener(listener))
             }
         }
     }
 
     fun rebuild() {
-        P()
+        removeAllModels()
     }
 
 

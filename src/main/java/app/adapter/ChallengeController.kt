@@ -5,11 +5,11 @@ import app.challenge.cards.ChallengeTitleModel2
 import app.challenge.cards.FlashChallengeCardEpoxyModel
 import app.challenge.cards.PastChallengesCardEpoxyModel
 import app.challenge.cards.SmartChallengeWithProgressModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.fitnessProgram.allChallenges.GetAllChallengesResponse
 import fitness.ChallengeListener
 
-class ChallengeController(private val listener: ChallengeListener) : m_2() {
+class ChallengeController(private val listener: ChallengeListener) : EpoxyAdapter() {
 
     /**
      * Rebuilds every model from one response: active challenges first, then past earnings. A
@@ -19,7 +19,7 @@ class ChallengeController(private val listener: ChallengeListener) : m_2() {
         resetModels()
 
         if (!challengeData.activeChallenges.isNullOrEmpty()) {
-            L(ChallengeTitleModel2().setTitle(challengeData.watchDetails.monthChallenge))
+            addModel(ChallengeTitleModel2().setTitle(challengeData.watchDetails.monthChallenge))
 
             for (challenge in challengeData.activeChallenges) {
                 // Order matters: showProgressCard wins even when every flash condition holds. The
@@ -27,22 +27,22 @@ class ChallengeController(private val listener: ChallengeListener) : m_2() {
                 // data present and popup off; the == true and == false checks treat null as not
                 // met.
                 if (challenge.showProgressCard) {
-                    L(
+                    addModel(
                         SmartChallengeWithProgressModel().setCard(challenge)
                             .setListener(listener)
                     )
                 } else if (challenge.taskType == "flash" && challenge.showLeaderBoard == true && challenge.isUserEnrolled == true && challenge.leaderBoardData != null && challenge.showPopup == false) {
-                    L(FlashChallengeCardEpoxyModel().setCard(challenge).setListener(listener))
+                    addModel(FlashChallengeCardEpoxyModel().setCard(challenge).setListener(listener))
                 } else {
-                    L(ChallengeCardModel2().setCard(challenge).setListener(listener))
+                    addModel(ChallengeCardModel2().setCard(challenge).setListener(listener))
                 }
             }
         }
 
         if (challengeData.pastEarnings != null) {
-            L(ChallengeTitleModel2().setTitle(challengeData.pastEarnings!!.title))
+            addModel(ChallengeTitleModel2().setTitle(challengeData.pastEarnings!!.title))
 
-            L(
+            addModel(
                 PastChallengesCardEpoxyModel().setChallengesData(challengeData).setListener(
                     listener
                 )
@@ -51,6 +51,6 @@ class ChallengeController(private val listener: ChallengeListener) : m_2() {
     }
 
     fun resetModels() {
-        P()
+        removeAllModels()
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.challenge.cards.ProgressCardEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.fitnessProgram.allChallenges.TaskData
 import fitness.address.ChallengeActionListener
 
@@ -9,7 +9,7 @@ import fitness.address.ChallengeActionListener
  * Each date log of taskData becomes one progress card sharing the same task type, remaining text
  * and listener. A null taskData or null logs adds nothing.
  */
-class DateLogsController(private val listener: ChallengeActionListener) : m_2() {
+class DateLogsController(private val listener: ChallengeActionListener) : EpoxyAdapter() {
 
     fun addDateLogs(
         taskData: TaskData?,
@@ -19,7 +19,7 @@ class DateLogsController(private val listener: ChallengeActionListener) : m_2() 
             val model = ProgressCardEpoxyModel().setTaskType(taskType).setDateLog(dateLog)
                 .setRemainingText(taskData.modalRemainingText)
                 .setListener(listener)
-            L(model)
+            addModel(model)
         }
     }
 }

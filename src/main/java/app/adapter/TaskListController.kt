@@ -3,12 +3,12 @@ package app.adapter
 import app.challenge.cards.ChallengeCardWithProgressModel
 import app.challenge.cards.DateLogCardEpoxyModel
 import app.challenge.cards.SimpleChallengeCardEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.fitnessProgram.allChallenges.Task
 import com.ixbelio.android.model.fitnessProgram.allChallenges.TaskData
 import fitness.address.ChallengeActionListener
 
-class TaskListController(private val listener: ChallengeActionListener) : m_2() {
+class TaskListController(private val listener: ChallengeActionListener) : EpoxyAdapter() {
 
     /**
      * A non-empty tasks list gives one card per task, and taskData is ignored. Only when tasks is
@@ -30,7 +30,7 @@ class TaskListController(private val listener: ChallengeActionListener) : m_2() 
                 } else {
                     SimpleChallengeCardEpoxyModel().setTask(task).setListener(listener)
                 }
-                L(singleEpoxyModel)
+                addModel(singleEpoxyModel)
             }
         } else {
             // Index of the first log that is today and not yet completed, -1 if there is none
@@ -54,7 +54,7 @@ class TaskListController(private val listener: ChallengeActionListener) : m_2() 
                     .setRemainingText(taskData.modalRemainingText)
                     .setListener(listener)
 
-                L(singleEpoxyModel)
+                addModel(singleEpoxyModel)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.epoxy.models.RequiredDocumentsEpoxyModel;
 import app.ui.listeners.ClaimCallback;
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.IpdUploadedDocumentEpoxyModel1_;
 import com.ixbelio.android.epoxy.IpdUploadedDocumentEpoxyModel2Builder;
 import com.ixbelio.android.epoxy.UploadedDocumentIpdEpoxyModel;
@@ -21,7 +21,7 @@ import java.util.List;
  * Sorts uploaded files by their type string and adds one section per document category, in a fixed
  * order.
  */
-public class DocumentListController extends m_2 {
+public class DocumentListController extends EpoxyAdapter {
 
     ClaimCallback callback;
     List<FileInfo> prescriptions, investigationReports, dischargeSummaries, paymentReceipts, aadhaarDocuments;
@@ -39,8 +39,8 @@ public class DocumentListController extends m_2 {
      */
     public void buildAllModels(List<FileInfo> fileInfoList) {
 
-        P();
-        L(new RequiredDocumentsEpoxyModel());
+        removeAllModels();
+        addModel(new RequiredDocumentsEpoxyModel());
 
         // New lists are made on every call, so lists handed to earlier builders are not changed by
         // this pass.
@@ -84,122 +84,122 @@ public class DocumentListController extends m_2 {
         // The section order below is fixed and does not follow input order. Each category gets
         // either its file list with uploads allowed, or an empty placeholder of the same type.
         if (dischargeSummaries.size() > 0) {
-            L(new IpdUploadedDocumentEpoxyModel2Builder()
+            addModel(new IpdUploadedDocumentEpoxyModel2Builder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("discharge-summary")
                     .setFileInfoList(dischargeSummaries)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("discharge-summary"));
         }
 
         if (paymentReceipts.size() > 0) {
-            L(new UploadedDocumentIpdEpoxyModel()
+            addModel(new UploadedDocumentIpdEpoxyModel()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("payment-receipt")
                     .setFileInfoList(paymentReceipts)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("payment-receipt"));
         }
 
         if (prescriptions.size() > 0) {
-            L(new UploadedDocumentIpdEpoxyModel2()
+            addModel(new UploadedDocumentIpdEpoxyModel2()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("prescription")
                     .setFileInfoList(prescriptions)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("prescription"));
         }
 
         if (investigationReports.size() > 0) {
-            L(new IpdUploadedDocumentEpoxyModel1_()
+            addModel(new IpdUploadedDocumentEpoxyModel1_()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("investigation-report")
                     .setFileInfoList(investigationReports)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("investigation-report"));
         }
 
         if (diagnosticReports.size() > 0) {
-            L(new IpdUploadedDocumentEpoxyModel6Builder()
+            addModel(new IpdUploadedDocumentEpoxyModel6Builder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("diagnostic-report")
                     .setFileInfoList(diagnosticReports)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("diagnostic-report"));
         }
 
         if (aadhaarDocuments.size() > 0) {
-            L(new IpdUploadedDocumentModel3()
+            addModel(new IpdUploadedDocumentModel3()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("aadhaar")
                     .setFileInfoList(aadhaarDocuments)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("aadhaar"));
         }
 
         if (registrationCertificates.size() > 0) {
-            L(new IpdUploadedDocumentModel()
+            addModel(new IpdUploadedDocumentModel()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("registration-certificate")
                     .setFileInfoList(registrationCertificates)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("registration-certificate"));
         }
 
         if (implantStickers.size() > 0) {
-            L(new IpdUploadedDocumentEpoxyModel6Builder()
+            addModel(new IpdUploadedDocumentEpoxyModel6Builder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("implant-sticker")
                     .setFileInfoList(implantStickers)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("implant-sticker"));
         }
 
         // The type passed on here is "mic", not the "mlc" string used when sorting files.
         if (mlcDocuments.size() > 0) {
-            L(new IpdUploadedDocumentModel2()
+            addModel(new IpdUploadedDocumentModel2()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("mic")
                     .setFileInfoList(mlcDocuments)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("mic"));
         }
 
         if (otherDocuments.size() > 0) {
-            L(new IpdUploadedDocumentEpoxyModel1_()
+            addModel(new IpdUploadedDocumentEpoxyModel1_()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("others")
                     .setFileInfoList(otherDocuments)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("others"));
         }
@@ -212,8 +212,8 @@ public class DocumentListController extends m_2 {
      */
     public void buildFilteredModels(List<FileInfo> fileInfoList) {
 
-        P();
-        L(new RequiredDocumentsEpoxyModel());
+        removeAllModels();
+        addModel(new RequiredDocumentsEpoxyModel());
 
         // Only these four fields are replaced. The other six keep whatever the last buildAllModels
         // call left in them.
@@ -237,49 +237,49 @@ public class DocumentListController extends m_2 {
         }
 
         if (paymentReceipts.size() > 0) {
-            L(new UploadedDocumentIpdEpoxyModel()
+            addModel(new UploadedDocumentIpdEpoxyModel()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("payment-receipt")
                     .setFileInfoList(paymentReceipts)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("payment-receipt"));
         }
 
         if (prescriptions.size() > 0) {
-            L(new UploadedDocumentIpdEpoxyModel2()
+            addModel(new UploadedDocumentIpdEpoxyModel2()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("prescription")
                     .setFileInfoList(prescriptions)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("prescription"));
         }
 
         if (investigationReports.size() > 0) {
-            L(new IpdUploadedDocumentEpoxyModel1_()
+            addModel(new IpdUploadedDocumentEpoxyModel1_()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("investigation-report")
                     .setFileInfoList(investigationReports)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("investigation-report"));
         }
 
         if (otherDocuments.size() > 0) {
-            L(new IpdUploadedDocumentEpoxyModel1_()
+            addModel(new IpdUploadedDocumentEpoxyModel1_()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("others")
                     .setFileInfoList(otherDocuments)
                     .setAllowUpload(true));
         } else {
-            L(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new EmptyDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("others"));
         }

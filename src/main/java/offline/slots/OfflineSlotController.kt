@@ -3,16 +3,16 @@ package offline.slots
 import app.epoxy.models.NoSlotAvailableOfflineTitleEpoxyModel
 import app.offlinetime.OfflineTimeEnabledModel2
 import app.offlinetime.OfflineTimeSelectedModel2
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.Adapter.offline.OfflineSlot
 
-class OfflineSlotController(private var listener: OfflineSlotSelectionListener) : m_2() {
+class OfflineSlotController(private var listener: OfflineSlotSelectionListener) : EpoxyAdapter() {
 
     /**
      * The no-slot title model serves as the loading item.
      */
     fun addLoadingItem() {
-        L(NoSlotAvailableOfflineTitleEpoxyModel())
+        addModel(NoSlotAvailableOfflineTitleEpoxyModel())
     }
 
     /**
@@ -25,14 +25,14 @@ class OfflineSlotController(private var listener: OfflineSlotSelectionListener) 
             // listener.
             if (time.isSelectedByUser()) {
 
-                L(
+                addModel(
                     OfflineTimeSelectedModel2()
                         .setTime(time)
                 )
 
             } else {
 
-                L(
+                addModel(
                     OfflineTimeEnabledModel2()
                         .setTime(time)
                         .setListener(listener)
@@ -43,7 +43,7 @@ class OfflineSlotController(private var listener: OfflineSlotSelectionListener) 
     }
 
     fun refresh() {
-        this.P()
+        this.removeAllModels()
     }
 
 }

@@ -4,11 +4,11 @@ import app.dashboard.PredictionListener
 import app.dashboard.OnValueSelectedListener
 import app.search.adapters.LocationEpoxyModel
 import app.search.adapters.RecentSearchLocationEpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.melsania.helper.model.Prediction
 import com.melsania.helper.model.RecentSearchLocation
 
-class SearchResultController : m_2() {
+class SearchResultController : EpoxyAdapter() {
 
 	/**
 	 * Must be assigned before showRecentSearches runs; reading an unassigned lateinit property
@@ -23,10 +23,10 @@ class SearchResultController : m_2() {
 	lateinit var predictionList: MutableList<Prediction>
 
 	fun buildModels() {
-		P()
+		removeAllModels()
 		if (predictionList.isNotEmpty()) {
 			for (prediction in predictionList) {
-				L(
+				addModel(
 					LocationEpoxyModel()
 						.setPrediction(prediction)
 						.setListener(listener)
@@ -42,7 +42,7 @@ class SearchResultController : m_2() {
 	fun showPredictions(prediction: MutableList<Prediction>) {
 		clearModels()
 		prediction.forEach { child ->
-			L(
+			addModel(
 				LocationEpoxyModel()
 					.setPrediction(child)
 					.setListener(listener)
@@ -51,10 +51,10 @@ class SearchResultController : m_2() {
 	}
 
 	fun showRecentSearches(list: List<RecentSearchLocation>) {
-		P()
+		removeAllModels()
 		if (list.isNotEmpty()) {
 			list.forEach { location ->
-				L(
+				addModel(
 					RecentSearchLocationEpoxyModel()
 						.setRecentSearchLocation(location)
 						.setListener(setRecentSearchListener)
@@ -64,7 +64,7 @@ class SearchResultController : m_2() {
 	}
 
 	fun clearModels() {
-		P()
+		removeAllModels()
 	}
 
 }

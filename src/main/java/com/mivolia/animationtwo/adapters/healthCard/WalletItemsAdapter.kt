@@ -2,7 +2,7 @@ package com.mivolia.animationtwo.adapters.healthCard
 
 import androidx.annotation.Keep
 import app.wallet.epoxy.WalletBalanceItemModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.R
 import com.ixbelio.android.model.OpdWalletDetails
 
@@ -10,7 +10,7 @@ import com.ixbelio.android.model.OpdWalletDetails
  * Adds one balance model per wallet card, in list order, each paired with one of the three colour
  * styles below.
  */
-class WalletItemsAdapter : m_2() {
+class WalletItemsAdapter : EpoxyAdapter() {
     private var uiHolders = listOf(
         WalletUIHolder(
             "#FEE7E9",
@@ -44,7 +44,7 @@ class WalletItemsAdapter : m_2() {
             // With counter % 3 the cards take red, blue, green and then red again for the fourth
             // card. This is fixed at 3, so a fourth style here would never be picked.
             counter++
-            this.L(balanceCardModel)
+            this.addModel(balanceCardModel)
         }
     }
 
