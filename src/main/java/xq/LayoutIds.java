@@ -7,4 +7,6 @@ public final class LayoutIds {
     private LayoutIds() {}
 
     public static final int orderInfoRow = R.layout.order_info_row;
+    public static final int rv_placeholder = R.layout.rv_placeholder;
+    public static final int rv_title = R.layout.rv_title;
 }

@@ -9,4 +9,5 @@ public final class ViewIds {
     public static final int iconImage = R.id.icon_image;
     public static final int titleText = R.id.title_text;
     public static final int valueText = R.id.value_text;
+    public static final int txt_title = R.id.txt_title;
 }

@@ -9,13 +9,14 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.databinding2.AddTimeSlotDialogBinding
+import com.ixbelio.android.app.dialogs.SlotSelectionListener
 
 /**
  * Asks the user to confirm joining the item at itemPosition. The answer goes back through
  * joinClickedInterface.
  */
 class JoinConfirmDialogFragment(
-    private val joinClickedInterface: IncludedActionBinding,
+    private val joinClickedInterface: SlotSelectionListener,
     private val itemPosition: Int
 ) : DialogFragment() {
 
@@ -23,7 +24,7 @@ class JoinConfirmDialogFragment(
 
     private fun onJoinClicked(view: View) {
         // Reports the confirmation and position to the caller before the dialog closes.
-        joinClickedInterface.onJoinConfirmed(true, itemPosition)
+        joinClickedInterface.onToggleRegistration(true, itemPosition)
         dialog?.dismiss()
     }
 

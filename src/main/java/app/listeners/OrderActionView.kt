@@ -8,4 +8,8 @@ interface OrderActionView {
     fun onQuantityChanged(id: Int, partnerStoreId: Int)
     fun onOrderCancelled()
     fun onOrderPlaced(id: Int, storeId: Int, approved: Boolean?, amount: Int, serviceId: Int)
+    fun onOrderStatusClick(orderType: Int, subCategoryId: Int, flag: Boolean?, statusId: Int, cartId: Int) {}
+    fun onUploadPrescriptionClick() {}
+    fun reuploadPrescription() {}
+    fun contactSupport() {}
 }

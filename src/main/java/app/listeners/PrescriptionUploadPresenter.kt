@@ -38,7 +38,7 @@ class PrescriptionUploadPresenter(private val apiService: ApiService) :
     }
 
     override fun onSubmitSuccess(title: String,
-                                 description: String,
+                                 description: String?,
                                  paid: Boolean,
                                  message: String?, orderId: Int) {
 
@@ -56,7 +56,7 @@ class PrescriptionUploadPresenter(private val apiService: ApiService) :
       }
     }
 
-    override fun onAlreadyUploadedFile(prescription: DashboardUploadPrescription?) {
+    override fun onAlreadyUploadedFile(prescription: DashboardUploadPrescription) {
       getView()?.onPrescriptionLoaded(prescription)
     }
 

@@ -9,9 +9,9 @@ import com.melsania.pharmacy.pojo.DashboardUploadPrescription
 interface PrescriptionUploadView {
     fun onPrescriptionUploaded(
             url: String,
-            pharmacyId: String,
+            pharmacyId: String?,
             pharmacyType: Boolean,
-            requestId: String,
+            requestId: String?,
             prescriptionId: Int,
         )
     fun onUploadError(s: String)

@@ -157,7 +157,7 @@ class ReviewMediModelImpl(
                 val jsonObject = JsonObject().apply {
                     addProperty("drugId", drugId)
                 }
-                val response = apiService.addSubstitute(itemId, jsonObject)
+                val response = apiService.addSubstitute(itemId, jsonObject)!!
                 if (response.message == "success") {
                     // On success, the cart is reloaded with itemId passed as the fetch key. That
                     // reload runs in its own coroutine, so this coroutine finishes before the
@@ -228,7 +228,7 @@ class ReviewMediModelImpl(
             val jsonObject = JsonObject().apply {
                 addProperty("addressId", addressId)
             }
-            val response = apiService.removeDeliveryAddress(jsonObject)
+            val response = apiService.removeDeliveryAddress(jsonObject)!!
             withContext(Dispatchers.Main) {
                 // A response without a "message" key is treated as a successful delete. When the
                 // key is present and not "success", its own value is shown as the error.

@@ -57,7 +57,7 @@ class UploadPrescriptionModel(
             val response = result.await()
             // Listener callbacks always run on the main thread.
             withContext(Dispatchers.Main) {
-                listener.onAlreadyUploadedFile(response)
+                listener.onAlreadyUploadedFile(response!!)
             }
         }
     }
@@ -65,7 +65,7 @@ class UploadPrescriptionModel(
     fun removeFile(prescriptionId: Int, fileId: Int) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch(exceptionHandler) {
-            val paramObject: HashMap<String, Int> = HashMap()
+            val paramObject: HashMap<String?, Int?> = HashMap()
             paramObject["prescriptionId"] = prescriptionId
             paramObject["fileId"] = fileId
             val result = async {
@@ -73,7 +73,7 @@ class UploadPrescriptionModel(
             }
             val response = result.await()
             withContext(Dispatchers.Main) {
-                listener.onRemoveFileSuccess(response)
+                listener.onRemoveFileSuccess(response!!)
             }
         }
     }
@@ -86,7 +86,7 @@ class UploadPrescriptionModel(
             paramObject["addressId"] = addressId.toLong()
             paramObject["patientId"] = patientId.toLong()
             paramObject["version"] = version
-            val response = apiService.submitPrescription(paramObject, version)
+            val response = apiService.submitPrescription(paramObject, version)!!
             withContext(Dispatchers.Main) {
                 // Only a message of exactly "success" counts as success; any other reply with a
                 // null errorMessage reaches neither callback.

@@ -60,7 +60,7 @@ abstract class DigitalCardModel : EpoxyModelWithHolder<DigitalCardModel.DigitalC
 
     fun openDigitalCard(){
         // Passes the card's order fields through unchanged, with -1 as the last argument.
-        listener.onOrderCardClick(card.orderId, card.transactionId, card.isMailOrder, card.digitisationId, -1)
+        listener.onOrderStatusClick(card.orderId, card.transactionId, card.isMailOrder, card.digitisationId, -1)
     }
 
     override fun getDefaultLayout() = R.layout.item_digital_card

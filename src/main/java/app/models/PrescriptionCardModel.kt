@@ -104,7 +104,7 @@ abstract class PrescriptionCardModel :
      * order, to the listener.
      */
     fun submitDigitisationRequest() {
-        listener.openOrderDetails(
+        listener.onOrderStatusClick(
             card.orderId,
             card.transactionId,
             card.isMailOrder,

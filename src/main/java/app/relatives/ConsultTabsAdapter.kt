@@ -2,13 +2,13 @@ package app.relatives
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Adapter for Online Consult Tabs
  * */
 
-class ConsultTabsAdapter(fragmentManager: FragmentManager) : o0_2(fragmentManager) {
+class ConsultTabsAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Must match the positions handled in getItem: 0 is completed, 1 is cancelled.

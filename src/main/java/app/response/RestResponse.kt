@@ -1,6 +1,6 @@
 package app.response
 
-import jl.c_2
+import com.google.gson.annotations.SerializedName
 
 // Generic REST response model
 
@@ -10,17 +10,17 @@ class RestResponse<ResultType> {
      * responseObject and url are lateinit, so equals, hashCode and toString throw if either was
      * never set.
      */
-    @c_2("object")
+    @SerializedName("object")
     private lateinit var responseObject: String
 
-     @c_2("data")
+     @SerializedName("data")
      var data: ResultType? = null
          private set
 
-     @c_2("url")
+     @SerializedName("url")
      private lateinit var url: String
 
-     @c_2("more_data_available")
+     @SerializedName("more_data_available")
      var moreDataAvailable: Boolean = false
          private set
 

@@ -30,19 +30,19 @@ abstract class GuidelinesModel : EpoxyModelWithHolder<GuidelinesModel.Guidelines
         // Shimmer and drawable are built afresh on every bind, so recycled rows never share one
         // drawable instance.
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000L)
-            .f(0.9f)
-            .h(0)
-            .e(true)
-            .a()
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000L)
+            .setDropoff(0.9f)
+            .setRepeatCount(0)
+            .setAutoStart(true)
+            .build()
         val shimmerDrawable = ShimmerDrawable().apply {
             this.setShimmer(shimmer)
         }
 
         Glide.with(holder.guidelineIcon.context).load(guidelines.fileUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.guidelineIcon)
     }
 

@@ -20,7 +20,7 @@ object ComposableSingletons {
                 .padding(top = 7.dp, bottom = 7.dp),
             fontFamily = AppFontFamilies.getFontFamily(),
             style = TextStyle(
-                fontWeight = FontWeight.Companion.g()
+                fontWeight = FontWeight.SemiBold
             )
         )
     }
