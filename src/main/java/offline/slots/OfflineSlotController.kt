@@ -23,7 +23,7 @@ class OfflineSlotController(private var listener: OfflineSlotSelectionListener) 
         for (time in times) {
             // A slot the user already picked uses the selected model and is never handed the
             // listener.
-            if (time.isSelectedByUser()) {
+            if (time.isSelectedByUser) {
 
                 addModel(
                     OfflineTimeSelectedModel2()
