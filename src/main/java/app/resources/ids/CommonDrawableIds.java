@@ -52,7 +52,4 @@ public final class CommonDrawableIds {
     public static final int PLACEHOLDER_FEMALE = R.drawable.ic_female;
     public static final int PLACEHOLDER_MALE = R.drawable.male_placeholder;
     public static final int PLACEHOLDER_NEUTRAL = R.drawable.other_gender_placeholder;
-    public static final int BLUE_CLOCK = R.drawable.ic_blue_clock;
-    public static final int GREEN_DOOR = R.drawable.ic_green_door;
-    public static final int ORANGE_HOME = R.drawable.ic_orange_home;
 }
