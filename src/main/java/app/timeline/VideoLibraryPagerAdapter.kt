@@ -32,7 +32,7 @@ class VideoLibraryPagerAdapter(
 
             } else {
                 // A null library also lands here.
-                EmptyProgramFragment.newInstance()
+                EmptyProgramFragment.create()
 
             }
         } else {
@@ -40,7 +40,7 @@ class VideoLibraryPagerAdapter(
                 if (videoLibrary != null && videoLibrary.program) {
                     ProgramDashboardFragment.newInstance(programResponse!!, showCalories)
                 } else {
-                    EmptyProgramFragment.newInstance()
+                    EmptyProgramFragment.create()
                 }
             } else {
                 WeeklyPlansFragment()
