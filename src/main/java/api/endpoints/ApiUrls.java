@@ -491,6 +491,10 @@ public class ApiUrls {
         return apiRoot + "/users/" + userId + "/profilePicture?avatar=1&g=" + gender;
     }
 
+    public static String opdUserUploadUrl(String userId) {
+        return apiRoot + "/opd/users/" + userId + "/upload";
+    }
+
     public static String profilePictureAvatarUrl(String userId, String profileImage) {
         return apiRoot + "/users/" + userId + "/profilePicture?avatar=1&image=" + profileImage;
     }

@@ -19,7 +19,7 @@ public class ChatNotificationBuilder {
                                     + message.substring(1);
 
                         JsonObject payload = new JsonObject();
-                        payload.addProperty("name", Visit.getInstance().getUserPrefs().getUserName());
+                        payload.addProperty("name", Visit.getInstance().getUserPrefs().getPatientFirstName());
                         payload.addProperty("text", text);
                         payload.addProperty("senderId", Visit.getInstance().getUserPrefs().getUserId());
                         payload.addProperty("notificationType", "chat");
@@ -50,7 +50,7 @@ public class ChatNotificationBuilder {
                         payload.add("pn_gcm", pnGcm);
 
                         JsonObject gcmData = new JsonObject();
-                        gcmData.addProperty("name", Visit.getInstance().getUserPrefs().getUserName());
+                        gcmData.addProperty("name", Visit.getInstance().getUserPrefs().getPatientFirstName());
                         gcmData.addProperty("text", text);
                         gcmData.addProperty("senderId", Visit.getInstance().getUserPrefs().getUserId());
                         gcmData.addProperty("notificationType", "chat");
@@ -77,7 +77,7 @@ public class ChatNotificationBuilder {
                         gcmData.addProperty("badge", 1);
                         gcmData.addProperty(
                                 "alert",
-                                Visit.getInstance().getUserPrefs().getUserName() + " : " + text
+                                Visit.getInstance().getUserPrefs().getPatientFirstName() + " : " + text
                         );
 
                         // This is the same instance as pn_gcm.data, so the badge and alert added

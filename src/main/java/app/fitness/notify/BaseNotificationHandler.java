@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import compat.NotificationChannels;
 
 /**
  * Static message state is shared by every handler and outlives a single notification; only
@@ -59,7 +58,7 @@ public class BaseNotificationHandler {
     }
 
     String translate(String key) {
-        return Visit.getInstance().getChatClient().translate(key);
+        return Visit.getInstance().getChatClient().findConversation(key);
     }
 
     void init(Context context, JSONObject data) {
@@ -88,7 +87,7 @@ public class BaseNotificationHandler {
 
             int importance = NotificationManager.IMPORTANCE_HIGH;
 
-            NotificationChannel mChannel = NotificationChannels.create(channelId, name, importance);
+            NotificationChannel mChannel = new NotificationChannel(channelId, name, importance);
             mChannel.setDescription(description);
             mManager.createNotificationChannel(mChannel);
         }

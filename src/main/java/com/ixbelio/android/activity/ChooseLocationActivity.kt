@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import analytics2.ActivityHelper
-import util.observeText
+import app.common.util.observeText
 
 class ChooseLocationActivity : AppCompatActivity(), PredictionListener {
 
@@ -44,7 +44,7 @@ class ChooseLocationActivity : AppCompatActivity(), PredictionListener {
 
     lateinit var apiService: ApiService
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,7 +165,7 @@ class ChooseLocationActivity : AppCompatActivity(), PredictionListener {
     ): Boolean {
         when (actionId) {
             EditorInfo.IME_ACTION_SEARCH -> {
-                hideKeyboard(binding.searchEt)
+                hideKeyboard(binding.searchEditText)
             }
             else -> {}
         }

@@ -54,7 +54,7 @@ import com.ixbelio.android.model.ResponsePrereqs;
 import com.ixbelio.android.model.ResponseSuggestion;
 import com.ixbelio.android.model.Vertical;
 import com.ixbelio.android.presenter.NearbyDoctorPresenter;
-import com.ixbelio.android.presenter.ConsultationPresenter;
+import com.ixbelio.android.presenter.OnlineDoctorPresenter;
 import com.ixbelio.android.searchui.MaterialSearchBar;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -203,7 +203,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     Relative selectedRelative;
 
     SearchResultsController resultsAdapter;
-    ConsultationPresenter prereqPresenter;
+    OnlineDoctorPresenter prereqPresenter;
     NearbyDoctorPresenter placePredictionPresenter;
 
     public void setSelectedRelative(Relative relative) {
@@ -597,7 +597,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         mToolbar.setSubtitle("");
         searchSubject = fy.a_2.k0();
 
-        prereqPresenter = new ConsultationPresenter(this, this, null);
+        prereqPresenter = new OnlineDoctorPresenter(this, this, null);
         subscription = new CompositeSubscription();
         resultsAdapter = new SearchResultsController(ConsultationActivity.this, this, getSupportFragmentManager(), this);
         recyclerView.setAdapter(resultsAdapter);

@@ -41,7 +41,7 @@ import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.ResponsePrereqs
 import com.ixbelio.android.model.Vertical
 import com.ixbelio.android.pojo.UserRelatives
-import com.ixbelio.android.presenter.ConsultationPresenter
+import com.ixbelio.android.presenter.OnlineDoctorPresenter
 import com.ixbelio.android.presenter.RelativePresenter
 import com.ixbelio.android.presenter.DoctorSearchPresenter
 import com.ixbelio.android.services.ApiService
@@ -119,7 +119,7 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
     var recyclerView: RecyclerView? = null
     private var adapter: DoctorDetailsController2? = null
     private var consultPresenter: DoctorSearchPresenter? = null
-    var prereqPresenter: ConsultationPresenter? = null
+    var prereqPresenter: OnlineDoctorPresenter? = null
         private set
     private var doctorId: String? = null
     private var selectedTime: String? = null
@@ -424,7 +424,7 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
         currentActivity = this
         title!!.text = "Profile"
         boldTypeface = ResourcesCompat.getFont(this, R.font.inter_bold)
-        prereqPresenter = ConsultationPresenter(this, this, null)
+        prereqPresenter = OnlineDoctorPresenter(this, this, null)
         // Unchecked cast. The caller must put a serializable List<Issue> under "issues".
         issues = intent.getSerializableExtra("issues") as List<Issue>?
         selectedRelative = intent.getSerializableExtra("relative") as Relative?

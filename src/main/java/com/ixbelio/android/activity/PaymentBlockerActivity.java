@@ -26,7 +26,7 @@ import com.ixbelio.android.model.Relative;
 import com.ixbelio.android.model.ResponsePrereqs;
 import com.ixbelio.android.model.ResponseStatus;
 import com.ixbelio.android.model.Vertical;
-import com.ixbelio.android.presenter.ConsultationPresenter;
+import com.ixbelio.android.presenter.OnlineDoctorPresenter;
 import com.ixbelio.android.presenter.ResponseStatusPresenter;
 import com.squareup.picasso.Picasso;
 
@@ -50,7 +50,7 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
     ImageView image_doctor;
 
     Typeface mediumFont, regularFont;
-    ConsultationPresenter presenter;
+    OnlineDoctorPresenter presenter;
     ResponseStatusPresenter appointmentPresenter;
     CompositeSubscription disposables;
     int consultationId;
@@ -93,7 +93,7 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
 
 
         disposables = new CompositeSubscription();
-        presenter = new ConsultationPresenter(this, this, null);
+        presenter = new OnlineDoctorPresenter(this, this, null);
         appointmentPresenter = new ResponseStatusPresenter();
 
         // The status lookup is started from onPrereqsReceived, so doctor details appear only after
@@ -204,13 +204,13 @@ public class PaymentBlockerActivity extends AppCompatActivity implements Consult
         disposables.add(appointmentPresenter.getStatus(consultationId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s(new ux.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e -> ignoreError(e))
+                .doOnError(e -> ignoreError(e))
                 .subscribe(
                         status -> {
                             // Only a successful emission reaches showDoctorDetails. Failures go to

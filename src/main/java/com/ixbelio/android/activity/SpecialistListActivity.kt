@@ -40,7 +40,7 @@ import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.ResponseOfflineDoctorList
 import com.ixbelio.android.model.ResponsePrereqs
 import com.ixbelio.android.model.Vertical
-import com.ixbelio.android.presenter.ConsultationPresenter
+import com.ixbelio.android.presenter.OnlineDoctorPresenter
 import com.ixbelio.android.presenter.NearbyDoctorPresenter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melsania.helper.model.Prediction
@@ -171,7 +171,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         private set
     private var selectedHospital: OfflineConsultationHospital? = null
 
-    var doctorPresenter: ConsultationPresenter? = null
+    var doctorPresenter: OnlineDoctorPresenter? = null
         private set
     private var dateDialog: AddDoctorRequestFragment? = null
     private var relativeDialog: AddDoctorRequestDialog? = null
@@ -907,7 +907,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             openIntimationOnboarding()
         }
 
-        doctorPresenter = ConsultationPresenter(this, this, null)
+        doctorPresenter = OnlineDoctorPresenter(this, this, null)
         // Relatives are fetched only when a stored user row exists.
         Visit.getInstance().roomInstance.getUserInfo(object : RoomInstance.UserInfoDbListener {
             override fun onUserInfoFetched(userinfo: UserInfo?, status: DbStatus) {

@@ -51,14 +51,14 @@ class OnlineDoctorPresenter(
                 error.printStackTrace()
                 // An error reaches both this doOnError and the subscribe error handler, so
                 // showError runs twice for one failure.
-                listener.showError(DialogUtils.getErrorMessage(error))
+                listener.onWarning(DialogUtils.getErrorMessage(error))
             }
             .subscribe(
                 { responsePrereqs ->
-                    listener.onPrereqsLoaded(responsePrereqs)
+                    listener.onPrereqsReceived(responsePrereqs)
                 },
                 { error ->
-                    listener.showError(DialogUtils.getErrorMessage(error))
+                    listener.onWarning(DialogUtils.getErrorMessage(error))
                     error.printStackTrace()
                 }
             )
@@ -159,14 +159,14 @@ class OnlineDoctorPresenter(
                             this.isInactiveTitle = onlineDoctorResponse.isInactiveTitle
                         }
                         // The flag is true whenever a consultId was supplied.
-                        listener.onOnlineDoctorListLoaded(online, consultId != null)
+                        listener.onOnlineChosen(online, consultId != null)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
 
                 withContext(Dispatchers.Main) {
-                    listener.showError(DialogUtils.getErrorMessage(e))
+                    listener.onWarning(DialogUtils.getErrorMessage(e))
                 }
 
             }

@@ -1,6 +1,6 @@
 package com.ixbelio.android.services
 
-import notification.NotificationBuilders
+import helpers.NotificationBuilders
 import android.app.IntentService
 import android.app.NotificationManager
 import android.content.Context
@@ -65,7 +65,7 @@ class MessagingIntentService : IntentService("MessagingIntentService") {
         Log.d(tag, "handleActionReply(): $replyText")
 
         if (replyText.isNotEmpty()) {
-            val messagePayload = ChatNotificationBuilder.buildTextMessage(replyText, "", consultationId,
+            val messagePayload = ChatNotificationBuilder.buildMessagePayload(replyText, "", consultationId,
                 false, senderId)
 
             if("".isNotEmpty() && senderId.isNotEmpty()) {
@@ -96,7 +96,7 @@ class MessagingIntentService : IntentService("MessagingIntentService") {
                 .message(messagePayload)
                 .channel(channel)
                 .async(
-                    object : PNCallback<PNPublishResult>() {
+                    object : PNCallback<PNPublishResult> {
                         override fun onResponse(result: PNPublishResult?, status: PNStatus) {
                             if (!status.isError) {
                                 if (result != null) {
