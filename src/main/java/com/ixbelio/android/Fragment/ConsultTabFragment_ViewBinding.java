@@ -26,8 +26,7 @@ public final class ConsultTabFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.no_internet_layout = c_2
-        .c(source, R.id.no_internet_layout, "field 'no_internet_layout'");
+    target.no_internet_layout = Utils.findRequiredView(source, R.id.no_internet_layout, "field 'no_internet_layout'");
     target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
     target.try_again = Utils.findRequiredViewAsType(source, R.id.try_again, "field 'try_again'", TextView.class);
   }
