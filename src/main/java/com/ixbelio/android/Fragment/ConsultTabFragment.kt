@@ -44,16 +44,16 @@ import com.melsania.helper.model.UserInfo
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.utils.LocationTrackerUtil
 import app.dashboard.ConsultCardsController
-import dialogs.showMultiPermissionDialog
+import app.upload.retry.showMultiPermissionDialog
 import api.endpoints.ApiUrls
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.listeners.FlagCallback
 import app.ui.listeners.ScreenActionCallback
 import network.RetrofitClientFactory
-import permissions.LoadingDialog
+import com.tbruyelle.rxpermissions.RxPermissions
 import app.prefs.SessionManagerImpl
 import app.ui3.ApiServiceProvider
-import reactive.Subscriber
+import rx.Subscriber
 
 class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , ConsultTabCardListener {
 
@@ -130,7 +130,7 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
     override fun onFlagChanged(value: Boolean) {
     }
 
-    override fun onFlagChanged2(value: Boolean) {
+    override fun onToggleChanged(value: Boolean) {
     }
 
     override fun onLinkClicked(cardKey: String) {
@@ -148,7 +148,7 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
     }
 
     private fun checkLocationPermission(question: Question) {
-        val loadingDialog = LoadingDialog(requireActivity())
+        val loadingDialog = RxPermissions(requireActivity())
         val isGranted = loadingDialog.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationPresenter = LocationPresenter(this)
         if (isGranted) {
@@ -237,7 +237,7 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
             val deniedPermissions =
                 permissions.entries.filter { !it.value }
             Log.d("TAG", "deniedPermission: $deniedPermissions")
-            showMultiPermissionDialog(requireContext())
+            requireContext().showMultiPermissionDialog()
         }
     }
 
@@ -382,7 +382,7 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
                     }
 
                     "startJourney" -> {
-                        loanViewModel.trackUserActivity(TrackUserActivityRequest(eventType = "c_clk"))
+                        loanViewModel.trackUserActivity(TrackUserActivityRequest(activity = "c_clk"))
                         startActivity(
                             Intent(
                                 requireContext(),
@@ -427,13 +427,13 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
         val sessionManagerImpl = SessionManagerImpl.getInstance(requireContext())
         val authToken: String = (sessionManagerImpl as SessionManagerImpl).authToken
         // Retrofit needs a base URL that ends in "/".
-        val apiRoot: String = ApiUrls.API_ROOT + "/"
+        val apiRoot: String = ApiUrls.apiRoot + "/"
 
         return RetrofitClientFactory.createClient(
-            apiBaseUrl = apiRoot,
+            baseUrl = apiRoot,
             context = requireContext(),
-            authToken = authToken,
-            addChuckInterceptor = true
+            token = authToken,
+            logBody = true
 
         ).create(ApiService::class.java)
     }
