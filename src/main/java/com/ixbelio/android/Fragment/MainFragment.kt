@@ -42,7 +42,7 @@ import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.room.RoomInstance
 import app.dashboard.HomeTabsAdapter
 import app.dialogs2.FitternitySessionUnlockDialog
-import drawing.setGradientCornerRadii
+import app.upload.retry.setGradientCornerRadii
 import results.FetchResult
 import analytics2.PlaybackListener
 import app.ui.listeners.HomeTabCallbacks
@@ -158,18 +158,18 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
             userInfo = savedInstanceState.getSerializable("param1") as UserInfo?
         }
         // Determine which tabs to show based on the session manager
-        showRewardTab = Visit.instance.sessionManager.showFitcoin
+        showRewardTab = Visit.instance.sessionManager.fitcoinFlag
         showCareTab = Visit.instance.sessionManager.showCareTab
 
         // Examine various flags to decide whether to show the benefits tab
-        if (Visit.instance.sessionManager.showOneHealth) {
+        if (Visit.instance.sessionManager.oneHealthFlag) {
             showBenefitsTab = true
         }
         // The tab is shown if any one of these flags is set. The else-if chain does not change
         // that result; it only skips checks once one flag has matched.
-        if (Visit.instance.sessionManager.insure) {
+        if (Visit.instance.sessionManager.insuranceFlag) {
             showBenefitsTab = true
-        } else if (Visit.instance.sessionManager.showOpd) {
+        } else if (Visit.instance.sessionManager.showOPD) {
             showBenefitsTab = true
         } else if (Visit.instance.sessionManager.subscribe) {
             showBenefitsTab = true
@@ -257,7 +257,7 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
     val consultTabFragment: ConsultTabFragment
         get() {
             var pos = 1
-            if (Visit.instance.sessionManager.showFeed) {
+            if (Visit.instance.sessionManager.feedFlag) {
                 pos = 1
             }
             // This always returns page 1, and the cast throws if that page is not a
@@ -305,7 +305,7 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
                     var icon = R.drawable.ic_compass
                     if (Visit.instance.sessionManager.gmcUser) {
                         icon = R.drawable.ic_file_subtract_24
-                    } else if (Visit.instance.sessionManager.showOneHealth) {
+                    } else if (Visit.instance.sessionManager.oneHealthFlag) {
                         icon = R.drawable.ic_visitprime
                     }
                     menu.add(0, id, 0, tabTitle[i]).setIcon(icon)
