@@ -61,10 +61,10 @@ import app.ui.listeners.FlagCallback
 import app.ui.listeners.ScreenActionCallback
 import app.ui.listeners.ToggleCallback
 import app.chat2.Question
-import timing.TimingClickedInterface
-import clicks.ActivityClickListener
-import permissions.LoadingDialog
-import reactive.CompositeDisposable
+import callbacks.TimingClickedInterface
+import listeners.ActivityClickListener
+import com.tbruyelle.rxpermissions.RxPermissions
+import rx.subscriptions.CompositeSubscription
 import java.io.File
 import java.util.Calendar
 
@@ -123,7 +123,7 @@ class NewDashBoardFragment :
     private var userInfo: UserInfo? = null
     private var signInHelper: StepsCounter? = null
 
-    private var disposables: CompositeDisposable? = null
+    private var disposables: CompositeSubscription? = null
     private var handler: Handler? = null
 
     private lateinit var inviteTimerLiveData: MutableLiveData<String>
@@ -191,11 +191,11 @@ class NewDashBoardFragment :
 
     private fun openRewardsInfo() {
         startActivity(Intent(this.context, RewardsInfoActivity::class.java))
-        Visit.getInstance().userPrefs.setRewardsInfoShown(true)
+        Visit.getInstance().userPrefs.setRewardIntroScreen(true)
     }
 
     private fun requestLocationPermission() {
-        val loadingDialog = LoadingDialog(requireActivity())
+        val loadingDialog = RxPermissions(requireActivity())
         val hasLocationPermission =
             loadingDialog.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -298,7 +298,7 @@ class NewDashBoardFragment :
         // The rewards info screen opens once per install. openRewardsInfo sets the shown flag
         // right after starting it.
         userInfo?.let { userInfo ->
-            if (!Visit.getInstance().userPrefs.isRewardsInfoShown()) {
+            if (!Visit.getInstance().userPrefs.getRewardIntroScreen()) {
                 if (userInfo.isFtAvailable()) {
                     openRewardsInfo()
                 }
@@ -338,12 +338,12 @@ class NewDashBoardFragment :
 
         // The sponsor logo loads only for a non-null, non-empty value. The content description
         // uses a fixed label for B2C users and the source name otherwise.
-        if (Visit.getInstance().userPrefs.getSponsor() != null) {
-            if (Visit.getInstance().userPrefs.getSponsor().isNotEmpty()) {
-                Glide.with(sponsor_img).load(Visit.getInstance().userPrefs.getSponsor())
+        if (Visit.getInstance().userPrefs.getSponsorLogo() != null) {
+            if (Visit.getInstance().userPrefs.getSponsorLogo().isNotEmpty()) {
+                Glide.with(sponsor_img).load(Visit.getInstance().userPrefs.getSponsorLogo())
                     .into(sponsor_img)
 
-                val userSource = Visit.getInstance().userPrefs.getUserSource()
+                val userSource = Visit.getInstance().userPrefs.getSponsorName()
                 userSource?.let {
                     if (userSource == "B2C") {
                         sponsor_img.contentDescription = "Acme Health"
@@ -354,7 +354,7 @@ class NewDashBoardFragment :
             }
         }
 
-        disposables = CompositeDisposable()
+        disposables = CompositeSubscription()
         handler = Handler()
 
         adapter = DashboardEpoxyController(
@@ -392,7 +392,7 @@ class NewDashBoardFragment :
         // when it attaches, so a load that finishes before then is not lost.
         newDashboardViewModel.loadDashboard()
 
-        if (Visit.getInstance().userPrefs.isCaptureLocationEnabled()) {
+        if (Visit.getInstance().userPrefs.getLocationPermission()) {
             requestLocationPermission()
         }
 
@@ -463,10 +463,10 @@ class NewDashBoardFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // The isDisposed check makes a repeated dispose a no-op.
+        // The isUnsubscribed check makes a repeated unsubscribe a no-op.
         disposables?.let {
-            if (!it.isDisposed()) {
-                it.dispose()
+            if (!it.isUnsubscribed()) {
+                it.unsubscribe()
             }
         }
     }
@@ -552,10 +552,7 @@ class NewDashBoardFragment :
 
         super.onResume()
 
-        Visit.getInstance().openChat(
-            source = "Home Tab",
-            currentActivity = activity
-        )
+        Visit.getInstance().openChat("Home Tab", activity)
 
         // Fetch dashboard
         newDashboardViewModel.setRefreshEnabled(true)
@@ -609,7 +606,7 @@ class NewDashBoardFragment :
     override fun onToggled(toggleStatus: Boolean) {
     }
 
-    override fun onStatusChanged(status: Boolean) {
+    override fun onToggleChanged(status: Boolean) {
     }
 
     override fun onSelected(position: Int, mealType: String) {
@@ -625,7 +622,9 @@ class NewDashBoardFragment :
     }
 
 
-    override fun onProductClicked(productId: Int) {
+    override fun onRedeemClicked(productId: Int) = showProductDescription(productId)
+
+    override fun showProductDescription(productId: Int) {
         val intent = Intent(requireActivity(), RewardsProductDescriptionActivity::class.java)
         intent.putExtra("productId", productId)
         requireActivity().startActivity(intent)
@@ -724,11 +723,11 @@ class NewDashBoardFragment :
         // order. The index-based removals above depend on this order.
         home = ArrayList()
 
-        if (Visit.getInstance().userPrefs.shouldOpenHra()) {
+        if (Visit.getInstance().userPrefs.getIsHraDeepLink()) {
             OpenHraPageUtil.openHraLink(this.requireContext(), responseNewDashBoard);
         }
 
-        if (Visit.getInstance().userPrefs.shouldOpenAhc()) {
+        if (Visit.getInstance().userPrefs.getIsLabsAhcDeepLink()) {
             OpenHraPageUtil.openAhcLink(this.requireContext(), responseNewDashBoard);
         }
 
