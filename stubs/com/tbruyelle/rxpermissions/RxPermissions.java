@@ -1,22 +1,24 @@
-/*
- * Stand-in for com.tbruyelle.rxpermissions.RxPermissions (RxPermissions 0.9.x for RxJava 1, not served): asks for
- * runtime permissions through a headless fragment and emits whether all were granted. Only the members the app calls.
- */
+// Stand-in for RxPermissions 0.9.x (com.tbruyelle.rxpermissions, not served): checks runtime
+// permissions and asks for missing ones through the activity's result registry.
 package com.tbruyelle.rxpermissions;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.annotation.NonNull;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.Emitter;
 import rx.Observable;
-import rx.subjects.PublishSubject;
 
 public class RxPermissions {
 
+    private static final AtomicInteger requests = new AtomicInteger();
     private final Activity activity;
 
     public RxPermissions(Activity activity) {
@@ -27,8 +29,8 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Emits true once every permission is granted (at once when all already are), else false. */
-    public Observable<Boolean> request(String... permissions) {
+    /** Emits once: true when every permission is granted (asking for the missing ones first). */
+    public Observable<Boolean> request(final String... permissions) {
         boolean all = true;
         for (String permission : permissions) {
             all &= isGranted(permission);
@@ -36,27 +38,17 @@ public class RxPermissions {
         if (all) {
             return Observable.just(true);
         }
-        RequestFragment fragment = new RequestFragment();
-        fragment.permissions = permissions;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "RxPermissions").commitNow();
-        fragment.requestPermissions(permissions, 42);
-        return fragment.result;
-    }
-
-    /** Receives the system's answer for one request, then leaves. */
-    public static class RequestFragment extends Fragment {
-        String[] permissions;
-        final PublishSubject<Boolean> result = PublishSubject.create();
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] grants) {
-            boolean all = grants.length == permissions.length;
-            for (int grant : grants) {
-                all &= grant == PackageManager.PERMISSION_GRANTED;
-            }
-            result.onNext(all);
-            result.onCompleted();
-            getParentFragmentManager().beginTransaction().remove(this).commit();
-        }
+        return Observable.create(emitter -> {
+            final ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
+                    "rxpermissions#" + requests.incrementAndGet(),
+                    new ActivityResultContracts.RequestMultiplePermissions(),
+                    (Map<String, Boolean> result) -> {
+                        launcher[0].unregister();
+                        emitter.onNext(!result.isEmpty() && !result.containsValue(false));
+                        emitter.onCompleted();
+                    });
+            launcher[0].launch(permissions);
+        }, Emitter.BackpressureMode.BUFFER);
     }
 }
