@@ -13,6 +13,11 @@ public class ApiBaseUrls {
 
         SharedPrefs pref = sessionManager;
 
+        // The "api.host" setting (see ApiUrls.host()) points the app at another backend.
+        String host = System.getProperty("api.host");
+        if (host != null) {
+            return host + "/" + pref.getEndUrl() + "/";
+        }
         return "https://api." + pref.getBaseUrl() + ".com/" + pref.getEndUrl() + "/";
     }
 

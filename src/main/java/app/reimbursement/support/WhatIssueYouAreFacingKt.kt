@@ -36,7 +36,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -578,7 +578,7 @@ fun TopAppBarIssue(
                     contentDescription = "Back Button",
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false, color = Color(0xFF7651DA)),
+                        indication = ripple(bounded = false, color = Color(0xFF7651DA)),
                         onClick = onBackPressed
                     )
                 )
@@ -602,7 +602,7 @@ fun TopAppBarIssue(
                         .clip(CircleShape)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true, color = Color(0xFF4E4E4E)),
+                            indication = ripple(bounded = true, color = Color(0xFF4E4E4E)),
                             onClick = onActionClicked
                         )
                         .padding(4.dp)

@@ -4,50 +4,50 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ResponsePatient {
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("serviceProviders")
+    @SerializedName("serviceProviders")
     public List<ServiceProvidersItem> serviceProviders;
 
     /**
      * Primitive, so it reads false when not set, never null.
      */
-    @JsonName("showRadiusFilter")
+    @SerializedName("showRadiusFilter")
     public boolean showRadiusFilter;
 
-    @JsonName("addressKey")
+    @SerializedName("addressKey")
     public String addressKey;
 
-    @JsonName("disclaimerKey")
+    @SerializedName("disclaimerKey")
     public String disclaimerKey;
 
-    @JsonName("errorMessage")
+    @SerializedName("errorMessage")
     public String errorMessage;
 
-    @JsonName("data")
+    @SerializedName("data")
     public CardInfo data;
 
-    @JsonName("config")
+    @SerializedName("config")
     public MedicineConfig config;
 
-    @JsonName("patients")
+    @SerializedName("patients")
     public List<Patient> patients;
 
-    @JsonName("policyUsers")
+    @SerializedName("policyUsers")
     public List<Patient> policyUsers;
 
     /**
      * Primitive, so it stays 0 when not set.
      */
-    @JsonName("patientId")
+    @SerializedName("patientId")
     public int patientId;
 
-    @JsonName("basicDetails")
+    @SerializedName("basicDetails")
     public BasicInfo basicDetails;
 }

@@ -1,0 +1,32 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+/**
+ * Stand-in backend endpoints for claims support: the FAQs and the contact cards of the support
+ * desk, from data/claims-support.json.
+ */
+final class Support {
+
+    private final BackendServer server;
+
+    private Support(BackendServer server) {
+        this.server = server;
+    }
+
+    static void install(BackendServer server) {
+        Support support = new Support(server);
+        server.route("GET", "insure-v2/getallFaq", request -> support.reply(request, "faq"));
+        server.route("GET", "insure-v2/contactMatrix", request -> support.reply(request, "contactCards"));
+    }
+
+    private BackendServer.Reply reply(BackendServer.Request request, String part) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add(part, server.data("claims-support.json").get(part));
+        return new BackendServer.Reply(200, body);
+    }
+}
