@@ -19,7 +19,7 @@ class FullImageViewActivity : AppCompatActivity() {
     private var TAG = FullImageViewActivity::class.java.simpleName
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_full_image_view)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fullimage_fhpl)
         makeStatusBarTransparent(this)
         val path = intent.getStringExtra("imagePath")
 
@@ -29,17 +29,17 @@ class FullImageViewActivity : AppCompatActivity() {
             // decodeFile returns null when the file is missing or cannot be decoded, leaving the
             // zoom view empty.
             val bitmap = BitmapFactory.decodeFile(path)
-            binding.zoomView.setImageBitmap(bitmap)
+            binding.singleImage.setImageBitmap(bitmap)
         }
-        binding.coverImage.setOnClickListener{
+        binding.backButton.setOnClickListener{
             onBackButtonClick(it)
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.fabAddText.setOnClickListener {
             onApproveClick(it)
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.zoomInBtn.setOnClickListener {
             onRejectClick(it)
         }
     }
