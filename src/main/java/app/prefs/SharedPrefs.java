@@ -210,6 +210,11 @@ public class SharedPrefs {
         editor.putString("lng", value);
     }
 
+    /** Whether the claim cards show their short field labels ("Name", "Amount", "Date"). */
+    public boolean useShortLabels() {
+        return prefs.getBoolean("useShortLabels", false);
+    }
+
     /** The "lat" value as a number; null while none is stored. */
     public Double getLatitude() {
         String lat = getLat();
