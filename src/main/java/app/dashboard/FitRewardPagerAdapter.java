@@ -33,10 +33,10 @@ public class FitRewardPagerAdapter extends PagerAdapter {
         this.context = context;
         // The program flags are read once, here, and decide which pages exist.
         defaultEnabled = Visit.getInstance().getUserPrefs().isDefaultRewardsEnabled();
-        opdEnabled = Visit.getInstance().getUserPrefs().isOpdEnabled();
+        opdEnabled = Visit.getInstance().getUserPrefs().getShowOPD();
         transEnabled = Visit.getInstance().getUserPrefs().isTransactionEnabled();
 
-        if (Visit.getInstance().getUserPrefs().isOpdEnabled()) {
+        if (Visit.getInstance().getUserPrefs().getShowOPD()) {
             opdEnabled = true;
         }
         List<FitRewardInfoItem> items = new ArrayList<>();

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.m;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.OpdInviteStatusEpoxyModel2;
 import com.ixbelio.android.epoxy.OpdInviteTopRewardModel;
 import com.ixbelio.android.model.InvitesList;
@@ -11,7 +11,7 @@ import com.ixbelio.android.model.InvitesList;
      * Builds the invite summary: one reward model first, then one status model per referral, in
      * list order.
      */
-    public class InvitesSummaryController extends m {
+    public class InvitesSummaryController extends EpoxyAdapter {
         Context context;
 
         public InvitesSummaryController(Context context) {
@@ -20,10 +20,10 @@ import com.ixbelio.android.model.InvitesList;
         }
 
         public void buildSummaryModels(InvitesList invitesList) {
-            P();
+            removeAllModels();
 
 
-                L(new OpdInviteTopRewardModel()
+                addModel(new OpdInviteTopRewardModel()
                         .setInvites(invitesList.invites)
                         .setSuccessful(invitesList.successful)
                         .setReward(invitesList.reward)
@@ -32,7 +32,7 @@ import com.ixbelio.android.model.InvitesList;
                 // An empty referrals list shows only the summary model. A null list throws here.
                 for (int i = 0; i < invitesList.referrals.size(); i++) {
 
-                    L(new OpdInviteStatusEpoxyModel2()
+                    addModel(new OpdInviteStatusEpoxyModel2()
                             .setReferrals(invitesList.referrals.get(i))
                     );
 

@@ -119,7 +119,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .into(((ProductViewHolder) holder).bannerImage);
 
                 ((ProductViewHolder) holder).bannerImage.setContentDescription(
-                        product.productName
+                        product.title
                 );
             } catch (Exception e) {
                 e.printStackTrace();
@@ -160,7 +160,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             try {
                 Glide.with(context).load(product.getImageLinks().get(0)).apply(imageOptions).into(((BannerProductViewHolder) holder).bannerImage);
                 ((BannerProductViewHolder) holder).bannerImage.setContentDescription(
-                        product.productName
+                        product.title
                 );
             } catch (Exception e) {
                 e.printStackTrace();

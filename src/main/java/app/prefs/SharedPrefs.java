@@ -906,6 +906,26 @@ public class SharedPrefs {
         editor.putBoolean("locationRequestShown", shown).commit();
     }
 
+    public boolean isLocationPromptShown() {
+        return prefs.getBoolean("locationRequestShown", false);
+    }
+
+    public boolean isTransactionRewardsEnabled() {
+        return prefs.getBoolean("transactionRewardsEnabled", false);
+    }
+
+    public boolean isTransactionAndHealthRewardsEnabled() {
+        return prefs.getBoolean("transactionAndHealthRewardsEnabled", false);
+    }
+
+    public boolean isTransactionEnabled() {
+        return prefs.getBoolean("transactionEnabled", false);
+    }
+
+    public boolean isDefaultRewardsEnabled() {
+        return prefs.getBoolean("defaultRewardsEnabled", true);
+    }
+
     public String getSlugUrl() {
         return prefs.getString("slugUrl", "");
     }

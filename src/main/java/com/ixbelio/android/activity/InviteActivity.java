@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ShareCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import app.dashboard.InvitedUsersController;
 
 import rx.schedulers.Schedulers;
-import androidschedulers.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import results.FetchResult;
 
@@ -207,11 +207,11 @@ public class InviteActivity extends AppCompatActivity {
 
         layoutManager = new LinearLayoutManager(this);
 
-        // Change animations are switched off only when the animator is a g_2. Any other animator
+        // Change animations are switched off only when the animator is a SimpleItemAnimator. Any other animator
         // is left as it is.
         RecyclerView.ItemAnimator ani = recyclerView.getItemAnimator();
-        if (ani instanceof g_2)
-            ((g_2) ani).setSupportsChangeAnimations(false);
+        if (ani instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) ani).setSupportsChangeAnimations(false);
 
         initPresenter();
 

@@ -27,7 +27,7 @@ import api.endpoints.ApiUrls;
 import app.dashboard.InvitesSummaryController;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
-import androidschedulers.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**

@@ -71,7 +71,7 @@ public class PurchaseHistory extends AppCompatActivity {
 
         // Two items per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        recyclerView.k(new ZeroSpacingDecoration());
+        recyclerView.addItemDecoration(new ZeroSpacingDecoration());
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

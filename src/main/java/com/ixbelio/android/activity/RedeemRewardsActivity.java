@@ -37,7 +37,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import n7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import rx.Subscriber;
 
@@ -105,7 +105,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
         rvProductsTrending.setAdapter(adapter);
         gridLayoutManager = new GridLayoutManager(RedeemRewardsActivity.this, spanCount);
         rvProductsTrending.setLayoutManager(gridLayoutManager);
-        rvProductsTrending.k(new ZeroSpacingDecoration());
+        rvProductsTrending.addItemDecoration(new ZeroSpacingDecoration());
 
         applyFonts();
 
@@ -129,7 +129,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
         // alongside them.
         if (hasLocationPermission) {
             loadProducts();
-            locationHelper.fetchLocation(this);
+            locationHelper.requestLocation(this);
         } else {
             // Once the explanation screen has been shown before, the runtime permission is asked
             // for directly.
@@ -177,7 +177,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
         productPresenter.getProducts()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ux.b_2<ResponseProduct>() {
+                .subscribe(new rx.functions.Action1<ResponseProduct>() {
                     @Override
                     public void call(ResponseProduct s) {
                         if (s != null)
@@ -221,12 +221,12 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
 
                                 int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
 
-                                RequestOptions options = RequestOptions.y0(z6.a_2.a);
-                                adapter.setProducts(finalList, RedeemRewardsActivity.this, String.valueOf(s.getWalletBalance()), s.services.cards, s.portals.cards, options);
+                                RequestOptions options = RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                                adapter.updateProducts(finalList, RedeemRewardsActivity.this, String.valueOf(s.getWalletBalance()), s.services.cards, s.portals.cards, options);
                             }
 
                     }
-                }, new ux.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -239,11 +239,11 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
         // If permission is already granted, only the location is fetched; products are not loaded
         // on this path.
         if (locationPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            locationHelper.fetchLocation(this);
+            locationHelper.requestLocation(this);
         } else {
 
             locationPermission
-                    .m(Manifest.permission.ACCESS_FINE_LOCATION)
+                    .request(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Subscriber<Boolean>() {
                         @Override
                         public void onCompleted() {
@@ -253,7 +253,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            FirebaseCrashlytics.getInstance().c(e.getMessage());
+                            FirebaseCrashlytics.getInstance().log(e.getMessage());
                         }
 
                         @Override
@@ -262,7 +262,7 @@ public class RedeemRewardsActivity extends AppCompatActivity implements FlagCall
                             // Products load whether the user grants or denies the permission. The
                             // location is fetched only on grant.
                             if (aBoolean) {
-                                locationHelper.fetchLocation(RedeemRewardsActivity.this);
+                                locationHelper.requestLocation(RedeemRewardsActivity.this);
                             }
                             loadProducts();
                         }

@@ -79,13 +79,13 @@ public class RewardsInfoActivity extends AppCompatActivity {
                 .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse apiResponse) {
-                        Visit.getInstance().getUserPrefs().setRewardsInfoShown(true);
+                        Visit.getInstance().getUserPrefs().setRewardIntroScreen(true);
                         finish();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Visit.getInstance().getUserPrefs().setRewardsInfoShown(true);
+                        Visit.getInstance().getUserPrefs().setRewardIntroScreen(true);
                         throwable.printStackTrace();
                         finish();
                     }
@@ -193,7 +193,7 @@ public class RewardsInfoActivity extends AppCompatActivity {
                     if (taskId > 0) {
                         completeTask();
                     } else {
-                        Visit.getInstance().getUserPrefs().setRewardsInfoShown(true);
+                        Visit.getInstance().getUserPrefs().setRewardIntroScreen(true);
                         finish();
                     }
                 } else {
