@@ -15,7 +15,7 @@ import qx.k_2;
 
 import ux.e_2;
 
-public class RatingSubmitter extends k_2<JSONObject> {
+public class RatingSubmitter extends Subscriber<JSONObject> {
     public static final String TAG = "b";
     private ConvoFeedbackCard.FeedbackCallback callback;
     private final String messageId;
@@ -27,17 +27,17 @@ public class RatingSubmitter extends k_2<JSONObject> {
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
     }
 
     @Override
-    public void b(Throwable error) {
+    public void onError(Throwable error) {
         error.printStackTrace();
         this.callback.onFailure();
     }
 
     @Override
-    public void d(JSONObject response) {
+    public void onNext(JSONObject response) {
         try {
             if (response.getString("message").equals("ratingsStored")) {
                 this.callback.onSuccess();
@@ -49,13 +49,13 @@ public class RatingSubmitter extends k_2<JSONObject> {
             e.printStackTrace();
             this.callback.onFailure();
         }
-        a();
+        onCompleted();
     }
 
     public void submitRating(final int rating, ConvoFeedbackCard.FeedbackCallback feedbackCallback) {
         this.callback = feedbackCallback;
         this.ratingValue = String.valueOf(rating);
-        qx.e_2.y(new Callable<JSONObject>() {
+        Observable.fromCallable(new Callable<JSONObject>() {
             @Override // java.util.concurrent.Callable
             public JSONObject call() throws Exception {
                 JSONObject body = new JSONObject();
@@ -64,13 +64,13 @@ public class RatingSubmitter extends k_2<JSONObject> {
                 body.put("moduleName", "Symptom Checker");
                 return body;
             }
-        }).v(new e_2<JSONObject, qx.e_2<JSONObject>>() {
+        }).flatMap(new Func1<JSONObject, Observable<JSONObject>>() {
             @Override
-            public qx.e_2<JSONObject> call(JSONObject body) {
+            public Observable<JSONObject> call(JSONObject body) {
                 String tag = RatingSubmitter.TAG;
                 Log.d(tag, "call: " + body.toString());
-                return fp.b_2.b("https://api.ratings-service.example/v3/users/{userId}/campaignRatings").v("userId", RatingSubmitter.this.session.getCurrentConversation().getId()).t("Authorization", ChatManager.getAuthToken()).u(body).w().Y();
+                return RxAndroidNetworking.post("https://api.ratings-service.example/v3/users/{userId}/campaignRatings").addPathParameter("userId", RatingSubmitter.this.session.getCurrentConversation().getId()).addHeaders("Authorization", ChatManager.getAuthToken()).addJSONObjectBody(body).build().getJSONObjectObservable();
             }
-        }).V(ey.a_2.c()).I(sx.a_2.b()).R(this);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 }

@@ -14,9 +14,15 @@ import app.chat3.ChatManager;
 import app.chat3.ChatRoom;
 import app.textmessage.TextMessageSender;
 
-import qx.k_2;
+import com.androidnetworking.common.Priority;
+import com.rxandroidnetworking.RxAndroidNetworking;
 
-import ux.e_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import rx.functions.Func1;
 
 public class TeamJoiner {
     public static final String TAG = "a";
@@ -50,10 +56,10 @@ public class TeamJoiner {
 
     // Calls the join endpoint; posts the success text if the member was added, else shows the error text.
     private void joinTeam() {
-        fp.b_2.a(this.apiEndPoint).t("joiningTeam").p("Content-type", "application/json").p("Authorization", ChatManager.getAuthToken()).s(m6.e_2.HIGH).u().Y().X(new e_2<JSONObject, qx.e_2<Boolean>>() {
+        RxAndroidNetworking.get(this.apiEndPoint).setTag("joiningTeam").addHeaders("Content-type", "application/json").addHeaders("Authorization", ChatManager.getAuthToken()).setPriority(Priority.HIGH).build().getJSONObjectObservable().flatMap(new Func1<JSONObject, Observable<Boolean>>() {
             @Override
-            public qx.e_2<Boolean> call(final JSONObject response) {
-                return qx.e_2.y(new Callable<Boolean>() {
+            public Observable<Boolean> call(final JSONObject response) {
+                return Observable.fromCallable(new Callable<Boolean>() {
                     @Override // java.util.concurrent.Callable
                     public Boolean call() throws Exception {
                         String tag = TeamJoiner.TAG;
@@ -62,18 +68,18 @@ public class TeamJoiner {
                     }
                 });
             }
-        }).V(ey.a_2.c()).I(sx.a_2.b()).R(new k_2<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
             }
 
             @Override
-            public void b(Throwable error) {
+            public void onError(Throwable error) {
                 error.printStackTrace();
             }
 
             @Override
-            public void d(Boolean bool) {
+            public void onNext(Boolean bool) {
                 if (bool.booleanValue()) {
                     TeamJoiner.this.publishJoin();
                 } else {
@@ -86,16 +92,16 @@ public class TeamJoiner {
     private void publishJoin() {
         this.publisher.sendText(this.successText, this.memberId, this.teamId).R(new k_2<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
             }
 
             @Override
-            public void b(Throwable error) {
+            public void onError(Throwable error) {
                 error.printStackTrace();
             }
 
             @Override
-            public void d(Boolean bool) {
+            public void onNext(Boolean bool) {
                 String tag = TeamJoiner.TAG;
                 Log.d(tag, "onNext: join team message published ");
                 a();

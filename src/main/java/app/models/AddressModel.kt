@@ -12,6 +12,7 @@ import pharmacy.R
 
 @EpoxyModelClass
 abstract class AddressModel : EpoxyModelWithHolder<AddressModel.AddressViewHolder>() {
+    @set:JvmName("assignAddress")
     @EpoxyAttribute
     lateinit var address: Addresse
 

@@ -12,6 +12,7 @@ import pharmacy.R
 @EpoxyModelClass
 abstract class AddressModel2 : EpoxyModelWithHolder<AddressModel2.AddressHolder>() {
 
+    @set:JvmName("assignAddressDetail")
     @EpoxyAttribute
     lateinit var addressDetail: AddressDetail
 

@@ -14,6 +14,7 @@ import pharmacy.R
 @EpoxyModelClass
 abstract class DeliveryPersonModel : EpoxyModelWithHolder<DeliveryPersonModel.DeliveryPersonHolder>() {
 
+    @set:JvmName("assignDeliveryDetails")
     @EpoxyAttribute
     lateinit var deliveryDetails: DeliveryDetails
 

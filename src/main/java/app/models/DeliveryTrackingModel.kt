@@ -20,6 +20,7 @@ import pharmacy.R
 @EpoxyModelClass
 abstract class DeliveryTrackingModel : EpoxyModelWithHolder<DeliveryTrackingModel.TrackingHolder>() {
 
+    @set:JvmName("assignDeliveryDetails")
     @EpoxyAttribute
     lateinit var deliveryDetails: DeliveryDetails
 

@@ -17,9 +17,11 @@ import pharmacy.R
 @EpoxyModelClass
 abstract class DigitalCardModel : EpoxyModelWithHolder<DigitalCardModel.DigitalCardHolder>() {
 
+    @set:JvmName("assignCard")
     @EpoxyAttribute
     lateinit var card: Card
 
+    @set:JvmName("assignListener")
     @EpoxyAttribute
     lateinit var listener: OrderActionView
 

@@ -48,7 +48,7 @@ public class FlowAlbumEpoxyModel extends PrescriptionPhotosModel implements Gene
         if ((photoList != null ? !photoList.equals(that.photoList) : that.photoList != null))
             return false;
         // Listeners are compared by presence only: any two non-null listeners count as equal.
-        if ((documentClickListener == null) != (that.documentClickListener == null)) {
+        if ((documentClickListerer == null) != (that.documentClickListerer == null)) {
             return false;
         }
         return true;
@@ -67,7 +67,7 @@ public class FlowAlbumEpoxyModel extends PrescriptionPhotosModel implements Gene
         result = 31 * result + (photoList != null ? photoList.hashCode() : 0);
         // Mirrors equals: a set listener adds 1 and none adds 0, so models that are equal also
         // hash alike.
-        result = 31 * result + (documentClickListener != null ? 1 : 0);
+        result = 31 * result + (documentClickListerer != null ? 1 : 0);
         return result;
     }
 
@@ -80,7 +80,7 @@ public class FlowAlbumEpoxyModel extends PrescriptionPhotosModel implements Gene
         // The mutation check runs before the field changes, so a rejected call leaves the model as
         // it was.
         onMutation();
-        this.documentClickListener = documentClickListener;
+        this.documentClickListerer = documentClickListener;
         return this;
     }
 
@@ -148,7 +148,7 @@ public class FlowAlbumEpoxyModel extends PrescriptionPhotosModel implements Gene
     public String toString() {
         return "FlowAlbumModel_{" +
                 "photoList=" + photoList +
-                ", documentClickListerer=" + documentClickListener +
+                ", documentClickListerer=" + documentClickListerer +
                 "}" + super.toString();
     }
 
@@ -174,7 +174,7 @@ public class FlowAlbumEpoxyModel extends PrescriptionPhotosModel implements Gene
         // Own fields go back to null before the superclass clears its state, so a reused instance
         // carries nothing from its last use.
         photoList = null;
-        documentClickListener = null;
+        documentClickListerer = null;
         super.reset();
         return this;
     }

@@ -29,7 +29,7 @@ public class HeaderEpoxyModel extends HeaderModel implements GeneratedModel<Head
         if (!super.equals(o)) return false;
         HeaderEpoxyModel that = (HeaderEpoxyModel) o;
         // Two null titles count as equal; a null and a non-null title do not.
-        if ((headerTitle != null ? !headerTitle.equals(that.headerTitle) : that.headerTitle != null))
+        if ((header_title != null ? !header_title.equals(that.header_title) : that.header_title != null))
             return false;
         return true;
     }
@@ -59,14 +59,14 @@ public class HeaderEpoxyModel extends HeaderModel implements GeneratedModel<Head
         result = 31 * result + 0;
         result = 31 * result + 0;
         // Worked example: with super.hashCode() of 0 and title "A" (hash 65), the result is 65.
-        result = 31 * result + (headerTitle != null ? headerTitle.hashCode() : 0);
+        result = 31 * result + (header_title != null ? header_title.hashCode() : 0);
         return result;
     }
 
     public HeaderEpoxyModel setHeaderTitle(String headerTitle) {
         // The mutation check runs before the title changes.
         onMutation();
-        this.headerTitle = headerTitle;
+        this.header_title = headerTitle;
         return this;
     }
 
@@ -134,7 +134,7 @@ public class HeaderEpoxyModel extends HeaderModel implements GeneratedModel<Head
     @Override
     public HeaderEpoxyModel reset() {
         // The title is cleared before super.reset() so a reused instance shows no stale header.
-        headerTitle = null;
+        header_title = null;
         super.reset();
         return this;
     }
@@ -142,7 +142,7 @@ public class HeaderEpoxyModel extends HeaderModel implements GeneratedModel<Head
     @Override
     public String toString() {
         return "HeaderEpoxyModel_{" +
-                "header_title=" + headerTitle +
+                "header_title=" + header_title +
                 "}" + super.toString();
     }
 

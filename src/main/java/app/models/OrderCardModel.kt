@@ -26,6 +26,7 @@ import pharmacy.R
 @EpoxyModelClass
 abstract class OrderCardModel : EpoxyModelWithHolder<OrderCardModel.OrderCardHolder>() {
 
+    @set:JvmName("assignOrder")
     @EpoxyAttribute
     lateinit var order: Order
 

@@ -18,9 +18,11 @@ import pharmacy.R
 
 @EpoxyModelClass
 abstract class OrderSummaryModel : EpoxyModelWithHolder<OrderSummaryModel.OrderSummaryViewHolder>() {
+    @set:JvmName("assignOrder")
     @EpoxyAttribute
     lateinit var order: Order
 
+    @set:JvmName("assignAddressChooserListener")
     @EpoxyAttribute
     lateinit var addressChooserListener: StoreListListener
 

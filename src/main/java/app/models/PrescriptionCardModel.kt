@@ -19,9 +19,11 @@ import common.R as CommonR
 @EpoxyModelClass
 abstract class PrescriptionCardModel :
     EpoxyModelWithHolder<PrescriptionCardModel.PrescriptionCardViewHolder>() {
+    @set:JvmName("assignCard")
     @EpoxyAttribute
     lateinit var card: Card
 
+    @set:JvmName("assignListener")
     @EpoxyAttribute
     lateinit var listener: OrderActionView
 

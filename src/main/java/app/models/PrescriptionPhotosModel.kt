@@ -18,6 +18,7 @@ abstract class PrescriptionPhotosModel : EpoxyModelWithHolder<PrescriptionPhotos
 
     private val className = javaClass.simpleName
 
+    @set:JvmName("assignPhotoList")
     @EpoxyAttribute
     lateinit var photoList: List<PharmacyDetail>
 

@@ -117,7 +117,7 @@ public class UploadPrescriptionModel2 extends UploadPrescriptionModel
      */
     public UploadPrescriptionModel2 setMediDeliveryListener(OrderActionView orderActionView) {
         onMutation();
-        this.mediDeliveryListener = orderActionView;
+        this.mediDeliveryEpoxyListerner = orderActionView;
         return this;
     }
 
@@ -133,7 +133,7 @@ public class UploadPrescriptionModel2 extends UploadPrescriptionModel
 
     @Override
     public String toString() {
-        return "UploadPrescriptionEpoxyModel_{mediDeliveryEpoxyListerner=" + this.mediDeliveryListener + ", partner_user=" + getUploaded() + "}" + super.toString();
+        return "UploadPrescriptionEpoxyModel_{mediDeliveryEpoxyListerner=" + this.mediDeliveryEpoxyListerner + ", partner_user=" + getUploaded() + "}" + super.toString();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class UploadPrescriptionModel2 extends UploadPrescriptionModel
      */
     @Override
     public UploadPrescriptionModel2 reset() {
-        this.mediDeliveryListener = null;
+        this.mediDeliveryEpoxyListerner = null;
         super.setUploaded(false);
         super.reset();
         return this;
@@ -177,7 +177,7 @@ public class UploadPrescriptionModel2 extends UploadPrescriptionModel
         }
         UploadPrescriptionModel2 uploadPrescriptionModel2 = (UploadPrescriptionModel2) obj;
         // The listener is compared by presence only.
-        if ((this.mediDeliveryListener == null) == (uploadPrescriptionModel2.mediDeliveryListener == null) && getUploaded() == uploadPrescriptionModel2.getUploaded()) {
+        if ((this.mediDeliveryEpoxyListerner == null) == (uploadPrescriptionModel2.mediDeliveryEpoxyListerner == null) && getUploaded() == uploadPrescriptionModel2.getUploaded()) {
             return true;
         }
         return false;
@@ -189,6 +189,6 @@ public class UploadPrescriptionModel2 extends UploadPrescriptionModel
      */
     @Override
     public int hashCode() {
-        return (((((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.mediDeliveryListener != null ? 1 : 0)) * 31) + (getUploaded() ? 1 : 0);
+        return (((((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.mediDeliveryEpoxyListerner != null ? 1 : 0)) * 31) + (getUploaded() ? 1 : 0);
     }
 }

@@ -14,6 +14,7 @@ import offline.slots.OfflineSlotSelectionListener
 @EpoxyModelClass()
 abstract class OfflineTimeEnabledModel : EpoxyModelWithHolder<OfflineTimeEnabledModel.EnabledHolder>() {
 
+    @set:JvmName("assignTime")
     @EpoxyAttribute
     lateinit var time: OfflineSlot
 

@@ -16,6 +16,7 @@ import com.ixbelio.android.R
 @EpoxyModelClass()
 abstract class OfflineTimeSelectedModel : EpoxyModelWithHolder<OfflineTimeSelectedModel.SelectedHolder>() {
 
+    @set:JvmName("assignTime")
     @EpoxyAttribute
     lateinit var time: OfflineSlot
 

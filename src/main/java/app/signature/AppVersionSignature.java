@@ -6,8 +6,8 @@ import android.content.res.Configuration;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.Key;
-import util.HashUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that combines the app version signature with the night-mode bits of the current UI mode.
@@ -48,6 +48,6 @@ public final class AppVersionSignature implements Key {
   @Override
   public int hashCode() {
     // Built from the same two fields that equals compares, so equal signatures hash alike.
-    return HashUtils.hashCode(this.delegate, uiMode);
+    return Util.hashCode(this.delegate, uiMode);
   }
 }

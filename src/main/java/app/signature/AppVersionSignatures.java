@@ -5,12 +5,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentMap;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Provides an app-specific version signature, cached per package name.
@@ -58,6 +59,6 @@ public final  class AppVersionSignatures{
   private static Key createVersionSignature(Context context) {
     PackageInfo packageInfo = getPackageInfo2(context);
     String versionCode = getVersionString(packageInfo);
-    return new VersionKey(versionCode);
+    return new ObjectKey(versionCode);
   }
 }

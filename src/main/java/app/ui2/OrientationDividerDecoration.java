@@ -35,7 +35,7 @@ public class OrientationDividerDecoration extends RecyclerView.ItemDecoration {
             this.divider = a.getDrawable(0);
             a.recycle();
         } else {
-            this.divider = ContextCompat.e(ctx, dividerId);
+            this.divider = ContextCompat.getDrawable(ctx, dividerId);
         }
     }
 

@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.util.Log;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 public class DoctorAvailability {
     static String TAG="DoctorUtils";

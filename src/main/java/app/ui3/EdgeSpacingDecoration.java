@@ -15,14 +15,14 @@ public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Apply spacing to the last item
-        if (parent.m0(view) == state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
             outRect.left = 0;
             outRect.right = spacing; // Add spacing to the right of the last item
         }
 
         // Runs after the block above, so when both conditions hold, as with a single item, this
         // left-only spacing wins.
-        if (parent.m0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = spacing; // Add spacing to the left of the first item
             outRect.right = 0;
         }

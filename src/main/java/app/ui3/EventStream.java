@@ -1,21 +1,21 @@
 package app.ui3;
 
-import fy.b_2;
-import fy.c_2;
-
-import qx.e_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 public class EventStream {
-    private final c_2<Object, Object> subject = new b_2<>(fy.a_2.k0());
+    private final Subject<Object, Object> subject = new SerializedSubject<>(PublishSubject.create());
 
     public void emit(Object event) {
-        subject.d(event);
+        subject.onNext(event);
     }
 
     /**
      * Returns the same object that emit() feeds, so observers see every later emitted event.
      */
-    public e_2<Object> observe() {
+    public Observable<Object> observe() {
         return subject;
     }
 }

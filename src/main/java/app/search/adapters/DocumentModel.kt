@@ -21,9 +21,11 @@ import com.melsania.helper.model.Doc
 abstract class DocumentModel :
     EpoxyModelWithHolder<DocumentModel.DocumentHolder2>() {
 
+    @set:JvmName("assignDocument")
     @EpoxyAttribute
     lateinit var document: Doc
 
+    @set:JvmName("assignListener")
     @EpoxyAttribute
     lateinit var listener: DocClickListener
 

@@ -19,9 +19,11 @@ import app.dashboard.PredictionListener
  */
 @EpoxyModelClass
 abstract class PredictionModel2 : EpoxyModelWithHolder<PredictionModel2.PredictionHolder>() {
+    @set:JvmName("assignPrediction")
     @EpoxyAttribute
     lateinit var prediction: Prediction
 
+    @set:JvmName("assignListener")
     @EpoxyAttribute
     lateinit var listener: PredictionListener
 

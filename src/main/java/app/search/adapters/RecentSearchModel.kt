@@ -20,9 +20,11 @@ import app.dashboard.OnValueSelectedListener
 @EpoxyModelClass
 abstract class RecentSearchModel : EpoxyModelWithHolder<RecentSearchModel.RecentSearchHolder>() {
 
+    @set:JvmName("assignRecentSearchLocation")
     @EpoxyAttribute
     lateinit var recentSearchLocation: RecentSearchLocation
 
+    @set:JvmName("assignListener")
     @EpoxyAttribute
     lateinit var listener: OnValueSelectedListener
 

@@ -7,7 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+
+import app.chat.cards2.WebCellRenderer;
 
 import app.chat2.AnswerListener;
 import app.chat2.PositionCallback;
@@ -35,10 +37,10 @@ public class CarouselRecyclerView extends RecyclerView {
         // Created without a message; setUrlData() supplies it later.
         adapter = new CarouselAdapter(null, webCellRenderer, getContext(), webClickListener);
 
-        final n_2 snapHelper = new n_2();
-        snapHelper.b(this);
+        final LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(this);
         setAdapter(adapter);
-        o(new OnScrollListener() {
+        addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Log.d("CarouselRV", "onScrollStateChanged: " + newState);
@@ -46,7 +48,7 @@ public class CarouselRecyclerView extends RecyclerView {
                 // Runs only when the scroll settles, so the listener gets one position per gesture
                 // rather than one per frame. A null lookup result only logs.
                 if (newState == SCROLL_STATE_IDLE) {
-                    View centerView = snapHelper.h(layoutManager);
+                    View centerView = snapHelper.findSnapView(layoutManager);
                     if (centerView != null) {
                         int pos = layoutManager.getPosition(centerView);
                         listener.onItemSelected(pos);
