@@ -1,6 +1,6 @@
 package backoff;
 
-import com.google.firebase.installations.h_2;
+import com.google.firebase.installations.Utils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ class BackoffPolicy {
   private int failureCount;
 
   /** Source of the current time and of a random delay. */
-  private final h_2 firebaseInstallations = h_2.c();
+  private final Utils firebaseInstallations = Utils.getInstance();
 
   /**
    * Backoff duration.
@@ -35,7 +35,7 @@ class BackoffPolicy {
     if (!isRetryableStatus(statusCode)) {
       return ONE_DAY_MILLIS;
     }
-    long randomMillis = firebaseInstallations.e();
+    long randomMillis = firebaseInstallations.getRandomDelayForSyncPrevention();
     // failureCount is already incremented, so the first failure waits 2 ms plus the random part
     // and the tenth waits 1024 ms plus it. The total never exceeds 30 minutes.
     double waitTimeMillis = Math.pow(2, failureCount) + randomMillis;
@@ -78,8 +78,8 @@ class BackoffPolicy {
    */
   public synchronized boolean isRequestAllowed() {
     // With no recorded failures a request always passes. Otherwise it passes only once
-    // firebaseInstallations.a() exceeds nextRequestTime.
-    return this.failureCount == 0 || firebaseInstallations.a() > nextRequestTime;
+    // firebaseInstallations.currentTimeInMillis() exceeds nextRequestTime.
+    return this.failureCount == 0 || firebaseInstallations.currentTimeInMillis() > nextRequestTime;
   }
 
   /**
@@ -95,6 +95,6 @@ class BackoffPolicy {
     }
     failureCount += 1;
     long delayFromNowMillis = backoffDuration(statusCode);
-    nextRequestTime = firebaseInstallations.a() + delayFromNowMillis;
+    nextRequestTime = firebaseInstallations.currentTimeInMillis() + delayFromNowMillis;
   }
 }

@@ -2,6 +2,12 @@ package app.feedback3;
 
 import android.util.Log;
 
+import com.rxandroidnetworking.RxAndroidNetworking;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 import java.util.concurrent.Callable;
 
 import org.json.JSONException;
@@ -11,9 +17,7 @@ import app.chat3.ChatManager;
 
 import app.chat.cards2.ConvoFeedbackCard;
 
-import qx.k_2;
 
-import ux.e_2;
 
 public class RatingSubmitter extends Subscriber<JSONObject> {
     public static final String TAG = "b";

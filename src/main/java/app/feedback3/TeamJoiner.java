@@ -90,7 +90,7 @@ public class TeamJoiner {
     }
 
     private void publishJoin() {
-        this.publisher.sendText(this.successText, this.memberId, this.teamId).R(new k_2<Boolean>() {
+        this.publisher.sendText(this.successText, this.memberId, this.teamId).R(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
             }

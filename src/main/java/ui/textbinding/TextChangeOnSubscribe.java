@@ -6,21 +6,21 @@ import android.widget.TextView;
 
 import com.jakewharton.rxbinding.internal.MainThreadSubscription;
 
-import qx.e_2;
-import qx.k_2;
-import threading.ThreadChecks;
+import rx.Observable;
+import rx.Subscriber;
+import com.jakewharton.rxbinding.internal.Preconditions;
 
-final class TextChangeOnSubscribe implements e_2.a_2<TextViewTextChangeEvent> {
+final class TextChangeOnSubscribe implements Observable.OnSubscribe<TextViewTextChangeEvent> {
     private final TextView view;
 
     public TextChangeOnSubscribe(TextView view) {
         this.view = view;
     }
 
-    @Override public void call(final k_2<? super TextViewTextChangeEvent> subscriber) {
+    @Override public void call(final Subscriber<? super TextViewTextChangeEvent> subscriber) {
         // TextView listeners must be attached on the main thread, so this check runs before any
         // watcher is added.
-        ThreadChecks.checkMainThread();
+        Preconditions.checkUiThread();
 
         final TextWatcher watcher = new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -31,8 +31,8 @@ final class TextChangeOnSubscribe implements e_2.a_2<TextViewTextChangeEvent> {
 
             @Override public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // An event is emitted only while subscriber.c() returns false.
-                if (!subscriber.c()) {
-                    subscriber.d(TextViewTextChangeEvent.create(view, text, start, before, count));
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(TextViewTextChangeEvent.create(view, text, start, before, count));
                 }
             }
         };
@@ -40,7 +40,7 @@ final class TextChangeOnSubscribe implements e_2.a_2<TextViewTextChangeEvent> {
         // emission onward are reported.
         view.addTextChangedListener(watcher);
 
-        subscriber.e(new MainThreadSubscription() {
+        subscriber.add(new MainThreadSubscription() {
             @Override protected void onUnsubscribe() {
                 // Removing the watcher frees the view from holding a reference to this subscriber.
                 view.removeTextChangedListener(watcher);
@@ -48,7 +48,7 @@ final class TextChangeOnSubscribe implements e_2.a_2<TextViewTextChangeEvent> {
         });
 
         // Emit initial value.
-        subscriber.d(TextViewTextChangeEvent.create(view, view.getText(), 0, 0, 0));
+        subscriber.onNext(TextViewTextChangeEvent.create(view, view.getText(), 0, 0, 0));
     }
 
 }

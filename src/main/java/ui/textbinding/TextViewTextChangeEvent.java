@@ -2,12 +2,12 @@ package ui.textbinding;
 
 import android.widget.TextView;
 
-import app.view.ViewWrapper;
+import com.jakewharton.rxbinding.view.ViewEvent;
 
 /**
  * Value object for one onTextChanged callback, paired with the view that raised it.
  */
-public final class TextViewTextChangeEvent extends ViewWrapper<TextView> {
+public final class TextViewTextChangeEvent extends ViewEvent<TextView> {
     private final CharSequence text;
     private final int start;
     private final int before;
@@ -39,14 +39,14 @@ public final class TextViewTextChangeEvent extends ViewWrapper<TextView> {
         if (o == this) return true;
         if (!(o instanceof TextViewTextChangeEvent)) return false;
         TextViewTextChangeEvent other = (TextViewTextChangeEvent) o;
-        return other.getView() == getView() && text.equals(other.text) && start == other.start && before == other.before && count == other.count;
+        return other.view() == view() && text.equals(other.text) && start == other.start && before == other.before && count == other.count;
     }
 
     @Override public int hashCode() {
         // Fields are mixed in the same order as equals checks them. Reordering them changes every
         // hash value without breaking the equals contract.
         int result = 17;
-        result = result * 37 + getView().hashCode();
+        result = result * 37 + view().hashCode();
         result = result * 37 + text.hashCode();
         result = result * 37 + start;
         result = result * 37 + before;
@@ -60,7 +60,7 @@ public final class TextViewTextChangeEvent extends ViewWrapper<TextView> {
                 ", start=" + start +
                 ", before=" + before +
                 ", count=" + count +
-                ", view=" + getView() +
+                ", view=" + view() +
                 '}';
     }
 }

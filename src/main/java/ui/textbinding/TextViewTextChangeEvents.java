@@ -2,12 +2,12 @@ package ui.textbinding;
 
 import android.widget.TextView;
 
-import qx.e_2;
+import rx.Observable;
 
 public final class TextViewTextChangeEvents {
-    public static e_2<TextViewTextChangeEvent> textChangeEvents(TextView view) {
+    public static Observable<TextViewTextChangeEvent> textChangeEvents(TextView view) {
         // Each subscription runs TextChangeOnSubscribe, so it must start on the main thread.
-        return e_2.j(new TextChangeOnSubscribe(view));
+        return Observable.create(new TextChangeOnSubscribe(view));
     }
 
 }
