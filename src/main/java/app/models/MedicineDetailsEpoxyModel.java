@@ -197,6 +197,18 @@ public class MedicineDetailsEpoxyModel extends OrderCardModel implements Generat
         return this;
     }
 
+    public MedicineDetailsEpoxyModel setDeliveryDetails2(DeliveryDetails deliveryDetails) {
+        onMutation();
+        setDeliveryDetails(deliveryDetails);
+        return this;
+    }
+
+    public MedicineDetailsEpoxyModel setExtraCharges2(List<ExtraCharges> extraCharges) {
+        onMutation();
+        setExtraCharges(extraCharges);
+        return this;
+    }
+
     @Override
     public MedicineDetailsEpoxyModel reset() {
         order = null;

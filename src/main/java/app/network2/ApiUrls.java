@@ -8,7 +8,7 @@ import app.prefs.SharedPrefs;
 public class ApiUrls {
 
     public static String baseUrl(Context context) {
-        SharedPrefs prefs = (SessionManagerImpl) SessionManagerImpl.Companion.of(context);
+        SharedPrefs prefs = (SessionManagerImpl) SessionManagerImpl.Companion.getInstance(context);
         return "https://api." + prefs.getBaseUrl() + ".com/" + prefs.getEndUrl() + "/";
     }
 }

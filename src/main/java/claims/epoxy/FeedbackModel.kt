@@ -20,6 +20,6 @@ class FeedbackModel(private val listener: Listener) : EpoxyAdapter() {
     }
 
     interface Listener {
-        fun onFeedbackChecked(item: FeedbackInfo, isChecked: Boolean)
+        fun onFeedbackOptionClick(item: FeedbackInfo, isChecked: Boolean)
     }
 }

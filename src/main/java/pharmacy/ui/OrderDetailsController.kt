@@ -18,12 +18,18 @@ import com.melsania.pharmacy.pojo.OrderDetails
 class OrderDetailsController(listerner: DocumentClickListener) : EpoxyController() {
 
     private val listener = listerner
+    private var orderDetails: OrderDetails? = null
 
     /**
      * Each call rebuilds the whole list from the given orderDetails.
      */
     fun buildOrderDetailsModels(orderDetails: OrderDetails) {
-        clearModels()
+        this.orderDetails = orderDetails
+        requestModelBuild()
+    }
+
+    override fun buildModels() {
+        val orderDetails = orderDetails ?: return
         if (orderDetails.pharmacyDetails != null) {
             HeaderEpoxyModel().setHeaderTitle("Prescriptions").addTo(this)
             FlowAlbumEpoxyModel()

@@ -103,21 +103,21 @@ class ImportantInformationDialog : DialogFragment() {
         // fragment.
         viewModel = ViewModelProvider(this, apiFactory).get(ImportantInformationDialogViewModel::class.java)
         progressDialog = ProgressDialogHelper(requireContext())
-        binding.itemList.adapter = ClaimInfoAdapter(claimDocumentInstructions)
+        binding.imageRecycler.adapter = ClaimInfoAdapter(claimDocumentInstructions)
 
-        binding.headerText.text = "Download Claim Form"
+        binding.filterBox.text = "Download Claim Form"
         // Both panels depend on the form link, so without one the dialog only lists the
         // instructions.
         if (claimFormLink == null) {
-            binding.leftPanel.visibility = View.GONE
-            binding.bottomPanel.visibility = View.GONE
+            binding.filterBar.visibility = View.GONE
+            binding.bottomBar.visibility = View.GONE
         } else {
-            binding.leftPanel.visibility = View.VISIBLE
-            binding.bottomPanel.visibility = View.VISIBLE
+            binding.filterBar.visibility = View.VISIBLE
+            binding.bottomBar.visibility = View.VISIBLE
         }
-        binding.leftPanel.setOnClickListener(::onDownloadClick)
-        binding.bottomPanel.setOnClickListener(::onWhatsAppClick)
-        binding.rightPanel.setOnClickListener(::onCloseClick)
+        binding.filterBar.setOnClickListener(::onDownloadClick)
+        binding.bottomBar.setOnClickListener(::onWhatsAppClick)
+        binding.rightBar.setOnClickListener(::onCloseClick)
 
         // Reflect the state of sending the claim to WhatsApp in the progress dialog and toasts
         lifecycleScope.launchWhenResumed {

@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import analytics.EventTracker
+import analytics.CleverTapTracker
 import api.ApiServiceProvider
 import app.binding.FormRatingBinding
-import app.network2.ApiUrls
+import network.ApiBaseUrls
 import app.brivovia.presenter.FeedbackPresenter
 import app.prefs.SessionManagerImpl
 import app.resource2.LayoutIds
@@ -77,15 +77,15 @@ class ReimbursementFeedbackActivity : AppCompatActivity() , FeedbackModel.Listen
         // absent.
         obj.put("claimStatus", claimStatus)
 
-        EventTracker.pushEventWithData("OPD Feedback Submitted", obj)
+        CleverTapTracker.pushEventWithData("OPD Feedback Submitted", obj)
 
         // Uses reimbursementId from the passed claimInfo, not the claimId extra. Both claimInfo
         // and reimbursementId must be non-null here.
         presenter.submitFeedback(
             reimbursementId = feedbackInfoResponse.claimInfo!!.reimbursementId!!,
-            selectedOptions = selectedReasons.toList(),
-            selectedStars = selectedStars,
-            optionalReason = binding.input.text.toString().trim()
+            feedbackIds = selectedReasons.toList(),
+            stars = selectedStars,
+            remark = binding.input.text.toString().trim()
         )
 
     }
@@ -111,7 +111,7 @@ class ReimbursementFeedbackActivity : AppCompatActivity() , FeedbackModel.Listen
      * A false checked flag adds the id and true removes it. Removing an id that is absent does
      * nothing.
      */
-    override fun onFeedbackOptionSelected(feedbackInfo: FeedbackInfo, checked: Boolean) {
+    override fun onFeedbackOptionClick(feedbackInfo: FeedbackInfo, checked: Boolean) {
 
         if(!checked) {
             selectedReasons.add(feedbackInfo.feedbackId)
@@ -158,7 +158,7 @@ class ReimbursementFeedbackActivity : AppCompatActivity() , FeedbackModel.Listen
         bookingDate =  intent.getStringExtra("bookingDate")
 
         accessToken = SessionManagerImpl.getInstance(this).getAuthToken()
-        baseUrl = ApiUrls.getBaseUrl(this)
+        baseUrl = ApiBaseUrls.getBaseUrl(this)
         // apiService is assigned only when a token exists, and the presenter below reads it.
         if(accessToken != null) apiService = ApiServiceProvider.createApiService(this.baseUrl,applicationContext,accessToken!!,true)
         binding.recycler.adapter = adapter
@@ -174,6 +174,6 @@ class ReimbursementFeedbackActivity : AppCompatActivity() , FeedbackModel.Listen
         binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
             onRatingChanged(ratingBar, rating, fromUser)
         }
-        EventTracker.trackScreen("OPD Feedback Screen",this)
+        CleverTapTracker.trackScreen("OPD Feedback Screen",this)
     }
 }

@@ -39,10 +39,10 @@ class OrderDetailActivity : AppCompatActivity(), OrderDetailsView, DocumentClick
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutIds.orderDetail)
         setTransparentStatusBar()
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.icon.setOnClickListener {
             finish()
         }
-        binding.topAppBar.titleView.text = "Order Details"
+        binding.topAppBar.label.text = "Order Details"
         SessionManagerImpl.getInstance(this).authToken?.let {
             apiService = ApiServiceFactory.createApiService(
                 ApiBaseUrls.getBaseUrl(this),
@@ -57,7 +57,7 @@ class OrderDetailActivity : AppCompatActivity(), OrderDetailsView, DocumentClick
         orderId = intent.getIntExtra(orderIdExtra, -1)
         presenter.attachView(this)
         adapter = OrderDetailsController(this)
-        binding.itemList.adapter = adapter
+        binding.itemList.adapter = adapter.adapter
         // Loading starts only after the adapter is attached, so results always have somewhere to
         // go.
         presenter.loadOrderDetails(orderId)
