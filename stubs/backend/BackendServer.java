@@ -135,6 +135,7 @@ public class BackendServer {
         route("POST", "new-auth/update-profile", this::updateProfile);
         Relatives.install(this);
         Support.install(this);
+        ClaimFeedback.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */

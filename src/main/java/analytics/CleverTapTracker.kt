@@ -27,8 +27,9 @@ object CleverTapTracker {
         val gson = Gson()
         // Gson reads every JSON number into this map as a Double.
         val hashMap: HashMap<String, Any> = gson.fromJson(eventData.toString(), HashMap::class.java) as HashMap<String, Any>
-        // Throws if setCleverTapApi was never called, unlike trackScreen, which skips silently.
-        cleverTap!!.pushEvent(eventName, hashMap)
+        // Skipped, as in trackScreen, while no CleverTap instance is set (none is without a
+        // CleverTap account).
+        cleverTap?.pushEvent(eventName, hashMap)
     }
 
 
