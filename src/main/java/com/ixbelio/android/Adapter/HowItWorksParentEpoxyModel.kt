@@ -18,6 +18,7 @@ abstract class HowItWorksParentEpoxyModel : EpoxyModelWithHolder<HowItWorksParen
          * Must be set before bind; reading it unset throws UninitializedPropertyAccessException.
          */
         @EpoxyAttribute
+    @set:JvmName("assignSteps")
     lateinit var steps: List<Step>
 
     override fun bind(holder: Holder) {

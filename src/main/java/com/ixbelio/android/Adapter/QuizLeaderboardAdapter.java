@@ -18,6 +18,8 @@ import com.ixbelio.android.customViews.AutoFitTextView.AutoFitTextView;
 import com.ixbelio.android.customViews.CustomTextView;
 import com.ixbelio.android.pojo.QuizLeaderboard;
 import com.github.siyamed.shapeimageview.CircularImageView;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -45,14 +47,14 @@ public class QuizLeaderboardAdapter extends
     private void loadThumbnail(String thumbnailUrl, ImageView thumbnail) {
 
         if (thumbnailUrl != null) {
-            ja.a_2.a(context).l(thumbnailUrl).u(30, 30).l(thumbnail, new rp.b_2() {
+            Picasso.get().load(thumbnailUrl).resize(30, 30).into(thumbnail, new Callback() {
                 @Override
                 public void onSuccess() {
                     thumbnail.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void a(Exception e) {
+                public void onError(Exception e) {
                 }
             });
         }

@@ -62,12 +62,12 @@ public class AddPatientFragment extends BottomSheetDialogFragment implements Pat
             relative.id = patient.patientId;
             relative.name = patient.name;
             relative.gender = patient.gender;
-            ChooseLabReimburseDayBottomSheet bottomSheet = ChooseLabReimburseDayBottomSheet.companion.newInstance();
+            ChooseLabReimburseDayBottomSheet bottomSheet = ChooseLabReimburseDayBottomSheet.Companion.newInstance();
             bottomSheet.setSelectedRelative(relative);
             // In this flow, position is passed as the minimum day and mode as the maximum day.
             bottomSheet.setMinDay(position);
             bottomSheet.setMaxDay(mode);
-            bottomSheet.show(getFragmentManager(), ChooseLabReimburseDayBottomSheet.companion.getTag());
+            bottomSheet.show(getFragmentManager(), ChooseLabReimburseDayBottomSheet.Companion.getTag());
         } else {
             dismiss();
             presenter.assignCart(patient.patientId, position);

@@ -67,7 +67,7 @@ import app.chat3.ChatMessage;
 import app.chat3.ChatParticipant;
 import app.chat3.ChatRoom;
 import chatevents.ChatCallback;
-import dialogs.LoadingDialog;
+import app.common.util.LoadingDialog;
 import disposables.CompositeDisposable;
 import functions.Func1;
 import app.chat.image.ChatImageDelegate;

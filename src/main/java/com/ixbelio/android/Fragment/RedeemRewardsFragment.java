@@ -47,7 +47,7 @@ import app.ui.listeners.FlagCallback;
 
 import n7.RequestOptions;
 
-import dialogs.LoadingDialog;
+import app.common.util.LoadingDialog;
 
 import app.dashboard.ProductsAdapter;
 

@@ -51,7 +51,7 @@ import org.json.JSONObject;
 import rx.Subscriber;
 import rx.Observable;
 
-import dialogs.LoadingDialog;
+import app.common.util.LoadingDialog;
 
 import app.dashboard.ContactsTeamsAdapter;
 

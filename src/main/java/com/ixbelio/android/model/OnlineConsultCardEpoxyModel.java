@@ -87,8 +87,8 @@ public abstract class OnlineConsultCardEpoxyModel extends EpoxyModelWithHolder<O
         //doc pic
         Glide.with(holder.imageDoctor)
                 .load(onlineConsultCard.profileImg)
-                .k(R.drawable.doctor_profile_placeholder)
-                .e0(R.drawable.doctor_profile_placeholder)
+                .error(R.drawable.doctor_profile_placeholder)
+                .placeholder(R.drawable.doctor_profile_placeholder)
                 .into(holder.imageDoctor);
 
 

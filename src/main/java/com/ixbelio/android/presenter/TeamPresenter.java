@@ -24,7 +24,7 @@ import rx.Subscriber;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import ui.LoadingDialog;
+import app.common.util.LoadingDialog;
 
 /**
  * Presenter for team screens. It builds JSON bodies for join, create, invite and remove requests
@@ -159,7 +159,7 @@ public class TeamPresenter {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        a();
+                        unsubscribe();
                     }
                 });
     }
@@ -294,7 +294,7 @@ public class TeamPresenter {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        a();
+                        unsubscribe();
                     }
                 });
 
@@ -530,7 +530,7 @@ public class TeamPresenter {
                                     view.onMemberRemoveFailed();
                                 }
 
-                                a();
+                                unsubscribe();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
