@@ -18,8 +18,6 @@ import com.ixbelio.android.customViews.AutoFitTextView.AutoFitTextView;
 import com.ixbelio.android.customViews.CustomTextView;
 import com.ixbelio.android.pojo.QuizLeaderboard;
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.squareup.picasso.Callback;
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -47,7 +45,7 @@ public class QuizLeaderboardAdapter extends
     private void loadThumbnail(String thumbnailUrl, ImageView thumbnail) {
 
         if (thumbnailUrl != null) {
-            Picasso.get().load(thumbnailUrl).resize(30, 30).into(thumbnail, new Callback() {
+            com.squareup.picasso.Picasso.get().load(thumbnailUrl).resize(30, 30).into(thumbnail, new com.squareup.picasso.Callback() {
                 @Override
                 public void onSuccess() {
                     thumbnail.setVisibility(View.VISIBLE);
@@ -66,7 +64,7 @@ public class QuizLeaderboardAdapter extends
     final int ME = 1, OTHER = 2;
 
     /**
-     * A row is ME when its user id equals location() from the user prefs. getUserId() must be
+     * A row is ME when its user id equals the signed-in user id from the user prefs. getUserId() must be
      * non-null, or equals throws here.
      */
     private int viewTypeFor(int position) {
