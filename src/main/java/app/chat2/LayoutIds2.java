@@ -1,0 +1,14 @@
+package app.chat2;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class LayoutIds2 {
+    private LayoutIds2() {}
+
+    public static final int actionButtonItem = R.layout.action_button_item;
+    public static final int auto_complete_cell = R.layout.auto_complete_cell;
+    public static final int selected_symptom_item = R.layout.selected_symptom_item;
+    public static final int single_select_cell = R.layout.single_select_cell;
+    public static final int single_select_option_cell = R.layout.single_select_option_cell;
+}

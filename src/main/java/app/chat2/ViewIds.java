@@ -1,0 +1,16 @@
+package app.chat2;
+
+import com.ixbelio.android.R;
+
+/** The app's resource ids under the names the classes of this package read: each is its R value. */
+public final class ViewIds {
+    private ViewIds() {}
+
+    public static final int actionButton = R.id.actionButton;
+    public static final int actionFooter = R.id.actionFooter;
+    public static final int cell_icon = R.id.cell_icon;
+    public static final int cell_label = R.id.cell_label;
+    public static final int selected_symptom_container = R.id.selected_symptom_container;
+    public static final int selected_symptom_label = R.id.selected_symptom_label;
+    public static final int selected_symptom_remove = R.id.selected_symptom_remove;
+}
