@@ -47,10 +47,10 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
         // rankText and imageView because holders are recycled across different ranks.
         when (ranking.rank) {
             1 -> {
-                holder.binding.avatar.trophyImage.visibility = View.VISIBLE
-                holder.binding.avatar.rankText.visibility = View.GONE
+                holder.binding.avatar.iconImage.visibility = View.VISIBLE
+                holder.binding.avatar.titleText.visibility = View.GONE
 
-                holder.binding.avatar.trophyImage.setImageResource(R.drawable.ic_gold_trophy_sc)
+                holder.binding.avatar.iconImage.setImageResource(R.drawable.ic_gold_trophy_sc)
                 holder.binding.profileImage.setBorderColor(Color.parseColor("#FFCE73"))
                 // imageView is shown only for first place; every other branch hides it.
                 holder.binding.imageView.visibility = View.VISIBLE
@@ -61,9 +61,9 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
             }
 
             2 -> {
-                holder.binding.avatar.trophyImage.visibility = View.VISIBLE
-                holder.binding.avatar.rankText.visibility = View.GONE
-                holder.binding.avatar.trophyImage.setImageResource(R.drawable.ic_silver_trophy_sc)
+                holder.binding.avatar.iconImage.visibility = View.VISIBLE
+                holder.binding.avatar.titleText.visibility = View.GONE
+                holder.binding.avatar.iconImage.setImageResource(R.drawable.ic_silver_trophy_sc)
                 holder.binding.profileImage.setBorderColor(Color.parseColor("#D7D7D7"))
                 holder.binding.imageView.visibility = View.GONE
 
@@ -73,10 +73,10 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
             }
 
             3 -> {
-                holder.binding.avatar.trophyImage.visibility = View.VISIBLE
-                holder.binding.avatar.rankText.visibility = View.GONE
+                holder.binding.avatar.iconImage.visibility = View.VISIBLE
+                holder.binding.avatar.titleText.visibility = View.GONE
                 holder.binding.imageView.visibility = View.GONE
-                holder.binding.avatar.trophyImage.setImageResource(R.drawable.ic_bronze_trophy_sc)
+                holder.binding.avatar.iconImage.setImageResource(R.drawable.ic_bronze_trophy_sc)
                 holder.binding.profileImage.setBorderColor(Color.parseColor("#E3A38E"))
                 holder.binding.profileImage.setBorderWidth(
                     ScreenUtils.dpToPx(1f, holder.binding.profileImage.context).toFloat()
@@ -90,10 +90,10 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
                     ScreenUtils.dpToPx(0f, holder.binding.profileImage.context).toFloat()
                 )
                 holder.binding.profileImage.setBorderColor(Color.parseColor("#FFFFFF"))
-                holder.binding.avatar.trophyImage.visibility = View.GONE
+                holder.binding.avatar.iconImage.visibility = View.GONE
                 holder.binding.imageView.visibility = View.GONE
-                holder.binding.avatar.rankText.visibility = View.VISIBLE
-                holder.binding.avatar.rankText.text = ranking.rank.toString()
+                holder.binding.avatar.titleText.visibility = View.VISIBLE
+                holder.binding.avatar.titleText.text = ranking.rank.toString()
 
                 // A fresh WRAP_CONTENT params object replaces the badge text's params on every
                 // bind, so margins from a previous rank never carry over. Sides are 8dp below rank
@@ -107,27 +107,27 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
                 layoutParams.setMargins(
                     if (ranking.rank < 10) ScreenUtils.dpToPx(
                         8f,
-                        holder.binding.avatar.rankText.context
+                        holder.binding.avatar.titleText.context
                     ) else ScreenUtils.dpToPx(
                         4f,
-                        holder.binding.avatar.rankText.context
+                        holder.binding.avatar.titleText.context
                     ),
-                    ScreenUtils.dpToPx(5f, holder.binding.avatar.rankText.context),
+                    ScreenUtils.dpToPx(5f, holder.binding.avatar.titleText.context),
                     if (ranking.rank < 10) ScreenUtils.dpToPx(
                         8f,
-                        holder.binding.avatar.rankText.context
+                        holder.binding.avatar.titleText.context
                     ) else ScreenUtils.dpToPx(
                         4f,
-                        holder.binding.avatar.rankText.context
+                        holder.binding.avatar.titleText.context
                     ),
-                    ScreenUtils.dpToPx(5f, holder.binding.avatar.rankText.context)
+                    ScreenUtils.dpToPx(5f, holder.binding.avatar.titleText.context)
                 )
-                holder.binding.avatar.rankText.layoutParams = layoutParams
+                holder.binding.avatar.titleText.layoutParams = layoutParams
                 // Tint and text colour are set only here, since the badge text is hidden for the
                 // top three.
-                holder.binding.avatar.badgeBackground.backgroundTintList =
+                holder.binding.avatar.rootLayout.backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor("#EBEAF5"))
-                holder.binding.avatar.rankText.setTextColor(Color.parseColor("#0F0B28"))
+                holder.binding.avatar.titleText.setTextColor(Color.parseColor("#0F0B28"))
             }
         }
     }

@@ -40,7 +40,7 @@ public class LeaderboardRankBinding extends MembersLeaderboardBinding  {
 		this.rootLayout8 = (RelativeLayout) bindings[0];
 		this.rootLayout8.setTag(null);
 		// Rebind requests from the child then go through this binding.
-		this.setContainedBinding(profileImage);
+		this.setContainedBinding(avatar);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -54,7 +54,7 @@ public class LeaderboardRankBinding extends MembersLeaderboardBinding  {
 		}
 		// Pending work in the child counts as pending here, even when this binding's own flag is
 		// clear.
-		if (this.profileImage.hasPendingBindings()) {
+		if (this.avatar.hasPendingBindings()) {
 			return true;
 		}
 
@@ -67,7 +67,7 @@ public class LeaderboardRankBinding extends MembersLeaderboardBinding  {
 			// One bit above the single local field passed to super: 1 << 1 = 2.
 			this.dirtyFlags = 2;
 		}
-		this.profileImage.invalidateAll();
+		this.avatar.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -76,7 +76,7 @@ public class LeaderboardRankBinding extends MembersLeaderboardBinding  {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.profileImage);
+		ViewDataBinding.executeBindingsOn(this.avatar);
 	}
 
     @Override

@@ -14,15 +14,15 @@ import com.ixbelio.android.R;
 import com.github.siyamed.shapeimageview.CircularImageView;
 
 /**
- * View references for layout_members_leaderboard; profileImage is a binding of an included layout,
+ * View references for layout_members_leaderboard; avatar is a binding of an included layout,
  * not a view.
  */
 public abstract class MembersLeaderboardBinding extends ViewDataBinding {
-  public final ImageView iconView;
+  public final ImageView imageView;
 
-  public final RelativeItemBinding profileImage;
+  public final RelativeItemBinding avatar;
 
-  public final CircularImageView imageView;
+  public final CircularImageView profileImage;
 
   public final TextView rankView;
 
@@ -34,14 +34,14 @@ public abstract class MembersLeaderboardBinding extends ViewDataBinding {
    * rankView and nameView share a type, so passing them in the wrong order still compiles.
    */
   protected MembersLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView rankView, RelativeItemBinding profileImage, TextView nameView,
-      CircularImageView imageView, LinearLayout nameLayout) {
+      ImageView imageView, TextView rankView, RelativeItemBinding avatar, TextView nameView,
+      CircularImageView profileImage, LinearLayout nameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.rankView = rankView;
-    this.profileImage = profileImage;
-    this.nameView = nameView;
     this.imageView = imageView;
+    this.rankView = rankView;
+    this.avatar = avatar;
+    this.nameView = nameView;
+    this.profileImage = profileImage;
     this.nameLayout = nameLayout;
   }
 
