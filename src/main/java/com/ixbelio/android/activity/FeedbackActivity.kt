@@ -191,7 +191,7 @@ class FeedbackActivity : AppCompatActivity() {
         OkHttpRequests.postRequestHandler(ApiUrls.rateVersionUrl, jsonObject, "POST_RATING")
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .R(FeedbackSubmitCallback())
+            .subscribe(FeedbackSubmitCallback())
     }
 
     private fun submitSkip() {
@@ -212,6 +212,6 @@ class FeedbackActivity : AppCompatActivity() {
         OkHttpRequests.postRequestHandler(ApiUrls.skipRateUrl, jsonObject, "POST_RATING")
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .R(FeedbackSkipCallback())
+            .subscribe(FeedbackSkipCallback())
     }
 }
