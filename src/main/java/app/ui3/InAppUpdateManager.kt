@@ -9,8 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixbelio.android.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
-import hi.b_2
-import ti.d_2
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 class InAppUpdateManager(context: Activity) {
     private var activity : Activity = context
@@ -23,44 +26,44 @@ class InAppUpdateManager(context: Activity) {
      * handleUpdateAvailability.
      */
     private var updateType: Int = 0 // 0: flexible, 1: immediate
-    private lateinit var updateListener: li.a_2
+    private lateinit var updateListener: InstallStateUpdatedListener
 
     fun checkForUpdate(){
-        val appUpdateManager = hi.c_2.a(activity)
+        val appUpdateManager = AppUpdateManagerFactory.create(activity)
 
-        val appUpdateInfoTask = appUpdateManager.d()
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
         // The first callback starts the update flow. The second only logs, so a failed check shows
         // nothing to the user.
-        appUpdateInfoTask.e {
+        appUpdateInfoTask.addOnSuccessListener {
             startUpdateByType(appUpdateManager, appUpdateInfoTask)
         }
-                .c { logFailure(it) }
+                .addOnFailureListener { logFailure(it) }
     }
 
     // Availability 3: update in progress, 2: update available; update type 1: immediate, 0: flexible
-    private fun handleUpdateAvailability(manager: b_2, result: d_2<hi.a_2>){
+    private fun handleUpdateAvailability(manager: AppUpdateManager, result: Task<AppUpdateInfo>){
         // An in-progress update that allows the immediate type is resumed at once. Otherwise an
         // available or in-progress flexible update is offered through a snackbar.
-        if (result.g().c() == 3 && result.g().a(1)) {
+        if (result.result.updateAvailability() == 3 && result.result.isUpdateTypeAllowed(1)) {
             startImmediateUpdate(manager, result)
-        } else if ((result.g().c() == 2 || result.g().c() == 3)
-            && result.g().a(0))
+        } else if ((result.result.updateAvailability() == 2 || result.result.updateAvailability() == 3)
+            && result.result.isUpdateTypeAllowed(0))
         {
             showUpdateSnackbar("App update available", "Update", false, manager, result)
         }
     }
-    private fun startImmediateUpdate(manager: b_2, result: d_2<hi.a_2>)
+    private fun startImmediateUpdate(manager: AppUpdateManager, result: Task<AppUpdateInfo>)
     {
         // Availability and type are checked again because startUpdateByType can reach this without
         // the earlier check.
-        if ((result.g().c() == 2 || result.g().c() == 3)
-            && result.g().a(1)) {
-            manager.c(result.g(), 1, activity, requestCode)
+        if ((result.result.updateAvailability() == 2 || result.result.updateAvailability() == 3)
+            && result.result.isUpdateTypeAllowed(1)) {
+            manager.startUpdateFlowForResult(result.result, 1, activity, requestCode)
         }
     }
 
-    private fun startUpdateByType(manager: b_2, result: d_2<hi.a_2>)
+    private fun startUpdateByType(manager: AppUpdateManager, result: Task<AppUpdateInfo>)
     {
         if(updateType == 1)
         {
@@ -70,13 +73,13 @@ class InAppUpdateManager(context: Activity) {
         }
     }
 
-    private fun showRestartDialog(manager: b_2) {
+    private fun showRestartDialog(manager: AppUpdateManager) {
         val lActivity = activity
         if (lActivity != null) {
             val alertDialog: AlertDialog = AlertDialog.Builder(lActivity)
                 .setTitle(activity.getString(R.string.update_title))
-                .g(activity.getString(R.string.update_message))
-                .l(activity.getString(R.string.action_restart)) { dialog, which ->
+                .setMessage(activity.getString(R.string.update_message))
+                .setPositiveButton(activity.getString(R.string.action_restart)) { dialog, which ->
                     onRestartClicked(manager, dialog, which)
                 }
                 .create()
@@ -90,26 +93,26 @@ class InAppUpdateManager(context: Activity) {
         }   }
 
 
-    private  fun onRestartClicked(manager: b_2, dialog: DialogInterface?, which: Int){
+    private  fun onRestartClicked(manager: AppUpdateManager, dialog: DialogInterface?, which: Int){
         // dialog and which are not used.
-        manager.b()
+        manager.completeUpdate()
     }
 
-    private fun startFlexibleUpdate(manager: b_2, result: d_2<hi.a_2>){
+    private fun startFlexibleUpdate(manager: AppUpdateManager, result: Task<AppUpdateInfo>){
             // The listener is kept in a field so it can be unregistered once the install reaches
             // state 4.
-            updateListener = li.a_2 { installState -> onInstallStateChanged(manager, installState) }
-            manager.e(updateListener)
-            manager.c(result.g(), 0, activity, requestCode)
+            updateListener = InstallStateUpdatedListener { installState -> onInstallStateChanged(manager, installState) }
+            manager.registerListener(updateListener)
+            manager.startUpdateFlowForResult(result.result, 0, activity, requestCode)
     }
 
-    private fun onInstallStateChanged(manager: b_2, state: InstallState){
-        when (state.c()) {
+    private fun onInstallStateChanged(manager: AppUpdateManager, state: InstallState){
+        when (state.installStatus()) {
             // Downloaded
             11 -> showRestartDialog(manager)
             // Installed
             4 -> {
-                manager.a(updateListener)
+                manager.unregisterListener(updateListener)
             }
             else -> {}
         }
@@ -118,17 +121,17 @@ class InAppUpdateManager(context: Activity) {
     private fun showUpdateSnackbar(text: String,
                                    actionText: String,
                                    error: Boolean,
-                                   manager: b_2,
-                                   result: d_2<hi.a_2>){
+                                   manager: AppUpdateManager,
+                                   result: Task<AppUpdateInfo>){
         try {
             // The snackbar attaches to the activity's content root. A NullPointerException here is
             // printed and not rethrown.
-            val snack: Snackbar = Snackbar.k0(activity.findViewById(android.R.id.content), text, 2000)
-                .n0(-0x100)
-            snack.m0(actionText) { view ->
+            val snack: Snackbar = Snackbar.make(activity.findViewById(android.R.id.content), text, 2000)
+                .setActionTextColor(-0x100)
+            snack.setAction(actionText) { view ->
                 onSnackbarAction(snack, manager, result, view)
             }
-            snack.V()
+            snack.show()
         }
         catch(ex: NullPointerException){
             ex.printStackTrace()
@@ -137,8 +140,8 @@ class InAppUpdateManager(context: Activity) {
 
     }
 
-    private fun onSnackbarAction(snack: Snackbar, manager: b_2, result: d_2<hi.a_2>, view: View){
-        snack.x()
+    private fun onSnackbarAction(snack: Snackbar, manager: AppUpdateManager, result: Task<AppUpdateInfo>, view: View){
+        snack.dismiss()
         startFlexibleUpdate(manager, result)
     }
 
