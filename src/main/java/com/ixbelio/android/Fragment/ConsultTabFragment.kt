@@ -152,7 +152,7 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
         val isGranted = loadingDialog.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationPresenter = LocationPresenter(this)
         if (isGranted) {
-            locationPresenter.fetchLocation(activity)
+            locationPresenter.requestLocation(activity)
             showBotChat(question)
         } else {
             loadingDialog.request(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -165,7 +165,7 @@ class ConsultTabFragment : Fragment(), ScreenActionCallback, FlagCallback , Cons
                     override fun onNext(aBoolean: Boolean?) {
                         // A null result counts as denied.
                         if (aBoolean != null && aBoolean == true) {
-                            locationPresenter.fetchLocation(activity)
+                            locationPresenter.requestLocation(activity)
                         }
                         // Runs whether or not the permission was granted, so the chat still opens
                         // without a location. It does not run if the request fails through
