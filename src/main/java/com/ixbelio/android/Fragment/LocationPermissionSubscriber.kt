@@ -25,7 +25,7 @@ class LocationPermissionSubscriber(
     override fun onCompleted() {}
 
     fun handlePermissionResult(granted: Boolean) {
-        Log.d(NewDashBoardFragment.TAG, "onNext: take permissions: " + granted)
+        Log.d(NewDashBoardFragment.logTag, "onNext: take permissions: " + granted)
         // Only a grant starts the location request. A denial is logged and nothing else happens.
         if (granted) {
             presenter.requestLocation(fragment.activity)

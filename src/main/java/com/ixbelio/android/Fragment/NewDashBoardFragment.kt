@@ -421,7 +421,7 @@ class NewDashBoardFragment :
     override fun onTextChanged(text: String?) {
         text?.let {
             pdfUtil.downloadPdf(requireContext(), it, {
-                Log.d(TAG, "downloaded pdf file path: " + it)
+                Log.d(logTag, "downloaded pdf file path: " + it)
                 try {
                     val file = File(it)
                     // The authority must match the FileProvider declared for this package.
@@ -632,7 +632,7 @@ class NewDashBoardFragment :
     
     companion object {
         var sActive = false
-        val TAG: String = NewDashBoardFragment::class.java.getSimpleName()
+        private val TAG: String = NewDashBoardFragment::class.java.getSimpleName()
         private const val ARG_PARAM1: String = "param1"
         lateinit var newDashBoardFragment: NewDashBoardFragment
         const val MAX_ITEMS: Int = 8
