@@ -136,6 +136,7 @@ public class BackendServer {
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
+        Digitisations.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */

@@ -8,6 +8,7 @@ public final class IncludeIds {
 
     public static final int TOP_APP_BAR_LAYOUT = R.layout.top_app_bar_layout;
     public static final int TOP_APP_BAR_LAYOUT_WITH_NEED_HELP = R.layout.top_app_bar_layout_with_need_help;
+    public static final int fileCard = R.layout.file_card;
     public static final int buttonViewDetails = R.layout.button_view_details;
     public static final int patientTypeLayout = R.layout.patient_type_layout;
     public static final int topAppBarLayout = R.layout.top_app_bar_layout;

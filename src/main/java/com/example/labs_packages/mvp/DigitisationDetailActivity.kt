@@ -179,7 +179,7 @@ class DigitisationDetailActivity() : AppCompatActivity(), DigitisationStatusView
         // back button.
         binding.progressBar.setVisibility(View.GONE) // Hide ProgressBar
         binding.scrollView.setVisibility(View.VISIBLE)
-        binding.toolbarLayout.backButton.setVisibility(View.VISIBLE)
+        binding.toolbarLayout.cardView.setVisibility(View.VISIBLE)
 
     }
 
@@ -205,11 +205,11 @@ class DigitisationDetailActivity() : AppCompatActivity(), DigitisationStatusView
         CleverTapTracker.trackScreen("Labs Digitization Screen", this)
         // Only the goBackLayout back button is visible until the status arrives.
         binding.scrollView.setVisibility(View.GONE)
-        binding.toolbarLayout.backButton.setVisibility(View.GONE)
-        binding.goBackLayout.backButton.setOnClickListener{v -> this.finishActivity(v)}
-        binding.goBackLayout.title.setText("Order Details")
-        binding.toolbarLayout.backButton.setOnClickListener{v -> this.finishActivityFromToolbar(v)}
-        binding.goBackLayout.title.setText("Order Details")
+        binding.toolbarLayout.cardView.setVisibility(View.GONE)
+        binding.goBackLayout.labsBarIcon.setOnClickListener{v -> this.finishActivity(v)}
+        binding.goBackLayout.labsBarTitle.setText("Order Details")
+        binding.toolbarLayout.cardView.setOnClickListener{v -> this.finishActivityFromToolbar(v)}
+        binding.goBackLayout.labsBarTitle.setText("Order Details")
 
         val sessionManager = SessionManagerImpl.getInstance(this)
         val sessionKey = sessionManager.authToken
