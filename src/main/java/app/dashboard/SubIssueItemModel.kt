@@ -11,7 +11,9 @@ import com.ixbelio.android.model.SubIssue
 import com.melsania.helper.view.ShadowView
 
 abstract class SubIssueItemModel : EpoxyModelWithHolder<SubIssueItemModel.SubIssueHolder>() {
+    @set:JvmName("assignSubIssue")
     lateinit var subIssue: SubIssue
+    @set:JvmName("assignListener")
     lateinit var listener: SubIssueController.SubIssueListener
     /**
      * Stays -1 until set, and that value is what the click handler reports.

@@ -26,9 +26,11 @@ import kotlin.math.roundToInt
 @EpoxyModelClass(layout = R.layout.item_progress_challenge)
 abstract class ProgressChallengeModel : EpoxyModelWithHolder<ProgressChallengeModel.ProgressHolder>() {
     @EpoxyAttribute
+    @set:JvmName("assignTask")
     lateinit var task: Task
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ChallengeActionListener
 
     /**

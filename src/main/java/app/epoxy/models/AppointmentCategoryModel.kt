@@ -28,12 +28,15 @@ abstract class AppointmentCategoryModel : EpoxyModelWithHolder<AppointmentCatego
     }
 
     @EpoxyAttribute
+    @set:JvmName("assignProcedure")
     lateinit var procedure: IntimationProcedure
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ProcedureController.ProcedureListener
 
     @EpoxyAttribute
+    @get:JvmName("isSelected")
     var selected: Boolean = false
 
     /**

@@ -20,12 +20,15 @@ import com.ixbelio.android.model.IntimationSlotData
 abstract class AppointmentTimingModel : EpoxyModelWithHolder<AppointmentTimingModel.AppointmentTimingHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignSlotData")
     lateinit var slotData: IntimationSlotData
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: SlotListener
 
     @EpoxyAttribute
+    @get:JvmName("isSelected")
     var selected = false
 
     /**

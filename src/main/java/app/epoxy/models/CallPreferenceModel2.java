@@ -16,7 +16,7 @@ public class CallPreferenceModel2 extends CallPreferenceModel implements Generat
 
   @Override
   public CallPreferenceModel2 reset() {
-    super.setCallPreferenceSelected(null);
+    super.setSelectedCallPreference(null);
     listener = null;
     super.reset();
     return this;
@@ -61,7 +61,7 @@ public class CallPreferenceModel2 extends CallPreferenceModel implements Generat
       return false;
     }
     CallPreferenceModel2 that = (CallPreferenceModel2) o;
-    if (getCallPreferenceSelected() != null ? !getCallPreferenceSelected().equals(that.getCallPreferenceSelected()) : that.getCallPreferenceSelected() != null) {
+    if (getSelectedCallPreference() != null ? !getSelectedCallPreference().equals(that.getSelectedCallPreference()) : that.getSelectedCallPreference() != null) {
       return false;
     }
     if ((listener == null) != (that.listener == null)) {
@@ -78,14 +78,14 @@ public class CallPreferenceModel2 extends CallPreferenceModel implements Generat
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (getCallPreferenceSelected() != null ? getCallPreferenceSelected().hashCode() : 0);
+    result = 31 * result + (getSelectedCallPreference() != null ? getSelectedCallPreference().hashCode() : 0);
     result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
 
   public CallPreferenceModel2 setCallPreference(CallMode callPreference) {
     onMutation();
-    super.setCallPreferenceSelected(callPreference);
+    super.setSelectedCallPreference(callPreference);
     return this;
   }
 
@@ -132,7 +132,7 @@ public class CallPreferenceModel2 extends CallPreferenceModel implements Generat
   @Override
   public String toString() {
     return "CallPreferenceEpoxyModel_{"
-        + "callPreferenceSelected=" + getCallPreferenceSelected()
+        + "callPreferenceSelected=" + getSelectedCallPreference()
         + ", listener=" + listener
         + "}"
         + super.toString();

@@ -19,9 +19,11 @@ abstract class CancelledVaccinationModel :
     EpoxyModelWithHolder<CancelledVaccinationModel.CancelledVaccinationHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: VaccinationOrderStatus
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: VaccinationStatusController.VaccinationOrderListener
 
     class CancelledVaccinationHolder : EpoxyHolder() {

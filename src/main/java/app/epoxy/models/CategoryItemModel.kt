@@ -21,9 +21,11 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 abstract class CategoryItemModel : EpoxyModelWithHolder<CategoryItemModel.CategoryHolder> () {
 
     @EpoxyAttribute
+    @set:JvmName("assignCategory")
     lateinit var category: Category
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener : CategoryController.CategoryListener
 
     override fun bind(holder: CategoryHolder) {

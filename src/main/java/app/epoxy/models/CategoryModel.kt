@@ -23,6 +23,7 @@ abstract class CategoryModel : EpoxyModelWithHolder<CategoryModel.CategoryHolder
      * When true, the row becomes a fixed "previous claim" entry instead of a category.
      */
     @EpoxyAttribute
+    @get:JvmName("isPreviousClaimMode")
     var previousClaimMode: Boolean = false
 
     @EpoxyAttribute

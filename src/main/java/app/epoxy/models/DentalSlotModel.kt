@@ -18,9 +18,11 @@ import app.dashboard.DentalSlotController
 abstract class DentalSlotModel : EpoxyModelWithHolder<DentalSlotModel.DentalSlotHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignDentalSlot")
     lateinit var dentalSlot: DentalSlot
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: DentalSlotController.DentalSlotListener
 
     class DentalSlotHolder : EpoxyHolder() {

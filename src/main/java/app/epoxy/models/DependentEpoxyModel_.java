@@ -21,7 +21,7 @@ public class DependentEpoxyModel_ extends RelativeModel
         // editEnabled resets to false, not to its previous value, so a reused model always starts
         // out read-only.
         relative = null;
-        super.setEditEnabled(false);
+        super.setEditable(false);
         listener = null;
         super.reset();
         return this;
@@ -75,7 +75,7 @@ public class DependentEpoxyModel_ extends RelativeModel
             return false;
         }
         // Toggling edit mode alone makes the models unequal, so the row is rebound when it flips.
-        if (getEditEnabled() != that.getEditEnabled()) {
+        if (getEditable() != that.getEditable()) {
             return false;
         }
         // The listener counts only as set or unset; a different non-null listener does not cause a
@@ -96,7 +96,7 @@ public class DependentEpoxyModel_ extends RelativeModel
         // Field order here matches equals: relative, then editEnabled as 1 or 0, then the listener
         // flag as 1 or 0. A null relative adds 0.
         return ((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (relative != null ? relative.hashCode() : 0)) * 31
-                + (getEditEnabled() ? 1 : 0)) * 31 + (listener != null ? 1 : 0);
+                + (getEditable() ? 1 : 0)) * 31 + (listener != null ? 1 : 0);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class DependentEpoxyModel_ extends RelativeModel
         // onMutation() has to come before the setter so changes to an already added model are
         // detected.
         onMutation();
-        super.setEditEnabled(editEnabled);
+        super.setEditable(editEnabled);
         return this;
     }
 
@@ -161,7 +161,7 @@ public class DependentEpoxyModel_ extends RelativeModel
 
     @Override
     public String toString() {
-        return "DependentEpoxyModel_{relative=" + relative + ", editEnabled=" + getEditEnabled() + ", listener="
+        return "DependentEpoxyModel_{relative=" + relative + ", editEnabled=" + getEditable() + ", listener="
                 + listener + "}" + super.toString();
     }
 

@@ -28,9 +28,11 @@ abstract class DependentWalletModel : EpoxyModelWithHolder<DependentWalletModel.
     lateinit var listener: WalletSelectionListener
 
     @EpoxyAttribute
+    @get:JvmName("isHighlighted")
     var highlighted = false
 
     @EpoxyAttribute
+    @get:JvmName("isDividerHidden")
     var dividerHidden = false
 
     override fun bind(holder: DependentWalletHolder) {

@@ -15,6 +15,7 @@ import com.ixbelio.android.model.DoctorRosterTimingItemNew
 abstract class DoctorRosterTimingModel: EpoxyModelWithHolder<DoctorRosterTimingModel.RosterHolder>(){
 
     @EpoxyAttribute
+    @set:JvmName("assignDoctorRosterTimeItems")
     lateinit var doctorRosterTimeItems: List<DoctorRosterTimingItemNew>
 
     override fun bind(holder: RosterHolder) {

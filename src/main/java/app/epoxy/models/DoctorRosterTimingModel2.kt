@@ -22,6 +22,7 @@ abstract class DoctorRosterTimingModel2 :
     lateinit var timingItem: DoctorRosterTimingItemNew
 
     @EpoxyAttribute
+    @get:JvmName("isHidden")
     var hidden: Boolean = false
 
     /**

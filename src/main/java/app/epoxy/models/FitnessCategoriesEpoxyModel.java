@@ -41,7 +41,7 @@ public class FitnessCategoriesEpoxyModel extends FitnessCategoriesModel2 impleme
     FitnessCategoriesEpoxyModel that = (FitnessCategoriesEpoxyModel) o;
     // List.equals compares element by element through Category.equals. A new list with equal items
     // therefore counts as unchanged.
-    if (this.categories != null ? !this.categories.equals(that.categories) : that.categories != null) {
+    if (this.list != null ? !this.list.equals(that.list) : that.list != null) {
       return false;
     }
     // Only whether a listener is set counts. Swapping one listener for another is not seen as a
@@ -55,14 +55,14 @@ public class FitnessCategoriesEpoxyModel extends FitnessCategoriesModel2 impleme
   @Override
   public int hashCode() {
     // After the four zero terms the running value is super's hash times 923521 (31^4). For
-    // example, a super hash of 2 gives 1847042 before categories is added.
+    // example, a super hash of 2 gives 1847042 before list is added.
     int _result = super.hashCode();
     // four constant zero terms come before the attribute hashes
     _result = 31 * _result + 0;
     _result = 31 * _result + 0;
     _result = 31 * _result + 0;
     _result = 31 * _result + 0;
-    _result = 31 * _result + (categories != null ? categories.hashCode() : 0);
+    _result = 31 * _result + (list != null ? list.hashCode() : 0);
     // The listener adds 1 when set and 0 when null, never its own hash, which keeps this in step
     // with equals.
     _result = 31 * _result + (listener != null ? 1 : 0);
@@ -166,16 +166,16 @@ public class FitnessCategoriesEpoxyModel extends FitnessCategoriesModel2 impleme
   @Override
   public FitnessCategoriesEpoxyModel reset() {
     // Fields are cleared before super.reset(). These writes skip onMutation.
-    this.categories = null;
+    this.list = null;
     this.listener = null;
     super.reset();
     return this;
   }
 
-  public FitnessCategoriesEpoxyModel setList(List<Category> categories) {
+  public FitnessCategoriesEpoxyModel setList(List<Category> list) {
     // onMutation comes before the write so the change can be refused before state is touched.
     onMutation();
-    this.categories = categories;
+    this.list = list;
     return this;
   }
 
@@ -187,7 +187,7 @@ public class FitnessCategoriesEpoxyModel extends FitnessCategoriesModel2 impleme
 
   @Override
   public String toString() {
-    return "FitnessCategoriesRecyclerViewEpoxyModel_{" + "list=" + categories + ", listener=" + listener + "}" + super.toString();
+    return "FitnessCategoriesRecyclerViewEpoxyModel_{" + "list=" + list + ", listener=" + listener + "}" + super.toString();
   }
 
   @Override

@@ -24,9 +24,11 @@ abstract class FitnessCategoriesModel2 : EpoxyModelWithHolder<FitnessCategoriesM
     }
 
     @EpoxyAttribute
+    @set:JvmName("assignList")
     lateinit var list: List<Category>
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: CategoryController.CategoryListener
 
     override fun getDefaultLayout(): Int = R.layout.fitness_categories_recyclerview

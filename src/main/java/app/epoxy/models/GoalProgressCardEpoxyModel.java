@@ -1,5 +1,6 @@
 package app.epoxy.models;
 
+import app.epoxy.models.GoalCardModel.GoalCardHolder;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;

@@ -68,8 +68,8 @@ public class HospitalNearYouEpoxyModel extends HospitalNearYouModel
         // Inherited fields are cleared through the superclass setters, with doctorCount set to 0,
         // before super.reset runs.
         super.setSelectedHospital(null);
-        super.setDoctorCount(0);
-        super.setHospitalRecyclerViewPosition(null);
+        super.setCount(0);
+        super.setSavedState(null);
         super.reset();
         return this;
     }
@@ -136,14 +136,14 @@ public class HospitalNearYouEpoxyModel extends HospitalNearYouModel
             return false;
         }
         // doctorCount is an int, so it is compared by value.
-        if (getDoctorCount() != that.getDoctorCount()) {
+        if (getCount() != that.getCount()) {
             return false;
         }
         // The saved scroll state is compared with its own equals. A newly saved state object
         // counts as a change unless its class defines value equality.
-        if (getHospitalRecyclerViewPosition() != null
-                ? !getHospitalRecyclerViewPosition().equals(that.getHospitalRecyclerViewPosition())
-                : that.getHospitalRecyclerViewPosition() != null) {
+        if (getSavedState() != null
+                ? !getSavedState().equals(that.getSavedState())
+                : that.getSavedState() != null) {
             return false;
         }
         return true;
@@ -156,8 +156,8 @@ public class HospitalNearYouEpoxyModel extends HospitalNearYouModel
         int result = super.hashCode() * 31;
         return ((((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (hospitals != null ? hospitals.hashCode() : 0)) * 31
                 + (listener != null ? 1 : 0)) * 31 + (getSelectedHospital() != null ? getSelectedHospital().hashCode() : 0)) * 31
-                + getDoctorCount()) * 31
-                + (getHospitalRecyclerViewPosition() != null ? getHospitalRecyclerViewPosition().hashCode() : 0);
+                + getCount()) * 31
+                + (getSavedState() != null ? getSavedState().hashCode() : 0);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HospitalNearYouEpoxyModel extends HospitalNearYouModel
         onMutation();
         // onMutation runs before the superclass setter so a late change is reported before it is
         // stored.
-        super.setDoctorCount(doctorCount);
+        super.setCount(doctorCount);
         return this;
     }
 
@@ -187,8 +187,8 @@ public class HospitalNearYouEpoxyModel extends HospitalNearYouModel
     @Override
     public String toString() {
         return "HospitalNearYouEpoxyRecyclerView_{hospitals=" + hospitals + ", listener=" + listener + ", selectedHospital="
-                + getSelectedHospital() + ", doctorCount=" + getDoctorCount() + ", hospitalRecyclerViewPosition="
-                + getHospitalRecyclerViewPosition() + "}" + super.toString();
+                + getSelectedHospital() + ", doctorCount=" + getCount() + ", hospitalRecyclerViewPosition="
+                + getSavedState() + "}" + super.toString();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class HospitalNearYouEpoxyModel extends HospitalNearYouModel
     public HospitalNearYouEpoxyModel hospitalRecyclerViewPosition(Parcelable hospitalRecyclerViewPosition) {
         onMutation();
         // onMutation here also covers scroll-state updates made after addTo.
-        super.setHospitalRecyclerViewPosition(hospitalRecyclerViewPosition);
+        super.setSavedState(hospitalRecyclerViewPosition);
         return this;
     }
 

@@ -25,6 +25,7 @@ abstract class IllnessSubIssueModel :
     lateinit var subIssue: Illness
 
     @EpoxyAttribute
+    @get:JvmName("isSelected")
     var selected: Boolean = false
 
     @EpoxyAttribute

@@ -92,14 +92,14 @@ public class InsureTabTitleEpoxyModel extends WalletTitleModel implements Genera
     }
 
     public String toString() {
-        return "InsureTabTitleEpoxyModel_{title=" + this.title + ", listener=" + this.getWalletListener() + ", opdWalletDetailsList=" + this.getWallets() + ", selectedOpdWalletDetails=" + this.getSelectedWallet() + "}" + super.toString();
+        return "InsureTabTitleEpoxyModel_{title=" + this.title + ", listener=" + this.getListener() + ", opdWalletDetailsList=" + this.getWallets() + ", selectedOpdWalletDetails=" + this.getSelectedWallet() + "}" + super.toString();
     }
 
     public InsureTabTitleEpoxyModel reset() {
         // Clears every attribute before the base reset so a reused instance starts empty. These
         // writes bypass this class's setters, which call onMutation first.
         this.title = null;
-        super.setWalletListener(null);
+        super.assignListener(null);
         super.setWallets(null);
         super.setSelectedWallet(null);
         super.reset();
@@ -116,7 +116,7 @@ public class InsureTabTitleEpoxyModel extends WalletTitleModel implements Genera
 
     public InsureTabTitleEpoxyModel setListener(OpdWalletListener listener) {
         this.onMutation();
-        super.setWalletListener(listener);
+        super.assignListener(listener);
         return this;
     }
 
@@ -170,7 +170,7 @@ public class InsureTabTitleEpoxyModel extends WalletTitleModel implements Genera
             }
 
             // Listeners are compared only by whether they are set
-            if ((this.getWalletListener() == null) != (that.getWalletListener() == null)) {
+            if ((this.getListener() == null) != (that.getListener() == null)) {
                 return false;
             }
 
@@ -210,7 +210,7 @@ public class InsureTabTitleEpoxyModel extends WalletTitleModel implements Genera
         result = 31 * result + (this.title != null ? this.title.hashCode() : 0);
         // Only whether a listener is set feeds the hash, as 0 or 1, matching equals. Equal models
         // must hash equal.
-        result = 31 * result + (this.getWalletListener() == null ? 0 : 1);
+        result = 31 * result + (this.getListener() == null ? 0 : 1);
         result = 31 * result + (this.getWallets() != null ? this.getWallets().hashCode() : 0);
         result = 31 * result + (this.getSelectedWallet() != null ? this.getSelectedWallet().hashCode() : 0);
         return result;

@@ -24,7 +24,7 @@ public class LearnItemSmallModel extends LearnSectionModel implements GeneratedM
 
         LearnItemSmallModel that = (LearnItemSmallModel) o;
 
-        if (learnSectionCard != null ? !learnSectionCard.equals(that.learnSectionCard) : that.learnSectionCard != null)
+        if (learnSectionCards != null ? !learnSectionCards.equals(that.learnSectionCards) : that.learnSectionCards != null)
             return false;
 
         return true;
@@ -52,7 +52,7 @@ public class LearnItemSmallModel extends LearnSectionModel implements GeneratedM
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (learnSectionCard != null ? learnSectionCard.hashCode() : 0);
+        result = 31 * result + (learnSectionCards != null ? learnSectionCards.hashCode() : 0);
         return result;
     }
 
@@ -106,7 +106,7 @@ public class LearnItemSmallModel extends LearnSectionModel implements GeneratedM
 
     public LearnItemSmallModel setLearnSectionCards(LearnSectionCard learnSectionCards) {
         onMutation();
-        this.learnSectionCard = learnSectionCards;
+        this.learnSectionCards = learnSectionCards;
         return this;
     }
 
@@ -123,7 +123,7 @@ public class LearnItemSmallModel extends LearnSectionModel implements GeneratedM
 
     @Override
     public LearnItemSmallModel reset() {
-        this.learnSectionCard = null;
+        this.learnSectionCards = null;
         super.reset();
         return this;
     }
@@ -131,7 +131,7 @@ public class LearnItemSmallModel extends LearnSectionModel implements GeneratedM
     @Override
     public String toString() {
         return "LearnItemSmallEpoxyModel_" + "{"
-                + "learnSectionCards=" + learnSectionCard
+                + "learnSectionCards=" + learnSectionCards
                 + "}" + super.toString();
     }
 

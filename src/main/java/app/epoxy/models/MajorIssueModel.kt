@@ -20,9 +20,11 @@ import com.ixbelio.android.model.MajorIssue
 abstract class MajorIssueModel : EpoxyModelWithHolder<MajorIssueModel.MajorIssueHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignMajorIssue")
     lateinit var majorIssue: MajorIssue
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: MajorIssueController.MajorIssueListener
 
     override fun bind(holder: MajorIssueHolder) {

@@ -1,5 +1,6 @@
 package app.epoxy.models;
 
+import app.epoxy.models.NotesModel.NotesHolder;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;

@@ -19,12 +19,15 @@ import app.ui.listeners.ScreenActionCallback
 abstract class NbfcCardModel3 : EpoxyModelWithHolder<NbfcCardModel3.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignNbfcCard")
     lateinit var nbfcCard: ConsultTabCard
 
     @EpoxyAttribute
+    @set:JvmName("assignDashboardListener")
     lateinit var dashboardListener: ScreenActionCallback
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ConsultTabCardListener
 
     override fun getDefaultLayout(): Int = R.layout.layout_nbfc_card_care

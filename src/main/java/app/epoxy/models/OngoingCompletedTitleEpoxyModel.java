@@ -1,5 +1,6 @@
 package app.epoxy.models;
 
+import app.epoxy.models.OngoingTitleModel.OngoingTitleHolder;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;

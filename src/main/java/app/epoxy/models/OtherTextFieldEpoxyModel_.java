@@ -25,7 +25,7 @@ public class OtherTextFieldEpoxyModel_ extends TextFieldIssueModel
         // Restores each field to its default before super.reset(), so a reused instance carries no
         // listener or text from its previous use.
         listener = null;
-        super.setTextFieldValue(null);
+        super.setText(null);
         super.reset();
         return this;
     }
@@ -52,7 +52,7 @@ public class OtherTextFieldEpoxyModel_ extends TextFieldIssueModel
         // onMutation() must run before the value changes so Epoxy can reject edits to a model
         // already added to a controller.
         onMutation();
-        super.setTextFieldValue(textFieldValue);
+        super.setText(textFieldValue);
         return this;
     }
 
@@ -84,8 +84,8 @@ public class OtherTextFieldEpoxyModel_ extends TextFieldIssueModel
         if ((listener == null) != (that.listener == null)) {
             return false;
         }
-        if (getTextFieldValue() != null ? !getTextFieldValue().equals(that.getTextFieldValue())
-                : that.getTextFieldValue() != null) {
+        if (getText() != null ? !getText().equals(that.getText())
+                : that.getText() != null) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ public class OtherTextFieldEpoxyModel_ extends TextFieldIssueModel
         // matching equals. Example: super.hashCode() 1, listener set, null text gives 887503712.
         // Larger values wrap on int overflow, which is harmless for hashing.
         return (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (listener != null ? 1 : 0)) * 31
-                + (getTextFieldValue() != null ? getTextFieldValue().hashCode() : 0);
+                + (getText() != null ? getText().hashCode() : 0);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class OtherTextFieldEpoxyModel_ extends TextFieldIssueModel
 
     @Override
     public String toString() {
-        return "OtherTextFieldEpoxyModel_{listener=" + listener + ", textFieldValue=" + getTextFieldValue() + "}"
+        return "OtherTextFieldEpoxyModel_{listener=" + listener + ", textFieldValue=" + getText() + "}"
                 + super.toString();
     }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for a past consultations row. Each setter reports the change through onMutation, and
- * equals and hashCode include the listener, so the diff treats a swapped listener as a changed
+ * equals and hashCode include the listner, so the diff treats a swapped listner as a changed
  * model.
  */
 public class PastConsultationsModel2
@@ -31,9 +31,9 @@ public class PastConsultationsModel2
         if (!(o instanceof PastConsultationsModel2)) return false;
         if (!super.equals(o)) return false;
         PastConsultationsModel2 that = (PastConsultationsModel2) o;
-        // The listener is compared with equals, so a new listener instance on each build makes the
+        // The listner is compared with equals, so a new listner instance on each build makes the
         // model unequal and it is rebound.
-        if (listener != null ? !listener.equals(that.listener) : that.listener != null)
+        if (listner != null ? !listner.equals(that.listner) : that.listner != null)
             return false;
         return true;
     }
@@ -51,8 +51,8 @@ public class PastConsultationsModel2
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        // Mirrors the listener check in equals, because equal models must give equal hashes.
-        result = 31 * result + (listener != null ? listener.hashCode() : 0);
+        // Mirrors the listner check in equals, because equal models must give equal hashes.
+        result = 31 * result + (listner != null ? listner.hashCode() : 0);
         return result;
     }
 
@@ -66,7 +66,7 @@ public class PastConsultationsModel2
     @Override
     public void handlePreBind(
             final EpoxyViewHolder holder, PastConsultationsModel.PastConsultationsHolder object, final int position) {
-        // Fails if the listener was replaced after the model was added to the controller.
+        // Fails if the listner was replaced after the model was added to the controller.
         validateStateHasNotChangedSinceAdded(
                 "The model was changed between being added to the controller and being bound.",
                 position);
@@ -120,11 +120,11 @@ public class PastConsultationsModel2
         return this;
     }
 
-    public PastConsultationsModel2 setListener(ConsultationListener listener) {
+    public PastConsultationsModel2 setListener(ConsultationListener listner) {
         // Called before the assignment, so a rejected change to a model already added leaves the
         // field untouched.
         onMutation();
-        this.listener = listener;
+        this.listner = listner;
         return this;
     }
 
@@ -142,7 +142,7 @@ public class PastConsultationsModel2
     public String toString() {
         return "ViewPastConsultationsModel_{"
                 + "listner="
-                + listener
+                + listner
                 + "}"
                 + super.toString();
     }
@@ -156,8 +156,8 @@ public class PastConsultationsModel2
 
     @Override
     public PastConsultationsModel2 reset() {
-        // Only the listener is cleared here; the rest is reset by the superclass.
-        listener = null;
+        // Only the listner is cleared here; the rest is reset by the superclass.
+        listner = null;
         super.reset();
         return this;
     }

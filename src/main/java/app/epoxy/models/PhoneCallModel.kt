@@ -22,6 +22,7 @@ abstract class PhoneCallModel : EpoxyModelWithHolder<PhoneCallModel.PhoneCallHol
     var phoneNumber: Long = 0L
 
     @EpoxyAttribute
+    @get:JvmName("isOrGroupHidden")
     var orGroupHidden = false
 
     override fun bind(holder: PhoneCallHolder) {

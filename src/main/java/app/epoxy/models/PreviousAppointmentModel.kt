@@ -23,6 +23,7 @@ import com.nex3z.flowlayout.FlowLayout
 abstract class PreviousAppointmentModel : EpoxyModelWithHolder<PreviousAppointmentModel.PreviousAppointmentHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignAppointment")
     lateinit var appointment: OnlineAppointment
 
     @EpoxyAttribute
@@ -33,6 +34,7 @@ abstract class PreviousAppointmentModel : EpoxyModelWithHolder<PreviousAppointme
 
 
     @EpoxyAttribute
+    @get:JvmName("isHighlighted")
     var highlighted: Boolean = false
 
     override fun getDefaultLayout() = R.layout.previous_online_appointment_layout

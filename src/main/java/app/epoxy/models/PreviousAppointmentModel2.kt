@@ -44,9 +44,11 @@ abstract class PreviousAppointmentModel2 : EpoxyModelWithHolder<PreviousAppointm
     }
 
     @EpoxyAttribute
+    @set:JvmName("assignAppointment")
     lateinit var appointment: Appointment
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: AppointmentSelectionController.AppointmentSelectionListener
 
     @EpoxyAttribute

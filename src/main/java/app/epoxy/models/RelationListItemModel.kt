@@ -20,9 +20,11 @@ abstract class RelationListItemModel :
     EpoxyModelWithHolder<RelationListItemModel.RelationListItemHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignRelation")
     lateinit var relation: Relation
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: RelationListener
 
     override fun bind(holder: RelationListItemHolder) {

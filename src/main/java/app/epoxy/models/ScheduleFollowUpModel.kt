@@ -21,9 +21,11 @@ import com.squareup.picasso.Picasso
 abstract class ScheduleFollowUpModel : EpoxyModelWithHolder<ScheduleFollowUpModel.ScheduleFollowUpHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: SignupCallback
 
     @EpoxyAttribute
+    @set:JvmName("assignMessage")
     lateinit var message: PubnubMessage
 
     override fun bind(holder: ScheduleFollowUpHolder) {

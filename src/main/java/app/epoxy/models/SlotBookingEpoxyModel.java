@@ -11,7 +11,7 @@ import com.ixbelio.android.activity.ToggleListener;
 
 /**
  * Model for one appointment time. doctorAvailability and selectedText are kept in the superclass;
- * the listener is kept here.
+ * the listner is kept here.
  */
 public class SlotBookingEpoxyModel extends AppointmentTimeModel2
         implements GeneratedModel<AppointmentTimeModel2.AppointmentTimeHolder> {
@@ -21,10 +21,10 @@ public class SlotBookingEpoxyModel extends AppointmentTimeModel2
         return this;
     }
 
-    public SlotBookingEpoxyModel listener(ToggleListener listener) {
-        // onMutation runs before the assignment, so setting a listener after addTo is reported.
+    public SlotBookingEpoxyModel listener(ToggleListener listner) {
+        // onMutation runs before the assignment, so setting a listner after addTo is reported.
         onMutation();
-        this.listener = listener;
+        this.listner = listner;
         return this;
     }
 
@@ -43,9 +43,9 @@ public class SlotBookingEpoxyModel extends AppointmentTimeModel2
     public SlotBookingEpoxyModel reset() {
         // doctorAvailability goes back to false and selectedText to null through the superclass
         // setters before super.reset.
-        super.setDoctorAvailability(false);
-        listener = null;
-        super.setSelectedText(null);
+        super.setNowEnabled(false);
+        listner = null;
+        super.setSelectedTime(null);
         super.reset();
         return this;
     }
@@ -53,7 +53,7 @@ public class SlotBookingEpoxyModel extends AppointmentTimeModel2
     public SlotBookingEpoxyModel selectedText(String selectedText) {
         onMutation();
         // onMutation comes first so a text change after addTo is caught before it is stored.
-        super.setSelectedText(selectedText);
+        super.setSelectedTime(selectedText);
         return this;
     }
 
@@ -101,15 +101,15 @@ public class SlotBookingEpoxyModel extends AppointmentTimeModel2
         }
         AppointmentTimeModel2 that = (SlotBookingEpoxyModel) o;
         // doctorAvailability is a boolean, so it is compared by value.
-        if (getDoctorAvailability() != that.getDoctorAvailability()) {
+        if (getNowEnabled() != that.getNowEnabled()) {
             return false;
         }
-        // Here the listener is compared with its own equals, not just its presence. A new listener
+        // Here the listner is compared with its own equals, not just its presence. A new listner
         // instance without value equality makes the models unequal.
-        if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
+        if (listner != null ? !listner.equals(that.listner) : that.listner != null) {
             return false;
         }
-        if (getSelectedText() != null ? !getSelectedText().equals(that.getSelectedText()) : that.getSelectedText() != null) {
+        if (getSelectedTime() != null ? !getSelectedTime().equals(that.getSelectedTime()) : that.getSelectedTime() != null) {
             return false;
         }
         return true;
@@ -123,11 +123,11 @@ public class SlotBookingEpoxyModel extends AppointmentTimeModel2
 
     @Override
     public int hashCode() {
-        // The listener contributes its real hash, matching equals. With super.hashCode() of 0,
-        // availability true, no listener and no text: (1 * 31 + 0) * 31 + 0 = 961.
-        int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (getDoctorAvailability() ? 1 : 0)) * 31;
-        return (result + (listener != null ? listener.hashCode() : 0)) * 31
-                + (getSelectedText() != null ? getSelectedText().hashCode() : 0);
+        // The listner contributes its real hash, matching equals. With super.hashCode() of 0,
+        // availability true, no listner and no text: (1 * 31 + 0) * 31 + 0 = 961.
+        int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (getNowEnabled() ? 1 : 0)) * 31;
+        return (result + (listner != null ? listner.hashCode() : 0)) * 31
+                + (getSelectedTime() != null ? getSelectedTime().hashCode() : 0);
     }
 
     @Override
@@ -138,13 +138,13 @@ public class SlotBookingEpoxyModel extends AppointmentTimeModel2
     public SlotBookingEpoxyModel doctorAvailability(boolean doctorAvailability) {
         // onMutation runs before the superclass setter so a late availability change is reported.
         onMutation();
-        super.setDoctorAvailability(doctorAvailability);
+        super.setNowEnabled(doctorAvailability);
         return this;
     }
 
     @Override
     public void handlePostBind(AppointmentTimeModel2.AppointmentTimeHolder holder, int position) {
-        // This throws if availability, the listener or the text changed during bind.
+        // This throws if availability, the listner or the text changed during bind.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -163,8 +163,8 @@ public class SlotBookingEpoxyModel extends AppointmentTimeModel2
 
     @Override
     public String toString() {
-        return "SlotBookingEpoxyModel_{doctorAvailability=" + getDoctorAvailability() + ", listner=" + listener
-                + ", selectedText=" + getSelectedText() + "}" + super.toString();
+        return "SlotBookingEpoxyModel_{doctorAvailability=" + getNowEnabled() + ", listner=" + listner
+                + ", selectedText=" + getSelectedTime() + "}" + super.toString();
     }
 
     @Override

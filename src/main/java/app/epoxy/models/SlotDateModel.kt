@@ -22,6 +22,7 @@ abstract class SlotDateModel: EpoxyModelWithHolder<SlotDateModel.SlotDateHolder>
     lateinit var localDate: LocalDate
 
     @EpoxyAttribute
+    @get:JvmName("isSelected")
     var selected = false
 
     /**

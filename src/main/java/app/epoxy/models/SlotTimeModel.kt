@@ -18,9 +18,11 @@ import com.ixbelio.android.model.SlotData
 abstract class SlotTimeModel : EpoxyModelWithHolder<SlotTimeModel.SlotTimeHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignSlot")
     lateinit var slot: SlotData
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: SlotController.SlotSelectListener
 
     override fun getDefaultLayout(): Int {

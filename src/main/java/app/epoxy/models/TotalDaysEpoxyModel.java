@@ -1,5 +1,6 @@
 package app.epoxy.models;
 
+import app.epoxy.models.TotalDaysModel.TotalDaysHolder;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;

@@ -24,12 +24,12 @@ public class TotalMinutesEpoxyModel_ extends TotalMinutesModel
     // onMutation runs before the write, so a change made after the model was added to a controller
     // is caught by the bind checks.
     onMutation();
-    super.setMinutes(number);
+    super.setTotalMinutes(number);
     return this;
   }
   public TotalMinutesEpoxyModel_ setImageLink(int imageLink) {
     onMutation();
-    super.setImageResId(imageLink);
+    super.setImage(imageLink);
     return this;
   }
   // endregion
@@ -38,8 +38,8 @@ public class TotalMinutesEpoxyModel_ extends TotalMinutesModel
   public TotalMinutesEpoxyModel_ reset() {
     // Both values go back to 0 through the base setters without onMutation, before the base state
     // is cleared.
-    super.setImageResId(0);
-    super.setMinutes(0);
+    super.setImage(0);
+    super.setTotalMinutes(0);
     super.reset();
     return this;
   }
@@ -163,10 +163,10 @@ public class TotalMinutesEpoxyModel_ extends TotalMinutesModel
     }
     TotalMinutesEpoxyModel_ that = (TotalMinutesEpoxyModel_) o;
     // Plain int comparison. A value left out here would not cause a rebind when it changes.
-    if (getMinutes() != that.getMinutes()) {
+    if (getTotalMinutes() != that.getTotalMinutes()) {
       return false;
     }
-    if (getImageResId() != that.getImageResId()) {
+    if (getImage() != that.getImage()) {
       return false;
     }
     return true;
@@ -182,8 +182,8 @@ public class TotalMinutesEpoxyModel_ extends TotalMinutesModel
     result = 31 * result;
     // Example: base hash h, minutes 5, image id 0 gives 31 * (h * 923521 * 31 + 5), with int
     // overflow wrapping.
-    result = 31 * result + getMinutes();
-    result = 31 * result + getImageResId();
+    result = 31 * result + getTotalMinutes();
+    result = 31 * result + getImage();
     return result;
   }
 
@@ -191,8 +191,8 @@ public class TotalMinutesEpoxyModel_ extends TotalMinutesModel
   public String toString() {
     // The labels use the setter names number and imageLink, not the getter names.
     return "TotalMinutesEpoxyModel_{"
-        + "number=" + getMinutes()
-        + ", imageLink=" + getImageResId()
+        + "number=" + getTotalMinutes()
+        + ", imageLink=" + getImage()
         + "}"
         + super.toString();
   }

@@ -18,9 +18,11 @@ import app.dashboard.VaccinationStatusController
 abstract class VaccinationCompletedModel : EpoxyModelWithHolder<VaccinationCompletedModel.VaccinationCompletedHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: VaccinationOrderStatus
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: VaccinationStatusController.VaccinationOrderListener
 
     override fun getDefaultLayout(): Int = R.layout.vaccination_completed_epoxy_layout

@@ -25,9 +25,11 @@ abstract class WalletTitleModel : EpoxyModelWithHolder<WalletTitleModel.WalletTo
     WalletSelectionListener {
 
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
     lateinit var title: String
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     var listener: OpdWalletListener? = null
 
     @EpoxyAttribute

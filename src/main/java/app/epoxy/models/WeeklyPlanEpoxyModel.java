@@ -37,7 +37,7 @@ public class WeeklyPlanEpoxyModel extends WeeklyPlanModel implements GeneratedMo
     }
     WeeklyPlanEpoxyModel that = (WeeklyPlanEpoxyModel) o;
     // Each field is compared with its own equals. Null equals only null.
-    if (this.timeLine != null ? !this.timeLine.equals(that.timeLine) : that.timeLine != null) {
+    if (this.weekyPlan != null ? !this.weekyPlan.equals(that.weekyPlan) : that.weekyPlan != null) {
       return false;
     }
     if (this.lineColor != null ? !this.lineColor.equals(that.lineColor) : that.lineColor != null) {
@@ -59,7 +59,7 @@ public class WeeklyPlanEpoxyModel extends WeeklyPlanModel implements GeneratedMo
     _result = 31 * _result + 0;
     // With a super hash of 1 and all fields null the result is 31^7 = 27512614111. That wraps to
     // 1742810335 in int.
-    _result = 31 * _result + (timeLine != null ? timeLine.hashCode() : 0);
+    _result = 31 * _result + (weekyPlan != null ? weekyPlan.hashCode() : 0);
     _result = 31 * _result + (lineColor != null ? lineColor.hashCode() : 0);
     _result = 31 * _result + (middleCircle != null ? middleCircle.hashCode() : 0);
     return _result;
@@ -161,7 +161,7 @@ public class WeeklyPlanEpoxyModel extends WeeklyPlanModel implements GeneratedMo
   @Override
   public WeeklyPlanEpoxyModel reset() {
     // All three fields are cleared before super.reset(), without onMutation.
-    this.timeLine = null;
+    this.weekyPlan = null;
     this.lineColor = null;
     this.middleCircle = null;
     super.reset();
@@ -169,9 +169,9 @@ public class WeeklyPlanEpoxyModel extends WeeklyPlanModel implements GeneratedMo
   }
 
   public WeeklyPlanEpoxyModel setWeeklyPlan(TimeLine timeline) {
-    // This stores into timeLine, which toString prints under the label weekyPlan.
+    // This stores into weekyPlan, which toString prints under the label weekyPlan.
     onMutation();
-    this.timeLine = timeline;
+    this.weekyPlan = timeline;
     return this;
   }
 
@@ -191,7 +191,7 @@ public class WeeklyPlanEpoxyModel extends WeeklyPlanModel implements GeneratedMo
 
   @Override
   public String toString() {
-    return "WeeklyPlanEpoxyModel_{" + "weekyPlan=" + timeLine + ", lineColor=" + lineColor + ", middleCircle=" + middleCircle + "}" + super.toString();
+    return "WeeklyPlanEpoxyModel_{" + "weekyPlan=" + weekyPlan + ", lineColor=" + lineColor + ", middleCircle=" + middleCircle + "}" + super.toString();
   }
 
   @Override

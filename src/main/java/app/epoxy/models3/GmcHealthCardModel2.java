@@ -63,7 +63,7 @@ public class GmcHealthCardModel2 extends GmcHealthCardModel
         // before these fields count.
         if (!super.equals(o)) return false;
         GmcHealthCardModel2 that = (GmcHealthCardModel2) o;
-        if (policyUser != null ? !policyUser.equals(that.policyUser) : that.policyUser != null)
+        if (healthCard != null ? !healthCard.equals(that.healthCard) : that.healthCard != null)
             return false;
         // the listener only counts by whether it is set
         if ((listener == null) != (that.listener == null)) {
@@ -85,7 +85,7 @@ public class GmcHealthCardModel2 extends GmcHealthCardModel
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (policyUser != null ? policyUser.hashCode() : 0);
+        result = 31 * result + (healthCard != null ? healthCard.hashCode() : 0);
         // Replacing one set listener with another leaves this term at 1. Neither equals nor the
         // bind checks see that swap.
         result = 31 * result + (listener != null ? 1 : 0);
@@ -115,9 +115,9 @@ public class GmcHealthCardModel2 extends GmcHealthCardModel
      * onMutation runs before the write, so a change to a model already added is caught before the
      * field is altered.
      */
-    public GmcHealthCardModel2 setHealthCard(PolicyUser policyUser) {
+    public GmcHealthCardModel2 setHealthCard(PolicyUser healthCard) {
         onMutation();
-        this.policyUser = policyUser;
+        this.healthCard = healthCard;
         return this;
     }
 
@@ -166,7 +166,7 @@ public class GmcHealthCardModel2 extends GmcHealthCardModel
     @Override
     public String toString() {
         return "GMCHealthCardEpoxyModel_{" +
-                "healthCard=" + policyUser +
+                "healthCard=" + healthCard +
                 ", listener=" + listener +
                 ", insurer=" + insurer +
                 "}" + super.toString();
@@ -205,7 +205,7 @@ public class GmcHealthCardModel2 extends GmcHealthCardModel
     public GmcHealthCardModel2 reset() {
         // All three fields are cleared before the base reset. Two reset models therefore differ
         // only by base state.
-        policyUser = null;
+        healthCard = null;
         listener = null;
         insurer = null;
         super.reset();

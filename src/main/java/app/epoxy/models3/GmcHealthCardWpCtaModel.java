@@ -60,7 +60,7 @@ public class GmcHealthCardWpCtaModel extends WhatsAppHealthCardModel
         // Base state is compared before the card, listener and insurer fields.
         if (!super.equals(o)) return false;
         GmcHealthCardWpCtaModel that = (GmcHealthCardWpCtaModel) o;
-        if (policyUser != null ? !policyUser.equals(that.policyUser) : that.policyUser != null)
+        if (healthCard != null ? !healthCard.equals(that.healthCard) : that.healthCard != null)
             return false;
         // the listener only counts by whether it is set
         if ((listener == null) != (that.listener == null)) {
@@ -83,7 +83,7 @@ public class GmcHealthCardWpCtaModel extends WhatsAppHealthCardModel
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (policyUser != null ? policyUser.hashCode() : 0);
+        result = 31 * result + (healthCard != null ? healthCard.hashCode() : 0);
         // Counts presence only, so swapping one non-null listener for another gives the same hash.
         result = 31 * result + (listener != null ? 1 : 0);
         result = 31 * result + (insurer != null ? insurer.hashCode() : 0);
@@ -109,11 +109,11 @@ public class GmcHealthCardWpCtaModel extends WhatsAppHealthCardModel
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public GmcHealthCardWpCtaModel setHealthCard(PolicyUser policyUser) {
+    public GmcHealthCardWpCtaModel setHealthCard(PolicyUser healthCard) {
         // Each setter calls onMutation before writing, so a model already added to a controller is
         // flagged before it changes.
         onMutation();
-        this.policyUser = policyUser;
+        this.healthCard = healthCard;
         return this;
     }
 
@@ -150,7 +150,7 @@ public class GmcHealthCardWpCtaModel extends WhatsAppHealthCardModel
     @Override
     public String toString() {
         return "GMCHealthCardWithWpCTAEpoxyModel_{" +
-                "healthCard=" + policyUser +
+                "healthCard=" + healthCard +
                 ", listener=" + listener +
                 ", insurer=" + insurer +
                 "}" + super.toString();
@@ -200,7 +200,7 @@ public class GmcHealthCardWpCtaModel extends WhatsAppHealthCardModel
     @Override
     public GmcHealthCardWpCtaModel reset() {
         // Fields are cleared before the base reset runs.
-        policyUser = null;
+        healthCard = null;
         listener = null;
         insurer = null;
         super.reset();

@@ -33,8 +33,8 @@ public class HeaderItemModel extends HeaderModel
         if (!super.equals(o)) return false;
         HeaderItemModel that = (HeaderItemModel) o;
         // A null title equals only another null title. An empty string is a distinct value.
-        return headerTitle != null ? headerTitle.equals(that.headerTitle)
-                : that.headerTitle == null;
+        return title != null ? title.equals(that.title)
+                : that.title == null;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HeaderItemModel extends HeaderModel
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (headerTitle != null ? headerTitle.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
         return result;
     }
 
@@ -130,7 +130,7 @@ public class HeaderItemModel extends HeaderModel
      */
     @Override
     public HeaderItemModel reset() {
-        headerTitle = null;
+        title = null;
         super.reset();
         return this;
     }
@@ -150,7 +150,7 @@ public class HeaderItemModel extends HeaderModel
     @Override
     public String toString() {
         return "HeaderItemModel_{" +
-                "title=" + headerTitle +
+                "title=" + title +
                 "}" + super.toString();
     }
 
@@ -161,11 +161,11 @@ public class HeaderItemModel extends HeaderModel
     }
 
     /**
-     * Writes headerTitle, which toString prints as "title". onMutation runs before the write.
+     * Writes title, which toString prints as "title". onMutation runs before the write.
      */
     public HeaderItemModel setTitle(String title) {
         onMutation();
-        this.headerTitle = title;
+        this.title = title;
         return this;
     }
 

@@ -27,9 +27,11 @@ abstract class HealthCardListModel2 : EpoxyModelWithHolder<HealthCardListModel2.
     lateinit var healthCards: List<ECard>
 
     @EpoxyAttribute
+    @set:JvmName("assignContext")
     lateinit var context: Context
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ECardDownloadListener
 
     override fun getDefaultLayout(): Int {

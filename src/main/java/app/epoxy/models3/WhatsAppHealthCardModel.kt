@@ -25,12 +25,15 @@ import com.ixbelio.android.model.PolicyUser
 abstract class WhatsAppHealthCardModel : EpoxyModelWithHolder<WhatsAppHealthCardModel.WhatsAppViewHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignHealthCard")
     lateinit var healthCard: PolicyUser
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ECardDownloadListener
 
     @EpoxyAttribute
+    @set:JvmName("assignInsurer")
     lateinit var insurer: InsurerX
 
     /**

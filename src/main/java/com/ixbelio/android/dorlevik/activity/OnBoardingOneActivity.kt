@@ -59,26 +59,26 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
         selectionStates.forEach {
             if (it.value) when (it.key) {
                 1 -> {
-                    val selectedItemView = binding.itemCardView1
-                    val tickImageView = binding.tickone
+                    val selectedItemView = binding.card1
+                    val tickImageView = binding.image13
 
                     deselectOption(selectedItemView, tickImageView)
                 }
                 2 -> {
-                    val selectedItemView = binding.itemCardView2
-                    val tickImageView = binding.ticktwo
+                    val selectedItemView = binding.card2
+                    val tickImageView = binding.image15
 
                     deselectOption(selectedItemView, tickImageView)
                 }
                 3 -> {
-                    val selectedItemView = binding.itemCardView3
-                    val tickImageView = binding.tickthree
+                    val selectedItemView = binding.card3
+                    val tickImageView = binding.image14
 
                     deselectOption(selectedItemView, tickImageView)
                 }
                 4 -> {
-                    val selectedItemView = binding.itemCardView4
-                    val tickImageView = binding.tickfour
+                    val selectedItemView = binding.card4
+                    val tickImageView = binding.image12
 
                     deselectOption(selectedItemView, tickImageView)
                 }
@@ -90,8 +90,8 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
         answerId: Int,
         selectedItemView: CardView,
         tickImageView: ImageView,
-        arrowImageView: ImageView = binding.arrowImageView,
-        nextBtn: Button = binding.nextBtn
+        arrowImageView: ImageView = binding.headerImage,
+        nextBtn: Button = binding.actionButton
     ) {
         // This must run before the steps below. deselectOption disables nextBtn and clears
         // hasSelection, so running it afterwards would undo this selection.
@@ -121,7 +121,7 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
         // This runs only on the first selection in this activity instance, because the flag below
         // is set every time.
         if (!tooltipShown) {
-            var view_for_tooltip = binding.nextBtn
+            var view_for_tooltip = binding.actionButton
 
             showToolTip(view_for_tooltip)
         }
@@ -154,8 +154,8 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
     fun deselectOption(
         selectedItemView: CardView,
         tickImageView: ImageView,
-        arrowImageView: ImageView = binding.arrowImageView,
-        nextBtn: Button = binding.nextBtn
+        arrowImageView: ImageView = binding.headerImage,
+        nextBtn: Button = binding.actionButton
     ) {
         // Shift the arrow away from the item and lower its elevation
         arrowImageView.elevation = 0F
@@ -175,7 +175,7 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
     }
 
     override fun showQuestion(questionDetails: QuestionDetails) {
-        binding.progressBar.visibility = View.GONE
+        binding.progressIndicator.visibility = View.GONE
         binding.contentScroll.visibility = View.VISIBLE
 
         // At least four options are needed: fewer throws IndexOutOfBoundsException, and any past
@@ -183,33 +183,33 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
         // ClassCastException. Option index n fills card n + 1.
         questionDetails.options[0].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView1Background
-            val textview = binding.itemName1
-            val imageview = binding.imageView1
+            val backgroundView = binding.layout1
+            val textview = binding.label1
+            val imageview = binding.icon1
             bindOption(optionDetails, backgroundView, textview, imageview)
         }
 
         questionDetails.options[1].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView2Background
-            val textview = binding.itemName2
-            val imageview = binding.imageView2
+            val backgroundView = binding.layout2
+            val textview = binding.label2
+            val imageview = binding.icon2
             bindOption(optionDetails, backgroundView, textview, imageview)
         }
 
         questionDetails.options[2].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView3Background
-            val textview = binding.itemName3
-            val imageview = binding.imageView3
+            val backgroundView = binding.layout3
+            val textview = binding.label3
+            val imageview = binding.icon5
             bindOption(optionDetails, backgroundView, textview, imageview)
         }
 
         questionDetails.options[3].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView4Background
-            val textview = binding.itemName4
-            val imageview = binding.imageView4
+            val backgroundView = binding.layout4
+            val textview = binding.label4
+            val imageview = binding.icon8
             bindOption(optionDetails, backgroundView, textview, imageview)
         }
     }
@@ -220,15 +220,15 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
                 // While any card is selected, a tap on any card takes this branch and only clears
                 // that card's visuals. Another tap is needed to select it.
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView1
-                    val tickImageView = binding.tickone
+                    val selectedItemView = binding.card1
+                    val tickImageView = binding.image13
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
 
                     val answerId = 1
-                    val selectedItemView = binding.itemCardView1
-                    val tickImageView = binding.tickone
+                    val selectedItemView = binding.card1
+                    val tickImageView = binding.image13
 
 
                     selectOption(answerId, selectedItemView, tickImageView)
@@ -238,14 +238,14 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
 
             R.id.itemCardView2 -> {
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView2
-                    val tickImageView = binding.ticktwo
+                    val selectedItemView = binding.card2
+                    val tickImageView = binding.image15
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
                     val answerId = 2
-                    val selectedItemView = binding.itemCardView2
-                    val tickImageView = binding.ticktwo
+                    val selectedItemView = binding.card2
+                    val tickImageView = binding.image15
 
                     selectOption(answerId, selectedItemView, tickImageView)
                 }
@@ -253,14 +253,14 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
             }
             R.id.itemCardView3 -> {
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView3
-                    val tickImageView = binding.tickthree
+                    val selectedItemView = binding.card3
+                    val tickImageView = binding.image14
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
                     val answerId = 3
-                    val selectedItemView = binding.itemCardView3
-                    val tickImageView = binding.tickthree
+                    val selectedItemView = binding.card3
+                    val tickImageView = binding.image14
 
                     selectOption(answerId, selectedItemView, tickImageView)
                 }
@@ -268,14 +268,14 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
             }
             R.id.itemCardView4 -> {
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView4
-                    val tickImageView = binding.tickfour
+                    val selectedItemView = binding.card4
+                    val tickImageView = binding.image12
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
                     val answerId = 4
-                    val selectedItemView = binding.itemCardView4
-                    val tickImageView = binding.tickfour
+                    val selectedItemView = binding.card4
+                    val tickImageView = binding.image12
 
                     selectOption(answerId, selectedItemView, tickImageView)
                 }
@@ -291,10 +291,10 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_on_boarding_one)
         currentActivity = this
-        binding.itemCardView1.setOnClickListener(this)
-        binding.itemCardView2.setOnClickListener(this)
-        binding.itemCardView3.setOnClickListener(this)
-        binding.itemCardView4.setOnClickListener(this)
+        binding.card1.setOnClickListener(this)
+        binding.card2.setOnClickListener(this)
+        binding.card3.setOnClickListener(this)
+        binding.card4.setOnClickListener(this)
 
         // The presenter reports back through onQuestionLoaded on this activity.
         answerTracker.fetchFirstQuestion(this)
@@ -304,7 +304,7 @@ class OnBoardingOneActivity : AppCompatActivity(), View.OnClickListener, Questio
         selectionStates[3] = false
         selectionStates[4] = false
 
-        binding.nextBtn.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             val intent = Intent(this, OnBoardingTwoActivity::class.java).apply {
                 // After a deselection, selectedAnswerId still holds the last chosen id. It is 0
                 // until a card has been selected.

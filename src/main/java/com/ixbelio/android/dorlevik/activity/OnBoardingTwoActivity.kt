@@ -61,26 +61,26 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
         selectionStates.forEach {
             if (it.value) when (it.key) {
                 5 -> {
-                    val selectedItemView = binding.itemCardView1
-                    val tickImageView = binding.tickone
+                    val selectedItemView = binding.carousel
+                    val tickImageView = binding.tePassIcon3
 
                     deselectOption(selectedItemView, tickImageView)
                 }
                 6 -> {
-                    val selectedItemView = binding.itemCardView2
-                    val tickImageView = binding.ticktwo
+                    val selectedItemView = binding.mainContent
+                    val tickImageView = binding.tePassIcon5
 
                     deselectOption(selectedItemView, tickImageView)
                 }
                 7 -> {
-                    val selectedItemView = binding.itemCardView3
-                    val tickImageView = binding.tickthree
+                    val selectedItemView = binding.homePlans
+                    val tickImageView = binding.tePassIcon4
 
                     deselectOption(selectedItemView, tickImageView)
                 }
                 8 -> {
-                    val selectedItemView = binding.itemCardView4
-                    val tickImageView = binding.tickfour
+                    val selectedItemView = binding.refferalEarnings
+                    val tickImageView = binding.tePassIcon2
 
                     deselectOption(selectedItemView, tickImageView)
                 }
@@ -92,8 +92,8 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
         answerId: Int,
         selectedItemView: CardView,
         tickImageView: ImageView,
-        arrowImageView: ImageView = binding.arrowImageView,
-        nextBtn: Button = binding.nextBtn
+        arrowImageView: ImageView = binding.backgroundView,
+        nextBtn: Button = binding.btnUpgradePlan
     ) {
         // Keep track of the currently selected answer ID
         selectedAnswerId = answerId
@@ -153,8 +153,8 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
     fun deselectOption(
         selectedItemView: CardView,
         tickImageView: ImageView,
-        arrowImageView: ImageView = binding.arrowImageView,
-        nextBtn: Button = binding.nextBtn
+        arrowImageView: ImageView = binding.backgroundView,
+        nextBtn: Button = binding.btnUpgradePlan
     ) {
         // Shift the arrow away from the item and lower its elevation
         arrowImageView.elevation = 0F
@@ -182,36 +182,36 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
         // must be a VideoOption. Option index n fills card n + 1, and extra options are not shown.
         questionDetails.options[0].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView1Background
-            val textview = binding.itemName1
-            val SubTextView = binding.subItemName1
-            val imageview = binding.imageView1
+            val backgroundView = binding.container
+            val textview = binding.textView11
+            val SubTextView = binding.refferal2
+            val imageview = binding.imageView
             bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
         }
 
         questionDetails.options[1].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView2Background
-            val textview = binding.itemName2
-            val SubTextView = binding.subItemName2
-            val imageview = binding.imageView2
+            val backgroundView = binding.mainContentParent
+            val textview = binding.textView13
+            val SubTextView = binding.refferal3
+            val imageview = binding.imageView10
             bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
         }
 
         questionDetails.options[2].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView3Background
-            val textview = binding.itemName3
-            val SubTextView = binding.subItemName3
-            val imageview = binding.imageView3
+            val backgroundView = binding.linearLayout16
+            val textview = binding.textView15
+            val SubTextView = binding.refferal4
+            val imageview = binding.imageView13
             bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
         }
 
         questionDetails.options[3].let {
             val optionDetails = it as VideoOption
-            val backgroundView = binding.itemCardView4Background
-            val textview = binding.itemName4
-            val SubTextView = binding.subItemName4
+            val backgroundView = binding.refferalEarningsChild
+            val textview = binding.textView18
+            val SubTextView = binding.refferal5
             val imageview = binding.imageView4
             bindOption(optionDetails, backgroundView, textview, SubTextView, imageview)
         }
@@ -223,15 +223,15 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
                 // While any card is selected, a tap on any card only clears that card's visuals. A
                 // further tap is needed to select it.
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView1
-                    val tickImageView = binding.tickone
+                    val selectedItemView = binding.carousel
+                    val tickImageView = binding.tePassIcon3
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
 
                     val answerId = 5
-                    val selectedItemView = binding.itemCardView1
-                    val tickImageView = binding.tickone
+                    val selectedItemView = binding.carousel
+                    val tickImageView = binding.tePassIcon3
 
                     selectOption(answerId, selectedItemView, tickImageView)
                 }
@@ -240,14 +240,14 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
 
             R.id.itemCardView2 -> {
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView2
-                    val tickImageView = binding.ticktwo
+                    val selectedItemView = binding.mainContent
+                    val tickImageView = binding.tePassIcon5
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
                     val answerId = 6
-                    val selectedItemView = binding.itemCardView2
-                    val tickImageView = binding.ticktwo
+                    val selectedItemView = binding.mainContent
+                    val tickImageView = binding.tePassIcon5
 
                     selectOption(answerId, selectedItemView, tickImageView)
                 }
@@ -255,14 +255,14 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
             }
             R.id.itemCardView3 -> {
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView3
-                    val tickImageView = binding.tickthree
+                    val selectedItemView = binding.homePlans
+                    val tickImageView = binding.tePassIcon4
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
                     val answerId = 7
-                    val selectedItemView = binding.itemCardView3
-                    val tickImageView = binding.tickthree
+                    val selectedItemView = binding.homePlans
+                    val tickImageView = binding.tePassIcon4
 
                     selectOption(answerId, selectedItemView, tickImageView)
                 }
@@ -270,14 +270,14 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
             }
             R.id.itemCardView4 -> {
                 if (hasSelection) {
-                    val selectedItemView = binding.itemCardView4
-                    val tickImageView = binding.tickfour
+                    val selectedItemView = binding.refferalEarnings
+                    val tickImageView = binding.tePassIcon2
 
                     deselectOption(selectedItemView, tickImageView)
                 } else {
                     val answerId = 8
-                    val selectedItemView = binding.itemCardView4
-                    val tickImageView = binding.tickfour
+                    val selectedItemView = binding.refferalEarnings
+                    val tickImageView = binding.tePassIcon2
 
                     selectOption(answerId, selectedItemView, tickImageView)
                 }
@@ -296,10 +296,10 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
         answerId = intent.getIntExtra("answerId", 0)
         currentActivity = this
         ActivityHelper.setUp(this)
-        binding.itemCardView1.setOnClickListener(this)
-        binding.itemCardView2.setOnClickListener(this)
-        binding.itemCardView3.setOnClickListener(this)
-        binding.itemCardView4.setOnClickListener(this)
+        binding.carousel.setOnClickListener(this)
+        binding.mainContent.setOnClickListener(this)
+        binding.homePlans.setOnClickListener(this)
+        binding.refferalEarnings.setOnClickListener(this)
 
         // Submits the first answer. The next question's options come back through onQuestionLoaded
         // on this activity.
@@ -312,7 +312,7 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
         selectionStates[7] = false
         selectionStates[8] = false
 
-        binding.nextBtn.setOnClickListener {
+        binding.btnUpgradePlan.setOnClickListener {
             val intent = Intent(this, WeightActivity::class.java).apply {
                 // Forwards this screen's choice under the same "answerId" key that this activity
                 // reads from its own intent.

@@ -24,9 +24,11 @@ abstract class CreateNewProgramDashBoardEpoxyModel :
     var desc: String? = null
 
     @EpoxyAttribute
+    @get:JvmName("isConnected")
     var connected = false
 
     @EpoxyAttribute
+    @get:JvmName("isProgramStarted")
     var programStarted = false
 
 

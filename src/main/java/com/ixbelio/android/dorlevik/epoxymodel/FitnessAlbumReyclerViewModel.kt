@@ -18,6 +18,7 @@ abstract class FitnessAlbumReyclerViewModel :
     EpoxyModelWithHolder<FitnessAlbumReyclerViewModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignAlbumList")
     lateinit var albumList: List<Album>
 
     @EpoxyAttribute

@@ -21,6 +21,7 @@ abstract class NewFitnessTitleEpoxyModel : EpoxyModelWithHolder<NewFitnessTitleE
     lateinit var title: String
 
     @EpoxyAttribute
+    @get:JvmName("isShowSeeAdd")
     var showSeeAdd: Boolean = false
 
     /**
