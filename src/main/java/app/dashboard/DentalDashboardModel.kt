@@ -16,7 +16,7 @@ class DentalDashboardModel(private val listener: DentalDashboardListener) : Epox
         // same pendingRequestId.
         response.cards?.let { cards->
             for(card in cards)
-                addModel(DentalRequestEpoxyModel().listener(listener).card(card).setPendingDentalRequestId(pendingRequestId))
+                addModel(DentalRequestEpoxyModel().listener(listener).card(card).pendingDentalRequestId(pendingRequestId))
         }
 
         response.data?.let { data->

@@ -18,7 +18,7 @@ class VaccinationDashboardModel(private val listener: VaccinationDashboardListen
         // skipped.
         response.cards?.let { cards->
             for(card in cards)
-                addModel(BookVaccinationRequestEpoxyModel().setListener(listener).setCard(card))
+                addModel(BookVaccinationRequestEpoxyModel().vaccinationListener(listener).card(card))
         }
 
         response.data?.let { data->

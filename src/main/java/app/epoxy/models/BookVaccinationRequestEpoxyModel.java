@@ -35,7 +35,7 @@ public class BookVaccinationRequestEpoxyModel extends VaccinationCardModel imple
     BookVaccinationRequestEpoxyModel that = (BookVaccinationRequestEpoxyModel) o;
     // Only the listener's null-ness matters. A different non-null listener does not make the model
     // differ for diffing.
-    if ((vaccinationListener == null) != (that.vaccinationListener == null)) {
+    if ((listener == null) != (that.listener == null)) {
       return false;
     }
     // Null-safe: two null cards are equal. Otherwise the result rests on VaccinationCard.equals.
@@ -57,7 +57,7 @@ public class BookVaccinationRequestEpoxyModel extends VaccinationCardModel imple
     result = 31 * result + 0;
     // The hash order matches equals: listener presence as 1 or 0, then the card. Example: base 1,
     // listener set, card null gives (923521·31+1)·31+0 = 887503712.
-    result = 31 * result + (vaccinationListener != null ? 1 : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
     result = 31 * result + (card != null ? card.hashCode() : 0);
     return result;
   }
@@ -147,7 +147,7 @@ public class BookVaccinationRequestEpoxyModel extends VaccinationCardModel imple
   @Override
   public String toString() {
     return "BookVaccinationRequestEpoxyModel_{"
-        + "listener=" + vaccinationListener
+        + "listener=" + listener
         + ", card=" + card
         + "}"
         + super.toString();
@@ -158,7 +158,7 @@ public class BookVaccinationRequestEpoxyModel extends VaccinationCardModel imple
     // Runs ahead of the write, so a model already added to a controller throws outside
     // interceptors before changing.
     onMutation();
-    this.vaccinationListener = vaccinationListener;
+    this.listener = vaccinationListener;
     return this;
   }
 
@@ -185,7 +185,7 @@ public class BookVaccinationRequestEpoxyModel extends VaccinationCardModel imple
   @Override
   public BookVaccinationRequestEpoxyModel reset() {
     // Fields are cleared first, then super.reset restores the base state.
-    vaccinationListener = null;
+    listener = null;
     card = null;
     super.reset();
     return this;

@@ -47,7 +47,7 @@ public class OrderRequestDentalModel extends OrderRequestDentalEpoxyModel
     }
     // This flag is the value setFromOtherHistory writes, so it is fromOtherHistory that is being
     // compared.
-    if (isCompleted() != that.isCompleted()) {
+    if (getCompleted() != that.getCompleted()) {
       return false;
     }
     return true;
@@ -81,7 +81,7 @@ public class OrderRequestDentalModel extends OrderRequestDentalEpoxyModel
     result = 31 * result + (listener != null ? 1 : 0);
     // Presence and the flag each add 0 or 1. A set listener with completed true adds 1 after one
     // multiply by 31, then 1 again after the next.
-    result = 31 * result + (isCompleted() ? 1 : 0);
+    result = 31 * result + (getCompleted() ? 1 : 0);
     return result;
   }
 
@@ -195,7 +195,7 @@ public class OrderRequestDentalModel extends OrderRequestDentalEpoxyModel
 
   public OrderRequestDentalModel setFromOtherHistory(boolean fromOtherHistory) {
     onMutation();
-    // fromOtherHistory is stored in the superclass completed flag. isCompleted() reads it back for
+    // fromOtherHistory is stored in the superclass completed flag. getCompleted() reads it back for
     // equals, hashCode and toString.
     super.setCompleted(fromOtherHistory);
     return this;
@@ -208,7 +208,7 @@ public class OrderRequestDentalModel extends OrderRequestDentalEpoxyModel
         + ", "
         + "listener=" + listener
         + ", "
-        + "fromOtherHistory=" + isCompleted()
+        + "fromOtherHistory=" + getCompleted()
         + "}"
         + super.toString();
   }

@@ -9,7 +9,7 @@ import com.ixbelio.android.model.VaccinationStatusCard;
  * Concrete model for {@link OrderRequestVaccinationEpoxyModel}: fluent attribute setters,
  * value-based equals/hashCode and bind-state validation.
  */
-public class OrderRequestVaccinationEpoxyModelBuilder extends OrderRequestVaccinationEpoxyModel implements com.airbnb.epoxy.GeneratedModel<OrderRequestVaccinationEpoxyModel.OrderRequestVaccinationHolder>{
+public class OrderRequestVaccinationEpoxyModelBuilder extends OrderRequestVaccinationEpoxyModel implements com.airbnb.epoxy.GeneratedModel<OrderRequestVaccinationEpoxyModel.Holder>{
 
     /**
      * Each override narrows the return type to this class, so a chain that starts with id(...) can
@@ -65,35 +65,35 @@ public class OrderRequestVaccinationEpoxyModelBuilder extends OrderRequestVaccin
     public OrderRequestVaccinationEpoxyModelBuilder setListener(VaccinationDashboardModel.VaccinationDashboardListener listener) {onMutation(); this.listener = listener; return this;}
 
     @Override
-    protected OrderRequestVaccinationHolder createNewHolder(ViewParent parent) {
-        return new OrderRequestVaccinationHolder();
+    protected Holder createNewHolder(ViewParent parent) {
+        return new Holder();
     }
 
     @Override
-    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder eventHandler, final OrderRequestVaccinationHolder holder, final int position) {
+    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder eventHandler, final Holder holder, final int position) {
         // Compares the current hashCode with the one recorded in addTo, so a setter called between
         // adding and binding fails here with this adapter position.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(final OrderRequestVaccinationHolder holder, final int position) {
+    public void handlePostBind(final Holder holder, final int position) {
         // The same check after binding, so a setter called from inside bind gets its own message.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void unbind(OrderRequestVaccinationHolder holder) {
+    public void unbind(Holder holder) {
         super.unbind(holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, OrderRequestVaccinationHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, Holder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, OrderRequestVaccinationHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.BookingListController
+import app.dashboard.DentalDashboardModel
 import app.dashboard.RelativesController
 import app.dashboard.ScreenCallbacks
 import app.ui.listeners.SuggestionListener
@@ -16,6 +17,8 @@ import com.ixbelio.android.Adapter.LineColorType
 import com.ixbelio.android.Adapter.MiddleCircle
 import com.ixbelio.android.R
 import com.ixbelio.android.model.Relation
+import com.ixbelio.android.model.dental.DentalDashboardCard
+import com.ixbelio.android.model.dental.DentalDashboardResponse
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.pojo.BookingDetails
 import com.melsania.helper.model.UserInfo
@@ -111,6 +114,24 @@ class EpoxyModelsTest {
         list.getChildAt(1).performClick()
         list.getChildAt(3).findViewById<View>(R.id.title).performClick()
         assertEquals(listOf("Meera", "1 false Father"), picked)
+    }
+
+    @Test
+    fun ongoingDentalRequestOpensItsAppointmentStatus() {
+        val opened = mutableListOf<String>()
+        val dashboard = DentalDashboardModel(object : DentalDashboardModel.DentalDashboardListener {
+            override fun onCardClicked(position: Int, isOngoing: Boolean) { opened += "$position $isOngoing" }
+            override fun onLinkClicked(url: String) { opened += url }
+            override fun onBookClicked() {}
+        })
+        val card = DentalDashboardCard("12 Dec", "10:30 AM", "", null, "Request received", "pre-auth-requested",
+            "MG Road", "Delhi", "", 0, "Dr Rao", 1, "Asha", 42, "10 Dec", "pending", null, 500, 0, null, "We are on it")
+        dashboard.setDashboard(DentalDashboardResponse(emptyList(), listOf(card), "", null), 0)
+        val row = layOut(dashboard).getChildAt(1)
+
+        assertEquals("We are on it", row.findViewById<TextView>(R.id.descriptionTextView).text.toString())
+        row.performClick()
+        assertEquals(listOf("42 true"), opened)
     }
 
     private fun layOut(adapter: RecyclerView.Adapter<*>): RecyclerView {
