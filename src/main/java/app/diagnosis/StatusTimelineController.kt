@@ -26,8 +26,8 @@ class StatusTimelineController(
      * 3. An empty list adds no rows.
      */
     fun buildTimelineModels(
-        status: MutableList<IpdStatus>,
-        additionalDocuments: MutableList<DocumentHolder>,
+        status: List<IpdStatus>,
+        additionalDocuments: List<DocumentHolder>,
         deficiency: ClaimDeficiency?
     ) {
 

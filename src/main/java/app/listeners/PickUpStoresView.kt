@@ -8,4 +8,6 @@ import com.melsania.pharmacy.pojo.PickUpStores
 interface PickUpStoresView {
     fun onStoresLoaded(pickUpStores: PickUpStores)
 
+    fun onStoreSelected(store: PickUpStores)
+
 }

@@ -60,7 +60,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixbelio.android.R
 import com.melsania.helper.utils.DisplayUtils
-import app.reimbursement.compose.GestureMath
+import app.reimbursement.compose.angleBetween
+import app.reimbursement.compose.angleToValue
+import app.reimbursement.compose.distanceBetween
+import app.reimbursement.compose.normalizeAngle
+import app.reimbursement.compose.roundToStep
+import app.reimbursement.compose.valueToAngle
+import app.reimbursement.compose.vibrate
 import mapping.RangeMapper
 import typography.appFontFamily
 import java.text.DecimalFormat
@@ -122,7 +128,7 @@ fun CreditAmountSlider(
     var heightInPx by remember { mutableStateOf(0) }
     // Degrees clockwise from 12 o'clock, derived from initialAmount against maxAmount with a
     // minimum of 0.
-    var angle by remember { mutableStateOf(GestureMath.valueToAngle(initialAmount, maxAmount, 0f)) }
+    var angle by remember { mutableStateOf(valueToAngle(initialAmount, maxAmount, 0f)) }
     var radiusInPx by remember { mutableStateOf(0f) }
     // Remembered once, so maxValue keeps the maxAmount of the first composition. The text field
     // below clamps against the current maxAmount.
@@ -138,9 +144,9 @@ fun CreditAmountSlider(
     // through the angle.
     LaunchedEffect(angle) {
         Log.d("Angle: ", angle.toString())
-        sliderValue = GestureMath.angleToValue(angle, maxValue, minValue)
+        sliderValue = angleToValue(angle, maxValue, minValue)
         if (isDragging) {
-            sliderValue = GestureMath.limitValue(sliderValue, maxValue.toInt())
+            sliderValue = roundToStep(sliderValue, maxValue.toInt())
         }
         // An Int's string is never empty, so amount always follows sliderValue here.
         if (sliderValue.toString().isNotEmpty()) {
@@ -165,17 +171,17 @@ fun CreditAmountSlider(
                 val touch = Offset(it.x, it.y)
                 when (it.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        val distance = GestureMath.distance(touch, centerCoordinates)
-                        val touchAngle = GestureMath.currentAngle(centerCoordinates, touch)
+                        val distance = distanceBetween(touch, centerCoordinates)
+                        val touchAngle = angleBetween(centerCoordinates, touch)
                         // only touches on the ring start a drag
                         if (!(distance >= radiusInPx - touchWidth / 2f && distance <= radiusInPx + touchWidth / 2f)) {
                             return@pointerInteropFilter false
                         }
-                        val newAngle = GestureMath.normalizeAngle(touchAngle)
+                        val newAngle = normalizeAngle(touchAngle)
                         // Fires only when the truncated angle is an exact multiple of 20. Fast
                         // drags that skip over such an angle give no tick.
                         if (newAngle.toInt() % 20 == 0) {
-                            GestureMath.vibrate(context, 30L)
+                            vibrate(context, 30L)
                         }
                         isDragging = true
                         angle = newAngle
@@ -187,13 +193,13 @@ fun CreditAmountSlider(
                     }
 
                     MotionEvent.ACTION_MOVE -> {
-                        val newAngle = GestureMath.normalizeAngle(
-                            GestureMath.currentAngle(centerCoordinates, touch)
+                        val newAngle = normalizeAngle(
+                            angleBetween(centerCoordinates, touch)
                         )
                         // ignore jumps across the start of the ring
                         if (abs(newAngle - angle) < 150f) {
                             if (newAngle.toInt() % 20 == 0) {
-                                GestureMath.vibrate(context, 30L)
+                                vibrate(context, 30L)
                             }
                             isDragging = true
                             angle = newAngle
@@ -339,7 +345,7 @@ fun CreditAmountSlider(
                             // limitValue to a typed amount. Changing angle then re-runs the
                             // effect.
                             isDragging = false
-                            angle = GestureMath.valueToAngle(amount.toFloat(), maxValue, minValue)
+                            angle = valueToAngle(amount.toFloat(), maxValue, minValue)
                         }
                     },
                     modifier = Modifier.width(IntrinsicSize.Min),

@@ -30,7 +30,7 @@ abstract class PaymentDetailsModel :
         // would pile up.
         holder.flowLayout.removeAllViews()
         val layoutInflater = LayoutInflater.from(holder.flowLayout.context)
-        val labelValueItemList = mutableListOf<LabelValue>()
+        val labelValueItemList = mutableListOf<LabelValue<String, String>>()
         // The settled amount row is always first, e.g. approvedAmount 1500 gives "₹ 1500".
         labelValueItemList.add(LabelValue("Settled Amount", "\u20b9 ${paymentDetails.approvedAmount}"))
         // The UTR row is added only when a UTR number exists, so the list has one or two rows.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import app.images.ImageRequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.resources.ids.CommonDrawableIds
 import app.resources.ids.AppResourceIds
 import app.resources.ids.DrawableIds
@@ -124,7 +124,7 @@ abstract class LabPartnerModel : EpoxyModelWithHolder<LabPartnerModel.LabPartner
         if(network.imageUrl!=null && network.imageUrl!="https://api.clinic.example/apiv3/static-resources/labs-partners-placeholder.png"){
             Glide.with(holder.brandImageIV)
                 .load(network.imageUrl)
-                .h(ImageRequestOptions.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(holder.brandImageIV)
             holder.partnerNameTV.visibility = View.GONE
         }

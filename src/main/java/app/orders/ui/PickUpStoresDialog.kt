@@ -25,8 +25,8 @@ class PickUpStoresDialog(
      * The listener hears of the choice before the sheet closes. If no dialog exists, the dismiss
      * is skipped.
      */
-    override fun onStoreSelected(store: PickUpStores) {
-        listener.onStoreSelected(store)
+    override fun onStoreSelected(store: PickUpStores?) {
+        listener.onStoreSelected(store!!)
         dialog?.dismiss()
     }
 

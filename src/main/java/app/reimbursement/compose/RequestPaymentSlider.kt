@@ -71,7 +71,7 @@ fun RequestPaymentSlider(
         Log.i("progressValue", progressValue.toString())
         // The step passed is maxValue itself, not a fixed increment.
         progressValue =
-            GestureMath.roundToStep(
+            roundToStep(
                 progressValue,
                 maximumValue.toInt()
             )
@@ -100,9 +100,9 @@ fun RequestPaymentSlider(
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     //Calculate the distance between the orgn and iP
-                    val distance = GestureMath.distanceBetween(iP, orgn)
+                    val distance = distanceBetween(iP, orgn)
                     //Calculate angle from orgn of user pressed position
-                    val touchAngle = GestureMath.angleBetween(orgn, iP)
+                    val touchAngle = angleBetween(orgn, iP)
 
                     // A press counts only inside a ring around the arc: with rd 350 and touchWidth
                     // 100, distance 300 to 400 px.
@@ -121,7 +121,7 @@ fun RequestPaymentSlider(
                 // Moves are not ring-tested; any move changes the angle if it falls in range.
                 MotionEvent.ACTION_MOVE -> {
                     //Calculating the angle at each motion event
-                    val movingAngle = GestureMath.angleBetween(orgn, iP)
+                    val movingAngle = angleBetween(orgn, iP)
                     if ((movingAngle >= -1f) && (movingAngle <= 180f)) {
                         angle = ceil(movingAngle)
                     }

@@ -190,19 +190,19 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
         // keeps whatever colour it already had.
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeLine.g(
+                holder.timeLine.setStartLineColor(
                     Color.parseColor("#F5F4FF"),
                     0
                 )
             }
             LineColorType.BLUE -> {
-                holder.timeLine.g(
+                holder.timeLine.setStartLineColor(
                     Color.parseColor("#714FFF"),
                     0
                 )
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.g(Color.TRANSPARENT, 0)
+                holder.timeLine.setStartLineColor(Color.TRANSPARENT, 0)
             }
             else -> {
 
@@ -213,20 +213,20 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
 
         when (lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeLine.f(
+                holder.timeLine.setEndLineColor(
                     Color.parseColor("#F5F4FF"),
                     0
                 )
 
             }
             LineColorType.BLUE -> {
-                holder.timeLine.f(
+                holder.timeLine.setEndLineColor(
                     Color.parseColor("#714FFF"),
                     0
                 )
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.f(
+                holder.timeLine.setEndLineColor(
                     Color.TRANSPARENT,
                     0
                 )

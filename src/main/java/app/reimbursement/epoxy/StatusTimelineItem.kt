@@ -49,36 +49,36 @@ abstract class StatusTimelineItem : EpoxyModelWithHolder<StatusTimelineItem.Stat
             holder.rejection_reason.visibility = View.VISIBLE
         }
 
-        holder.timeLine.c(0)
+        holder.timeLine.initLine(0)
 
         // GREY and BLUE parse as opaque colours, since #RRGGBB carries no alpha. TRANSPARENT
         // passes 0, the ARGB int with zero alpha. aboveColor goes to g and belowColor to f, using
         // the same colour table.
         when (lineColor.aboveColor) {
-            LineColorType.GREY -> holder.timeLine.g(
+            LineColorType.GREY -> holder.timeLine.setStartLineColor(
                 Color.parseColor("#F5F4FF"),
                 0
             )
-            LineColorType.BLUE -> holder.timeLine.g(
+            LineColorType.BLUE -> holder.timeLine.setStartLineColor(
                 Color.parseColor("#714FFF"),
                 0
             )
-            LineColorType.TRANSPARENT -> holder.timeLine.g(
+            LineColorType.TRANSPARENT -> holder.timeLine.setStartLineColor(
                 0,
                 0
             )
         }
 
         when (lineColor.belowColor) {
-            LineColorType.GREY -> holder.timeLine.f(
+            LineColorType.GREY -> holder.timeLine.setEndLineColor(
                 Color.parseColor("#F5F4FF"),
                 0
             )
-            LineColorType.BLUE -> holder.timeLine.f(
+            LineColorType.BLUE -> holder.timeLine.setEndLineColor(
                 Color.parseColor("#714FFF"),
                 0
             )
-            LineColorType.TRANSPARENT -> holder.timeLine.f(
+            LineColorType.TRANSPARENT -> holder.timeLine.setEndLineColor(
                 0,
                 0
             )

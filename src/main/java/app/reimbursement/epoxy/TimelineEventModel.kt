@@ -38,19 +38,19 @@ abstract class TimelineEventModel : EpoxyModelWithHolder<TimelineEventModel.Time
         holder.description.text = status.description
 
 
-        holder.timeLine.c(0)
+        holder.timeLine.initLine(0)
 
         // Only GREY, BLUE and TRANSPARENT make a call. Other values leave the timeline as it
         // already is.
         when(lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeLine.g(Color.parseColor("#F5F4FF"),0)
+                holder.timeLine.setStartLineColor(Color.parseColor("#F5F4FF"),0)
             }
             LineColorType.BLUE -> {
-                holder.timeLine.g(Color.parseColor("#714FFF"),0)
+                holder.timeLine.setStartLineColor(Color.parseColor("#714FFF"),0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.g( Color.TRANSPARENT, 0)
+                holder.timeLine.setStartLineColor( Color.TRANSPARENT, 0)
             }
             else -> {}
         }
@@ -58,13 +58,13 @@ abstract class TimelineEventModel : EpoxyModelWithHolder<TimelineEventModel.Time
         // Mirrors the block above, reading belowColor and calling f in place of g.
         when(lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeLine.f(Color.parseColor("#F5F4FF"),0)
+                holder.timeLine.setEndLineColor(Color.parseColor("#F5F4FF"),0)
             }
             LineColorType.BLUE -> {
-                holder.timeLine.f(Color.parseColor("#714FFF"),0)
+                holder.timeLine.setEndLineColor(Color.parseColor("#714FFF"),0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.f( Color.TRANSPARENT, 0)
+                holder.timeLine.setEndLineColor( Color.TRANSPARENT, 0)
             }
             else -> {}
         }

@@ -57,21 +57,21 @@ abstract class TimelineItemModel : EpoxyModelWithHolder<TimelineItemModel.Timeli
         holder.title.text = status.label
         holder.description.text = status.description
         holder.date_textview.text = status.dateTime
-        holder.timeLine.c(0)
+        holder.timeLine.initLine(0)
 
         // Both line colours are set on every bind because holders are reused between rows.
         // TRANSPARENT passes 0, a fully transparent colour int, so a colour left by an earlier row
         // is replaced rather than kept.
         when (lineColor.aboveColor) {
-            LineColorType.GREY -> holder.timeLine.g(Color.parseColor("#F5F4FF"), 0)
-            LineColorType.BLUE -> holder.timeLine.g(Color.parseColor("#714FFF"), 0)
-            LineColorType.TRANSPARENT -> holder.timeLine.g(0, 0)
+            LineColorType.GREY -> holder.timeLine.setStartLineColor(Color.parseColor("#F5F4FF"), 0)
+            LineColorType.BLUE -> holder.timeLine.setStartLineColor(Color.parseColor("#714FFF"), 0)
+            LineColorType.TRANSPARENT -> holder.timeLine.setStartLineColor(0, 0)
         }
 
         when (lineColor.belowColor) {
-            LineColorType.GREY -> holder.timeLine.f(Color.parseColor("#F5F4FF"), 0)
-            LineColorType.BLUE -> holder.timeLine.f(Color.parseColor("#714FFF"), 0)
-            LineColorType.TRANSPARENT -> holder.timeLine.f(0, 0)
+            LineColorType.GREY -> holder.timeLine.setEndLineColor(Color.parseColor("#F5F4FF"), 0)
+            LineColorType.BLUE -> holder.timeLine.setEndLineColor(Color.parseColor("#714FFF"), 0)
+            LineColorType.TRANSPARENT -> holder.timeLine.setEndLineColor(0, 0)
         }
 
         // A middleCircle value with no branch here leaves the marker the reused view already had.

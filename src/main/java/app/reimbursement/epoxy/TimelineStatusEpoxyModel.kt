@@ -36,19 +36,19 @@ abstract class TimelineStatusEpoxyModel : EpoxyModelWithHolder<TimelineStatusEpo
 
     override fun bind(holder: TimelineStatusHolder) {
         super.bind(holder)
-        holder.timeLine.c(0)
+        holder.timeLine.initLine(0)
 
         // Both the above and below colours use the same hex values for GREY and BLUE, so a line
         // looks continuous across rows.
         when (lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeLine.g(Color.parseColor("#F5F4FF"), 0)
+                holder.timeLine.setStartLineColor(Color.parseColor("#F5F4FF"), 0)
             }
             LineColorType.BLUE -> {
-                holder.timeLine.g(Color.parseColor("#714FFF"), 0)
+                holder.timeLine.setStartLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.g(Color.TRANSPARENT, 0)
+                holder.timeLine.setStartLineColor(Color.TRANSPARENT, 0)
             }
         }
 
@@ -56,13 +56,13 @@ abstract class TimelineStatusEpoxyModel : EpoxyModelWithHolder<TimelineStatusEpo
         when (lineColor.belowColor) {
 
             LineColorType.GREY -> {
-                holder.timeLine.f(Color.parseColor("#F5F4FF"), 0)
+                holder.timeLine.setEndLineColor(Color.parseColor("#F5F4FF"), 0)
             }
             LineColorType.BLUE -> {
-                holder.timeLine.f(Color.parseColor("#714FFF"), 0)
+                holder.timeLine.setEndLineColor(Color.parseColor("#714FFF"), 0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.f(Color.TRANSPARENT, 0)
+                holder.timeLine.setEndLineColor(Color.TRANSPARENT, 0)
             }
         }
 

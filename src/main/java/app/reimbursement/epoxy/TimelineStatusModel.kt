@@ -45,37 +45,37 @@ abstract class TimelineStatusModel : EpoxyModelWithHolder<TimelineStatusModel.Ti
             dateTextView.text = status.dateTime
             note.text = status.description
 
-            timeLine.c(0)
+            timeLine.initLine(0)
 
             // The line above the marker. BLUE and GREY use fixed colours, and TRANSPARENT passes
             // Color.TRANSPARENT. The block below uses the same colours, so keep the two in step.
             when (lineColor.aboveColor) {
                 LineColorType.BLUE -> {
-                    timeLine.g(Color.parseColor("#714FFF"), 0)
+                    timeLine.setStartLineColor(Color.parseColor("#714FFF"), 0)
                 }
 
                 LineColorType.GREY -> {
-                    timeLine.g(Color.parseColor("#F5F4FF"), 0)
+                    timeLine.setStartLineColor(Color.parseColor("#F5F4FF"), 0)
                 }
 
                 LineColorType.TRANSPARENT -> {
-                    timeLine.g(Color.TRANSPARENT, 0)
+                    timeLine.setStartLineColor(Color.TRANSPARENT, 0)
                 }
             }
 
             // The line below the marker. It uses the same colour mapping as above, applied through
-            // f instead of g.
+            // setEndLineColor instead of setStartLineColor.
             when (lineColor.belowColor) {
                 LineColorType.BLUE -> {
-                    timeLine.f(Color.parseColor("#714FFF"), 0)
+                    timeLine.setEndLineColor(Color.parseColor("#714FFF"), 0)
                 }
 
                 LineColorType.GREY -> {
-                    timeLine.f(Color.parseColor("#F5F4FF"), 0)
+                    timeLine.setEndLineColor(Color.parseColor("#F5F4FF"), 0)
                 }
 
                 LineColorType.TRANSPARENT -> {
-                    timeLine.f(Color.TRANSPARENT, 0)
+                    timeLine.setEndLineColor(Color.TRANSPARENT, 0)
                 }
             }
 

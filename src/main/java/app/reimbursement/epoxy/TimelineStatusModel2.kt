@@ -45,33 +45,33 @@ abstract class TimelineStatusModel2 : EpoxyModelWithHolder<TimelineStatusModel2.
         }
 
 
-        holder.timeLine.c(0)
+        holder.timeLine.initLine(0)
 
         // Only GREY, BLUE and TRANSPARENT lead to a call. Any other value leaves the timeline as
         // it already is.
         when(lineColor.aboveColor) {
             LineColorType.GREY -> {
-                holder.timeLine.g(Color.parseColor("#F5F4FF"),0)
+                holder.timeLine.setStartLineColor(Color.parseColor("#F5F4FF"),0)
             }
             LineColorType.BLUE -> {
-                holder.timeLine.g(Color.parseColor("#714FFF"),0)
+                holder.timeLine.setStartLineColor(Color.parseColor("#714FFF"),0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.g( Color.TRANSPARENT, 0)
+                holder.timeLine.setStartLineColor( Color.TRANSPARENT, 0)
             }
             else -> {}
         }
 
-        // Same three cases as the block above, but reading belowColor and calling f instead of g.
+        // Same three cases as the block above, but reading belowColor and calling setEndLineColor instead of setStartLineColor.
         when(lineColor.belowColor) {
             LineColorType.GREY -> {
-                holder.timeLine.f(Color.parseColor("#F5F4FF"),0)
+                holder.timeLine.setEndLineColor(Color.parseColor("#F5F4FF"),0)
             }
             LineColorType.BLUE -> {
-                holder.timeLine.f(Color.parseColor("#714FFF"),0)
+                holder.timeLine.setEndLineColor(Color.parseColor("#714FFF"),0)
             }
             LineColorType.TRANSPARENT -> {
-                holder.timeLine.f( Color.TRANSPARENT, 0)
+                holder.timeLine.setEndLineColor( Color.TRANSPARENT, 0)
             }
             else -> {}
         }
