@@ -29,7 +29,7 @@ import com.ixbelio.android.viewmodels.SelectFilterViewModel
 import com.melsania.helper.utils.ScreenUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ph.a_2
+import com.google.android.material.divider.MaterialDividerItemDecoration
 
 /**
  * Language picker screen that shows selected, popular and search-result lists from the
@@ -72,23 +72,23 @@ class LanguageFragment : Fragment(),
 
         binding.fourthList.adapter = selectedLanguageAdapter
         binding.languageList.adapter = popularLanguageAdapter
-        binding.searchLanguageRecyclerView.adapter = searchLanguageAdapter
+        binding.secondList.adapter = searchLanguageAdapter
 
         val dividerItemDecoration =
-            a_2(requireContext(), LinearLayoutManager.VERTICAL)
-        dividerItemDecoration.g(false)
-        dividerItemDecoration.f(Color.parseColor("#F0F3F6"))
-        binding.searchLanguageRecyclerView.addItemDecoration(dividerItemDecoration)
+            MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+        dividerItemDecoration.isLastItemDecorated = false
+        dividerItemDecoration.dividerColor = Color.parseColor("#F0F3F6")
+        binding.secondList.addItemDecoration(dividerItemDecoration)
 
         // 105 dp converted for the screen density, for example 315 px at density 3.0.
         val searchListPx = ScreenUtils.dpToPx(requireContext(), 105)
 
-        val params = binding.searchLanguageRecyclerView.layoutParams as ConstraintLayout.LayoutParams
-        params.U = searchListPx
-        binding.searchLanguageRecyclerView.layoutParams = params
+        val params = binding.secondList.layoutParams as ConstraintLayout.LayoutParams
+        params.matchConstraintMaxHeight = searchListPx
+        binding.secondList.layoutParams = params
 
         // The fetch also runs in onResume, so the first display fetches twice.
-        viewModel.fetchLanguages()
+        viewModel.updateLanguagesFilter()
 
         // OR keeps the existing paint flags and only adds the underline.
         binding.titleText.paintFlags = binding.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -98,7 +98,7 @@ class LanguageFragment : Fragment(),
 
         binding.closeIcon.visibility = View.GONE
 
-        binding.searchLanguageEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -112,9 +112,9 @@ class LanguageFragment : Fragment(),
 
                 // The query is trimmed, but the close icon below checks the raw text, so
                 // whitespace-only input shows the icon while the query is empty.
-                viewModel.setSearchQuery(binding.searchLanguageEditText.text.toString().trim())
+                viewModel.searchQuery = binding.searchInput.text.toString().trim()
                 // Every keystroke triggers a fetch, with no debounce.
-                viewModel.fetchLanguages()
+                viewModel.updateLanguagesFilter()
 
                 if (s.isNullOrEmpty()) {
                     binding.closeIcon.visibility = View.GONE
@@ -131,11 +131,11 @@ class LanguageFragment : Fragment(),
 
         // firstLayout stays hidden until the search field gains focus.
         binding.firstLayout.visibility = View.GONE
-        binding.searchLanguageEditText.setOnFocusChangeListener { v, hasFocus ->
+        binding.searchInput.setOnFocusChangeListener { v, hasFocus ->
             onSearchFocusChange(v, hasFocus)
         }
 
-        binding.searchLanguageEditText.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             onSearchEditorAction(v, actionId, event)
         }
 
@@ -143,7 +143,7 @@ class LanguageFragment : Fragment(),
             // Collection runs only while the view is resumed and stops on pause; collectLatest
             // cancels an unfinished update when a newer list arrives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.getSelectedLanguages().collectLatest { languageList ->
+                viewModel.selectedLanguagesState.collectLatest { languageList ->
                     if (languageList.isNotEmpty()) {
                         binding.thirdLayout.visibility = View.VISIBLE
                     } else {
@@ -157,7 +157,7 @@ class LanguageFragment : Fragment(),
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.getPopularLanguages().collectLatest { languageList ->
+                viewModel.popularLanguagesState.collectLatest { languageList ->
                     if (languageList.isNotEmpty()) {
                         binding.bottomLayout.visibility = View.VISIBLE
                     } else {
@@ -171,7 +171,7 @@ class LanguageFragment : Fragment(),
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.getSearchLanguages().collectLatest { languageList ->
+                viewModel.filteredLanguagesState.collectLatest { languageList ->
                     searchLanguageAdapter.submitList(languageList)
                 }
             }
@@ -184,17 +184,17 @@ class LanguageFragment : Fragment(),
     }
 
     override fun onLanguageConfirmed(selectedLanguageModel: SelectedLanguageModel) {
-        viewModel.confirmLanguage(selectedLanguageModel)
+        viewModel.toggleLanguage(selectedLanguageModel)
     }
 
     override fun onLanguageRemoved(selectedLanguageModel: SelectedLanguageModel) {
-        viewModel.rejectLanguage(selectedLanguageModel)
+        viewModel.deselectLanguage(selectedLanguageModel)
     }
 
     override fun onResume() {
         super.onResume()
         Log.d("mytag", "LanguageFragment onResume")
-        viewModel.fetchLanguages()
+        viewModel.updateLanguagesFilter()
     }
 
     override fun onPause() {
@@ -211,9 +211,9 @@ class LanguageFragment : Fragment(),
     private fun onSearchEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (EditorInfo.IME_ACTION_DONE == actionId) {
             Log.d(logTag, "actionDone called")
-            ScreenUtils.hideKeyboard(binding.parentLayout.context, binding.parentLayout)
+            ScreenUtils.hideKeyboard(binding.topLayout.context, binding.topLayout)
             // Clearing focus fires the focus listener, which hides firstLayout.
-            binding.searchLanguageEditText.clearFocus()
+            binding.searchInput.clearFocus()
             return true
         }
         // Returning false for other actions leaves them to the default editor handling.
@@ -233,7 +233,7 @@ class LanguageFragment : Fragment(),
     private fun onClearSearchClick(it: View) {
         // Setting the text to null fires afterTextChanged, which clears the query, refetches and
         // hides the close icon.
-        binding.searchLanguageEditText.text = null
+        binding.searchInput.text = null
     }
 
 

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.melsania.helper.utils.ScreenUtils
-import com.melsania.helper.utils.TextDotUtils.TextDotPosition
+import com.melsania.helper.utils.DotImageSpan.DotPosition as TextDotPosition
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class SelectFilterBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // The view model is scoped to the activity, so the loaded filter state is shared beyond
         // this sheet and reloaded each time the fragment is created.
-        viewModel.load()
+        viewModel.syncLanguages()
     }
 
     fun setupTabs() {
@@ -216,13 +216,13 @@ class SelectFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
         // This layout is the apply control, and topBar below is the reset control.
         binding.bodyLayout.setOnClickListener {
-            viewModel.applyFilters()
+            viewModel.updateActivityState()
             dialog?.dismiss()
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.applyButtonVisible.collectLatest {
+                viewModel.isResetVisible.collectLatest {
                     if (it) {
                         binding.bodyLayout.visibility = View.VISIBLE
                     } else if (!it) {
@@ -234,7 +234,7 @@ class SelectFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.selectedLanguages.collectLatest {
+                viewModel.selectedLanguagesState.collectLatest {
                     if (it.isNotEmpty()) {
                         showOrangeDot("Language", 0)
                     } else {
@@ -246,7 +246,7 @@ class SelectFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.genderState.collectLatest {
+                viewModel.genderFilterState.collectLatest {
                     // Any chosen gender shows the orange dot. Values not listed leave the dot as
                     // it is.
                     when (it) {
@@ -270,7 +270,7 @@ class SelectFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.availabilityState.collectLatest {
+                viewModel.availabilityFilterState.collectLatest {
                     when (it) {
                         SelectFilterViewModel.AvailabilityFilter.NONE -> {
                             showTransparentDot("Availability", 2)
@@ -292,7 +292,7 @@ class SelectFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.applyButtonEnabled.collectLatest {
+                viewModel.isResetEnabled.collectLatest {
                     if (it) {
                         binding.topBar.isEnabled = true
                     } else if (!it) {
@@ -303,7 +303,7 @@ class SelectFilterBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         binding.topBar.setOnClickListener {
-            viewModel.resetFilters()
+            viewModel.reset()
             dialog?.dismiss()
         }
     }
