@@ -110,6 +110,7 @@ public class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private int nextUserId = 1001;
+    private ConsultationFeedback consultationFeedback;
 
     private static BackendServer local;
 
@@ -134,6 +135,7 @@ public class BackendServer {
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::updateProfile);
         Relatives.install(this);
+        consultationFeedback = ConsultationFeedback.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -162,6 +164,11 @@ public class BackendServer {
     /** The text messages "sent" to a phone number, oldest first. */
     public List<String> sms(String phone) {
         return smsOutbox.getOrDefault(phone, new ArrayList<>());
+    }
+
+    /** The review left for an online consultation (stars, feedback), or null. */
+    public com.google.gson.JsonObject consultationReview(int connectionId) {
+        return consultationFeedback.review(connectionId);
     }
 
     public User user(String phone) {

@@ -56,7 +56,7 @@ class OnlineConsultationFeedbackDialog : BaseBottomSheetDialog(),
             val authToken = SessionManagerImpl.getInstance(requireContext()).getAuthToken()
             if (authToken != null) {
                 apiService = RetrofitClientFactory.getRetrofit(
-                    ApiUrls.BASE_URL + "/",
+                    ApiUrls.apiRoot + "/",
                     requireContext(),
                     authToken,
                     true
@@ -82,19 +82,19 @@ class OnlineConsultationFeedbackDialog : BaseBottomSheetDialog(),
         super.onViewCreated(view, savedInstanceState)
         // The presenter is created once the view exists, because its callbacks touch binding.
         presenter = OnlineConsultationFeedbackPresenter(api, this)
-        presenter.fetchFeedbackStatus(lifecycleScope, connectionId)
+        presenter.getFeedbackStatus(lifecycleScope, connectionId)
         // contentLayout acts as the submit button. It stays disabled, and the rating stays hidden,
         // until a status arrives and a rating is picked.
-        binding.contentLayout.isEnabled = false
-        binding.progressBar.visibility = View.VISIBLE
-        binding.groupRating.visibility = View.INVISIBLE
-        binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
+        binding.layoutContent.isEnabled = false
+        binding.progressbar.visibility = View.VISIBLE
+        binding.groupFeedback.visibility = View.INVISIBLE
+        binding.tvRating.setOnRatingChangeListener { ratingBar, rating, fromUser ->
             onRatingChanged(ratingBar, rating, fromUser);
         }
-        binding.contentLayout.setOnClickListener {
+        binding.layoutContent.setOnClickListener {
             onSubmitClicked(it)
         }
-        binding.imageView.setOnClickListener {
+        binding.backgroundImg.setOnClickListener {
             onCloseClicked(it)
         }
     }
@@ -102,22 +102,22 @@ class OnlineConsultationFeedbackDialog : BaseBottomSheetDialog(),
     private fun onRatingChanged(ratingBar: BaseRatingBar, r: Float, fromUser: Boolean) {
         Log.d(className, "setOnRatingBarChangeListener() called: Rating: $r")
 
-        binding.contentLayout.isEnabled = true
+        binding.layoutContent.isEnabled = true
         // The rating bar's minimum becomes 1 star. The value is truncated, so 3.5 is stored as 3.
-        binding.ratingBar.setMinimumStars(1f)
+        binding.tvRating.setMinimumStars(1f)
         if (r < 1) {
-            binding.ratingBar.setRating(1f)
+            binding.tvRating.setRating(1f)
         }
 
         rating = r.toInt()
     }
 
     private fun onSubmitClicked(it: View) {
-        val reason = binding.feedbackInput.text.toString()
+        val reason = binding.descriptionText.text.toString()
         Log.d("mytag", "reason:" + reason)
-        presenter.submitFeedback(lifecycleScope, rating = rating, reason = reason, connectionId)
+        presenter.submitFeedback(lifecycleScope, ratingscore = rating, feedback = reason, consultationId = connectionId)
         // Disabled to block repeat submits until a result comes back. onError enables it again.
-        binding.contentLayout.isEnabled = false
+        binding.layoutContent.isEnabled = false
     }
 
     private fun onCloseClicked(it: View) {
@@ -139,8 +139,8 @@ class OnlineConsultationFeedbackDialog : BaseBottomSheetDialog(),
         // A non-success status with a null errorMessage leaves the progress bar showing and the
         // dialog open.
         if (response.message.equals("success")) {
-            binding.progressBar.visibility = View.GONE
-            binding.groupRating.visibility = View.VISIBLE
+            binding.progressbar.visibility = View.GONE
+            binding.groupFeedback.visibility = View.VISIBLE
         } else {
             response.errorMessage?.let {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
@@ -152,7 +152,7 @@ class OnlineConsultationFeedbackDialog : BaseBottomSheetDialog(),
     }
 
     override fun onError(message: String) {
-        binding.contentLayout.isEnabled = true
+        binding.layoutContent.isEnabled = true
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 }
