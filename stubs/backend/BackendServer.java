@@ -135,6 +135,8 @@ public class BackendServer {
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::updateProfile);
         Relatives.install(this);
+        Support.install(this);
+        ClaimFeedback.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
     }
 

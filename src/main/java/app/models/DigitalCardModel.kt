@@ -17,9 +17,11 @@ import pharmacy.R
 @EpoxyModelClass
 abstract class DigitalCardModel : EpoxyModelWithHolder<DigitalCardModel.DigitalCardHolder>() {
 
+    @set:JvmName("assignCard")
     @EpoxyAttribute
     lateinit var card: Card
 
+    @set:JvmName("assignListener")
     @EpoxyAttribute
     lateinit var listener: OrderActionView
 
@@ -60,7 +62,7 @@ abstract class DigitalCardModel : EpoxyModelWithHolder<DigitalCardModel.DigitalC
 
     fun openDigitalCard(){
         // Passes the card's order fields through unchanged, with -1 as the last argument.
-        listener.onOrderCardClick(card.orderId, card.transactionId, card.isMailOrder, card.digitisationId, -1)
+        listener.onOrderStatusClick(card.orderId, card.transactionId, card.isMailOrder, card.digitisationId, -1)
     }
 
     override fun getDefaultLayout() = R.layout.item_digital_card
