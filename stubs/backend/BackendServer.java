@@ -137,6 +137,7 @@ public class BackendServer {
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
+        Digitisations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
     }
 
