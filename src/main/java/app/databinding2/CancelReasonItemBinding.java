@@ -13,21 +13,24 @@ import androidx.databinding.ViewDataBinding;
 public class CancelReasonItemBinding extends app.databinding2.FeedbackReasonItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sIncludes = null;
+        sViewsWithIds.put(com.ixbelio.android.R.id.checkIcon, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.label, 2);
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public CancelReasonItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CancelReasonItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.ImageView) bindings[1],
+                (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -18,7 +18,7 @@ import com.ixbelio.android.R;
  * action texts.
  */
 public abstract class FeedbackReasonDialogBinding extends ViewDataBinding {
-  public final ImageView dialogImage;
+  public final ImageView closeIcon;
 
   public final TextView cancelButton;
 
@@ -26,27 +26,27 @@ public abstract class FeedbackReasonDialogBinding extends ViewDataBinding {
    * The five reason rows are separate child bindings of the FeedbackReasonItemBinding type. Each
    * exposes its own views, and they are not held in a list.
    */
-  public final FeedbackReasonItemBinding firstReason;
+  public final FeedbackReasonItemBinding reasonOption1;
 
-  public final FeedbackReasonItemBinding secondReason;
+  public final FeedbackReasonItemBinding reasonOption2;
 
-  public final FeedbackReasonItemBinding thirdReason;
+  public final FeedbackReasonItemBinding reasonOption3;
 
-  public final FeedbackReasonItemBinding fourthReason;
+  public final FeedbackReasonItemBinding reasonOption4;
 
-  public final FeedbackReasonItemBinding fifthReason;
+  public final FeedbackReasonItemBinding reasonOption5;
 
   public final LinearLayout leftPanel;
 
   public final LinearLayout reasonsLayout;
 
-  public final EditText feedbackEditText;
+  public final EditText commentEditText;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout submitLayout;
 
   public final TextView dialogSubTitle;
 
-  public final TextView dialogTitle;
+  public final TextView titleText;
 
   public final TextView actionText;
 
@@ -59,26 +59,26 @@ public abstract class FeedbackReasonDialogBinding extends ViewDataBinding {
    * a swap would still compile.
    */
   protected FeedbackReasonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView dialogImage, TextView cancelButton, FeedbackReasonItemBinding firstReason,
-      FeedbackReasonItemBinding secondReason, FeedbackReasonItemBinding thirdReason,
-      FeedbackReasonItemBinding fourthReason, FeedbackReasonItemBinding fifthReason,
-      LinearLayout leftPanel, LinearLayout reasonsLayout, EditText feedbackEditText,
-      LinearLayout bottomLayout, TextView dialogSubTitle, TextView dialogTitle,
+      ImageView closeIcon, TextView cancelButton, FeedbackReasonItemBinding reasonOption1,
+      FeedbackReasonItemBinding reasonOption2, FeedbackReasonItemBinding reasonOption3,
+      FeedbackReasonItemBinding reasonOption4, FeedbackReasonItemBinding reasonOption5,
+      LinearLayout leftPanel, LinearLayout reasonsLayout, EditText commentEditText,
+      LinearLayout submitLayout, TextView dialogSubTitle, TextView titleText,
       TextView actionText, View dialogSubTitleTitleDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dialogImage = dialogImage;
+    this.closeIcon = closeIcon;
     this.cancelButton = cancelButton;
-    this.firstReason = firstReason;
-    this.secondReason = secondReason;
-    this.thirdReason = thirdReason;
-    this.fourthReason = fourthReason;
-    this.fifthReason = fifthReason;
+    this.reasonOption1 = reasonOption1;
+    this.reasonOption2 = reasonOption2;
+    this.reasonOption3 = reasonOption3;
+    this.reasonOption4 = reasonOption4;
+    this.reasonOption5 = reasonOption5;
     this.leftPanel = leftPanel;
     this.reasonsLayout = reasonsLayout;
-    this.feedbackEditText = feedbackEditText;
-    this.bottomLayout = bottomLayout;
+    this.commentEditText = commentEditText;
+    this.submitLayout = submitLayout;
     this.dialogSubTitle = dialogSubTitle;
-    this.dialogTitle = dialogTitle;
+    this.titleText = titleText;
     this.actionText = actionText;
     this.dialogSubTitleTitleDivider = dialogSubTitleTitleDivider;
     this.bottomDivider = bottomDivider;

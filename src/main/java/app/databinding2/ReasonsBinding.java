@@ -70,11 +70,11 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
             );
         // All five are contained before invalidateAll runs, so each include's rebind requests
         // reach this binding.
-        setContainedBinding(firstReason);
-        setContainedBinding(secondReason);
-        setContainedBinding(thirdReason);
-        setContainedBinding(fourthReason);
-        setContainedBinding(fifthReason);
+        setContainedBinding(reasonOption1);
+        setContainedBinding(reasonOption2);
+        setContainedBinding(reasonOption3);
+        setContainedBinding(reasonOption4);
+        setContainedBinding(reasonOption5);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -88,11 +88,11 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
                 // this to 0x40 and the local field count to 6.
                 dirtyFlags = 0x20L;
         }
-        firstReason.invalidateAll();
-        secondReason.invalidateAll();
-        thirdReason.invalidateAll();
-        fourthReason.invalidateAll();
-        fifthReason.invalidateAll();
+        reasonOption1.invalidateAll();
+        reasonOption2.invalidateAll();
+        reasonOption3.invalidateAll();
+        reasonOption4.invalidateAll();
+        reasonOption5.invalidateAll();
         requestRebind();
     }
 
@@ -104,19 +104,19 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
             }
         }
         // Checking stops at the first pending include.
-        if (firstReason.hasPendingBindings()) {
+        if (reasonOption1.hasPendingBindings()) {
             return true;
         }
-        if (secondReason.hasPendingBindings()) {
+        if (reasonOption2.hasPendingBindings()) {
             return true;
         }
-        if (thirdReason.hasPendingBindings()) {
+        if (reasonOption3.hasPendingBindings()) {
             return true;
         }
-        if (fourthReason.hasPendingBindings()) {
+        if (reasonOption4.hasPendingBindings()) {
             return true;
         }
-        if (fifthReason.hasPendingBindings()) {
+        if (reasonOption5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,11 +130,11 @@ public class ReasonsBinding extends FeedbackReasonDialogBinding  {
         // The includes are bound in order, 1 to 5, synchronously within this pass. Any new include
         // must appear in all four places: the constructor, invalidateAll, hasPendingBindings and
         // here.
-        ViewDataBinding.executeBindingsOn(firstReason);
-        ViewDataBinding.executeBindingsOn(secondReason);
-        ViewDataBinding.executeBindingsOn(thirdReason);
-        ViewDataBinding.executeBindingsOn(fourthReason);
-        ViewDataBinding.executeBindingsOn(fifthReason);
+        ViewDataBinding.executeBindingsOn(reasonOption1);
+        ViewDataBinding.executeBindingsOn(reasonOption2);
+        ViewDataBinding.executeBindingsOn(reasonOption3);
+        ViewDataBinding.executeBindingsOn(reasonOption4);
+        ViewDataBinding.executeBindingsOn(reasonOption5);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.dialogs
 
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -231,19 +234,19 @@ class FeedbackDialogFragment : DialogFragment(), View.OnClickListener {
         json.addProperty("tags", selectedTags.toString())
         json.addProperty("remark", binding.commentEditText.text.toString())
 
-        val compositeDisposable = gy.b_2()
-        compositeDisposable.a(
+        val compositeDisposable = CompositeSubscription()
+        compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.tikReviewUrl, json,
                 ResponseCart::class.java
             )
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
                 }
-                .r {
+                .doOnTerminate {
                 }
-                .U({
+                .subscribe({
                     it.message.equals("serverError", true)
                 }, {
                 } ))

@@ -124,7 +124,7 @@ class WorkoutFeedbackDialog : DialogFragment() {
         fm.tagLabels = selectedReasons
         // Reading session here throws if it was never set.
         fm.sessionId = session.sessionId
-        fm.show(childFragmentManager, FeedbackDialogFragment.TAG)
+        fm.show(childFragmentManager, FeedbackDialogFragment.getTag())
     }
 
 
