@@ -56,7 +56,7 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
                 holder.binding.imageView.visibility = View.VISIBLE
 
                 holder.binding.profileImage.setBorderWidth(
-                    ScreenUtils.dpToPx(1f, holder.binding.profileImage.context).toFloat()
+                    ScreenUtils.dpToPx(1f, holder.binding.profileImage.context).toInt()
                 )
             }
 
@@ -68,7 +68,7 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
                 holder.binding.imageView.visibility = View.GONE
 
                 holder.binding.profileImage.setBorderWidth(
-                    ScreenUtils.dpToPx(1f, holder.binding.profileImage.context).toFloat()
+                    ScreenUtils.dpToPx(1f, holder.binding.profileImage.context).toInt()
                 )
             }
 
@@ -79,7 +79,7 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
                 holder.binding.avatar.iconImage.setImageResource(R.drawable.ic_bronze_trophy_sc)
                 holder.binding.profileImage.setBorderColor(Color.parseColor("#E3A38E"))
                 holder.binding.profileImage.setBorderWidth(
-                    ScreenUtils.dpToPx(1f, holder.binding.profileImage.context).toFloat()
+                    ScreenUtils.dpToPx(1f, holder.binding.profileImage.context).toInt()
                 )
             }
 
@@ -87,7 +87,7 @@ class RankingAdapter(private var rankingList: List<Ranking>) : RecyclerView.Adap
                 // A zero width and white colour clear any border left by a top-three row bound
                 // earlier to this holder.
                 holder.binding.profileImage.setBorderWidth(
-                    ScreenUtils.dpToPx(0f, holder.binding.profileImage.context).toFloat()
+                    ScreenUtils.dpToPx(0f, holder.binding.profileImage.context).toInt()
                 )
                 holder.binding.profileImage.setBorderColor(Color.parseColor("#FFFFFF"))
                 holder.binding.avatar.iconImage.visibility = View.GONE

@@ -7,7 +7,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
  */
 abstract class DotsIndicatorAttacher<Attachable, Adapter> {
 
-    abstract fun createPagerDelegate(attachable: Attachable, adapter: Adapter): BaseDotsIndicator.b_2
+    abstract fun createPagerDelegate(attachable: Attachable, adapter: Adapter): BaseDotsIndicator.Pager
 
     abstract fun getAdapter(attachable: Attachable): Adapter?
 
@@ -28,13 +28,13 @@ abstract class DotsIndicatorAttacher<Attachable, Adapter> {
         registerDataObserver(attachable, adapter) {
             // Posted so it runs later on the view's thread, not inside the adapter's notify call.
             baseDotsIndicator.post {
-                baseDotsIndicator.l()
+                baseDotsIndicator.refreshDots()
             }
         }
 
         val pagerAttacher = createPagerDelegate(attachable, adapter)
         baseDotsIndicator.setPager(pagerAttacher)
         // Also called once now, since the observer fires only on later changes.
-        baseDotsIndicator.l()
+        baseDotsIndicator.refreshDots()
     }
 }

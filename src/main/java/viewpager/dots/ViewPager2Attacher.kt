@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
-import com.tbuonomo.viewpagerdotsindicator.g_2
 
 /**
  * The dots indicator delegate for [ViewPager2]
@@ -14,7 +13,7 @@ class ViewPager2Attacher : DotsIndicatorAttacher<ViewPager2, RecyclerView.Adapte
     override fun createPagerDelegate(
         attachable: ViewPager2,
         adapter: RecyclerView.Adapter<*>
-    ): BaseDotsIndicator.b_2 {
+    ): BaseDotsIndicator.Pager {
         return ViewPager2Pager(
             attachable
         )
@@ -73,30 +72,32 @@ class ViewPager2Attacher : DotsIndicatorAttacher<ViewPager2, RecyclerView.Adapte
         }
     }
 
-    class ViewPager2Pager(private val pager: ViewPager2) : BaseDotsIndicator.b_2 {
-        override fun a(item: Int, smoothScroll: Boolean) {
-            pager.j(item, smoothScroll)
+    class ViewPager2Pager(private val pager: ViewPager2) : BaseDotsIndicator.Pager {
+        override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
+            pager.setCurrentItem(item, smoothScroll)
         }
 
-        override fun b(): Int = pager.currentItem
+        override val currentItem: Int
+            get() = pager.currentItem
 
         /**
-         * Kept so e() unregisters the same callback instance that c() registered.
+         * Kept so removeOnPageChangeListener() unregisters the callback instance that addOnPageChangeListener() registered.
          */
         private var pageListener: ViewPager2.OnPageChangeCallback? = null
 
-        override fun c(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
+        override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
             pageListener = ViewPager2PageListener(onPageChangeListenerHelper)
             // Non-null here, since it was assigned on the line above.
-            pager.g(pageListener!!)
+            pager.registerOnPageChangeCallback(pageListener!!)
         }
 
-        override fun d(): Boolean = g_2.f(pager)
+        override val isNotEmpty: Boolean
+            get() = count > 0
 
-        override fun e() {
-            // Does nothing when c() was never called.
+        override fun removeOnPageChangeListener() {
+            // Does nothing when no listener was added.
             pageListener?.let {
-                pager.n(it)
+                pager.unregisterOnPageChangeCallback(it)
             }
         }
 
@@ -106,7 +107,7 @@ class ViewPager2Attacher : DotsIndicatorAttacher<ViewPager2, RecyclerView.Adapte
         }
 
         override val isEmpty: Boolean
-            get() = g_2.c(pager)
+            get() = count == 0
 
         /**
          * Only onPageScrolled is overridden; selection and scroll-state callbacks keep the empty
@@ -122,7 +123,7 @@ class ViewPager2Attacher : DotsIndicatorAttacher<ViewPager2, RecyclerView.Adapte
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 // Passes the position and fractional offset; the pixel offset is dropped.
-                helper.b(position, positionOffset)
+                helper.onPageScrolled(position, positionOffset)
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
-import com.tbuonomo.viewpagerdotsindicator.g_2
 
 /**
  * The dots indicator delegate for [ViewPager]
@@ -15,7 +14,7 @@ class ViewPagerAttacher : DotsIndicatorAttacher<ViewPager, PagerAdapter>() {
     override fun createPagerDelegate(
         attachable: ViewPager,
         adapter: PagerAdapter
-    ): BaseDotsIndicator.b_2 {
+    ): BaseDotsIndicator.Pager {
         return ViewPagerPager(
             attachable
         )
@@ -44,28 +43,30 @@ class ViewPagerAttacher : DotsIndicatorAttacher<ViewPager, PagerAdapter>() {
         }
     }
 
-    class ViewPagerPager(private val pager: ViewPager) : BaseDotsIndicator.b_2 {
-        override fun a(item: Int, smoothScroll: Boolean) {
+    class ViewPagerPager(private val pager: ViewPager) : BaseDotsIndicator.Pager {
+        override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
             pager.setCurrentItem(item, smoothScroll)
         }
 
-        override fun b(): Int = pager.currentItem
+        override val currentItem: Int
+            get() = pager.currentItem
 
         /**
-         * Kept so e() removes exactly the listener instance that c() added.
+         * Kept so removeOnPageChangeListener() removes the listener instance that addOnPageChangeListener() added.
          */
         private var pageListener: ViewPager.OnPageChangeListener? = null
 
-        override fun c(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
+        override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
             pageListener = ViewPagerPageListener(onPageChangeListenerHelper)
             // Non-null here, since it was assigned on the line above.
             pager.addOnPageChangeListener(pageListener!!)
         }
 
-        override fun d(): Boolean = g_2.e(pager)
+        override val isNotEmpty: Boolean
+            get() = count > 0
 
-        override fun e() {
-            // Does nothing when c() was never called.
+        override fun removeOnPageChangeListener() {
+            // Does nothing when no listener was added.
             pageListener?.let {
                 pager.removeOnPageChangeListener(it)
             }
@@ -77,7 +78,7 @@ class ViewPagerAttacher : DotsIndicatorAttacher<ViewPager, PagerAdapter>() {
         }
 
         override val isEmpty: Boolean
-            get() = g_2.b(pager)
+            get() = count == 0
 
         /**
          * The interface requires all three methods; only scroll progress is forwarded, the other
@@ -97,7 +98,7 @@ class ViewPagerAttacher : DotsIndicatorAttacher<ViewPager, PagerAdapter>() {
                 positionOffsetPixels: Int
             ) {
                 // Passes the position and fractional offset; the pixel offset is dropped.
-                helper.b(position, positionOffset)
+                helper.onPageScrolled(position, positionOffset)
             }
 
             override fun onPageSelected(position: Int) {
