@@ -52,15 +52,15 @@ class BottomSheetDialog : AppCompatDialog {
     private fun attachContent(layoutResId: Int, view: View?, params: ViewGroup.LayoutParams?): FrameLayout {
         // Each setContentView call inflates a fresh binding, so the behavior and listeners from
         // any earlier call are replaced.
-        binding = CoordinatorSheetBinding.inflate(layoutInflater)
+        binding = CoordinatorSheetBinding.inflateBinding(layoutInflater)
 
         // The layout id is inflated only when no view is given. If both are given, the view wins.
         val content = if (layoutResId != 0 && view == null) {
             layoutInflater.inflate(layoutResId, binding.coordinator, false)
         } else view
 
-        behavior = BottomSheetBehavior.from(binding.sheetFrame).apply {
-            J0(cancelable)
+        behavior = BottomSheetBehavior.from<FrameLayout>(binding.sheetFrame).apply {
+            isHideable = cancelable
         }
 
         if (params == null) {
@@ -78,7 +78,7 @@ class BottomSheetDialog : AppCompatDialog {
         binding.sheetFrame.setOnTouchListener { _, _ -> true }
         // The container, not the caller's view, becomes the window content, so the sheet wraps
         // whatever was passed in.
-        return binding.container
+        return binding.frame
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class BottomSheetDialog : AppCompatDialog {
         // this block.
         if (::behavior.isInitialized) {
             behavior.apply {
-                R0(4)
+                state = BottomSheetBehavior.STATE_COLLAPSED
                 // Added here and removed in onStop with the same instance, so a stopped dialog
                 // keeps no registration.
                 addBottomSheetCallback(sheetCallback)
@@ -119,7 +119,7 @@ class BottomSheetDialog : AppCompatDialog {
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable
             if (::behavior.isInitialized) {
-                behavior.J0(cancelable)
+                behavior.isHideable = cancelable
             }
         }
     }
@@ -143,7 +143,7 @@ class BottomSheetDialog : AppCompatDialog {
         super.setContentView(coordinator)
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View, params: ViewGroup.LayoutParams?) {
         val coordinator = attachContent(0, view, params)
         super.setContentView(coordinator)
     }

@@ -33,7 +33,7 @@ abstract class DotsIndicatorAttacher<Attachable, Adapter> {
         }
 
         val pagerAttacher = createPagerDelegate(attachable, adapter)
-        baseDotsIndicator.setPager(pagerAttacher)
+        baseDotsIndicator.pager = pagerAttacher
         // Also called once now, since the observer fires only on later changes.
         baseDotsIndicator.refreshDots()
     }

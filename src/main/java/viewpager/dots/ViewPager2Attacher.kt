@@ -101,7 +101,8 @@ class ViewPager2Attacher : DotsIndicatorAttacher<ViewPager2, RecyclerView.Adapte
             }
         }
 
-        override fun getCount(): Int {
+        override val count: Int
+            get() {
             // A pager with no adapter reports zero items.
             return pager.adapter?.itemCount ?: 0
         }

@@ -72,7 +72,8 @@ class ViewPagerAttacher : DotsIndicatorAttacher<ViewPager, PagerAdapter>() {
             }
         }
 
-        override fun getCount(): Int {
+        override val count: Int
+            get() {
             // A pager with no adapter reports zero items.
             return pager.adapter?.count ?: 0
         }
