@@ -83,7 +83,7 @@ public class InitializePresenter extends BasePresenter {
                         @Override
                         public void onNext(Boolean aBoolean) {
                             Log.d(TAG, "onNext: delayed run for initialize API by 100ms");
-                            a();
+                            unsubscribe();
                         }
                     });
 
@@ -103,10 +103,10 @@ public class InitializePresenter extends BasePresenter {
                                 boolean active = s.getJSONObject("chatInfo").getBoolean("active");
                                 if (active) {
                                     Log.d(TAG, "botChat: conversation active, looking for data inside db ");
-                                    IdentityDao.getConversation(conversationId).load();
+                                    IdentityDao.getConversation(conversationId).init();
                                 } else {
-                                    ChatManager.getStore().deleteConversation(conversationId);
-                                    ChatManager.getCache().evictConversation(conversationId);
+                                    ChatManager.getStore().deleteMessagesBefore(conversationId);
+                                    ChatManager.getCache().deleteForConversation(conversationId);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -263,7 +263,7 @@ public class TeamPresenter {
         }
         String URL = ApiUrls.createTeamUrl;
         Log.d(TAG, "createTeam: " + URL);
-        Log.d(TAG, "createTeam: " + Visit.getInstance().getUserPrefs().getStoredValue());
+        Log.d(TAG, "createTeam: " + Visit.getInstance().getUserPrefs().getAuthToken());
 
         OkHttpRequests.postRequestHandler(URL, object, "create_team")
                 .observeOn(AndroidSchedulers.mainThread())
