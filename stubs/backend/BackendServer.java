@@ -110,6 +110,7 @@ public class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private int nextUserId = 1001;
+    private ConsultationFeedback consultationFeedback;
 
     private static BackendServer local;
 
@@ -135,6 +136,9 @@ public class BackendServer {
         route("POST", "new-auth/update-profile", this::updateProfile);
         Relatives.install(this);
         Support.install(this);
+        ClaimFeedback.install(this);
+        Digitisations.install(this);
+        consultationFeedback = ConsultationFeedback.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -163,6 +167,11 @@ public class BackendServer {
     /** The text messages "sent" to a phone number, oldest first. */
     public List<String> sms(String phone) {
         return smsOutbox.getOrDefault(phone, new ArrayList<>());
+    }
+
+    /** The review left for an online consultation (stars, feedback), or null. */
+    public com.google.gson.JsonObject consultationReview(int connectionId) {
+        return consultationFeedback.review(connectionId);
     }
 
     public User user(String phone) {
