@@ -22,7 +22,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.ixbelio.android.R;
 import com.ixbelio.android.Visit;
 import com.ixbelio.android.activity.PersonalTeamPageActivity;
-import com.ixbelio.android.activity.TeamMembersActivity;
+import com.ixbelio.android.activity.TeamManagementActivity;
 import com.ixbelio.android.model.Rank;
 import com.ixbelio.android.model.Theme;
 import com.squareup.picasso.Picasso;
@@ -192,7 +192,7 @@ public abstract class LeaderBoardEpoxyModel extends EpoxyModelWithHolder<LeaderB
                     // ids go in as strings, unlike the int extras sent to the team page.
                     if (isManager) {
                         Visit.getInstance().trackEvent("Challenges Manage Team", properties);
-                        Intent intent = new Intent(view.getContext(), TeamMembersActivity.class);
+                        Intent intent = new Intent(view.getContext(), TeamManagementActivity.class);
                         intent.putExtra("challengeId", String.valueOf(challengeId));
                         intent.putExtra("teamId", String.valueOf(teamId));
                         intent.putExtra("fromTeamFragment", true);
