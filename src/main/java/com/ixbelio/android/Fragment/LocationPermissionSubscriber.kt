@@ -22,7 +22,7 @@ class LocationPermissionSubscriber(
         FirebaseCrashlytics.getInstance().log(t.message!!)
     }
 
-    override fun onComplete() {}
+    override fun onCompleted() {}
 
     fun handlePermissionResult(granted: Boolean) {
         Log.d(NewDashBoardFragment.logTag, "onNext: take permissions: " + granted)
