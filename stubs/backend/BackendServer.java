@@ -138,6 +138,7 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        Referrals.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Binds Referrals with ReferralViewHolder and RewardsInfo with RewardsViewHolder. Referral rows
  * use list_item_invited_user and reward rows use list_item_invited_meta.
  */
-public class InvitedUsersController extends s6.b_2<Referrals, RewardsInfo, ReferralViewHolder, RewardsViewHolder> {
+public class InvitedUsersController extends app.tree.TreeAdapter<Referrals, RewardsInfo, ReferralViewHolder, RewardsViewHolder> {
 
     private LayoutInflater inflater;
 
@@ -29,17 +29,17 @@ public class InvitedUsersController extends s6.b_2<Referrals, RewardsInfo, Refer
     }
 
     @Override
-    public void t(RewardsViewHolder holder, int sectionPosition, int itemPosition, RewardsInfo item) {
+    public void onBindChildViewHolder(RewardsViewHolder holder, int sectionPosition, int itemPosition, RewardsInfo item) {
         holder.bindReward(item);
     }
 
     @Override
-    public void u(ReferralViewHolder holder, int sectionPosition, Referrals section) {
+    public void onBindParentViewHolder(ReferralViewHolder holder, int sectionPosition, Referrals section) {
         holder.bindReferral(section);
     }
 
     @Override
-    public RewardsViewHolder v(ViewGroup parent, int viewType) {
+    public RewardsViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with its parent for layout params but is not attached, as
         // RecyclerView requires.
         View rewardView = inflater.inflate(R.layout.list_item_invited_meta, parent, false);
@@ -47,7 +47,7 @@ public class InvitedUsersController extends s6.b_2<Referrals, RewardsInfo, Refer
     }
 
     @Override
-    public ReferralViewHolder w(ViewGroup parent, int viewType) {
+    public ReferralViewHolder onCreateParentViewHolder(ViewGroup parent, int viewType) {
         View sectionView = inflater.inflate(R.layout.list_item_invited_user, parent, false);
         return new ReferralViewHolder(sectionView);
     }
