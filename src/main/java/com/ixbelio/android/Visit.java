@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.pm.ProviderInfo;
 import android.util.Log;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
@@ -37,6 +38,7 @@ import app.prefs.SharedPrefs;
 import chat.ChatDataDao;
 import chat.IdentityDao;
 import chat.MessagePartTable;
+import analytics.CleverTapTracker;
 
 /**
  * The application. It holds the app-wide pieces that screens reach through
@@ -90,6 +92,9 @@ public class Visit extends Application implements ChatHandle {
         userPrefs = SessionManagerImpl.Companion.getInstance(this);
         roomInstance = new RoomInstance(this);
         okHttpRequests = new OkHttpRequests();
+        // Null without a CleverTap account in the manifest; the tracker then sends nothing.
+        CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(this);
+        if (cleverTap != null) CleverTapTracker.INSTANCE.setCleverTapApi(cleverTap);
     }
 
     public SharedPrefs getUserPrefs() {
