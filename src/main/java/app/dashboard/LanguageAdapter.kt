@@ -71,7 +71,7 @@ class LanguageAdapter(
 
         // The item is looked up when the click happens, not at bind time, so the listener gets
         // whichever item holds this row after later list updates.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.llSelectedLanguageItem.setOnClickListener {
 
             val currentLanguage = getItem(holder.absoluteAdapterPosition)
             listener.onLanguageConfirmed(currentLanguage)
@@ -92,14 +92,14 @@ class LanguageAdapter(
 
         fun bind(selectedLanguageModel: SelectedLanguageModel) {
             Log.d("mytag", "bind called")
-            binding.nameView.text = selectedLanguageModel.name
+            binding.languagename.text = selectedLanguageModel.name
 
             if (selectedLanguageModel.isSelected) {
-                binding.nameView.setTextColor(Color.parseColor("#714FFF"))
-                binding.iconView.setImageResource(R.drawable.checkbox_checked_filter_24)
+                binding.languagename.setTextColor(Color.parseColor("#714FFF"))
+                binding.closeIcon.setImageResource(R.drawable.checkbox_checked_filter_24)
             } else {
-                binding.nameView.setTextColor(Color.parseColor("#585969"))
-                binding.iconView.setImageResource(R.drawable.checkbox_uncheck_filter_24)
+                binding.languagename.setTextColor(Color.parseColor("#585969"))
+                binding.closeIcon.setImageResource(R.drawable.checkbox_uncheck_filter_24)
             }
         }
 
@@ -108,11 +108,11 @@ class LanguageAdapter(
          */
         fun updateCheckState(isChecked: Boolean) {
             if (isChecked) {
-                binding.nameView.setTextColor(Color.parseColor("#714FFF"))
-                binding.iconView.setImageResource(R.drawable.checkbox_checked_filter_24)
+                binding.languagename.setTextColor(Color.parseColor("#714FFF"))
+                binding.closeIcon.setImageResource(R.drawable.checkbox_checked_filter_24)
             } else {
-                binding.nameView.setTextColor(Color.parseColor("#585969"))
-                binding.iconView.setImageResource(R.drawable.checkbox_uncheck_filter_24)
+                binding.languagename.setTextColor(Color.parseColor("#585969"))
+                binding.closeIcon.setImageResource(R.drawable.checkbox_uncheck_filter_24)
             }
         }
 

@@ -44,22 +44,22 @@ class LanguageSelectionAdapter(private var listener: LanguageSelectionListener) 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val item = getItem(position)
 
-        holder.binding.languageText.text = item.name
+        holder.binding.tvLanguage.text = item.name
         // Both branches set colour, background and icon, because a recycled holder would otherwise
         // keep the previous item's styling.
         if (item.isSelected) {
-            holder.binding.languageText.setTextColor(Color.parseColor("#C2C2C2"))
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.selected_filter_background_disabled)
-            holder.binding.flagIcon.setImageResource(R.drawable.ic_plus_online_12_disabled)
+            holder.binding.tvLanguage.setTextColor(Color.parseColor("#C2C2C2"))
+            holder.binding.layout.setBackgroundResource(R.drawable.selected_filter_background_disabled)
+            holder.binding.imgFlag.setImageResource(R.drawable.ic_plus_online_12_disabled)
         } else {
-            holder.binding.languageText.setTextColor(Color.parseColor("#585969"))
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.selected_filter_background)
-            holder.binding.flagIcon.setImageResource(R.drawable.ic_plus_online_12)
+            holder.binding.tvLanguage.setTextColor(Color.parseColor("#585969"))
+            holder.binding.layout.setBackgroundResource(R.drawable.selected_filter_background)
+            holder.binding.imgFlag.setImageResource(R.drawable.ic_plus_online_12)
         }
 
         // The position is read when the click happens, so the item reflects any moves since
         // binding.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.layout.setOnClickListener {
             listener.onLanguageRemoved(
                 getItem(holder.absoluteAdapterPosition)
             )

@@ -83,31 +83,31 @@ import org.json.JSONObject;
  */
 public class LivePlayerActivity extends AppCompatActivity implements LiveSessionView {
     private static final String TAG = PlayerActivity.class.getName();
-    @BindView
+    @BindView(R.id.one)
     TextView one;
-    @BindView
+    @BindView(R.id.two)
     TextView two;
-    @BindView
+    @BindView(R.id.three)
     TextView three;
-    @BindView
+    @BindView(R.id.four)
     TextView four;
-    @BindView
+    @BindView(R.id.five)
     TextView five;
-    @BindView
+    @BindView(R.id.six)
     TextView six;
-    @BindView
+    @BindView(R.id.duration)
     TextView duration;
-    @BindView
+    @BindView(R.id.no_of_viewers)
     TextView no_of_viewers;
-    @BindView
+    @BindView(R.id.eye)
     ImageView eye;
-    @BindView
+    @BindView(R.id.cross)
     ImageView cross;
-    @BindView
+    @BindView(R.id.session_end)
     View sessionEnd;
-    @BindView
+    @BindView(R.id.session_start)
     View session_start;
-    @BindView
+    @BindView(R.id.session_end_button)
     Button session_end_button;
     String videoUrl;
     int sessionId;

@@ -1,5 +1,7 @@
 package com.ixbelio.android.dorlevik.epoxymodel;
 
+import com.ixbelio.android.R;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -155,19 +157,19 @@ public abstract class ActiveProgramEpoxyModel extends EpoxyModelWithHolder<Activ
      * id.
      */
     static class ActiveProgramEpoxyHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.title_textView)
         TextView titleTextView;
 
-        @BindView
+        @BindView(R.id.duration_textView)
         TextView duration_textView;
 
-        @BindView
+        @BindView(R.id.hero_image)
         ImageView imageView;
 
-        @BindView
+        @BindView(R.id.parent)
         LinearLayout parent;
 
-        @BindView
+        @BindView(R.id.parent_button)
         RelativeLayout parent_button;
 
         @Override

@@ -1,5 +1,7 @@
 package com.ixbelio.android.dorlevik.epoxymodel;
 
+import com.ixbelio.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +23,7 @@ public abstract class CalenderHeaderEpoxyModel extends EpoxyModelWithHolder<Cale
     }
 
     static class CalenderHeaderEpoxyHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.title)
         TextView textView;
 
         @Override

@@ -1,5 +1,7 @@
 package com.ixbelio.android.dorlevik.epoxymodel;
 
+import com.ixbelio.android.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -339,35 +341,35 @@ public abstract class CalenderOngoingSessionLiveEpoxyModel extends EpoxyModelWit
     }
 
     static class CalenderOngoingLiveSessionEpoxyHolder extends EpoxyHolder {
-        @BindView
+        @BindView(R.id.parent)
         ConstraintLayout parent;
-        @BindView
+        @BindView(R.id.textView51)
         TextView title;
-        @BindView
+        @BindView(R.id.textView52)
         TextView coachName;
-        @BindView
+        @BindView(R.id.imageView38)
         ImageView imageView;
 
-        @BindView
+        @BindView(R.id.view6)
         View line;
 
-        @BindView
+        @BindView(R.id.textView53)
         TextView countDown;
-        @BindView
+        @BindView(R.id.share_btn)
         ImageView share_btn;
-        @BindView
+        @BindView(R.id.live_count)
         TextView liveCount;
-        @BindView
+        @BindView(R.id.button14)
         LinearLayout joinNow;
-        @BindView
+        @BindView(R.id.eye)
         ImageView eye;
-        @BindView
+        @BindView(R.id.line)
         View line1;
-        @BindView
+        @BindView(R.id.live_text)
         TextView liveText;
-        @BindView
+        @BindView(R.id.backgroundImage)
         ImageView backgroundImage;
-        @BindView
+        @BindView(R.id.headphone)
         ImageView headphone;
 
 
