@@ -110,6 +110,7 @@ public class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private int nextUserId = 1001;
+    private ConsultationFeedback consultationFeedback;
 
     private static BackendServer local;
 
@@ -137,6 +138,7 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        consultationFeedback = ConsultationFeedback.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -165,6 +167,11 @@ public class BackendServer {
     /** The text messages "sent" to a phone number, oldest first. */
     public List<String> sms(String phone) {
         return smsOutbox.getOrDefault(phone, new ArrayList<>());
+    }
+
+    /** The review left for an online consultation (stars, feedback), or null. */
+    public com.google.gson.JsonObject consultationReview(int connectionId) {
+        return consultationFeedback.review(connectionId);
     }
 
     public User user(String phone) {
