@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.consult.sheet.TimeSelectionListener
+import timeslot.TimeSlotController
 import app.databinding2.AppointmentSlotFragmentBinding
 import com.ixbelio.android.Fragment.TIME_TYPE
 import com.ixbelio.android.viewmodels.GetConsultationSlotsViewModel

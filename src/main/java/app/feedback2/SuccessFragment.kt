@@ -52,10 +52,10 @@ class SuccessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.confettiAnimation.setAnimation(R.raw.fitternity_confetti)
-        binding.confettiAnimation.playAnimation()
-        binding.successAnimation.setAnimation(R.raw.fittternity_success_dialog_lottie)
-        binding.successAnimation.playAnimation()
+        binding.confetti1.setAnimation(R.raw.fitternity_confetti)
+        binding.confetti1.playAnimation()
+        binding.confetti2.setAnimation(R.raw.fittternity_success_dialog_lottie)
+        binding.confetti2.playAnimation()
 
         // Close the screen automatically after a short delay
         handler.postDelayed({
@@ -64,16 +64,16 @@ class SuccessFragment : Fragment() {
             activity?.finish()
         }, 4000)
 
-        binding.messageText.text = "Thank you for your time!"
-        binding.titleText.text =
+        binding.tvDoctorName.text = "Thank you for your time!"
+        binding.tvSubTitle.text =
             "Our support team will get in touch with you if they haven’t already. Thank you!"
         // An earlier submission swaps in a different message and hides contentLayout. The title
         // text is the same in both cases.
         if (formAlreadySubmitted) {
-            binding.messageText.text = "We have received your submission"
-            binding.titleText.text =
+            binding.tvDoctorName.text = "We have received your submission"
+            binding.tvSubTitle.text =
                 "Our support team will get in touch with you if they haven’t already. Thank you!"
-            binding.contentLayout.visibility = View.GONE
+            binding.consultCompletedLayout.visibility = View.GONE
         }
     }
 }
