@@ -1,6 +1,6 @@
 package app.dialogs2
 
-import analytics.EventTracker
+import analytics.CleverTapTracker
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -33,8 +33,8 @@ class ChoosePatientDialogVaccination : BaseBottomSheetDialog(), RelativeAdapter.
      * selectedPatient to be non-null by the time the button can be tapped.
      */
     override fun onSelectionReset() {
-        EventTracker.trackScreen("Vaccination Patient Selected", requireActivity())
-        binding.headerLayout.confirmButton.visibility = View.VISIBLE
+        CleverTapTracker.trackScreen("Vaccination Patient Selected", requireActivity())
+        binding.headerLayout.label.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,15 +63,15 @@ class ChoosePatientDialogVaccination : BaseBottomSheetDialog(), RelativeAdapter.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hidden until a selection is reported through onSelectionReset.
-        binding.headerLayout.confirmButton.visibility = View.GONE
+        binding.headerLayout.label.visibility = View.GONE
         binding.patientsRecyclerView.adapter = adapter
         binding.closeImageView.setOnClickListener(::onCancelClick)
         // Adds 14 dp of vertical padding, converted to px. It is skipped when there is no context.
         context?.let { ScreenUtils.dpToPx(it, 14) }?.let {
-            binding.headerLayout.confirmButton.setPadding(0, it, 0, it)
+            binding.headerLayout.label.setPadding(0, it, 0, it)
         }
-        binding.headerLayout.confirmButton.text = "Confirm"
-        binding.headerLayout.confirmButton.setOnClickListener(::onConfirmClick)
+        binding.headerLayout.label.text = "Confirm"
+        binding.headerLayout.label.setOnClickListener(::onConfirmClick)
     }
 
     private fun onCancelClick(view: View) {

@@ -76,13 +76,13 @@ class ClaimEmailDialog : DialogFragment() {
 
         cashlessClaimEmailId = requireArguments().getString(cashlessClaimEmailKey)!!
 
-        // numberLayout sends to the reimbursement address, and supportLayout sends to the cashless
+        // layoutDialNumber sends to the reimbursement address, and orWriteEmail sends to the cashless
         // address.
-        binding.numberLayout.setOnClickListener {
+        binding.layoutDialNumber.setOnClickListener {
             onSendClaimReimbursementEmail(it)
         }
 
-        binding.supportLayout.setOnClickListener {
+        binding.orWriteEmail.setOnClickListener {
             onSendCashlessClaimEmail(it)
         }
 

@@ -55,8 +55,7 @@ class HbA1cBottomSheet : BaseBottomSheetDialog() {
         return true
     }
 
-    override val dialogHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun onCreateView(
         inflater: LayoutInflater,

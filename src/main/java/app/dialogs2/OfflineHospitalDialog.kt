@@ -59,13 +59,13 @@ class OfflineHospitalDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleText.text = "Any ${selectedVertical.verticalName}"
+        binding.messageTextView.text = "Any ${selectedVertical.verticalName}"
         // rootLayout saves the preference for selectedVertical only. hospitalLayout saves it for
         // every vertical.
-        binding.rootLayout.setOnClickListener {
+        binding.headerLayout.setOnClickListener {
             onSpecificVerticalClicked(it)
         }
-        binding.hospitalLayout.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             onAnyVerticalClicked(it)
         }
     }

@@ -72,7 +72,7 @@ class PatientChooseDialog: BaseBottomSheetDialog(), RelativeAdapter.RelativeList
         super.onViewCreated(view, savedInstanceState)
 
         // Confirm stays hidden until onSelectionReset makes it visible.
-        binding.headerLayout.confirmButton.visibility = View.GONE
+        binding.headerLayout.label.visibility = View.GONE
         binding.patientsRecyclerView.adapter = adapter
 
         binding.closeImageView.setOnClickListener {
@@ -81,11 +81,11 @@ class PatientChooseDialog: BaseBottomSheetDialog(), RelativeAdapter.RelativeList
 
         context?.let {
             val buttonPadding = ScreenUtils.dpToPx(it, 14)
-            binding.headerLayout.confirmButton.setPadding(0,buttonPadding, 0, buttonPadding)
+            binding.headerLayout.label.setPadding(0,buttonPadding, 0, buttonPadding)
         }
 
-        binding.headerLayout.confirmButton.text = "Confirm"
-        binding.headerLayout.confirmButton.setOnClickListener {
+        binding.headerLayout.label.text = "Confirm"
+        binding.headerLayout.label.setOnClickListener {
             // Throws if Confirm is tapped before any relative is selected. Age 17 opens the
             // age-limit dialog and keeps this sheet open; age 18 passes the patient on and
             // dismisses.
@@ -107,7 +107,7 @@ class PatientChooseDialog: BaseBottomSheetDialog(), RelativeAdapter.RelativeList
      */
     override fun onSelectionReset() {
         CleverTapTracker.trackScreen("Vaccination Patient Selected", requireActivity())
-        binding.headerLayout.confirmButton.visibility = View.VISIBLE
+        binding.headerLayout.label.visibility = View.VISIBLE
     }
 
     interface PatientChooseListener{

@@ -94,7 +94,7 @@ class EapMoodLogFragment : Fragment(), MoodListener {
             // TimerTask runs on the timer's background thread, so any view access has to be posted
             // back to the UI thread.
             override fun run() {
-                binding.scrollView.post { binding.scrollView.v(130) }
+                binding.scrollView.post { binding.scrollView.fullScroll(130) }
             }
         }, 100)
 

@@ -16,7 +16,7 @@ class OnBoardingPageFragment: Fragment() {
     lateinit var binding: IntimationOnboardingOneBinding
     lateinit var data: OnBoardingPage
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
