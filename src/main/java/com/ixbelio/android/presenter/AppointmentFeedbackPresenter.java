@@ -128,15 +128,15 @@ public class AppointmentFeedbackPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                ratingHolder.getSubmitButton().setText("SUBMIT");
-                ratingHolder.getSubmitButton().setEnabled(true);
+                ratingHolder.getSubmitButton2().setText("SUBMIT");
+                ratingHolder.getSubmitButton2().setEnabled(true);
                 view.onActionFinished();
             }
 
             @Override
             public void onNext(String s) {
-                ratingHolder.getSubmitButton().setText("SUBMIT");
-                ratingHolder.getSubmitButton().setEnabled(true);
+                ratingHolder.getSubmitButton2().setText("SUBMIT");
+                ratingHolder.getSubmitButton2().setEnabled(true);
                 view.onActionMessage(s);
             }
         };
