@@ -71,9 +71,9 @@ public class BigRewardsDialogs {
         // Null or empty input shows nothing and leaves the show counter unchanged. Otherwise the
         // counter goes up once per call, and only the first achievement is shown.
         if (majorAchievements != null && majorAchievements.size() > 0) {
-            int bigRewardShows = Visit.getInstance().getUserPrefs().getBigRewardShows();
+            int bigRewardShows = Visit.getInstance().getUserPrefs().getBigRewardCount();
             bigRewardShows++;
-            Visit.getInstance().getUserPrefs().setBigRewardShows(bigRewardShows);
+            Visit.getInstance().getUserPrefs().setBigRewardCount(bigRewardShows);
             showDialog(activity, majorAchievements.get(0));
         }
     }
@@ -139,7 +139,7 @@ public class BigRewardsDialogs {
         imgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                imgView.v();
+                imgView.playAnimation();
             }
         });
         // The cross stops the sound before dismissing. The dismiss listener stops it again.
@@ -168,10 +168,10 @@ public class BigRewardsDialogs {
 
         BigWinSound.getInstance(activity);
 
-        qx.e_2.Z(250, TimeUnit.MILLISECONDS, ey.a_2.c()).I(sx.a_2.b())
-                .R(new qx.k_2<Long>() {
+        rx.Observable.timer(250, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<Long>() {
                     @Override
-                    public void d(Long aLong) {
+                    public void onNext(Long aLong) {
                         //Define Scale Animation
                         Animation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
                         // The 150 ms fade runs alongside the 300 ms scale, so the card is fully
@@ -207,7 +207,7 @@ public class BigRewardsDialogs {
                                         "Scale ended...");
                                 // The sound starts when the 300 ms scale ends, not when the card
                                 // first appears.
-                                imgView.v();
+                                imgView.playAnimation();
                                 BigWinSound.getInstance(activity);
                                 BigWinSound.play(0);
                             }
@@ -255,12 +255,12 @@ public class BigRewardsDialogs {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
                 });
