@@ -48,13 +48,13 @@ public class MinorRewardsDialog {
         return TAG;
     }
 
-    static qx.e_2 startIntervalTimer(final Activity activity, final int interval) {
+    static rx.Observable<Boolean> startIntervalTimer(final Activity activity, final int interval) {
         return createIntervalObservable(activity, interval);
     }
 
-    private static qx.e_2<Boolean> createIntervalObservable(final Activity activity, final int interval) {
+    private static rx.Observable<Boolean> createIntervalObservable(final Activity activity, final int interval) {
         final AtomicLong counter = new AtomicLong(0);
-        return qx.e_2.y(new Callable<Boolean>() {
+        return rx.Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 // A zero or negative count plays nothing, and this check also keeps 1000 /
@@ -65,16 +65,16 @@ public class MinorRewardsDialog {
                 // Integer spacing in ms: 4 points give 250 ms and 3 give 333 ms. Above 1000 points
                 // the spacing becomes 0.
                 final int delay = 1000 / interval;
-                qx.e_2.A(delay, TimeUnit.MILLISECONDS, ey.a_2.c()).E(new ux.e_2<Long, Long>() {
+                rx.Observable.interval(delay, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io()).map(new rx.functions.Func1<Long, Long>() {
                     @Override
                     public Long call(Long aLong) {
                         Log.d(getTag(), "call: " + aLong);
                         // counter starts at 0, so the values passed on are 0, 1, 2 and so on.
                         return counter.getAndIncrement();
                     }
-                }).I(ey.a_2.c()).R(new qx.k_2<Long>() {
+                }).observeOn(rx.schedulers.Schedulers.io()).subscribe(new rx.Subscriber<Long>() {
                     @Override
-                    public void d(Long aLong) {
+                    public void onNext(Long aLong) {
                         Log.d(getTag(), "onNext: Next interval: (" + delay + ")" + (delay * aLong));
                         // A sound plays while the value is below interval. With interval 4, the
                         // values 0 to 3 give four sounds, and 4 takes the else branch.
@@ -84,18 +84,18 @@ public class MinorRewardsDialog {
                             SoundPlayer.play(1);
                         } else {
                             Log.d(getTag(), "onNext: Next interval: Stop interval");
-                            f();
-                            a();
+                            unsubscribe();
+                            onCompleted();
                         }
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -224,12 +224,12 @@ public class MinorRewardsDialog {
             dialog.show();
         }
 
-        qx.e_2.Z(750, TimeUnit.MILLISECONDS, ey.a_2.c()).I(sx.a_2.b())
-                .R(new qx.k_2<Long>() {
+        rx.Observable.timer(750, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<Long>() {
                     @Override
-                    public void d(Long aLong) {
+                    public void onNext(Long aLong) {
                         imgView.setVisibility(View.VISIBLE);
-                        imgView.v();
+                        imgView.playAnimation();
                         int initialValue = originalPoint;
                         int finalValue = (originalPoint + addedPoint);
                         // Counts from originalPoint up to originalPoint + addedPoint over 1000 ms,
@@ -268,24 +268,24 @@ public class MinorRewardsDialog {
                         valueAnimator.start();
                         SoundPlayer.initialize(activity);
                         // Play one sound per added point
-                        startIntervalTimer(activity, addedPoint).V(ey.a_2.c()).P();
+                        startIntervalTimer(activity, addedPoint).subscribeOn(rx.schedulers.Schedulers.io()).subscribe();
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
                 });
 
-        qx.e_2.Z(2500, TimeUnit.MILLISECONDS, ey.a_2.c()).I(sx.a_2.b())
-                .R(new qx.k_2<Long>() {
+        rx.Observable.timer(2500, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<Long>() {
                     @Override
-                    public void d(Long aLong) {
+                    public void onNext(Long aLong) {
                         // This dismiss runs the dismiss listener, which moves the queue on to the
                         // next reward.
                         dialog.dismiss();
@@ -293,12 +293,12 @@ public class MinorRewardsDialog {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
                 });
