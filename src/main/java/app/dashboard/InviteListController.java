@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.listeners.ScoreCallback;
 
-import com.airbnb.epoxy.m;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.ixbelio.android.epoxy.InviteUserModelBuilder;
 import com.ixbelio.android.epoxy.RequestedUserInviteEpoxyModel;
 import com.ixbelio.android.model.Invite;
@@ -17,7 +17,7 @@ import java.util.List;
      * Builds invite and team lists. Each invite model is given its index in the source list as its
      * position.
      */
-    public class InviteListController extends m {
+    public class InviteListController extends EpoxyAdapter {
         Context context;
 
         ScoreCallback listener;
@@ -25,14 +25,14 @@ import java.util.List;
         public InviteListController(Context context, ScoreCallback listener) {
             this.context = context;
             this.listener = listener;
-            N();
+            enableDiffing();
         }
 
         public void buildInviteModels(List<Invite> invites) {
-            P();
+            removeAllModels();
             for (int i = 0; i < invites.size(); i++) {
 
-                L(new RequestedUserInviteEpoxyModel()
+                addModel(new RequestedUserInviteEpoxyModel()
                         .setContext(context)
                         .setInvite(invites.get(i))
                         .setInviteTeamMemberScreen(true)
@@ -42,10 +42,10 @@ import java.util.List;
         }
 
         public void buildInviteModelsWithListener(List<Invite> invites) {
-            P();
+            removeAllModels();
 
             for (int i = 0; i < invites.size(); i++) {
-                L(new RequestedUserInviteEpoxyModel()
+                addModel(new RequestedUserInviteEpoxyModel()
                         .setContext(context)
                         .setInvite(invites.get(i))
                         .setPosition(i)
@@ -72,7 +72,7 @@ import java.util.List;
             }
 
             for (int i = 0; i < inviteList.size(); i++) {
-                L(new RequestedUserInviteEpoxyModel()
+                addModel(new RequestedUserInviteEpoxyModel()
                         .setContext(context)
                         .setInvite(inviteList.get(i))
                         .setInviteTeamMemberScreen(true)
@@ -82,10 +82,10 @@ import java.util.List;
         }
 
         public void buildTeamModels(List<TeamsData> teams) {
-            P();
+            removeAllModels();
             for (int i = 0; i < teams.size(); i++) {
 
-                L(new InviteUserModelBuilder()
+                addModel(new InviteUserModelBuilder()
                         .setContext(context)
                         .setTeamsData(teams.get(i))
                         .setChallengeListener(listener)
@@ -97,7 +97,7 @@ import java.util.List;
          * Uses the same index for both calls, so pos must be a valid position in E.
          */
         public void removeItem(int pos) {
-            E.remove(pos);
+            models.remove(pos);
             notifyItemRemoved(pos);
         }
     }

@@ -32,7 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.dashboard.LeaderBoardController;
 import api.endpoints.ApiUrls;
 import app.ui.listeners.ScoreCallback;
-import functions.Action0;
+import rx.functions.Action0;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
@@ -209,8 +209,8 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
                 // latest one for the delete subscriber to dismiss.
                 deleteDialogBuilder = new AlertDialog.Builder(PersonalTeamPageActivity.this, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
                 deleteDialogBuilder.setTitle("Delete Team")
-                        .g("Are you sure you want to delete your team?")
-                        .l("Delete",
+                        .setMessage("Are you sure you want to delete your team?")
+                        .setPositiveButton("Delete",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         deleteTeam();
@@ -220,7 +220,7 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
                             public void onClick(DialogInterface dialog, int whichButton) {
 
                             }
-                        }).b(false)
+                        }).setCancelable(false)
                         .d(android.R.drawable.ic_dialog_alert);
                 deleteDialog = deleteDialogBuilder.create();
                 // Must come before show(), because window features cannot be requested once
