@@ -32,7 +32,7 @@ class RequestPaymentActivity : AppCompatActivity() {
         val claimAmount = intent.getFloatExtra("claim_amount", -1f)
         val roundedClaimAmount = claimAmount.roundToInt()
         viewModel.userBankDetails = UserBankDetails(
-            claimAmount = roundedClaimAmount,
+            totalClaimAmount = roundedClaimAmount,
             applicationId = intent.getIntExtra("applicationId", -1)
         )
         viewModel.getApplicationStatus(viewModel.userBankDetails?.applicationId ?: -1)
@@ -51,7 +51,7 @@ class RequestPaymentActivity : AppCompatActivity() {
     private class ApplicationStatusEmitter(private val activity: RequestPaymentActivity) :
         FlowCollector<NetworkResult<MarkApplicationCompletedResponse>> {
         override suspend fun emit(value: NetworkResult<MarkApplicationCompletedResponse>) {
-            if (value is NetworkResult.ApiSuccessValue<MarkApplicationCompletedResponse>) {
+            if (value is NetworkResult.Value<MarkApplicationCompletedResponse>) {
                 val data = value.data
                 // A null response body or null data falls through and causes no navigation.
                 if (data?.data == "rejected") {
@@ -63,7 +63,7 @@ class RequestPaymentActivity : AppCompatActivity() {
                 }
             } else if (value is NetworkResult.Empty) {
 
-            } else if(value is NetworkResult.ApiError<*>) {
+            } else if(value is NetworkResult.Detailed<*>) {
                 Log.i("Error:", value.message.toString())
             }
         }
