@@ -1,6 +1,6 @@
 package offline.slots
 
-import app.epoxy.models.NoSlotAvailableOfflineTitleEpoxyModel
+import app.epoxy.models.NoSlotAvailableOfflineTitleEpoxyModel_
 import app.offlinetime.OfflineTimeEnabledModel2
 import app.offlinetime.OfflineTimeSelectedModel2
 import com.airbnb.epoxy.EpoxyAdapter
@@ -12,7 +12,7 @@ class OfflineSlotController(private var listener: OfflineSlotSelectionListener) 
      * The no-slot title model serves as the loading item.
      */
     fun addLoadingItem() {
-        addModel(NoSlotAvailableOfflineTitleEpoxyModel())
+        addModel(NoSlotAvailableOfflineTitleEpoxyModel_())
     }
 
     /**
