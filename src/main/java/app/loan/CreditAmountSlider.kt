@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixbelio.android.R
-import com.melsania.helper.utils.DisplayUtils
+import com.melsania.helper.utils.ScreenUtils
 import app.reimbursement.compose.angleBetween
 import app.reimbursement.compose.angleToValue
 import app.reimbursement.compose.distanceBetween
@@ -122,7 +122,7 @@ fun CreditAmountSlider(
     val placeholderColor = Color(0xCD585969)
     val amountColor = Color(0xFF0F0B28)
     val context = LocalContext.current
-    DisplayUtils.dpToPx(context, 8)
+    ScreenUtils.dpToPx(context, 8)
     var centerCoordinates by remember { mutableStateOf(Offset.Zero) }
     var widthInPx by remember { mutableStateOf(0) }
     var heightInPx by remember { mutableStateOf(0) }
@@ -357,7 +357,7 @@ fun CreditAmountSlider(
                     ),
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.None,
-                        autoCorrect = false,
+                        autoCorrectEnabled = false,
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
                     ),
@@ -423,7 +423,7 @@ fun LoanRepaymentHeaderFullPayment(maxAmount: Float, amount: Float) {
             ) {
                 val barHeight = size.height
                 val barWidth = size.width
-                val cornerRadius = DisplayUtils.dpToPx(context, 8)
+                val cornerRadius = ScreenUtils.dpToPx(context, 8).toFloat()
                 drawRoundRect(
                     color = Color(0xFFFFFFFF),
                     topLeft = Offset.Zero,
@@ -531,7 +531,7 @@ fun LoanRepaymentHeaderOverDueAmount(
             ) {
                 val barHeight = size.height
                 val barWidth = size.width
-                val cornerRadius = DisplayUtils.dpToPx(context, 8)
+                val cornerRadius = ScreenUtils.dpToPx(context, 8).toFloat()
                 drawRoundRect(
                     color = Color(0xFFFFFFFF),
                     topLeft = Offset.Zero,
