@@ -14,8 +14,8 @@ import listeners.IdpUploadDocumentInterface;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.nex3z.flowlayout.FlowLayout;
@@ -44,7 +44,7 @@ public abstract class DocumentEpoxyModel extends EpoxyModelWithHolder<DocumentEp
 
         int padding = 10;
         BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions()
-                .u0(new l_2(),  new f0_2(padding));
+                .transform(new CenterCrop(),  new RoundedCorners(padding));
 
         int colorInt = AppColors.previewPlaceholder;
         RequestOptions requestOptions1 = ((RequestOptions) requestOptions.e0(colorInt))

@@ -14,8 +14,8 @@ import listeners.IdpUploadDocumentInterface;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.nex3z.flowlayout.FlowLayout;
 import com.melsania.reimbursement.model.FileInfo;
 
@@ -25,7 +25,7 @@ import resources.AppColors;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import n7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Base for models showing one document type's title, its thumbnails and an add button. Fields are
@@ -41,9 +41,9 @@ public abstract class DocumentThumbnailsEpoxyModel extends EpoxyModelWithHolder<
 
     @Override
     public void bind(DocumentViewHolder documentViewHolder) {
-        n7.a_2 options = new RequestOptions()
-                .u0(new l_2(), new f0_2(10));
-        RequestOptions requestOptions = ((RequestOptions) options.e0(AppColors.placeholder))
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(10));
+        RequestOptions requestOptions = ((RequestOptions) options.placeholder(AppColors.placeholder))
                 .k(AppColors.placeholder);
 
         // type and fileInfoList must be non-null here. Matching ignores case, and an unrecognised

@@ -14,8 +14,8 @@ import listeners.IdpUploadDocumentInterface;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.nex3z.flowlayout.FlowLayout;
@@ -42,8 +42,8 @@ public abstract class IpdDocumentsBaseModel extends EpoxyModelWithHolder<IpdDocu
     @Override
     public void bind(IpdDocumentsHolder holder) {
       BaseRequestOptions requestOptions = new RequestOptions()
-          .u0(new l_2(),
-              new f0_2(10));
+          .transform(new CenterCrop(),
+              new RoundedCorners(10));
 
       final RequestOptions rO = ((RequestOptions) requestOptions.e0(AppColors.image_placeholder)).k(AppColors.image_placeholder);
 

@@ -14,8 +14,8 @@ import listeners.IdpUploadDocumentInterface;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.nex3z.flowlayout.FlowLayout;
 import com.melsania.reimbursement.model.FileInfo;
@@ -42,8 +42,8 @@ public abstract class IpdUploadedDocumentEpoxyModel
 
   @Override
   public void bind(final DocumentHolder2 holder) {
-    RequestOptions options = (RequestOptions) new RequestOptions().u0(new l_2(),
-        new f0_2(10));
+    RequestOptions options = (RequestOptions) new RequestOptions().transform(new CenterCrop(),
+        new RoundedCorners(10));
     options = ((RequestOptions) options.e0(AppColors.imagePlaceholder)).k(
         AppColors.imagePlaceholder);
     // Maps a known type key to its title, ignoring case. An unmatched key sets no title text.

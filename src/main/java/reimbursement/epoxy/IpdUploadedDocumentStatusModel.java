@@ -1,5 +1,6 @@
 package reimbursement.epoxy;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import listeners.IdpUploadDocumentInterface;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.nex3z.flowlayout.FlowLayout;
 import com.melsania.reimbursement.model.FileInfo;
@@ -43,7 +44,7 @@ public abstract class IpdUploadedDocumentStatusModel extends EpoxyModelWithHolde
   public void bind(IpdUploadedDocumentStatusHolder holder) {
     // Built once per bind and shared by every thumbnail request in the loop below.
     RequestOptions requestOptions = new RequestOptions()
-        .u0(new com.bumptech.glide.load.resource.bitmap.l_2(), new f0_2(10))
+        .transform(new CenterCrop(), new RoundedCorners(10))
         .e0(AppColors.placeholder).k(AppColors.placeholder);
 
 

@@ -14,8 +14,8 @@ import listeners.IdpUploadDocumentInterface;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.nex3z.flowlayout.FlowLayout;
 import com.melsania.reimbursement.model.FileInfo;
 
@@ -25,7 +25,7 @@ import lr.AppColors;
 import lr.LayoutIds;
 import lr.ViewIds;
 
-import n7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Base model for one document-type row: a title, a thumbnail per file and an upload button. The
@@ -43,7 +43,7 @@ public abstract class UploadedDocumentListModel extends EpoxyModelWithHolder<Upl
 
         // Built once per bind and shared by every thumbnail request in the loop below.
         RequestOptions requestOptions = (RequestOptions) new RequestOptions()
-                .u0(new l_2(), new f0_2(10));
+                .transform(new CenterCrop(), new RoundedCorners(10));
         int color = AppColors.imagePlaceholder;
         requestOptions =
                 (RequestOptions) requestOptions.e0(color).k(color);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.nex3z.flowlayout.FlowLayout;
 import com.melsania.reimbursement.model.FileInfo;
@@ -49,7 +49,7 @@ public abstract class UploadedDocumentModelBase extends EpoxyModelWithHolder<Upl
     public void bind(UploadedDocumentModelBase.UploadedDocumentHolder holder) {
         // These options are built fresh on each bind and shared by every preview request in the
         // loop below.
-        RequestOptions re = new RequestOptions().u0(new l_2(), new f0_2(10));
+        RequestOptions re = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10));
 
         re = (RequestOptions) re.e0(AppColors.placeholderImage);
         re = re.k(AppColors.placeholderImage);

@@ -17,8 +17,8 @@ import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.nex3z.flowlayout.FlowLayout;
 import com.melsania.reimbursement.model.FileInfo;
 
@@ -28,7 +28,7 @@ import resources.AppColors;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import n7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one document type's title, a row of thumbnails each with a remove button, and an optional
@@ -47,8 +47,8 @@ public abstract class UploadedDocumentsModel extends EpoxyModelWithHolder<Upload
   @Override public void bind(@NonNull UploadedDocumentsHolder holder) {
     // Options are built once per bind and shared by every thumbnail in the loop. documentType must
     // be non-null, because the title checks below call equalsIgnoreCase on it.
-    RequestOptions requestOptions = new RequestOptions().u0(new l_2(),
-        new f0_2(10));
+    RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(),
+        new RoundedCorners(10));
     requestOptions = requestOptions.e0(AppColors.preview_fallback)
         .k(AppColors.preview_fallback);
 
