@@ -30,7 +30,7 @@ class MoodLogFragment : Fragment(), MoodListener {
         Log.d(
             moodViewModel.TAG, "EAPMoodLogQuestionsFragmentSecond " + "selectedMoodId:" + selectedMood
         )
-        moodViewModel.setPrimaryMoodSelectedByUser(selectedMood)
+        moodViewModel.primaryMoodSelectedByUser = selectedMood
         binding.captionText.text = selectedMood.mood_select_text
         binding.subtitleText.setText(selectedMood.mood_select_description)
         // Timer runs off the main thread, so the scroll is posted back to the view. The 100 ms
@@ -39,7 +39,7 @@ class MoodLogFragment : Fragment(), MoodListener {
             override fun run() {
                 binding.scrollView.post {
                     // 130 is View.FOCUS_DOWN
-                    binding.scrollView.v(130)
+                    binding.scrollView.fullScroll(130)
                 }
             }
         }, 100L)
