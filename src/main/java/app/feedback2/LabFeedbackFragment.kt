@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import analytics.CleverTapTracker
 import app.dashboard.GoodBadTagsModel
 import app.databinding2.LabsFeedbackBinding
-import com.ixbelio.android.activity.SubmitFeedbackListener
+import com.ixbelio.android.activity.PrescriptionListener
 import com.ixbelio.android.model.feedback.GoodAndBadTags
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.ZonedDateTime
@@ -18,13 +18,13 @@ import org.json.JSONObject
 
 /**
  * Collects a star rating, reason tags and a comment, then passes them to the host activity. The
- * activity must implement SubmitFeedbackListener or the cast in onCreateView throws.
+ * activity must implement PrescriptionListener or the cast in onCreateView throws.
  */
 class LabFeedbackFragment : Fragment(), GoodBadTagsModel.ReasonListener {
 
     lateinit var binding: LabsFeedbackBinding
     lateinit var adapter: GoodBadTagsModel
-    lateinit var listener: SubmitFeedbackListener
+    lateinit var listener: PrescriptionListener
 
     lateinit var goodAndBadTags: List<GoodAndBadTags>
 
@@ -90,7 +90,7 @@ class LabFeedbackFragment : Fragment(), GoodBadTagsModel.ReasonListener {
         savedInstanceState: Bundle?
     ): View {
         binding = LabsFeedbackBinding.inflate(inflater, container, false)
-        listener = activity as SubmitFeedbackListener
+        listener = activity as PrescriptionListener
         return binding.root
     }
 
@@ -182,7 +182,7 @@ class LabFeedbackFragment : Fragment(), GoodBadTagsModel.ReasonListener {
                 comment,
                 orderId,
                 event,
-                skipFeedback = false
+                false
             )
 
             binding.titleText.text = "Submitting..."
@@ -202,7 +202,7 @@ class LabFeedbackFragment : Fragment(), GoodBadTagsModel.ReasonListener {
                 comment,
                 orderId,
                 event,
-                skipFeedback = true
+                true
             )
             binding.rightLayout.isEnabled = false
         }
