@@ -37,7 +37,7 @@ public class DiagnosisEpoxyModel extends DiagnosisModel implements GeneratedMode
       return false;
     }
     DiagnosisEpoxyModel that = (DiagnosisEpoxyModel) o;
-    if ((diagnosis != null ? !diagnosis.equals(that.diagnosis) : that.diagnosis != null)) {
+    if ((disease != null ? !disease.equals(that.disease) : that.disease != null)) {
       return false;
     }
     // Only whether a listener is set counts here. Swapping one listener for another keeps the
@@ -57,7 +57,7 @@ public class DiagnosisEpoxyModel extends DiagnosisModel implements GeneratedMode
     result = 31 * result + 0;
     // Mirrors equals: the diagnosis hash, then 1 or 0 for listener presence. With a base hash of
     // 1, no diagnosis and a listener set, the result is 887503682.
-    result = 31 * result + (diagnosis != null ? diagnosis.hashCode() : 0);
+    result = 31 * result + (disease != null ? disease.hashCode() : 0);
     result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
@@ -112,7 +112,7 @@ public class DiagnosisEpoxyModel extends DiagnosisModel implements GeneratedMode
   @Override
   public String toString() {
     return "DiagnosisEpoxyModel_{"
-        + "disease=" + diagnosis
+        + "disease=" + disease
         + ", listener=" + listener
         + "}" + super.toString();
   }
@@ -132,7 +132,7 @@ public class DiagnosisEpoxyModel extends DiagnosisModel implements GeneratedMode
    */
   @Override
   public DiagnosisEpoxyModel reset() {
-    diagnosis = null;
+    disease = null;
     listener = null;
     super.reset();
     return this;
@@ -167,7 +167,7 @@ public class DiagnosisEpoxyModel extends DiagnosisModel implements GeneratedMode
    */
   public DiagnosisEpoxyModel setDiagnosis(Diagnosis diagnosis) {
     onMutation();
-    this.diagnosis = diagnosis;
+    this.disease = diagnosis;
     return this;
   }
 

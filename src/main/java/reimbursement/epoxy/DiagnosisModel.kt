@@ -16,6 +16,7 @@ import resources.ViewIds
 abstract class DiagnosisModel : EpoxyModelWithHolder<DiagnosisModel.DiagnosisHolder>() {
 
     @EpoxyAttribute lateinit var disease: Diagnosis
+    @set:JvmSynthetic
     @EpoxyAttribute lateinit var listener: DiagnosisListener
 
 

@@ -19,9 +19,11 @@ abstract class RoomTypeModel : EpoxyModelWithHolder<RoomTypeModel.RoomViewHolder
      * UninitializedPropertyAccessException.
      */
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var roomType: RoomType
 
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var listener:  RoomTypeController.RoomTypeListener
 
 
