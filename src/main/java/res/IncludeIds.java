@@ -7,6 +7,7 @@ public final class IncludeIds {
     private IncludeIds() {}
 
     public static final int button_confirm_layout = R.layout.button_confirm_layout;
+    public static final int activity_full_webview = R.layout.activity_full_webview;
 
     // the app's resource ids under the names the binding classes read
     public static final int activity_health_locker = R.layout.activity_health_locker;

@@ -35,7 +35,7 @@ import app.prefs.SessionManagerImpl;
 
 import app.upload.retry.ViewStyleKt;
 
-public class FullWebviewActivity extends AppCompatActivity implements WebViewCallback, AdvancedWebView.c_2 {
+public class FullWebviewActivity extends AppCompatActivity implements WebViewCallback, AdvancedWebView.Listener {
     int position;
     private String url;
     private String cardKey;
@@ -81,12 +81,12 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        webView.f(requestCode, resultCode, intent);
+        webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
     public void onBackPressed() {
-        if (!webView.g()) {
+        if (!webView.onBackPressed()) {
             return;
         }
 
@@ -125,7 +125,7 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
             Log.d(TAG, "Position :" + position);
         }
 
-        webView.m(this, this);
+        webView.setListener(this, this);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
@@ -172,7 +172,7 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
 
     @Override
     protected void onDestroy() {
-        webView.h();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -229,7 +229,7 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
     }
 
     @Override
-    public void Wa(String pageUrl) {
+    public void onPageFinished(String pageUrl) {
         Log.d(TAG, "onPageFinished: " + webView.getTitle());
         titleView.setText(webView.getTitle());
 
@@ -243,18 +243,18 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
     }
 
     @Override
-    public void H7(String url, Bitmap favicon) {
+    public void onPageStarted(String url, Bitmap favicon) {
         titleView.setText("Loading....");
     }
 
 
     @Override
-    public void q9(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
 
     }
 
     @Override
-    public void f3(String url, String userAgent, String contentDisposition, long contentLength, String mimeType, String filename) {
+    public void onDownloadRequested(String url, String filename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
 
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -266,7 +266,7 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
     }
 
     @Override
-    public void Ra(String url) {
+    public void onExternalPageRequest(String url) {
         try {
             Uri String_url = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, String_url);
