@@ -1,6 +1,7 @@
 package app.dashboard
 
 import com.airbnb.epoxy.EpoxyAdapter
+import app.dashboard.DentalDashboardModel.DentalDashboardListener
 import com.ixbelio.android.epoxy.OrderRequestDentalModel
 import com.ixbelio.android.model.dental.DentalDashboardCard
 import app.epoxy.models.DentalNoRequestFoundEpoxyModel
@@ -27,9 +28,9 @@ class DentalDashboardController(
                 activeCards.forEach { c ->
                     addModel(
                         OrderRequestDentalModel()
-                            .card(c)
-                            .fromOtherHistory(true)
-                            .listener(listener)
+                            .setCard(c)
+                            .setFromOtherHistory(true)
+                            .setListener(listener)
                     )
                 }
             }
@@ -40,9 +41,9 @@ class DentalDashboardController(
                 cancelledCards.forEach { c ->
                     addModel(
                         OrderRequestDentalModel()
-                            .card(c)
-                            .fromOtherHistory(true)
-                            .listener(listener)
+                            .setCard(c)
+                            .setFromOtherHistory(true)
+                            .setListener(listener)
                     )
                 }
             }

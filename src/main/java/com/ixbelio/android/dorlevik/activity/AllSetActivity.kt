@@ -23,9 +23,9 @@ class AllSetActivity : AppCompatActivity() {
         // to them. Each may be null.
         WeightActivity.getCurrentActivity()?.finish()
 
-        OnBoardingOneActivity.activity?.finish()
+        OnBoardingOneActivity.currentActivity?.finish()
 
-        OnBoardingTwoActivity.activity?.finish()
+        OnBoardingTwoActivity.currentActivity?.finish()
 
         binding.actionButton.setOnClickListener {
             // Finishing here also removes this screen from the back stack.

@@ -37,7 +37,7 @@ class CreatingProgramActivity : AppCompatActivity() {
                 startActivity(
                     NewFitnessActivity.createIntent(
                         this@CreatingProgramActivity,
-                        hasWorkoutPlan = true
+                        secondTab = true
                     )
                 )
                 finish()

@@ -39,24 +39,24 @@ abstract class RecentWorkoutEpoxyModel :
         super.bind(holder)
         // Glide.with(view) ties the request to that view's lifecycle, so the load is dropped if
         // the view goes away.
-        Glide.with(holder.heroImageView!!).load(nextWorkout.getSessionImg())
+        Glide.with(holder.heroImageView!!).load(nextWorkout.sessionImg)
             .into(holder.heroImageView!!)
-        holder.sessionTitle!!.text = nextWorkout.getSessionTitle()
+        holder.sessionTitle!!.text = nextWorkout.sessionTitle
         // Listeners are set on every bind so a reused holder acts on this model's workout and not
         // an earlier one.
         holder.continueBtn!!.setOnClickListener { startPlayer(holder, it) }
         holder.weeklyWorkoutPlanBtn!!.setOnClickListener { openWorkoutPlan(holder, it) }
         // Background gradient only when both colours are present and not blank
-        if (nextWorkout.getLeftBackgroundColor() != null && nextWorkout.getRightBackgroundColor() != null &&
-            !nextWorkout.getLeftBackgroundColor()!!.isBlank() && !nextWorkout.getRightBackgroundColor()!!.isBlank()
+        if (nextWorkout.leftBackgroundColor != null && nextWorkout.rightBackgroundColor != null &&
+            !nextWorkout.leftBackgroundColor!!.isBlank() && !nextWorkout.rightBackgroundColor!!.isBlank()
         ) {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
             // each value must be a colour string such as "#RRGGBB". The left colour is the
             // gradient's start, drawn from the bottom-right corner towards the top-left.
             val gradientDrawable = GradientDrawable(
                 GradientDrawable.Orientation.BR_TL, intArrayOf(
-                    Color.parseColor(nextWorkout.getLeftBackgroundColor()),
-                    Color.parseColor(nextWorkout.getRightBackgroundColor())
+                    Color.parseColor(nextWorkout.leftBackgroundColor),
+                    Color.parseColor(nextWorkout.rightBackgroundColor)
                 )
             )
             // Square corners.
@@ -67,16 +67,16 @@ abstract class RecentWorkoutEpoxyModel :
 
     private fun startPlayer(holder: Holder, it: View) {
         val session = Session()
-        session.title = this.nextWorkout.getSessionTitle()
-        session.thumbnailUrl = this.nextWorkout.getSessionImg()
-        session.videoUrl = this.nextWorkout.getSessionUrl()
-        session.sessionId = this.nextWorkout.getSessionId()
+        session.title = this.nextWorkout.sessionTitle
+        session.thumbnailUrl = this.nextWorkout.sessionImg
+        session.videoUrl = this.nextWorkout.sessionUrl
+        session.sessionId = this.nextWorkout.sessionId
         // A ratio of exactly 0 leaves the progress bar as it was. Any other ratio sets it as a
         // percentage before the player opens, so 0.4 becomes 40.
-        if (this.nextWorkout.getCompletionRatio() == 0.0f) {
+        if (this.nextWorkout.completionRatio == 0.0f) {
             session.completionRatio = 0.0f
         } else {
-            session.completionRatio = this.nextWorkout.getCompletionRatio()
+            session.completionRatio = this.nextWorkout.completionRatio
             holder.progressBar!!.progress = (session.completionRatio * 100).toInt()
         }
         // The player gets the session as the "session" extra, started from the button's own

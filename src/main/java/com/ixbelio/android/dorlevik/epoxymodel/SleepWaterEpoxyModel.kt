@@ -33,24 +33,24 @@ abstract class SleepWaterEpoxyModel : EpoxyModelWithHolder<SleepWaterEpoxyModel.
     override fun bind(holder: SleepWaterEpoxyModel.Holder) {
         super.bind(holder)
         // Sleep values are in minutes; shown split into hours and minutes
-        val totalMins = sleepTask.getCurrent()
+        val totalMins = sleepTask.current
         // A sleep value of 450 minutes shows as 7 and 30.
         val sleepHr = (totalMins / 60f).toInt()
         val sleepMin = (totalMins % 60f).toInt()
         // The goal is split the same way, so 480 becomes "8hrs 0mins".
-        val goalMin = (sleepTask.getGoal() / 60f).toInt()
-        val goalSec = (sleepTask.getGoal() % 60f).toInt()
+        val goalMin = (sleepTask.goal / 60f).toInt()
+        val goalSec = (sleepTask.goal % 60f).toInt()
 
         holder.sleephrTv!!.text = sleepHr.toString()
         holder.sleepMinTv!!.text = sleepMin.toString()
         holder.sleepGoal!!.text = "$goalMin" + "hrs " + "$goalSec" + "mins"
         // Progress is current over goal as a percentage, so 240 of 480 gives 50.
-        holder.sleepProgressbar!!.progress = (sleepTask.getCurrent() / (sleepTask.getGoal()) * 100).toInt()
+        holder.sleepProgressbar!!.progress = (sleepTask.current / (sleepTask.goal) * 100).toInt()
 
         holder.sleepParentLayout!!.setOnClickListener { onSleepClick(it) }
 
-        holder.waterIntakeTextView!!.text = "${waterTask.getCurrent()}"
-        holder.waterTargetTextview!!.text = "${waterTask.getGoal()} ltr"
+        holder.waterIntakeTextView!!.text = "${waterTask.current}"
+        holder.waterTargetTextview!!.text = "${waterTask.goal} ltr"
         holder.waterParentLayout!!.setOnClickListener { onWaterParentClick(it) }
         // The whole water card and the log button both lead to onViewAll.
         holder.logWaterButton!!.setOnClickListener { onLogWaterClick(it) }

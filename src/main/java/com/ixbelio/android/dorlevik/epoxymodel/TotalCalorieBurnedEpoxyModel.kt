@@ -167,13 +167,13 @@ abstract class TotalCalorieBurnedEpoxyModel : EpoxyModelWithHolder<TotalCalorieB
     }
 
     // Share of the goal reached, in percent, capped at 100
-    private fun toPercent(goal: Float, score: Float): Float {
+    private fun toPercent(goal: Int, score: Int): Float {
 
         // A zero goal returns 0 instead of dividing by zero. Examples with a goal of 8000: 6000
         // gives 75, and 12000 is capped at 100.
-        if (goal == 0f || score == 0f) return 0f
+        if (goal == 0 || score == 0) return 0f
 
-        val percentCover = (score / goal) * 100
+        val percentCover = (score.toFloat() / goal) * 100
 
         return if (percentCover <= 100) return percentCover else 100f
 
