@@ -86,7 +86,7 @@ public abstract class FilterClaimDialogBinding extends ViewDataBinding {
   @NonNull
   public static FilterClaimDialogBinding inflate(
       @NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root,
+      @Nullable ViewGroup root,
       boolean attach) {
     return inflate(inflater, root, attach, DataBindingUtil.getDefaultComponent());
   }

@@ -17,13 +17,13 @@ import androidx.core.content.res.ResourcesCompat
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import app.dashboard.BookingActionCallbacks
-import vq.e_2
+import base.BaseBottomSheetDialog
 
 /**
  * Bottom sheet for entering a blood sugar reading.
  * Use the [BloodSugarDialog.newInstance] factory method to create an instance.
  */
-class BloodSugarDialog : e_2() {
+class BloodSugarDialog : BaseBottomSheetDialog() {
 
     /**
      * Read from the arguments but not shown anywhere on this sheet.
@@ -125,11 +125,11 @@ class BloodSugarDialog : e_2() {
         btn.setTypeface(normalTypeFace)
     }
 
-    override fun e2(): Int {
+    override fun getDialogHeight(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun m2(): Boolean {
+    override fun isDraggable(): Boolean {
         return true
     }
 

@@ -19,13 +19,13 @@ import com.ixbelio.android.viewmodels.ClaimFilter
 import com.ixbelio.android.viewmodels.MyClaimViewModel
 import app.databinding2.FilterClaimDialogBinding
 import kotlinx.coroutines.flow.collect
-import vq.e_2
+import base.BaseBottomSheetDialog
 
 /**
  * Bottom sheet for choosing claim filters.
  * Use the [FilterClaimDialog.newInstance] factory method to create an instance.
  */
-class FilterClaimDialog : e_2() {
+class FilterClaimDialog : BaseBottomSheetDialog() {
 
     lateinit var normalTypeFace: Typeface
     lateinit var boldTypeFace: Typeface
@@ -58,7 +58,7 @@ class FilterClaimDialog : e_2() {
      * sheet.
      */
     private fun onApplyClicked(view: View?) {
-        viewModel.getAllClaim(viewModel.selectedFilterMap)
+        viewModel.getAllClaim(viewModel.getSelectedFilterMap())
         this.dialog?.dismiss()
     }
 
@@ -77,11 +77,11 @@ class FilterClaimDialog : e_2() {
 
     }
 
-    override fun e2(): Int {
+    override fun getDialogHeight(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun m2(): Boolean {
+    override fun isDraggable(): Boolean {
         return true
     }
 
