@@ -14,6 +14,7 @@ abstract class AddressModel2 : EpoxyModelWithHolder<AddressModel2.AddressHolder>
 
     @set:JvmName("assignAddressDetail")
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var addressDetail: AddressDetail
 
     override fun bind(holder: AddressHolder) {

@@ -16,6 +16,7 @@ abstract class DeliveryPersonModel : EpoxyModelWithHolder<DeliveryPersonModel.De
 
     @set:JvmName("assignDeliveryDetails")
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var deliveryDetails: DeliveryDetails
 
     /**

@@ -22,6 +22,7 @@ abstract class DeliveryTrackingModel : EpoxyModelWithHolder<DeliveryTrackingMode
 
     @set:JvmName("assignDeliveryDetails")
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var deliveryDetails: DeliveryDetails
 
     override fun bind(holder: TrackingHolder) {

@@ -28,6 +28,7 @@ abstract class OrderCardModel : EpoxyModelWithHolder<OrderCardModel.OrderCardHol
 
     @set:JvmName("assignOrder")
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var order: Order
 
     @EpoxyAttribute

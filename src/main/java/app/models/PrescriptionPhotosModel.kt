@@ -20,6 +20,7 @@ abstract class PrescriptionPhotosModel : EpoxyModelWithHolder<PrescriptionPhotos
 
     @set:JvmName("assignPhotoList")
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var photoList: List<PharmacyDetail>
 
     @EpoxyAttribute
