@@ -78,7 +78,7 @@ class PrescribedLabTestsActivity : AppCompatActivity(),
 
     override fun showLabTests(labTests: List<LabTest>) {
         binding.progressBar.visibility = View.GONE
-        adapter.setLabTests(labTests)
+        adapter.addLabTests(labTests)
         // An empty result leaves the list blank and only shows the divider.
         if (labTests.isEmpty()) {
             binding.divider.visibility = View.VISIBLE
