@@ -36,7 +36,7 @@ class AppointmentStatusController(
                 BookingStatusHeaderHospitalModel()
                     .setResult(appoinmentStatus.result)
                     .setListener(listener)
-                    .setLocation(location)
+                    .setUserLocation(location)
                     .setCopayPaid(copayPaid)
             )
 
@@ -45,7 +45,7 @@ class AppointmentStatusController(
                 BookingStatusHeaderModel()
                     .setResult(appoinmentStatus.result)
                     .setListener(listener)
-                    .setLocation(location)
+                    .setUserLocation2(location)
                     .setCopayPaid(copayPaid)
             )
         }
@@ -81,7 +81,7 @@ class AppointmentStatusController(
             if (appointmentStatus.result.paymentDetails.paymentStatus) {
                 addModel(
                     BookingPaymentDetailsModelBuilder()
-                        .setPaymentDetails(appointmentStatus.result.paymentDetails)
+                        .setPaymentDetail(appointmentStatus.result.paymentDetails)
                         .setListener(listener)
                 )
             }
@@ -101,7 +101,7 @@ class AppointmentStatusController(
             addModel(
                 BookingConsultationFeeModelBuilder()
                     .setResult(appointmentStatus.result)
-                    .setCopayPaid(copayPaid)
+                    .copayPaid(copayPaid)
             )
 
             addModel(
@@ -118,14 +118,14 @@ class AppointmentStatusController(
                 BookingStatusHeaderModel()
                     .setResult(appointmentStatus.result)
                     .setListener(listener)
-                    .setLocation(location)
+                    .setUserLocation2(location)
                     .setCopayPaid(copayPaid)
             )
         } else {
             addModel(
                 BookingStartTimeEpoxyModelBuilder()
-                    .setResult(appointmentStatus.result)
-                    .setReferenceId(appointmentStatus.result.referenceId)
+                    .result(appointmentStatus.result)
+                    .appointmentId(appointmentStatus.result.referenceId)
             )
 
             addModel(
@@ -137,7 +137,7 @@ class AppointmentStatusController(
             if (appointmentStatus.result.paymentDetails.paymentStatus) {
                 addModel(
                     BookingPaymentDetailsModelBuilder()
-                        .setPaymentDetails(appointmentStatus.result.paymentDetails)
+                        .setPaymentDetail(appointmentStatus.result.paymentDetails)
                         .setListener(listener)
                 )
             }
@@ -160,7 +160,7 @@ class AppointmentStatusController(
             addModel(
                 BookingConsultationFeeModelBuilder()
                     .setResult(appointmentStatus.result)
-                    .setCopayPaid(copayPaid)
+                    .copayPaid(copayPaid)
             )
         }
     }

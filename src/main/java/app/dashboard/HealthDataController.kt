@@ -32,14 +32,14 @@ class HealthDataController(private var listener: BookingActionCallbacks) : Epoxy
 
         addModel(
             WeightBloodPressureModel()
-                .setBpData(bpData)
-                .setWeightData(weightData)
-                .setListener(listener)
+                .bpData(bpData)
+                .weightData(weightData)
+                .listener(listener)
         )
 
         addModel(
             BloodSugarHbA1cEpoxyModelBuilder()
-                .setBloodSugarData(bloodSugarData)
+                .setSugarData(bloodSugarData)
                 .setHbA1cData(hbA1cData)
                 .setListener(listener)
         )
@@ -49,7 +49,7 @@ class HealthDataController(private var listener: BookingActionCallbacks) : Epoxy
             addModel(
                 WaistHemoglobinEpoxyModelBuilder()
                     .setWaistData(waistData)
-                    .setHemoglobinData(hemoglobinData)
+                    .setHaemoglobinData(hemoglobinData)
                     .setListener(listener)
             )
 

@@ -24,8 +24,8 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
             addModel(OngoingCompletedTitleEpoxyModel().setTitle("Ongoing"))
             for (intimation in response.ongoingIntimation) {
                 addModel(
-                    IntimationRequestModel2().claim(intimation = intimation)
-                        .listener(listener = listener)
+                    IntimationRequestModel2().claim(intimation)
+                        .listener(listener)
                 )
             }
         }
@@ -34,8 +34,8 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
             addModel(OngoingCompletedTitleEpoxyModel().setTitle("Completed"))
             for (intimation in response.intimationHistory) {
                 addModel(
-                    IntimationRequestModel2().claim(intimation = intimation)
-                        .listener(listener = listener)
+                    IntimationRequestModel2().claim(intimation)
+                        .listener(listener)
                 )
             }
         }
@@ -50,16 +50,16 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
             // always sits above them.
             if (showPreviousRequest) {
                 val category = Category(
-                    id = -1,
-                    title = "My Previous Requests",
+                    category_id = -1,
+                    name = "My Previous Requests",
                     description = "View all of your past intimation requests",
-                    url = null
+                    image_url = null
                 )
 
                 addModel(
                     IntimationOptionEpoxyModel().category(category)
                         .showPreviousRequest(true)
-                        .setListener(listener = listener)
+                        .listener(listener)
                 )
             }
 
@@ -68,7 +68,7 @@ class IntimationListModel(private val listener: IntimationListener) : EpoxyAdapt
                 addModel(
                     IntimationOptionEpoxyModel().category(category)
                         .showPreviousRequest(false)
-                        .setListener(listener = listener)
+                        .listener(listener)
                 )
             }
         }

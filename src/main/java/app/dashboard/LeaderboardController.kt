@@ -23,22 +23,22 @@ class LeaderboardController : EpoxyAdapter() {
     ) {
         addModel(
             LeaderBoardHeaderImageModel()
-                .imageUrl(leaderboardResponse.image)
-                .headerImage(leaderboardResponse.headerImage)
+                .setImageUrl(leaderboardResponse.image)
+                .setHeaderImage(leaderboardResponse.headerImage)
         )
 
         addModel(
             EndsInTimerEpoxyModel()
-                .timerLiveDate(timerLiveDate)
-                .inviteDescription(leaderboardResponse.inviteText)
+                .setTimerLiveDate(timerLiveDate)
+                .setInviteDescription(leaderboardResponse.inviteText)
         )
 
         // The "signUp" leaderboard type omits the invite stats row.
         if (leaderboardType != "signUp") {
             addModel(
                 InviteStatsEpoxyModelBuilder()
-                    .successfulInvites(leaderboardResponse.success)
-                    .totalInvites(leaderboardResponse.invited)
+                    .setSuccessfulInvites(leaderboardResponse.success)
+                    .setTotalInvites(leaderboardResponse.invited)
             )
         }
 
@@ -50,13 +50,13 @@ class LeaderboardController : EpoxyAdapter() {
         } else {
             addModel(
                 LeaderboardNonEmptyModel()
-                    .leaderboardResponse(leaderboardResponse)
+                    .setLeaderboardResponse(leaderboardResponse)
             )
         }
 
         addModel(
             LeaderboardHowItWorksEpoxyModelBuilder()
-                .howItWorksList(leaderboardResponse.howItWorks)
+                .setHowItWorksList(leaderboardResponse.howItWorks)
         )
     }
 }

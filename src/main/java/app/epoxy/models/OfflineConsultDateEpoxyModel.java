@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import app.dashboard.DateSlotController;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Epoxy model for one date slot: the date, its index, a selected flag, a listener and two

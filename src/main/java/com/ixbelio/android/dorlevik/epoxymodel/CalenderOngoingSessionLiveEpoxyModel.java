@@ -34,7 +34,6 @@ import analytics2.ActivityHelper;
 import callbacks.TimingClickedInterface;
 import dorlevik.ui.LiveSessionDetailSheet;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -218,7 +217,7 @@ public abstract class CalenderOngoingSessionLiveEpoxyModel extends EpoxyModelWit
     private String formatElapsed(long millis) {
         Date date = new Date(millis);
         DateFormat format = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
-        format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return format.format(date);
     }
 

@@ -37,7 +37,6 @@ import rxsubscriptions.CompositeDisposable;
 import callbacks.TimingClickedInterface;
 import analytics2.ActivityHelper;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -346,7 +345,7 @@ public abstract class OngoingSessionLiveEpoxyModel extends EpoxyModelWithHolder<
         // wrap at one hour: 3,725,000 ms (1 h 2 min 5 s) shows 02:05.
         Date date = new Date(millis);
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
-        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return sdf.format(date);
     }
 
