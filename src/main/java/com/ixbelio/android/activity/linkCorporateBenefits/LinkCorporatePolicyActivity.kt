@@ -17,7 +17,7 @@ class LinkCorporatePolicyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_link_corporate_policy)
         val adapter = FragmentTabAdapter(this)
-        binding.pager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // The order of addFragment calls sets the page order: PolicyListFragment is the first page
         // and CorporatePolicyFragment the second.
         adapter.addFragment(PolicyListFragment())
