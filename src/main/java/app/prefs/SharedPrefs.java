@@ -774,6 +774,10 @@ public class SharedPrefs {
         return prefs.getString("language", "");
     }
 
+    public String getDynamicLandingPage() {
+        return prefs.getString("dynamicLandingPage", "");
+    }
+
     public String getContentDescriptionSuffix() {
         return prefs.getString("contentDescriptionSuffix", "");
     }
