@@ -20,7 +20,7 @@ public class InviteChallengeCardEpoxyModel extends InviteChallengeEpoxyModel imp
     public InviteChallengeCardEpoxyModel reset() {
         // All three fields are cleared before super.reset(). Leaving one set would carry it into
         // the next use of this model.
-        this.consultTabCard = null;
+        this.consoleTabCard = null;
         this.timerLiveDate = null;
         this.type = null;
         super.reset();
@@ -85,8 +85,8 @@ public class InviteChallengeCardEpoxyModel extends InviteChallengeEpoxyModel imp
         }
         InviteChallengeCardEpoxyModel viewFrozenModel = (InviteChallengeCardEpoxyModel) obj;
         viewFrozenModel.getClass();
-        ConsultTabCard consultTabCard = this.consultTabCard;
-        if (consultTabCard != null ? !consultTabCard.equals(viewFrozenModel.consultTabCard) : viewFrozenModel.consultTabCard != null) {
+        ConsultTabCard consoleTabCard = this.consoleTabCard;
+        if (consoleTabCard != null ? !consoleTabCard.equals(viewFrozenModel.consoleTabCard) : viewFrozenModel.consoleTabCard != null) {
             return false;
         }
         // The LiveData is compared with its own equals. A fresh LiveData instance with the same
@@ -117,7 +117,7 @@ public class InviteChallengeCardEpoxyModel extends InviteChallengeEpoxyModel imp
         // Combines super, card, timer and type with multiplier 31, using 0 for nulls. With super 1
         // and all fields null, this gives 28629151 * 31 * 31. The int arithmetic wraps on
         // overflow.
-        int hashCode = ((((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.consultTabCard != null ? this.consultTabCard.hashCode() : 0)) * 31;
+        int hashCode = ((((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.consoleTabCard != null ? this.consoleTabCard.hashCode() : 0)) * 31;
         LiveData<String> liveData = this.timerLiveDate;
         int i2 = (hashCode + (liveData != null ? liveData.hashCode() : 0)) * 31;
         String str = this.type;
@@ -126,7 +126,7 @@ public class InviteChallengeCardEpoxyModel extends InviteChallengeEpoxyModel imp
 
     public InviteChallengeCardEpoxyModel setConsultTabCard(ConsultTabCard consultTabCard) {
         onMutation();
-        this.consultTabCard = consultTabCard;
+        this.consoleTabCard = consultTabCard;
         return this;
     }
 
@@ -172,7 +172,7 @@ public class InviteChallengeCardEpoxyModel extends InviteChallengeEpoxyModel imp
 
     @Override
     public String toString() {
-        return "InviteChallengeEpoxyModel_{consoleTabCard=" + this.consultTabCard + ", timerLiveDate=" + this.timerLiveDate + ", type=" + this.type + "}" + super.toString();
+        return "InviteChallengeEpoxyModel_{consoleTabCard=" + this.consoleTabCard + ", timerLiveDate=" + this.timerLiveDate + ", type=" + this.type + "}" + super.toString();
     }
 
     @Override
