@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.ixbelio.android.R;
-import com.ixbelio.android.activity.ReimburseStatusScreen;
+import com.example.labs_packages.activity.ReimburseStatusScreen;
 import com.ixbelio.android.model.CardDirective;
 import com.ixbelio.android.model.DoctorInfo;
 import com.squareup.picasso.Picasso;

@@ -50,7 +50,7 @@ public abstract class DashboardFinanceEpoxyModel extends com.airbnb.epoxy.EpoxyM
             @Override
             public void onClick(View v) {
                 // Opens the fitness screen with false and the "financial" key.
-                Intent intent = NewFitnessActivity.Companion.newIntent(holder.parent.getContext(), false, "financial");
+                Intent intent = NewFitnessActivity.Companion.createIntent(holder.parent.getContext(), false, "financial");
                 holder.parent.getContext().startActivity(intent);
             }
         });

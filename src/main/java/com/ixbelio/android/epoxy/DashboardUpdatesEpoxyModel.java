@@ -24,7 +24,7 @@ import com.ixbelio.android.Visit;
 import com.ixbelio.android.activity.NewChatActivity;
 import com.ixbelio.android.activity.NewPrescriptionBlockerActivity;
 import com.ixbelio.android.activity.BrivoViaActivity;
-import com.ixbelio.android.activity.ReimburseStatusScreen;
+import com.example.labs_packages.activity.ReimburseStatusScreen;
 import com.ixbelio.android.model.ResponseUpdates;
 import com.ixbelio.android.model.Update;
 import com.melsania.reimbursement.activity.ClaimStatusActivityNew;
@@ -212,7 +212,7 @@ public abstract class DashboardUpdatesEpoxyModel extends EpoxyModelWithHolder<Da
 
         } else if (currentUpdate.action.redirectTo.equalsIgnoreCase("gmc-deficiency")) {
             // This route passes no updateId, unlike the others.
-            context.startActivity(ClaimStatusActivityNew.Companion.newIntent(context, currentUpdate.action.gmcClaimId, false));
+            context.startActivity(ClaimStatusActivityNew.Companion.createIntent(context, currentUpdate.action.gmcClaimId, false));
         } else if (currentUpdate.action.redirectTo.equalsIgnoreCase("gmc-claim-status")) {
             Intent intent = new Intent(context, IpdClaimStatusActivity.class);
             intent.putExtra("updateId", currentUpdate.updateId);

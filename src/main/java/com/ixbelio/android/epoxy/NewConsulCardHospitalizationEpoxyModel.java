@@ -106,12 +106,12 @@ public abstract class NewConsulCardHospitalizationEpoxyModel extends EpoxyModelW
                         if(card.fulfilledDisclaimer != null)
                             disclaimers= new ArrayList<>(card.fulfilledDisclaimer);
 
-                        Intent intent = AddBankDetailsActivity.factory.newIntent(holder.parent.getContext(), card.cancelledChequeMandatory,disclaimers);
+                        Intent intent = AddBankDetailsActivity.IntentFactory.createIntent(holder.parent.getContext(), card.cancelledChequeMandatory,disclaimers);
                         holder.parent.getContext().startActivity(intent);
                     }
 
                 } else if (card.cardType.equalsIgnoreCase("network-hospital-list")) {
-                    Intent intent = IpdHospitalListActivity.Companion.newIntent(holder.parent.getContext(), false, card.showRadiusFilter);
+                    Intent intent = IpdHospitalListActivity.Companion.createIntent(holder.parent.getContext(), false, card.showRadiusFilter);
                     holder.parent.getContext().startActivity(intent);
                 } else if (card.cardType.equalsIgnoreCase("hospitalisation")) {
 
@@ -135,7 +135,7 @@ public abstract class NewConsulCardHospitalizationEpoxyModel extends EpoxyModelW
                             public void onClick(View v) {
                                 // blockers must be set by the time this option is tapped. The
                                 // dialog is dismissed only after the next screen is started.
-                                Intent intent = ClaimFormFillingActivity.companion.newIntent(holder.text2.getContext(),blockers.getPendingGmcClaimId());
+                                Intent intent = ClaimFormFillingActivity.Companion.createIntent(holder.text2.getContext(),blockers.getPendingGmcClaimId());
                                 holder.text2.getContext().startActivity(intent);
                                 dialog.dismiss();
                             }
@@ -144,7 +144,7 @@ public abstract class NewConsulCardHospitalizationEpoxyModel extends EpoxyModelW
                         dialog.findViewById(R.id.prehosp).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = IpdCashlessActivity.Companion.newIntent(holder.text2.getContext(),
+                                Intent intent = IpdCashlessActivity.Companion.createIntent(holder.text2.getContext(),
                                         blockers.getPendingGmcEcashlessClaimId(), card.ecashless);
                                 holder.text2.getContext().startActivity(intent);
                                 dialog.dismiss();

@@ -158,7 +158,7 @@ public abstract class NewConsultCardEpoxyModel extends EpoxyModelWithHolder<NewC
                 } else if (card.cardType.equalsIgnoreCase("pharmacy")) {
                     holder.parent.getContext().startActivity(Actions.openPharmacyDashboardIntent(holder.parent.getContext()));
                 } else if (card.cardType.equalsIgnoreCase("intimation")) {
-                    Intent intent = IntimationOnboardingActivity.LAUNCHER.newIntent(holder.parent.getContext(), -1);
+                    Intent intent = IntimationOnboardingActivity.Companion.createIntent(holder.parent.getContext(), -1);
                     holder.parent.getContext().startActivity(intent);
                 } else if (card.cardType.equalsIgnoreCase("cashless-vaccination")) {
                     Intent intent = new Intent(holder.parent.getContext(), VaccinationDashboardActivity.class);

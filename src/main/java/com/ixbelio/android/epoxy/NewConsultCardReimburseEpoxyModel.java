@@ -93,7 +93,7 @@ public abstract class NewConsultCardReimburseEpoxyModel extends EpoxyModelWithHo
                             list.addAll(consultTabCard.fulfilledDisclaimer);
                         }
 
-                        Intent intent = AddBankDetailsActivity.factory.createIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, list);
+                        Intent intent = AddBankDetailsActivity.IntentFactory.createIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, list);
                         holder.parent.getContext().startActivity(intent);
                     }
                 } else if (consultTabCard.cardType.equalsIgnoreCase("network-hospital-list")) {

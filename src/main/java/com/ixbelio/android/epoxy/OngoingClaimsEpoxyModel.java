@@ -137,12 +137,12 @@ public abstract class OngoingClaimsEpoxyModel extends EpoxyModelWithHolder<Ongoi
 
                         // Both GMC branches open the same claim status screen with the claim id
                         // and false.
-                        Intent intent = ClaimStatusActivityNew.Companion.newIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
+                        Intent intent = ClaimStatusActivityNew.Companion.createIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
                         holder.parent3.getContext().startActivity(intent);
 
                     }
                     else {
-                        Intent intent = ClaimStatusActivityNew.Companion.newIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
+                        Intent intent = ClaimStatusActivityNew.Companion.createIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
                         holder.parent3.getContext().startActivity(intent);
                     }
 
@@ -200,11 +200,11 @@ public abstract class OngoingClaimsEpoxyModel extends EpoxyModelWithHolder<Ongoi
                     Visit.getInstance().trackEvent("GMC Claims Card", jsonObject);
 
                     if (card.claimInfo.getDeficiency()){
-                        Intent intent = ClaimStatusActivityNew.Companion.newIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
+                        Intent intent = ClaimStatusActivityNew.Companion.createIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
                         holder.parent3.getContext().startActivity(intent);
                     }
                     else {
-                        Intent intent = ClaimStatusActivityNew.Companion.newIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
+                        Intent intent = ClaimStatusActivityNew.Companion.createIntent(holder.parent3.getContext(), card.claimInfo.getClaimId(), false);
                         holder.parent3.getContext().startActivity(intent);
                     }
                 } else {

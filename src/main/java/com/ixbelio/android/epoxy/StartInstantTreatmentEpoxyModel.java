@@ -153,7 +153,7 @@ public abstract class StartInstantTreatmentEpoxyModel extends EpoxyModelWithHold
                                 fullfillmentList = new ArrayList<>();
                                 fullfillmentList.addAll(consultTabCard.fulfilledDisclaimer);
                             }
-                            Intent intent = AddBankDetailsActivity.Companion.newIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, fullfillmentList);
+                            Intent intent = AddBankDetailsActivity.IntentFactory.createIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, fullfillmentList);
                             holder.parent.getContext().startActivity(intent);
                         }
                     } else if (consultTabCard.cardDirective.action.redirectTo.equalsIgnoreCase("sp-search")) {
