@@ -23,7 +23,7 @@ class HomeTabStateAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                EapMoodLogFragment.newInstance()
+                EapMoodLogFragment.createInstance()
             }
             1 -> {
                 MoodLogFragment.newInstance()

@@ -32,11 +32,11 @@ class InconvenientFeedbackPagerAdapter(
                 if (response.data.canMarkInconvenient) {
                     FeedbackFragment(response.data, listener)
                 } else {
-                    SuccessFragment.newInstance(true)
+                    SuccessFragment.createInstance(true)
                 }
             }
-            1 -> SuccessFragment.newInstance(false)
-            else -> SuccessFragment.newInstance(false)
+            1 -> SuccessFragment.createInstance(false)
+            else -> SuccessFragment.createInstance(false)
         }
     }
 }

@@ -23,11 +23,11 @@ class LabTestPagerAdapter(
         // indexed, or the lookup would run past the end.
         if (position == labTests.count()) return BindingFragment()
 
-        return LabFeedbackFragment.newInstance(
+        return LabFeedbackFragment.createInstance(
             goodAndBadTags = labTests[position].goodAndBadTags,
             orderId = labTests[position].orderId,
-            title = labTests[position].testName,
-            dateTime = labTests[position].date,
+            labTestName = labTests[position].testName,
+            date = labTests[position].date,
             event = labTests[position].event
         )
     }
