@@ -86,4 +86,8 @@ public abstract  class ChatRoom  {
     public void setPriority(int p) {
         priority = p;
     }
+
+    public int getPriority() {
+        return priority;
+    }
 }

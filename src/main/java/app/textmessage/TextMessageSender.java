@@ -1,7 +1,7 @@
 package app.textmessage;
 
 import app.util2.AppUtils;
-import app.util2.ChatLog;
+import app.util2.AtlasLog;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.chat3.ChatManager;
 
-import qx.e_2;
+import rx.Observable;
 
 import app.chat.cards2.BaseChatController;
 
@@ -38,22 +38,22 @@ public class TextMessageSender extends BaseChatController {
      * @param flowType context data which is used for tracking as this session starts.
      * @return the result of the send, or {@code false} when there is no text to send.
      */
-    public e_2<Boolean> sendText(String text, String entryPoint, String flowType) {
+    public Observable<Boolean> sendText(String text, String entryPoint, String flowType) {
 
         if (text == null || text.trim().length() == 0) {
-            if (ChatLog.isLoggable(6)) {
-                ChatLog.logError("No text to send");
+            if (AtlasLog.isLoggable(6)) {
+                AtlasLog.logError("No text to send");
             }
-            return e_2.B(Boolean.FALSE);
+            return Observable.just(Boolean.FALSE);
         }
 
 
-        if (ChatLog.isLoggable(2)) {
-            ChatLog.logVerbose("Sending text message");
+        if (AtlasLog.isLoggable(2)) {
+            AtlasLog.logVerbose("Sending text message");
         }
 
-        if (ChatLog.isPerfLoggable()) {
-            ChatLog.logDebug("TextSender is attempting to send a message");
+        if (AtlasLog.isPerfLoggable()) {
+            AtlasLog.logDebug("TextSender is attempting to send a message");
         }
 
         JSONObject context = null;
@@ -67,7 +67,7 @@ public class TextMessageSender extends BaseChatController {
             }
         }
         String alt = AppUtils.randomToken();
-        return sendMessageChain(ChatManager.getCache().createMessage(text, 0, "text", alt, topic.getId()), "text", text, alt, context);
+        return sendMessageChain(ChatManager.getCache().createMessage(text, 0, "text", alt, session.getDeviceId()), "text", text, alt, context);
     }
 
 
@@ -79,7 +79,7 @@ public class TextMessageSender extends BaseChatController {
      * @param text passed on as the last argument.
      * @return the result of the send.
      */
-    public e_2<Boolean> sendTextTo(Set<Question> questions, String entryPoint, String text) {
+    public Observable<Boolean> sendTextTo(Set<Question> questions, String entryPoint, String text) {
         return sendMultipleEvidences(questions, entryPoint, AppUtils.randomToken(), text);
     }
 

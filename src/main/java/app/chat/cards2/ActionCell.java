@@ -23,7 +23,7 @@ public abstract class ActionCell extends BaseChatController {
 
     public void dispatchEvent(final Question question) {
         if (session != null) {
-            session.getEventType().dispatchEvent(question);
+            session.getEventType().setCurrentQuestion(question);
         }
         handleEvent();
     }

@@ -131,13 +131,13 @@ public abstract class BaseChatController {
                 // Here the push is sent before the message is created and stored, unlike the
                 // EvidenceSendAction path.
                 sendPushNotification(label, jsonObject, question.getPhrase(), phrase, null, null);
-                return ChatManager.getCache().createMessage(question.getPhrase(), 0, "text",
+                return ChatManager.getCache().insertText(question.getPhrase(), 0, "text",
                         phrase, session.getDeviceId())
                         .subscribeOn(Schedulers.computation())
                         .flatMap(new Func1<ChatMessage, Observable<Boolean>>() {
                             @Override
                             public Observable<Boolean> call(ChatMessage chatMessage) {
-                                return ChatManager.getStore().insert(chatMessage)
+                                return ChatManager.getStore().sendMessage(chatMessage)
                                         .subscribeOn(Schedulers.computation())
                                         .map(new Func1<ChatSession, Boolean>() {
                                             @Override
@@ -218,7 +218,7 @@ public abstract class BaseChatController {
                         sendPushNotification(label, payLoadJsonObject, stringBuilder.toString(),
                                 messageId, null, null);
 
-                        return ChatManager.getCache().createMessage(stringBuilder.toString(), 0,
+                        return ChatManager.getCache().insertText(stringBuilder.toString(), 0,
                                 "text", messageId, session.getDeviceId())
                                 .subscribeOn(Schedulers.computation());
                     }
@@ -227,7 +227,7 @@ public abstract class BaseChatController {
                 .flatMap(new Func1<ChatMessage, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(ChatMessage chatMessage) {
-                        return ChatManager.getStore().insert(chatMessage)
+                        return ChatManager.getStore().sendMessage(chatMessage)
                                 .subscribeOn(Schedulers.computation())
                                 .map(new Func1<ChatSession, Boolean>() {
                                     @Override
@@ -281,12 +281,12 @@ public abstract class BaseChatController {
                         sendPushNotification(label, dataPayload, evidencePhrases.toString(),
                                 messageId, null, null);
 
-                        return ChatManager.getCache().createMessage(evidencePhrases.toString(), 0, "text",
+                        return ChatManager.getCache().insertText(evidencePhrases.toString(), 0, "text",
                                 messageId, session.getDeviceId())
                                 .flatMap(new Func1<ChatMessage, Observable<Boolean>>() {
                                     @Override
                                     public Observable<Boolean> call(ChatMessage chatMessage) {
-                                        return ChatManager.getStore().insert(chatMessage)
+                                        return ChatManager.getStore().sendMessage(chatMessage)
                                                 .map(new Func1<ChatSession, Boolean>() {
                                                     @Override
                                                     public Boolean call(ChatSession chatSession) {
@@ -420,7 +420,7 @@ public abstract class BaseChatController {
                         // The whole payload is sent as a string, together with the room label and
                         // the event type's priority.
                         ChatManager.trackEvent(jsonObject.toString(), session.getLabel(), messageId,
-                                session.getEventType().getPriority());
+                                session.getPriority());
                         return Observable.just(true);
                     }
                 })

@@ -65,7 +65,7 @@ class EvidenceSendAction implements Func1<Question, Observable<Boolean>> {
         String dId = visitBot ? "visit.bot." + UserPrefs.getInstance(controller.getContext())
                 .getAuthUserId() : controller.session.getDeviceId();
         // Falls back to mealType as the text when the question has no phrase.
-        return ChatManager.getCache().createMessage((question.getPhrase() == null ?
+        return ChatManager.getCache().insertText((question.getPhrase() == null ?
                 mealType : question.getPhrase()), 0, "text", messageId, dId)
                 .subscribeOn(Schedulers.computation()).flatMap(new EvidenceStepAction(this, dataPayload, question));
     }

@@ -30,7 +30,7 @@ class EvidenceStepAction implements Func1<ChatMessage, Observable<Boolean>> {
 
     @Override
     public Observable<Boolean> call(ChatMessage chatMessage) {
-        return ChatManager.getStore().insert(chatMessage)
+        return ChatManager.getStore().sendMessage(chatMessage)
                 .subscribeOn(Schedulers.computation())
                 .map(new EvidenceCheckAction(this));
     }

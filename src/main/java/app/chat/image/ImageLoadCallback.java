@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
-import ey.a_2;
-import qx.e_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Target for the remote image load. It displays the bitmap and then stores it as the thumbnail.
@@ -30,9 +30,9 @@ class ImageLoadCallback implements Target {
         holder.imageView.setImageBitmap(bitmap);
         // Saving runs as a SaveBitmapTask after the bitmap is already shown, so display does not
         // wait for the file write.
-        e_2.y(new SaveBitmapTask(this, bitmap))
-                .V(a_2.a())
-                .P();
+        Observable.fromCallable(new SaveBitmapTask(this, bitmap))
+                .subscribeOn(Schedulers.computation())
+                .subscribe();
     }
 
     /**

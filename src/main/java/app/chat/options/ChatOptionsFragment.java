@@ -430,7 +430,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 					return view;
 				}
 
-				conversation.getEventType().setQuestion(item);
+				conversation.getEventType().setCurrentQuestion(item);
 				selectedOptionName = item.getEntryPoint();
 				selectedOptionValue = item.getFlowType();
 				optionsContainer.setOnClickListener(new View.OnClickListener() {
