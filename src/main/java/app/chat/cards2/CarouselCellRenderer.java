@@ -91,7 +91,7 @@ public class CarouselCellRenderer extends CellRenderer<CarouselCellRenderer.Caro
         TextView counter;
         RelativeLayout container;
 
-        public CarouselHolder(final View root, final ThemeProvider style, final AnswerListener listener) {
+        public CarouselHolder(final View root, final ChatStyle style, final AnswerListener listener) {
             this.root = root;
             carousel = (CarouselRecyclerView) root.findViewById(ViewIds.carousel);
             counter = root.findViewById(ViewIds.counter);

@@ -16,7 +16,7 @@ import cards.MessageAdapter;
 public abstract class CellRenderer<Tholder extends CellRenderer.CellHolder, Tcache extends CellRenderer.CacheSized> {
 
     private final int cacheSize;
-    protected ThemeProvider style;
+    protected ChatStyle style;
     private AnswerListener listener;
     private LruCache<String, Tcache> cache;
 
@@ -42,11 +42,11 @@ public abstract class CellRenderer<Tholder extends CellRenderer.CellHolder, Tcac
 
     public abstract Tcache createCache(ChatManager manager, ChatSession session);
 
-    public ThemeProvider getStyle() {
+    public ChatStyle getStyle() {
         return style;
     }
 
-    public void setStyle(final ThemeProvider style) {
+    public void setStyle(final ChatStyle style) {
         this.style = style;
     }
 

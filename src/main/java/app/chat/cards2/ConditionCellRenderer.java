@@ -130,7 +130,7 @@ public class ConditionCellRenderer extends CellRenderer<ConditionCellRenderer.Co
         Button detailsButton;
         AnswerListener listener4;
 
-        public ConditionHolder(final View root, final LayoutInflater inflater, final ThemeProvider style, final AnswerListener listener) {
+        public ConditionHolder(final View root, final LayoutInflater inflater, final ChatStyle style, final AnswerListener listener) {
 
             this.root = root;
             this.listener4 = listener;

@@ -148,11 +148,11 @@ public class WebCellRenderer extends CellRenderer<WebCellRenderer.WebHolder, Web
         AnswerListener listener3;
         RecyclerView recycler;
         int index = -1;
-        ThemeProvider style;
+        ChatStyle style;
         LayoutInflater inflater;
         private boolean restricted;
 
-        public WebHolder(final View root, final ThemeProvider style, final AnswerListener listener, LayoutInflater layoutInflater, boolean wide) {
+        public WebHolder(final View root, final ChatStyle style, final AnswerListener listener, LayoutInflater layoutInflater, boolean wide) {
             root.setTag("html");
 
             this.inflater = layoutInflater;
