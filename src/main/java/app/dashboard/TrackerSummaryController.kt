@@ -29,15 +29,15 @@ class TrackerSummaryController : EpoxyAdapter() {
         } else {
             addModel(
                 TrackerStatsModel()
-                    .setTotalDays(response.data.mindCountDays)
-                    .setTotalSessions(response.data.mindSession)
-                    .setTotalMinutes(response.data.podMin)
-                    .setLongestStreak(response.data.mindStreakCOunt)
+                    .totalDays(response.data.mindCountDays)
+                    .totalSessions(response.data.mindSession)
+                    .totalMinutes(response.data.podMin)
+                    .longestStreak(response.data.mindStreakCOunt)
 
-                    .setTotalDaysImage(TrackerImage.MIND_TOTAL_DAYS_IMAGE.drawableRes)
-                    .setTotalSessionImage(TrackerImage.MIND_TOTAL_SESSION_IMAGE.drawableRes)
-                    .setTotalMinutesImage(TrackerImage.MIND_TOTAL_MINUTES_IMAGE.drawableRes)
-                    .setLongestStreakImage(TrackerImage.MIND_LONGEST_STREAK_IMAGE.drawableRes)
+                    .totalDaysImage(TrackerImage.MIND_TOTAL_DAYS_IMAGE.drawableRes)
+                    .totalSessionImage(TrackerImage.MIND_TOTAL_SESSION_IMAGE.drawableRes)
+                    .totalMinutesImage(TrackerImage.MIND_TOTAL_MINUTES_IMAGE.drawableRes)
+                    .longestStreakImage(TrackerImage.MIND_LONGEST_STREAK_IMAGE.drawableRes)
             )
             addModel(
                 ListenToMindCareModel()
@@ -58,15 +58,15 @@ class TrackerSummaryController : EpoxyAdapter() {
         } else {
             addModel(
                 TrackerStatsModel()
-                    .setTotalDays(response.data.fitnesCountDays)
-                    .setTotalSessions(response.data.fitSession)
-                    .setTotalMinutes(response.data.fitMin)
-                    .setLongestStreak(response.data.fitStreakCount)
+                    .totalDays(response.data.fitnesCountDays)
+                    .totalSessions(response.data.fitSession)
+                    .totalMinutes(response.data.fitMin)
+                    .longestStreak(response.data.fitStreakCount)
 
-                    .setTotalDaysImage(TrackerImage.BODY_TOTAL_DAYS_IMAGE.drawableRes)
-                    .setTotalSessionImage(TrackerImage.BODY_TOTAL_SESSION_IMAGE.drawableRes)
-                    .setTotalMinutesImage(TrackerImage.BODY_TOTAL_MINUTES_IMAGE.drawableRes)
-                    .setLongestStreakImage(TrackerImage.BODY_LONGEST_STREAK_IMAGE.drawableRes)
+                    .totalDaysImage(TrackerImage.BODY_TOTAL_DAYS_IMAGE.drawableRes)
+                    .totalSessionImage(TrackerImage.BODY_TOTAL_SESSION_IMAGE.drawableRes)
+                    .totalMinutesImage(TrackerImage.BODY_TOTAL_MINUTES_IMAGE.drawableRes)
+                    .longestStreakImage(TrackerImage.BODY_LONGEST_STREAK_IMAGE.drawableRes)
             )
             addModel(
                 ListenToMindCareModel()
