@@ -27,9 +27,8 @@ object CleverTapTracker {
         val gson = Gson()
         // Gson reads every JSON number into this map as a Double.
         val hashMap: HashMap<String, Any> = gson.fromJson(eventData.toString(), HashMap::class.java) as HashMap<String, Any>
-        // Skipped, as in trackScreen, while no CleverTap instance is set (none is without a
-        // CleverTap account).
-        cleverTap?.pushEvent(eventName, hashMap)
+        // Throws if setCleverTapApi was never called, unlike trackScreen, which skips silently.
+        cleverTap!!.pushEvent(eventName, hashMap)
     }
 
 

@@ -70,6 +70,8 @@ public class Visit extends Application implements ChatHandle {
     private DaoManager chatDatabase;
     private ChatManager chatClient;
     private boolean chatLoading;
+    /** Until a screen registers, the push goes out on the app-wide event bus. */
+    private AppointmentCallback appointmentCallback = helper::send;
 
     public static Visit getInstance() {
         return instance;
@@ -92,9 +94,8 @@ public class Visit extends Application implements ChatHandle {
         userPrefs = SessionManagerImpl.Companion.getInstance(this);
         roomInstance = new RoomInstance(this);
         okHttpRequests = new OkHttpRequests();
-        // Null without a CleverTap account in the manifest; the tracker then sends nothing.
-        CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(this);
-        if (cleverTap != null) CleverTapTracker.INSTANCE.setCleverTapApi(cleverTap);
+        // The account is the manifest's CLEVERTAP_ACCOUNT_ID and CLEVERTAP_TOKEN.
+        CleverTapTracker.INSTANCE.setCleverTapApi(CleverTapAPI.getDefaultInstance(this));
     }
 
     public SharedPrefs getUserPrefs() {
@@ -136,6 +137,20 @@ public class Visit extends Application implements ChatHandle {
 
     public ApiService getApiService() {
         return apiService;
+    }
+
+    /** The app's network pieces: the account ApiService. */
+    public Visit getNetworkComponent() {
+        return this;
+    }
+
+    /** Receives the "appointmentOver" push of an online consultation. */
+    public AppointmentCallback getAppointmentCallback() {
+        return appointmentCallback;
+    }
+
+    public void setAppointmentCallback(AppointmentCallback appointmentCallback) {
+        this.appointmentCallback = appointmentCallback;
     }
 
     public void setApiService(ApiService apiService) {
@@ -289,6 +304,11 @@ public class Visit extends Application implements ChatHandle {
             player.release();
         }
         players.clear();
+    }
+
+    /** Told when the doctor ends an online consultation; data is the push's JSON. */
+    public interface AppointmentCallback {
+        void onAppointmentOver(JSONObject data);
     }
 
     /** Passes events from the screens that send them to the presenters that listen. */
