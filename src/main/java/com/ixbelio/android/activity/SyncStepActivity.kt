@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.DetailCardBinding2
 import app.ui.listeners.GoalCallback
 import app.ui3.CalendarUtils
-import stepsync.StepSyncTask
+import sync.StepSyncTask
 import analytics2.RxSchedulers
 import com.ixbelio.android.OkHttp.ApiResponse
 import com.ixbelio.android.R

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import googlefit.GFitSyncHelper
+import sync.GFitSyncHelper
 import app.adapter.ChallengeController
 import app.callbacks.StepsCounter
 import app.databinding2.ChallengesFitnessDeviceBinding
