@@ -7,6 +7,8 @@ public final class LayoutIds2 {
     private LayoutIds2() {}
 
     public static final int actionButtonItem = R.layout.action_button_item;
+    public static final int check_box_cell = R.layout.check_box_cell;
+    public static final int multiple_select_cell = R.layout.multiple_select_cell;
     public static final int auto_complete_cell = R.layout.auto_complete_cell;
     public static final int selected_symptom_item = R.layout.selected_symptom_item;
     public static final int single_select_cell = R.layout.single_select_cell;

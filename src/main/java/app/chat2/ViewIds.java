@@ -8,6 +8,11 @@ public final class ViewIds {
 
     public static final int actionButton = R.id.actionButton;
     public static final int actionFooter = R.id.actionFooter;
+    public static final int check_box = R.id.check_box;
+    public static final int first_button = R.id.first_button;
+    public static final int option_layout = R.id.option_layout;
+    public static final int second_button = R.id.second_button;
+    public static final int third_button = R.id.third_button;
     public static final int cell_icon = R.id.cell_icon;
     public static final int cell_label = R.id.cell_label;
     public static final int selected_symptom_container = R.id.selected_symptom_container;

@@ -208,7 +208,7 @@ class WorkoutFeedbackDialog : DialogFragment() {
 
         Glide.with(binding.emojiBar.thumbnail)
             .load(session.thumbnailUrl)
-            .W0(ImageCornerUtils.roundedCorners(300))
+            .apply(ImageCornerUtils.roundedCorners(300))
             .into(binding.emojiBar.thumbnail)
 
         // The binding names do not follow the mood order. feedbackLayout closes the dialog,

@@ -4,6 +4,7 @@ import android.content.Context
 import network.RetrofitClientFactory
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.network.LabsApiService
+import com.melsania.helper.network.LocationApiService
 
 object ApiServiceFactory {
 
@@ -32,5 +33,18 @@ object ApiServiceFactory {
     ): LabsApiService {
         return RetrofitClientFactory.buildRetrofit(baseUrl, applicationContext, authToken, addLogs)
             .create(LabsApiService::class.java)
+    }
+
+    /**
+     * Same setup as createApiService, for the location search service.
+     */
+    fun createLocationApi(
+        baseUrl: String,
+        applicationContext: Context,
+        authToken: String,
+        addLogs: Boolean
+    ): LocationApiService {
+        return RetrofitClientFactory.buildRetrofit(baseUrl, applicationContext, authToken, addLogs)
+            .create(LocationApiService::class.java)
     }
 }

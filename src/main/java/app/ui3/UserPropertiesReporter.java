@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import analytics.CleverTapTracker;
-import profile.ProfileUpdater;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ public class UserPropertiesReporter {
         }
     }
 
-    public static void sendUserProperties(UserData userData, ProfileUpdater listener) throws JSONException {
+    public static void sendUserProperties(UserData userData, CleverTapAPI listener) throws JSONException {
         JSONObject properties = new JSONObject();
 
         properties.put("name", userData.getUserInfo().getUserName());
@@ -87,7 +87,7 @@ public class UserPropertiesReporter {
         }
 
 
-        listener.updateProfile(attributes);
+        listener.pushProfile(attributes);
 
         CleverTapTracker.INSTANCE.sendProperties(properties, userData.getUserInfo().getUserId());
     }

@@ -50,9 +50,9 @@ public class CheckBoxCellAdapter extends CellAdapter<CellAdapter.CellHolder> {
             this.checkBox = (SmoothCheckBox) itemView.findViewById(ViewIds.check_box);
             // A checked box turns loading on and an unchecked one turns it off. The listener is
             // the one captured when the holder was created.
-            checkBox.setOnCheckedChangeListener(new SmoothCheckBox.h_2() {
+            checkBox.setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
                 @Override
-                public void a(SmoothCheckBox checkBox, boolean isChecked) {
+                public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
                     listener.setLoading(isChecked);
                 }
             });

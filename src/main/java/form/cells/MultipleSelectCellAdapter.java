@@ -40,9 +40,9 @@ public class MultipleSelectCellAdapter extends CellAdapter<MultipleSelectCellAda
         holder.label.setText(item.getPhrase());
 
         // Called on all three buttons before any text is set.
-        holder.firstButton.e();
-        holder.secondButton.e();
-        holder.thirdButton.e();
+        holder.firstButton.reset();
+        holder.secondButton.reset();
+        holder.thirdButton.reset();
 
         holder.firstButton.setText(buttons.get(0).getLabel());
         holder.secondButton.setText(buttons.get(1).getLabel());

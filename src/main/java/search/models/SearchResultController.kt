@@ -39,7 +39,7 @@ class SearchResultController : EpoxyAdapter() {
 	 * Uses the list passed in, not predictionList, and clears first so earlier entries are
 	 * replaced.
 	 */
-	fun showPredictions(prediction: MutableList<Prediction>) {
+	fun showPredictions(prediction: List<Prediction>) {
 		clearModels()
 		prediction.forEach { child ->
 			addModel(

@@ -39,7 +39,7 @@ import search.models.SearchResultController
 import app.resources.DrawableIds
 import app.resources.FontIds
 import app.resources.StyleIds
-import app.network.ServiceFactory
+import app.network.ApiServiceFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -69,7 +69,7 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
     lateinit var normalTypeFace: Typeface
     lateinit var boldTypeFace: Typeface
 
-    lateinit var listener: LocationSearchListerner
+    lateinit var listener: PredictionSelectionListener
 
     private var tag: String = this::class.java.simpleName
     private var recentLocations: MutableList<RecentSearchLocation>? = null
@@ -94,6 +94,10 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
             return dialog
         }
 
+        @JvmStatic
+        fun handleEditorAction(dialog: ChooseLocationDialog, v: TextView?, actionId: Int, event: KeyEvent?) =
+            dialog.onSearchImeAction(v, actionId, event)
+
     }
 
     /**
@@ -103,7 +107,7 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
      */
     private fun setUpSearchStateFlow() {
         launch {
-            val searchTextview = binding.searchTextview
+            val searchTextview = binding.queryInput
             searchTextview.getQueryTextChangeStateFlow()
                 .debounce(500)
                 .filter {
@@ -137,9 +141,9 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The host activity must implement LocationSearchListerner. Otherwise this cast throws
+        // The host activity must implement PredictionSelectionListener. Otherwise this cast throws
         // ClassCastException.
-        listener = activity as LocationSearchListerner
+        listener = activity as PredictionSelectionListener
 
         // These keys must match the ones written in newInstance.
         recentLocations = arguments?.getParcelableArrayList<RecentSearchLocation>("recentLocation")
@@ -178,10 +182,10 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
 
         // The typeface follows the text: bold when the field has text, normal when it is empty.
         // This is the same rule afterTextChanged applies.
-        if (!(binding.searchTextview.text.toString().length > 0)) {
-            binding.searchTextview.typeface = normalTypeFace
+        if (!(binding.queryInput.text.toString().length > 0)) {
+            binding.queryInput.typeface = normalTypeFace
         } else {
-            binding.searchTextview.typeface = boldTypeFace
+            binding.queryInput.typeface = boldTypeFace
         }
     }
 
@@ -217,9 +221,9 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
             onCurrentLocationClicked()
         }
 
-        adapter.setPredictions(getDefaultLocations())
-        adapter.setPredictionListener(this)
-        adapter.setRecentSearchListener(this)
+        adapter.predictionList = getDefaultLocations()
+        adapter.listener = this
+        adapter.setRecentSearchListener = this
 
         binding.resultsList.adapter = adapter
 
@@ -235,23 +239,23 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
         binding.resultsList.addItemDecoration(dividerItemDecoration)
 
         binding.progressIndicator.visibility = View.INVISIBLE
-        binding.searchTextview.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        binding.queryInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             onSearchFocusChanged(view, hasFocus)
         }
 
-        binding.searchTextview.setOnEditorActionListener { v, actionId, event ->
+        binding.queryInput.setOnEditorActionListener { v, actionId, event ->
             onSearchImeAction(v, actionId, event)
         }
 
         if (showCommonLocations) {
-            adapter.buildPredictionModels()
+            adapter.buildModels()
         }
 
         // apiService is assigned only when an auth token exists.
         val sessionManager =
             SessionManagerImpl.getInstance(requireContext()).getAuthToken()
         if (sessionManager != null)
-            apiService = ServiceFactory.create(
+            apiService = ApiServiceFactory.createLocationApi(
                 "https://api.locations.example/v4/",
                 this.requireActivity().applicationContext,
                 sessionManager,
@@ -281,7 +285,7 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
      * search follows.
      */
     override fun onValueSelected(searchText: String) {
-        binding.searchTextview.append(searchText)
+        binding.queryInput.append(searchText)
     }
 
 
@@ -329,16 +333,16 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
                     }
 
                     if (s.isNotEmpty()) {
-                        binding.searchTextview.typeface = boldTypeFace
+                        binding.queryInput.typeface = boldTypeFace
                     } else {
 
-                        binding.searchTextview.typeface = normalTypeFace
+                        binding.queryInput.typeface = normalTypeFace
                         binding.progressIndicator.visibility = View.INVISIBLE
                         // When the field becomes empty, the common locations are rebuilt, but only
                         // if this dialog was opened with them enabled.
                         CoroutineScope(Dispatchers.Main).launch {
                             if (showCommonLocations) {
-                                adapter.buildPredictionModels()
+                                adapter.buildModels()
                             }
 
                         }
@@ -383,7 +387,7 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
      * loses focus while empty, the common locations come back if enabled.
      */
     private fun onSearchFocusChanged(view: View?, hasFocus: Boolean) {
-        if (hasFocus && binding.searchTextview.text.toString().length == 0) {
+        if (hasFocus && binding.queryInput.text.toString().length == 0) {
             if (recentLocations != null) {
                 if (recentLocations!!.isNotEmpty()) {
                     adapter.showRecentSearches(recentLocations!!)
@@ -391,8 +395,8 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
                 }
             }
         } else {
-            if (!hasFocus && binding.searchTextview.text.toString().length == 0 && showCommonLocations) {
-                adapter.buildPredictionModels()
+            if (!hasFocus && binding.queryInput.text.toString().length == 0 && showCommonLocations) {
+                adapter.buildModels()
                 binding.progressIndicator.visibility = View.INVISIBLE
             }
         }
@@ -471,7 +475,7 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
             return false;
         }
         Log.d(tag, "IME_ACTION_SEARCH called");
-        ScreenUtils.hideKeyboard(binding.searchTextview.context, binding.searchTextview);
+        ScreenUtils.hideKeyboard(binding.queryInput.context, binding.queryInput);
         return true;
     }
 }
