@@ -1,29 +1,30 @@
 package app.scope
 
-import app.coroutines.bridge.a1_2
-import app.coroutines.bridge.l0_2
-import app.coroutines.bridge.s2_2
-import app.coroutines.bridge.x1_2
-import yw.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.sync.Mutex
 
 object AppScope {
 
 	object ConfigHolder {
-		private var config: x1_2? = null
-		fun setConfig(job: x1_2) {
+		private var config: Job? = null
+		fun setConfig(job: Job) {
 			config = job
 		}
 	}
 
 	class Mutexes {
 		companion object {
-			val firstMutex = c_2.b(false, 1, null)
-			val secondMutex = c_2.b(false, 1, null)
-			val thirdMutex = c_2.b(false, 1, null)
+			val firstMutex = Mutex()
+			val secondMutex = Mutex()
+			val thirdMutex = Mutex()
 		}
 	}
 
-	var scope = l0_2.a(s2_2.a(null) + a1_2.b())
+	var scope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
 	/**
 	 * Only restart replaces the scope, so holders of the old reference see it cancelled.
 	 */
@@ -31,7 +32,7 @@ object AppScope {
 
 	// Cancels the current scope and replaces it with a fresh one.
 	fun restart() {
-		l0_2.d(scope, null, 1, null)
-		scope = l0_2.a(s2_2.a(null) + a1_2.b())
+		scope.cancel()
+		scope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
 	}
 }
