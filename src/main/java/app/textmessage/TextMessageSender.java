@@ -67,7 +67,7 @@ public class TextMessageSender extends BaseChatController {
             }
         }
         String alt = AppUtils.randomToken();
-        return sendMessageChain(ChatManager.getCache().createMessage(text, 0, "text", alt, session.getDeviceId()), "text", text, alt, context);
+        return sendMessageChain(ChatManager.getCache().insertText(text, 0, "text", alt, session.getDeviceId()), "text", text, alt, context);
     }
 
 
