@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import callback.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.io.File;
 

@@ -1,6 +1,7 @@
 package app.net;
 
 import app.crashlytics.CrashLogger;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 
 import java.io.BufferedReader;
 import java.io.IOException;
