@@ -433,7 +433,7 @@ class ClaimStatusActivityNew : AppCompatActivity(),
             viewModel.progressFlow.collectLatest { state ->
                 when (state) {
 
-                    is ProgressDialogState.Progress -> {
+                    is ProgressDialogState.Progress2 -> {
                         // Nothing to show
                     }
 

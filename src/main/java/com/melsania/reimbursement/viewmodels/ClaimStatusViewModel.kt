@@ -3,7 +3,10 @@ package com.melsania.reimbursement.viewmodels
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.network.ProgressDialogState
 import com.melsania.reimbursement.model.RequiredDocumentResponse
@@ -28,7 +31,7 @@ class ClaimStatusViewModel(private val apiService: ApiService) : ViewModel() {
         )
     val claimState = _claimState
 
-    private val documents = arrayListOf<DocumentHolder>()
+    val documents = arrayListOf<DocumentHolder>()
     /**
      * Channel() is rendezvous, so send suspends until a collector receives. That is why every send
      * runs in a launched coroutine.
@@ -136,21 +139,21 @@ class ClaimStatusViewModel(private val apiService: ApiService) : ViewModel() {
                         .writeTimeout(5, TimeUnit.MINUTES)
                         .build()
                     // Multipart upload request built with the networking library
-                    val request = k6.a_2.h("${baseUrl}gmc/claim-documents")
-                        .A(m6.e_2.HIGH)
-                        .p("file", file)
-                        .p("preview", file)
-                        .u("type", "deficiency")
-                        .u("claimId", claimId.toString())
-                        .o("Authorization", authToken)
-                        .y("multipart/form-data").z(okHttpClient).x()
-                        .B(this).w()
+                    val request = AndroidNetworking.upload("${baseUrl}gmc/claim-documents")
+                        .setPriority(Priority.HIGH)
+                        .addMultipartFile("file", file)
+                        .addMultipartFile("preview", file)
+                        .addMultipartParameter("type", "deficiency")
+                        .addMultipartParameter("claimId", claimId.toString())
+                        .addHeaders("Authorization", authToken)
+                        .setContentType("multipart/form-data").setOkHttpClient(okHttpClient).doNotCacheResponse()
+                        .setTag(this).build()
                     val anSequenceResponse =
-                        request.o()
-                    if (anSequenceResponse.e()) {
+                        request.executeForJSONObject()
+                    if (anSequenceResponse.isSuccess) {
 
-                        request.r(object : o6.e_2 {
-                            override fun a(response: JSONObject?) {
+                        request.getAsJSONObject(object : JSONObjectRequestListener {
+                            override fun onResponse(response: JSONObject?) {
                                 Log.d(TAG, response.toString())
                                 response?.let {
                                     // A response without a "message" key is an error. Its
@@ -198,9 +201,9 @@ class ClaimStatusViewModel(private val apiService: ApiService) : ViewModel() {
                         })
                     } else {
                         val errorMsg =
-                            anSequenceResponse.b().toString()
+                            anSequenceResponse.error.toString()
                         viewModelScope.launch {
-                            _progressFlow.send(ProgressDialogState.Detailed(anSequenceResponse.b().message))
+                            _progressFlow.send(ProgressDialogState.Detailed(anSequenceResponse.error.message))
                         }
                     }
 
