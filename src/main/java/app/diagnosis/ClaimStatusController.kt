@@ -33,7 +33,7 @@ class ClaimStatusController(private var listener: ClaimStatusListener) : EpoxyAd
      */
     fun buildClaimModels(
         ipdClaimStatus: ResponseIpdClaimStatus,
-        orderedClaimDocuments: MutableList<OrderedClaimDocument>,
+        orderedClaimDocuments: List<OrderedClaimDocument>,
         additionalDocuments: List<DocumentHolder> = emptyList()
     ) {
         removeAllModels()

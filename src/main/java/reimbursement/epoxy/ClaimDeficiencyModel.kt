@@ -39,21 +39,21 @@ abstract class ClaimDeficiencyModel : EpoxyModelWithHolder<ClaimDeficiencyModel.
     lateinit var listener: ClaimStatusListener
 
     @EpoxyAttribute
-    var number: Int = 0
+    var index: Int = 0
 
     @EpoxyAttribute
     lateinit var documents: List<DocumentHolder>
 
     @EpoxyAttribute
-    lateinit var claimDeficiencies: ClaimDeficiency
+    lateinit var claimDeficiency: ClaimDeficiency
 
     @EpoxyAttribute
-    var selected: Boolean = false
+    var timeLineCompleted: Boolean = false
 
     override fun bind(holder: DeficiencyHolder) {
         super.bind(holder)
 
-        holder.number.text = "$number"
+        holder.number.text = "$index"
         holder.title.setTextColor(android.graphics.Color.parseColor("#0F0B28"))
         holder.description.text = ipdStatus.description
         holder.number.backgroundTintList = ContextCompat.getColorStateList(holder.title.context, R.color.completed)
@@ -151,7 +151,7 @@ abstract class ClaimDeficiencyModel : EpoxyModelWithHolder<ClaimDeficiencyModel.
             holder.submitButton.visibility = View.VISIBLE
 
         holder.submitButton.setOnClickListener {
-            listener.onDocumentRemoved(claimDeficiencies.deficiencyId)
+            listener.onDocumentRemoved(claimDeficiency.deficiencyId)
 
         }
         if (ipdStatus.queryLetter != null)

@@ -32,7 +32,7 @@ import app.binding2.RefreshListBinding
 import app.network3.ApiServiceFactory
 import app.prefs.SessionManager
 import app.prefs.SessionManagerImpl
-import settings.BaseUrlPrefs
+import network.ApiBaseUrls
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.setTransparentStatusBar
@@ -109,7 +109,7 @@ class ClaimStatusActivityNew : AppCompatActivity(),
             // The chooser is shown again after a grant. The type picked before the permission
             // prompt is not remembered, so the user picks again.
             val dialog = DocTypeChooserDialog(this)
-            dialog.show(supportFragmentManager, DocTypeChooserDialog.TAG)
+            dialog.show(supportFragmentManager, DocTypeChooserDialog.getTag())
         }
     }
 
@@ -300,13 +300,13 @@ class ClaimStatusActivityNew : AppCompatActivity(),
     override fun onDocumentRemoved(documentId: Int) {
         val sessionManager: SessionManager = SessionManagerImpl.getInstance(this) as SessionManagerImpl
         val token = sessionManager.authToken
-        val baseUrl = BaseUrlPrefs.getBaseUrlFromPref(this)
+        val baseUrl = ApiBaseUrls.getBaseUrl(this)
         viewModel.uploadDeficiencyDocuments(baseUrl, claimId, token, documentId)
     }
 
 
     override fun onDocumentTabSelected(documentId: Int) {
-        viewModel.removeDocument(documentId)
+        viewModel.removeDocuments(documentId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -392,7 +392,7 @@ class ClaimStatusActivityNew : AppCompatActivity(),
         binding.iconImage.setOnClickListener { onBackClicked(it) }
         binding.listContainer.setOnClickListener { onWebViewClicked(it) }
 
-        val api: ApiService = ApiServiceFactory.create(this)
+        val api: ApiService = ApiServiceFactory.createDefaultService(this)
         val viewModelProviderFactory = ClaimStatusViewModelFactory(api)
         viewModel = ViewModelProvider(
             this, viewModelProviderFactory
