@@ -48,7 +48,7 @@ abstract class ClaimDeficiencyModel : EpoxyModelWithHolder<ClaimDeficiencyModel.
     lateinit var claimDeficiency: ClaimDeficiency
 
     @EpoxyAttribute
-    var timeLineCompleted: Boolean = false
+    var isTimeLineCompleted: Boolean = false
 
     override fun bind(holder: DeficiencyHolder) {
         super.bind(holder)

@@ -19,6 +19,7 @@ import resources.ViewIds
 @EpoxyModelClass
 abstract class ClaimInfoModel : EpoxyModelWithHolder<ClaimInfoModel.ClaimInfoHolder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute lateinit var claimInfo: ClaimInfo
 
     /**

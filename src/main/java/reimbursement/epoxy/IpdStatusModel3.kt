@@ -13,6 +13,7 @@ import resources.ViewIds
 @EpoxyModelClass
 abstract class IpdStatusModel3 : EpoxyModelWithHolder<IpdStatusModel3.IpdStatusHolder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute lateinit var ipdStatus: IpdStatus
 
     override fun bind(holder: IpdStatusHolder) {

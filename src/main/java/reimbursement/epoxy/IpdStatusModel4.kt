@@ -24,6 +24,7 @@ abstract class IpdStatusModel4 :
      * Must be set before bind, or reading it throws UninitializedPropertyAccessException.
      */
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var ipdStatus: IpdStatus
 
     @EpoxyAttribute

@@ -25,6 +25,7 @@ abstract class IpdStatusReferenceModel :
     EpoxyModelWithHolder<IpdStatusReferenceModel.IpdStatusReferenceHolder>() {
 
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var ipdStatus: IpdStatus
 
     @EpoxyAttribute

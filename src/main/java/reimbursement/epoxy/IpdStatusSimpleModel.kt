@@ -19,6 +19,7 @@ abstract class IpdStatusSimpleModel :
     EpoxyModelWithHolder<IpdStatusSimpleModel.IpdStatusSimpleHolder>() {
 
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var ipdStatus: IpdStatus
 
     @EpoxyAttribute
