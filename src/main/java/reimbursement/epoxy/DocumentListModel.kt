@@ -14,6 +14,7 @@ import resources.ViewIds
 @EpoxyModelClass
 abstract class DocumentListModel : EpoxyModelWithHolder<DocumentListModel.DocumentListHolder>() {
 
+    @set:JvmSynthetic
     @EpoxyAttribute lateinit var documentList: List<OrderedClaimDocument>
 
 

@@ -13,6 +13,7 @@ import resources.ViewIds
 @EpoxyModelClass
 abstract class IpdStatusDetailModel : EpoxyModelWithHolder<IpdStatusDetailModel.IpdStatusDetailHolder>(){
 
+    @set:JvmSynthetic
     @EpoxyAttribute lateinit var ipdStatus: IpdStatus
     @EpoxyAttribute var number : Int = 0
     @EpoxyAttribute var showLine = false

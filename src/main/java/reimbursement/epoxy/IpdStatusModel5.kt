@@ -16,6 +16,7 @@ import res.ViewIds
 abstract class IpdStatusModel5: EpoxyModelWithHolder<IpdStatusModel5.IpdStatusViewHolder>() {
 
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var ipdStatus: IpdStatus
 
     @EpoxyAttribute

@@ -21,6 +21,7 @@ abstract class PaymentDetailsModel :
     EpoxyModelWithHolder<PaymentDetailsModel.PaymentDetailsHolder>() {
 
     @EpoxyAttribute
+    @set:JvmSynthetic
     lateinit var paymentDetails: PaymentDetails
 
     override fun bind(holder: PaymentDetailsHolder) {
