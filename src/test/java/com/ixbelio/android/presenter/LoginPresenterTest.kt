@@ -34,7 +34,8 @@ class LoginPresenterTest {
 
         visit.userPrefs.setUserId(loaded!!.userInfo.userId)
         var stored: Any? = null
-        visit.chatClient.fetchUserData { stored = it }
+        // The chat's identity is written off the main thread: wait for it as for the user.
+        awaitMain { visit.chatClient.fetchUserData { stored = it }; stored != null }
         assertEquals(loaded!!.userInfo.userId, (stored as UserData).userInfo.userId)
     }
 }
