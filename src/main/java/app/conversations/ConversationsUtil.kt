@@ -36,7 +36,7 @@ object ConversationsUtil {
     private val chatRepository: ChatRepository by chatRepositoryLazy
     private val conversationRepository: ConversationRepository by conversationRepositoryLazy
     private val scope: CoroutineScope
-        get() =  AppScope.instance.scope
+        get() =  AppScope.scope
 
     @JvmStatic
     fun clearChats() {

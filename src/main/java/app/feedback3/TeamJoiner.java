@@ -43,7 +43,7 @@ public class TeamJoiner {
             this.successText = this.payload.getString("successText");
             this.errorText = this.payload.getString("errorText");
             this.publisher = new TextMessageSender();
-            this.publisher.setRoom(chatRoom);
+            this.publisher.setSession(chatRoom);
             this.memberId = memberId;
             this.teamId = teamId;
         } catch (JSONException e) {

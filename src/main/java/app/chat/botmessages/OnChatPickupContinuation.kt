@@ -3,7 +3,7 @@ package app.chat.botmessages
 import java.util.Hashtable
 import kotlinx.coroutines.sync.withLock
 import app.scope.AppScope
-import app.scope.Mutexes
+import app.scope.AppScope.Mutexes
 
 class OnChatPickupContinuation(
     private val data: Hashtable<String, Any?>
@@ -13,7 +13,7 @@ class OnChatPickupContinuation(
         // Pickups wait on firstMutex, so they never overlap other holders of that lock.
         val mutex=Mutexes.firstMutex
         mutex.withLock {
-            AppScope.getScope().handleChatPickup(data)
+            AppScope.scope.handleChatPickup(data)
         }
     }
 }

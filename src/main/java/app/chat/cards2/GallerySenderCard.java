@@ -49,17 +49,17 @@ public class GallerySenderCard extends ActionCell {
         // Each step starts only after the previous one emits: insert the file message, load it by
         // the returned id, then resolve its session. The file name "documentCard" is what
         // DocumentCard.isDocumentCard() matches, so DocumentCard renders the sent message.
-        return ChatManager.getCache().insertFileMessage("documentCard", uploadFile, 0L, 0, AppUtils.randomToken(), account.getUserId())
+        return ChatManager.getCache().insertFile("documentCard", uploadFile, 0L, 0, AppUtils.randomToken(), account.getUserId())
                 .v(new ux.e_2<Long, qx.e_2<ChatMessage>>() {
                     @Override
                     public qx.e_2<ChatMessage> call(Long id) {
-                        return ChatManager.getCache().getMessage(id);
+                        return ChatManager.getCache().getPart(id);
                     }
                 })
                 .v(new ux.e_2<ChatMessage, qx.e_2<ChatSession>>() {
                     @Override
                     public qx.e_2<ChatSession> call(ChatMessage message) {
-                        return ChatManager.getStore().getSession(message);
+                        return ChatManager.getStore().sendMessage(message);
                     }
                 });
     }

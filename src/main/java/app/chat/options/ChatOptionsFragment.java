@@ -194,7 +194,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 				// listener is dereferenced here without a null check, unlike the open* cases
 				// below.
 				cameraUploadTask.attach(getActivity(), listener.getChatSession());
-				cameraUploadTask.setRoom(conversation);
+				cameraUploadTask.setSession(conversation);
 				cameraUploadTask.setAttachmentListener(new BaseChatController.AttachmentListener() {
 					@Override
 					public boolean canAttach() {
@@ -224,7 +224,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 						getActivity(),
 						uploadHelper);
 				galleryUploadTask.attach(getActivity(), listener.getChatSession());
-				galleryUploadTask.setRoom(conversation);
+				galleryUploadTask.setSession(conversation);
 				galleryUploadTask.setAttachmentListener(new BaseChatController.AttachmentListener() {
 					@Override
 					public boolean canAttach() {
@@ -253,7 +253,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 						getActivity(),
 						true);
 				pdfUploadTask.attach(getActivity(), listener.getChatSession());
-				pdfUploadTask.setRoom(conversation);
+				pdfUploadTask.setSession(conversation);
 				pdfUploadTask.setAttachmentListener(new BaseChatController.AttachmentListener() {
 					@Override
 					public boolean canAttach() {
@@ -307,7 +307,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 	public void setConversation(ChatRoom conversation) {
 		this.conversation = conversation;
 		messageRepository = new TextMessageSender();
-		messageRepository.setRoom(conversation);
+		messageRepository.setSession(conversation);
 	}
 
 	@Override

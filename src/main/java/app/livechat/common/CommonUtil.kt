@@ -21,7 +21,7 @@ object CommonUtil {
     private val apiClientLazy: Lazy<ApiClient> = lazy { ApiClient(sdk) }
 
     private val scope: CoroutineScope
-        get() = AppScope.instance.scope
+        get() = AppScope.scope
 
     private val sdk: SdkInstance
         get() = sdkLazy.value

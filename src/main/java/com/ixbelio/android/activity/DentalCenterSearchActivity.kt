@@ -379,7 +379,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
 
     private fun onLocationClick(view: View) {
         chooseLocationDialog =
-            ChooseLocationDialog.FACTORY.create(recentSearchLocations, true)
+            ChooseLocationDialog.newInstance(recentSearchLocations, true)
         chooseLocationDialog!!.show(supportFragmentManager, "ChooseLocationDialog")
     }
 

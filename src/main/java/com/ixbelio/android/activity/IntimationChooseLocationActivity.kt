@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.ApiServiceFactory
+import app.network.ApiServiceFactory
 import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import app.dashboard.PredictionController

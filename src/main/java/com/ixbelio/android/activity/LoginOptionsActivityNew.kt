@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ImageListItemBinding
-import app.dialogs2.ActionCallback
+import app.dialogs2.TermsAndConditionAcceptListener
 import app.dialogs2.TermsDialog
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 
-class LoginOptionsActivityNew : AppCompatActivity(), ActionCallback {
+class LoginOptionsActivityNew : AppCompatActivity(), TermsAndConditionAcceptListener {
     lateinit var binding: ImageListItemBinding
     /**
      * This is not saved across recreation. It falls back to the non-organisation flow.

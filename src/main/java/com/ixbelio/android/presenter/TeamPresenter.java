@@ -210,11 +210,11 @@ public class TeamPresenter {
     }
 
     /**
-     * Looks up a team by id, appended raw to the URL. onSearchStarted runs synchronously before
+     * Looks up a team by id, appended raw to the URL. onSearchCleared runs synchronously before
      * the request is made.
      */
     public void searchTeam(String teamId) {
-        this.view.onSearchStarted();
+        this.view.onSearchCleared();
 
         OkHttpRequests.getRequest(ApiUrls.checkTeamUrl + teamId, ResponseTeamSearch.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -497,7 +497,7 @@ public class TeamPresenter {
 
     /**
      * On "removedMember" the view gets the list position to drop, and other messages call
-     * onMemberRemoveFailed. A network failure only prints the stack trace.
+     * onSearchStarted. A network failure only prints the stack trace.
      */
     public void removeMember(final ContactsData contactsData, final int position) {
         try {
@@ -527,7 +527,7 @@ public class TeamPresenter {
                                 } else if (object.getString("message").equalsIgnoreCase("serverError")){
                                     view.onInviteSent(object.getString("errorMessage"));
                                 } else {
-                                    view.onMemberRemoveFailed();
+                                    view.onSearchStarted();
                                 }
 
                                 unsubscribe();
