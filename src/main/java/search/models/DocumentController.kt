@@ -11,7 +11,7 @@ class DocumentController(private val listener: DocClickListener) :  EpoxyAdapter
 	 * One HealthLockerEpoxyModel per document, all sharing the constructor's listener. An empty
 	 * list adds none.
 	 */
-	fun showDocuments(documents: MutableList<Doc>) {
+	fun showDocuments(documents: List<Doc>) {
 		removeAllModels()
 		documents.forEach {
 			addModel( HealthLockerEpoxyModel()

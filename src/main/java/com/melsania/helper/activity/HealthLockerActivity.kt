@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.image2.BitmapSaver
 import app.prefs.SessionManagerImpl
-import databinding.HealthLockerBinding
+import app.ui.binding.ActivityHealthLockerBinding
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.setTransparentStatusBar
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import config.ApiUrls
+import network.ApiBaseUrls
 import network.RetrofitClientFactory
 import search.models.DocumentController
 import java.io.File
@@ -44,7 +44,7 @@ import java.util.UUID
  * that file's path and type as the result.
  */
 class HealthLockerActivity : AppCompatActivity() , HealthLockerView, DocClickListener {
-    lateinit var binding:HealthLockerBinding
+    lateinit var binding:ActivityHealthLockerBinding
     var TAG =  HealthLockerActivity::class.java.simpleName
         private set
     lateinit var presenter : HealthLockerPresenter
@@ -71,7 +71,7 @@ class HealthLockerActivity : AppCompatActivity() , HealthLockerView, DocClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.health_locker_binding)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_health_locker)
         setTransparentStatusBar(this)
         // Stays hidden until documents arrive; an empty list keeps it hidden.
         binding.documentsLayout.visibility = View.GONE
@@ -94,7 +94,7 @@ class HealthLockerActivity : AppCompatActivity() , HealthLockerView, DocClickLis
         // Without an auth token no request is sent and presenter and apiService stay unset, so the
         // progress bar keeps showing.
         token?.let{
-            val baseUrl= ApiUrls.getBaseUrl(this)
+            val baseUrl= ApiBaseUrls.getBaseUrl(this)
             apiService = RetrofitClientFactory.getClient(
                 baseUrl,
                 applicationContext,
@@ -220,7 +220,7 @@ class HealthLockerActivity : AppCompatActivity() , HealthLockerView, DocClickLis
                         )
                         Log.d(
                             TAG,
-                            "anError:" + anError?.cause + " message:" + anError?.message + "  " + anError?.a()
+                            "anError:" + anError?.cause + " message:" + anError?.message + "  " + anError?.errorBody
                         )
                     }
 
