@@ -5,7 +5,7 @@ import com.melsania.reimbursement.model.Patient;
 
 import java.util.List;
 
-import listeners.PatientCallbacks;
+import patient.PatientCallbacks;
 import reimbursement.epoxy.PatientDetailsEpoxyModel;
 
 public class PatientListController extends EpoxyAdapter {

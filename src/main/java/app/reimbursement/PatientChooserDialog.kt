@@ -10,7 +10,7 @@ import app.binding2.ItemCardBinding
 import app.diagnosis.PatientListController
 import base.BaseBottomSheetDialog
 import com.melsania.reimbursement.model.Patient
-import com.melsania.reimbursement.view.IpdChoosePatientInterface
+import patient.PatientCallbacks as IpdChoosePatientInterface
 
 class PatientChooserDialog : BaseBottomSheetDialog(), IpdChoosePatientInterface {
 
@@ -71,7 +71,7 @@ class PatientChooserDialog : BaseBottomSheetDialog(), IpdChoosePatientInterface 
         dismiss()
     }
 
-    companion object {
+    companion object FACTORY {
         fun newInstance(patientList: List<Patient>, patient: Patient?): PatientChooserDialog {
             val dialogFragment = PatientChooserDialog()
             val bundle = Bundle()

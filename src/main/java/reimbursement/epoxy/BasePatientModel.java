@@ -12,7 +12,7 @@ import com.melsania.reimbursement.model.Patient;
 import lr.LayoutIds;
 import lr.ViewIds;
 
-import as.PatientCallbacks;
+import patient.PatientCallbacks;
 
 public abstract class BasePatientModel extends EpoxyModelWithHolder<BasePatientModel.PatientHolder> {
 
@@ -33,7 +33,7 @@ public abstract class BasePatientModel extends EpoxyModelWithHolder<BasePatientM
     holder.containerLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        clickInterface.onPatientClick(patient);
+        clickInterface.onPatientChosen(patient);
       }
     });
   }

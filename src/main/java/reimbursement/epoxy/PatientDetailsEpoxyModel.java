@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.melsania.reimbursement.model.Patient;
 
-import callbacks.PatientCallbacks;
+import patient.PatientCallbacks;
 
 /**
  * Row model for one patient. equals and hashCode cover patient, clickInterface and showIndicator,

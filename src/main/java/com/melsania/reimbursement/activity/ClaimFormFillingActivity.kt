@@ -73,7 +73,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
     lateinit var permissionUtil: PermissionUtil
 
     /**
-     * Set only by onUploadRequested. It must be assigned before onFileProcessed or the preview
+     * Set only by onPatientSelected. It must be assigned before onFileProcessed or the preview
      * result reads it, or the lateinit access throws.
      */
     private lateinit var type: String
@@ -247,7 +247,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
         }
     }
 
-    override fun onPatientSelected(patient: Patient) {
+    override fun onPatientChosen(patient: Patient) {
         Log.d("mytag", patient.toString())
         CleverTapTracker.trackScreen("GMC Reimbursements Patient Selected", this)
         claimFormViewModel.selectedPatient.n(patient)
@@ -375,7 +375,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
     }
 
     @SuppressLint("NewApi")
-    override fun onUploadRequested(type: String) {
+    override fun onPatientSelected(type: String) {
         // Kept for every later addDocument call until the next upload request.
         this.type = type;
         requestStoragePermissions()
@@ -431,7 +431,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
                         // otherwise.
                         val path = data.getStringExtra("health_locker_file_path")!!
                         // This local `type` is the health-locker file type. It hides the `type`
-                        // property, so the upload type recorded by onUploadRequested is left as it
+                        // property, so the upload type recorded by onPatientSelected is left as it
                         // was.
                         val type = DocTypeChooserDialog.FileType.valueOf(
                             data.getStringExtra("health_locker_file_type")!!

@@ -429,7 +429,7 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
      * The choice is only stored here. The presenter is expected to call showPatient to update the
      * view.
      */
-    override fun onPatientSelected(patient: Patient) {
+    override fun onPatientChosen(patient: Patient) {
         CleverTapTracker.trackScreen("GMC Cashless Patient Selected", this)
         presenter.selectedPatient = patient
     }

@@ -44,7 +44,7 @@ import app.image3.PdfCallback
 import app.image3.PdfDownloader
 import media.openDocument
 import app.network3.ApiServiceFactory
-import patients.PatientCallbacks
+import patient.PatientCallbacks
 import app.reimbursement.ReceiptCallback
 import resources.Anims
 import resources.Drawables

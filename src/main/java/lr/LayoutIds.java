@@ -1,0 +1,10 @@
+package lr;
+
+import com.ixbelio.android.R;
+
+/** The app's layout ids under the names the classes of this package read: each is its R value. */
+public final class LayoutIds {
+    private LayoutIds() {}
+
+    public static final int LAYOUT_IPD_PATIENT_NEW = R.layout.layout_ipd_patient_new;
+}
