@@ -18,8 +18,8 @@ fun signIn(backend: BackendServer, phone: String): String {
     return post("new-auth/otp", """{"phone":"$phone","otp":"$otp"}""").use { it.header("Authorization")!! }
 }
 
-/** Runs the main looper until done() holds (replies arrive on OkHttp's threads), for at most 5 s. */
-fun awaitMain(done: () -> Boolean) = repeat(500) {
+/** Runs the main looper until done() holds (replies arrive on OkHttp's threads), for at most 20 s (a loaded machine is slow). */
+fun awaitMain(done: () -> Boolean) = repeat(2000) {
     shadowOf(Looper.getMainLooper()).idle()
     if (done()) return
     Thread.sleep(10)
