@@ -28,7 +28,7 @@ public class PrescriptionUploadBinding extends app.databinding2.UploadPrescripti
 
     private PrescriptionUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (android.widget.LinearLayout) bindings[1],
+                (android.widget.LinearLayout) bindings[0],
                 (com.airbnb.lottie.LottieAnimationView) bindings[2],
                 (android.widget.LinearLayout) bindings[3],
                 (android.widget.TextView) bindings[4],

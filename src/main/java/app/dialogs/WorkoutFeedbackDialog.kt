@@ -151,20 +151,20 @@ class WorkoutFeedbackDialog : DialogFragment() {
 
         // workOutTime is read only in this branch, so it may stay unset when details are hidden.
         if (showSessionDetails) {
-            binding.emojiBar.titleText.text =  session.title
-            binding.emojiBar.descriptionText.text = session.description
-            binding.emojiBar.timeText.text = workOutTime
+            binding.emojiBar.valueThree.text =  session.title
+            binding.emojiBar.valueTwo.text = session.description
+            binding.emojiBar.valueOne.text = workOutTime
         } else {
-            binding.emojiBar.sessionDetails.visibility = View.GONE
+            binding.emojiBar.cardLayout.visibility = View.GONE
         }
         // A value of 0.0 hides the kcal text and both icons. For example, 120.5 shows as "120.5
         // Kcal".
         if (kcal!=0.0)
-            binding.emojiBar.kcalText.text = "$kcal"+" Kcal"
+            binding.emojiBar.titleText.text = "$kcal"+" Kcal"
         else {
-            binding.emojiBar.kcalText.visibility = View.GONE
-            binding.emojiBar.kcalIcon.visibility = View.GONE
-            binding.emojiBar.timeIcon.visibility = View.GONE
+            binding.emojiBar.titleText.visibility = View.GONE
+            binding.emojiBar.imageTwo.visibility = View.GONE
+            binding.emojiBar.imageOne.visibility = View.GONE
         }
 
         // These lists are only appended to and never cleared, so each onViewCreated run on the
@@ -206,10 +206,10 @@ class WorkoutFeedbackDialog : DialogFragment() {
         meditationHighReasons.add("Instructor")
 
 
-        Glide.with(binding.emojiBar.thumbnail)
+        Glide.with(binding.emojiBar.filterImage)
             .load(session.thumbnailUrl)
             .apply(ImageCornerUtils.roundedCorners(300))
-            .into(binding.emojiBar.thumbnail)
+            .into(binding.emojiBar.filterImage)
 
         // The binding names do not follow the mood order. feedbackLayout closes the dialog,
         // ratingIcon1 is Bored, bannerImage is Unsure, closeIcon is Not Too Bad, ratingIcon3 is

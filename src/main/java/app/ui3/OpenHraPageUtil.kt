@@ -66,7 +66,7 @@ class OpenHraPageUtil {
 
                                         // The flag is cleared only after startActivity returns. If
                                         // that call throws, the flag stays set.
-                                        Visit.getInstance().userPrefs.hraDeepLink = false
+                                        Visit.getInstance().userPrefs.setHraDeepLinkFlag(false)
                                     }
                                 }
                             }
@@ -109,7 +109,7 @@ class OpenHraPageUtil {
 
                                     context.startActivity(webViewActivityIntent)
 
-                                    Visit.getInstance().userPrefs.labsAhcDeepLink  = false
+                                    Visit.getInstance().userPrefs.setLabsAhcDeepLinkFlag(false)
                                 }
                             }
                         }

@@ -37,7 +37,7 @@ class PrescriptionUploadDialog : DialogFragment() {
 
 
     interface UploadListener{
-        fun onDismiss()
+        fun onUploadPrescriptionDialogDismissed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,8 +95,8 @@ class PrescriptionUploadDialog : DialogFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.subtitleText.setOnClickListener(this::onUploadClicked)
-        binding.closeButton.setOnClickListener(this::onDismissClicked)
-        binding.closeButton.isEnabled = false
+        binding.sectionLayout.setOnClickListener(this::onDismissClicked)
+        binding.sectionLayout.isEnabled = false
         startCountdown()
     }
 
@@ -114,7 +114,7 @@ class PrescriptionUploadDialog : DialogFragment() {
         intent.putExtra("screen",
             MainFragment::class.java.simpleName)
         startActivity(intent)
-        // Only the close button calls listener.onDismiss; the upload path dismisses without
+        // Only the close button notifies the listener; the upload path dismisses without
         // notifying the parent.
         dialog?.dismiss()
     }
@@ -124,7 +124,7 @@ class PrescriptionUploadDialog : DialogFragment() {
             "Offline Consultation Home Tab Upload Prescription Dismissed",
             requireActivity()
         )
-        listener.onDismiss()
+        listener.onUploadPrescriptionDialogDismissed()
         dialog?.dismiss()
     }
 
@@ -135,7 +135,7 @@ class PrescriptionUploadDialog : DialogFragment() {
             override fun run() {
                 if(secondsLeft ==0){
                     binding.titleText.text = "Close"
-                    binding.closeButton.isEnabled =true
+                    binding.sectionLayout.isEnabled =true
                 }
                 else{
                     binding.titleText.text = "${secondsLeft} sec"
