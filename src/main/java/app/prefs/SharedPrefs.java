@@ -172,6 +172,15 @@ public class SharedPrefs {
         editor.putString("patientFirstName", value).commit();
     }
 
+    /** The signed-in user's profile image name, as the avatar URL takes it. */
+    public String getProfileImage() {
+        return prefs.getString("profileImage", "");
+    }
+
+    public void setProfileImage(String value) {
+        editor.putString("profileImage", value).commit();
+    }
+
     public String getPatientLastName() {
         String ret = prefs.getString("patientLastName", "");
         return ret;

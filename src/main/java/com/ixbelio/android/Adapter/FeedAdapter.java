@@ -324,7 +324,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * position must be a current index into posts.
      */
-    public void removeItem2(int position) {
+    public void removePost(int position) {
         posts.remove(position);
         notifyItemRemoved(position);
     }

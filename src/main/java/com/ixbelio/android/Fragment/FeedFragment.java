@@ -50,10 +50,10 @@ import api.endpoints.ApiUrls;
 
 import app.callbacks.StepsCounter;
 
-import analytics2.FeedEventBus;
+import org.greenrobot.eventbus.EventBus;
 import analytics2.PlayerControlsListener;
 
-import eventbus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.listeners.FeedCallback;
 
@@ -172,7 +172,7 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
     }
 
     private void addScrollListener() {
-        rvFeed.o(new RecyclerView.OnScrollListener() {
+        rvFeed.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -263,7 +263,7 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
             }else{
                 // Fitbit users get the template with no goal, and only when a positive steps goal
                 // is set.
-                if(Visit.getInstance().getUserPrefs().getStepsGoal() > 0){
+                if(Visit.getInstance().getUserPrefs().getStepGoal() > 0){
                     presenter.loadGoalTemplate(null);
                 }
             }
@@ -382,7 +382,7 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
     @Override
     public void onFeedGoalLoaded(ActivitySummaryGoal goal) {
 
-        if(Visit.getInstance().getUserPrefs().getStepsGoal() > 0){
+        if(Visit.getInstance().getUserPrefs().getStepGoal() > 0){
             presenter.loadGoalTemplate(goal);
         }
     }
@@ -410,15 +410,15 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
     }
 
     /**
-     * Delivered by FeedEventBus only while the view exists, between register in onCreateView and
+     * Delivered by EventBus only while the view exists, between register in onCreateView and
      * unregister in onDestroyView.
      */
-    @EventHandler
+    @Subscribe
     public void getComment(PostComment postComment) {
         addComment(postComment);
     }
 
-    @EventHandler
+    @Subscribe
     public void getMessage(FeedPostItem post) {
         addPost(post);
     }
@@ -518,7 +518,7 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
         View view = inflater.inflate(R.layout.fragment_feed, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        FeedEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         // Must be read before the adapter is created below, since the adapter takes this flag.
         if(userInfo != null){
@@ -534,10 +534,10 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
             // instead of the passed thumbnail.
             if (Visit.getInstance().getUserPrefs().getUserId().equals(profileUserId)) {
                 title.setText("My Posts");
-                Picasso.get().load(ApiUrls.profilePictureAvatarUrl(profileUserId, Visit.getInstance().getUserPrefs().getProfileImage())).d(R.drawable.male_placeholder).into(titleThumb);
+                Picasso.get().load(ApiUrls.profilePictureAvatarUrl(profileUserId, Visit.getInstance().getUserPrefs().getProfileImage())).placeholder(R.drawable.male_placeholder).into(titleThumb);
             } else {
                 title.setText(profileUserName + "'s Posts");
-                Picasso.get().load(profileUserThumb).d(R.drawable.male_placeholder).into(titleThumb);
+                Picasso.get().load(profileUserThumb).placeholder(R.drawable.male_placeholder).into(titleThumb);
             }
             backArrowFromProfile.setVisibility(View.VISIBLE);
             backButton.setVisibility(View.GONE);
@@ -551,13 +551,13 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
         } else {
             floatingActionButton.setVisibility(View.VISIBLE);
             title.setText("Discover");
-            Picasso.get().load(ApiUrls.profilePictureAvatarUrl(Visit.getInstance().getCurrentUserId(), Visit.getInstance().getUserPrefs().getProfileImage())).d(R.drawable.male_placeholder).into(titleThumb);
+            Picasso.get().load(ApiUrls.profilePictureAvatarUrl(Visit.getInstance().getCurrentUserId(), Visit.getInstance().getUserPrefs().getProfileImage())).placeholder(R.drawable.male_placeholder).into(titleThumb);
             titleThumb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getActivity(), FeedUserProfileActivity.class);
                     intent.putExtra("userId", Visit.getInstance().getUserPrefs().getUserId());
-                    intent.putExtra("userName", Visit.getInstance().getUserPrefs().getUserName());
+                    intent.putExtra("userName", Visit.getInstance().getUserPrefs().getPatientFirstName());
                     intent.putExtra("userThumb", ApiUrls.profilePictureAvatarUrl(Visit.getInstance().getCurrentUserId(), Visit.getInstance().getUserPrefs().getProfileImage()));
                     startActivity(intent);
                 }
@@ -642,7 +642,7 @@ public class FeedFragment extends Fragment implements FeedCallback, FeedAdapter.
         unbinder.unbind();
         // From here on the bound view fields are null, so no event handler or presenter callback
         // may use them.
-        FeedEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -158,11 +158,11 @@ public class FeedPostPresenter {
      * counter below is still updated.
      */
     public void getFeed(String pageToken) {
-        Log.d(TAG, "getFeed: " + "URL: " + ApiUrls.socialFeedUrl(Visit.getInstance().getUserPrefs().getStreamId(), pageToken));
+        Log.d(TAG, "getFeed: " + "URL: " + ApiUrls.streamFeedUrl(Visit.getInstance().getUserPrefs().getStreamId(), pageToken));
         String feedUrl = null;
         if (profileId == null) {
             if (Visit.getInstance().getUserPrefs().getStreamId() > 0)
-                feedUrl = ApiUrls.socialFeedUrl(Visit.getInstance().getUserPrefs().getStreamId(), pageToken);
+                feedUrl = ApiUrls.streamFeedUrl(Visit.getInstance().getUserPrefs().getStreamId(), pageToken);
         } else {
             feedUrl = ApiUrls.socialPostsUrl(profileId, pageToken);
         }
@@ -216,7 +216,7 @@ public class FeedPostPresenter {
      * Errors are only printed.
      */
     public void loadGoalTemplate(final ActivitySummaryGoal goal) {
-        OkHttpRequests.getRequest(ApiUrls.socialSuggestionsUrl(Visit.getInstance().getUserPrefs().getStreamId()), ResponseTemplate.class)
+        OkHttpRequests.getRequest(ApiUrls.streamSuggestionsUrl(Visit.getInstance().getUserPrefs().getStreamId()), ResponseTemplate.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResponseTemplate>() {
@@ -238,9 +238,8 @@ public class FeedPostPresenter {
     }
 
     /**
-     * Combines four health queries from the chat client into one ActivitySummaryGoal. Graph
-     * values, hourly steps and hourly sleep cover fromTime to toTime, and weekly sleep scores
-     * cover weekStartTime to toTime.
+     * Combines four health queries from the chat client into one ActivitySummaryGoal. Steps,
+     * calories and distance cover fromTime to toTime, and sleep covers weekStartTime to toTime.
      */
     public void syncHealthData(long fromTime, long toTime, long weekStartTime, Context context) {
 
@@ -266,19 +265,18 @@ public class FeedPostPresenter {
                 // The view receives the goal only after calorie index 2 holds the sleep sum.
                 // set(2, ...) needs at least three calorie values.
                 view.onFeedGoalLoaded(activitySummaryGoal);
-                a();
+                unsubscribe();
             }
         };
-        // Results reach the combining function in query order: graph values, hourly steps, hourly
-        // sleep, weekly sleep scores.
+        // Results reach the combining function in query order: steps, calories, distance, sleep.
         Observable.zip(
-                chatClient.getGraphValues(fromTime, toTime),
-                chatClient.getHourlySteps(fromTime, toTime),
-                chatClient.getHourlySleep(fromTime, toTime),
-                chatClient.getWeeklySleepScores(weekStartTime, toTime),
+                chatClient.getStepsInRange(fromTime, toTime),
+                chatClient.getCaloriesInRange(fromTime, toTime),
+                chatClient.getDistanceInRange(fromTime, toTime),
+                chatClient.getSleepForDays(weekStartTime, BaseChatClient.getTimeRange(weekStartTime, toTime)),
                 new Func4<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
                     @Override
-                    public ActivitySummaryGoal a(HealthDataGraphValues healthDataGraphValues, HealthDataGraphValues hourlySteps, HealthDataGraphValues hourlySleeps, HealthDataGraphValues weeklySleepScores) {
+                    public ActivitySummaryGoal call(HealthDataGraphValues healthDataGraphValues, HealthDataGraphValues hourlySteps, HealthDataGraphValues hourlySleeps, HealthDataGraphValues weeklySleepScores) {
 
                         ActivitySummaryGoal activitySummaryGoal = new ActivitySummaryGoal(healthDataGraphValues, hourlySteps, hourlySleeps, weeklySleepScores);
                         return activitySummaryGoal;

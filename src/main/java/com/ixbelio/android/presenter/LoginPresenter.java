@@ -421,6 +421,7 @@ public class LoginPresenter extends BasePresenter {
                     sessionManager.setUserId(userData.getUserInfo().getUserId());
                     sessionManager.setPatientGender(userData.getUserInfo().getUserGender());
                     sessionManager.setPatientFirstName(userData.getUserInfo().getUserName());
+                    sessionManager.setProfileImage(userData.getUserInfo().getProfileImage());
                     UserAppDataProvider.Companion
                             .addInitialData(
                                     userData.getUserInfo().getUserId(),

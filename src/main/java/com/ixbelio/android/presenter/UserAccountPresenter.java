@@ -163,7 +163,7 @@ public class UserAccountPresenter {
             public void onNext(ActivitySummaryGoal activitySummaryGoal) {
                 Log.d("UserAccountPresenter", "onNext: " + activitySummaryGoal.toString());
                 view.onGoalLoaded(activitySummaryGoal);
-                a();
+                unsubscribe();
             }
         };
 
@@ -173,13 +173,13 @@ public class UserAccountPresenter {
         // The fourth source takes the range from getTimeRange instead of endTime. The four results
         // go to ActivitySummaryGoal in argument order.
         rx.Observable.zip(
-                baseChatClient.getFirstValues(startTime, endTime),
-                baseChatClient.getSecondValues(startTime, endTime),
-                baseChatClient.getThirdValues(startTime, endTime),
-                baseChatClient.getFourthValues(startTime, BaseChatClient.getTimeRange(startTime, endTime)),
+                baseChatClient.getStepsInRange(startTime, endTime),
+                baseChatClient.getCaloriesInRange(startTime, endTime),
+                baseChatClient.getDistanceInRange(startTime, endTime),
+                baseChatClient.getSleepForDays(startTime, BaseChatClient.getTimeRange(startTime, endTime)),
                 new Func4<HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, HealthDataGraphValues, ActivitySummaryGoal>() {
                     @Override
-                    public ActivitySummaryGoal a(HealthDataGraphValues graphValues, HealthDataGraphValues graphValues2, HealthDataGraphValues graphValues3, HealthDataGraphValues graphValues4) {
+                    public ActivitySummaryGoal call(HealthDataGraphValues graphValues, HealthDataGraphValues graphValues2, HealthDataGraphValues graphValues3, HealthDataGraphValues graphValues4) {
 
                         return new ActivitySummaryGoal(graphValues, graphValues2, graphValues3, graphValues4);
                     }
@@ -231,7 +231,7 @@ public class UserAccountPresenter {
                 } else {
                     view.onGoalRefresh();
                 }
-                a();
+                unsubscribe();
             }
         };
 
@@ -241,7 +241,7 @@ public class UserAccountPresenter {
         rx.Observable<Boolean> observable = chatManager.logout();
 
         // The server logout runs after the chat step whatever Boolean that step emits.
-        observable.v(new rx.functions.Func1<Boolean, rx.Observable<Boolean>>() {
+        observable.flatMap(new rx.functions.Func1<Boolean, rx.Observable<Boolean>>() {
             @Override
             public rx.Observable<Boolean> call(Boolean aBoolean) {
                 Log.d("UserAccountPresenter", "call: Logged out of Pubnub");
@@ -273,7 +273,7 @@ public class UserAccountPresenter {
                                 chatManager.dispose();
 
                                 // Clear user preferences
-                                Visit.getInstance().getUserPrefs().clear();
+                                Visit.getInstance().getUserPrefs().clearAll();
                                 // Clear local database
                                 Visit.getInstance().roomInstance.clearData();
                                 // Clear Chat Client
@@ -321,17 +321,17 @@ public class UserAccountPresenter {
 
 
         snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, length)
-                .n0(Color.YELLOW);
+                .setActionTextColor(Color.YELLOW);
 
         if (!action.isEmpty()) {
             snackbar.setAction(action, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    snackbar.x();
+                    snackbar.dismiss();
                 }
             });
         }
-        snackbar.V();
+        snackbar.show();
 
 
     }
