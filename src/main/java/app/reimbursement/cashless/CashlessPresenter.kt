@@ -98,6 +98,10 @@ class CashlessPresenter(private val apiService: ApiService): BasePresenter<Cashl
         return showRadiusFilter
     }
 
+    fun setShowRadiusFilter(show: Boolean) {
+        showRadiusFilter = show
+    }
+
     fun getReason(): String{
         return reason
     }
@@ -120,22 +124,22 @@ class CashlessPresenter(private val apiService: ApiService): BasePresenter<Cashl
             }
 
             claim = CashlessClaim(
-                memberId = patient!!.gmcUserId,
-                hospitalName = hospitalName,
+                gmcUserId = patient!!.gmcUserId,
+                centerName = hospitalName,
                 admissionDate = admissionDate,
-                hospitalCode = hospitalCode,
-                diagnosisName = diagnosis!!.name,
-                requestedAmount = claimAmount,
+                centerId = hospitalCode,
+                diagnosis = diagnosis!!.name,
+                claimAmount = claimAmount,
                 policyId = patient!!.policyId,
                 roomType = roomType!!.roomType,
-                diagnosisId = diagnosis!!.code,
-                cashlessMode = if (expressPay) "ecashless"
+                ailmentCode = diagnosis!!.code,
+                claimType = if (expressPay) "ecashless"
                     else "cashless",
                 centerAddress = centerAddress,
                 dischargeDate = dischargeDate,
-                reason = reason,
-                centerCode = centerCode,
-                hospitalId = hospitalId
+                reasonForHospitalization = reason,
+                city = centerCode,
+                centerPincode = hospitalId
                 )
         }
         else{
@@ -145,22 +149,22 @@ class CashlessPresenter(private val apiService: ApiService): BasePresenter<Cashl
             }
 
             claim = CashlessClaim(
-                memberId = patient!!.gmcUserId,
-                hospitalName = hospitalName,
+                gmcUserId = patient!!.gmcUserId,
+                centerName = hospitalName,
                 admissionDate = admissionDate,
-                hospitalCode = hospitalCode,
-                diagnosisName = diagnosis!!.name,
-                requestedAmount = claimAmount,
+                centerId = hospitalCode,
+                diagnosis = diagnosis!!.name,
+                claimAmount = claimAmount,
                 policyId = patient!!.policyId,
                 roomType = roomType!!.roomType,
-                diagnosisId = diagnosis!!.code,
-                cashlessMode = if (expressPay) "ecashless"
+                ailmentCode = diagnosis!!.code,
+                claimType = if (expressPay) "ecashless"
                 else "cashless",
                 centerAddress = centerAddress,
                 dischargeDate = dischargeDate,
-                reason = reason,
-                centerCode = centerCode,
-                hospitalId = hospitalId
+                reasonForHospitalization = reason,
+                city = centerCode,
+                centerPincode = hospitalId
             )
         }
 

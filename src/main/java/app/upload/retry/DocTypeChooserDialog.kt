@@ -33,7 +33,7 @@ class DocTypeChooserDialog() : DialogFragment() {
     }
 
     companion object {
-        private var TAG = javaClass.simpleName
+        var TAG = javaClass.simpleName
         fun getTag() = TAG
         const val PADDING_DP = 8
     }

@@ -20,7 +20,7 @@ class UploadProgressDialog : DialogFragment() {
     lateinit var binding: UploadProgressBinding
 
     companion object {
-        private var TAG = "UploadProgressDialog"
+        var TAG = "UploadProgressDialog"
         fun getTag() = TAG
         const val PADDING_DP = 8
     }

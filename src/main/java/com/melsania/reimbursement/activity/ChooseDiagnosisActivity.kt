@@ -60,7 +60,7 @@ class ChooseDiagnosisActivity : AppCompatActivity(),DiagnosisListener, Diagnosis
         // Every action returns true, so the IME's default handling never runs. Only the Search
         // action also hides the keyboard.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            hideKeyboard(binding.searchEditText)
+            hideKeyboard(binding.searchInput)
         }
         return true
     }
@@ -97,7 +97,7 @@ class ChooseDiagnosisActivity : AppCompatActivity(),DiagnosisListener, Diagnosis
             // Typing "fev" then "fever" within 500 ms sends only "fever". A newer query cancels
             // the in-flight request. Empty text is dropped before the duplicate check, so clearing
             // and retyping "fever" sends nothing and keeps the shown list.
-            observeText(binding.searchEditText)
+            binding.searchInput.observeText()
                 .debounce(500)
                 .filter { query -> query.isNotEmpty() }
                 .distinctUntilChanged()
@@ -109,7 +109,7 @@ class ChooseDiagnosisActivity : AppCompatActivity(),DiagnosisListener, Diagnosis
                 .collect { result ->
                     result?.result?.let {
                         // Nulls from the catch, and responses without a result, are skipped here.
-                        adapter.buildModels(it)
+                        adapter.buildModels(it.toMutableList())
                     }
                 }
         }
@@ -121,7 +121,7 @@ class ChooseDiagnosisActivity : AppCompatActivity(),DiagnosisListener, Diagnosis
      */
     override fun onDiagnosesLoaded(list: List<Diagnosis>) {
         binding.loadingBar.visibility = View.GONE
-        adapter.buildModels(list)
+        adapter.buildModels(list.toMutableList())
     }
 
     fun Context.hideKeyboard(view: View) {
@@ -141,7 +141,7 @@ class ChooseDiagnosisActivity : AppCompatActivity(),DiagnosisListener, Diagnosis
         Log.d(tag, "$disease")
 
         val intent = Intent()
-        intent.putExtra(IpdCashlessActivity.DIAGNOSIS_KEY, disease)
+        intent.putExtra(IpdCashlessActivity.getDiagnosisKey(), disease)
         setResult(RESULT_OK, intent)
         finish()
         overridePendingTransition(AnimIds.ENTER, AnimIds.EXIT)
@@ -162,7 +162,7 @@ class ChooseDiagnosisActivity : AppCompatActivity(),DiagnosisListener, Diagnosis
 
         setUpSearchStateFlow()
         binding.backIcon.setOnClickListener(this::onSearchBackClick)
-        binding.searchEditText.setOnEditorActionListener (this::onSearchEditorAction)
+        binding.searchInput.setOnEditorActionListener (this::onSearchEditorAction)
         binding.loadingBar.visibility = View.VISIBLE
         adapter = DiagnosisController(this)
         binding.resultsList.setAdapter (adapter)

@@ -14,8 +14,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import e4.c_2
-import e4.j0_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import app.binding2.FragmentMainBinding
 import app.common.util.LoadingDialog
 import app.common.util.makeStatusBarTransparent
@@ -89,8 +89,8 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
     }
 
     override fun showHospitalName(hospitalName: String) {
-        binding.hospitalName.text = hospitalName
-        setFieldHighlight(true, binding.hospitalName)
+        binding.tvPrintNumber.text = hospitalName
+        setFieldHighlight(true, binding.tvPrintNumber)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,10 +98,10 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
         binding = DataBindingUtil.setContentView(this, LayoutIds.ACTIVITY_IPD_CASHLESS)
         makeStatusBarTransparent(this)
         CleverTapTracker.trackScreen("GMC Cashless Intimation Screen", this)
-        binding.toolbarInclude.title.text = "Cashless Intimation"
-        binding.toolbarInclude.backButton.setOnClickListener { finish() }
-        binding.priceText.text = "Next"
-        binding.toolbarInclude.refreshButton.setOnClickListener {
+        binding.addPatientToolbar.titleText.text = "Cashless Intimation"
+        binding.addPatientToolbar.leftImage.setOnClickListener { finish() }
+        binding.tvSubtitle.text = "Next"
+        binding.addPatientToolbar.rightImage.setOnClickListener {
             openWebView()
         }
         // These extras are written by createIntent. A missing extra gives claim id 0 and the non
@@ -113,20 +113,20 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
         // most recently created instance.
         currentActivity = this
         binding.apply {
-            extraText.visibility = View.GONE
-            bannerLayout.visibility = View.GONE
-            dateText.visibility = View.GONE
-            dateOfDischarge.visibility = View.GONE
-            addressText.visibility = View.GONE
-            primaryList.adapter = categoryAdapter
+            tvDescription.visibility = View.GONE
+            headerLayout.visibility = View.GONE
+            tvPrintHint.visibility = View.GONE
+            tvPrintValue.visibility = View.GONE
+            tvTotalPageHint.visibility = View.GONE
+            recyclerView.adapter = categoryAdapter
             // Collapses the reason list once a reason is chosen, otherwise expands it
-            bannerLayout.setOnClickListener {
+            headerLayout.setOnClickListener {
                 val has_reason = presenter.getReason()
                 if (!has_reason.isNullOrBlank() && topRow.visibility == View.VISIBLE) {
-                    j0_2.b(scrollView, c_2())
+                    TransitionManager.beginDelayedTransition(scrollView, AutoTransition())
                     topRow.visibility = View.GONE
                 } else {
-                    j0_2.b(scrollView, c_2())
+                    TransitionManager.beginDelayedTransition(scrollView, AutoTransition())
                     topRow.visibility = View.VISIBLE
                 }
             }
@@ -158,7 +158,7 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
             presenter.setAdmissionDate(selectedDateForAdmission)
 
         }
-        binding.dateOfAdmission.setOnClickListener {
+        binding.tvHcpIdLabel.setOnClickListener {
             val datePickerDialog = DatePickerDialog(
                 this,
                 AppDrawables.DATE_PICKER_THEME,
@@ -178,10 +178,10 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
             selectedDateForDischarge.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             presenter.setDischargeDate(selectedDateForDischarge)
         }
-        binding.dateOfDischarge.setOnClickListener {
+        binding.tvPrintValue.setOnClickListener {
             // A discharge date needs an admission date first, and it can be no earlier than that
             // admission date.
-            if(presenter.admissionCalendar!=null) {
+            if(presenter.getAdmissionCalendar()!=null) {
                 val datePickerDialog = DatePickerDialog(
                     this,
                     dischargeCallback,
@@ -189,20 +189,20 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
                     selectedDateForDischarge[Calendar.MONTH],
                     selectedDateForDischarge[Calendar.DAY_OF_MONTH]
                 )
-                datePickerDialog.datePicker.minDate = presenter.admissionCalendar!!.timeInMillis
+                datePickerDialog.datePicker.minDate = presenter.getAdmissionCalendar()!!.timeInMillis
                 datePickerDialog.show()
             } else {
                 showToast("Please choose the admission date before selecting the discharge date.")
             }
         }
 
-        binding.choosePatient.setOnClickListener {
+        binding.tvClaimState.setOnClickListener {
             PatientChooserDialog.FACTORY.newInstance(
                 patients,
-                presenter.selectedPatient
+                presenter.getPatient()
             ).show(supportFragmentManager, IpdCashlessActivity::class.java.simpleName)
         }
-        binding.searchField.addTextChangedListener(object : TextWatcher {
+        binding.mainEtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -220,52 +220,52 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
                     // interval only, so 1234567 becomes "1,234,567".
                     val formatted = fmt.format(result.toLong())
                     // Detached while the formatted amount is written back, so it does not fire again
-                    binding.searchField.removeTextChangedListener(this)
-                    binding.searchField.setText(formatted)
+                    binding.mainEtSearch.removeTextChangedListener(this)
+                    binding.mainEtSearch.setText(formatted)
                     try {
                         // Keeps the cursor at the end of the reformatted text. The new string can
                         // be longer than the typed one once commas are added.
-                        binding.searchField.setSelection(formatted.length)
+                        binding.mainEtSearch.setSelection(formatted.length)
                     } catch (e: Exception) {
                         Log.d(TAG, e.toString())
                     }
-                    binding.searchField.addTextChangedListener(this)
+                    binding.mainEtSearch.addTextChangedListener(this)
                 }
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                setViewHighlight(true, binding.claimAmountParent)
+                setViewHighlight(true, binding.middleRow)
                 // The label is shown dark while an amount is entered and light while the field is
                 // empty.
                 if (editable?.toString()?.isNotEmpty() == true) {
-                    binding.nameText.setTextColor(Color.parseColor("#0F0B28"))
+                    binding.tvClaimStatus.setTextColor(Color.parseColor("#0F0B28"))
                 } else {
-                    binding.nameText.setTextColor(Color.parseColor("#D8D8D8"))
+                    binding.tvClaimStatus.setTextColor(Color.parseColor("#D8D8D8"))
                 }
             }
         })
-        binding.hospitalName.setOnClickListener {
+        binding.tvPrintNumber.setOnClickListener {
             // The radius filter flag is passed to the hospital picker. It is set in
             // showPatientDetails for some service flows.
-            hospitalLauncher.launch(presenter.showRadiusFilter)
+            hospitalLauncher.launch(presenter.getShowRadiusFilter())
             overridePendingTransition(
                 AnimIds.ENTER_ANIM,
                 AnimIds.EXIT_ANIM
             )
         }
         // The loading dialog is dismissed again in showError or onClaimCreated.
-        binding.priceText.setOnClickListener {
+        binding.tvSubtitle.setOnClickListener {
             progressDialog.show("Submitting...")
             presenter.submitClaim(ecashless)
         }
-        binding.chooseDiagnosis.setOnClickListener {
+        binding.footerLayout.setOnClickListener {
             diagnosisLauncher.launch(null)
             overridePendingTransition(
                 AnimIds.ENTER_ANIM,
                 AnimIds.EXIT_ANIM
             )
         }
-        binding.roomTypeParent.setOnClickListener {
+        binding.mainTopLayout.setOnClickListener {
             roomLauncher.launch(null)
             overridePendingTransition(
                 AnimIds.ENTER_ANIM,
@@ -339,31 +339,31 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
     }
 
     override fun showAdmissionDateText(date: String) {
-        binding.dateOfAdmission.text = date
-        setFieldHighlight(true, binding.dateOfAdmission)
+        binding.tvHcpIdLabel.text = date
+        setFieldHighlight(true, binding.tvHcpIdLabel)
     }
 
     /**
      * The discharge field is highlighted only when the presenter reports the date as valid.
      */
     override fun setDischargeDateText(date: String, isValidDate: Boolean) {
-        binding.dateOfDischarge.text = date
-        setFieldHighlight(isValidDate, binding.dateOfDischarge)
+        binding.tvPrintValue.text = date
+        setFieldHighlight(isValidDate, binding.tvPrintValue)
     }
 
     override fun showPatient(patient: Patient) {
         binding.apply {
-            choosePatient.text = patient.name
-            setFieldHighlight(true, choosePatient)
-            bottomBarInclude.uhidText.text = patient.UHID
-            bottomBarInclude.policyNumberText.text = patient.policyNumber
-            bottomBarInclude.ageText.text = "${patient.age}"
-            bottomBarInclude.phoneValueText.text = patient.phone
-            bottomBarInclude.emailValueText.text = patient.email
+            tvClaimState.text = patient.name
+            setFieldHighlight(true, tvClaimState)
+            bottomSsIncluded.titleText.text = patient.UHID
+            bottomSsIncluded.subtitleText.text = patient.policyNumber
+            bottomSsIncluded.valueText.text = "${patient.age}"
+            bottomSsIncluded.countText.text = patient.phone
+            bottomSsIncluded.footerText.text = patient.email
             Glide.with(this@IpdCashlessActivity).load(patient.sponsorLogo)
-                .into(binding.bottomBarInclude.sponsorLogoView)
-            statusText.visibility = View.VISIBLE
-            bottomBarInclude.root.visibility = View.VISIBLE
+                .into(binding.bottomSsIncluded.iconView)
+            tvMessage.visibility = View.VISIBLE
+            bottomSsIncluded.root.visibility = View.VISIBLE
         }
     }
 
@@ -375,7 +375,7 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
         patients.addAll(responsePatient.policyUsers!!)
         binding.scrollView.visibility = View.VISIBLE
         binding.contentGroup.visibility = View.VISIBLE
-        binding.spinner.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         val serviceProvidersItems = responsePatient.serviceProviders
         if (serviceProvidersItems != null && serviceProvidersItems.isNotEmpty()) {
             // Only the first service provider decides the flow.
@@ -392,25 +392,25 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
                     true
                 )
             ) {
-                presenter.showRadiusFilter = true
-                binding.extraText.visibility = View.VISIBLE
-                binding.bannerLayout.visibility = View.VISIBLE
-                binding.dateText.visibility = View.VISIBLE
-                binding.dateOfDischarge.visibility = View.VISIBLE
+                presenter.setShowRadiusFilter(true)
+                binding.tvDescription.visibility = View.VISIBLE
+                binding.headerLayout.visibility = View.VISIBLE
+                binding.tvPrintHint.visibility = View.VISIBLE
+                binding.tvPrintValue.visibility = View.VISIBLE
             }
         }
     }
 
     override fun showRoomType(roomType: RoomType) {
-        binding.subtitleText.text = roomType.roomType
+        binding.tvTotalVisitValue.text = roomType.roomType
 
-        setViewHighlight(true, binding.roomTypeParent)
+        setViewHighlight(true, binding.mainTopLayout)
 
     }
 
     override fun showDiagnosis(diagnosis: Diagnosis) {
-        binding.noticeText.text = diagnosis.name
-        setViewHighlight(true, binding.chooseDiagnosis)
+        binding.tvFooterValue.text = diagnosis.name
+        setViewHighlight(true, binding.footerLayout)
 
     }
 
@@ -418,11 +418,11 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
      * Picking a reason stores it, collapses the list and marks the banner as selected.
      */
     override fun onReasonSelected(reason: String) {
-        binding.captionText.text = reason
+        binding.tvTitle.text = reason
         presenter.setReason(reason)
-        j0_2.b(binding.scrollView, c_2())
+        TransitionManager.beginDelayedTransition(binding.scrollView, AutoTransition())
         binding.topRow.visibility = View.GONE
-        binding.bannerLayout.setBackgroundResource(AppColors.REASON_SELECTED_BACKGROUND)
+        binding.headerLayout.setBackgroundResource(AppColors.REASON_SELECTED_BACKGROUND)
     }
 
     /**
@@ -431,7 +431,7 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
      */
     override fun onPatientChosen(patient: Patient) {
         CleverTapTracker.trackScreen("GMC Cashless Patient Selected", this)
-        presenter.selectedPatient = patient
+        presenter.setPatient(patient)
     }
 
     private fun setFieldHighlight(highlight: Boolean, view: TextView) {
