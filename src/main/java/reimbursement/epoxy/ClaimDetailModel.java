@@ -16,7 +16,7 @@ public class ClaimDetailModel extends ClaimInfoModel implements GeneratedModel<C
    * Adds the model, then records its state so later bind checks can detect a change.
    */
   @Override
-  public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

@@ -13,16 +13,16 @@ import com.melsania.reimbursement.model.IpdStatus;
  * change to any of them rebinds the row.
  */
 public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatusItemModel
-        implements GeneratedModel<IpdStatusItemModel.StatusHolder> {
+        implements GeneratedModel<IpdStatusItemModel.IpdStatusHolder> {
 
     @Override
     public ClaimRequestAdditionalDocumentSubmittedEpoxyModel reset() {
         // ipdStatus is cleared, index is set to 0 and both flags to false before the base reset,
         // so a reused model matches a fresh one.
         ipdStatus = null;
-        super.setIndex(0);
-        super.setShowBottomLine(false);
-        super.setTimeLineCompleted(false);
+        super.setNumber(0);
+        super.setLineVisible(false);
+        super.setCompleted(false);
         super.reset();
         return this;
     }
@@ -45,7 +45,7 @@ public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatus
      */
     public ClaimRequestAdditionalDocumentSubmittedEpoxyModel showBottomLine(boolean showBottomLine) {
         onMutation();
-        super.setShowBottomLine(showBottomLine);
+        super.setLineVisible(showBottomLine);
         return this;
     }
 
@@ -57,12 +57,12 @@ public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatus
 
     public ClaimRequestAdditionalDocumentSubmittedEpoxyModel timeLineCompleted(boolean timeLineCompleted) {
         onMutation();
-        super.setTimeLineCompleted(timeLineCompleted);
+        super.setCompleted(timeLineCompleted);
         return this;
     }
 
     @Override
-    public void unbind(IpdStatusItemModel.StatusHolder holder) {
+    public void unbind(IpdStatusItemModel.IpdStatusHolder holder) {
         super.unbind(holder);
     }
 
@@ -89,14 +89,14 @@ public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatus
         if (ipdStatus != null ? !ipdStatus.equals(that.ipdStatus) : that.ipdStatus != null) {
             return false;
         }
-        if (getIndex() != that.getIndex()) {
+        if (getNumber() != that.getNumber()) {
             return false;
         }
-        if (isShowBottomLine() != that.isShowBottomLine()) {
+        if (getLineVisible() != that.getLineVisible()) {
             return false;
         }
         // The last field is returned directly, since every earlier field already matched.
-        return isTimeLineCompleted() == that.isTimeLineCompleted();
+        return getCompleted() == that.getCompleted();
     }
 
     @Override
@@ -109,26 +109,26 @@ public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatus
         result = 31 * result + (ipdStatus != null ? ipdStatus.hashCode() : 0);
         // index is added as is. With all else equal, index 1 and index 2 give hashes one apart.
         // Large values simply wrap in int arithmetic.
-        result = 31 * result + getIndex();
-        result = 31 * result + (isShowBottomLine() ? 1 : 0);
-        result = 31 * result + (isTimeLineCompleted() ? 1 : 0);
+        result = 31 * result + getNumber();
+        result = 31 * result + (getLineVisible() ? 1 : 0);
+        result = 31 * result + (getCompleted() ? 1 : 0);
         return result;
     }
 
     @Override
-    protected IpdStatusItemModel.StatusHolder createNewHolder(ViewParent parent) {
-        return new IpdStatusItemModel.StatusHolder();
+    protected IpdStatusItemModel.IpdStatusHolder createNewHolder(ViewParent parent) {
+        return new IpdStatusItemModel.IpdStatusHolder();
     }
 
     @Override
-    public void handlePostBind(IpdStatusItemModel.StatusHolder object, int position) {
+    public void handlePostBind(IpdStatusItemModel.IpdStatusHolder object, int position) {
         // Fails if bind itself changed a hashed field, for example by calling index or ipdStatus
         // during bind.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, IpdStatusItemModel.StatusHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, IpdStatusItemModel.IpdStatusHolder object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }
@@ -171,8 +171,8 @@ public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatus
 
     @Override
     public String toString() {
-        return "ClaimRequestAdditionalDocumentSubmittedEpoxyModel_{ipdStatus=" + ipdStatus + ", index=" + getIndex()
-                + ", showBottomLine=" + isShowBottomLine() + ", timeLineCompleted=" + isTimeLineCompleted() + "}"
+        return "ClaimRequestAdditionalDocumentSubmittedEpoxyModel_{ipdStatus=" + ipdStatus + ", index=" + getNumber()
+                + ", showBottomLine=" + getLineVisible() + ", timeLineCompleted=" + getCompleted() + "}"
                 + super.toString();
     }
 
@@ -188,7 +188,7 @@ public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatus
      */
     public ClaimRequestAdditionalDocumentSubmittedEpoxyModel index(int index) {
         onMutation();
-        super.setIndex(index);
+        super.setNumber(index);
         return this;
     }
 
@@ -206,12 +206,12 @@ public class ClaimRequestAdditionalDocumentSubmittedEpoxyModel extends IpdStatus
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-            int visibleHeight, int visibleWidth, IpdStatusItemModel.StatusHolder object) {
+            int visibleHeight, int visibleWidth, IpdStatusItemModel.IpdStatusHolder object) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, IpdStatusItemModel.StatusHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, IpdStatusItemModel.IpdStatusHolder object) {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 }

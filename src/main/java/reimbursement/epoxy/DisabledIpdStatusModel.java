@@ -48,7 +48,7 @@ public class DisabledIpdStatusModel extends IpdStatusDetailModel
    * changed afterwards.
    */
   @Override
-  public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

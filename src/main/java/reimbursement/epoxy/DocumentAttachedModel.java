@@ -18,7 +18,7 @@ public class DocumentAttachedModel extends DocumentListModel implements Generate
    * Adds the model, then records its state so later bind checks can detect a change.
    */
   @Override
-  public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -37,7 +37,7 @@ public class DocumentAttachedModel extends DocumentListModel implements Generate
     DocumentAttachedModel that = (DocumentAttachedModel) o;
     // List.equals compares element by element in order, so the same documents in a different order
     // count as a change.
-    if (documents != null ? !documents.equals(that.documents) : that.documents != null) {
+    if (documentList != null ? !documentList.equals(that.documentList) : that.documentList != null) {
       return false;
     }
     return true;
@@ -54,7 +54,7 @@ public class DocumentAttachedModel extends DocumentListModel implements Generate
    */
   public DocumentAttachedModel setDocumentList(List<OrderedClaimDocument> documentList) {
     onMutation();
-    this.documents = documentList;
+    this.documentList = documentList;
     return this;
   }
 
@@ -77,7 +77,7 @@ public class DocumentAttachedModel extends DocumentListModel implements Generate
     result = 31 * result + 0;
     // With a null list the result is super.hashCode() × 923521 × 31. An empty list hashes to 1, so
     // it differs from null.
-    result = 31 * result + (documents != null ? documents.hashCode() : 0);
+    result = 31 * result + (documentList != null ? documentList.hashCode() : 0);
     return result;
   }
 
@@ -155,7 +155,7 @@ public class DocumentAttachedModel extends DocumentListModel implements Generate
    */
   @Override
   public DocumentAttachedModel reset() {
-    documents = null;
+    documentList = null;
     super.reset();
     return this;
   }
@@ -163,7 +163,7 @@ public class DocumentAttachedModel extends DocumentListModel implements Generate
   @Override
   public String toString() {
     return "DocumentAttachedEpoxyModel_{"
-        + "documentList=" + documents
+        + "documentList=" + documentList
         + "}"
         + super.toString();
   }

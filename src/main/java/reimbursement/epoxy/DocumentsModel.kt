@@ -24,7 +24,8 @@ import shared.res.ItemViewIds
 abstract class DocumentsModel : EpoxyModelWithHolder<DocumentsModel.Holder>() {
 
     @EpoxyAttribute lateinit var documentsInfo: OrderedClaimDocument
-    @EpoxyAttribute var showLine: Boolean = false
+    @EpoxyAttribute @get:JvmName("isShowBottomLine") @set:JvmName("setShowBottomLine")
+    var showLine: Boolean = false
 
     override fun bind(holder: Holder) {
         super.bind(holder)

@@ -16,7 +16,7 @@ abstract class IpdStatusDetailModel : EpoxyModelWithHolder<IpdStatusDetailModel.
     @set:JvmSynthetic
     @EpoxyAttribute lateinit var ipdStatus: IpdStatus
     @EpoxyAttribute var number : Int = 0
-    @EpoxyAttribute var showLine = false
+    @EpoxyAttribute @get:JvmName("isShowLine") var showLine = false
 
     override fun bind(holder: IpdStatusDetailHolder) {
         super.bind(holder)

@@ -24,6 +24,7 @@ abstract class IpdStatusModel : EpoxyModelWithHolder<IpdStatusModel.Holder>() {
     @EpoxyAttribute
     var optionalDescription: String? = null
     @EpoxyAttribute
+    @get:JvmName("isShowDetails")
     var showDetails: Boolean = false
 
     /**

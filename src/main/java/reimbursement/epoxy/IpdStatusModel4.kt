@@ -34,6 +34,7 @@ abstract class IpdStatusModel4 :
     var lineVisible = false
 
     @EpoxyAttribute
+    @get:JvmName("isChecked")
     var checked = false
 
     override fun bind(holder: IpdStatusHolder) {

@@ -23,9 +23,11 @@ abstract class IpdStatusModel5: EpoxyModelWithHolder<IpdStatusModel5.IpdStatusVi
     var serialNumber: Int = 0
 
     @EpoxyAttribute
+    @get:JvmName("isLineVisible")
     var lineVisible: Boolean = false
 
     @EpoxyAttribute
+    @get:JvmName("isTicked")
     var ticked: Boolean = false
 
     /**

@@ -29,15 +29,18 @@ abstract class IpdStatusReferenceModel :
     lateinit var ipdStatus: IpdStatus
 
     @EpoxyAttribute
+    @get:JvmName("isHighlighted")
     var highlighted = false
 
     @EpoxyAttribute
     var number: Int = 0
 
     @EpoxyAttribute
+    @get:JvmName("isLineVisible")
     var lineVisible = false
 
     @EpoxyAttribute
+    @get:JvmName("isTickMarked")
     var tickMarked = false
 
     override fun bind(holder: IpdStatusReferenceHolder) {

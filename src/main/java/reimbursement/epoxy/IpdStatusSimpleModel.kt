@@ -26,9 +26,11 @@ abstract class IpdStatusSimpleModel :
     var number: Int = 0
 
     @EpoxyAttribute
+    @get:JvmName("isLineVisible")
     var lineVisible = false
 
     @EpoxyAttribute
+    @get:JvmName("isTickMarked")
     var tickMarked = false
 
     override fun bind(holder: IpdStatusSimpleHolder) {

@@ -14,6 +14,7 @@ import reimbursement.res.ViewIds
 abstract class LottieAnimationModel : EpoxyModelWithHolder<LottieAnimationModel.Holder>() {
 
     @EpoxyAttribute
+    @get:JvmName("isAlternateAnimation")
     var alternateAnimation: Boolean = false
 
     override fun bind(holder: Holder) {

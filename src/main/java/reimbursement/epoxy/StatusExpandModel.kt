@@ -38,6 +38,7 @@ abstract class StatusExpandModel : EpoxyModelWithHolder<StatusExpandModel.Status
     lateinit var additionalDocuments: List<DocumentHolder>
 
     @EpoxyAttribute
+    @get:JvmName("isTimeLineCompleted") @set:JvmName("setTimeLineCompleted")
     var expanded: Boolean = false
 
     /**
