@@ -28,8 +28,8 @@ import com.melsania.reimbursement.model.CreateLandeLioRequest
 import com.melsania.reimbursement.model.LandeLioInfo
 import com.melsania.reimbursement.model.Result
 import com.melsania.reimbursement.viewmodels.LandeLioReimbursementViewModel
-import e4.c_2
-import e4.j0_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import kotlinx.coroutines.flow.collectLatest
 import reimbursement.dialogs.DismissableDialog
 import java.text.DecimalFormat
@@ -83,13 +83,13 @@ class LandeLioFragment : Fragment(), ResultListener {
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
 
-            setViewHighlight(false, binding.claimAmountParent)
-            binding.dateOfExpense.setFieldHighlight(true)
+            setViewHighlight(false, binding.contentRow)
+            binding.labelFour.setFieldHighlight(true)
 
             selectedDateText = "$dayPlusOne/$monthPlusOne/$y"
             expenseDate = "$y-$monthPlusOne-$dayPlusOne"
 
-            binding.dateOfExpense.text = selectedDateText
+            binding.labelFour.text = selectedDateText
         }
 
     /**
@@ -98,26 +98,26 @@ class LandeLioFragment : Fragment(), ResultListener {
     override fun onResult(searchUser: Result) {
         selectedClaimId = searchUser.id
 
-        binding.selectClaim.isFocusableInTouchMode = false
-        binding.selectClaim.isFocusable = false
+        binding.labelTwo.isFocusableInTouchMode = false
+        binding.labelTwo.isFocusable = false
 
         hasResults = false
         updateFieldStates()
 
-        binding.selectClaim.text = searchUser.name
+        binding.labelTwo.text = searchUser.name
         claimStartDate = searchUser.startDate
         claimEndDate = searchUser.endDate
 
         binding.labelThree.visibility = View.VISIBLE
         binding.detailsBinding.root.visibility = View.VISIBLE
 
-        binding.detailsBinding.name.setText(searchUser.name)
-        binding.detailsBinding.admissionDate.setText(searchUser.admissionDate)
-        binding.detailsBinding.dischargeDate.setText(searchUser.dischargeDate)
+        binding.detailsBinding.nameText.setText(searchUser.name)
+        binding.detailsBinding.dateText.setText(searchUser.admissionDate)
+        binding.detailsBinding.amountText.setText(searchUser.dischargeDate)
 
-        binding.detailsBinding.claimId.setText(searchUser.claimId)
-        binding.detailsBinding.uhid.setText(searchUser.uhid)
-        binding.detailsBinding.centerName.setText(searchUser.centerName)
+        binding.detailsBinding.statusText.setText(searchUser.claimId)
+        binding.detailsBinding.noteText.setText(searchUser.uhid)
+        binding.detailsBinding.typeText.setText(searchUser.centerName)
     }
 
     private fun showNoClaimFoundDialog() {
@@ -147,8 +147,8 @@ class LandeLioFragment : Fragment(), ResultListener {
      */
     private fun isFormValid(): Boolean {
         return when {
-            binding.selectClaim.text.isNullOrEmpty() -> false
-            binding.dateOfExpense.text.isNullOrEmpty() -> false
+            binding.labelTwo.text.isNullOrEmpty() -> false
+            binding.labelFour.text.isNullOrEmpty() -> false
             binding.inputTitle.text.isNullOrEmpty() -> false
             claimAmount.isNullOrEmpty() -> false
             expenseDate.isNullOrEmpty() -> false
@@ -192,7 +192,7 @@ class LandeLioFragment : Fragment(), ResultListener {
             adapter.results.isEmpty() -> {
                 showNoClaimFoundDialog()
             }
-            !binding.selectClaim.isFocused -> {
+            !binding.labelTwo.isFocused -> {
                 updateFieldStates()
             }
         }
@@ -230,7 +230,7 @@ class LandeLioFragment : Fragment(), ResultListener {
         event: KeyEvent?
     ): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            setViewHighlight(false, binding.claimAmountParent)
+            setViewHighlight(false, binding.contentRow)
         }
         return false
     }
@@ -242,7 +242,7 @@ class LandeLioFragment : Fragment(), ResultListener {
         claimLoaded = true
         selectedClaimId = info.id
 
-        binding.dateOfExpense.text = info.dateOfExpense
+        binding.labelFour.text = info.dateOfExpense
 
         // A value such as "1500.75" becomes "1500"; the fraction is dropped. Text that is not a
         // number is caught and leaves claimAmount unset. Setting inputTitle also runs the amount
@@ -266,20 +266,20 @@ class LandeLioFragment : Fragment(), ResultListener {
         hasResults = false
         updateFieldStates()
         binding.labelThree.visibility = View.VISIBLE
-        binding.selectClaim.text = info.name
+        binding.labelTwo.text = info.name
         claimStartDate = info.startDate
         claimEndDate = info.endDate
-        binding.dateOfExpense.text = toDisplayDate(info.dateOfExpense)
+        binding.labelFour.text = toDisplayDate(info.dateOfExpense)
 
         binding.detailsBinding.root.visibility = View.VISIBLE
-        binding.detailsBinding.name.text = info.name
-        binding.detailsBinding.uhid.text = info.uhid
-        binding.detailsBinding.centerName.text = info.centerName
-        binding.detailsBinding.admissionDate.text =
+        binding.detailsBinding.nameText.text = info.name
+        binding.detailsBinding.noteText.text = info.uhid
+        binding.detailsBinding.typeText.text = info.centerName
+        binding.detailsBinding.dateText.text =
             formatLongDate(info.admissionDate)
-        binding.detailsBinding.dischargeDate.text =
+        binding.detailsBinding.amountText.text =
             formatLongDate(info.dischargeDate)
-        binding.detailsBinding.claimId.text = info.claimId
+        binding.detailsBinding.statusText.text = info.claimId
     }
 
     /**
@@ -287,22 +287,22 @@ class LandeLioFragment : Fragment(), ResultListener {
      * field.
      */
     fun updateFieldStates() {
-        binding.dateOfExpense.setFieldHighlight(false)
-        binding.selectClaim.setFieldHighlight(false)
-        setViewHighlight(false, binding.claimAmountParent)
+        binding.labelFour.setFieldHighlight(false)
+        binding.labelTwo.setFieldHighlight(false)
+        setViewHighlight(false, binding.contentRow)
 
         when {
             !hasResults -> {
-                j0_2.b(binding.scrollView, c_2())
+                TransitionManager.beginDelayedTransition(binding.scrollView, AutoTransition())
                 binding.rowOne.visibility = View.GONE
             }
             results.isEmpty() -> {
-                j0_2.b(binding.scrollView, c_2())
+                TransitionManager.beginDelayedTransition(binding.scrollView, AutoTransition())
                 binding.rowOne.visibility = View.GONE
             }
             else -> {
-                binding.selectClaim.setFieldHighlight(true)
-                j0_2.b(binding.scrollView, c_2())
+                binding.labelTwo.setFieldHighlight(true)
+                TransitionManager.beginDelayedTransition(binding.scrollView, AutoTransition())
                 binding.rowOne.visibility = View.VISIBLE
             }
         }
@@ -328,7 +328,7 @@ class LandeLioFragment : Fragment(), ResultListener {
         binding.recyclerView.adapter = adapter
         progressDialog = LoadingDialog(requireContext())
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenResumed {
             // Empty shows the loader, Detailed shows the message and Value fills the form from the
             // returned claim.
             viewModel.landeLioStatusState.collectLatest {
@@ -352,7 +352,7 @@ class LandeLioFragment : Fragment(), ResultListener {
             }
         }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenResumed {
             viewModel.searchUsersState.collectLatest {
                 // Empty is ignored here, so no loader is shown while searching.
                 when (it) {
@@ -372,14 +372,14 @@ class LandeLioFragment : Fragment(), ResultListener {
         }
 
         binding.rowTwo.setOnClickListener { onSubmitClicked(it) }
-        binding.selectClaim.setOnClickListener { onClaimFieldClicked(it) }
-        binding.dateOfExpense.setOnClickListener { onDateFieldClicked(it) }
+        binding.labelTwo.setOnClickListener { onClaimFieldClicked(it) }
+        binding.labelFour.setOnClickListener { onDateFieldClicked(it) }
         binding.inputTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // The label darkens while the amount field holds text and greys out when it is
             // emptied.
             override fun afterTextChanged(s: Editable?) {
-                binding.dateOfExpense.setFieldHighlight(false)
+                binding.labelFour.setFieldHighlight(false)
                 if (s != null && s.toString().isNotEmpty()) {
                     binding.labelOne.setTextColor(Color.parseColor("#0F0B28"))
                 } else {
@@ -413,7 +413,7 @@ class LandeLioFragment : Fragment(), ResultListener {
                         Log.d("TAG", E.toString());
                     }
                     binding.inputTitle.addTextChangedListener(this)
-                    setViewHighlight(true, binding.claimAmountParent)
+                    setViewHighlight(true, binding.contentRow)
                 }
             }
         })

@@ -64,12 +64,12 @@ class PrePostParamountFragment : Fragment() {
         progressDialog = LoadingDialog(requireContext())
         // The patient bar and total stay hidden until a patient or claim is shown. The buttons
         // stay hidden until policy data loads.
-        binding.totalText.visibility = View.GONE
-        binding.includedBar.root.visibility = View.GONE
-        binding.loadingBar.visibility = View.GONE
-        binding.rightButtons.visibility = View.GONE
+        binding.status1.visibility = View.GONE
+        binding.bottomBar.root.visibility = View.GONE
+        binding.circularProgressView.visibility = View.GONE
+        binding.rightButtonPanel.visibility = View.GONE
 
-        tooltip = createTooltip(binding.rightButtons.context)
+        tooltip = createTooltip(binding.rightButtonPanel.context)
 
         // Picking an option only sets the view model value. The label and highlight are updated by
         // the selectedClaimType observer.
@@ -85,11 +85,11 @@ class PrePostParamountFragment : Fragment() {
             viewModel.selectedClaimType.value ="Post Hospitalisation"
         }
 
-        binding.claimType.setOnClickListener {
+        binding.descView.setOnClickListener {
             tooltip.dismiss()
             // The negative y offset of 16dp pulls the tooltip up so it overlaps the field's bottom
             // edge.
-            tooltip.showAlignBottom(binding.claimType,0,-ScreenUtils.dpToPx(binding.rightButtons.context,16))
+            tooltip.showAlignBottom(binding.descView,0,-ScreenUtils.dpToPx(binding.rightButtonPanel.context,16))
 
         }
 
@@ -98,21 +98,21 @@ class PrePostParamountFragment : Fragment() {
         }
 
         viewModel.selectedClaimType.observe(viewLifecycleOwner){
-            binding.claimType.text =it
-            applyHighlight(true,binding.claimType)
+            binding.descView.text =it
+            applyHighlight(true,binding.descView)
         }
 
         viewModel.admissionDate.observe(viewLifecycleOwner){
             if (it != null){
-                binding.dateOfAdmission.text = viewModel.getReadableLabelFromEpochTimeStamp(it)
-                applyHighlight(true,binding.dateOfAdmission)
+                binding.front.text = viewModel.getReadableLabelFromEpochTimeStamp(it)
+                applyHighlight(true,binding.front)
             }
         }
 
         viewModel.dischargeDate.observe(viewLifecycleOwner){
             if (it != null){
-                binding.dateOfDischarge.text = viewModel.getReadableLabelFromEpochTimeStamp(it)
-                applyHighlight(true,binding.dateOfDischarge)
+                binding.label1Text.text = viewModel.getReadableLabelFromEpochTimeStamp(it)
+                applyHighlight(true,binding.label1Text)
             }
 
         }
@@ -128,9 +128,9 @@ class PrePostParamountFragment : Fragment() {
                     // data is asserted non-null, so a Value result without data throws here.
                     var patients = result.data!!.dependentDetails
                     var existingClaimResponse = result.data!!.existingClaimResponse
-                    binding.rightButtons.visibility = View.VISIBLE
-                    binding.loadingBar.visibility = View.GONE
-                    viewModel.patientList.addAll(patients.policyUsers)
+                    binding.rightButtonPanel.visibility = View.VISIBLE
+                    binding.circularProgressView.visibility = View.GONE
+                    viewModel.patientList += patients.policyUsers
 
 
                     // When a claim already exists, the form is prefilled from it. The prefilled
@@ -159,7 +159,7 @@ class PrePostParamountFragment : Fragment() {
 
 
 
-        binding.choosePatient.setOnClickListener {
+        binding.status.setOnClickListener {
             // The current selection is passed so the dialog can show which patient is already
             // chosen.
             PatientChooserDialog.FACTORY.newInstance(viewModel.patientList,viewModel.selectedPatient.value)
@@ -182,12 +182,12 @@ class PrePostParamountFragment : Fragment() {
                 // A new admission date can invalidate the old discharge date, so the discharge is
                 // cleared. calendar2 is reset so the discharge picker opens on today.
                 viewModel.dischargeDate.value = null
-                binding.dateOfDischarge.text = null
-                applyHighlight(false,binding.dateOfDischarge)
+                binding.label1Text.text = null
+                applyHighlight(false,binding.label1Text)
                 calendar2 = currentCalendar
             }
 
-        binding.dateOfAdmission.setOnClickListener {
+        binding.front.setOnClickListener {
             // Show date picker only if patient is selected
             if (viewModel.selectedPatient.value != null) {
                 val datePickerDialog = DatePickerDialog(
@@ -224,7 +224,7 @@ class PrePostParamountFragment : Fragment() {
                 viewModel.dischargeDate.value = calendar2.timeInMillis
             }
 
-        binding.dateOfDischarge.setOnClickListener {
+        binding.label1Text.setOnClickListener {
             // The discharge picker's minimum comes from the admission date, so it stays closed
             // until one is set.
             if (viewModel.admissionDate.value != null){
@@ -250,7 +250,7 @@ class PrePostParamountFragment : Fragment() {
 
         }
 
-        binding.inputField.addTextChangedListener(object : TextWatcher {
+        binding.priceEditTxt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -277,43 +277,43 @@ class PrePostParamountFragment : Fragment() {
 
 
                     //setting text after format to EditText
-                    binding.inputField.removeTextChangedListener(this)
-                    binding.inputField.setText(formattedString)
+                    binding.priceEditTxt.removeTextChangedListener(this)
+                    binding.priceEditTxt.setText(formattedString)
                     try {
-                        binding.inputField.setSelection(formattedString.length)
+                        binding.priceEditTxt.setSelection(formattedString.length)
                     } catch (e: Exception) {
                         Log.d(logTag,e.toString())
                     }
-                    binding.inputField.addTextChangedListener(this)
+                    binding.priceEditTxt.addTextChangedListener(this)
                 }
             }
 
             @SuppressLint("ResourceType")
             override fun afterTextChanged(p0: Editable?) {
-                applyHighlightToView(true,binding.claimAmountParent)
+                applyHighlightToView(true,binding.dateView)
                 // The hint is drawn dark while the field has text and light grey when it is empty.
                 if((p0 != null) && (p0.toString().length > 0)){
-                    binding.hintText.setTextColor(Color.parseColor("#0F0B28"))
+                    binding.price.setTextColor(Color.parseColor("#0F0B28"))
                 }else{
-                    binding.hintText.setTextColor(Color.parseColor("#D8D8D8"))
+                    binding.price.setTextColor(Color.parseColor("#D8D8D8"))
                 }
 
             }
         })
 
-        binding.leftButtons.setOnClickListener {
+        binding.btnLayout.setOnClickListener {
             // Submission needs ids above zero, a claim type, both dates and a non-blank amount.
             // Any gap shows a single generic toast.
             if (viewModel.gmcUserId > 0 && viewModel.policyId > 0 &&
                 viewModel.selectedClaimType.value != null &&
                 viewModel.admissionDate.value != null && viewModel.dischargeDate.value != null &&
-                !viewModel.getClaimAmountWithoutComma().isBlank()){
+                !viewModel.claimAmountWithoutComma.isBlank()){
 
                 var createClaim = CreatePrePostParamountClaim(
                     gmcUserId = viewModel.gmcUserId,
                     admissionDate = viewModel.getServerRequiredTimeStamp(viewModel.admissionDate.value!!),
                     dischargeDate = viewModel.getServerRequiredTimeStamp(viewModel.dischargeDate.value!!),
-                    claimAmount = viewModel.getClaimAmountWithoutComma(),
+                    claimAmount = viewModel.claimAmountWithoutComma,
                     policyId = viewModel.policyId,
                     claimId = if (viewModel.existingClaimId > 0) viewModel.existingClaimId else null,
                     claimType = viewModel.selectedClaimType.value!!.lowercase()
@@ -340,19 +340,19 @@ class PrePostParamountFragment : Fragment() {
     }
 
     fun showPatient(patient : Patient){
-        binding.choosePatient.text = patient.name
-        applyHighlight(true,binding.choosePatient)
-        binding.includedBar.uhidText.text = patient.UHID
-        binding.includedBar.policyNumberText.text = patient.policyNumber
-        binding.includedBar.ageText.text =  patient.age.toString()
-        binding.includedBar.phoneText.text = patient.phone
-        binding.includedBar.emailText.text = patient.email
+        binding.status.text = patient.name
+        applyHighlight(true,binding.status)
+        binding.bottomBar.titleText.text = patient.UHID
+        binding.bottomBar.subtitleText.text = patient.policyNumber
+        binding.bottomBar.valueText.text =  patient.age.toString()
+        binding.bottomBar.countText.text = patient.phone
+        binding.bottomBar.footerText.text = patient.email
         Glide
             .with(this)
             .load(patient.sponsorLogo)
-            .into(binding.includedBar.sponsorLogoImage)
-        binding.totalText.visibility = View.VISIBLE
-        binding.includedBar.root.visibility = View.VISIBLE
+            .into(binding.bottomBar.iconView)
+        binding.status1.visibility = View.VISIBLE
+        binding.bottomBar.root.visibility = View.VISIBLE
 
     }
 
@@ -370,7 +370,7 @@ class PrePostParamountFragment : Fragment() {
             .setDismissWhenTouchOutside(false)
             .setBackgroundColorResource(BalloonColors.tooltip_background)
             .setIsVisibleArrow(true)
-            .setAutoDismissWhenTouchOutside(true)
+            .setDismissWhenTouchOutside(true)
             .build()
 
 
@@ -381,13 +381,13 @@ class PrePostParamountFragment : Fragment() {
      * patient.
      */
     private fun fillClaimInfo(claim : ClaimInfo){
-        binding.choosePatient.text = claim.patientInfo.name
-        applyHighlight(true,binding.choosePatient)
-        binding.includedBar.uhidText.text = claim.patientInfo.UHID
-        binding.includedBar.policyNumberText.text = claim.patientInfo.policyNumber
-        binding.includedBar.ageText.text =  claim.patientInfo.age.toString()
-        binding.includedBar.phoneText.text = claim.patientInfo.phone
-        binding.includedBar.emailText.text = claim.patientInfo.email
+        binding.status.text = claim.patientInfo.name
+        applyHighlight(true,binding.status)
+        binding.bottomBar.titleText.text = claim.patientInfo.UHID
+        binding.bottomBar.subtitleText.text = claim.patientInfo.policyNumber
+        binding.bottomBar.valueText.text =  claim.patientInfo.age.toString()
+        binding.bottomBar.countText.text = claim.patientInfo.phone
+        binding.bottomBar.footerText.text = claim.patientInfo.email
         // These ids are part of the submit check, so a loaded claim can be resubmitted without
         // choosing a patient again.
         viewModel.gmcUserId = claim.patientInfo.gmcUserId
@@ -395,7 +395,7 @@ class PrePostParamountFragment : Fragment() {
         Glide
             .with(this)
             .load(claim.patientInfo.sponsorLogo)
-            .into(binding.includedBar.sponsorLogoImage)
+            .into(binding.bottomBar.iconView)
 
         if (claim.landeLioInfo.claimAmount != null &&
             !claim.landeLioInfo.claimAmount!!.isBlank()){
@@ -406,14 +406,14 @@ class PrePostParamountFragment : Fragment() {
                 // amount in the view model and adds commas.
                 var amount = claim.landeLioInfo.claimAmount!!.toFloat().toInt().toString()
 
-                binding.inputField.setText(amount)
+                binding.priceEditTxt.setText(amount)
             } catch (e : Exception){
                 e.printStackTrace()
             }
         }
 
-        binding.totalText.visibility = View.VISIBLE
-        binding.includedBar.root.visibility = View.VISIBLE
+        binding.status1.visibility = View.VISIBLE
+        binding.bottomBar.root.visibility = View.VISIBLE
 
 
         // Step 1: Define the date format

@@ -6,6 +6,9 @@ import com.ixbelio.android.R;
 public final class AppColors {
     private AppColors() {}
 
+    public static final int field_default = R.drawable.field_default;
+    public static final int field_selected = R.drawable.field_selected;
+
     public static final int bg_tag_active = R.drawable.bg_tag_active;
     public static final int bg_tag_inactive = R.drawable.bg_tag_inactive;
     public static final int ic_info_active = R.drawable.ic_info_active;

@@ -6,6 +6,8 @@ import com.ixbelio.android.R;
 public final class LayoutIds {
     private LayoutIds() {}
 
+    public static final int tooltip_layout = R.layout.tooltip_layout;
+
     public static final int LAYOUT_HOSPITALISATION_DETAIL_PATIENT_FHPL_WITH_CORPORATE_ICON = R.layout.layout_hospitalisation_detail_patient_fhpl_with_corporate_icon;
 
     // the app's resource ids under the names the binding classes read

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.databinding2.PastEarningItemBinding
+import app.ui3.ZeroSpacingDecoration
 import com.bumptech.glide.Glide
 import com.ixbelio.android.R
 import com.ixbelio.android.model.fitnessProgram.PastEarningChallenges
@@ -31,9 +32,9 @@ class PastEarningsAdapter(
     }
 
     private fun collapseTask(holder: PastEarningViewHolder) {
-        TransitionManager.beginDelayedTransition(holder.binding.shadowView, AutoTransition())
-        holder.binding.detailsLayout.visibility = View.GONE
-        holder.binding.iconView.setBackgroundResource(R.drawable.ic_arrow_right_grey_past_earning_fitness)
+        TransitionManager.beginDelayedTransition(holder.binding.startCardView, AutoTransition())
+        holder.binding.knowMore.visibility = View.GONE
+        holder.binding.imageView.setBackgroundResource(R.drawable.ic_arrow_right_grey_past_earning_fitness)
     }
 
     /**
@@ -56,9 +57,9 @@ class PastEarningsAdapter(
     }
 
     private fun expandTask(holder: PastEarningViewHolder) {
-        TransitionManager.beginDelayedTransition(holder.binding.shadowView, AutoTransition())
-        holder.binding.detailsLayout.visibility = View.VISIBLE
-        holder.binding.iconView.setBackgroundResource(R.drawable.ic_arrow_down_fitness)
+        TransitionManager.beginDelayedTransition(holder.binding.startCardView, AutoTransition())
+        holder.binding.knowMore.visibility = View.VISIBLE
+        holder.binding.imageView.setBackgroundResource(R.drawable.ic_arrow_down_fitness)
     }
 
     override fun getItemCount(): Int {
@@ -66,12 +67,12 @@ class PastEarningsAdapter(
     }
 
     /**
-     * Inflates one task row into tagLayout without attaching it, then appends it after any rows
+     * Inflates one task row into _new without attaching it, then appends it after any rows
      * already there.
      */
     fun addTaskView(task: Task, holder: PastEarningViewHolder) {
-        val taskView = LayoutInflater.from(holder.binding.tagLayout.context)
-            .inflate(R.layout.item_task_completed, holder.binding.tagLayout, false)
+        val taskView = LayoutInflater.from(holder.binding._new.context)
+            .inflate(R.layout.item_task_completed, holder.binding._new, false)
 
         val taskName: TextView = taskView.findViewById(R.id.task_name)
         val iconName: ImageFilterView = taskView.findViewById(R.id.task_completed_icon)
@@ -97,7 +98,7 @@ class PastEarningsAdapter(
             val filter = ColorMatrixColorFilter(matrix)
             iconName.colorFilter = filter
         }
-        holder.binding.tagLayout.addView(taskView)
+        holder.binding._new.addView(taskView)
     }
 
     /**
@@ -120,16 +121,16 @@ class PastEarningsAdapter(
         val element = pastEarnings[position]
 
         holder.binding.titleView.text = element.monthName
-        holder.binding.amountView.text = element.tasksCompleted.toString()
-        holder.binding.valueView.text = " / " + element.totalTasks + " Tasks completed"
+        holder.binding.knowHowButton.text = element.tasksCompleted.toString()
+        holder.binding.dropPoint.text = " / " + element.totalTasks + " Tasks completed"
         // Only the reward type "fitcoin" shows the badge and a bare number. Any other value, null
         // included, shows a rupee amount. Both round half up, so 12.5 becomes 13.
         if (rewardType == "fitcoin") {
-            holder.binding.badgeView.visibility = View.VISIBLE
-            holder.binding.dateView.text = " " + element.taskReward.roundToInt()
+            holder.binding.icon.visibility = View.VISIBLE
+            holder.binding.amountView.text = " " + element.taskReward.roundToInt()
         } else {
-            holder.binding.badgeView.visibility = View.GONE
-            holder.binding.dateView.text =
+            holder.binding.icon.visibility = View.GONE
+            holder.binding.amountView.text =
                 " ₹" + element.taskReward.roundToInt()
         }
 
@@ -143,14 +144,14 @@ class PastEarningsAdapter(
             holder.binding.progressBar.progressDrawable =
                 holder.binding.progressBar.context.resources.getDrawable(R.drawable.bg_custom_gradient_progress_bar_past_detail_fitness_completed)
             holder.binding.statusIcon.visibility = View.VISIBLE
-            holder.binding.labelView.setTextColor(Color.parseColor("#52B42F"))
-            holder.binding.dateView.setTextColor(Color.parseColor("#52B42F"))
+            holder.binding.details.setTextColor(Color.parseColor("#52B42F"))
+            holder.binding.amountView.setTextColor(Color.parseColor("#52B42F"))
         } else {
             holder.binding.progressBar.progressDrawable =
                 holder.binding.progressBar.context.resources.getDrawable(R.drawable.bg_custom_gradient_progress_bar_past_detail_fitness)
             holder.binding.statusIcon.visibility = View.GONE
-            holder.binding.labelView.setTextColor(Color.parseColor("#585969"))
-            holder.binding.dateView.setTextColor(Color.parseColor("#585969"))
+            holder.binding.details.setTextColor(Color.parseColor("#585969"))
+            holder.binding.amountView.setTextColor(Color.parseColor("#585969"))
         }
 
         // Icons of the completed tasks only
@@ -165,18 +166,18 @@ class PastEarningsAdapter(
         }
 
         val adapter = ImageAdapter(displayList)
-        holder.binding.itemsList.addItemDecoration(SpaceItemDecoration())
+        holder.binding.recyclerView.addItemDecoration(ZeroSpacingDecoration())
         val lm = LinearLayoutManager(
-            holder.binding.itemsList.context,
+            holder.binding.recyclerView.context,
             LinearLayoutManager.HORIZONTAL,
             false
         )
         lm.reverseLayout = true
         lm.stackFromEnd = true
-        holder.binding.itemsList.layoutManager = lm
-        holder.binding.itemsList.adapter = adapter
+        holder.binding.recyclerView.layoutManager = lm
+        holder.binding.recyclerView.adapter = adapter
 
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.mainContent.setOnClickListener {
             onItemClick(element, holder, it)
         }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.dashboard.OnlineConsultController2
 import app.databinding2.MyConsultsCancelledBinding
-import com.ixbelio.android.model.Consultation
+import com.ixbelio.android.model.OnlineConsultCard
 import com.ixbelio.android.model.ResponseOnlineConsult
 import com.ixbelio.android.viewmodels.MyConsultViewModel
 
@@ -33,13 +33,13 @@ class CancelledConsultsFragment : Fragment() {
      * handled by ConsultsStateCollector.
      */
     private fun observeConsultationState() {
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.myConsultationState.collect(ConsultsStateCollector(this@CancelledConsultsFragment))
         }
     }
 
     fun showCancelledConsults(responseOnlineConsult: ResponseOnlineConsult) {
-        val cardList = ArrayList<Consultation>()
+        val cardList = ArrayList<OnlineConsultCard>()
 
         // Filter for cancelled consultations
         for (i in 0 until responseOnlineConsult.consultations.size) {
@@ -52,10 +52,10 @@ class CancelledConsultsFragment : Fragment() {
         // With no cancelled consultations the empty layout replaces the list, and the adapter
         // keeps the cards it already had.
         if (cardList.size == 0) {
-            binding.header.emptyLayout.visibility = View.VISIBLE
+            binding.header.animationContainer.visibility = View.VISIBLE
             binding.listView.visibility = View.GONE
         } else {
-            binding.header.emptyLayout.visibility = View.GONE
+            binding.header.animationContainer.visibility = View.GONE
             binding.listView.visibility = View.VISIBLE
 
             adapter.setConsultCards(cardList)
@@ -75,7 +75,7 @@ class CancelledConsultsFragment : Fragment() {
         // The list stays visible until the first state decides between the list and the empty
         // layout.
         binding.listView.visibility = View.VISIBLE
-        binding.header.emptyLayout.visibility = View.GONE
+        binding.header.animationContainer.visibility = View.GONE
 
         binding.listView.adapter = adapter
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.dashboard.OnlineConsultController2
 import app.databinding2.MyConsultsCompletedBinding
-import com.ixbelio.android.model.Consultation
+import com.ixbelio.android.model.OnlineConsultCard
 import com.ixbelio.android.model.ResponseOnlineConsult
 import com.ixbelio.android.viewmodels.MyConsultViewModel
 import com.melsania.helper.network.NetworkResult
@@ -43,7 +43,7 @@ class CompletedConsultsFragment : Fragment() {
                         it.data?.let { data -> showConsults(data) }
                     }
 
-                    is NetworkResult.Failure -> {
+                    is NetworkResult.Empty -> {
 
                     }
 
@@ -64,7 +64,7 @@ class CompletedConsultsFragment : Fragment() {
         // Cleared before rebinding so cached item views from the previous data set are not reused.
         binding.consultsList.recycledViewPool.clear()
 
-        val list = mutableListOf<Consultation>()
+        val list = mutableListOf<OnlineConsultCard>()
         for (i in 0 until responseOnlineConsult.consultations.size) {
 
             //add only ended consults to the list
@@ -75,10 +75,10 @@ class CompletedConsultsFragment : Fragment() {
         // No ended consults, including an empty response, shows the empty card instead of the
         // list.
         if (list.size == 0) {
-            binding.includedCard.emptyLayout.visibility = View.VISIBLE
+            binding.includedCard.animationContainer.visibility = View.VISIBLE
             binding.consultsList.visibility = View.GONE
         } else {
-            binding.includedCard.emptyLayout.visibility = View.GONE
+            binding.includedCard.animationContainer.visibility = View.GONE
             binding.consultsList.visibility = View.VISIBLE
             adapter.setConsultCards(list)
         }
@@ -113,7 +113,7 @@ class CompletedConsultsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.consultsList.visibility = View.VISIBLE
-        binding.includedCard.emptyLayout.visibility = View.GONE
+        binding.includedCard.animationContainer.visibility = View.GONE
 
         binding.consultsList.adapter = adapter
         setUpObserver()
