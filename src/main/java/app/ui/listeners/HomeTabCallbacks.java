@@ -5,4 +5,9 @@ package app.ui.listeners;
  * adapters.
  */
 public interface HomeTabCallbacks {
+    default void onBackPressedEvent() {}
+
+    default void onDailySyncCompleted() {}
+
+    default void onScreenStateChanged(boolean enabled, String screenName) {}
 }

@@ -494,6 +494,10 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
     }
 
     @Override
+    public void onGoalStatusChanged(boolean success, String message) {
+    }
+
+    @Override
     public void onScreenStateChanged(boolean enabled, String screenName) {
 
     }
