@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import com.squareup.picasso.s_2;
+import com.squareup.picasso.Picasso;
 
 import app.util2.AtlasLog;
 import app.util2.Typefaces;
@@ -32,7 +32,7 @@ import form.cells.CellAdapter;
 /**
  * Adapter for displaying suggestion cards questions
  */
-public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdapter.CellViewHolder> implements BaseItemAdapter.Callback {
+public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdapter.CellViewHolder> implements BaseItemAdapter.AdapterListener {
     /**
      * Kept in step with factoryToViewType. Each added factory gets a view type numbered from 1 in
      * the order it was added.
@@ -41,7 +41,7 @@ public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdap
     protected final Map<CellAdapter, Integer> factoryToViewType = new HashMap<CellAdapter, Integer>();
     public static final String TAG = "a";
 
-    protected final s_2 imageLoader;
+    protected final Picasso imageLoader;
     protected Set<CellAdapter> cellFactories;
     private Context context;
     private ChatMessage message;
@@ -51,7 +51,7 @@ public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdap
     private Typefaces listener;
 
 
-    public ConversationsAdapter(Context context, s_2 imageLoader) {
+    public ConversationsAdapter(Context context, Picasso imageLoader) {
         this.imageLoader = imageLoader;
         inflater = LayoutInflater.from(context);
         this.context = context;
@@ -60,7 +60,7 @@ public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdap
 
 
     @Override
-    public void onDiffResult(h_2.e_2 diffResult) {
+    public void onDiffResult(DiffUtil.DiffResult diffResult) {
 
     }
 

@@ -7,4 +7,8 @@ public final class AttrIds {
     public static final int initialMessage = 2130772057;
 
     public static final int labelId = 2130772071;
+
+    public static final int fragment_enter = com.ixbelio.android.R.anim.fragment_enter;
+
+    public static final int fragment_exit = com.ixbelio.android.R.anim.fragment_exit;
 }

@@ -27,7 +27,7 @@ import app.cards.CardSection;
 import app.chat.CameraUploader;
 import app.chat.GalleryUploader;
 import chat.IdentityDao;
-import app.chat.cards2.AttachmentSender;
+import app.chat.cards2.ActionCell;
 import app.chat.cards2.BaseChatController;
 import app.chat.cards2.GallerySenderCard;
 import app.chat3.ChatManager;
@@ -47,9 +47,9 @@ import form.cells.AutoCompleteCellAdapter;
 import form.cells.CheckBoxCellAdapter;
 import form.cells.MultipleSelectCellAdapter;
 import form.cells.SingleSelectCellAdapter;
-import fp.ApiRequest;
-import gy.CompositeDisposable;
-import kn.ClearScreenListener;
+import chatevents.ChatCallback;
+import com.rxandroidnetworking.RxAndroidNetworking;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 import app.callbacks.StepsCounter;
 import app.callbacks.StringCallback;
@@ -57,7 +57,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
-import up.LoadingDialog;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,13 +81,13 @@ public class BotChatFragment extends Fragment implements QuestionView {
     private View rootView;
     private TextMessageSender messageSender;
     private CardView endChatCard;
-    private CompositeDisposable subscriptions;
+    private CompositeSubscription subscriptions;
     private ChatRoom conversation;
     private String messageId;
-    private LoadingDialog fileHelper;
-    private AttachmentSender cameraUploader;
-    private AttachmentSender galleryUploader;
-    private AttachmentSender pdfUploader;
+    private RxPermissions fileHelper;
+    private ActionCell cameraUploader;
+    private ActionCell galleryUploader;
+    private ActionCell pdfUploader;
     private StepsCounter googleFitClient;
     private Map<String, Question.QuestionButton> selectedOptions = new HashMap<>();
     private View optionsSubmit;
@@ -101,7 +101,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
     private String screenName;
     private boolean isTyping;
     private Subscriber<Boolean> answerSubscription;
-    private ClearScreenListener clearScreenListener;
+    private ChatCallback clearScreenListener;
 
     public BotChatFragment() {
         // Required empty public constructor
@@ -122,7 +122,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
         return fragment;
     }
 
-    public void setClearScreenListener(ClearScreenListener clearScreenListener) {
+    public void setClearScreenListener(ChatCallback clearScreenListener) {
         this.clearScreenListener = clearScreenListener;
     }
 
@@ -237,7 +237,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
                     if (clearScreenListener != null && getActivity() != null) {
 
                         Log.d(LOG_TAG, "sendTextMessage: endchat message: clear screen");
-                        clearScreenListener.clear();
+                        clearScreenListener.clearChatScreen();
                     }
 
                 }
@@ -307,8 +307,8 @@ public class BotChatFragment extends Fragment implements QuestionView {
      */
     private void reloadChat() {
         if (subscriptions != null) {
-            if (!subscriptions.isDisposed())
-                subscriptions.dispose();
+            if (!subscriptions.isUnsubscribed())
+                subscriptions.unsubscribe();
         }
         if (host != null) {
             host.reloadChatScreen(null, screenName);
@@ -324,9 +324,9 @@ public class BotChatFragment extends Fragment implements QuestionView {
         // Sent with endChat true, so its result clears the screen. It runs alongside the close
         // request, and neither waits for the other.
         sendTextMessage("End current chat session", true);
-        ApiRequest.create("https://api.chatservice.example/v3/users/chat/close").tag("END_BOT_CHAT")
-                .addHeader("Authorization", ChatManager.getAuthToken())
-                .build().asObservable()
+        RxAndroidNetworking.post("https://api.chatservice.example/v3/users/chat/close").setTag("END_BOT_CHAT")
+                .addHeaders("Authorization", ChatManager.getAuthToken())
+                .build().getJSONObjectObservable()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<JSONObject, Observable<Boolean>>() {
@@ -392,7 +392,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
                 } else {
                     // The result is not added to subscriptions. A successful send reloads the
                     // chat.
-                    messageSender.sendOptions(selectedOptions, "text")
+                    messageSender.sendEvidenceList(selectedOptions, "text")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Subscriber<Boolean>() {
@@ -422,7 +422,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
      * the composer up again and creates a new LoadingDialog for fileHelper.
      */
     private void setupComposer(String screenName) {
-        fileHelper = new LoadingDialog(getActivity());
+        fileHelper = new RxPermissions(getActivity());
         composer = (ChatMessageComposer) rootView.findViewById(ViewIds.composer);
         try {
             composer.init(host.getChatSession(), host.getPicasso())
@@ -508,11 +508,11 @@ public class BotChatFragment extends Fragment implements QuestionView {
      */
     @Override
     public void showAnswer(String source, CardItem answer) {
-        clearScreenListener.onShowAnswer();
+        clearScreenListener.expandChat();
         switch (source) {
             case "pdfUpload": {
                 if (fileHelper == null)
-                    fileHelper = new LoadingDialog(getActivity());
+                    fileHelper = new RxPermissions(getActivity());
                 // The upload URL is stored before the picker starts, so it is already saved when
                 // the result comes back.
                 UserPrefs.getInstance(getActivity()).setActionUploadUrl(answer.getHeader());
@@ -537,7 +537,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
             }
             case "imageUploadCamera": {
                 if (fileHelper == null)
-                    fileHelper = new LoadingDialog(getActivity());
+                    fileHelper = new RxPermissions(getActivity());
                 UserPrefs.getInstance(getActivity()).setActionUploadUrl(answer.getHeader());
                 cameraUploader = new CameraUploader(StringRes.cameraTitle, BubbleStyles.cameraUploadIcon, getActivity(), getActivity().getApplicationContext().getPackageName() + ".provider", fileHelper);
                 cameraUploader.attach(getActivity(), host.getChatSession());
@@ -560,7 +560,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
             }
             case "imageUploadGallery": {
                 if (fileHelper == null)
-                    fileHelper = new LoadingDialog(getActivity());
+                    fileHelper = new RxPermissions(getActivity());
                 UserPrefs.getInstance(getActivity()).setActionUploadUrl(answer.getHeader());
                 galleryUploader = new GalleryUploader(StringRes.galleryTitle, BubbleStyles.galleryUploadIcon, getActivity(), fileHelper);
                 galleryUploader.attach(getActivity(), host.getChatSession());
@@ -620,11 +620,11 @@ public class BotChatFragment extends Fragment implements QuestionView {
         if (googleFitClient != null)
             googleFitClient.handleActivityResult(requestCode, resultCode, data);
         if (cameraUploader != null)
-            cameraUploader.dispatchEvent(getActivity(), requestCode, resultCode, data);
+            cameraUploader.onActivityResult(getActivity(), requestCode, resultCode, data);
         if (galleryUploader != null)
-            galleryUploader.dispatchEvent(getActivity(), requestCode, resultCode, data);
+            galleryUploader.onActivityResult(getActivity(), requestCode, resultCode, data);
         if (pdfUploader != null)
-            pdfUploader.dispatchEvent(getActivity(), requestCode, resultCode, data);
+            pdfUploader.onActivityResult(getActivity(), requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -667,7 +667,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
             }
         }
         // Always created, even when the restore fails. The send and answer paths add to it.
-        subscriptions = new CompositeDisposable();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -710,7 +710,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
                     endChatSession();
                 }
             });
-            messageSender.setConversation(conversation);
+            messageSender.setSession(conversation);
             if (isPrivateChat) {
                 setupComposer(screenName);
                 endChatCard.setVisibility(View.GONE);
@@ -804,8 +804,8 @@ public class BotChatFragment extends Fragment implements QuestionView {
     public void onDestroy() {
         super.onDestroy();
         if (subscriptions != null) {
-            if (!subscriptions.isDisposed())
-                subscriptions.dispose();
+            if (!subscriptions.isUnsubscribed())
+                subscriptions.unsubscribe();
         }
 
         if (keyboardListener != null) {
@@ -845,7 +845,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
 
     @Override
     public void onQuestionChanged(Question question) {
-        clearScreenListener.onShowAnswer();
+        clearScreenListener.expandChat();
         if (question.getSource().equals("singleSelect"))
             showAnswer(question, false);
 
@@ -886,7 +886,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
 
             }
         };
-        Observable<Boolean> obs = !fitData ? messageSender.sendQuestion(question, "text", AppUtils.randomToken(), question.getHint(), false) : messageSender.sendAnswer("text", AppUtils.randomToken(), question);
+        Observable<Boolean> obs = !fitData ? messageSender.sendEvidenceMessage(question, "text", AppUtils.randomToken(), question.getHint(), false) : messageSender.sendEvidenceAnswer("text", AppUtils.randomToken(), question);
         obs.subscribeOn(Schedulers.io())
 
                 .observeOn(AndroidSchedulers.mainThread())

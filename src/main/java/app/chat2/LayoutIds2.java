@@ -13,4 +13,8 @@ public final class LayoutIds2 {
     public static final int selected_symptom_item = R.layout.selected_symptom_item;
     public static final int single_select_cell = R.layout.single_select_cell;
     public static final int single_select_option_cell = R.layout.single_select_option_cell;
+    public static final int botChat = R.layout.fragment_question_options;
+    public static final int fragment_symptom_search = R.layout.fragment_symptom_search;
+    public static final int conversationCell = R.layout.conversation_cell;
+    public static final int cellItem = R.layout.conversation_cell;
 }

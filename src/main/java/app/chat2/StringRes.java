@@ -8,4 +8,8 @@ import com.ixbelio.android.R;
 public final class StringRes {
     public static final int today = R.string.today;
     public static final int yesterday = R.string.yesterday;
+    public static final int cameraTitle = R.string.chat_camera;
+    public static final int camera_label = R.string.chat_camera;
+    public static final int galleryTitle = R.string.chat_gallery;
+    public static final int gallery_label = R.string.chat_gallery;
 }

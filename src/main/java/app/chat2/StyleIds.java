@@ -9,4 +9,6 @@ public final class StyleIds {
     public static final int SectionTextView = 2132083071;
 
     public static final int SectionTextView_Menu = 2132083073;
+
+    public static final int filePickerTheme = com.ixbelio.android.R.style.AppTheme;
 }

@@ -18,4 +18,19 @@ public final class ViewIds {
     public static final int selected_symptom_container = R.id.selected_symptom_container;
     public static final int selected_symptom_label = R.id.selected_symptom_label;
     public static final int selected_symptom_remove = R.id.selected_symptom_remove;
+    public static final int composer = R.id.composer;
+    public static final int optionsList = R.id.optionsList;
+    public static final int titleText = R.id.titleText;
+    public static final int endChatCard = R.id.endChatCard;
+    public static final int optionsContainer = R.id.optionsContainer;
+    public static final int optionsSubmit = R.id.optionsSubmit;
+    public static final int selected_symptoms_list = R.id.selected_symptoms_list;
+    public static final int bot_questions_list = R.id.bot_questions_list;
+    public static final int message_composer = R.id.message_composer;
+    public static final int no_suggestions_text = R.id.no_suggestions_text;
+    public static final int title_text = R.id.title_text;
+    public static final int send_card = R.id.send_card;
+    public static final int did_you_mean_text = R.id.did_you_mean_text;
+    public static final int close_button = R.id.close_button;
+    public static final int cellContainer = R.id.cellContainer;
 }

@@ -89,7 +89,7 @@ public abstract class GymCheckingDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static GymCheckingDialogBinding inflate(@NonNull LayoutInflater inflater, 
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent. Only the deprecated overload below
         // lets a caller pass a different one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -98,7 +98,7 @@ public abstract class GymCheckingDialogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GymCheckingDialogBinding inflate(@NonNull LayoutInflater inflater, 
-            @NonNull ViewGroup root, boolean attachToRoot,
+            @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // With attachToRoot false, root is used only for layout params and the inflated view is
         // not added to it.

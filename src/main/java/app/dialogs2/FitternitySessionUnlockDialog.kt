@@ -77,7 +77,7 @@ class FitternitySessionUnlockDialog : DialogFragment() {
 
     fun createApiService(): FitternityApiService {
         lateinit var apiService: FitternityApiService
-        val token = SessionManagerImpl.getInstance(requireContext()).authToken()
+        val token = SessionManagerImpl.getInstance(requireContext()).authToken
         // Without a stored token the service stays unset and reading it throws
         if (token != null) {
             val retrofit = RetrofitClientFactory.retrofit(
@@ -238,9 +238,9 @@ class FitternitySessionUnlockDialog : DialogFragment() {
                             .load(transformedPojo.result.center_image)
                             .into(binding.illustrationView)
 
-                        binding.titleText.text = transformedPojo.result.center_name
+                        binding.actionButton.text = transformedPojo.result.center_name
 
-                        binding.statusText.text =
+                        binding.loadingLabel.text =
                             transformedPojo.result.service_name + " - " + formatEpochTime(
                                 transformedPojo.result.epoch_start_time!!
                             )
@@ -261,7 +261,7 @@ class FitternitySessionUnlockDialog : DialogFragment() {
 
                         binding.buttonContainer.isEnabled = true
 
-                        binding.subtitleText.text = "Check-In"
+                        binding.secondaryTextView.text = "Check-In"
 
                         // The host is notified before dismiss(), so it receives the result while
                         // this fragment still exists.
@@ -276,7 +276,7 @@ class FitternitySessionUnlockDialog : DialogFragment() {
 
                     UnlockSessionEvent.Idle -> {
 
-                        binding.subtitleText.text = "Check-In"
+                        binding.secondaryTextView.text = "Check-In"
 
                         binding.buttonContainer.isEnabled = true
                     }
@@ -284,7 +284,7 @@ class FitternitySessionUnlockDialog : DialogFragment() {
                     // The button is re-enabled before dismiss(), matching the Idle state.
                     UnlockSessionEvent.Success -> {
 
-                        binding.subtitleText.text = "Check-In"
+                        binding.secondaryTextView.text = "Check-In"
 
                         binding.buttonContainer.isEnabled = true
 
@@ -301,7 +301,7 @@ class FitternitySessionUnlockDialog : DialogFragment() {
                     // from further clicks.
                     UnlockSessionEvent.Loading -> {
 
-                        binding.subtitleText.text = "Checking..."
+                        binding.secondaryTextView.text = "Checking..."
 
                         binding.buttonContainer.isEnabled = false
                     }
@@ -322,27 +322,27 @@ class FitternitySessionUnlockDialog : DialogFragment() {
 
                     binding.buttonContainer.isEnabled = true
 
-                    binding.subtitleText.text = "Check-In"
+                    binding.secondaryTextView.text = "Check-In"
 
                     Toast.makeText(requireContext(), result.message, Toast.LENGTH_SHORT).show()
                 }
 
                 is NetworkResult.Empty -> {
 
-                    binding.subtitleText.text = "Getting your location..."
+                    binding.secondaryTextView.text = "Getting your location..."
 
                     binding.buttonContainer.isEnabled = false
                 }
 
                 is NetworkResult.Value -> {
 
-                    binding.subtitleText.text = "Check-In"
+                    binding.secondaryTextView.text = "Check-In"
 
                     binding.buttonContainer.isEnabled = true
 
                     // Every location Value triggers its own unlock request with that fix.
                     viewModel.unlockSession(
-                        bookingTrailId = bookingTrailId,
+                        bookTrailId = bookingTrailId,
                         lat = result.data!!.lat,
                         lng = result.data!!.long,
                     )

@@ -1,8 +1,8 @@
 package app.dialogs2
 
 /**
- * Callback carrying a reason string, its index and the isCustomAdded flag.
+ * Callback carrying a booking id, whether the session was unlocked, and the failure message.
  */
 interface ReasonPickListener {
-    fun onReasonPicked(index: Int, isCustomAdded: Boolean, reason: String)
+    fun onReasonPicked(bookingId: Int, success: Boolean, message: String?)
 }

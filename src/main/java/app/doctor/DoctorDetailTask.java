@@ -2,7 +2,7 @@ package app.doctor;
 
 import java.util.ArrayList;
 
-import app.api.ApiRequest;
+import com.rxandroidnetworking.RxAndroidNetworking;
 import app.chat2.AnswerListener;
 import app.chat2.QuestionView;
 import app.chat3.ChatManager;
@@ -40,13 +40,13 @@ public class DoctorDetailTask extends Subscriber<DoctorProfile> {
 
 
     private void fetchDoctor(){
-        ApiRequest.get("https://api.health-service.example/v3/tn/specialists/{doctorId}")
-                .addPathParam("doctorId", doctorId)
-                .tag("FETCHING_DOCTOR_DATA")
-                .addHeader("Content-type", "application/json")
-                .addHeader("Authorization", ChatManager.getAuthToken())
+        RxAndroidNetworking.get("https://api.health-service.example/v3/tn/specialists/{doctorId}")
+                .addPathParameter("doctorId", doctorId)
+                .setTag("FETCHING_DOCTOR_DATA")
+                .addHeaders("Content-type", "application/json")
+                .addHeaders("Authorization", ChatManager.getAuthToken())
                 .build()
-                .asObservable().subscribeOn(Schedulers.io())
+                .getJSONObjectObservable().subscribeOn(Schedulers.io())
                 .flatMap(new Func1<JSONObject, Observable<DoctorProfile>>() {
                     @Override
                     public Observable<DoctorProfile> call(JSONObject jsonObject) {

@@ -337,6 +337,14 @@ public class AppUtils {
         .subscribeOn(Schedulers.io());
     }
 
+    public static Observable<JSONObject> fetchJson(String url, String tag) {
+        return RxAndroidNetworking.get(url)
+        .setTag(tag)
+        .addHeaders("Authorization", ChatManager.getAuthToken())
+        .build().getJSONObjectObservable()
+        .subscribeOn(Schedulers.io());
+    }
+
     public static String getVisitDocsDirName() {
         return "Visit Docs";
     }

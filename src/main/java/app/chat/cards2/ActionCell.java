@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Parcelable;
+import android.widget.PopupWindow;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -13,6 +14,7 @@ import app.chat2.Question;
 public abstract class ActionCell extends BaseChatController {
     private final String label;
     private final Integer badge;
+    private PopupWindow actionMenu;
 
     public ActionCell(final String label, final Integer badge) {
         this.label = label;
@@ -34,6 +36,15 @@ public abstract class ActionCell extends BaseChatController {
 
     public String getLabel() {
         return label;
+    }
+
+    /** The composer's attachment menu this cell was opened from. */
+    public PopupWindow getActionMenu() {
+        return actionMenu;
+    }
+
+    public void setActionMenu(PopupWindow actionMenu) {
+        this.actionMenu = actionMenu;
     }
 
     protected boolean hasPermissions(final Activity context, final String... permissions) {

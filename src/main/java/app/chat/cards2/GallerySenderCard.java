@@ -10,7 +10,11 @@ import android.util.Log;
 import app.chat3.ChatManager;
 import app.chat3.ChatMessage;
 import app.chat3.ChatSession;
-import qx.k_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import droidninja.filepicker.FilePickerBuilder;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 import app.chat2.StyleIds;
 import app.util2.AppUtils;
 import app.util2.AtlasLog;
@@ -43,22 +47,22 @@ public class GallerySenderCard extends ActionCell {
         this.pdfOnly = pdfOnly;
     }
 
-    private qx.e_2<ChatSession> buildSendObservable(File imageFile, Activity activity) {
+    private Observable<ChatSession> buildSendObservable(File imageFile, Activity activity) {
         File uploadFile = imageFile;
 
         // Each step starts only after the previous one emits: insert the file message, load it by
         // the returned id, then resolve its session. The file name "documentCard" is what
         // DocumentCard.isDocumentCard() matches, so DocumentCard renders the sent message.
-        return ChatManager.getCache().insertFile("documentCard", uploadFile, 0L, 0, AppUtils.randomToken(), account.getUserId())
-                .v(new ux.e_2<Long, qx.e_2<ChatMessage>>() {
+        return ChatManager.getCache().insertFile("documentCard", uploadFile, 0L, 0, AppUtils.randomToken(), session.getDeviceId())
+                .flatMap(new Func1<Long, Observable<ChatMessage>>() {
                     @Override
-                    public qx.e_2<ChatMessage> call(Long id) {
+                    public Observable<ChatMessage> call(Long id) {
                         return ChatManager.getCache().getPart(id);
                     }
                 })
-                .v(new ux.e_2<ChatMessage, qx.e_2<ChatSession>>() {
+                .flatMap(new Func1<ChatMessage, Observable<ChatSession>>() {
                     @Override
-                    public qx.e_2<ChatSession> call(ChatMessage message) {
+                    public Observable<ChatSession> call(ChatMessage message) {
                         return ChatManager.getStore().sendMessage(message);
                     }
                 });
@@ -69,56 +73,56 @@ public class GallerySenderCard extends ActionCell {
 
     private void openGalleryPicker(Activity activity) {
         String[] pdfExtension = {".pdf"};
-        final up.b_2 permissions = new up.b_2(activity);
+        final RxPermissions permissions = new RxPermissions(activity);
         String writeStorage = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         // The picker opens at once on this check. Otherwise the permission is requested first, and
         // the picker opens only when the result is true.
-        if(permissions.g(writeStorage)){
+        if(permissions.isGranted(writeStorage)){
             if (!pdfOnly) {
                 // Both branches build the same picker. Only the full variant passes the earlier
                 // selection and the three allowed extensions.
-                iv.b_2.e().i(1)
-                        .j(selectedUris)
-                        .h(StyleIds.filePickerTheme)
-                        .a("PDF, Doc and Docx Only", allowedExtensions)
-                        .d(false)
-                        .f(activity);
+                FilePickerBuilder.getInstance().setMaxCount(1)
+                        .setSelectedFiles(selectedUris)
+                        .setActivityTheme(StyleIds.filePickerTheme)
+                        .addFileSupport("PDF, Doc and Docx Only", allowedExtensions)
+                        .enableDocSupport(false)
+                        .pickFile(activity);
             } else {
-                iv.b_2.e().i(1)
-                        .h(StyleIds.filePickerTheme)
-                        .a("PDF",pdfExtension)
-                        .d(false)
-                        .f(activity);
+                FilePickerBuilder.getInstance().setMaxCount(1)
+                        .setActivityTheme(StyleIds.filePickerTheme)
+                        .addFileSupport("PDF",pdfExtension)
+                        .enableDocSupport(false)
+                        .pickFile(activity);
             }
         } else {
-            permissions.m(writeStorage).R(new k_2<Boolean>() {
+            permissions.request(writeStorage).subscribe(new Subscriber<Boolean>() {
                 @Override
-                public void a() {
+                public void onCompleted() {
 
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void d(Boolean aBoolean) {
+                public void onNext(Boolean aBoolean) {
                     // A false result opens nothing and shows nothing.
                     if (aBoolean) {
                         if (!pdfOnly) {
-                            iv.b_2.e().i(1)
-                                    .j(selectedUris)
-                                    .h(StyleIds.filePickerTheme)
-                                    .a("PDF, Doc and Docx Only", allowedExtensions)
-                                    .d(false)
-                                    .f(activity);
+                            FilePickerBuilder.getInstance().setMaxCount(1)
+                                    .setSelectedFiles(selectedUris)
+                                    .setActivityTheme(StyleIds.filePickerTheme)
+                                    .addFileSupport("PDF, Doc and Docx Only", allowedExtensions)
+                                    .enableDocSupport(false)
+                                    .pickFile(activity);
                         } else {
-                            iv.b_2.e().i(1)
-                                    .h(StyleIds.filePickerTheme)
-                                    .a("PDF",pdfExtension)
-                                    .d(false)
-                                    .f(activity);
+                            FilePickerBuilder.getInstance().setMaxCount(1)
+                                    .setActivityTheme(StyleIds.filePickerTheme)
+                                    .addFileSupport("PDF",pdfExtension)
+                                    .enableDocSupport(false)
+                                    .pickFile(activity);
                         }
                     }
                 }
@@ -161,21 +165,21 @@ public class GallerySenderCard extends ActionCell {
         }
 
         // Only the first URI is sent, turned into a path through its string form.
-        qx.e_2<ChatSession> observable = buildSendObservable(new File(String.valueOf(selectedUris.get(0))), activity);
-        send(observable).R(new k_2<Boolean>() {
+        Observable<ChatSession> observable = buildSendObservable(new File(String.valueOf(selectedUris.get(0))), activity);
+        runSingleStep(observable).subscribe(new Subscriber<Boolean>() {
             @Override
-            public void a() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void d(Boolean aBoolean) {
-                a();
+            public void onNext(Boolean aBoolean) {
+                onCompleted();
             }
         });
         return true;

@@ -53,11 +53,11 @@ import form.cells.SingleSelectCellAdapter;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.BehaviorSubject;
-import subscriptions.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Func1;
-import dialogs.LoadingDialog;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,12 +72,12 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
     private ChatRoom conversation;
     private BotQuestionRecyclerView botQuestionView;
     private SelectedSymptomRecyclerView selectedSymptomView;
-    private LoadingDialog imageHelper;
+    private RxPermissions imageHelper;
     private JSONObject cardButtonData;
     private ChatMessageComposer messageComposer;
     private TextMessageSender selectionHelper;
     private String mealType;
-    private CompositeDisposable subscriptions;
+    private CompositeSubscription subscriptions;
     private BehaviorSubject<String> searchSubject;
     private Map<String, Question.QuestionButton> selectedSymptomsMap = new HashMap<>();
     private String messageId;
@@ -102,9 +102,9 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
 
     private void setupBotQuestions() {
         botQuestionView.setMaximumHeight(0);
-        botQuestionView.Q1(Picasso.get()).T1(conversation)
-                .P1(new SingleSelectCellAdapter(), new CheckBoxCellAdapter(), new MultipleSelectCellAdapter(), new AutoCompleteCellAdapter())
-                .W1(this);
+        botQuestionView.setup(Picasso.get()).setListener(conversation)
+                .addCells(new SingleSelectCellAdapter(), new CheckBoxCellAdapter(), new MultipleSelectCellAdapter(), new AutoCompleteCellAdapter())
+                .setCellEventListener(this);
     }
 
     @Override
@@ -112,14 +112,14 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
     }
 
     private void setupComposer() {
-        imageHelper = new LoadingDialog(getActivity());
-        messageComposer.g(listener.getChatSession(), listener.getPicasso())
-                .n(selectionHelper)
-                .c(new CameraUploader(StringRes.camera_label, Integer.valueOf(BubbleStyles.camera_icon), getActivity(),
+        imageHelper = new RxPermissions(getActivity());
+        messageComposer.init(listener.getChatSession(), listener.getPicasso())
+                .setTextSender(selectionHelper)
+                .addAttachmentSenders(new CameraUploader(StringRes.camera_label, Integer.valueOf(BubbleStyles.camera_icon), getActivity(),
                          getActivity().getApplicationContext().getPackageName() + ".provider", imageHelper),
                         new GalleryUploader(StringRes.gallery_label, Integer.valueOf(BubbleStyles.gallery_icon), getActivity(), imageHelper),
                         new GallerySenderCard("Prescription, Reports", Integer.valueOf(BubbleStyles.reports_icon), getActivity()))
-                .m(conversation);
+                .setConversation(conversation);
 
         messageComposer.getMsgBox().addTextChangedListener(new TextWatcher() {
             @Override
@@ -151,7 +151,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
         if (suggestionsMap != null) {
             // The box was just cleared, so the last suggestion list is shown again rather than
             // left empty.
-            botQuestionView.U1(null, suggestionsMap);
+            botQuestionView.setParticipants(null, suggestionsMap);
         }
         cardView.setCardBackgroundColor(Color.parseColor("#8852cc"));
         selectedSymptomView.setSelectedQuestion(question);
@@ -186,7 +186,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
                 e.printStackTrace();
             }
         }
-        subscriptions = new CompositeDisposable();
+        subscriptions = new CompositeSubscription();
         // Created here, before the view exists, so the text watcher and onStart always have a
         // subject to push terms into.
         searchSubject = BehaviorSubject.create();
@@ -226,6 +226,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
         Typeface face = Typeface.createFromAsset(getActivity().getAssets(), "fonts/BrandonText-Regular.otf");
 
         selectedSymptomView = (SelectedSymptomRecyclerView) view.findViewById(ViewIds.selected_symptoms_list);
+        selectedSymptomView.initialize();
         botQuestionView = (BotQuestionRecyclerView) view.findViewById(ViewIds.bot_questions_list);
         messageComposer = (ChatMessageComposer) view.findViewById(ViewIds.message_composer);
         noSuggestionsText = (TextView) view.findViewById(ViewIds.no_suggestions_text);
@@ -238,7 +239,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
         // Needs messageComposer already found and listener set by onAttach, since setupComposer
         // reads the session and Picasso from the host.
         setupComposer();
-        messageComposer.i();
+        messageComposer.setupForSearch();
         closeButton = view.findViewById(ViewIds.close_button);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -392,10 +393,10 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
                         didYouMeanText.setText("Did you mean any of these? Tap to select");
                     }
                     suggestionsMap = questionMap;
-                    botQuestionView.U1(null, questionMap);
+                    botQuestionView.setParticipants(null, questionMap);
                 } else {
                     noSuggestionsText.setVisibility(View.VISIBLE);
-                    botQuestionView.X1("No suggestions found. Please enter keywords words.", iconRes);
+                    botQuestionView.updateCell("No suggestions found. Please enter keywords words.", iconRes);
                 }
 
                 // Placeholder visibility follows the selected items, not the suggestions: it shows
@@ -420,7 +421,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
                 .switchMap(new Func1<String, Observable<Map<Integer, Question>>>() {
                     @Override
                     public Observable<Map<Integer, Question>> call(final String str) {
-                        botQuestionView.X1("Searching for Suggestions...", iconRes);
+                        botQuestionView.updateCell("Searching for Suggestions...", iconRes);
                         // The term is appended directly, so searchApi must end where the term
                         // belongs.
                         return AppUtils.fetchJson(searchApi + str, "SUGGESTIONS_LOADER").flatMap(new Func1<JSONObject, Observable<Map<Integer, Question>>>() {
@@ -431,7 +432,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
                                     // other message or a JSON error yields null, which shows the
                                     // "No suggestions" text.
                                     if (observable.getString("message").equals("resultsFound")) {
-                                        return Observable.just(Question.parseSuggestions(observable.getJSONArray("suggestions"), symptomsType, searchType, "autoComplete", iconRes));
+                                        return Observable.just(Question.parseProducts(observable.getJSONArray("suggestions"), symptomsType, searchType, "autoComplete", iconRes));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -444,7 +445,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
                                 // A failed request becomes suggestions parsed from an empty array
                                 // instead of an error, so the outer chain keeps running and later
                                 // terms are still searched.
-                                return Observable.just(Question.parseSuggestions(new JSONArray(), symptomsType, searchType, "autoComplete", iconRes));
+                                return Observable.just(Question.parseProducts(new JSONArray(), symptomsType, searchType, "autoComplete", iconRes));
                             }
                         });
                     }
@@ -487,7 +488,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
                     messageComposer.getMsgBox().setText("");
                     messageComposer.getSendButton().setEnabled(true);
                     if (conversation.getStatus() == 300 && messageComposer.getMsgBox().isFocused()) {
-                        messageComposer.f();
+                        messageComposer.hideKeyboard();
                     }
                 }
                 if (conversation.getStatus() == 300 && listener != null) {
@@ -507,7 +508,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
 
     public void clearSelectedSymptoms() {
         selectedSymptomsMap.clear();
-        selectedSymptomView.S1();
+        selectedSymptomView.clearSymptoms();
     }
 
     /**
@@ -517,6 +518,6 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
     public void setConversation(ChatRoom conversation) {
         this.conversation = conversation;
         this.selectionHelper = new TextMessageSender();
-        this.selectionHelper.setConversation(conversation);
+        this.selectionHelper.setSession(conversation);
     }
 }

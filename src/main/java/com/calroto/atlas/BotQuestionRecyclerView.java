@@ -60,14 +60,14 @@ public class BotQuestionRecyclerView extends RecyclerView {
 
     public BotQuestionRecyclerView setup(Picasso picasso) {
         LinearLayoutManager layout = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        layout.O(false);
+        layout.setStackFromEnd(false);
         setLayoutManager(layout);
         cache = new ViewCache();
         setItemAnimator(new MessageItemAnimator());
         adapter = new ConversationsAdapter(getContext(), picasso);
         float decorationSize = AppUtils.dpToPx(15, getContext());
         LineItemDecoration theLineItemDecoration = new LineItemDecoration(getContext().getApplicationContext(), decorationSize, decorationSize);
-        k(theLineItemDecoration);
+        addItemDecoration(theLineItemDecoration);
         // Goes to the superclass directly because this class's own setAdapter() always throws.
         super.setAdapter(adapter);
         setHasFixedSize(true);

@@ -96,6 +96,12 @@ public class SelectedSymptomRecyclerView extends RecyclerView {
         super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec((int) AppUtils.dpToPx(200,getContext()), MeasureSpec.AT_MOST));
     }
 
+    public void clearSymptoms()
+    {
+        adapter.getSymptoms().clear();
+        adapter.notifyDataSetChanged();
+    }
+
     public void setSelectedQuestion(Question question)
     {
         adapter.addSymptom(question);

@@ -1,0 +1,6 @@
+package bx;
+
+/** A registered keyboard watch; detach() stops it. */
+public interface KeyboardListener {
+    void detach();
+}
