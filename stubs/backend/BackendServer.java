@@ -111,6 +111,7 @@ public class BackendServer {
     private HttpServer server;
     private int nextUserId = 1001;
     private ConsultationFeedback consultationFeedback;
+    private LabFeedback labFeedback;
 
     private static BackendServer local;
 
@@ -140,6 +141,7 @@ public class BackendServer {
         Digitisations.install(this);
         Referrals.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
+        labFeedback = LabFeedback.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -175,6 +177,10 @@ public class BackendServer {
         return consultationFeedback.review(connectionId);
     }
 
+    /** The feedback sent for a lab order (rating, reason, text), or null. */
+    public JsonObject labFeedback(int orderId) {
+        return labFeedback.of(orderId);
+    }
     public User user(String phone) {
         return usersByPhone.get(phone);
     }

@@ -14,7 +14,7 @@ import com.ixbelio.android.model.GetInconvenientFeedbackResponse
 import com.ixbelio.android.services.ApiService
 import com.ixbelio.android.viewmodels.GetFeedbackViewModel
 import com.melsania.helper.network.NetworkResult
-import com.melsania.helper.utils.showMessage
+import com.melsania.helper.utils.showToast
 import api.endpoints.ApiUrls
 import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
@@ -44,7 +44,7 @@ class GetFeedbackActivity : AppCompatActivity(), RefreshListener {
                     binding.progressBar.visibility = View.VISIBLE
                 } else if (value is NetworkResult.Detailed) {
                     binding.progressBar.visibility = View.GONE
-                    showMessage(value.message, 0)
+                    showToast(value.message, 0)
                     Log.i("TAG", "ERROR: ${value.message}")
                 }
             }

@@ -27,7 +27,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.HowItWorksPresenter
 import com.melsania.helper.model.Blockers
-import com.melsania.helper.utils.showMessage
+import com.melsania.helper.utils.showToast
 import api.endpoints.ApiUrls
 import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
@@ -180,7 +180,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
     }
 
     override fun showError(message: String) {
-        showMessage(message)
+        showToast(message)
     }
 
     /**

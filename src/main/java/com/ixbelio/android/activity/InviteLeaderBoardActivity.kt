@@ -27,7 +27,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.InviteLeaderboardPresenter
 import com.ixbelio.android.services.ApiService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.melsania.helper.utils.showMessage
+import com.melsania.helper.utils.showToast
 import app.dashboard.LeaderboardController
 
 import java.io.ByteArrayOutputStream
@@ -105,7 +105,7 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
     override fun onError(
         message: String
     ) {
-        showMessage(message)
+        showToast(message)
     }
 
     override fun onStatusLoaded(

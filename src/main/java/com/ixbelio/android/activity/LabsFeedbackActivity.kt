@@ -14,7 +14,7 @@ import app.databinding2.PagerProgressBinding
 import app.prefs.SessionManager
 import com.ixbelio.android.R
 import com.ixbelio.android.model.feedback.GoodAndBadTags
-import com.ixbelio.android.presenter.FeedbackPresenter
+import com.ixbelio.android.presenter.LabFeedbackPresenter
 import com.ixbelio.android.services.ApiService
 import com.melsania.helper.model.LabsFeedbackInfo
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.RetrofitClientFactory
 
-class LabsFeedbackActivity : AppCompatActivity(), FeedbackPresenter.FeedbackStatusListener, PrescriptionListener {
+class LabsFeedbackActivity : AppCompatActivity(), LabFeedbackPresenter.StatusListener, PrescriptionListener {
 
     private val TAG = LabsFeedbackActivity::class.java.simpleName
     lateinit var binding: PagerProgressBinding
@@ -32,27 +32,27 @@ class LabsFeedbackActivity : AppCompatActivity(), FeedbackPresenter.FeedbackStat
     private val testDetails = mutableListOf<LabTestDetails>()
     private var feedbackInfoList: ArrayList<LabsFeedbackInfo>? = null
     lateinit var adapter: LabTestPagerAdapter
-    lateinit var presenter: FeedbackPresenter
+    lateinit var presenter: LabFeedbackPresenter
     lateinit var apiService: ApiService
 
 
 
     override fun onDetailsSubmitted(
         orderId: Int,
-        selectedReasonList: MutableList<String>,
+        selectedReasonList: List<String?>,
         comment: String?,
         index: Int,
-        event: String,
+        event: String?,
         isPositive: Boolean
     ) {
-        presenter.submitDetails(orderId,event,index,selectedReasonList,comment,isPositive)
+        presenter.submitFeedback(orderId,event!!,index,selectedReasonList,comment,isPositive)
     }
 
     /**
      * Expects testDetails to be non-empty. An empty list would throw when the last item is looked
      * up.
      */
-    override fun feedBackSuccessfullySubmitted(orderId: Int) {
+    override fun onFeedbackSubmitted(orderId: Int) {
 
         //finish activity if submitted labs orderId is last item of list
         if(testDetails[testDetails.size - 1].orderId == orderId) {
@@ -69,24 +69,24 @@ class LabsFeedbackActivity : AppCompatActivity(), FeedbackPresenter.FeedbackStat
         binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         Toast.makeText(this,message,Toast.LENGTH_SHORT).show()
     }
 
     /**
-     * Tag lists come back in the same order as the events passed to loadEvents. Index i of
+     * Tag lists come back in the same order as the events passed to getFeedbackDetails. Index i of
      * responseList therefore matches index i of feedbackInfoList. That list must be non-null and
      * at least as long, or the lookups throw.
      */
-    override fun onTagsReceived(responseList: List<List<GoodAndBadTags>>) {
+    override fun onFeedbackListLoaded(responseList: List<List<GoodAndBadTags?>?>?) {
         Log.d(TAG, responseList.toString())
-        responseList.forEachIndexed {
+        responseList!!.forEachIndexed {
             index,listItem ->
             testDetails.add(
                 LabTestDetails(
                     feedbackInfoList!![index].orderId,
                     feedbackInfoList!![index].testName,
-                    responseList[index],
+                    responseList[index]!!.filterNotNull(),
                     feedbackInfoList!![index].createdAt,
                     feedbackInfoList!![index].event
                 )
@@ -125,14 +125,14 @@ class LabsFeedbackActivity : AppCompatActivity(), FeedbackPresenter.FeedbackStat
 
         // apiService is only assigned when an auth token exists. Without a token, reading it here
         // throws UninitializedPropertyAccessException.
-        presenter = FeedbackPresenter(apiService,this@LabsFeedbackActivity)
+        presenter = LabFeedbackPresenter(apiService,this@LabsFeedbackActivity)
         val labsEvents = feedbackInfoList?.map {
             it.event
         }
 
         // With no extra in the intent, no tags are requested and the progress bar never hides.
         if (labsEvents != null) {
-            presenter.loadEvents(labsEvents)
+            presenter.getFeedbackDetails(labsEvents)
         }
 
     }

@@ -16,7 +16,7 @@ import com.ixbelio.android.model.Relative
 import com.ixbelio.android.pojo.UserRelatives
 import com.ixbelio.android.presenter.RelativePresenter
 import com.ixbelio.android.services.ApiService
-import com.melsania.helper.utils.showMessage
+import com.melsania.helper.utils.showToast
 import network.RetrofitClientFactory
 
 class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
@@ -59,7 +59,7 @@ class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
     }
 
     override fun onError(message: String) {
-        showMessage(message)
+        showToast(message)
     }
 
     override fun onRelativeUpdated(

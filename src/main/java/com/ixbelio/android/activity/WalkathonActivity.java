@@ -103,7 +103,7 @@ public class WalkathonActivity extends AppCompatActivity {
             }
 
             Fragment currentFragment = getSupportFragmentManager()
-                    .i0(R.id.contentFragment);
+                    .findFragmentById(R.id.contentFragment);
             switch (item.getItemId()) {
                 case R.id.menu_individual:
 
@@ -124,9 +124,9 @@ public class WalkathonActivity extends AppCompatActivity {
 
     private void showFragment(Fragment fragment) {
         getSupportFragmentManager()
-                .q()
-                .s(R.id.contentFragment, fragment)
-                .j();
+                .beginTransaction()
+                .replace(R.id.contentFragment, fragment)
+                .commit();
     }
 
     @Override

@@ -213,6 +213,7 @@ class ReviewLoanDetailsFragment : Fragment() {
 
         var gson: Gson? = GsonBuilder().create()
 
+        @JvmName("obtainGson")
         fun getGson(): Gson? {
             if (gson == null) gson = GsonBuilder().create()
             return gson

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.w_2
+import androidx.lifecycle.lifecycleScope
 import analytics.CleverTapTracker
 import analytics2.ActivityHelper
 import app.dashboard.FitnessPreviewAdapter
@@ -79,8 +79,8 @@ class FitnessDeviceProgramActivity : AppCompatActivity() {
         val factory = BuySmartWatchViewModelFactory(ApiServiceProvider.createApiService(this))
         viewModel = ViewModelProvider(this, factory)[BuySmartWatchFitnessViewModel::class.java]
         viewModel.howItWorks(challengeId)
-        binding.toolbar.titleText.text = "Smartwatch Reward Program"
-        binding.toolbar.backIcon.setOnClickListener {
+        binding.toolbar.label.text = "Smartwatch Reward Program"
+        binding.toolbar.icon.setOnClickListener {
             closeScreen(it)
         }
         // Starts empty and is refilled when the result arrives.
@@ -89,7 +89,7 @@ class FitnessDeviceProgramActivity : AppCompatActivity() {
         binding.programContainer.setOnClickListener {
             openHowItWorks(it)
         }
-        w_2.a(this).f {
+        lifecycleScope.launchWhenStarted {
             viewModel.howItWorksState.collect { res ->
                 when (res) {
                     is NetworkResultNew.Blank -> {

@@ -41,7 +41,7 @@ class HowItWorksFitnessActivity : AppCompatActivity() {
     private fun onNextClick(view: View) {
         // ViewPager clamps an index past the last page to the last page, so tapping on the final
         // page leaves it in place.
-        binding.screenPager.setCurrentItem(currentPosition + 1, true)
+        binding.viewPager.setCurrentItem(currentPosition + 1, true)
     }
     private fun onSkipClick(view: View) {
         val intent= Intent(this,WatchDetailActivity::class.java)
@@ -75,10 +75,10 @@ class HowItWorksFitnessActivity : AppCompatActivity() {
         // data is set.
         howItWorksList = howItWorks?.data!!
         adapter = HowItWorksPagerAdapter(this, howItWorksList)
-        binding.screenPager.adapter = adapter
-        binding.dotsIndicator.f(binding.screenPager)
+        binding.viewPager.adapter = adapter
+        binding.dotsIndicator.setViewPager(binding.viewPager)
         // Always 0 here, because the adapter was just attached.
-        currentPosition = binding.screenPager.currentItem
+        currentPosition = binding.viewPager.currentItem
         binding.contentLayout.setOnClickListener {
             onNextClick(it)
         }
@@ -103,7 +103,7 @@ class HowItWorksFitnessActivity : AppCompatActivity() {
         )
         backgroundShape.cornerRadius = 0.0f
         binding.bottomLayout.setBackgroundDrawable(backgroundShape)
-        binding.screenPager.addOnPageChangeListener(object :
+        binding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 //do nothing
@@ -122,14 +122,14 @@ class HowItWorksFitnessActivity : AppCompatActivity() {
                     // Rebinds the tap to advance from the selected page, since currentPosition
                     // would always move to page 1.
                     contentLayout.setOnClickListener {
-                        screenPager.setCurrentItem(position + 1, true)
+                        viewPager.setCurrentItem(position + 1, true)
                     }
 
                     // Pages 0 and 1 show the footer. Page 2 swaps it for the "watch now" subtitle.
                     when (position) {
                         0 -> {
                             // First pager layout
-                            footerLayout.visibility = android.view.View.VISIBLE
+                            footer.visibility = android.view.View.VISIBLE
                             subtitleView.visibility = android.view.View.GONE
                             var backgroundShape = GradientDrawable(
                                 GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
@@ -143,7 +143,7 @@ class HowItWorksFitnessActivity : AppCompatActivity() {
 
                         1 -> {
                             // Second pager layout
-                            footerLayout.visibility = android.view.View.VISIBLE
+                            footer.visibility = android.view.View.VISIBLE
                             subtitleView.visibility = android.view.View.GONE
                             var backgroundShape = GradientDrawable(
                                 GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
@@ -157,7 +157,7 @@ class HowItWorksFitnessActivity : AppCompatActivity() {
 
                         2 -> {
                             // Third pager layout - show watch now
-                            footerLayout.visibility = android.view.View.GONE
+                            footer.visibility = android.view.View.GONE
                             subtitleView.visibility = android.view.View.VISIBLE
                             var backgroundShape = GradientDrawable(
                                 GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
