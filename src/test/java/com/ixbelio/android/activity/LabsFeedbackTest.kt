@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Feedback on a finished lab order: the order's page shows the event's reasons, and the stars given reach the order. */
+/** Feedback on a finished lab order: the order's page shows the event's reasons, and the stars given reach the order and the thank-you page follows. */
 @RunWith(RobolectricTestRunner::class)
 class LabsFeedbackTest {
 
@@ -30,9 +30,10 @@ class LabsFeedbackTest {
 
         page.binding.ratingBar.setRating(5f)
         page.binding.rightLayout.performClick()
-        awaitMain { backend.labFeedback(77) != null }
+        awaitMain { backend.labFeedback(77) != null && activity.binding.viewPager.currentItem == 1 }
 
         assertEquals(5, backend.labFeedback(77)!!.get("rating").asInt)
         assertEquals("lab_done", backend.labFeedback(77)!!.get("event").asString)
+        assertEquals(1, activity.binding.viewPager.currentItem)
     }
 }
