@@ -377,18 +377,18 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.BaseView
 
         // Bind cellBinder
         CellRenderer.CellHolder cellBinder = viewHolder.cellBinder;
-        cellBinder.setMessage(chatSession, cellType.mine);
-        cellBinder.setStatusView(viewHolder.statusView);
+        cellBinder.setListenerAndSelected(chatSession, cellType.mine);
+        cellBinder.setTitleView(viewHolder.statusView);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.bubbleContainer.getLayoutParams();
 
         // Only the first attachment's file name is checked. Dropping the right margin here widens
         // the bubble, and it must happen before viewWidth is computed below.
-        if (chatSession.getAttachments() != null && chatSession.getAttachments().get(0) != null && chatSession.getAttachments().get(0).getFileName().equals("htmlCarousel")) {
+        if (chatSession.getMessages() != null && chatSession.getMessages().get(0) != null && chatSession.getMessages().get(0).getFileName().equals("htmlCarousel")) {
             layoutParams.rightMargin = 0;
         }
 
-        if (chatSession.getAttachments() != null && chatSession.getAttachments().get(0) != null && chatSession.getAttachments().get(0).getFileName().equals("playStoreRating")) {
+        if (chatSession.getMessages() != null && chatSession.getMessages().get(0) != null && chatSession.getMessages().get(0).getFileName().equals("playStoreRating")) {
             layoutParams.rightMargin = 0;
         }
 
@@ -445,7 +445,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.BaseView
 
         // Bind background & get cached object model
         CellRenderer type = cellType.cellType;
-        Object cache = type.getOrLoadCache(conversation, chatSession);
+        CellRenderer.CacheSized cache = type.getOrLoadCache(conversation, chatSession);
 
         // Bind content
         type.bindHolder(cellBinder, cache, chatSession, viewHolder.cellState, cellState);

@@ -11,4 +11,8 @@ public final class DimenIds {
     public static final int sectionViewPadding = 2131165286;
 
     public static final int travel_info_padding = 2131166214;
+
+    public static final int avatar_corner_radius = com.ixbelio.android.R.dimen.chat_avatar_corner_radius;
+
+    public static final int message_pile_spacing = com.ixbelio.android.R.dimen.chat_message_pile_spacing;
 }

@@ -17,4 +17,16 @@ public final class LayoutIds2 {
     public static final int fragment_symptom_search = R.layout.fragment_symptom_search;
     public static final int conversationCell = R.layout.conversation_cell;
     public static final int cellItem = R.layout.conversation_cell;
+    public static final int atlas_message_item_base = R.layout.atlas_message_item_base;
+    public static final int atlas_message_item_own = R.layout.atlas_message_item_own;
+    public static final int atlas_message_item_other = R.layout.atlas_message_item_other;
+    public static final int atlas_message_item_attachment = R.layout.atlas_message_item_attachment;
+    public static final int carousel = R.layout.chat_carousel_cell;
+    public static final int carouselItem = R.layout.chat_carousel_item;
+    public static final int conditionCard = R.layout.chat_condition_card;
+    public static final int conditionItem = R.layout.chat_condition_item;
+    public static final int convoFeedbackCell = R.layout.chat_convo_feedback_cell;
+    public static final int documentCell = R.layout.chat_document_cell;
+    public static final int webCell = R.layout.chat_web_cell;
+    public static final int textCell = R.layout.chat_text_cell;
 }

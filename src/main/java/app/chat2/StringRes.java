@@ -12,4 +12,7 @@ public final class StringRes {
     public static final int camera_label = R.string.chat_camera;
     public static final int galleryTitle = R.string.chat_gallery;
     public static final int gallery_label = R.string.chat_gallery;
+    public static final int default_sender_name = R.string.chat_default_sender_name;
+    public static final int copyLabel = R.string.chat_copy_label;
+    public static final int copiedMessage = R.string.chat_copied_message;
 }

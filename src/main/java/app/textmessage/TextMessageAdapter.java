@@ -99,7 +99,7 @@ public class TextMessageAdapter extends CellRenderer<TextMessageAdapter.TextView
         try {
 
             List<ChatMessage> messages = session.getMessages();
-            String type = session.getMessages().get(0).getVersion();
+            String type = session.getMessages().get(0).getFileName();
             if (messages.size() != 1) {
                 return false;
             }
@@ -154,7 +154,7 @@ public class TextMessageAdapter extends CellRenderer<TextMessageAdapter.TextView
 
         if (messageIds.containsKey(holder.textView)) {
             messageIds.put(holder.textView, session.getId());
-            holder.progressBar.e();
+            holder.progressBar.hide();
         }
 
         String body = item.getBody();
@@ -165,7 +165,7 @@ public class TextMessageAdapter extends CellRenderer<TextMessageAdapter.TextView
             } else {
                 rememberMessage(session, holder);
                 holder.progressBar.setVisibility(View.VISIBLE);
-                holder.progressBar.j();
+                holder.progressBar.show();
             }
         }
 
@@ -182,7 +182,7 @@ public class TextMessageAdapter extends CellRenderer<TextMessageAdapter.TextView
 
         if (!position.fullWidthFlag && position.position == position.total - 1) {
             //The listener is told when the last cell of an incoming message is bound.
-            getListener().onLastCellBound(session.getId());
+            getListener().onFailure(session.getId());
         }
     }
 

@@ -99,7 +99,7 @@ public class CarouselCellRenderer extends CellRenderer<CarouselCellRenderer.Caro
             container.bringToFront();
             WebCellRenderer webCellRenderer = new WebCellRenderer(true);
             webCellRenderer.setListener(listener);
-            carousel.Q1(getListener(), webCellRenderer, listener, this);
+            carousel.setup(getListener(), webCellRenderer, listener, this);
 
 
         }

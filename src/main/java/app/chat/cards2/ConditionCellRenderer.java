@@ -40,7 +40,7 @@ public class ConditionCellRenderer extends CellRenderer<ConditionCellRenderer.Co
 
     @Override
     public boolean matches(final ChatSession session) {
-        return session.getResponse() == null && isCondition(session);
+        return session.isMuted() == null && isCondition(session);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ConvoFeedbackCard extends CellRenderer<ConvoFeedbackCard.FeedbackHo
         return convo.isMuted() == null && isConvoFeedback(convo);
     }
     @Override
-    public void bindView(FeedbackHolder holder, FeedbackItem cached, ChatSession convo, CellPosition position, MessageAdapter.CellState CellState) {
+    public void bindHolder(FeedbackHolder holder, FeedbackItem cached, ChatSession convo, CellPosition position, MessageAdapter.CellState CellState) {
         String convoId = convo.getId() + ":";
         // a stored "<id>:<rating>" means feedback was already given
         if (cached.getText() != null && cached.getText().contains(convoId)) {
@@ -58,7 +58,7 @@ public class ConvoFeedbackCard extends CellRenderer<ConvoFeedbackCard.FeedbackHo
         }
         // The last-cell notice fires only for the final position and never for full-width layouts.
         if(!position.fullWidthFlag && position.position == position.total - 1){
-            getListener().onLastCellBound(convo.getId());
+            getListener().onFailure(convo.getId());
         }
 
     }

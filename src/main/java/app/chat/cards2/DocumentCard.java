@@ -29,7 +29,8 @@ import app.chat3.ChatManager;
 import app.chat3.ChatMessage;
 import app.chat3.ChatParticipant;
 import app.chat3.ChatSession;
-import qx.k_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import rx.Subscriber;
 import app.chat2.BubbleStyles;
 import app.chat2.ChatCellListener;
 import app.chat2.ColorRes;
@@ -43,9 +44,9 @@ import app.chat2.ViewIds;
  */
 public class DocumentCard extends CellRenderer<DocumentCard.DocumentHolder2, DocumentCard.DocumentItem> {
 
-    private up.b_2 permissions;
+    private RxPermissions permissions;
 
-    public DocumentCard(up.b_2 permissions) {
+    public DocumentCard(RxPermissions permissions) {
         super(262144);
         this.permissions = permissions;
     }
@@ -60,7 +61,7 @@ public class DocumentCard extends CellRenderer<DocumentCard.DocumentHolder2, Doc
     }
 
     @Override
-    public void bindView(DocumentHolder2 holder, DocumentItem cached, ChatSession conversation, CellPosition position,
+    public void bindHolder(DocumentHolder2 holder, DocumentItem cached, ChatSession conversation, CellPosition position,
                          MessageAdapter.CellState CellState) {
         // Local path layout is external storage, then the visit docs directory, then the documents
         // directory. With names "A" and "B" this gives "<external>/A/B/".
@@ -126,9 +127,9 @@ public class DocumentCard extends CellRenderer<DocumentCard.DocumentHolder2, Doc
     public DocumentHolder2 createHolder(ViewGroup parent, boolean isMe, LayoutInflater inflater) {
         View view = inflater.inflate(LayoutIds2.documentCell, parent, true);
         view.setBackgroundResource(isMe ? BubbleStyles.bubbleMe : BubbleStyles.bubbleOther);
-        ((GradientDrawable)view.getBackground()).setColor(isMe ? colors.getMyBubbleColor() : colors.getOtherBubbleColor());
+        ((GradientDrawable)view.getBackground()).setColor(ContextCompat.getColor(view.getContext(), isMe ? ColorRes.myBubbleColor : ColorRes.otherBubbleColor));
         AppCompatImageView imageView = (AppCompatImageView) view.findViewById(ViewIds.documentAction);
-        imageView.setColorFilter(colors.getIconColor());
+        imageView.setColorFilter(ContextCompat.getColor(view.getContext(), ColorRes.documentIconColor));
         return new DocumentHolder2(view, getStyle(), permissions);
     }
     public boolean isDocumentCard(ChatSession conversation) {
@@ -155,8 +156,8 @@ public class DocumentCard extends CellRenderer<DocumentCard.DocumentHolder2, Doc
         private TextView statusView;
         private File file;
         private int position;
-        private up.b_2 permissions;
-        public DocumentHolder2(View view, ChatStyle style, up.b_2 permissions) {
+        private RxPermissions permissions;
+        public DocumentHolder2(View view, ChatStyle style, RxPermissions permissions) {
             super();
             this.permissions = permissions;
             // The holder is its own cell and retry listener, passed to attachFile and
@@ -180,24 +181,24 @@ public class DocumentCard extends CellRenderer<DocumentCard.DocumentHolder2, Doc
         public void onClick(View v) {
             // Write storage permission is needed before the file is opened or the download
             // retried. Without it, the permission is requested first.
-            if(permissions.g(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            if(permissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 openOrRetry(v.getContext());
             } else {
-                permissions.m(Manifest.permission.WRITE_EXTERNAL_STORAGE).R(new k_2<Boolean>() {
+                permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Subscriber<Boolean>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(Boolean aBoolean) {
+                    public void onNext(Boolean aBoolean) {
                         openOrRetry(thumbnailView.getContext());
-                        a();
+                        onCompleted();
                     }
                 });
             }
@@ -218,7 +219,7 @@ public class DocumentCard extends CellRenderer<DocumentCard.DocumentHolder2, Doc
                 // Progress is shown before the retry is requested, so the cell looks busy while
                 // the download starts.
                 getTitleView().setText("Retrying...");
-                getListener().retryDownload(retryListener, "documentCard");
+                getListener().applyEvent(retryListener, "documentCard");
             }
         }
 

@@ -1,5 +1,9 @@
 package app.chat.cards2;
 
+import com.androidnetworking.interfaces.DownloadProgressListener;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.app.Activity;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -115,7 +119,7 @@ public class WebCellRenderer extends CellRenderer<WebCellRenderer.WebHolder, Web
             } else
                 fileName = session.getId() + ".html";
 
-            String webFileDir = holder.webView.getContext().getFilesDir().getAbsolutePath() + "/" + AppUtils.getDocsDirName() + "/" + AppUtils.getHtmlDirName();
+            String webFileDir = holder.webView.getContext().getFilesDir().getAbsolutePath() + "/" + AppUtils.getVisitDocsDirName() + "/" + AppUtils.getVisitHtmlDirName();
             File webFile = new File(webFileDir + "/" + fileName);
             WebSettings webSettings = holder.webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
@@ -139,7 +143,7 @@ public class WebCellRenderer extends CellRenderer<WebCellRenderer.WebHolder, Web
         return session.getMessages().get(0) != null && session.getMessages().get(0).getFileName().equals("html");
     }
 
-    public static class WebHolder extends CellRenderer.CellHolder implements o6.d_2, RetryListener, WebJsBridge.WebJsCallbacks {
+    public static class WebHolder extends CellRenderer.CellHolder implements DownloadProgressListener, RetryListener, WebJsBridge.WebJsCallbacks {
 
         View root;
         AdvancedWebView webView;
@@ -182,7 +186,7 @@ public class WebCellRenderer extends CellRenderer<WebCellRenderer.WebHolder, Web
         }
 
         @Override
-        public void a(long current, long total) {
+        public void onProgress(long current, long total) {
             Log.d(TAG, "onProgress: " + current + " of " + total);
         }
 
@@ -216,19 +220,19 @@ public class WebCellRenderer extends CellRenderer<WebCellRenderer.WebHolder, Web
 
             BaseChatClient baseChatClient = new ChatClient(recycler.getContext());
             if (!restricted)
-                baseChatClient.getSleepCard().I(sx.a_2.b()).R(new qx.k_2<SleepCard>() {
+                baseChatClient.getSleepCard().observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SleepCard>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(SleepCard sleepCard) {
+                    public void onNext(SleepCard sleepCard) {
                         Log.d(TAG, "onNext: total sleep in seconds for today: " + sleepCard.getSleepSeconds());
                         JSONObject obj = new JSONObject();
                         try {
@@ -251,19 +255,19 @@ public class WebCellRenderer extends CellRenderer<WebCellRenderer.WebHolder, Web
             Log.d(TAG, "getTotalStepsForToday: ");
             BaseChatClient baseChatClient = new ChatClient(recycler.getContext());
             if (!restricted)
-                baseChatClient.getSteps().I(sx.a_2.b()).R(new qx.k_2<List<Integer>>() {
+                baseChatClient.getDailySteps().observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<Integer>>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(List<Integer> t) {
+                    public void onNext(List<Integer> t) {
                         String evaluateJavaScript = "window." + str + "(" + String.valueOf(t.get(0)) + ")";
                         Log.d(TAG, "onNext: evaluateJS: " + evaluateJavaScript);
                         webView.evaluateJavascript(evaluateJavaScript, null);

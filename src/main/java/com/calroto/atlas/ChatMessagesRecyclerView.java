@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animators.MessageItemAnimator;
+import animation.MessageItemAnimator;
 
 import cards.MessageAdapter;
 
@@ -94,7 +94,7 @@ public class ChatMessagesRecyclerView extends RecyclerView {
 
                         if(message.getParticipant()!=null)
                         {
-                            Log.d("messageRecyclerView", "onMessageAppend: "+message.getParticipant().getName());
+                            Log.d("messageRecyclerView", "onMessageAppend: "+AppUtils.getDisplayName(message.getParticipant()));
                             Log.d("messageRecyclerView", "onMessageAppend: "+message.getParticipant().getId());
                         }
 
@@ -108,7 +108,7 @@ public class ChatMessagesRecyclerView extends RecyclerView {
 
                             Log.d("messageRecyclerView", "onMessageAppend: scroll to the new message: "+ (message.getMessages().get(0).isEdited()));
 
-                            Log.d("messageRecyclerView", "onMessageAppend: "+message.getParticipant().getName());
+                            Log.d("messageRecyclerView", "onMessageAppend: "+AppUtils.getDisplayName(message.getParticipant()));
 
                         // A non-numeric id throws NumberFormatException, which is caught below and
                         // still scrolls.
@@ -199,7 +199,7 @@ public class ChatMessagesRecyclerView extends RecyclerView {
         builder.setTextSize(AppUtils.dpToPx(16,context));
 
         builder.setSubtitleColor(Color.parseColor("#000000"));
-        builder.setSubtitleTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Regular.otf"));
+        builder.setBodyTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Regular.otf"));
 
         builder.setButtonTextSize(AppUtils.dpToPx(16,context));
 
