@@ -3,17 +3,17 @@ package pharmacy.paging
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.pojo.Order
 import com.melsania.pharmacy.pojo.OrderStatusRequest
-import r3.k0_2
-import r3.l0_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class CompletedOrderPagingSource(private val apiService: ApiService) :
-    k0_2<Int, Order>() {
+    PagingSource<Int, Order>() {
 
-    override suspend fun e(params: k0_2.a_2<Int>): k0_2.b_2<Int, Order> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Order> {
 
         try {
             // With no key, loading starts at page 0. Page 3 requests offset 30 with a limit of 10.
-            val pageNo = params.a() ?: 0
+            val pageNo = params.key ?: 0
             val response = apiService.getMyOrder(
                 OrderStatusRequest(
                     "completed",
@@ -23,18 +23,18 @@ class CompletedOrderPagingSource(private val apiService: ApiService) :
             )
 
             // A page shorter than 10 orders means no next key; page 0 gets no previous key.
-            return k0_2.b_2.b_3(
+            return LoadResult.Page(
                 response.orders,
                 if (pageNo == 0) null else pageNo - 1,
                 if (response.orders.size < 10) null else pageNo + 1
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            return k0_2.b_2.a_2(e)
+            return LoadResult.Error(e)
         }
     }
 
-    override fun c(state: l0_2<Int, Order>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Order>): Int? {
         return null
     }
 }

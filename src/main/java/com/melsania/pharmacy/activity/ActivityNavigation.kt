@@ -49,7 +49,7 @@ internal fun openLabsWebViewAlt(context: Context) {
 
 
 internal fun openReviewMedicine(context: Context, status: Int) {
-    val openReviewActivity = ReviewMedicineActivity.newIntent(context, status)
+    val openReviewActivity = ReviewMedicineActivity.createIntent(context, status)
     context.startActivity(openReviewActivity)
 }
 

@@ -34,21 +34,21 @@ import com.melsania.pharmacy.viewModel.PharmacyOrderStatusViewModel
 import components.DisclaimerInfo
 import components.askFeedBackTimeLineCard
 import components.cancelOrderDialog
+import app.reimbursement.compose.ProgressDialog as progressDialog
+import app.reimbursement.compose.StatusTimelineHeader as statusTimelineHeader
+import app.reimbursement.compose.NeedHelpForCancellingOrder as needHelpForCancellingOrder
 import components.cartCreatedCardMedicines
 import components.createTimelineLineColor
 import components.feedBackSubmittedTimeLineCard
-import components.needHelpForCancellingOrder
 import components.orderDetails
 import components.partnerConfirmationDelayed
-import components.progressDialog
-import components.statusTimelineHeader
 import components.timeLineItem
 import components.timelineConfirmed
 import components.updateTimeLineCard
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
-import theme.PharmacyTheme
-import app.ui.appbar.TopAppBar
+import theme.AppTheme as PharmacyTheme
+import app.reimbursement.support.TopAppBarIssue as TopAppBar
 
 @Composable
 fun PharmacyOrderStatusContent(
@@ -85,7 +85,7 @@ fun PharmacyOrderStatusContent(
                         { pharmacyOrderStatusActivity.finish() },
                         true
                     ) {
-                        OnTopBarActionClick(context)
+                        openLabsWebViewAlt(context)
                     }
                     val sentiOptionDetails =
                         pharmacyOrderStatusViewModel.submitFeedBackState.observeAsState().value
@@ -93,9 +93,9 @@ fun PharmacyOrderStatusContent(
                     // Success draw nothing here.
                     when (sentiOptionDetails) {
                         null -> {}
-                        is NetworkResult.Success -> {}
-                        is NetworkResult.Loading -> {}
-                        is NetworkResult.Error -> {
+                        is NetworkResult.Value -> {}
+                        is NetworkResult.Empty -> {}
+                        is NetworkResult.Detailed -> {
                             sentiOptionDetails.message?.let { message ->
                                 Toast.makeText(
                                     context,
@@ -111,7 +111,7 @@ fun PharmacyOrderStatusContent(
                     LaunchedEffect(Unit) {
                         pharmacyOrderStatusViewModel.cancelOrderResponse.collectLatest { result ->
                             when (result) {
-                                is NetworkResult.Success -> {
+                                is NetworkResult.Value -> {
                                     // Success and Error both show result.data as the toast text.
                                     // When data is null, no toast appears.
                                     result.data?.let { message ->
@@ -122,8 +122,8 @@ fun PharmacyOrderStatusContent(
                                         ).show()
                                     }
                                 }
-                                is NetworkResult.Loading -> {}
-                                is NetworkResult.Error -> {
+                                is NetworkResult.Empty -> {}
+                                is NetworkResult.Detailed -> {
                                     result.data?.let { message ->
                                         Toast.makeText(
                                             context,
@@ -197,7 +197,7 @@ fun PharmacyOrderStatusContent(
                                          priceConfirmContent = orders[0].priceConfirmContent,
                                          pricingItems =  modelData.calculatedCart.pricing,
                                          orderDeliveryType =  modelData.orderDeliveryType,
-                                         paidViaYou = orders[0].paidViaYou,
+                                         paidViaYou = orders[0].PaidViaYou,
                                          orderDiscount = orders[0].orderDiscount,
                                          orderSubTotal = orders[0].orderSubTotal,
                                          deliveryCharge = orders[0].deliveryCharge
@@ -285,9 +285,9 @@ fun PharmacyOrderStatusContent(
                                                     else MiddleCircle.NONE,
                                                     clickAction = {
                                                         if (item.statusTitle.lowercase(Locale.ROOT) == "prescription-rejected") {
-                                                            OnReuploadPrescription(context)
+                                                            openUploadPrescription(context)
                                                         } else {
-                                                            OnDelayedClick(context)
+                                                            openLabsWebView(context)
                                                         }
                                                     },
                                                     actionButtonType = btnText,
@@ -322,7 +322,7 @@ fun PharmacyOrderStatusContent(
                                                         else if (item.showDetails) MiddleCircle.PROCESSING
                                                         else MiddleCircle.NONE,
                                                         orderItemList = item.items
-                                                    ) { OnCartClick(context, item.cartId) }
+                                                    ) { openReviewMedicine(context, item.cartId) }
                                                 }
                                             }
 
@@ -394,7 +394,7 @@ fun PharmacyOrderStatusContent(
                                                         else if (item.showDetails) MiddleCircle.PROCESSING
                                                         else MiddleCircle.NONE,
                                                         orderItemList = item.items,
-                                                    ) { OnDelayedClick(context) }
+                                                    ) { openLabsWebView(context) }
                                                 }
                                             }
 
@@ -418,9 +418,9 @@ fun PharmacyOrderStatusContent(
                                                     circleType = MiddleCircle.DELAYED,
                                                     clickAction = {
                                                         if (item.statusTitle.lowercase(Locale.ROOT) == "prescription-rejected") {
-                                                            OnReuploadPrescription(context)
+                                                            openUploadPrescription(context)
                                                         } else {
-                                                            OnDelayedClick(context)
+                                                            openLabsWebView(context)
                                                         }
                                                     },
                                                     actionButtonType = btnText,
