@@ -79,19 +79,19 @@ public class ActivityTemplateEpoxyModelBuilder extends ActiivityTemplateEpoxyMod
      * Each setter calls onMutation before assigning. A model already added to a controller
      * therefore rejects the change instead of drifting away from what was bound.
      */
-    public ActivityTemplateEpoxyModelBuilder setImageUrl(String imageUrl) {
+    public ActivityTemplateEpoxyModelBuilder backgroundUrl(String imageUrl) {
         onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
-    public ActivityTemplateEpoxyModelBuilder setDistance(String distanceValue) {
+    public ActivityTemplateEpoxyModelBuilder distance(String distanceValue) {
         onMutation();
         this.distanceValue = distanceValue;
         return this;
     }
 
-    public ActivityTemplateEpoxyModelBuilder setCalories(String caloriesValue) {
+    public ActivityTemplateEpoxyModelBuilder calories(String caloriesValue) {
         onMutation();
         this.caloriesValue = caloriesValue;
         return this;
@@ -100,7 +100,7 @@ public class ActivityTemplateEpoxyModelBuilder extends ActiivityTemplateEpoxyMod
     /**
      * Writes minutesValue, which toString still labels activityTime.
      */
-    public ActivityTemplateEpoxyModelBuilder setActivityTime(String activityTime) {
+    public ActivityTemplateEpoxyModelBuilder activeMinutes(String activityTime) {
         onMutation();
         this.minutesValue = activityTime;
         return this;
@@ -110,13 +110,13 @@ public class ActivityTemplateEpoxyModelBuilder extends ActiivityTemplateEpoxyMod
      * The Context takes part in equals and hashCode like any other field. Passing a different
      * Context object can mark the model changed even when every displayed value is the same.
      */
-    public ActivityTemplateEpoxyModelBuilder setContext(Context context) {
+    public ActivityTemplateEpoxyModelBuilder context(Context context) {
         onMutation();
         this.context = context;
         return this;
     }
 
-    public ActivityTemplateEpoxyModelBuilder setTotalSteps(String totalStepsValue) {
+    public ActivityTemplateEpoxyModelBuilder steps(String totalStepsValue) {
         onMutation();
         this.totalStepsValue = totalStepsValue;
         return this;
@@ -127,13 +127,13 @@ public class ActivityTemplateEpoxyModelBuilder extends ActiivityTemplateEpoxyMod
      * versions, so changing its contents after addTo changes the model's hash and trips the bind
      * checks.
      */
-    public ActivityTemplateEpoxyModelBuilder setThreeDaysData(List<List> threeDaysData) {
+    public ActivityTemplateEpoxyModelBuilder weeklyData(List<List> threeDaysData) {
         onMutation();
         this.threeDaysData = threeDaysData;
         return this;
     }
 
-    public ActivityTemplateEpoxyModelBuilder setTemplate(Template template) {
+    public ActivityTemplateEpoxyModelBuilder template(Template template) {
         onMutation();
         this.template = template;
         return this;
@@ -142,25 +142,25 @@ public class ActivityTemplateEpoxyModelBuilder extends ActiivityTemplateEpoxyMod
     /**
      * Writes useAltFont, which toString labels fontChange.
      */
-    public ActivityTemplateEpoxyModelBuilder setFontChange(boolean fontChange) {
+    public ActivityTemplateEpoxyModelBuilder alternateLayout(boolean fontChange) {
         onMutation();
         this.useAltFont = fontChange;
         return this;
     }
 
-    public ActivityTemplateEpoxyModelBuilder setScreenName(String screenName) {
+    public ActivityTemplateEpoxyModelBuilder screenTitle(String screenName) {
         onMutation();
         this.screenName = screenName;
         return this;
     }
 
-    public ActivityTemplateEpoxyModelBuilder setFitbit(boolean fitbit) {
+    public ActivityTemplateEpoxyModelBuilder firstTimeLogin(boolean fitbit) {
         onMutation();
         isFitbit = fitbit;
         return this;
     }
 
-    public ActivityTemplateEpoxyModelBuilder setFitnessData(com.ixbelio.android.model.FitnessData fitnessData) {
+    public ActivityTemplateEpoxyModelBuilder fitnessData(com.ixbelio.android.model.FitnessData fitnessData) {
         onMutation();
         this.fitnessData = fitnessData;
         return this;

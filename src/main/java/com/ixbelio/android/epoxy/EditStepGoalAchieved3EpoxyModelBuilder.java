@@ -206,19 +206,19 @@ public class EditStepGoalAchieved3EpoxyModelBuilder extends EditStepGoalAchieved
      * Each setter calls onMutation before it assigns, so a model already added to a controller can
      * be stopped before any field changes.
      */
-    public EditStepGoalAchieved3EpoxyModelBuilder setImageUrl(String imageUrl) {
+    public EditStepGoalAchieved3EpoxyModelBuilder backgroundUrl(String imageUrl) {
         onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
-    public EditStepGoalAchieved3EpoxyModelBuilder setDistance(String distance) {
+    public EditStepGoalAchieved3EpoxyModelBuilder distance(String distance) {
         onMutation();
         this.distance = distance;
         return this;
     }
 
-    public EditStepGoalAchieved3EpoxyModelBuilder setCalories(String calories) {
+    public EditStepGoalAchieved3EpoxyModelBuilder calories(String calories) {
         onMutation();
         this.calories = calories;
         return this;
@@ -227,13 +227,13 @@ public class EditStepGoalAchieved3EpoxyModelBuilder extends EditStepGoalAchieved
     /**
      * Stores into activityMinutes; the setter and field names differ.
      */
-    public EditStepGoalAchieved3EpoxyModelBuilder setActivityTime(String activityMinutes) {
+    public EditStepGoalAchieved3EpoxyModelBuilder activeMinutes(String activityMinutes) {
         onMutation();
         this.activityMinutes = activityMinutes;
         return this;
     }
 
-    public EditStepGoalAchieved3EpoxyModelBuilder setContext(Context context) {
+    public EditStepGoalAchieved3EpoxyModelBuilder context(Context context) {
         onMutation();
         this.context = context;
         return this;
@@ -242,13 +242,13 @@ public class EditStepGoalAchieved3EpoxyModelBuilder extends EditStepGoalAchieved
     /**
      * Stores into steps; the setter and field names differ.
      */
-    public EditStepGoalAchieved3EpoxyModelBuilder setTotalSteps(String steps) {
+    public EditStepGoalAchieved3EpoxyModelBuilder steps(String steps) {
         onMutation();
         this.steps = steps;
         return this;
     }
 
-    public EditStepGoalAchieved3EpoxyModelBuilder setDate(String date) {
+    public EditStepGoalAchieved3EpoxyModelBuilder date(String date) {
         onMutation();
         this.date = date;
         return this;

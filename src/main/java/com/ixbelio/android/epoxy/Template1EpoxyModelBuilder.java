@@ -21,7 +21,7 @@ import java.util.List;
 public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     implements GeneratedModel<Template1EpoxyModel.Template1EpoxyHolder> {
 
-  public Template1EpoxyModelBuilder setScreenName(String screenName) {
+  public Template1EpoxyModelBuilder screenTitle(String screenName) {
     // onMutation runs before the write, so a model that was already added to a controller is
     // rejected while its old value is still in place. Models must not change once added, or
     // diffing works from stale state.
@@ -49,13 +49,13 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     return this;
   }
 
-  public Template1EpoxyModelBuilder setStepGoal(int stepGoal) {
+  public Template1EpoxyModelBuilder goalSteps(int stepGoal) {
     onMutation();
     this.stepGoal = stepGoal;
     return this;
   }
 
-  public Template1EpoxyModelBuilder setTemplate(Template template) {
+  public Template1EpoxyModelBuilder template(Template template) {
     onMutation();
     this.template = template;
     return this;
@@ -65,13 +65,13 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
    * The list is kept as given. Its hashCode follows its elements, so editing these lists after
    * addTo changes the model's hash and makes the pre-bind check fail.
    */
-  public Template1EpoxyModelBuilder setThreeDaysData(List<List> threeDaysData) {
+  public Template1EpoxyModelBuilder weeklyData(List<List> threeDaysData) {
     onMutation();
     this.threeDaysData = threeDaysData;
     return this;
   }
 
-  public Template1EpoxyModelBuilder setTotalSteps(String totalSteps) {
+  public Template1EpoxyModelBuilder steps(String totalSteps) {
     onMutation();
     this.steps = totalSteps;
     return this;
@@ -90,7 +90,7 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     addWithDebugValidation(controller);
   }
 
-  public Template1EpoxyModelBuilder setActivityTime(String activityTime) {
+  public Template1EpoxyModelBuilder activeMinutes(String activityTime) {
     onMutation();
     this.activityMinutes = activityTime;
     return this;
@@ -159,13 +159,13 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     return true;
   }
 
-  public Template1EpoxyModelBuilder setCalories(String calories) {
+  public Template1EpoxyModelBuilder calories(String calories) {
     onMutation();
     this.calories = calories;
     return this;
   }
 
-  public Template1EpoxyModelBuilder setContext(Context context) {
+  public Template1EpoxyModelBuilder context(Context context) {
     onMutation();
     this.context = context;
     return this;
@@ -209,19 +209,19 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
     return result;
   }
 
-  public Template1EpoxyModelBuilder setDate(String date) {
+  public Template1EpoxyModelBuilder date(String date) {
     onMutation();
     this.date = date;
     return this;
   }
 
-  public Template1EpoxyModelBuilder setDistance(String distance) {
+  public Template1EpoxyModelBuilder distance(String distance) {
     onMutation();
     this.distance = distance;
     return this;
   }
 
-  public Template1EpoxyModelBuilder setFitnessData(FitnessData fitnessData) {
+  public Template1EpoxyModelBuilder fitnessData(FitnessData fitnessData) {
     onMutation();
     this.fitnessData = fitnessData;
     return this;
@@ -306,13 +306,13 @@ public class Template1EpoxyModelBuilder extends Template1EpoxyModel
         + super.toString();
   }
 
-  public Template1EpoxyModelBuilder setImageUrl(String imageUrl) {
+  public Template1EpoxyModelBuilder backgroundUrl(String imageUrl) {
     onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
-  public Template1EpoxyModelBuilder setFitbit(boolean isFitbit) {
+  public Template1EpoxyModelBuilder firstTimeLogin(boolean isFitbit) {
     onMutation();
     this.isFitbit = isFitbit;
     return this;

@@ -13,7 +13,7 @@ import com.ixbelio.android.model.Meal;
  * Row model for editing a meal log template. Only meal and context take part in equals and
  * hashCode.
  */
-public class EditMealLogTemplateModel extends EditMealLogTemplateEpoxyModel
+public class EditMealLogTemplateModelBuilder extends EditMealLogTemplateEpoxyModel
         implements com.airbnb.epoxy.GeneratedModel<EditMealLogTemplateEpoxyModel.EditMealLogTemplateEpoxyHolder> {
     @Override
     public void addTo(EpoxyController controller) {
@@ -21,7 +21,7 @@ public class EditMealLogTemplateModel extends EditMealLogTemplateEpoxyModel
         addWithDebugValidation(controller);
     }
 
-    public EditMealLogTemplateModel setContext(Context ctx) {
+    public EditMealLogTemplateModelBuilder context(Context ctx) {
         onMutation();
         // onMutation runs before assignment so a change after addTo is caught before the field
         // moves.
@@ -35,7 +35,7 @@ public class EditMealLogTemplateModel extends EditMealLogTemplateEpoxyModel
             return true;
         }
 
-        if (!(o instanceof EditMealLogTemplateModel)) {
+        if (!(o instanceof EditMealLogTemplateModelBuilder)) {
             return false;
         }
 
@@ -43,7 +43,7 @@ public class EditMealLogTemplateModel extends EditMealLogTemplateEpoxyModel
             return false;
         }
 
-        EditMealLogTemplateModel that = (EditMealLogTemplateModel) o;
+        EditMealLogTemplateModelBuilder that = (EditMealLogTemplateModelBuilder) o;
 
         if (meal != null ? !meal.equals(that.meal) : that.meal != null) {
             return false;
@@ -90,54 +90,54 @@ public class EditMealLogTemplateModel extends EditMealLogTemplateEpoxyModel
     }
 
     @Override
-    public EditMealLogTemplateModel hide() {
+    public EditMealLogTemplateModelBuilder hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel id(long id) {
+    public EditMealLogTemplateModelBuilder id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel id(long id1, long id2) {
+    public EditMealLogTemplateModelBuilder id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel id(CharSequence key) {
+    public EditMealLogTemplateModelBuilder id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel id(CharSequence key, long id) {
+    public EditMealLogTemplateModelBuilder id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel id(CharSequence key, CharSequence... keys) {
+    public EditMealLogTemplateModelBuilder id(CharSequence key, CharSequence... keys) {
         super.id(key, keys);
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel id(Number... ids) {
+    public EditMealLogTemplateModelBuilder id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel layout(int layoutRes) {
+    public EditMealLogTemplateModelBuilder layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
-    public EditMealLogTemplateModel setMeal(Meal meal) {
+    public EditMealLogTemplateModelBuilder meal(Meal meal) {
         onMutation();
         this.meal = meal;
         return this;
@@ -154,7 +154,7 @@ public class EditMealLogTemplateModel extends EditMealLogTemplateEpoxyModel
     }
 
     @Override
-    public EditMealLogTemplateModel reset() {
+    public EditMealLogTemplateModelBuilder reset() {
         // Both fields are cleared before the parent reset, so a reset model holds no Context.
         meal = null;
         context = null;
@@ -171,19 +171,19 @@ public class EditMealLogTemplateModel extends EditMealLogTemplateEpoxyModel
     }
 
     @Override
-    public EditMealLogTemplateModel show() {
+    public EditMealLogTemplateModelBuilder show() {
         super.show();
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel show(boolean show) {
+    public EditMealLogTemplateModelBuilder show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public EditMealLogTemplateModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public EditMealLogTemplateModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

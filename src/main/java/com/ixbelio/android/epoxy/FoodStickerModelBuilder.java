@@ -12,7 +12,7 @@ import com.ixbelio.android.R;
  * Epoxy model for a food sticker. The only state of its own is one drawable resource id, which is
  * what equals and hashCode compare beyond the superclass.
  */
-public class FoodStickerModel extends FoodStickerEpoxyModel implements GeneratedModel<FoodStickerEpoxyModel.FoodStickerEpoxyHolder> {
+public class FoodStickerModelBuilder extends FoodStickerEpoxyModel implements GeneratedModel<FoodStickerEpoxyModel.FoodStickerEpoxyHolder> {
   @Override
   public void addTo(EpoxyController controller) {
     // super.addTo must run first. addWithDebugValidation then records the state that the bind
@@ -21,7 +21,7 @@ public class FoodStickerModel extends FoodStickerEpoxyModel implements Generated
     addWithDebugValidation(controller);
   }
 
-  public FoodStickerModel setResid(int resid) {
+  public FoodStickerModelBuilder imageRes(int resid) {
     // onMutation runs before the write so that a change made after the model was added to a
     // controller is caught.
     onMutation();
@@ -71,7 +71,7 @@ public class FoodStickerModel extends FoodStickerEpoxyModel implements Generated
   }
 
   @Override
-  public FoodStickerModel reset() {
+  public FoodStickerModelBuilder reset() {
     // 0 is the value Android reserves for no resource, so a reset model refers to no sticker until
     // setResid runs.
     this.stickerResId = 0;
@@ -80,68 +80,68 @@ public class FoodStickerModel extends FoodStickerEpoxyModel implements Generated
   }
 
   @Override
-  public FoodStickerModel spanSizeOverride(
+  public FoodStickerModelBuilder spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback onSpanSizeOverride) {
     super.spanSizeOverride(onSpanSizeOverride);
     return this;
   }
 
   @Override
-  public FoodStickerModel hide() {
+  public FoodStickerModelBuilder hide() {
     super.hide();
     return this;
   }
 
   @Override
-  public FoodStickerModel show() {
+  public FoodStickerModelBuilder show() {
     super.show();
     return this;
   }
 
   @Override
-  public FoodStickerModel show(boolean show) {
+  public FoodStickerModelBuilder show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public FoodStickerModel id(long id) {
+  public FoodStickerModelBuilder id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public FoodStickerModel id(long id1, long id2) {
+  public FoodStickerModelBuilder id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
   @Override
-  public FoodStickerModel id(CharSequence key) {
+  public FoodStickerModelBuilder id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FoodStickerModel id(CharSequence key, long id) {
+  public FoodStickerModelBuilder id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public FoodStickerModel id(CharSequence key, CharSequence... otherKeys) {
+  public FoodStickerModelBuilder id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public FoodStickerModel id(Number... ids) {
+  public FoodStickerModelBuilder id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public FoodStickerModel layout(int layoutRes) {
+  public FoodStickerModelBuilder layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
@@ -149,9 +149,9 @@ public class FoodStickerModel extends FoodStickerEpoxyModel implements Generated
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof FoodStickerModel)) return false;
+    if (!(o instanceof FoodStickerModelBuilder)) return false;
     if (!super.equals(o)) return false;
-    FoodStickerModel that = (FoodStickerModel) o;
+    FoodStickerModelBuilder that = (FoodStickerModelBuilder) o;
     if (stickerResId != that.stickerResId) {
       return false;
     }

@@ -22,10 +22,10 @@ import listeners.ActivityClickListener;
  * Each setter runs a mutation check before writing, and equals and hashCode cover every field, so
  * the diff rebinds the row when any of them changes.
  */
-public class QuickActionModel extends QuickActionEpoxyModel
+public class QuickActionModelBuilder extends QuickActionEpoxyModel
         implements GeneratedModel<QuickActionEpoxyModel.QuickActionEpoxyHolder> {
 
-    public QuickActionModel() {
+    public QuickActionModelBuilder() {
         super();
     }
 
@@ -35,44 +35,44 @@ public class QuickActionModel extends QuickActionEpoxyModel
      */
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel id(long id) {
+    public QuickActionModelBuilder id(long id) {
         super.id(id);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel id(long id1, long id2) {
+    public QuickActionModelBuilder id(long id1, long id2) {
         super.id(id1, id2);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel id(CharSequence key) {
+    public QuickActionModelBuilder id(CharSequence key) {
         super.id(key);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel id(CharSequence key1, long id2) {
+    public QuickActionModelBuilder id(CharSequence key1, long id2) {
         super.id(key1, id2);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel id(CharSequence key, CharSequence... otherKeys) {
+    public QuickActionModelBuilder id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel id(Number... ids) {
+    public QuickActionModelBuilder id(Number... ids) {
         super.id(ids);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     /**
@@ -80,31 +80,31 @@ public class QuickActionModel extends QuickActionEpoxyModel
      * is caught here, not later as a stale row.
      */
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel dashBoardElement(DashBoardElement dashBoardElement) {
+    public QuickActionModelBuilder element(DashBoardElement dashBoardElement) {
         onMutation();
         this.dashBoardElement = dashBoardElement;
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel fm(androidx.fragment.app.FragmentManager fm) {
+    public QuickActionModelBuilder fragmentManager(androidx.fragment.app.FragmentManager fm) {
         onMutation();
         this.fragmentManager = fm;
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel onMealTypeSelected(ActivityClickListener onMealTypeSelected) {
+    public QuickActionModelBuilder activityClickListener(ActivityClickListener onMealTypeSelected) {
         onMutation();
         this.mealLogListener = onMealTypeSelected;
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel listener(ScreenActionCallback listener) {
+    public QuickActionModelBuilder screenActionCallback(ScreenActionCallback listener) {
         onMutation();
         this.dashboardNavigator = listener;
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     /**
@@ -120,23 +120,23 @@ public class QuickActionModel extends QuickActionEpoxyModel
 
     @Override
     @SuppressWarnings({ "unchecked" })
-    public QuickActionModel show() {
+    public QuickActionModelBuilder show() {
         super.show();
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({ "unchecked" })
-    public QuickActionModel show(boolean show) {
+    public QuickActionModelBuilder show(boolean show) {
         super.show(show);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({ "unchecked" })
-    public QuickActionModel hide() {
+    public QuickActionModelBuilder hide() {
         super.hide();
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     /**
@@ -150,10 +150,10 @@ public class QuickActionModel extends QuickActionEpoxyModel
     }
 
     @Override
-    public QuickActionModel spanSizeOverride(
+    public QuickActionModelBuilder spanSizeOverride(
             @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
@@ -188,9 +188,9 @@ public class QuickActionModel extends QuickActionEpoxyModel
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public QuickActionModel layout(@LayoutRes int layoutRes) {
+    public QuickActionModelBuilder layout(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
-        return (QuickActionModel) this;
+        return (QuickActionModelBuilder) this;
     }
 
     @Override
@@ -208,9 +208,9 @@ public class QuickActionModel extends QuickActionEpoxyModel
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof QuickActionModel)) return false;
+        if (!(o instanceof QuickActionModelBuilder)) return false;
         if (!super.equals(o)) return false;
-        QuickActionModel that = (QuickActionModel) o;
+        QuickActionModelBuilder that = (QuickActionModelBuilder) o;
         if (dashBoardElement != null ? !dashBoardElement.equals(that.dashBoardElement) : that.dashBoardElement != null) {
             return false;
         }
@@ -255,7 +255,7 @@ public class QuickActionModel extends QuickActionEpoxyModel
     }
 
     @Override
-    public QuickActionModel reset() {
+    public QuickActionModelBuilder reset() {
         // Fields are written directly, not through the setters. All four become null before the
         // base class resets its own state.
         dashBoardElement = null;

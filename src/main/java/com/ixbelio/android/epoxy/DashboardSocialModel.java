@@ -16,7 +16,7 @@ import app.ui.listeners.ScreenActionCallback;
  * Epoxy model for the dashboard social card. Setters block changes once the model is added, and
  * equals and hashCode decide when the row is rebound.
  */
-public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
+public class DashboardSocialModel extends DashboardSocialEpoxyModel
         implements GeneratedModel<DashboardSocialEpoxyModel.DashboardSocilaEpoxyHolder> {
     /**
      * super.addTo attaches the model first. addWithDebugValidation then records its state so the
@@ -28,7 +28,7 @@ public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
         addWithDebugValidation(controller);
     }
 
-    public DashboardSocialEpoxyModel_ context(Context context) {
+    public DashboardSocialModel setContext(Context context) {
         // onMutation runs before the write, so a change to a model already added to a controller
         // is rejected before any field changes.
         onMutation();
@@ -45,13 +45,13 @@ public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
         if (o == this) {
             return true;
         }
-        if (!(o instanceof DashboardSocialEpoxyModel_)) {
+        if (!(o instanceof DashboardSocialModel)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        DashboardSocialEpoxyModel that = (DashboardSocialEpoxyModel_) o;
+        DashboardSocialEpoxyModel that = (DashboardSocialModel) o;
         DashBoardElement element = this.element;
         if (element != null ? !element.equals(that.element) : that.element != null) {
             return false;
@@ -75,7 +75,7 @@ public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
         return new DashboardSocialEpoxyModel.DashboardSocilaEpoxyHolder();
     }
 
-    public DashboardSocialEpoxyModel_ element(DashBoardElement element) {
+    public DashboardSocialModel setDashBoardElement(DashBoardElement element) {
         onMutation();
         this.element = element;
         return this;
@@ -120,54 +120,54 @@ public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ hide() {
+    public DashboardSocialModel hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ id(long id) {
+    public DashboardSocialModel id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ id(long id1, long id2) {
+    public DashboardSocialModel id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ id(CharSequence key) {
+    public DashboardSocialModel id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ id(CharSequence key, long id) {
+    public DashboardSocialModel id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    public DashboardSocialModel id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ id(Number... ids) {
+    public DashboardSocialModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ layout(int layoutRes) {
+    public DashboardSocialModel layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
-    public DashboardSocialEpoxyModel_ listener(ScreenActionCallback listener) {
+    public DashboardSocialModel setListener(ScreenActionCallback listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -186,7 +186,7 @@ public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
 
     @Override
     public String toString() {
-        return "DashboardSocialEpoxyModel_{dashBoardElement=" + element + ", context=" + context + ", listener=" + listener + "}"
+        return "DashboardSocialModel{dashBoardElement=" + element + ", context=" + context + ", listener=" + listener + "}"
                 + super.toString();
     }
 
@@ -195,7 +195,7 @@ public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
      * element, context or listener.
      */
     @Override
-    public DashboardSocialEpoxyModel_ reset() {
+    public DashboardSocialModel reset() {
         element = null;
         context = null;
         listener = null;
@@ -204,19 +204,19 @@ public class DashboardSocialEpoxyModel_ extends DashboardSocialEpoxyModel
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ show() {
+    public DashboardSocialModel show() {
         super.show();
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ show(boolean show) {
+    public DashboardSocialModel show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public DashboardSocialEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public DashboardSocialModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

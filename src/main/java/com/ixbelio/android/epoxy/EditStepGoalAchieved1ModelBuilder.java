@@ -13,10 +13,10 @@ import com.ixbelio.android.R;
  * Epoxy model for the step goal achieved card. It holds seven display values, and all of them take
  * part in equality and hashing.
  */
-public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1EpoxyModel
+public class EditStepGoalAchieved1ModelBuilder extends EditStepGoalAchieved1EpoxyModel
         implements GeneratedModel<EditStepGoalAchieved1EpoxyModel.EditStepGoalAchieved1Holder> {
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public EditStepGoalAchieved1ModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }
@@ -25,7 +25,7 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
      * Values are stored as the given strings, with no parsing. A null stays null, and equals
      * treats two nulls as equal.
      */
-    public EditStepGoalAchieved1EpoxyModel_ steps(String steps) {
+    public EditStepGoalAchieved1ModelBuilder steps(String steps) {
         onMutation();
         this.steps = steps;
         return this;
@@ -46,7 +46,7 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
         addWithDebugValidation(controller);
     }
 
-    public EditStepGoalAchieved1EpoxyModel_ activityMinutes(String activityMinutes) {
+    public EditStepGoalAchieved1ModelBuilder activeMinutes(String activityMinutes) {
         onMutation();
         this.activityMinutes = activityMinutes;
         return this;
@@ -61,13 +61,13 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
         if (o == this) {
             return true;
         }
-        if (!(o instanceof EditStepGoalAchieved1EpoxyModel_)) {
+        if (!(o instanceof EditStepGoalAchieved1ModelBuilder)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        EditStepGoalAchieved1EpoxyModel that = (EditStepGoalAchieved1EpoxyModel_) o;
+        EditStepGoalAchieved1EpoxyModel that = (EditStepGoalAchieved1ModelBuilder) o;
         String imageUrl = this.imageUrl;
         if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
             return false;
@@ -102,13 +102,13 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
         return true;
     }
 
-    public EditStepGoalAchieved1EpoxyModel_ calories(String calories) {
+    public EditStepGoalAchieved1ModelBuilder calories(String calories) {
         onMutation();
         this.calories = calories;
         return this;
     }
 
-    public EditStepGoalAchieved1EpoxyModel_ context(Context context) {
+    public EditStepGoalAchieved1ModelBuilder context(Context context) {
         onMutation();
         this.context = context;
         return this;
@@ -150,13 +150,13 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
         return withSteps + (date != null ? date.hashCode() : absent);
     }
 
-    public EditStepGoalAchieved1EpoxyModel_ date(String date) {
+    public EditStepGoalAchieved1ModelBuilder date(String date) {
         onMutation();
         this.date = date;
         return this;
     }
 
-    public EditStepGoalAchieved1EpoxyModel_ distance(String distance) {
+    public EditStepGoalAchieved1ModelBuilder distance(String distance) {
         onMutation();
         this.distance = distance;
         return this;
@@ -181,48 +181,48 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ hide() {
+    public EditStepGoalAchieved1ModelBuilder hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ id(long id) {
+    public EditStepGoalAchieved1ModelBuilder id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ id(long id1, long id2) {
+    public EditStepGoalAchieved1ModelBuilder id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ id(CharSequence key) {
+    public EditStepGoalAchieved1ModelBuilder id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ id(CharSequence key, long id) {
+    public EditStepGoalAchieved1ModelBuilder id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    public EditStepGoalAchieved1ModelBuilder id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ id(Number... ids) {
+    public EditStepGoalAchieved1ModelBuilder id(Number... ids) {
         super.id(ids);
         return this;
     }
 
-    public EditStepGoalAchieved1EpoxyModel_ imageUrl(String imageUrl) {
+    public EditStepGoalAchieved1ModelBuilder backgroundUrl(String imageUrl) {
         onMutation();
         this.imageUrl = imageUrl;
         return this;
@@ -230,13 +230,13 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
 
     @Override
     public String toString() {
-        return "EditStepGoalAchieved1EpoxyModel_{imageUrl=" + imageUrl + ", distance=" + distance + ", calories=" + calories
+        return "EditStepGoalAchieved1ModelBuilder{imageUrl=" + imageUrl + ", distance=" + distance + ", calories=" + calories
                 + ", activityTime=" + activityMinutes + ", context=" + context + ", totalSteps=" + steps + ", date=" + date + "}"
                 + super.toString();
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ layout(int layoutRes) {
+    public EditStepGoalAchieved1ModelBuilder layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
@@ -257,7 +257,7 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
      * use.
      */
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ reset() {
+    public EditStepGoalAchieved1ModelBuilder reset() {
         imageUrl = null;
         distance = null;
         calories = null;
@@ -270,13 +270,13 @@ public class EditStepGoalAchieved1EpoxyModel_ extends EditStepGoalAchieved1Epoxy
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ show() {
+    public EditStepGoalAchieved1ModelBuilder show() {
         super.show();
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved1EpoxyModel_ show(boolean show) {
+    public EditStepGoalAchieved1ModelBuilder show(boolean show) {
         super.show(show);
         return this;
     }

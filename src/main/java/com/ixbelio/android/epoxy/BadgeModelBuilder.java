@@ -16,13 +16,13 @@ import com.ixbelio.android.model.Badge;
 import com.ixbelio.android.model.Template;
 
 /**
- * Epoxy model for a single badge, bound to layout_badge by default. gradientDrawable() stores into
+ * Epoxy model for a single badge, bound to layout_badge by default. gradient() stores into
  * background; the other setters share their field's name.
  */
-public class BadgeModel extends BadgeEpoxyModel
+public class BadgeModelBuilder extends BadgeEpoxyModel
         implements GeneratedModel<BadgeEpoxyModel.BadgeEpoxyHolder> {
 
-    public BadgeModel() {
+    public BadgeModelBuilder() {
         super();
     }
 
@@ -31,44 +31,44 @@ public class BadgeModel extends BadgeEpoxyModel
      */
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel id(long id) {
+    public BadgeModelBuilder id(long id) {
         super.id(id);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel id(long id1, long id2) {
+    public BadgeModelBuilder id(long id1, long id2) {
         super.id(id1, id2);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel id(CharSequence key) {
+    public BadgeModelBuilder id(CharSequence key) {
         super.id(key);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel id(CharSequence key1, long id2) {
+    public BadgeModelBuilder id(CharSequence key1, long id2) {
         super.id(key1, id2);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel id(CharSequence key, CharSequence... otherKeys) {
+    public BadgeModelBuilder id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel id(Number... ids) {
+    public BadgeModelBuilder id(Number... ids) {
         super.id(ids);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     /**
@@ -76,17 +76,17 @@ public class BadgeModel extends BadgeEpoxyModel
      * added to a controller.
      */
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel badge(Badge badge) {
+    public BadgeModelBuilder badge(Badge badge) {
         onMutation();
         this.badge = badge;
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel gradientDrawable(GradientDrawable gradientDrawable) {
+    public BadgeModelBuilder gradient(GradientDrawable gradientDrawable) {
         onMutation();
         this.background = gradientDrawable;
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     /**
@@ -94,24 +94,24 @@ public class BadgeModel extends BadgeEpoxyModel
      * different Context makes the row differ.
      */
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel context(Context context) {
+    public BadgeModelBuilder context(Context context) {
         onMutation();
         this.context = context;
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel template(Template template) {
+    public BadgeModelBuilder template(Template template) {
         onMutation();
         this.template = template;
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel screenName(String screenName) {
+    public BadgeModelBuilder screenTitle(String screenName) {
         onMutation();
         this.screenName = screenName;
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
@@ -124,23 +124,23 @@ public class BadgeModel extends BadgeEpoxyModel
 
     @Override
     @SuppressWarnings({ "unchecked" })
-    public BadgeModel show() {
+    public BadgeModelBuilder show() {
         super.show();
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({ "unchecked" })
-    public BadgeModel show(boolean show) {
+    public BadgeModelBuilder show(boolean show) {
         super.show(show);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
     @SuppressWarnings({ "unchecked" })
-    public BadgeModel hide() {
+    public BadgeModelBuilder hide() {
         super.hide();
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
@@ -151,9 +151,9 @@ public class BadgeModel extends BadgeEpoxyModel
     }
 
     @Override
-    public BadgeModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public BadgeModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
@@ -187,9 +187,9 @@ public class BadgeModel extends BadgeEpoxyModel
 
     @Override
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public BadgeModel layout(@LayoutRes int layoutRes) {
+    public BadgeModelBuilder layout(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
-        return (BadgeModel) this;
+        return (BadgeModelBuilder) this;
     }
 
     @Override
@@ -204,9 +204,9 @@ public class BadgeModel extends BadgeEpoxyModel
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof BadgeModel)) return false;
+        if (!(o instanceof BadgeModelBuilder)) return false;
         if (!super.equals(o)) return false;
-        BadgeModel that = (BadgeModel) o;
+        BadgeModelBuilder that = (BadgeModelBuilder) o;
         if (badge != null ? !badge.equals(that.badge) : that.badge != null) return false;
         if (background != null ? !background.equals(that.background) : that.background != null) {
             return false;
@@ -249,7 +249,7 @@ public class BadgeModel extends BadgeEpoxyModel
     }
 
     @Override
-    public BadgeModel reset() {
+    public BadgeModelBuilder reset() {
         // All five fields are cleared directly to null before the base class resets its own state.
         badge = null;
         background = null;

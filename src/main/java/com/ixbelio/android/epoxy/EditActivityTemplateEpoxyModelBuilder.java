@@ -11,24 +11,24 @@ import com.ixbelio.android.R;
 
 /**
  * Row model for an editable activity entry. Setter names differ from the fields they write:
- * setActivityTime fills minutes and setFontChange fills boldStyle. All eight fields take part in
+ * activeMinutes fills minutes and alternateLayout fills boldStyle. All eight fields take part in
  * equals, hashCode, toString and reset.
  */
-public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
+public class EditActivityTemplateEpoxyModelBuilder extends EditActivityEpoxyModel
         implements GeneratedModel<EditActivityEpoxyModel.EditActivityEpoxyHolder> {
     @Override
-    public EditActivityTemplateEpoxyModel show(boolean visible) {
+    public EditActivityTemplateEpoxyModelBuilder show(boolean visible) {
         super.show(visible);
         return this;
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public EditActivityTemplateEpoxyModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
-    public EditActivityTemplateEpoxyModel setTotalSteps(String steps) {
+    public EditActivityTemplateEpoxyModelBuilder steps(String steps) {
         // onMutation runs before each write, so a change after the model joined a controller is
         // rejected before the value is stored.
         this.onMutation();
@@ -49,7 +49,7 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
         this.addWithDebugValidation(modelCollector);
     }
 
-    public EditActivityTemplateEpoxyModel setActivityTime(String activityTime) {
+    public EditActivityTemplateEpoxyModelBuilder activeMinutes(String activityTime) {
         this.onMutation();
         this.minutes = activityTime;
         return this;
@@ -59,12 +59,12 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
     public boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (!(other instanceof EditActivityTemplateEpoxyModel)) {
+        } else if (!(other instanceof EditActivityTemplateEpoxyModelBuilder)) {
             return false;
         } else if (!super.equals(other)) {
             return false;
         } else {
-            EditActivityEpoxyModel model = (EditActivityTemplateEpoxyModel) other;
+            EditActivityEpoxyModel model = (EditActivityTemplateEpoxyModelBuilder) other;
             model.getClass();
             // Null and an empty string are different values here, so switching between them counts
             // as a change and rebinds the row.
@@ -136,13 +136,13 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
         }
     }
 
-    public EditActivityTemplateEpoxyModel setCalories(String calories) {
+    public EditActivityTemplateEpoxyModelBuilder calories(String calories) {
         this.onMutation();
         this.calories = calories;
         return this;
     }
 
-    public EditActivityTemplateEpoxyModel setContext(Context context) {
+    public EditActivityTemplateEpoxyModelBuilder context(Context context) {
         this.onMutation();
         this.context = context;
         return this;
@@ -174,25 +174,25 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
         return (((((((((((result * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + imageUrlHash) * 31 + distanceHash) * 31 + caloriesHash) * 31 + minutesHash) * 31 + contextHash) * 31 + totalStepsHash) * 31 + dateHash) * 31 + (this.boldStyle ? 1 : 0);
     }
 
-    public EditActivityTemplateEpoxyModel setDate(String date) {
+    public EditActivityTemplateEpoxyModelBuilder date(String date) {
         this.onMutation();
         this.date = date;
         return this;
     }
 
-    public EditActivityTemplateEpoxyModel setDistance(String distance) {
+    public EditActivityTemplateEpoxyModelBuilder distance(String distance) {
         this.onMutation();
         this.distance = distance;
         return this;
     }
 
-    public EditActivityTemplateEpoxyModel setFontChange(boolean fontChange) {
+    public EditActivityTemplateEpoxyModelBuilder alternateLayout(boolean fontChange) {
         this.onMutation();
         this.boldStyle = fontChange;
         return this;
     }
 
-    public EditActivityTemplateEpoxyModel setImageUrl(String imageUrl) {
+    public EditActivityTemplateEpoxyModelBuilder backgroundUrl(String imageUrl) {
         this.onMutation();
         this.imageUrl = imageUrl;
         return  this;
@@ -212,43 +212,43 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel hide() {
+    public EditActivityTemplateEpoxyModelBuilder hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel id(long id) {
+    public EditActivityTemplateEpoxyModelBuilder id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel id(long id1, long id2) {
+    public EditActivityTemplateEpoxyModelBuilder id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel id(CharSequence key) {
+    public EditActivityTemplateEpoxyModelBuilder id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel id(CharSequence key, long id) {
+    public EditActivityTemplateEpoxyModelBuilder id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+    public EditActivityTemplateEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel id(Number... ids) {
+    public EditActivityTemplateEpoxyModelBuilder id(Number... ids) {
         super.id(ids);
         return this;
     }
@@ -259,7 +259,7 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel layout(int layoutRes) {
+    public EditActivityTemplateEpoxyModelBuilder layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
@@ -275,7 +275,7 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel reset() {
+    public EditActivityTemplateEpoxyModelBuilder reset() {
         this.imageUrl = null;
         this.distance = null;
         this.calories = null;
@@ -291,7 +291,7 @@ public class EditActivityTemplateEpoxyModel extends EditActivityEpoxyModel
     }
 
     @Override
-    public EditActivityTemplateEpoxyModel show() {
+    public EditActivityTemplateEpoxyModelBuilder show() {
         super.show();
         return this;
     }

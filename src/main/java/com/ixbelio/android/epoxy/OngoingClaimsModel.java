@@ -17,7 +17,7 @@ import app.ui.listeners.ScreenActionCallback;
  * Epoxy model for an ongoing claims card. Both object fields and plain int and boolean fields take
  * part in diffing.
  */
-public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
+public class OngoingClaimsModel extends OngoingClaimsEpoxyModel
         implements GeneratedModel<OngoingClaimsEpoxyModel.OngoingClaimsEpoxyHolder> {
     @Override
     public void addTo(EpoxyController controller) {
@@ -28,7 +28,7 @@ public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
     /**
      * Every setter calls onMutation first, so a model already added cannot be changed silently.
      */
-    public OngoingClaimsEpoxyModel_ dashboardAction(DashBoardElementAction dashboardAction) {
+    public OngoingClaimsModel setAction(DashBoardElementAction dashboardAction) {
         onMutation();
         this.dashboardAction = dashboardAction;
         return this;
@@ -43,13 +43,13 @@ public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
         if (o == this) {
             return true;
         }
-        if (!(o instanceof OngoingClaimsEpoxyModel_)) {
+        if (!(o instanceof OngoingClaimsModel)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        OngoingClaimsEpoxyModel that = (OngoingClaimsEpoxyModel_) o;
+        OngoingClaimsEpoxyModel that = (OngoingClaimsModel) o;
         ConsultTabCard card = this.card;
         if (card != null ? !card.equals(that.card) : that.card != null) {
             return false;
@@ -81,7 +81,7 @@ public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
         return true;
     }
 
-    public OngoingClaimsEpoxyModel_ card(ConsultTabCard card) {
+    public OngoingClaimsModel setClaims(ConsultTabCard card) {
         onMutation();
         this.card = card;
         return this;
@@ -134,49 +134,49 @@ public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ hide() {
+    public OngoingClaimsModel hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ id(long id) {
+    public OngoingClaimsModel id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ id(long id1, long id2) {
+    public OngoingClaimsModel id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ id(CharSequence key) {
+    public OngoingClaimsModel id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ id(CharSequence key, long id) {
+    public OngoingClaimsModel id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    public OngoingClaimsModel id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ id(Number... ids) {
+    public OngoingClaimsModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ layout(int layoutRes) {
+    public OngoingClaimsModel layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
@@ -197,7 +197,7 @@ public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
      * reset.
      */
     @Override
-    public OngoingClaimsEpoxyModel_ reset() {
+    public OngoingClaimsModel reset() {
         card = null;
         helper = null;
         isSelected = false;
@@ -211,24 +211,24 @@ public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
 
     @Override
     public String toString() {
-        return "OngoingClaimsEpoxyModel_{claims=" + card + ", listener=" + helper + ", dashboard=" + isSelected + ", updates=" + position
+        return "OngoingClaimsModel{claims=" + card + ", listener=" + helper + ", dashboard=" + isSelected + ", updates=" + position
                 + ", blockers=" + blockers + ", updateId=" + updateId + ", action=" + dashboardAction + "}" + super.toString();
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ show() {
+    public OngoingClaimsModel show() {
         super.show();
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ show(boolean show) {
+    public OngoingClaimsModel show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public OngoingClaimsEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public OngoingClaimsModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }
@@ -241,7 +241,7 @@ public class OngoingClaimsEpoxyModel_ extends OngoingClaimsEpoxyModel
     /**
      * Stored as given. Any int, including a negative one, is accepted and compared exactly.
      */
-    public OngoingClaimsEpoxyModel_ updateId(int updateId) {
+    public OngoingClaimsModel setUpdateId(int updateId) {
         onMutation();
         this.updateId = updateId;
         return this;

@@ -14,7 +14,7 @@ import com.ixbelio.android.model.Template;
  * Model bound to layout meal_log_template. Template, Context and screen name all take part in
  * equality, so a change to any of them rebinds the row.
  */
-public class MealLogTemplateScreenEpoxyModel extends MealLogTemplateEpoxyModel
+public class MealLogTemplateScreenEpoxyModelBuilder extends MealLogTemplateEpoxyModel
         implements GeneratedModel<MealLogTemplateEpoxyModel.MealLogTemplateEpoxyHolder> {
 
     @Override
@@ -25,7 +25,7 @@ public class MealLogTemplateScreenEpoxyModel extends MealLogTemplateEpoxyModel
         addWithDebugValidation(controller);
     }
 
-    public MealLogTemplateScreenEpoxyModel setContext(Context context) {
+    public MealLogTemplateScreenEpoxyModelBuilder context(Context context) {
         onMutation();
         this.context = context;
         return this;
@@ -36,9 +36,9 @@ public class MealLogTemplateScreenEpoxyModel extends MealLogTemplateEpoxyModel
         if (o == this) return true;
         // The instanceof check is against this subclass. A plain MealLogTemplateEpoxyModel with
         // the same fields is never equal to this model.
-        if (!(o instanceof MealLogTemplateScreenEpoxyModel)) return false;
+        if (!(o instanceof MealLogTemplateScreenEpoxyModelBuilder)) return false;
         if (!super.equals(o)) return false;
-        MealLogTemplateScreenEpoxyModel that = (MealLogTemplateScreenEpoxyModel) o;
+        MealLogTemplateScreenEpoxyModelBuilder that = (MealLogTemplateScreenEpoxyModelBuilder) o;
         // Template is compared with its own equals. A new Template object that does not compare
         // equal marks the model as changed.
         if (template != null ? !template.equals(that.template) : that.template != null) {
@@ -94,49 +94,49 @@ public class MealLogTemplateScreenEpoxyModel extends MealLogTemplateEpoxyModel
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel hide() {
+    public MealLogTemplateScreenEpoxyModelBuilder hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel id(long id) {
+    public MealLogTemplateScreenEpoxyModelBuilder id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel id(long id1, long id2) {
+    public MealLogTemplateScreenEpoxyModelBuilder id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel id(CharSequence key) {
+    public MealLogTemplateScreenEpoxyModelBuilder id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel id(CharSequence key, long id) {
+    public MealLogTemplateScreenEpoxyModelBuilder id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+    public MealLogTemplateScreenEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel id(Number... ids) {
+    public MealLogTemplateScreenEpoxyModelBuilder id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel layout(int layoutRes) {
+    public MealLogTemplateScreenEpoxyModelBuilder layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
@@ -156,7 +156,7 @@ public class MealLogTemplateScreenEpoxyModel extends MealLogTemplateEpoxyModel
      * Context.
      */
     @Override
-    public MealLogTemplateScreenEpoxyModel reset() {
+    public MealLogTemplateScreenEpoxyModelBuilder reset() {
         template = null;
         context = null;
         screenName = null;
@@ -168,7 +168,7 @@ public class MealLogTemplateScreenEpoxyModel extends MealLogTemplateEpoxyModel
      * onMutation must come before the write, so renaming the screen on a model already added is
      * reported.
      */
-    public MealLogTemplateScreenEpoxyModel setScreenName(String screenName) {
+    public MealLogTemplateScreenEpoxyModelBuilder screenTitle(String screenName) {
         onMutation();
         this.screenName = screenName;
         return this;
@@ -181,24 +181,24 @@ public class MealLogTemplateScreenEpoxyModel extends MealLogTemplateEpoxyModel
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel show() {
+    public MealLogTemplateScreenEpoxyModelBuilder show() {
         super.show();
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel show(boolean show) {
+    public MealLogTemplateScreenEpoxyModelBuilder show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public MealLogTemplateScreenEpoxyModel spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback) {
+    public MealLogTemplateScreenEpoxyModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
-    public MealLogTemplateScreenEpoxyModel setTemplate(Template template) {
+    public MealLogTemplateScreenEpoxyModelBuilder template(Template template) {
         onMutation();
         this.template = template;
         return this;

@@ -13,10 +13,10 @@ import com.ixbelio.android.R;
  * Row model for layout_stepgoal2. Every field here takes part in equals, hashCode, toString and
  * reset, so a new field must be added to all four or diffing and the change checks will miss it.
  */
-public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2EpoxyModel
+public class EditStepGoalAchieved2EpoxyModelBuilder extends EditStepGoalAchieved2EpoxyModel
         implements GeneratedModel<EditStepGoalAchieved2EpoxyModel.EditStepGoalAchieved2Holder> {
 
-    public EditStepGoalAchieved2EpoxyModel_() {
+    public EditStepGoalAchieved2EpoxyModelBuilder() {
         super();
     }
 
@@ -73,7 +73,7 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
-    public EditStepGoalAchieved2EpoxyModel_ setActivityTime(String activityMinutes) {
+    public EditStepGoalAchieved2EpoxyModelBuilder activeMinutes(String activityMinutes) {
         // onMutation() comes before the write so Epoxy can reject a change to a model that was
         // already added, before its state drifts from the recorded hash.
         onMutation();
@@ -81,31 +81,31 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
         return this;
     }
 
-    public EditStepGoalAchieved2EpoxyModel_ setImageUrl(String imageUrl) {
+    public EditStepGoalAchieved2EpoxyModelBuilder backgroundUrl(String imageUrl) {
         onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
-    public EditStepGoalAchieved2EpoxyModel_ setDistance(String distance) {
+    public EditStepGoalAchieved2EpoxyModelBuilder distance(String distance) {
         onMutation();
         this.distance = distance;
         return this;
     }
 
-    public EditStepGoalAchieved2EpoxyModel_ setCalories(String calories) {
+    public EditStepGoalAchieved2EpoxyModelBuilder calories(String calories) {
         onMutation();
         this.calories = calories;
         return this;
     }
 
-    public EditStepGoalAchieved2EpoxyModel_ setContext(Context context) {
+    public EditStepGoalAchieved2EpoxyModelBuilder context(Context context) {
         onMutation();
         this.context = context;
         return this;
     }
 
-    public EditStepGoalAchieved2EpoxyModel_ setTotalSteps(String totalSteps) {
+    public EditStepGoalAchieved2EpoxyModelBuilder steps(String totalSteps) {
         onMutation();
         // The field is steps, but toString labels it totalSteps after the setter. activityMinutes
         // is likewise printed as activityTime.
@@ -113,7 +113,7 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
         return this;
     }
 
-    public EditStepGoalAchieved2EpoxyModel_ setDate(String date) {
+    public EditStepGoalAchieved2EpoxyModelBuilder date(String date) {
         onMutation();
         this.date = date;
         return this;
@@ -124,13 +124,13 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
         if (this == o) {
             return true;
         }
-        if (!(o instanceof EditStepGoalAchieved2EpoxyModel_)) {
+        if (!(o instanceof EditStepGoalAchieved2EpoxyModelBuilder)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        EditStepGoalAchieved2EpoxyModel_ that = (EditStepGoalAchieved2EpoxyModel_) o;
+        EditStepGoalAchieved2EpoxyModelBuilder that = (EditStepGoalAchieved2EpoxyModelBuilder) o;
         if ((imageUrl == null) != (that.imageUrl == null)) {
             return false;
         }
@@ -197,7 +197,7 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
 
     @Override
     public String toString() {
-        return "EditStepGoalAchieved2EpoxyModel_{"
+        return "EditStepGoalAchieved2EpoxyModelBuilder{"
                 + "imageUrl=" + imageUrl
                 + ", distance=" + distance
                 + ", calories=" + calories
@@ -210,7 +210,7 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ reset() {
+    public EditStepGoalAchieved2EpoxyModelBuilder reset() {
         // Fields are cleared before super.reset(), so a reused model starts with all of them null.
         imageUrl = null;
         distance = null;
@@ -224,7 +224,7 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ spanSizeOverride(
+    public EditStepGoalAchieved2EpoxyModelBuilder spanSizeOverride(
             EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // Returns this as the subclass type so a chain can keep calling the setters above after
         // any base-class call.
@@ -233,61 +233,61 @@ public class EditStepGoalAchieved2EpoxyModel_ extends EditStepGoalAchieved2Epoxy
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ hide() {
+    public EditStepGoalAchieved2EpoxyModelBuilder hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ id(long id) {
+    public EditStepGoalAchieved2EpoxyModelBuilder id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ id(long id1, long id2) {
+    public EditStepGoalAchieved2EpoxyModelBuilder id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ id(CharSequence key) {
+    public EditStepGoalAchieved2EpoxyModelBuilder id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ id(CharSequence key, long id) {
+    public EditStepGoalAchieved2EpoxyModelBuilder id(CharSequence key, long id) {
         super.id(key, id);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    public EditStepGoalAchieved2EpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ id(Number... ids) {
+    public EditStepGoalAchieved2EpoxyModelBuilder id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ layout(int layoutRes) {
+    public EditStepGoalAchieved2EpoxyModelBuilder layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ show() {
+    public EditStepGoalAchieved2EpoxyModelBuilder show() {
         super.show();
         return this;
     }
 
     @Override
-    public EditStepGoalAchieved2EpoxyModel_ show(boolean show) {
+    public EditStepGoalAchieved2EpoxyModelBuilder show(boolean show) {
         super.show(show);
         return this;
     }
