@@ -21,7 +21,7 @@ public class SummaryAttachmentEpoxyModel2 extends SummaryAttachmentBubbleEpoxyMo
         addWithDebugValidation(modelCollector);
     }
 
-    public SummaryAttachmentEpoxyModel2 attachment(Attachment attachment) {
+    public SummaryAttachmentEpoxyModel2 setAttachment(Attachment attachment) {
         // onMutation comes before the write so that a change to a model already added to a
         // controller is checked first.
         onMutation();
