@@ -251,7 +251,7 @@ public class WebCellRenderer extends CellRenderer<WebCellRenderer.WebHolder, Web
             Log.d(TAG, "getTotalStepsForToday: ");
             BaseChatClient baseChatClient = new ChatClient(recycler.getContext());
             if (!restricted)
-                baseChatClient.getSteps().I(sx.a_2.b()).R(new qx.k_2<List<Integer>>() {
+                baseChatClient.getDailySteps().I(sx.a_2.b()).R(new qx.k_2<List<Integer>>() {
                     @Override
                     public void a() {
 

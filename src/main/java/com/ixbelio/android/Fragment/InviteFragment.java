@@ -204,7 +204,7 @@ public class InviteFragment extends Fragment implements ScoreCallback {
      */
     private void observeSearchQuery() {
         createSearchObserver();
-        searchSubject.l(0, TimeUnit.MILLISECONDS)
+        searchSubject.debounce(0, TimeUnit.MILLISECONDS)
                 .switchMap(new Func1<String, rx.Observable<ResponseTeamSearch>>() {
                     @Override
                     public rx.Observable<ResponseTeamSearch> call(String searchQuery) {
@@ -339,7 +339,7 @@ public class InviteFragment extends Fragment implements ScoreCallback {
                             e.printStackTrace();
                         }
 
-                        a();
+                        unsubscribe();
                     }
                 });
     }

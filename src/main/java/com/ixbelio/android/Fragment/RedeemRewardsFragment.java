@@ -45,7 +45,9 @@ import java.util.List;
 
 import app.ui.listeners.FlagCallback;
 
-import n7.RequestOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.common.util.LoadingDialog;
 
@@ -232,7 +234,7 @@ public class RedeemRewardsFragment extends Fragment implements FlagCallback {
                 }
 
                 setSpanSizeLookup(fullWidthPositions);
-                RequestOptions requestOptions = RequestOptions.y0(z6.a_2.a).l(x6.b_2.PREFER_RGB_565);
+                RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565);
                 productsAdapter.updateProducts(productList, getActivity(), String.valueOf(responseProduct.getWalletBalance()), responseProduct.services.cards, responseProduct.portals.cards, requestOptions);
             }
 
@@ -285,7 +287,7 @@ public class RedeemRewardsFragment extends Fragment implements FlagCallback {
 
         });
 
-        rvProductsTrending.k(new ZeroSpacingDecoration());
+        rvProductsTrending.addItemDecoration(new ZeroSpacingDecoration());
         loadFonts();
 
         try_again.setOnClickListener(view -> {

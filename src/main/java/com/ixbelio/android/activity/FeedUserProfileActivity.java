@@ -48,13 +48,13 @@ public class FeedUserProfileActivity extends AppCompatActivity implements Player
             userName = getIntent().getStringExtra("userName");
             userThumb = getIntent().getStringExtra("userThumb");
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // userInfo is whatever the database callback has stored by this point, and null if it
             // has not yet run.
-            fragmentTransaction.s(R.id.fragment, FeedFragment.newInstance(userInfo, userId, userName, userThumb));
+            fragmentTransaction.replace(R.id.fragment, FeedFragment.newInstance(userInfo, userId, userName, userThumb));
 
-            fragmentTransaction.j();
-            Visit.getInstance().trackEvent(getString(R.string.userProfileFeedScreen), this);
+            fragmentTransaction.commit();
+            Visit.getInstance().trackScreen(getString(R.string.userProfileFeedScreen), this);
 
         } else {
             finish();

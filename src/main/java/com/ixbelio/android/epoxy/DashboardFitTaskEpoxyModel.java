@@ -128,10 +128,10 @@ public abstract class DashboardFitTaskEpoxyModel extends EpoxyModelWithHolder<Da
     private void bindRemoteTasks(DasboardFitTaskEpoxyViewHolder holder) {
         BaseChatClient callback = new ChatClient(holder.cardView.getContext(), holder.cardView.getContext().getString(R.string.default_web_client_id));
 
-        if (callback.getHistory() != null) {
+        if (callback.getDailySteps() != null) {
             // Results are delivered on the main thread because onNext touches views. Errors are
             // only printed, and the views are left as they were.
-            callback.getHistory()
+            callback.getDailySteps()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<List<Integer>>() {
                         @Override

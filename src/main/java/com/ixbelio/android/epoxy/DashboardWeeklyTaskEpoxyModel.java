@@ -46,8 +46,8 @@ public abstract class DashboardWeeklyTaskEpoxyModel extends EpoxyModelWithHolder
      */
     private void loadStepHistory(DashboardWeeklyTaskEpoxyHolder holder, long startTime, long endTime) {
         BaseChatClient baseChatClient = new ChatClient(holder.earn2.getContext(), holder.earn2.getContext().getString(R.string.default_web_client_id));
-        if (baseChatClient.getGraphValues(startTime, endTime) != null) {
-            baseChatClient.getGraphValues(startTime, endTime).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<HealthDataGraphValues>() {
+        if (baseChatClient.getStepsInRange(startTime, endTime) != null) {
+            baseChatClient.getStepsInRange(startTime, endTime).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<HealthDataGraphValues>() {
                 @Override
                 public void onCompleted() {
 
