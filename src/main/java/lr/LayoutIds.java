@@ -6,5 +6,6 @@ import com.ixbelio.android.R;
 public final class LayoutIds {
     private LayoutIds() {}
 
+    public static final int LAYOUT_HOSPITAL = R.layout.item_ipd_hospital;
     public static final int LAYOUT_IPD_PATIENT_NEW = R.layout.layout_ipd_patient_new;
 }

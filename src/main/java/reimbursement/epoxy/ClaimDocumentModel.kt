@@ -21,8 +21,8 @@ abstract class ClaimDocumentModel : EpoxyModelWithHolder<ClaimDocumentModel.Docu
      * Both lateinit attributes must be set before bind. Otherwise bind throws
      * UninitializedPropertyAccessException.
      */
-    @EpoxyAttribute lateinit var fileInfo: OrderedClaimDocument
-    @EpoxyAttribute lateinit var listener: DocumentActionListener
+    @EpoxyAttribute @set:JvmSynthetic lateinit var fileInfo: OrderedClaimDocument
+    @EpoxyAttribute @set:JvmSynthetic lateinit var listener: DocumentActionListener
     @EpoxyAttribute var number: Int = 0
     @EpoxyAttribute var hideLine = false
 

@@ -32,17 +32,17 @@ import resources.ViewIds
 
 abstract class DocumentItemModel: EpoxyModelWithHolder<DocumentItemModel.DocumentHolder2>() {
     var number: Int = 0
-    @EpoxyAttribute
+    @EpoxyAttribute @get:JvmName("isExpanded")
     var expanded: Boolean = false
-    @EpoxyAttribute
+    @EpoxyAttribute @get:JvmName("isLineHidden")
     var lineHidden: Boolean = false
-    @EpoxyAttribute
+    @EpoxyAttribute @get:JvmName("isHintVisible")
     var hintVisible: Boolean = false
 
-    @EpoxyAttribute
+    @EpoxyAttribute @set:JvmSynthetic
     lateinit var fileInfo: OrderedClaimDocument
 
-    @EpoxyAttribute
+    @EpoxyAttribute @set:JvmSynthetic
     lateinit var listener: DocumentActionListener
 
     override fun getDefaultLayout(): Int {

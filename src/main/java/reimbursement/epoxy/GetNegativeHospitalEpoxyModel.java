@@ -40,9 +40,9 @@ public class GetNegativeHospitalEpoxyModel extends UnrecognizedHospitalModel imp
     if (!(o instanceof GetNegativeHospitalEpoxyModel)) return false;
     if (!super.equals(o)) return false;
     GetNegativeHospitalEpoxyModel that = (GetNegativeHospitalEpoxyModel) o;
-    // Both hospital and listener count toward equality. A different listener instance therefore
+    // Both data and listener count toward equality. A different listener instance therefore
     // makes the model unequal, and Epoxy can rebind the row.
-    if (hospital != null ? !hospital.equals(that.hospital) : that.hospital != null) {
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
     if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
@@ -61,7 +61,7 @@ public class GetNegativeHospitalEpoxyModel extends UnrecognizedHospitalModel imp
     result = 31 * result + 0;
     // This must hash the same attributes that equals compares. The bind checks only notice a
     // changed attribute if it is included here.
-    result = 31 * result + (hospital != null ? hospital.hashCode() : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (listener != null ? listener.hashCode() : 0);
     return result;
   }
@@ -71,16 +71,16 @@ public class GetNegativeHospitalEpoxyModel extends UnrecognizedHospitalModel imp
     return new HospitalViewHolder();
   }
 
-  public GetNegativeHospitalEpoxyModel hospital(UnrecognizedHospital hospital) {
+  public GetNegativeHospitalEpoxyModel hospital(UnrecognizedHospital data) {
     // This must come before the assignment so the add-time check still sees the old state.
     onMutation();
-    this.hospital = hospital;
+    this.data = data;
     return this;
   }
 
   @Override
   public void handlePostBind(UnrecognizedHospitalModel.HospitalViewHolder object, int position) {
-    // Throws if hospital or listener was changed while bind ran.
+    // Throws if data or listener was changed while bind ran.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -140,15 +140,14 @@ public class GetNegativeHospitalEpoxyModel extends UnrecognizedHospitalModel imp
 
   @Override
   public String toString() {
-    // The label reads data, but the value printed is hospital.
     return "GetNegativeHospitalEpoxyModel_{"
-        + "data=" + hospital
+        + "data=" + data
         + ", listener=" + listener
         + "}"
         + super.toString();
   }
 
-  public GetNegativeHospitalEpoxyModel listener(as.HospitalActionListener listener) {
+  public GetNegativeHospitalEpoxyModel listener(listeners.HospitalActionListener listener) {
     onMutation();
     this.listener = listener;
     return this;
@@ -167,8 +166,8 @@ public class GetNegativeHospitalEpoxyModel extends UnrecognizedHospitalModel imp
   @Override
   public GetNegativeHospitalEpoxyModel reset() {
     // Both attributes go back to null before the base reset so the model can be reused with no
-    // leftover hospital or listener.
-    hospital = null;
+    // leftover data or listener.
+    data = null;
     listener = null;
     super.reset();
     return this;

@@ -36,7 +36,7 @@ public class HospitalModel extends BaseHospitalModel implements GeneratedModel<B
    * Adds the model, then records its state for the pre- and post-bind checks.
    */
   @Override
-  public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

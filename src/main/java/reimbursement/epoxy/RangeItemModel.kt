@@ -15,10 +15,10 @@ import reimbursement.res.ViewIds
 @EpoxyModelClass
 abstract class RangeItemModel : EpoxyModelWithHolder<RangeItemModel.Holder>() {
 
-    @EpoxyAttribute lateinit var listener: StringListener
-    @EpoxyAttribute lateinit var range: String
-    @EpoxyAttribute var highlighted = false
-    @EpoxyAttribute var hideDivider = false
+    @EpoxyAttribute @set:JvmSynthetic lateinit var listener: StringListener
+    @EpoxyAttribute @set:JvmSynthetic lateinit var range: String
+    @EpoxyAttribute @get:JvmName("isHighlighted") var highlighted = false
+    @EpoxyAttribute @get:JvmName("isHideDivider") var hideDivider = false
 
     /**
      * Recycled rows keep the last item's color and divider state, so both are set in every bind.

@@ -17,7 +17,7 @@ abstract class SubmitItemModel: EpoxyModelWithHolder<SubmitItemModel.SubmitHolde
         return LayoutIds.item_submit
     }
 
-    @EpoxyAttribute
+    @EpoxyAttribute @set:JvmSynthetic
     lateinit var listener: DocumentActionListener
 
     private fun onSubmitClicked(submitItemModel: SubmitItemModel, it: View?) {

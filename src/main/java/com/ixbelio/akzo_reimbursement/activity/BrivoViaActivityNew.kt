@@ -35,11 +35,12 @@ import com.melsania.helper.utils.showToast
 import app.network2.ApiUrls
 import app.binding.ProgressListBinding
 import app.image3.ImageUtil
-import fileutils.ImageUtilListener
+import app.image3.ErrorListener
 import app.image3.PathUtils
 import app.image3.PdfCallback
 import app.image3.PdfDownloader
-import fileutils.showPdf
+import fileutils.openPdf
+import network.ApiBaseUrls
 import java.io.File
 import java.time.LocalDate
 import org.json.JSONObject
@@ -48,7 +49,7 @@ import app.resource2.LayoutIds
 import app.prefs.SessionManagerImpl
 
 class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusListener,
-    ClaimStatusModel.Listener, DocTypeChooserListener, ImageUtilListener, PdfCallback {
+    ClaimStatusModel.Listener, DocTypeChooserListener, ErrorListener, PdfCallback {
 
     private val logTag = BrivoViaActivityNew::class.java.simpleName
     lateinit var binding: ProgressListBinding
@@ -117,7 +118,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
      */
     override fun showDocuments() {
         settledDocuments?.let {
-            ClaimDetailsBottomSheet.newInstance(it).show(supportFragmentManager, ClaimDetailsBottomSheet.tag)
+            ClaimDetailsBottomSheet.newInstance(it).show(supportFragmentManager, ClaimDetailsBottomSheet.TAG)
         }
     }
 
@@ -132,15 +133,15 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         setTransparentStatusBar()
 
 
-        binding.toolbarLayout.toolbarTitle.text = "Claim Status"
-        binding.toolbarLayout.toolbarBackIV.setOnClickListener {
+        binding.emptyStateBinding.titleText.text = "Claim Status"
+        binding.emptyStateBinding.icon.setOnClickListener {
             finish()
         }
-        binding.toolbarLayout.addSupportTv.setOnClickListener {
+        binding.emptyStateBinding.subtitleText.setOnClickListener {
             openReimbursementWebView()
         }
 
-        binding.headerBinding.headerGroup.visibility = View.GONE
+        binding.headerBinding.container.visibility = View.GONE
 
         binding.progressBar.visibility = View.VISIBLE
         prescriptionFiles = ArrayList()
@@ -150,7 +151,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         // The upload dialog cannot be dismissed by the user. Only the upload callbacks close it.
         uploadProgressDialog.isCancelable = false
 
-        imageUtil = ImageUtil(logTag, this, this, encounterId = "")
+        imageUtil = ImageUtil(logTag, this, this, "")
         pdfUtil = PdfDownloader(logTag, this, this)
 
         claimId = intent.getIntExtra("reimbursementId", -1)
@@ -158,30 +159,30 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         CleverTapTracker.trackScreen("OPD Reimbursement Status Screen", this)
         chooseAttachmentBottomSheet = DocTypeChooserBottomSheet()
         adapter = ClaimStatusModel(this)
-        binding.recyclerView.adapter = adapter
+        binding.itemList.adapter = adapter
 
         authToken = SessionManagerImpl.getInstance(this).getAuthToken()
-        baseUrl = ApiUrls.getBaseUrl(this)
+        baseUrl = ApiBaseUrls.getBaseUrl(this)
         // apiService is assigned only when a token is stored, yet the presenter below reads it
         // unconditionally.
         if (authToken != null) {
             apiService = ApiServiceProvider.createApiService(
                 baseUrl = baseUrl,
-                context = applicationContext,
+                applicationContext = applicationContext,
                 authToken = authToken!!,
-                isRxRequired = true
+                debug = true
             )
         }
         presenter = BrivoViaPresenter(apiService, this)
         presenter.getStatus(claimId)
 
-        binding.headerBinding.feedbackRatingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
+        binding.headerBinding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
             if (rating > 0) {
-                binding.headerBinding.feedbackRatingBar.rating = 0f
+                binding.headerBinding.ratingBar.rating = 0f
             }
         }
 
-        binding.headerBinding.claimStatusFeedback.setOnClickListener {
+        binding.headerBinding.titleText.setOnClickListener {
             val intent = Intent(this, ReimbursementFeedbackActivity::class.java)
             // Reads feedbackInfoResponse and claimInfo, which are only set once onFeedbackDetails
             // and onClaimStatus have run.
@@ -233,13 +234,13 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         // The sheet opens only when storage and camera permissions are both granted. Otherwise
         // permissions are requested and the user must tap attach again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (permissionUtil.isWriteExternalStorageAllowed && permissionUtil.isCameraAllowed)
+            if (permissionUtil.hasStoragePermission() && permissionUtil.hasCameraPermission())
                 chooseAttachmentBottomSheet.show(
                     supportFragmentManager,
-                    DocTypeChooserBottomSheet.tag
+                    DocTypeChooserBottomSheet.getTag()
                 )
             else
-                permissionUtil.requestAllMediaPermission()
+                permissionUtil.requestPermissions()
         }
     }
 
@@ -279,7 +280,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
             presenter.getFeedbackDetails(claimId)
             presenter.getClaimSettledDetails(claimId)
         } else {
-            adapter.setData(
+            adapter.addStatusTimeline(
                 claimInfo,
                 invoiceFiles,
                 prescriptionFiles,
@@ -301,7 +302,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
     }
 
     override fun onClaimDetails(claimDetailsResponse: ClaimDetailsResponse) {
-        adapter.showClaimDetails(claimDetailsResponse.claimInfo, binding.recyclerView)
+        adapter.addClaimDetails(claimDetailsResponse.claimInfo, binding.itemList)
         submittedFeedback = claimDetailsResponse.claimInfo.submittedFeedback
 
         // Any status other than "rejected" is tracked as the approved screen.
@@ -312,7 +313,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
     }
 
     //Removing the path from invoice, lab report and prescription if present.
-    override fun removeFile(id: Int) {
+    override fun removeFileById(id: Int) {
         // Finds the last entry in each list whose randomId matches, so at most one file per list
         // is removed for a given id. A missing id leaves that list unchanged.
         var indexToDelete = -1
@@ -350,7 +351,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
 
         // The adapter is rebuilt from all three lists after every change, since it holds no file
         // state of its own.
-        adapter.setData(
+        adapter.addStatusTimeline(
             claimInfo,
             invoiceFiles,
             prescriptionFiles,
@@ -389,7 +390,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
 
         uploadProgressDialog.show(
             supportFragmentManager,
-            UploadProgressDialog.tag
+            UploadProgressDialog.TAG
         )
 
         // When showUploadPrescription is false, the files the user attached as prescriptions are
@@ -509,10 +510,10 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         }
     }
 
-    override fun uploadRequestedDocuments() {
+    override fun saveDraftDocuments() {
         uploadProgressDialog.show(
             supportFragmentManager,
-            UploadProgressDialog.tag
+            UploadProgressDialog.TAG
         )
         val prescriptionPath = ArrayList<File>()
         val invoiceFilesPath = ArrayList<File>()
@@ -602,11 +603,11 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
             if (requestCode == 1001) {
                 // The loading indicator shown here is hidden in onImageReady once the picture is
                 // processed.
-                loadingHelper.showLoading("Processing...")
+                loadingHelper.show("Processing...")
                 imageUtil.processCameraFile()
             } else if (requestCode == 1002) {
                 // image picked from the gallery
-                loadingHelper.showLoading("Processing...")
+                loadingHelper.show("Processing...")
                 imageUtil.handleGalleryResult(data?.data)
             } else if (requestCode == 1003) {
                 // save the picked pdf to a file
@@ -626,9 +627,9 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
                     // Only images from the health locker are added to the file lists. A PDF is
                     // just opened for viewing and is never attached.
                     if (type == DocTypeChooserDialog.FileType.IMAGE) {
-                        onImageReady(path)
+                        onError3(path)
                     } else if (type == DocTypeChooserDialog.FileType.PDF) {
-                        showPdf(path)
+                        openPdf(path)
                     }
 
                     Log.d(logTag, "path:$path, type:$type")
@@ -638,7 +639,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
                     // A submitted feedback hides the header so the prompt is not shown again for
                     // this claim.
                     if (it.getBooleanExtra("submittedFeedback", false)) {
-                        binding.headerBinding.headerGroup.visibility = View.GONE
+                        binding.headerBinding.container.visibility = View.GONE
                     }
                 }
             } else {
@@ -655,8 +656,8 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
      * A null file means nothing is added and only the message, if any, is shown. The file goes to
      * the list picked by the latest attach request.
      */
-    override fun onPdfReady(file: String?, msg: String?) {
-        loadingHelper.hideLoading()
+    override fun onError2(file: String?, msg: String?) {
+        loadingHelper.dismiss()
         if (file != null) {
             val fileDetail = FileDetailsHolder(file, "pdf")
             if (fileTypeToAdd == FileType.PRESCRIPTION) {
@@ -666,7 +667,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
             } else if (fileTypeToAdd == FileType.LAB_REPORT) {
                 labReportFiles.add(fileDetail)
             }
-            adapter.setData(
+            adapter.addStatusTimeline(
                 claimInfo,
                 invoiceFiles,
                 prescriptionFiles,
@@ -684,12 +685,12 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onFilesPicked(paths: ArrayList<*>) {
+    override fun onFilesReady(paths: ArrayList<String>) {
         PathUtils.handlePickedFiles(this, paths)
     }
 
-    override fun onImageReady(path: String) {
-        loadingHelper.hideLoading()
+    override fun onError3(path: String) {
+        loadingHelper.dismiss()
         val fileDetail = FileDetailsHolder(path, "image")
         // fileTypeToAdd is set by the attach callbacks before the picker opens. A type other than
         // these three is shown nowhere, so the file is dropped.
@@ -700,7 +701,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         } else if (fileTypeToAdd == FileType.LAB_REPORT) {
             labReportFiles.add(fileDetail)
         }
-        adapter.setData(
+        adapter.addStatusTimeline(
             claimInfo,
             invoiceFiles,
             prescriptionFiles,
@@ -709,7 +710,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
         )
     }
 
-    override fun showMessage(message: String) {
+    override fun onError(message: String) {
         showToast(message)
     }
 

@@ -34,7 +34,7 @@ import app.image3.PdfDownloader
 import fileutils.openPdf
 import kotlinx.coroutines.flow.collectLatest
 import app.network3.ApiServiceFactory
-import prefs.BaseUrlPref
+import network.ApiBaseUrls
 import app.prefs.SessionManagerImpl
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
@@ -42,7 +42,7 @@ import app.upload.retry.UploadProgressDialog
 import app.upload.retry.setTransparentStatusBar
 import app.upload.retry.showStoragePermissionDialog
 import app.common.util.LoadingDialog
-import widgets.showToast
+import app.common.util.showToast
 
 /**
  * Lists the required documents for one claim. Lets the user add files from the camera, gallery, a
@@ -86,7 +86,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
         }
     }
 
-    override fun onFileProcessed(path: String?, errorMessage: String?) {
+    override fun onError2(path: String?, errorMessage: String?) {
         Log.d(TAG,"path:$path errorMessage:$errorMessage")
         progressDialog.dismiss()
         path?.also {
@@ -125,7 +125,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
         // camera permission are held; otherwise the permissions are requested and the user has to
         // choose a source again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            if(!(permissionUtil.hasStoragePermission && permissionUtil.hasCameraPermission)){
+            if(!(permissionUtil.hasStoragePermission() && permissionUtil.hasCameraPermission())){
                 permissionUtil.requestPermissions()
             }
             else{
@@ -147,7 +147,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
         }
     }
 
-    override fun onImageProcessed(path: String) {
+    override fun onError3(path: String) {
         Log.d(TAG,"path:$path")
         progressDialog.dismiss()
         // This request code must stay 1004 to match the preview branch in onActivityResult, which
@@ -162,9 +162,9 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
      */
     override fun onAddDocumentClicked() {
         ImportantInformationDialog.newInstance(
-            claimFormLink = uploadDocumentViewModel.requiredDocumentsState.value.data!!.claimFormLink,
-            claimUploadInstructions = ArrayList(uploadDocumentViewModel.requiredDocumentsState.value.data!!.claimUploadInstructions),
-            claimID = claimId,
+            insureClaimFormLink = uploadDocumentViewModel.requiredDocumentsState.value.data!!.claimFormLink,
+            claimDocumentInstructions = ArrayList(uploadDocumentViewModel.requiredDocumentsState.value.data!!.claimUploadInstructions),
+            claimId = claimId,
         ).show(supportFragmentManager, "ImportantInformationDialog")
     }
 
@@ -234,7 +234,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
                             // An image goes through the same preview as camera and gallery images
                             // (request 1004), so it is added only after the user approves it.
                             if(fileType == DocTypeChooserDialog.FileType.IMAGE){
-                                onImageProcessed(path)
+                                onError3(path)
                             }
                             else if(fileType == DocTypeChooserDialog.FileType.PDF){
                                 openPdf(path)
@@ -278,7 +278,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
         progressDialog = LoadingDialog(this)
 
         val apiService = ApiServiceFactory.createDefaultService(this)
-        val factory = UploadDocumentViewModelFactory(apiService, BaseUrlPref.getBaseUrlFromPref(applicationContext),SessionManagerImpl.getInstance(this).authToken)
+        val factory = UploadDocumentViewModelFactory(apiService, ApiBaseUrls.getBaseUrl(applicationContext),SessionManagerImpl.getInstance(this).authToken)
         uploadDocumentViewModel = ViewModelProvider(this, factory)[UploadDocumentViewModel::class.java]
         // The ViewModel survives recreation, but onCreate runs again, so the documents are fetched
         // again after every configuration change.
@@ -299,13 +299,13 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
                     }
                     is NetworkResult.Value -> {
                         Log.d(TAG,"upload document:success")
-                        adapter.buildDocumentModels(it.data!!.orderedClaimDocuments,uploadDocumentViewModel.nextUploadIndex,uploadDocumentViewModel.missingRequiredIndex)
+                        adapter.buildDocumentModels(it.data!!.orderedClaimDocuments.toMutableList(),uploadDocumentViewModel.nextUploadIndex,uploadDocumentViewModel.missingRequiredIndex)
 
                         // isEnabled is a one-shot flag. It opens the information dialog after one
                         // load and is then cleared, so later refreshes don't reopen it.
-                        if(uploadDocumentViewModel.isEnabled){
+                        if(uploadDocumentViewModel.enabled){
                             onAddDocumentClicked()
-                            uploadDocumentViewModel.isEnabled = false
+                            uploadDocumentViewModel.enabled = false
                         }
                     }
                     is NetworkResult.Detailed -> {
@@ -366,7 +366,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
                     }
                     uploadProgressDialog.dismiss()
                 }
-                else if(uploadDialogResponse is ProgressDialogState.Progress){
+                else if(uploadDialogResponse is ProgressDialogState.Progress2){
                     // Progress values that arrive before the dialog is added and visible are
                     // dropped, not queued.
                     if(uploadProgressDialog.isVisible && uploadProgressDialog.isAdded){
@@ -389,7 +389,7 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
         // through permissionLauncher are delivered to its callback instead.
         if(requestCode == permissionUtil.requestCode){
             if(grantResults.isNotEmpty()){
-                if(!((permissionUtil.hasStoragePermission and permissionUtil.hasCameraPermission) || (permissionUtil.hasStoragePermission && permissionUtil.hasCameraPermission))){
+                if(!((permissionUtil.hasStoragePermission() and permissionUtil.hasCameraPermission()) || (permissionUtil.hasStoragePermission() && permissionUtil.hasCameraPermission()))){
                     // The storage permission dialog is shown only above API 29. At or below that
                     // level, a denial is silently ignored here.
                     if(Build.VERSION.SDK_INT > 29){
@@ -400,10 +400,8 @@ class IPDCashlessUploadActivity : AppCompatActivity(),DocumentActionListener,Pdf
         }
     }
 
-    override fun onFilesReady(list: ArrayList<*>) {
-        // The cast is unchecked because of type erasure, so every element must already be a Uri; a
-        // non-Uri element fails only later, when it is read as one.
-        PathUtils.requirePath(this,list as ArrayList<Uri>)
+    override fun onFilesReady(list: ArrayList<String>) {
+        PathUtils.requirePath(this,list)
     }
 
 }

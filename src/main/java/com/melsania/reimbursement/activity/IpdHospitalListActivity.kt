@@ -34,7 +34,9 @@ import com.melsania.reimbursement.model.GetNegativeListResponse
 import com.melsania.reimbursement.model.Hospital
 import com.melsania.reimbursement.model.ResponseHospital
 import com.melsania.reimbursement.network.ApiService
-import config.BaseUrlPrefs
+import network.ApiBaseUrls
+import android.content.ClipData
+import android.content.ClipboardManager
 import app.binding2.FragmentLoginBinding
 import app.upload.retry.ProgressDialogHelper
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -65,8 +67,8 @@ import resources.LayoutIds
 import resources.ViewIds
 import app.common.util.makeStatusBarTransparent
 import app.common.util.observeText
-import kp.a_2
-import kp.o_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.BalloonAnimation
 import java.io.File
 import java.io.IOException
 import java.util.Locale
@@ -99,7 +101,7 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
     }
 
     private fun addRecyclerViewScrollListener() {
-        binding.historyList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.autocomplete.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) //check for scroll down
                 {
@@ -114,7 +116,7 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
                         // example, 10 visible rows from position 42 gives 52 >= 52 total.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount && totalItemCount >= 50) {
                             isLoadingMore = true
-                            val isEmptySearch = binding.searchEditText.text.toString().isBlank()
+                            val isEmptySearch = binding.edLogin.text.toString().isBlank()
                             Log.i(
                                 TAG, "visibleItem: $visibleItemCount pastVisibleItem: $pastVisiblesItems totalItemCount: $totalItemCount " +
                                         "searchTextIsBlank: $isEmptySearch"
@@ -122,7 +124,7 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
                             if (isEmptySearch) {
                                 fetchHospitals(currentPage, latitude, longitude, "addRecyclerViewScrollListener")
                             } else {
-                                getHospitalsFromSearch(binding.searchEditText.text.trim().toString())
+                                getHospitalsFromSearch(binding.edLogin.text.trim().toString())
                             }
 
                             Log.v(
@@ -141,7 +143,7 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
     private val hospitalList = arrayListOf<Hospital>()
 
     private fun fetchHospitals(page: Int, lat: Double, lng: Double, caller: String) {
-        binding.loadingBar.visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
         // This scope is separate from job, so onDestroy does not cancel it. Failures are only
         // logged by coroutineExceptionHandler.
         CoroutineScope(Dispatchers.IO).launch(coroutineExceptionHandler) {
@@ -149,11 +151,11 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
                 // Radius and coordinates are sent only when the radius filter is shown; otherwise
                 // all three are null. With no auth token apiService is null, and the result is
                 // null.
-                apiService?.getHospitalListOrDefaults(
-                    page = page,
+                apiService?.getHospitalList(
+                    pageNumber = page,
                     radius = if (showRadiusFilter) radius else null,
-                    lat = if (showRadiusFilter) lat else null,
-                    lng = if (showRadiusFilter) lng else null,
+                    latitude = if (showRadiusFilter) lat else null,
+                    longitude = if (showRadiusFilter) lng else null,
                 );
             }
             // The negative list is fetched only for page 1, in parallel with the hospital page.
@@ -168,7 +170,7 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
             val response = negativeListAsync?.await()
 
             withContext(Dispatchers.Main) {
-                binding.loadingBar.visibility = View.GONE
+                binding.progress.visibility = View.GONE
                 val list = hospitalData?.centers
                 // A null list still reaches the observer, which turns it into an empty list and
                 // shows the empty-state text.
@@ -179,7 +181,7 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
 
     private fun getHospitalsFromSearch(query: String) {
         CoroutineScope(Dispatchers.IO).launch(coroutineExceptionHandler) {
-            val hospitalData = apiService?.searchHospitalsOrDefaults(query, if (showRadiusFilter) radius else null, if (showRadiusFilter) latitude else null, if (showRadiusFilter) longitude else null, page = currentPage);
+            val hospitalData = apiService?.searchHospitals(query, if (showRadiusFilter) radius else null, if (showRadiusFilter) latitude else null, if (showRadiusFilter) longitude else null, pageNumber = currentPage);
             withContext(Dispatchers.Main) {
                 val list = hospitalData?.centers
                 if (list != null) {
@@ -199,11 +201,11 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
     ): Flow<ResponseHospital?> = flow {
         // currentPage is read when the flow runs. doOnTextChanged resets it to 1 first, so a new
         // query starts at page 1. Nothing is emitted when apiService or the response is null.
-        val hospitalAsync = apiService?.searchHospitalsOrDefaults(query,
+        val hospitalAsync = apiService?.searchHospitals(query,
             if (showRadiusFilter) radiusValue else null,
             if (showRadiusFilter) lat else null,
             if (showRadiusFilter) lng else null,
-            page = currentPage
+            pageNumber = currentPage
         );
         if (hospitalAsync != null) {
             emit(hospitalAsync);
@@ -224,7 +226,7 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
     private fun setUpSearchStateFlow() {
         launch {
-            binding.searchEditText.observeText()
+            binding.edLogin.observeText()
                 .debounce(500) // Debounce to avoid hitting the network too frequently.
                 .filter { it.isNotEmpty() }
                 .distinctUntilChanged()
@@ -238,11 +240,11 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
                     if (list != null) {
                         val count = (list.size)
                         if (count == 0) {
-                            binding.emailText.visibility = View.VISIBLE
+                            binding.emailError.visibility = View.VISIBLE
                         } else {
-                            binding.emailText.visibility = View.GONE
+                            binding.emailError.visibility = View.GONE
                         }
-                        binding.loadingBar.visibility = View.GONE
+                        binding.progress.visibility = View.GONE
                         ipdHospitalAdapter.resetModels()
                         ipdHospitalAdapter.addHospitalModels(list, null)
                         // Search results replace the list and advance the page, so the next scroll
@@ -274,33 +276,33 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
 
     private fun setUpAdapter() {
         val controller = ReasonController(this)
-        tooltip.W().findViewById<RecyclerView>(ViewIds.RANGE_LIST).setAdapter(controller)
+        tooltip.getContentView().findViewById<RecyclerView>(ViewIds.RANGE_LIST).setAdapter(controller)
 
-        controller.buildModels(radiusOptions, selectedRange)
+        controller.buildModels(radiusOptions.toMutableList(), selectedRange)
     }
 
     fun createTooltip(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         return Balloon.Builder(context)
-            .g1(LayoutIds.RANGE_TOOLTIP)
-            .s1(12f)
-            .R0(a_2.TOP)
-            .S0(0.5f)
-            .Z0(6f)
-            .c1(0)
-            .W0(0)
-            .f1(false)
-            .X0(o_2.FADE)
-            .a1(true)
-            .b1(true)
-            .h1(lifecycleOwner)
-            .a()
+            .setLayout(LayoutIds.RANGE_TOOLTIP)
+            .setTextSize(12f)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPosition(0.5f)
+            .setCornerRadius(6f)
+            .setElevation(0)
+            .setArrowSize(0)
+            .setIsVisibleArrow(false)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setDismissWhenClicked(true)
+            .setDismissWhenTouchOutside(true)
+            .setLifecycleOwner(lifecycleOwner)
+            .build()
     }
 
     override fun onPredictionSelected(prediction: Prediction) {
         ipdHospitalAdapter.resetModels()
 
-        binding.searchEditText.clearFocus()
-        binding.passwordText.text = prediction.placeName;
+        binding.edLogin.clearFocus()
+        binding.imageText.text = prediction.placeName;
         latitude = prediction.latitude
         longitude = prediction.longitude
 
@@ -309,7 +311,20 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
         fetchHospitals(1, latitude, longitude, "setLocation");
     }
 
-    override fun onPredictionSelectedDismiss(title: String?, message: String?) {
+    fun onPredictionSelectedDismiss(title: String?, message: String?) {
+    }
+
+    override fun onCopyHospital(text: String) {
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("hospital", text))
+        Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun openUrl(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun onError2(tag: String?, message: String?) {
+        message?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onDirectionsClicked(hospitalFullAddress: String) {
@@ -364,20 +379,20 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
     fun resetSearch() {
         ipdHospitalAdapter.resetModels()
         currentPage = 1; // for main list and for search list both
-        binding.emailText.visibility = View.GONE;
+        binding.emailError.visibility = View.GONE;
         hospitalList.clear();
         isLoadingMore = false;
     }
 
     override fun onValueSelected(selectedRange: String) {
-        binding.searchEditText.clearFocus()
+        binding.edLogin.clearFocus()
 
-        tooltip.M()
+        tooltip.dismiss()
         this.selectedRange = selectedRange
         // Same parsing as the initial radius: "5 km" gives 5. Paging restarts from page 1 with the
         // new radius.
         radius = selectedRange.substringBefore(" ").toInt();
-        binding.errorText.text = selectedRange;
+        binding.pleaseNoteText.text = selectedRange;
 
         resetSearch();
 
@@ -410,39 +425,39 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
             PdfDownloader("IpdHospitalListActivity", this, this)
 
         if (showRadiusFilter) {
-            binding.buttonPanel.visibility = View.VISIBLE;
-            binding.topPanel.visibility = View.VISIBLE;
-            binding.titleText.visibility = View.GONE;
+            binding.btnCreateProfile.visibility = View.VISIBLE;
+            binding.edLoginHeader.visibility = View.VISIBLE;
+            binding.userEmail.visibility = View.GONE;
         } else {
-            binding.buttonPanel.visibility = View.GONE;
-            binding.topPanel.visibility = View.GONE;
-            binding.titleText.visibility = View.VISIBLE;
+            binding.btnCreateProfile.visibility = View.GONE;
+            binding.edLoginHeader.visibility = View.GONE;
+            binding.userEmail.visibility = View.VISIBLE;
         }
 
-        binding.errorText.text = selectedRange;
+        binding.pleaseNoteText.text = selectedRange;
         locationTrackerUtil = LocationTrackerUtil(this)
         progressDialog = ProgressDialogHelper(this)
-        binding.emailText.visibility = View.GONE
+        binding.emailError.visibility = View.GONE
 
 
-        tooltip = createTooltip(binding.rangeBtn.context, binding.rangeBtn.findViewTreeLifecycleOwner())
+        tooltip = createTooltip(binding.btnGoogleLogin.context, binding.btnGoogleLogin.findViewTreeLifecycleOwner())
 
         ipdHospitalAdapter = HospitalListController(this)
         setUpAdapter()
-        binding.rangeBtn.setOnClickListener {
-            tooltip.F0(binding.rangeBtn, 0, -ScreenUtils.dpToPx(binding.rangeBtn.context, 24f).toInt())
+        binding.btnGoogleLogin.setOnClickListener {
+            tooltip.showAlignBottom(binding.btnGoogleLogin, 0, -ScreenUtils.dpToPx(binding.btnGoogleLogin.context, 24f).toInt())
 
 
         }
-        binding.actionRow.setOnClickListener {
+        binding.btnLogin.setOnClickListener {
             openWebView()
         }
-        binding.avatarImage.setOnClickListener {
+        binding.ivFragmentClose.setOnClickListener {
             finish()
             overridePendingTransition(AnimIds.CLOSE_ENTER, AnimIds.CLOSE_EXIT)
         }
-        binding.topPanel.setOnClickListener {
-            ChooseLocationDialog.FACTORY.newInstance(listOf(), true)
+        binding.edLoginHeader.setOnClickListener {
+            ChooseLocationDialog.newInstance(listOf(), true)
                 .show(supportFragmentManager, "ChooseLocationDialog")
         }
 
@@ -451,15 +466,15 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
             this, LinearLayoutManager.VERTICAL, false
         )
 
-        binding.historyList.layoutManager = linearLayoutManager
-        binding.historyList.adapter = ipdHospitalAdapter
-        val searchEditText = binding.searchEditText
+        binding.autocomplete.layoutManager = linearLayoutManager
+        binding.autocomplete.adapter = ipdHospitalAdapter
+        val searchEditText = binding.edLogin
 
 
         // Every edit resets paging. Only clearing the field reloads page 1 of the nearby list;
         // other text waits for the debounced search.
         searchEditText.doOnTextChanged { text, _, _, _ ->
-            binding.loadingBar.visibility = View.VISIBLE
+            binding.progress.visibility = View.VISIBLE
             if (text == null || text.isEmpty()) {
                 fetchHospitals(1, latitude, longitude, "searchEditText.doOnTextChanged")
             }
@@ -476,12 +491,12 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
         val user = SessionManagerImpl.getInstance(this).authToken
 
         if (user != null) {
-            val url = BaseUrlPrefs.getBaseUrlFromPref(this)
+            val url = ApiBaseUrls.getBaseUrl(this)
             apiService = ApiServiceFactory.createService(url, this.applicationContext, user)
         }
 
         hospitalsLiveData.observe(this) {
-            binding.loadingBar.visibility = View.GONE
+            binding.progress.visibility = View.GONE
 
             // A null wrapper is ignored. A null list is shown as an empty page.
             if (it != null) {
@@ -568,9 +583,9 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
                 // is shown. "12 Main St, Andheri, City" shows " Andheri", leading space kept. A
                 // line without commas shows as is.
                 val split = fullAddress.split(",".toRegex()).toTypedArray();
-                binding.passwordText.setText(if (split.size > 1) split[1] else split[0])
+                binding.imageText.setText(if (split.size > 1) split[1] else split[0])
             } else {
-                binding.passwordText.setText(addresses!!.get(0).subLocality);
+                binding.imageText.setText(addresses!!.get(0).subLocality);
             }
         }
     }
@@ -578,17 +593,17 @@ class IpdHospitalListActivity : AppCompatActivity(), HospitalActionListener, Cor
     var showRadiusFilter: Boolean = false
         private set
 
-    override fun showHospitals(hospitalList: List<Hospital>, response: GetNegativeListResponse?) {
-        binding.loadingBar.visibility = View.GONE
+    fun showHospitals(hospitalList: List<Hospital>, response: GetNegativeListResponse?) {
+        binding.progress.visibility = View.GONE
 
         // Each delivered page advances currentPage, even when it is empty.
         currentPage++
         this.hospitalList.addAll(hospitalList);
         ipdHospitalAdapter.addHospitalModels(hospitalList, response?.data);
         if (this.hospitalList.isEmpty()) {
-            binding.emailText.visibility = View.VISIBLE;
+            binding.emailError.visibility = View.VISIBLE;
         } else {
-            binding.emailText.visibility = View.GONE;
+            binding.emailError.visibility = View.GONE;
         }
         isLoadingMore = false
     }

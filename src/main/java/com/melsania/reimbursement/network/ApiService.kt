@@ -92,8 +92,8 @@ interface ApiService {
         @Query("radius") radius: Int?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
-        @Query("ps") pageSize: Int,
-        @Query("t") type: String,
+        @Query("ps") pageSize: Int = 50,
+        @Query("t") type: String = "hospital",
 
         ):ResponseHospital
 
@@ -113,9 +113,9 @@ interface ApiService {
         @Query("radius") radius: Int?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
-        @Query("t") type: String,
+        @Query("t") type: String = "hospital",
         @Query("p") pageNumber: Int,
-        @Query("ps") pageSize: Int,
+        @Query("ps") pageSize: Int = 50,
 
         ):ResponseHospital
 
