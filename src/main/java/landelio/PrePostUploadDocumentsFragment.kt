@@ -85,18 +85,18 @@ class PrePostUploadDocumentsFragment : Fragment(),DocumentActionListener {
             requireActivity()
         )
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             uploadViewModel.requiredDocumentsState.collectLatest { networkResult ->
                 when (networkResult) {
                     is NetworkResult.Value -> {
                         Log.d(tag, "upload document:success")
                         // Throws if a Value result arrives with null data.
-                        adapter.buildDocumentModels(networkResult.data!!.orderedClaimDocuments,uploadViewModel.nextUploadIndex,uploadViewModel.missingRequiredIndex)
+                        adapter.buildDocumentModels(networkResult.data!!.orderedClaimDocuments.toMutableList(),uploadViewModel.nextUploadIndex,uploadViewModel.missingRequiredIndex)
                         // A one-shot flag: the instructions dialog opens on the first successful
                         // load, then the flag is cleared so later reloads don't reopen it.
-                        if (uploadViewModel.isEnabled) {
+                        if (uploadViewModel.enabled) {
                             onAddDocumentClicked()
-                            uploadViewModel.isEnabled = false
+                            uploadViewModel.enabled = false
                         }
                         // Restores the position saved before an upload or removal; it is null
                         // after a refresh.
@@ -114,7 +114,7 @@ class PrePostUploadDocumentsFragment : Fragment(),DocumentActionListener {
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             uploadViewModel.allRequiredUploaded.collectLatest { submitButtonState ->
                 Log.d("mytag", "submitButtonState: $submitButtonState")
                 // Shown only while every required document is uploaded.
@@ -126,7 +126,7 @@ class PrePostUploadDocumentsFragment : Fragment(),DocumentActionListener {
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             uploadViewModel.checkoutFlow.collectLatest { networkResult ->
                 Log.d("mytag1","networkResult:"+networkResult)
                 when(networkResult){
@@ -167,7 +167,7 @@ class PrePostUploadDocumentsFragment : Fragment(),DocumentActionListener {
     override fun onAddDocumentClicked() {
         // Needs documents already loaded; the !! throws if called before the first Value.
         val response=uploadViewModel.requiredDocumentsState.value.data!!
-        ImportantInformationDialog.newInstance(response.claimFormLink, ArrayList<String>(response.claimUploadInstructions),prePostViewModel.claimId)
+        ImportantInformationDialog.newInstance(response.claimFormLink, ArrayList(response.claimUploadInstructions),prePostViewModel.claimId)
             .show(requireActivity().supportFragmentManager, "ImportantInformationDialog")
     }
 
@@ -181,7 +181,7 @@ class PrePostUploadDocumentsFragment : Fragment(),DocumentActionListener {
     override fun onFileChosen(type: String) {
         savedLayoutState =
             binding.recyclerView.layoutManager?.onSaveInstanceState()
-        listener.onUploadDocument(type)
+        listener.onPatientSelected(type)
     }
 
     override fun onDocumentUploaded(fileInfo: OrderedClaimDocument) {

@@ -29,9 +29,9 @@ public abstract class BuyWellnessSagaChallengeDialogBinding extends ViewDataBind
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final PurchaseFlashChallengeBinding ctaSection;
+    public final ConstraintSectionBinding ctaSection;
     @NonNull
-    public final ChallengePurchasedSuccessBinding footerSection;
+    public final LottieTitleBinding footerSection;
 
     // Constructor
     protected BuyWellnessSagaChallengeDialogBinding(
@@ -42,8 +42,8 @@ public abstract class BuyWellnessSagaChallengeDialogBinding extends ViewDataBind
             @NonNull TextView titleText,
             @NonNull TextView descriptionText,
             @NonNull ProgressBar progressBar,
-            @NonNull PurchaseFlashChallengeBinding ctaSection,
-            @NonNull ChallengePurchasedSuccessBinding footerSection) {
+            @NonNull ConstraintSectionBinding ctaSection,
+            @NonNull LottieTitleBinding footerSection) {
         // The local field count is passed through to the parent unchanged.
         super(bindingComponent, root, localFieldCount);
         this.challengeHeader = challengeHeader;

@@ -16,26 +16,27 @@ public class FlashChallengeBindingImpl extends app.databinding2.BuyWellnessSagaC
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"layout_cant_purchase_flash_challenge", "layout_purchase_flash_challenge", "layout_challenge_purchased_successfully"}, new int[] {4, 5, 6}, new int[] {com.ixbelio.android.R.layout.layout_cant_purchase_flash_challenge, com.ixbelio.android.R.layout.layout_purchase_flash_challenge, com.ixbelio.android.R.layout.layout_challenge_purchased_successfully});
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public FlashChallengeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FlashChallengeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                null,
+                (app.databinding2.CantPurchaseFlashChallengeBinding) bindings[4],
                 (android.widget.TextView) bindings[1],
                 (android.widget.TextView) bindings[2],
                 (android.widget.ProgressBar) bindings[3],
-                null,
-                null);
+                (app.databinding2.ConstraintSectionBinding) bindings[5],
+                (app.databinding2.LottieTitleBinding) bindings[6]);
         ((View) bindings[0]).setTag(null);
-        includedBindings = new ViewDataBinding[] {};
+        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[4], (ViewDataBinding) bindings[5], (ViewDataBinding) bindings[6]};
         for (ViewDataBinding included : includedBindings) {
             setContainedBinding(included);
         }

@@ -19,7 +19,7 @@ import com.melsania.pharmacy.pojo.Addresse
  * copied into the result.
  */
 class AddAddressDialog(
-    private val listener: ChooseAddressBottomSheet.AddressListener2,
+    private val listener: AddressSaveListener,
     private val latitude: Double,
     private val longitude: Double,
     private val pincode: String?,
@@ -95,7 +95,7 @@ class AddAddressDialog(
             }
 
             // The dialog does not dismiss itself here; that is left to the listener.
-            listener.onAddressSubmitted(newAddress)
+            listener.onAddressSaved(newAddress)
         }
     }
 

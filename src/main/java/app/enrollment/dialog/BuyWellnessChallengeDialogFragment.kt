@@ -111,29 +111,29 @@ class BuyWellnessChallengeDialogFragment : DialogFragment() {
                 preview = false
             )
         }
-        val tempContext: Context = binding.ctaSection.confirmButtonTextView.context
+        val tempContext: Context = binding.ctaSection.titleText.context
         val spannableTextFormatter = SpannableTextFormatter(
             context = tempContext
         )
 
         // The balance is written into both sections because either one may be the visible one.
-        binding.ctaSection.coinsText.text = "$fitcoinBalance coins"
+        binding.ctaSection.subtitleText.text = "$fitcoinBalance coins"
 
         binding.challengeHeader.coinsText.text = "$fitcoinBalance coins"
 
         spannableTextFormatter.applyFormattedText(
             dialogTitle ?: "Are you sure you want to purchase this challenge?",
-            binding.ctaSection.wantToPurchaseTitle
+            binding.ctaSection.actionText
         )
         spannableTextFormatter.applyFormattedText(
             redeemDialogButtonText,
-            binding.ctaSection.confirmButtonTextView
+            binding.ctaSection.titleText
         )
 
-        binding.ctaSection.confirmButton.setOnClickListener { onConfirmClicked(it) }
+        binding.ctaSection.bottomLayout.setOnClickListener { onConfirmClicked(it) }
         binding.challengeHeader.closeButton.setOnClickListener { onCancelClicked(it) }
         binding.descriptionText.setOnClickListener { onDoneClicked(it) }
-        binding.footerSection.skipButton.setOnClickListener { onSkipClicked(it) }
+        binding.footerSection.subtitleText.setOnClickListener { onSkipClicked(it) }
 
         // Collection runs only while the fragment is at least STARTED and suspends otherwise, so
         // the UI is not touched while the dialog is stopped.
@@ -147,7 +147,7 @@ class BuyWellnessChallengeDialogFragment : DialogFragment() {
      */
     private fun onConfirmClicked(view: View) {
         viewModel.buyWellnessChallenge(
-            buyChallengeRequest = BuyWellnessSagaChallengeRequest(challengeId = challengeId!!)
+            buyWellnessSagaRequest = BuyWellnessSagaChallengeRequest(challengeId = challengeId!!)
         )
     }
 

@@ -19,15 +19,21 @@ public class AddressTypeLayoutHelperBinding extends androidx.databinding.ViewDat
         sIncludes = null;
     }
 
+    public final android.widget.TextView container;
+
+    public final View label;
+
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public AddressTypeLayoutHelperBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AddressTypeLayoutHelperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.container = (android.widget.TextView) bindings[1];
+        this.label = (View) bindings[2];
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {
