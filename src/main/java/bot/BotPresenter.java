@@ -4,10 +4,10 @@ import app.chat2.Question;
 
 /**
  * What a bot option page reports to the chat that shows it: the question the user picked, and a
- * swipe up that closes the options.
+ * swipe up that closes the options and expands the chat.
  */
 public interface BotPresenter {
-    void onOptionSelected(Question question);
+    void onQuestionSelected(Question question);
 
-    void onSwipeUp();
+    void expandChat();
 }

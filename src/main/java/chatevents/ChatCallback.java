@@ -1,15 +1,11 @@
 package chatevents;
 
-import app.chat2.Question;
+import bot.BotPresenter;
 
 /**
  * What the bot's option screens tell the chat screen that hosts them: clear the shown messages
- * (a session ended), expand the chat (an answer is being shown), or a question was picked.
+ * (a session ended), besides a picked question and expanding the chat (an answer is being shown).
  */
-public interface ChatCallback {
+public interface ChatCallback extends BotPresenter {
     void clearChatScreen();
-
-    void expandChat();
-
-    void onQuestionSelected(Question question);
 }

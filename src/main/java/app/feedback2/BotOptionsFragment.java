@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.chat.ChatFragment;
+import chatevents.ChatCallback;
 
 import com.ixbelio.android.Fragment.BotOptionCategory;
 import com.ixbelio.android.R;
@@ -21,7 +21,7 @@ import com.ixbelio.android.model.BotDirective;
 import com.google.android.material.tabs.TabLayout;
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
 
-import hm.e_2;
+import com.kekstudio.dachshundtablayout.indicators.DachshundIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +30,13 @@ import java.util.List;
  * Shows one tab and one page per conversation in the directive. Tab icon tint and indicator colour
  * follow each conversation's labelIcon.
  */
-public class BotOptionsFragment extends Fragment implements TabLayout.d_2 {
+public class BotOptionsFragment extends Fragment implements TabLayout.OnTabSelectedListener {
 
     DachshundTabLayout tabLayout;
     ViewPager viewPager;
     BotOptionsPagerAdapter adapter;
     List<String> titles;
-    private ChatFragment listener;
+    private ChatCallback listener;
     BotDirective directive = new BotDirective();
 
     private static final String ARG_PARAM1 = "param1";
@@ -45,7 +45,7 @@ public class BotOptionsFragment extends Fragment implements TabLayout.d_2 {
 
 
     @Override
-    public void S6(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -57,12 +57,12 @@ public class BotOptionsFragment extends Fragment implements TabLayout.d_2 {
      * @param index     the position of the selected tab
      */
     public void setSelectedTabIconColor(TabLayout tabLayout, int index) {
-        TabLayout.Tab tab = tabLayout.B(index);
-        View tabView = tab != null ? tab.e() : null;
+        TabLayout.Tab tab = tabLayout.getTabAt(index);
+        View tabView = tab != null ? tab.getCustomView() : null;
         ImageView tabImageView = tabView != null ? (AppCompatImageView) tabView.findViewById(R.id.imageView) : null;
         // If the tab, its custom view or its image view is missing, the icon is left unchanged.
         if (tabImageView != null) {
-            tabImageView.setColorFilter(Color.parseColor(getTabColor(tab.g())), PorterDuff.Mode.SRC_IN);
+            tabImageView.setColorFilter(Color.parseColor(getTabColor(tab.getPosition())), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -73,11 +73,11 @@ public class BotOptionsFragment extends Fragment implements TabLayout.d_2 {
      * @param newIndex  the index of the tab to reset
      */
     public void resetTabIconColor(TabLayout tabLayout, int newIndex) {
-        TabLayout.Tab tab = tabLayout.B(newIndex);
-        View tabView = tab != null ? tab.e() : null;
+        TabLayout.Tab tab = tabLayout.getTabAt(newIndex);
+        View tabView = tab != null ? tab.getCustomView() : null;
         ImageView imageView = tabView != null ? (AppCompatImageView) tabView.findViewById(R.id.imageView) : null;
         if (imageView != null) {
-            imageView.setColorFilter(ContextCompat.c(getContext(), R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(getContext(), R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -151,22 +151,22 @@ public class BotOptionsFragment extends Fragment implements TabLayout.d_2 {
     /**
      * Must be set before onCreateView, since it is handed to every category page.
      */
-    public void setListener(ChatFragment ChatFragment) {
+    public void setListener(ChatCallback ChatFragment) {
         this.listener = ChatFragment;
     }
 
     @Override
-    public void i5(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // called on tab unselected
-        resetTabIconColor(tabLayout, tab.g());
+        resetTabIconColor(tabLayout, tab.getPosition());
     }
 
     @Override
-    public void k3(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // called on tab selected
-        viewPager.setCurrentItem(tab.g());
-        tabLayout.setSelectedTabIndicatorColor(Color.parseColor(getTabColor(tab.g())));
-        setSelectedTabIconColor(tabLayout, tab.g());
+        viewPager.setCurrentItem(tab.getPosition());
+        tabLayout.setSelectedTabIndicatorColor(Color.parseColor(getTabColor(tab.getPosition())));
+        setSelectedTabIconColor(tabLayout, tab.getPosition());
 
     }
 
@@ -195,7 +195,7 @@ public class BotOptionsFragment extends Fragment implements TabLayout.d_2 {
         viewPager = view.findViewById(R.id.pager);
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor(getTabColor(0)));
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setAnimatedIndicator(new e_2(tabLayout));
+        tabLayout.setAnimatedIndicator(new DachshundIndicator(tabLayout));
         // More than 8 conversations scroll. Up to 8 tabs share the width.
         if (directive != null && directive.conversations != null && directive.conversations.size() > 8) {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -219,7 +219,7 @@ public class BotOptionsFragment extends Fragment implements TabLayout.d_2 {
 
         // Custom views are set only after all pages are added, because the tabs exist only then.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            tabLayout.B(i).o(adapter.createTabView(i, directive.conversations));
+            tabLayout.getTabAt(i).setCustomView(adapter.createTabView(i, directive.conversations));
         }
 
         // Tab 0 was selected before the listener was registered, so its tint is applied by hand.

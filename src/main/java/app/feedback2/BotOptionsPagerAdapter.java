@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.chat.ChatFragment;
+import chatevents.ChatCallback;
 
 import com.ixbelio.android.Fragment.BotOptionCategory;
 import com.ixbelio.android.R;
@@ -42,7 +42,7 @@ public class BotOptionsPagerAdapter extends FragmentPagerAdapter {
      * Inserts the category at pos and hands it the chat fragment as presenter. pos must be from 0
      * to the current count.
      */
-    public void addCategory(BotOptionCategory category, String fragment, int pos, ChatFragment ChatFragment) {
+    public void addCategory(BotOptionCategory category, String fragment, int pos, ChatCallback ChatFragment) {
         fragments.add(pos, category);
         category.setPresenter(ChatFragment);
     }
@@ -60,22 +60,22 @@ public class BotOptionsPagerAdapter extends FragmentPagerAdapter {
         Conversation conversation = conversationList.get(newpos);
         if (conversation.labelIcon.equalsIgnoreCase("chatStar")) {
             imageView.setImageResource(R.drawable.chatstar);
-            imageView.setColorFilter(ContextCompat.c(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
         } else if (conversation.labelIcon.equalsIgnoreCase("runner")) {
             imageView.setImageResource(R.drawable.ic_distance_walked);
-            imageView.setColorFilter(ContextCompat.c(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
         } else if (conversation.labelIcon.equalsIgnoreCase("cutlery")) {
             imageView.setImageResource(R.drawable.ic_meal_logging);
-            imageView.setColorFilter(ContextCompat.c(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
         } else if (conversation.labelIcon.equalsIgnoreCase("sleepingBed")) {
             imageView.setImageResource(R.drawable.sleepicon);
-            imageView.setColorFilter(ContextCompat.c(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
         } else if (conversation.labelIcon.equalsIgnoreCase("beatingHeart")) {
             imageView.setImageResource(R.drawable.ic_healthmonitor);
-            imageView.setColorFilter(ContextCompat.c(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
         } else if (conversation.labelIcon.equalsIgnoreCase("dots")) {
             imageView.setImageResource(R.drawable.misellaneouschats);
-            imageView.setColorFilter(ContextCompat.c(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.default_color_icon), PorterDuff.Mode.SRC_IN);
         } else {
             imageView.setImageResource(R.drawable.ic_meal_logging);
         }

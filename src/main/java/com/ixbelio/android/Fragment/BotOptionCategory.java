@@ -139,7 +139,7 @@ public class BotOptionCategory extends Fragment implements ScreenActionCallback 
     @Override
     public void onItemSelected(Question question) {
         if (presenter != null) {
-            presenter.onOptionSelected(question);
+            presenter.onQuestionSelected(question);
         }
     }
 
@@ -204,7 +204,7 @@ public class BotOptionCategory extends Fragment implements ScreenActionCallback 
             // Enum.name() returns the constant exactly as declared, so this only matches constants
             // spelled "up" and "down".
             if (direction.name().equals("up")) {
-                presenter.onSwipeUp();
+                presenter.expandChat();
                 return true;
             } else if (direction.name().equals("down")) {
                 // A downward swipe is consumed but triggers nothing.
