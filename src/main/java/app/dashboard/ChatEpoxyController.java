@@ -87,20 +87,20 @@ public class ChatEpoxyController extends EpoxyAdapter {
     private void fetchVideoSession(final int sessionId, final PubnubMessage message) {
         rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
         subscriptions.a(OkHttpRequests.getRequest(ApiUrls.videoSessionInfoUrl(sessionId, profileId), SessionRoom.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(new ux.rx.subscriptions.CompositeSubscription<Throwable>() {
+                .doOnError(new ux.rx.subscriptions.CompositeSubscription<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                }).U(new ux.rx.subscriptions.CompositeSubscription<SessionRoom>() {
+                }).subscribe(new ux.rx.subscriptions.CompositeSubscription<SessionRoom>() {
                     @Override
                     public void call(SessionRoom response) {
                         // Only a "success" response builds a row. A callStatus of "disconnected"

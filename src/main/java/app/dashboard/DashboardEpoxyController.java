@@ -92,7 +92,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
     rx.subscriptions.CompositeSubscription eventsListener;
 
 
-    public DashboardEpoxyController(Context context, ScreenActionCallback imageLoader, UserInfo userInfo, ActivityClickListener activityClickListener, androidx.fragment.app.FragmentManager fragmentManager, TimingClickedInterface lifecycleOwner, rx.subscriptions.CompositeSubscription eventsListener, Handler handler, androidx.lifecycle.FragmentManager<String> inviteGamificationData, androidx.lifecycle.FragmentManager<String> signUpGamificationData, ConsultTabListener consultTabListener) {
+    public DashboardEpoxyController(Context context, ScreenActionCallback imageLoader, UserInfo userInfo, ActivityClickListener activityClickListener, androidx.fragment.app.FragmentManager fragmentManager, TimingClickedInterface lifecycleOwner, rx.subscriptions.CompositeSubscription eventsListener, Handler handler, androidx.lifecycle.MutableLiveData<String> inviteGamificationData, androidx.lifecycle.MutableLiveData<String> signUpGamificationData, ConsultTabListener consultTabListener) {
         this.eventsListener = eventsListener;
 
         this.context = context;
@@ -453,10 +453,10 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                 addModel(new FitnessHeaderEpoxyModel().setTitle("Live Sessions").setSeeAll(true));
                 addModel(new AlbumCarouselModel()
                         .setFragmentManager(fragmentManager)
-                        .setLifecycleOwner(lifecycleOwner)
-                        .setEvents(element.cards.get(i).events)
-                        .setTitle(context.getString(R.string.dashboardScreen))
-                        .setDisposables(eventsListener)
+                        .setTimingClickedInterface(lifecycleOwner)
+                        .setAlbums(element.cards.get(i).events)
+                        .setScreen(context.getString(R.string.dashboardScreen))
+                        .setCompositeSubscription(eventsListener)
                         .setHandler(handler));
 
             }

@@ -25,7 +25,7 @@ class ReimbursementCategoriesModel(private val listener: ReimbursementListener) 
         // the response.
         if(showHealthWallet && responseReimbursmentCategory.healthWalletInfo !=null)
         {
-            addModel(HealthWalletBalanceEpoxyModel().setHealthWalletInfo(info = responseReimbursmentCategory.healthWalletInfo))
+            addModel(HealthWalletBalanceEpoxyModel().setHealthWalletInfo(responseReimbursmentCategory.healthWalletInfo))
         }
 
         addModel(MyClaimsModel().setListener(listener))

@@ -112,7 +112,7 @@ public class AlbumSectionController extends com.airbnb.epoxy.EpoxyAdapter {
                 // Only the first album is shown. An empty album list throws
                 // IndexOutOfBoundsException.
                 addModel(new ActiveProgramEpoxyModelBuilder()
-                        .setAlbum(albumList.get(i).getAlbums().get(0)));
+                        .album(albumList.get(i).getAlbums().get(0)));
             } else {
                 addModel(new FitnessHeaderEpoxyModel()
                         .setTitle(albumList.get(i).getTitle())

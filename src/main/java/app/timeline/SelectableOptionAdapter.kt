@@ -17,6 +17,7 @@ class SelectableOptionAdapter(
     /**
      * -1 means nothing is selected yet, and getSelectedPosition returns -1 until a tap.
      */
+    @JvmField
     var selectedPosition = -1
 
     /**

@@ -3,13 +3,13 @@ package app.wellness
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
-import com.airbnb.epoxy.r_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.dorlevik.activity.YourWorkoutPlanActivity
 
-abstract class WorkoutPlanModel : u_2<WorkoutPlanModel.WorkoutPlanHolder>() {
+abstract class WorkoutPlanModel : EpoxyModelWithHolder<WorkoutPlanModel.WorkoutPlanHolder>() {
     var showPlan: Boolean = false
 
     override fun bind(holder: WorkoutPlanHolder) {
@@ -29,7 +29,7 @@ abstract class WorkoutPlanModel : u_2<WorkoutPlanModel.WorkoutPlanHolder>() {
         }
     }
 
-    class WorkoutPlanHolder : r_2() {
+    class WorkoutPlanHolder : EpoxyHolder() {
         lateinit var weeklyWorkoutPlan: LinearLayout
 
         override fun bindView(itemView: View) {

@@ -117,9 +117,9 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         // Full screen height in pixels from the system resources, not the height of this
         // activity's window.
         val displayHeight = Resources.getSystem().displayMetrics.heightPixels
-        bottomSheetBehavior.M0(displayHeight)
+        bottomSheetBehavior.setPeekHeight(displayHeight)
 
-        binding.closeButton.setOnClickListener { view ->
+        binding.backIcon.setOnClickListener { view ->
             dismissSheet(dialog, view)
         }
 
@@ -133,17 +133,17 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
     override fun onLiveSessionLoaded(sessionDetails: LiveSessionDetails) {
         this.liveSessionDetails = sessionDetails
         binding.contentLayout.visibility = View.VISIBLE
-        binding.loadingView.visibility = View.GONE
+        binding.loadingLayout.visibility = View.GONE
 
         if (liveSessionDetails.liveSource == "visit-podcast") {
-            binding.podcastImage.visibility = View.VISIBLE
-            binding.parent.visibility = View.GONE
-            Picasso.get().load(sessionDetails.imgUrl).into(binding.podcastImage)
+            binding.playIcon.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.GONE
+            Picasso.get().load(sessionDetails.imgUrl).into(binding.playIcon)
         } else {
             // Color.parseColor throws on a color string it can't read, so both background colors
             // must be valid here.
             ActivityHelper.setGradientBackground(
-                binding.parent,
+                binding.headerLayout,
                 Color.parseColor(sessionDetails.lBackgroundColor),
                 Color.parseColor(sessionDetails.rBackgroundColor),
                 45,
@@ -153,10 +153,10 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         }
 
         binding.titleText.text = sessionDetails.title
-        binding.coachNameText.text = sessionDetails.coachName
+        binding.instructorText.text = sessionDetails.coachName
         binding.descriptionText.text = sessionDetails.description
         binding.durationText.text = sessionDetails.duration + " Session"
-        binding.sessionDateText.text = sessionDetails.sessionDate
+        binding.dateText.text = sessionDetails.sessionDate
 
         // Joining a zoom session opens this URL, so it is taken from the first timing. With no
         // timings, the delivered value stays.
@@ -170,13 +170,13 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         for (str in sessionDetails.benefits) {
             string_t = "- $str\n$string_t"
         }
-        binding.benefitsText.text = nw.h_2.V0(string_t, 2)
+        binding.aboutText.text = string_t.dropLast(2)
 
         // Appends rather than replaces. onToggleRegistration indexes timingList, which matches the
         // rendered slots only while the details load once.
         timingList.addAll(sessionDetails.timings)
 
-        binding.shareButton.setOnClickListener { view ->
+        binding.shareIcon.setOnClickListener { view ->
             onShareClicked(sessionDetails, view)
         }
 
@@ -193,7 +193,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             renderTimings(sessionDetails.timings)
         }
 
-        binding.joinButton.setOnClickListener { view ->
+        binding.joinText.setOnClickListener { view ->
             onJoinClicked(view)
         }
     }
@@ -234,9 +234,9 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
 
     private fun showCountdownLayout(timestamp: Long) {
         val transition = MaterialContainerTransform()
-        transition.startView = (binding.dummyLayout)
-        transition.endView = (binding.timeLayout)
-        transition.addTarget(binding.timeLayout)
+        transition.startView = (binding.languageLayout)
+        transition.endView = (binding.infoLayout)
+        transition.addTarget(binding.infoLayout)
         transition.scrimColor = 0
         transition.setAllContainerColors(0)
         transition.fadeMode = MaterialContainerTransform.FADE_MODE_IN
@@ -244,13 +244,13 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         transition.fitMode = MaterialContainerTransform.FIT_MODE_AUTO
         androidx.transition.TransitionManager.beginDelayedTransition(binding.contentLayout, transition)
 
-        binding.timeLayout.visibility = View.VISIBLE
-        binding.slotSelectionLayout.visibility = View.GONE
-        binding.dummyLayout.visibility = View.GONE
+        binding.infoLayout.visibility = View.VISIBLE
+        binding.instructorLayout.visibility = View.GONE
+        binding.languageLayout.visibility = View.GONE
 
         val animator =
             AnimatorInflater.loadAnimator(context, R.animator.slide_left_animator_for_confirmation_textview)
-        animator.setTarget(binding.confirmationText)
+        animator.setTarget(binding.reminderText)
         // The listener keeps confirmButton disabled while the confirmation text slides in.
         animator.addListener(ButtonAnimationListener())
         animator.start()
@@ -261,11 +261,11 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             resources.displayMetrics
         )
         val set = ConstraintSet()
-        set.clone(binding.constraintLayout)
+        set.clone(binding.bottomLayout)
         // Moves confirmLayout below the countdown block. The 16dp margin is converted to pixels,
         // for example 32 px at density 2.0.
-        set.connect(binding.confirmLayout.id, ConstraintSet.TOP, R.id.time_layout, ConstraintSet.BOTTOM, margin.toInt())
-        set.applyTo(binding.constraintLayout)
+        set.connect(binding.bottomContainer.id, ConstraintSet.TOP, R.id.time_layout, ConstraintSet.BOTTOM, margin.toInt())
+        set.applyTo(binding.bottomLayout)
 
         // Seconds to milliseconds for the countdown.
         val endTime = timestamp * 1000
@@ -281,8 +281,8 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         fade1.duration = 500
         transition.addAnimation(fade1)
         transition.fillAfter = true
-        binding.confirmButton.startAnimation(transition)
-        binding.benefitsText.setPadding(0, 0, 0, 0)
+        binding.actionButton.startAnimation(transition)
+        binding.aboutText.setPadding(0, 0, 0, 0)
         showCountdownLayout(timestamp)
     }
 
@@ -300,9 +300,9 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             // 300000 ms is five minutes. The join button appears once five minutes or less remain
             // and stays hidden before that.
             if (currentTimeStamp <= 300000) {
-                binding.joinButton.visibility = View.VISIBLE
+                binding.joinText.visibility = View.VISIBLE
             } else {
-                binding.joinButton.visibility = View.GONE
+                binding.joinText.visibility = View.GONE
             }
             // At zero or below, the digits stay as last drawn and only the join button keeps
             // updating.
@@ -310,12 +310,12 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
                 val formattedTime = formatCountdown(currentTimeStamp)
                 // Expects fewer than 100 hours, since the six digit views read characters 0 to 5
                 // of the formatted string.
-                binding.hourTens.text = formattedTime[0].toString()
-                binding.hourUnits.text = formattedTime[1].toString()
-                binding.minuteTens.text = formattedTime[2].toString()
-                binding.minuteUnits.text = formattedTime[3].toString()
-                binding.secondTens.text = formattedTime[4].toString()
-                binding.secondUnits.text = formattedTime[5].toString()
+                binding.startTimeText.text = formattedTime[0].toString()
+                binding.endTimeText.text = formattedTime[1].toString()
+                binding.timeText.text = formattedTime[2].toString()
+                binding.levelText.text = formattedTime[3].toString()
+                binding.categoryText.text = formattedTime[4].toString()
+                binding.caloriesText.text = formattedTime[5].toString()
             }
         }
 
@@ -348,11 +348,11 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
 
     inner class ButtonAnimationListener : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            binding.confirmButton.isEnabled = false
+            binding.actionButton.isEnabled = false
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            binding.confirmButton.isEnabled = true
+            binding.actionButton.isEnabled = true
         }
 
         override fun onAnimationCancel(animation: Animator) {}
@@ -395,7 +395,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             sendSlotSelectionEvent(timeModel.timeSlot)
             // Keeps child 0 of timingsContainer and removes the slot views after it. This relies
             // on renderTimings having added exactly one view per entry of timeList.
-            binding.timingsContainer.removeViewsInLayout(1, timeList.size)
+            binding.notesLayout.removeViewsInLayout(1, timeList.size)
             selectedTimingId = timeModel.timingsId
             // renderTimings rebuilds selectedList and registeredList from registerStatus. After
             // this, the highlight follows selectedTimingId rather than the flags set above.
@@ -416,7 +416,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
     private var confirmVisible: Boolean = false
 
     fun registerForSlot(id: Int, timeModel: TimeModel, timeStamp: Long, timeModelList: List<TimeModel>) {
-        binding.confirmButton.visibility = View.GONE
+        binding.actionButton.visibility = View.GONE
         val compositeDisposable = rx.subscriptions.CompositeSubscription()
         val jsonObject = JsonObject()
         jsonObject.addProperty("timingsId", id)
@@ -427,7 +427,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         // With one timing, the slot views are removed and the countdown is shown before the
         // request answers.
         if (hasSingleTiming) {
-            binding.timingsContainer.removeViewsInLayout(1, timeModelList.size)
+            binding.notesLayout.removeViewsInLayout(1, timeModelList.size)
             hideConfirmAndShowCountdown(timeStamp)
         }
 
@@ -436,13 +436,13 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             jsonObject,
             ResponseCart::class.java
         )
-        val action = okHttpRequestObject.V(ey.a_2.c()).I(sx.a_2.b())
-        compositeDisposable.a(action.s {}.r { }.U(
+        val action = okHttpRequestObject.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        compositeDisposable.add(action.doOnSubscribe {}.doOnError { }.subscribe(
             {
                 // Only a response passing the "serverError" check offers the calendar entry and
                 // sets slotDialogEnabled. That flag sends later slot taps through
                 // JoinConfirmDialogFragment.
-                if (!nw.h_2.t(it.message, "serverError", true)) {
+                if (!it.message.equals("serverError", true)) {
                     slotDialogEnabled = true
                     if (liveSessionDetails.liveSource == "zoom") {
                         val dialog = AddToCalendarDialog().apply {
@@ -450,8 +450,8 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
                             eventDescription = liveSessionDetails.description
                             // Timing timestamps are in seconds, while the calendar dialogs take
                             // milliseconds.
-                            startTimeMillis = timeModel.startTimestamp * 1000
-                            endTimeMillis = timeModel.endTimestamp * 1000
+                            setStartTimeMillis(timeModel.startTimestamp * 1000)
+                            setEndTimeMillis(timeModel.endTimestamp * 1000)
                             eventUrl = liveSessionDetails.liveSourceUrl
                         }
                         dialog.show(requireFragmentManager(), "TAG")
@@ -500,54 +500,54 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             // Priority is live, then joined, then the selected slot, then a default slot. Only
             // default slots react to a slot tap.
             if (element.isLive) {
-                val live = FragmentTimingLayoutLiveBinding.inflate(inflater, binding.timingsContainer, false)
-                live.liveSlotLayout.layoutParams = ConstraintLayout.LayoutParams(
+                val live = FragmentTimingLayoutLiveBinding.inflate(inflater, binding.notesLayout, false)
+                live.rootLayout.layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
                 // Views inflated from one layout share its id, so each slot gets a fresh id before
                 // being added.
-                live.liveSlotLayout.id = View.generateViewId()
-                binding.timingsContainer.addView(live.root)
-                binding.timingsFlow.g(live.root)
-                live.liveSlotLayout.setOnClickListener { view -> onLiveButtonClicked(view) }
+                live.rootLayout.id = View.generateViewId()
+                binding.notesLayout.addView(live.root)
+                binding.detailsFlow.addView(live.root)
+                live.rootLayout.setOnClickListener { view -> onLiveButtonClicked(view) }
             } else if (element.registerStatus == "joined") {
-                val joined = TimingLayoutBinding2.inflate(inflater, binding.timingsContainer, false)
-                joined.setTimeModel(element)
-                joined.slotLayout.layoutParams = ConstraintLayout.LayoutParams(
+                val joined = TimingLayoutBinding2.inflate(inflater, binding.notesLayout, false)
+                joined.setTime(element)
+                joined.container.layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
-                joined.slotLayout.id = View.generateViewId()
-                binding.timingsContainer.addView(joined.root)
-                binding.timingsFlow.g(joined.root)
+                joined.container.id = View.generateViewId()
+                binding.notesLayout.addView(joined.root)
+                binding.detailsFlow.addView(joined.root)
                 if (element.isAvailable) {
-                    joined.cancelButton.setOnClickListener { view -> onUnregisterClicked(i, element, timingModel, view) }
+                    joined.statusIcon.setOnClickListener { view -> onUnregisterClicked(i, element, timingModel, view) }
                 }
             } else {
                 if (element.timingsId == selectedTimingId) {
-                    val selected = TimingLayoutBinding.inflate(inflater, binding.timingsContainer, false)
-                    selected.setTimeModel(element)
-                    selected.slotLayout.layoutParams = ConstraintLayout.LayoutParams(
+                    val selected = TimingLayoutBinding.inflate(inflater, binding.notesLayout, false)
+                    selected.setTime(element)
+                    selected.container.layoutParams = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
-                    selected.slotLayout.id = View.generateViewId()
-                    ViewCompat.setBackgroundTintList(selected.slotBackground, ColorStateList.valueOf(Color.parseColor("#6762D8")))
-                    selected.slotTimeText.setTextColor(Color.parseColor("#FFFFFF"))
-                    binding.timingsContainer.addView(selected.root)
-                    binding.timingsFlow.g(selected.root)
+                    selected.container.id = View.generateViewId()
+                    ViewCompat.setBackgroundTintList(selected.frame, ColorStateList.valueOf(Color.parseColor("#6762D8")))
+                    selected.label.setTextColor(Color.parseColor("#FFFFFF"))
+                    binding.notesLayout.addView(selected.root)
+                    binding.detailsFlow.addView(selected.root)
                 } else {
-                    val defaultSlot = TimingLayoutBinding.inflate(inflater, binding.timingsContainer, false)
-                    defaultSlot.setTimeModel(element)
-                    defaultSlot.slotLayout.layoutParams = ConstraintLayout.LayoutParams(
+                    val defaultSlot = TimingLayoutBinding.inflate(inflater, binding.notesLayout, false)
+                    defaultSlot.setTime(element)
+                    defaultSlot.container.layoutParams = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
-                    defaultSlot.slotLayout.id = View.generateViewId()
-                    defaultSlot.slotLayout.setOnClickListener { view -> onSlotClicked(i, element, timingModel, view) }
-                    binding.timingsContainer.addView(defaultSlot.root)
-                    binding.timingsFlow.g(defaultSlot.root)
+                    defaultSlot.container.id = View.generateViewId()
+                    defaultSlot.container.setOnClickListener { view -> onSlotClicked(i, element, timingModel, view) }
+                    binding.notesLayout.addView(defaultSlot.root)
+                    binding.detailsFlow.addView(defaultSlot.root)
                 }
             }
         }
@@ -555,14 +555,14 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         // Set on every render, this replaces the listener that showConfirmButton installs.
         // onSlotClicked shows the button and then renders, so tapping Confirm after picking a slot
         // reaches onConfirmSlotClicked.
-        binding.confirmButton.setOnClickListener { view -> onConfirmSlotClicked(view) }
+        binding.actionButton.setOnClickListener { view -> onConfirmSlotClicked(view) }
     }
 
     private fun showConfirmButton(index: Int) {
-        binding.confirmLayout.visibility = View.VISIBLE
-        binding.confirmButton.visibility = View.VISIBLE
+        binding.bottomContainer.visibility = View.VISIBLE
+        binding.actionButton.visibility = View.VISIBLE
         confirmVisible = true
-        binding.confirmButton.text = "Confirm"
+        binding.actionButton.text = "Confirm"
 
         // Slides up from 200 px below while fading in over 500 ms.
         val slideUp = TranslateAnimation(0f, 0f, 200f, -0f)
@@ -581,13 +581,13 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             resources.displayMetrics
         ).toInt()
 
-        binding.confirmButton.startAnimation(transition)
-        binding.benefitsText.setPadding(0, 0, 0, padding)
-        binding.confirmButton.setOnClickListener { view -> onConfirmButtonClicked(index, view) }
+        binding.actionButton.startAnimation(transition)
+        binding.aboutText.setPadding(0, 0, 0, padding)
+        binding.actionButton.setOnClickListener { view -> onConfirmButtonClicked(index, view) }
     }
 
     private fun hideConfirmation() {
-        binding.confirmLayout.visibility = View.GONE
+        binding.bottomContainer.visibility = View.GONE
         confirmVisible = false
 
         val slideDown = TranslateAnimation(0f, 0f, 0f, 200f)
@@ -599,9 +599,9 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
         transition.addAnimation(fadeOut)
         // Keeps the button at its faded, lowered end state after the animation.
         transition.fillAfter = true
-        binding.confirmButton.startAnimation(transition)
-        binding.benefitsText.setPadding(0, 0, 0, 0)
-        binding.confirmButton.setOnClickListener(null)
+        binding.actionButton.startAnimation(transition)
+        binding.aboutText.setPadding(0, 0, 0, 0)
+        binding.actionButton.setOnClickListener(null)
     }
 
     private fun onConfirmButtonClicked(index: Int, view: View) {
@@ -659,14 +659,14 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
             jsonObject,
             ResponseCart::class.java
         )
-        val action = okHttpRequestObject.V(ey.a_2.c()).I(sx.a_2.b())
-        compositeDisposable.a(action.s {}.r { }.U(
+        val action = okHttpRequestObject.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        compositeDisposable.add(action.doOnSubscribe {}.doOnError { }.subscribe(
             {
-                if (!nw.h_2.t(it.message, "serverError", true)) {
+                if (!it.message.equals("serverError", true)) {
                     // On success, the timing is marked "not-joined" and the slots are redrawn, so
                     // it becomes selectable again.
                     timeModelList.forEach { if (it.timingsId == timingModel.timingsId) it.registerStatus = "not-joined" }
-                    binding.timingsContainer.removeViewsInLayout(1, timeModelList.size)
+                    binding.notesLayout.removeViewsInLayout(1, timeModelList.size)
                     renderTimings(timeModelList)
                 }
             }, { })
@@ -679,7 +679,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
     override fun onToggleRegistration(isChecked: Boolean, index: Int) {
         registeredList[index].set(isChecked)
         registerForSlot(timingList[index].timingsId, timingList[index], timingList[index].startTimestamp, timingList)
-        binding.timingsContainer.removeViewsInLayout(1, timingList.size)
+        binding.notesLayout.removeViewsInLayout(1, timingList.size)
         selectedTimingId = timingList[index].timingsId
         renderTimings(timingList)
     }

@@ -39,6 +39,7 @@ import org.json.JSONObject
 abstract class AppointmentTimeModel : EpoxyModelWithHolder<AppointmentTimeModel.AppointmentViewHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignData")
     lateinit var data: Data
     /**
      * This field has no annotation, so it takes no part in diffing and keeps its value on this

@@ -16,7 +16,7 @@ abstract class HealthWalletModel :EpoxyModelWithHolder<HealthWalletModel.HealthW
     /**
      * Must be set before bind, because both balances are read from it.
      */
-    @EpoxyAttribute lateinit var healthWalletInfo: HealthWalletInfo
+    @EpoxyAttribute @set:JvmName("assignHealthWalletInfo") lateinit var healthWalletInfo: HealthWalletInfo
 
     class HealthWalletHolder : EpoxyHolder() {
         lateinit var totalBalanceTextView : TextView

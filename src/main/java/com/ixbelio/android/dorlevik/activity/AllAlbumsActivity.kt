@@ -87,7 +87,7 @@ class AllAlbumsActivity : AppCompatActivity(), AllAlbumPresenter.AlbumListener, 
     }
 
     override fun onError(message: String) {
-        showToast(this, message)
+        showToast(message)
     }
 
 
@@ -114,7 +114,7 @@ class AllAlbumsActivity : AppCompatActivity(), AllAlbumPresenter.AlbumListener, 
         binding.titleText.text = title
 
 
-        val bearerToken = SessionManagerImpl.getInstance(this@AllAlbumsActivity).fetchJwtToken()
+        val bearerToken = SessionManagerImpl.getInstance(this@AllAlbumsActivity).getToken()
         if (bearerToken != null) {
             // Retrofit requires the base URL to end with a slash.
             val baseUrl = ApiUrls.apiRoot + "/"

@@ -92,20 +92,20 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHome
 
         binding.itemsRecyclerView.adapter = albumAdapter
 
-        playingState.q(false)
-        currentTitle.q("")
-        elapsedTime.q(0)
+        playingState.setValue(false)
+        currentTitle.setValue("")
+        elapsedTime.setValue(0)
 
         // musicService is assigned in onResume only under this same active-session check, and
         // without a session a snackbar is shown instead.
         binding.rightImageView.setOnClickListener {
             if (PlaybackQueue.hasActiveSession()) {
                 if (playingState.value == true) {
-                    musicService.getMediaController().h().a()
-                    playingState.n(false)
+                    musicService.getMediaController().transportControls.pause()
+                    playingState.postValue(false)
                 } else {
-                    musicService.getMediaController().h().b()
-                    playingState.n(true)
+                    musicService.getMediaController().transportControls.play()
+                    playingState.postValue(true)
                 }
             } else {
                 Snackbar.make(it, "No Podcast Selected!!", Snackbar.LENGTH_SHORT).show()
@@ -116,11 +116,11 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHome
         binding.leftImageView.setOnClickListener {
             // Acts only while playingState is true.
             if (playingState.value == true) {
-                musicService.getMediaController().h().e()
+                musicService.getMediaController().transportControls.stop()
             }
         }
 
-        binding.headerBinding.backButton.setOnClickListener {
+        binding.headerBinding.icon.setOnClickListener {
             finish()
         }
 
@@ -130,7 +130,7 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHome
             // Keeps the last session whose audioUrl matches the controller's current media; with
             // no match nothing opens.
             for (session in PlaybackQueue.getSessionList()) {
-                if (session.audioUrl.equals(MusicService.getInstance().getMediaController().c().g().j())) {
+                if (session.audioUrl.equals(MusicService.getInstance().getMediaController().metadata.description.mediaId)) {
                     currentSession = session
                 }
             }
@@ -213,8 +213,8 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHome
 
         // The same handler goes to the section builder, so its pending posts are cleared here.
         handler.removeCallbacksAndMessages(null)
-        if (!disposables.c()) {
-            disposables.f();
+        if (!disposables.isUnsubscribed) {
+            disposables.unsubscribe();
         }
     }
 
@@ -229,10 +229,10 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHome
         albumAdapter.buildEmptySection()
 
         if (podcastMode) {
-            binding.headerBinding.titleText.text = "Meditation"
+            binding.headerBinding.label.text = "Meditation"
             progressTracker.fetchCards(this)
         } else {
-            binding.headerBinding.titleText.text = "Fitness"
+            binding.headerBinding.label.text = "Fitness"
             progressTracker.fetchVideoLibrary(this)
         }
 
@@ -241,7 +241,7 @@ class FitnessActivity : AppCompatActivity(), TimingClickedInterface, FitnessHome
 
             // Any state other than PlaybackStateCompat.STATE_PLAYING, such as paused or buffering,
             // counts as not playing.
-            playingState.q(musicService.getMediaController().d().l() == PlaybackStateCompat.STATE_PLAYING)
+            playingState.setValue(musicService.getMediaController().playbackState.state == PlaybackStateCompat.STATE_PLAYING)
             if (playingState.value == true) {
                 binding.rightImageView.setImageResource(com.ixbelio.android.R.drawable.ic_baseline_pause_24)
             } else {

@@ -36,9 +36,9 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.i3_2;
-import com.google.android.exoplayer2.m4_2;
-import com.google.android.exoplayer2.y_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -53,12 +53,12 @@ import api.endpoints.ApiUrls;
 import app.dialogs.WorkoutFeedbackDialog;
 
 
-import hf.h0_2;
-import hf.m_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import if_.q_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -69,9 +69,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.presenter.FitnessApiClient;
 
-import jf.u0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import views.LiveSessionView;
+import app.view.SessionHomeInterface;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ import org.json.JSONObject;
  * countdown. While playing it reports watch time, polls the viewer count, and reports start and
  * stop analytics.
  */
-public class LivePlayerActivity extends AppCompatActivity implements LiveSessionView {
+public class LivePlayerActivity extends AppCompatActivity implements SessionHomeInterface {
     private static final String TAG = PlayerActivity.class.getName();
     @BindView(R.id.one)
     TextView one;
@@ -136,10 +136,10 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     FitnessApiClient presenter = new FitnessApiClient();
 
     private MediaSource buildMediaSource(Uri uri) {
-        q_2 dataSourceFactory = new q_2(this, "exoplayer-codelab");
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "exoplayer-codelab");
         // The stream is treated as HLS whatever the URL looks like.
         return new HlsMediaSource.Factory(dataSourceFactory)
-                .a(MediaItem.e(uri));
+                .createMediaSource(MediaItem.fromUri(uri));
     }
 
     private Handler handler = new Handler();
@@ -179,17 +179,17 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     private void fetchViewers() {
         // The subscription is added to disposables so onDestroy can dispose it. Request errors go
         // to the empty handlers and are dropped.
-        disposables.a(OkHttpRequests.getRequest(ApiUrls.trackStIdUrl + timingsId, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        disposables.add(OkHttpRequests.getRequest(ApiUrls.trackStIdUrl + timingsId, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(LivePlayerActivity::onViewersRequestFailed)
-                .U(address -> {
+                .doOnError(LivePlayerActivity::onViewersRequestFailed)
+                .subscribe(address -> {
                     updateViewers(address);
                 }, LivePlayerActivity::onViewersSubscribeFailed));
     }
@@ -254,12 +254,12 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
         handler.post(viewersRunnable);
         controlsLayout.setVisibility(View.VISIBLE);
         if (player == null) {
-            hf.a_2.rx.subscriptions.CompositeSubscription cfBuilder = new hf.a_2.rx.subscriptions.CompositeSubscription();
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory cfBuilder = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
             // The created selector is not handed to the player
-            new m_2(this, cfBuilder);
+            new DefaultTrackSelector(this, cfBuilder);
             SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(this);
 
-            player = playerBuilder.b();
+            player = playerBuilder.build();
         }
         playerView.setPlayer(player);
 
@@ -299,19 +299,19 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         Visit.getInstance().openChat("Video Product Live Session Video Player", LivePlayerActivity.this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         controlsLayout = findViewById(R.id.linearLayout);
 
         // There are two entry paths. With a Session extra, playback begins in onStart or onResume.
-        // With only IDs, the details are fetched and showLiveSessionDetails starts playback or the
+        // With only IDs, the details are fetched and onLiveSessionLoaded starts playback or the
         // countdown. Missing IDs default to 0.
         session = (Session) getIntent().getSerializableExtra("session");
         if (session == null) {
             sessionId = getIntent().getIntExtra("sessionId", 0);
             timingsId = getIntent().getIntExtra("timingId", 0);
             controlsLayout.setVisibility(View.GONE);
-            presenter.getLiveSessionDetails(this, sessionId, timingsId);
+            presenter.joinLiveSession(this, sessionId, timingsId);
         } else {
             sessionId = session.sessionId;
             timingsId = session.timingId;
@@ -350,8 +350,8 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     public void onDestroy() {
         super.onDestroy();
         // Disposes all pending requests once.
-        if (!disposables.c()) {
-            disposables.f();
+        if (!disposables.isUnsubscribed()) {
+            disposables.unsubscribe();
         }
     }
 
@@ -359,10 +359,10 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     @Override
     public void onPause() {
         super.onPause();
-        // Playback is released in onPause when u0_2.a is 23 or lower, and in onStop otherwise.
+        // Playback is released in onPause when Util.SDK_INT is 23 or lower, and in onStop otherwise.
         // This mirrors where onResume and onStart start it, so each start is paired with one
         // release.
-        if (u0_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
 
             releasePlayer();
             handler.removeCallbacks(countdownRunnable);
@@ -377,7 +377,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
         super.onResume();
         hideSystemUi();
         // session is null until fetched details arrive, so nothing starts here on the fetch path.
-        if ((u0_2.a <= 23 || player == null) && session != null) {
+        if ((Util.SDK_INT <= 23 || player == null) && session != null) {
             startPlayback();
         }
     }
@@ -385,7 +385,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     @Override
     public void onStart() {
         super.onStart();
-        if (u0_2.a > 23 && session != null) {
+        if (Util.SDK_INT > 23 && session != null) {
             startPlayback();
         }
     }
@@ -393,7 +393,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     @Override
     public void onStop() {
         super.onStop();
-        if (u0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
 
             releasePlayer();
             handler.removeCallbacks(countdownRunnable);
@@ -419,25 +419,25 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
      */
     private class PlayerEventListener implements Player.Listener {
         @Override
-        public void A(boolean isPlaying) {
+        public void onSkipSilenceEnabledChanged(boolean isPlaying) {
         }
 
         @Override
-        public void D(Player.Commands arg0) {
-
-        }
-
-        @Override
-        public void E(Timeline arg0, int arg1) {
+        public void onAvailableCommandsChanged(Player.Commands arg0) {
 
         }
 
         @Override
-        public void F(int arg0) {
+        public void onTimelineChanged(Timeline arg0, int arg1) {
+
         }
 
         @Override
-        public void H(int playbackState) {
+        public void onPlaybackSuppressionReasonChanged(int arg0) {
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
             String stateString;
             switch (playbackState) {
                 case ExoPlayer.STATE_IDLE:
@@ -477,7 +477,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
                     workoutFeedbackDialog.setWorkoutType(session.category);
                     // A duration of 754,000 ms reads "12 mins 34 secs".
                     workoutFeedbackDialog.workOutTime = TimeUnit.MILLISECONDS.toMinutes(player.getDuration()) + " mins " + (TimeUnit.MILLISECONDS.toSeconds(player.getDuration()) % 60) + " secs";
-                    workoutFeedbackDialog.show(getSupportFragmentManager(), WorkoutFeedbackDialog.Companion.getFragmentTag());
+                    workoutFeedbackDialog.show(getSupportFragmentManager(), WorkoutFeedbackDialog.Companion.getTagName());
 
                 } else {
                     finish();
@@ -486,143 +486,142 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
         }
 
         @Override
-        public void J(int arg0) {
+        public void onPositionDiscontinuity(int arg0) {
         }
 
         @Override
-        public void K(y_2 arg0) {
-
-        }
-
-        @Override
-        public void M(MediaMetadata arg0) {
+        public void onDeviceInfoChanged(DeviceInfo arg0) {
 
         }
 
         @Override
-        public void N(boolean arg0) {
+        public void onMediaMetadataChanged(MediaMetadata arg0) {
 
         }
 
         @Override
-        public void Q(int arg0, boolean arg1) {
+        public void onIsLoadingChanged(boolean arg0) {
 
         }
 
         @Override
-        public void T() {
+        public void onDeviceVolumeChanged(int arg0, boolean arg1) {
 
         }
 
         @Override
-        public void V(int arg0, int arg1) {
+        public void onRenderedFirstFrame() {
 
         }
 
         @Override
-        public void W(PlaybackException arg0) {
-        }
-
-        @Override
-        public void X(int arg0) {
+        public void onSurfaceSizeChanged(int arg0, int arg1) {
 
         }
 
         @Override
-        public void Y(h0_2 arg0) {
+        public void onPlayerError(PlaybackException arg0) {
         }
 
         @Override
-        public void Z(m4_2 arg0) {
-
-        }
-
-        @Override
-        public void a(boolean arg0) {
+        public void onAudioSessionIdChanged(int arg0) {
 
         }
 
         @Override
-        public void a0(boolean arg0) {
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters arg0) {
+        }
+
+        @Override
+        public void onTracksChanged(Tracks arg0) {
 
         }
 
         @Override
+        public void onLoadingChanged(boolean arg0) {
+
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean arg0) {
+
+        }
+
         public void c0() {
         }
 
         @Override
-        public void d0(PlaybackException arg0) {
+        public void onPlayerErrorChanged(PlaybackException arg0) {
 
         }
 
         @Override
-        public void f0(float arg0) {
+        public void onVolumeChanged(float arg0) {
         }
 
         @Override
-        public void g0(Player player, Player.Events events) {
-
-        }
-
-        @Override
-        public void i(xe.f_2 cueGroup) {
+        public void onEvents(Player player, Player.Events events) {
 
         }
 
         @Override
-        public void i0(boolean arg0, int arg1) {
+        public void onCues(com.google.android.exoplayer2.text.CueGroup cueGroup) {
 
         }
 
         @Override
-        public void j(List list) {
+        public void onPlayerStateChanged(boolean arg0, int arg1) {
 
         }
 
         @Override
-        public void j0(AudioAttributes arg0) {
+        public void onCues(List<com.google.android.exoplayer2.text.Cue> list) {
 
         }
 
         @Override
-        public void k0(MediaItem arg0, int arg1) {
+        public void onAudioAttributesChanged(AudioAttributes arg0) {
 
         }
 
         @Override
-        public void m0(boolean arg0, int arg1) {
-        }
-
-        @Override
-        public void n(i3_2 arg0) {
+        public void onMediaItemTransition(MediaItem arg0, int arg1) {
 
         }
 
         @Override
-        public void r0(MediaMetadata arg0) {
+        public void onPlayWhenReadyChanged(boolean arg0, int arg1) {
         }
 
         @Override
-        public void s(ke.a_2 arg0) {
-
-        }
-
-        @Override
-        public void t(kf.b0_2 arg0) {
-        }
-
-        @Override
-        public void t0(boolean arg0) {
-        }
-
-        @Override
-        public void y(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        public void onPlaybackParametersChanged(PlaybackParameters arg0) {
 
         }
 
         @Override
-        public void z(int repeatMode) {
+        public void onPlaylistMetadataChanged(MediaMetadata arg0) {
+        }
+
+        @Override
+        public void onMetadata(com.google.android.exoplayer2.metadata.Metadata arg0) {
+
+        }
+
+        @Override
+        public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize arg0) {
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean arg0) {
+        }
+
+        @Override
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
     }
@@ -655,7 +654,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
         // UTC keeps the zone offset out of the result, so milliseconds read as elapsed time. An
         // hour or more wraps: 3,725,000 ms gives "02:05".
         DateFormat formatter = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         return formatter.format(date);
     }
 
@@ -713,22 +712,22 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     private void sendWatchTime(long timestamp, long duration) {
 
         JsonObject jsonObject = new JsonObject();
-        jsonObject.A("sessionsTimingsId", timingsId);
-        jsonObject.A("timestamp", timestamp);
-        jsonObject.A("duration", duration);
-        jsonObject.A("actualWatchDuration", actualWatchSeconds);
+        jsonObject.addProperty("sessionsTimingsId", timingsId);
+        jsonObject.addProperty("timestamp", timestamp);
+        jsonObject.addProperty("duration", duration);
+        jsonObject.addProperty("actualWatchDuration", actualWatchSeconds);
 
-        disposables.a(OkHttpRequests.postRequest(ApiUrls.trackUrl, jsonObject, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        disposables.add(OkHttpRequests.postRequest(ApiUrls.trackUrl, jsonObject, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(LivePlayerActivity::onWatchTimeRequestFailed)
-                .U(response -> {
+                .doOnError(LivePlayerActivity::onWatchTimeRequestFailed)
+                .subscribe(response -> {
                     onWatchTimeSent(response);
                 }, LivePlayerActivity::onWatchTimeSubscribeFailed));
     }
@@ -767,12 +766,12 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     }
 
     @Override
-    public void showSessionEnded() {
+    public void onSessionExpired() {
         sessionEnd.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showLiveSessionDetails(LiveSessionDetails liveSessionDetails) {
+    public void onLiveSessionLoaded(LiveSessionDetails liveSessionDetails) {
         // An expired session leaves the screen as it is.
         if (!liveSessionDetails.getStatus().equalsIgnoreCase("expired")) {
             timingsId = liveSessionDetails.getTimingsId();
@@ -801,7 +800,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LiveSession
     }
 
     @Override
-    public void showAlbumDetails(AlbumDetails albumDetails, List<? extends Session> list) {
+    public void onSessionsLoaded(AlbumDetails albumDetails, List<? extends Session> list) {
 
     }
 }

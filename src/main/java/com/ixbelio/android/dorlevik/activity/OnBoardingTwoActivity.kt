@@ -175,8 +175,8 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
 
     override fun showQuestion(questionDetails: QuestionDetails) {
 
-        binding.progressOne.visibility = View.GONE
-        binding.scrollView.visibility = View.VISIBLE
+        binding.progress1.visibility = View.GONE
+        binding.fragmentHome.visibility = View.VISIBLE
 
         // At least four options are needed, or this throws IndexOutOfBoundsException, and each
         // must be a VideoOption. Option index n fills card n + 1, and extra options are not shown.
@@ -303,7 +303,7 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
 
         // Submits the first answer. The next question's options come back through onQuestionLoaded
         // on this activity.
-        answerTracker.submitAnswerAndFetchNext(this, answerId)
+        answerTracker.submitNextQuestion(this, answerId)
 
         // These ids are distinct from the 1–4 used on the first screen and must match the keys in
         // refreshTicks and onClick.
@@ -321,7 +321,7 @@ class OnBoardingTwoActivity : AppCompatActivity(), View.OnClickListener, Questio
             startActivity(intent)
         }
 
-        binding.imageBanner.setOnClickListener {
+        binding.imageView14.setOnClickListener {
             onBackPressed()
         }
     }

@@ -37,9 +37,9 @@ import com.melsania.helper.model.Session;
 import app.dialogs.WorkoutFeedbackDialog;
 
 
-import hf.m_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import if_.q_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -49,14 +49,14 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import jf.u0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.presenter.AlbumSessionPresenter;
 
-public class PlayerActivity extends AppCompatActivity implements AlbumSessionPresenter.Listener {
+public class PlayerActivity extends AppCompatActivity implements AlbumSessionPresenter.AlbumSessionListener {
 
     String videoUrl;
     ScaleGestureDetector gestureDetector;
@@ -77,8 +77,8 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
      * Only HLS is built here, so videoUrl must point at an HLS playlist.
      */
     private MediaSource buildMediaSource(Uri uri) {
-        q_2 dataSourceFactory =
-                new q_2(this, "exoplayer-codelab");
+        DefaultDataSourceFactory dataSourceFactory =
+                new DefaultDataSourceFactory(this, "exoplayer-codelab");
         return new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(uri));
     }
@@ -107,8 +107,8 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
         }
 
         if (player == null) {
-            hf.a_2.rx.subscriptions.CompositeSubscription trackSelectionFactory = new hf.a_2.rx.subscriptions.CompositeSubscription();
-            new m_2(this, trackSelectionFactory);
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory trackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
+            new DefaultTrackSelector(this, trackSelectionFactory);
 
             player = new SimpleExoPlayer.Builder(this).build();
         }
@@ -125,7 +125,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
 
         player.addListener(new Player.Listener() {
             @Override
-            public void t0(boolean isPlaying) {
+            public void onIsPlayingChanged(boolean isPlaying) {
                 // When playback resumes with time left, the timers continue from the remaining
                 // time. On a pause, the timers stop and a stop event is sent.
                 if (isPlaying) {
@@ -142,7 +142,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
             }
 
             @Override
-            public void H(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == Player.STATE_READY) {
                     // first time the player is ready: start the timers for the whole video duration
                     if (trackingState.milliUntilFinish == 0) {
@@ -226,12 +226,12 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
 
         // Responses and errors are both dropped, so a failed progress post is never retried or
         // reported.
-        disposables.a(OkHttpRequests.postRequest(ApiUrls.trackUrl, obj, ResponseAddress.class).V(ey.a_2.c()).I(sx.a_2.b()).s(new ux.a_2() {
+        disposables.add(OkHttpRequests.postRequest(ApiUrls.trackUrl, obj, ResponseAddress.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new rx.functions.Action0() {
             @Override
             public void call() {
 
             }
-        }).r(r -> ignoreError(r)).U(r -> ignoreResponse(r), r -> ignoreErrorSecond(r)));
+        }).doOnError(r -> ignoreError(r)).subscribe(r -> ignoreResponse(r), r -> ignoreErrorSecond(r)));
     }
 
     private void trackVideoStopped() {
@@ -389,7 +389,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
 
 
         // A passed session wins. Otherwise the album is fetched, session stays null, and the
-        // lifecycle methods won't start playback until showSessionDetails does.
+        // lifecycle methods won't start playback until onAlbumLoaded does.
         if (getIntent().hasExtra("session")) {
             session = (Session) getIntent().getSerializableExtra("session");
             pendingSeekRatio = session.completionRatio;
@@ -419,8 +419,8 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!disposables.c()) {
-            disposables.f();
+        if (!disposables.isUnsubscribed()) {
+            disposables.unsubscribe();
         }
     }
 
@@ -446,10 +446,10 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     final WorkoutFeedbackDialog workoutFeedbackDialog = new WorkoutFeedbackDialog();
                     workoutFeedbackDialog.session = session;
-                    workoutFeedbackDialog.setIsBackPressed(true);
-                    workoutFeedbackDialog.setCategory(session.category);
-                    workoutFeedbackDialog.videoQuestion = formatTimeHms(player.getDuration());
-                    workoutFeedbackDialog.show(getSupportFragmentManager(), WorkoutFeedbackDialog.Companion.getTAG());
+                    workoutFeedbackDialog.setShowSessionDetails(true);
+                    workoutFeedbackDialog.setWorkoutType(session.category);
+                    workoutFeedbackDialog.workOutTime = formatTimeHms(player.getDuration());
+                    workoutFeedbackDialog.show(getSupportFragmentManager(), WorkoutFeedbackDialog.Companion.getTagName());
                 } else {
                     finish();
                 }
@@ -466,9 +466,9 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
     @Override
     public void onPause() {
         super.onPause();
-        // The pause/resume pair and the start/stop pair are split on the same u0_2.a test, so only
+        // The pause/resume pair and the start/stop pair are split on the same Util.SDK_INT test, so only
         // one pair starts and releases the player in each cycle.
-        if (u0_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             cancelTimers();
             releasePlayer();
         }
@@ -482,7 +482,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
         hideSystemUi();
         // player == null also covers the first resume under the other branch, when onStart skipped
         // playback because session was still null.
-        if ((u0_2.a <= 23 || player == null) && session != null) {
+        if ((Util.SDK_INT <= 23 || player == null) && session != null) {
             startPlayback();
         }
     }
@@ -490,7 +490,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
     @Override
     public void onStart() {
         super.onStart();
-        if (u0_2.a > 23 && session != null) {
+        if (Util.SDK_INT > 23 && session != null) {
             startPlayback();
         }
     }
@@ -498,7 +498,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
     @Override
     public void onStop() {
         super.onStop();
-        if (u0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             cancelTimers();
             releasePlayer();
         }
@@ -512,7 +512,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
     }
 
     @Override
-    public void showSessionDetails(AlbumDetails albumDetails, List<? extends Session> sessions) {
+    public void onAlbumLoaded(AlbumDetails albumDetails, List<? extends Session> sessions) {
         Log.d("mutag", "showSessionDetails called");
         // The loop does not stop at a match, so every entry with the requested id replaces session
         // and starts playback.
@@ -532,7 +532,7 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
     private class PlaybackListener implements Player.Listener {
 
         @Override
-        public void H(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             String stateString;
             switch (playbackState) {
                 case ExoPlayer.STATE_IDLE:
@@ -571,16 +571,16 @@ public class PlayerActivity extends AppCompatActivity implements AlbumSessionPre
 
                     final WorkoutFeedbackDialog workoutFeedbackDialog = new WorkoutFeedbackDialog();
                     workoutFeedbackDialog.session = session;
-                    workoutFeedbackDialog.setIsBackPressed(true);
-                    workoutFeedbackDialog.setCategory(session.category);
+                    workoutFeedbackDialog.setShowSessionDetails(true);
+                    workoutFeedbackDialog.setWorkoutType(session.category);
 
                     // calories from MET factor, body weight and whole minutes watched
                     calories = (trackingState.actualWatchDurationInSeconds / 60) * (session.metFactor * 3.5 * session.weight) / 200.0;
-                    workoutFeedbackDialog.setCalories(calories);
+                    workoutFeedbackDialog.setKcal(calories);
                     // Whole minutes and remaining seconds; for example, 125 s gives "2 mins 5
                     // secs".
-                    workoutFeedbackDialog.videoQuestion = trackingState.actualWatchDurationInSeconds / 60 + " mins " + trackingState.actualWatchDurationInSeconds % 60 + " secs";
-                    workoutFeedbackDialog.show(getSupportFragmentManager(), WorkoutFeedbackDialog.Companion.getTAG());
+                    workoutFeedbackDialog.workOutTime = trackingState.actualWatchDurationInSeconds / 60 + " mins " + trackingState.actualWatchDurationInSeconds % 60 + " secs";
+                    workoutFeedbackDialog.show(getSupportFragmentManager(), WorkoutFeedbackDialog.Companion.getTagName());
                 }
             }
         }

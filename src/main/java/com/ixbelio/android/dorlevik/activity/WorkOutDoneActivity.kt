@@ -15,7 +15,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.model.ResponseCart
 import com.google.gson.JsonObject
 import com.melsania.helper.model.Session
-import databinding.ActivityWorkoutDoneBinding
+import app.databinding2.ScrollContentBinding
 
 /**
  * Shows the finished session's title, description, calories and duration, then lets the user pick
@@ -25,7 +25,7 @@ class WorkOutDoneActivity : AppCompatActivity() {
     var emojiSelected = false
     lateinit var duration :String
     lateinit var session : Session
-    lateinit var binding : ActivityWorkoutDoneBinding
+    lateinit var binding : ScrollContentBinding
     lateinit var selectedItemEmotion: Emotion
 
     // Scrolls so that the bottom of the last child becomes visible
@@ -51,15 +51,15 @@ class WorkOutDoneActivity : AppCompatActivity() {
         // The enum constant name is the value sent, so renaming a constant changes what the server
         // receives.
         jsonObject.addProperty("feedback",emotion.name)
-        compositeDisposable.a(
+        compositeDisposable.add(
             OkHttpRequests.postRequest(ApiUrls.tikReviewUrl, jsonObject, ResponseCart::class.java)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe {
 
                 }
-                .r { }
-                .U(
+                .doOnError { }
+                .subscribe(
                     {
                         it.message.equals("serverError", true)
                     },

@@ -22,8 +22,8 @@ import com.ixbelio.android.dorlevik.model.Album;
 import com.squareup.picasso.Picasso;
 import com.melsania.helper.model.Session;
 
-import imageoptions.ImageOptionsBuilder;
-import app.imageloader.BitmapTransform;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
+import com.squareup.picasso.Transformation;
 
 import java.util.ArrayList;
 
@@ -142,12 +142,12 @@ public abstract class ActiveProgramEpoxyModel extends EpoxyModelWithHolder<Activ
         holder.duration_textView.setText(album.getCoachName());
 
         // Rounded 8-unit corners, not an oval crop.
-        BitmapTransform option = new ImageOptionsBuilder().cornerRadius(8.0F).oval(false).build();
+        Transformation option = new RoundedTransformationBuilder().cornerRadius(8.0F).oval(false).build();
         Picasso.get()
                 .load(album.getImageUrl())
-                .x(option)
-                .h()
-                .a()
+                .transform(option)
+                .fit()
+                .centerCrop()
                 .into(holder.imageView);
 
     }

@@ -236,23 +236,23 @@ public abstract class CalenderOngoingSessionLiveEpoxyModel extends EpoxyModelWit
     }
 
     private void fetchViewerCount() {
-        if (disposables.c()) {
+        if (disposables.isUnsubscribed()) {
             return;
         }
 
         // Errors go only to the two empty handlers below. A failed poll leaves the count as it
         // was, and the next poll still runs 30 s later.
-        disposables.a(
+        disposables.add(
                 OkHttpRequests.getRequest(ApiUrls.trackStIdUrl + timingsId, ResponseAddress.class)
-                        .V(ey.a_2.c())
-                        .I(sx.a_2.b())
-                        .s(new ux.a_2() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new rx.functions.Action0() {
                             @Override
                             public void call() {
                             }
                         })
-                        .r(CalenderOngoingSessionLiveEpoxyModel::ignoreRequestError)
-                        .U(responseAddress -> updateViewerCount(responseAddress),
+                        .doOnError(CalenderOngoingSessionLiveEpoxyModel::ignoreRequestError)
+                        .subscribe(responseAddress -> updateViewerCount(responseAddress),
                                 CalenderOngoingSessionLiveEpoxyModel::ignoreViewerError));
     }
 

@@ -145,7 +145,7 @@ public class CalenderOngoingSessionModel
   @Override
   public CalenderOngoingSessionModel reset() {
     this.album = null;
-    this.liveSessionHelper = null;
+    this.timingClickedInterface = null;
     this.fragmentManager = null;
     this.disposables = null;
     this.handler = null;
@@ -164,9 +164,9 @@ public class CalenderOngoingSessionModel
   }
 
   public CalenderOngoingSessionModel setTimingClickedInterface(
-      TimingClickedInterface liveSessionHelper) {
+      TimingClickedInterface timingClickedInterface) {
     this.onMutation();
-    this.liveSessionHelper = liveSessionHelper;
+    this.timingClickedInterface = timingClickedInterface;
     return this;
   }
 
@@ -196,7 +196,7 @@ public class CalenderOngoingSessionModel
   public String toString() {
     return "CalenderOngoingSessionLiveEpoxyModel_{"+
         "album=" + album +
-        ", timingClickedInterface=" + liveSessionHelper +
+        ", timingClickedInterface=" + timingClickedInterface +
         ", fragmentManager=" + fragmentManager +
         ", compositeSubscription=" + disposables +
         ", handler=" + handler +
@@ -213,7 +213,7 @@ public class CalenderOngoingSessionModel
     if (!super.equals(o)) return false;
     CalenderOngoingSessionModel that = (CalenderOngoingSessionModel) o;
     if ((album != null ? !album.equals(that.album) : that.album != null)) return false;
-    if ((liveSessionHelper != null ? !liveSessionHelper.equals(that.liveSessionHelper) : that.liveSessionHelper != null))
+    if ((timingClickedInterface != null ? !timingClickedInterface.equals(that.timingClickedInterface) : that.timingClickedInterface != null))
       return false;
     if ((fragmentManager != null ? !fragmentManager.equals(that.fragmentManager) : that.fragmentManager != null))
       return false;
@@ -234,7 +234,7 @@ public class CalenderOngoingSessionModel
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + (album != null ? album.hashCode() : 0);
-    result = 31 * result + (liveSessionHelper != null ? liveSessionHelper.hashCode() : 0);
+    result = 31 * result + (timingClickedInterface != null ? timingClickedInterface.hashCode() : 0);
     result = 31 * result + (fragmentManager != null ? fragmentManager.hashCode() : 0);
     result = 31 * result + (disposables != null ? disposables.hashCode() : 0);
     result = 31 * result + (handler != null ? handler.hashCode() : 0);

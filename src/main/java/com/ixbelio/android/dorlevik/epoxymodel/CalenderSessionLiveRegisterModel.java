@@ -233,17 +233,17 @@ public abstract class CalenderSessionLiveRegisterModel extends EpoxyModelWithHol
         rx.subscriptions.CompositeSubscription disposable = new rx.subscriptions.CompositeSubscription();
         // The completion, error and result callbacks passed below are empty methods, so the
         // outcome changes nothing on screen.
-        disposable.a(OkHttpRequests.postRequest(ApiUrls.LIVE_SESSION_SIGNUP_URL, jsonObject, ResponseAddress.class)
-                .V(ey.a_2.c())
-                .I(sx.a_2.b())
-                .s(new ux.a_2() {
+        disposable.add(OkHttpRequests.postRequest(ApiUrls.liveSessionSignupUrl, jsonObject, ResponseAddress.class)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(e -> handleError(e))
-                .U(responseAddress -> handleAddress(responseAddress)
+                .doOnError(e -> handleError(e))
+                .subscribe(responseAddress -> handleAddress(responseAddress)
                         , throwable -> {
                             handleFailure(throwable);
                         }));

@@ -24,8 +24,8 @@ import com.ixbelio.android.dorlevik.model.Album;
 import com.squareup.picasso.Picasso;
 import com.melsania.helper.model.Session;
 
-import imageoptions.ImageOptionsBuilder;
-import app.imageloader.BitmapTransform;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
+import com.squareup.picasso.Transformation;
 
 import java.util.ArrayList;
 
@@ -106,11 +106,11 @@ public abstract class FitnessClassesEpoxyModel extends EpoxyModelWithHolder<Fitn
         });
 
         // Corners are rounded with radius 8, and center-cropping is off.
-        BitmapTransform transformation = new ImageOptionsBuilder().radius(8.0F).centerCrop(false).build();
+        Transformation transformation = new RoundedTransformationBuilder().cornerRadius(8.0F).oval(false).build();
         Picasso.get().load(album.getImageUrl())
                 .transform(transformation)
-                .h()
-                .a()
+                .fit()
+                .centerCrop()
                 .into(holder.imageView);
 
 

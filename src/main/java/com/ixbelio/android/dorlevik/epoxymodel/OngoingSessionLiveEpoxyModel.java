@@ -30,10 +30,10 @@ import com.melsania.helper.model.Session;
 
 import api.endpoints.ApiUrls;
 import dorlevik.ui.LiveSessionDetailSheet;
-import rxfunctions.Action0;
-import rxmainthread.AndroidSchedulers;
-import rxschedulers.Schedulers;
-import rxsubscriptions.CompositeDisposable;
+import rx.functions.Action0;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 import callbacks.TimingClickedInterface;
 import analytics2.ActivityHelper;
 
@@ -66,7 +66,7 @@ public abstract class OngoingSessionLiveEpoxyModel extends EpoxyModelWithHolder<
 
     TimingClickedInterface liveSessionStore;
 
-    CompositeDisposable compositeDisposable;
+    CompositeSubscription compositeDisposable;
 
     /**
      * Holder from the latest bind. Both runnables and updateViewerCount write into this one after
@@ -294,11 +294,11 @@ public abstract class OngoingSessionLiveEpoxyModel extends EpoxyModelWithHolder<
     private void fetchViewerCount() {
         // Once the owner disposes compositeDisposable, each poll makes no request, while the
         // runnable keeps reposting until removed from the handler.
-        if (!compositeDisposable.isDisposed()) {
+        if (!compositeDisposable.isUnsubscribed()) {
             // The request runs on the io scheduler. The result is observed on the main thread
             // because updateViewerCount changes views.
             compositeDisposable.add(
-                    OkHttpRequests.getRequest((ApiUrls.startLiveSession + timingsId), ResponseAddress.class)
+                    OkHttpRequests.getRequest((ApiUrls.trackStIdUrl + timingsId), ResponseAddress.class)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new Action0() {

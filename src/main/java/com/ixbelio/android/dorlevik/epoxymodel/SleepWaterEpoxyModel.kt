@@ -22,12 +22,15 @@ import app.timeline.ProgramActionListener
 abstract class SleepWaterEpoxyModel : EpoxyModelWithHolder<SleepWaterEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignSleepTask")
     lateinit var sleepTask: Task
 
     @EpoxyAttribute
+    @set:JvmName("assignWaterTask")
     lateinit var waterTask: Task
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ProgramActionListener
 
     override fun bind(holder: SleepWaterEpoxyModel.Holder) {

@@ -26,9 +26,11 @@ import app.wellness.GroupedBarChartRenderer
 abstract class TotalCalorieBurnedEpoxyModel : EpoxyModelWithHolder<TotalCalorieBurnedEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCalorieTask")
     lateinit var calorieTask: Task
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ProgramActionListener
     override fun bind(holder: Holder) {
         super.bind(holder)

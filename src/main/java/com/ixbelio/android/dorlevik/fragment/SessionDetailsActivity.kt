@@ -84,9 +84,9 @@ class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
             presenter.fetchSessionHome(this, albumId)
         }
 
-        binding.listView.addItemDecoration(getDividerItemDecoration())
+        binding.labAppointmentStateList.addItemDecoration(getDividerItemDecoration())
 
-        binding.imageView.setOnClickListener {
+        binding.backImage.setOnClickListener {
             finish()
         }
 
@@ -106,8 +106,8 @@ class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
 
     override fun onSessionsLoaded(albumDetails: AlbumDetails, list: List<Session>?) {
 
-        binding.progressBar.visibility = View.GONE
-        binding.scrollView.visibility = View.VISIBLE
+        binding.labOrderDetailProgressbar.visibility = View.GONE
+        binding.labOrderDetailsLoggedInScreen.visibility = View.VISIBLE
 
         val props = JSONObject()
         try {
@@ -125,13 +125,13 @@ class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
         }
 
         Picasso.get().load(albumDetails.imageUrl).fit().centerCrop().into(binding.headerImage)
-        binding.timeText.text = albumDetails.title
-        binding.noteText.text = albumDetails.coachName
-        binding.valueText.text = albumDetails.description
+        binding.labTestType.text = albumDetails.title
+        binding.labVisitSlot.text = albumDetails.coachName
+        binding.labVisitStatus.text = albumDetails.description
 
         // The session count label is only set when a list was returned.
         list?.let {
-            binding.dateText.text = "${it.size} Sessions"
+            binding.labVisitDate.text = "${it.size} Sessions"
         }
 
         // Each benefit is prepended, so the lines come out in reverse order. Benefits [A, B] build
@@ -145,11 +145,11 @@ class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
         // drop the trailing "- " left over from the initial value
         binding.titleText.text = text.dropLast(2)
 
-        binding.listView.setAdapter(adapter)
+        binding.labAppointmentStateList.setAdapter(adapter)
         adapter.addSessions(list,albumDetails.albumSponsorUrl, albumType)
 
         // Shares the album's share text through the system chooser as plain text.
-        binding.backIcon.setOnClickListener {
+        binding.labImage.setOnClickListener {
             val sharingIntent = Intent()
             sharingIntent.setAction(Intent.ACTION_SEND)
             sharingIntent.putExtra(Intent.EXTRA_TEXT, albumDetails.shareText)
