@@ -15,6 +15,7 @@ import com.facebook.shimmer.ShimmerDrawable
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.getFitnessWatch.ChallengesFitnessDeviceProgramActivity
 import com.ixbelio.android.model.ConsultTabCard
+import kotlin.math.roundToInt
 
 /**
  * Epoxy card for a challenge enrollment. card must be set before bind, or the lateinit read
@@ -31,16 +32,16 @@ abstract class EnrollmentCardModel : EpoxyModelWithHolder<EnrollmentCardModel.Ho
 
         //Populating card
         val shimmer = Shimmer.ColorHighlightBuilder()
-            .x(Color.parseColor("#DDD4FC"))
-            .y(Color.parseColor("#f1edff"))
-            .j(1000).f(0.9f).h(0)
-            .e(true).build()
+            .setBaseColor(Color.parseColor("#DDD4FC"))
+            .setHighlightColor(Color.parseColor("#f1edff"))
+            .setDuration(1000).setDropoff(0.9f).setRepeatCount(0)
+            .setAutoStart(true).build()
         // The shimmer drawable is handed to Glide for display while the image loads.
         val shimmerDrawable = ShimmerDrawable()
         shimmerDrawable.setShimmer(shimmer)
         Glide.with(holder.cardImage.context)
             .load(card.cardDirective.data.cardUrl)
-            .f0(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(holder.cardImage)
 
         // Opens the program screen for this challenge, passing its id as the "challengeId" extra.
@@ -54,15 +55,15 @@ abstract class EnrollmentCardModel : EpoxyModelWithHolder<EnrollmentCardModel.Ho
 
         // The progress bar shows earned rewards as a share of total rewards.
         holder.progressBar.progress = calculateProgress(
-            hw.a_2.c(card.cardDirective.data.earnedRewards),
-            hw.a_2.c(card.cardDirective.data.totalRewards)
+            card.cardDirective.data.earnedRewards.roundToInt(),
+            card.cardDirective.data.totalRewards.roundToInt()
         )
 
         //Text part
         holder.title.text = card.cardDirective.data.challengeText
         holder.ongoingTaskTitle.text = "${card.cardDirective.data.ongoingTasks} Ongoing Tasks"
         holder.cashbackLabel.text = "Secured "
-        holder.cashbackFitcoin.text = "${hw.a_2.c(card.cardDirective.data.earnedRewards)} Fitcoins"
+        holder.cashbackFitcoin.text = "${card.cardDirective.data.earnedRewards.roundToInt()} Fitcoins"
         holder.playingBtnTitle.text = " ${card.cardDirective.data.playersCount} playing"
     }
 
@@ -75,7 +76,7 @@ abstract class EnrollmentCardModel : EpoxyModelWithHolder<EnrollmentCardModel.Ho
         // The ratio is scaled to percent before the call. For example, earned 30 and total 120
         // give 25.0. A total of 0 with earned above 0 gives Infinity from the double division, not
         // an exception.
-        return kw.j_2.l(hw.a_2.b((earned.toDouble() / total) * 100), 0, 100)
+        return ((earned.toDouble() / total) * 100).roundToInt().coerceIn(0, 100)
     }
 
     override fun getDefaultLayout(): Int {

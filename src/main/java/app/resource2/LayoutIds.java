@@ -7,6 +7,7 @@ public final class LayoutIds {
     private LayoutIds() {}
 
     public static final int feedback_item_view = R.layout.akzo_feedback_itemview;
+    public static final int itemSelectLocation = R.layout.item_select_location;
 
     // the app's resource ids under the names the binding classes read
     public static final int activityBrivoViaNew = R.layout.activity_opd_claim_status_new;

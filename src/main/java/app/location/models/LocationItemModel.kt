@@ -9,7 +9,6 @@ import claims.epoxy.ClaimStatusFormModel
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixbelio.akzo_reimbursement.pojo.SelectedLocationModel
-import nw.h_2
 
 /**
  * Epoxy row for a selectable location. Set location and listener before bind, since both are
@@ -23,14 +22,14 @@ abstract class LocationItemModel : EpoxyModelWithHolder<LocationItemModel.Locati
     var optional: Boolean = true
 
     private fun onItemClicked(view: View) {
-        // Only the heading reaches the listener, so rows are told apart by heading.
-        listener.onLocationClicked(location.locationHeading)
+        // The listener opens the location chooser; the row itself is not passed on.
+        listener.onSelectLocationClicked()
     }
 
     override fun bind(holder: LocationHolder) {
         super.bind(holder)
         // When this check fails, the address view is not written and keeps its previous text.
-        if (location.address != null && !h_2.w(location.address)) {
+        if (location.address != null && !location.address!!.isBlank()) {
             holder.addressText.text = location.address
         }
         holder.headingText.text = location.locationHeading

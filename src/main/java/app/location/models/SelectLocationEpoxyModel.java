@@ -49,7 +49,7 @@ public class SelectLocationEpoxyModel extends LocationItemModel
         if (!(o instanceof SelectLocationEpoxyModel)) return false;
         if (!super.equals(o)) return false;
         SelectLocationEpoxyModel that = (SelectLocationEpoxyModel) o;
-        if (selectedLocation != null ? !selectedLocation.equals(that.selectedLocation) : that.selectedLocation != null)
+        if (location != null ? !location.equals(that.location) : that.location != null)
             return false;
         // The listener is compared only by presence. Replacing one non-null listener with another
         // is not seen as a change.
@@ -76,7 +76,7 @@ public class SelectLocationEpoxyModel extends LocationItemModel
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (selectedLocation != null ? selectedLocation.hashCode() : 0);
+        result = 31 * result + (location != null ? location.hashCode() : 0);
         // Mirrors equals by adding 1 or 0 for the listener, so models that equals treats as the
         // same also get the same hash.
         result = 31 * result + (listener != null ? 1 : 0);
@@ -155,14 +155,14 @@ public class SelectLocationEpoxyModel extends LocationItemModel
 
     public SelectLocationEpoxyModel selectLocation(SelectedLocationModel selectedLocation) {
         onMutation();
-        this.selectedLocation = selectedLocation;
+        this.location = selectedLocation;
         return this;
     }
 
     @Override
     public String toString() {
         return "SelectLocation_{" +
-                "selectLocationHeading=" + selectedLocation +
+                "selectLocationHeading=" + location +
                 ", listener=" + listener +
                 ", addressMandatory=" + isOptional() +
                 "}" + super.toString();
