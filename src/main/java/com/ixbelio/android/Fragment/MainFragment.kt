@@ -415,7 +415,7 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
         bottomSheetBehavior?.peekHeight = 60
         bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
 
-        bannersAdapter = BannerPagerAdapter(requireContext(), popUpCardData, this)
+        bannersAdapter = BannerPagerAdapter(requireContext(), popUpCardData.filterNotNull(), this)
         bannersPager.setAdapter(bannersAdapter)
 
         bannersPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -612,7 +612,7 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchPopups()
+        viewModel.fetchPopup()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // On Home, back is passed to the activity through PlaybackListener. On any other
@@ -636,7 +636,7 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         parentLayoutBanner.visibility = View.GONE
-        viewModel.popUpCardsLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.popup.observe(viewLifecycleOwner) { result ->
             when {
                 result is NetworkResult.Value -> {
                     val popups = (result as NetworkResult.Value<ResponsePopup>).data!!

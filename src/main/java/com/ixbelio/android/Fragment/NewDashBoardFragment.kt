@@ -139,8 +139,8 @@ class NewDashBoardFragment :
     }
 
     private fun onTryAgainClick(view: View) {
-        newDashboardViewModel.setRefreshEnabled(true)
-        newDashboardViewModel.refreshDashboard()
+        newDashboardViewModel.fetchDashboard(true)
+        newDashboardViewModel.fetchMeta()
     }
 
 
@@ -159,7 +159,7 @@ class NewDashBoardFragment :
     }
 
     private fun refreshDashboardOnUi() {
-        newDashboardViewModel.setRefreshEnabled(true)
+        newDashboardViewModel.fetchDashboard(true)
     }
 
     private fun onGoogleFitPermissionGiven(accountId: String?) {
@@ -174,7 +174,7 @@ class NewDashBoardFragment :
         Log.d("mytag", "Google Fit Permission Given 1. redirectToVideoFitness: $redirectToVideoFitness" )
         Visit.getInstance().openChat("Google Fit Permission Given", activity)
         (requireActivity() as PatientMainActivity).onFitPermissionGranted()
-        newDashboardViewModel.setRefreshEnabled(true)
+        newDashboardViewModel.fetchDashboard(true)
 
         if (redirectToVideoFitness) {
 
@@ -274,7 +274,7 @@ class NewDashBoardFragment :
     )
 
     fun disableRefresh() {
-        newDashboardViewModel.setRefreshEnabled(false)
+        newDashboardViewModel.fetchDashboard(false)
     }
 
     // Keeps the benefit popup from being shown more than once
@@ -388,9 +388,8 @@ class NewDashBoardFragment :
         val epoxyVisibilityTracker: EpoxyVisibilityTracker = EpoxyVisibilityTracker()
         epoxyVisibilityTracker.attach(recyclerView)
 
-        // The result is observed in onViewCreated. LiveData hands the latest value to an observer
-        // when it attaches, so a load that finishes before then is not lost.
-        newDashboardViewModel.loadDashboard()
+        // The dashboard itself is fetched in onResume; this looks up the user's location.
+        newDashboardViewModel.fetchUserLocation()
 
         if (Visit.getInstance().userPrefs.getLocationPermission()) {
             requestLocationPermission()
@@ -400,8 +399,8 @@ class NewDashBoardFragment :
             // Cleared so the render after a manual refresh does not jump back to the old scroll
             // position.
             savedLayoutState = null
-            newDashboardViewModel.setRefreshEnabled(true)
-            newDashboardViewModel.refreshDashboard()
+            newDashboardViewModel.fetchDashboard(true)
+            newDashboardViewModel.fetchMeta()
         }
 
         newDashboardViewModel.fetchPopup()
@@ -495,7 +494,7 @@ class NewDashBoardFragment :
 
         // Bound to viewLifecycleOwner, so observers drop when the view is destroyed and are
         // re-added with each new view.
-        newDashboardViewModel.getDashboard().observe(viewLifecycleOwner) { result ->
+        newDashboardViewModel.dashboard.observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is NetworkResult.Value -> {
@@ -517,7 +516,7 @@ class NewDashBoardFragment :
             }
         }
 
-        newDashboardViewModel.getPopup().observe(viewLifecycleOwner) { result ->
+        newDashboardViewModel.popup.observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is NetworkResult.Value -> {
@@ -555,7 +554,7 @@ class NewDashBoardFragment :
         Visit.getInstance().openChat("Home Tab", activity)
 
         // Fetch dashboard
-        newDashboardViewModel.setRefreshEnabled(true)
+        newDashboardViewModel.fetchDashboard(true)
 
         // Looks up open conversations. ZohoChatListener shows or hides the chat launcher from the
         // result.

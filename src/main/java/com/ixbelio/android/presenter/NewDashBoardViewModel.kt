@@ -172,6 +172,9 @@ class NewDashBoardViewModel : ViewModel() {
         disposables.add(disposable)
     }
 
+    /** Stops the requests still in flight. */
+    fun cancelDashboardCall() = disposables.clear()
+
     fun fetchMeta() {
         val disposable = OkHttpRequests.getRequest(ApiUrls.metaUrl + "1800000000", ResponseNewDashBoard::class.java)
             .subscribeOn(rx.schedulers.Schedulers.io())

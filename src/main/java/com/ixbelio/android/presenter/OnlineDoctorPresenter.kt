@@ -122,14 +122,14 @@ class OnlineDoctorPresenter(
                 // If apiService is null, this throws NullPointerException, which the catch below
                 // turns into a showError call.
                 val onlineDoctorResponse: ResponseDoctorList = apiService!!.getDoctorList(
-                    profileId = profileId,
-                    consultId = consultId,
-                    userId = userId,
-                    consultFlow = if (labsFlag > 0) "labsConsultSearchFlow" else null,
-                    next = if (nextValue > 0) nextValue else null,
-                    availabilityFilter = availability,
-                    gender = gender,
-                    language = language
+                    verticalId = profileId.orEmpty(),
+                    nextCursor = if (nextValue > 0) nextValue.toString() else "",
+                    hospitalId = extraId.orEmpty(),
+                    specialistFilter = gender.orEmpty(),
+                    healthIssueId = consultId?.toIntOrNull(),
+                    availabilityFilter = availability.orEmpty(),
+                    specialistSearchId = if (labsFlag > 0) "labsConsultSearchFlow" else "",
+                    languageFilter = language.orEmpty()
                 )
 
                 // --- Call popular language API once and cache it (suspend) ---
@@ -139,8 +139,8 @@ class OnlineDoctorPresenter(
                     // catch below shows an error, and the doctor list fetched above is not
                     // delivered.
                     popularLanguage = apiService!!.getPopularLanguage(
-                        rating = 3,
-                        procedureGroupId = profileId!!.toInt()
+                        limit = 3,
+                        verticalId = profileId!!.toInt()
                     )
                 }
 
