@@ -8,4 +8,8 @@ public final class DrawableIds {
 
     public static final int alertBackground = R.drawable.alert_background;
     public static final int transcribingBackground = R.drawable.transcribing_background;
+    public static final int labItemIcon = R.drawable.ic_lab_test;
+    public static final int itemIcon = R.drawable.ic_calendar;
+    public static final int labDetailIcon = R.drawable.ic_location;
+    public static final int detailIcon = R.drawable.ic_clock;
 }

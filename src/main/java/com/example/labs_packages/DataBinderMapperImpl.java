@@ -234,6 +234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCARTBOTTONNORMAL = 69;
 
+  private static final int LAYOUT_ACTIVITYORDERSTATUSNEW = 70;
+
   /**
    * The key is the framework's R.layout id, which can be any int. The value is the dense local id
    * 1..69. The initial capacity of 69 equals the number of puts below. Adding entries past it
@@ -314,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.time_slot_epoxy_layout, LAYOUT_TIMESLOTEPOXYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_app_bar_layout_labs, LAYOUT_TOPAPPBARLAYOUTLABS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cart_botton_normal, LAYOUT_VIEWCARTBOTTONNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_status_new, LAYOUT_ACTIVITYORDERSTATUSNEW);
   }
 
   /**
@@ -800,6 +803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewCartBottonNormalBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_cart_botton_normal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERSTATUSNEW: {
+          if ("layout/activity_order_status_new_0".equals(tag)) {
+            return new databinding.ActivityOrderStatusNewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_status_new is invalid. Received: " + tag);
         }
       }
     }

@@ -29,11 +29,11 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.network.NetworkResultNew
 import com.melsania.helper.utils.LocationTrackerUtil
-import app.ui.appbar.TopAppBar
+import app.reimbursement.support.TopAppBarIssue as TopAppBar
 import databinding.ActivityOrderStatusNewBinding
 import app.labs.dialog.CancellationReasonDialog
 import app.upload.retry.ProgressDialogHelper
-import app.systembar.SystemBarsHelper
+import app.upload.retry.setTransparentStatusBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
@@ -102,7 +102,7 @@ class OrderStatusActivityNew : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_status_new)
-        SystemBarsHelper.setTransparentStatusBar(this)
+        setTransparentStatusBar(this)
         locationTrackerUtil = LocationTrackerUtil(this)
         progressDialog = ProgressDialogHelper(this)
          // The ids must be read before the factory below, which passes them to the view model.
@@ -135,7 +135,7 @@ class OrderStatusActivityNew : AppCompatActivity() {
                 when (it) {
                     is NetworkResultNew.Value -> {
                         val cancelDialog = CancellationReasonDialog(
-                            (viewModel.cancellationReasonList.value as NetworkResult<List<String?>?>).data!!
+                            viewModel.cancellationReasonList.value.data!!
                         )
                         cancelDialog.show(supportFragmentManager, "CancellationReasonDialog")
                     }
@@ -209,32 +209,31 @@ class OrderStatusActivityNew : AppCompatActivity() {
                             ProgressDialog(viewModel.progressDialogState.message)
                         }
                         if (viewModel.ticketRaisedDialogState) {
-                            ticketRaisedDialog(
-                                onDismiss = {
-                                    viewModel.setTicketRaisedDialogState(false)
+                            TicketRaisedDialog(
+                                onPositiveClick = {
+                                    viewModel.ticketRaisedDialogState = false
                                 }
                             )
                         }
                         if (viewModel.callInitiatedDialogState.showing) {
                             DoctorCallInitiatedDialog(
                                 viewModel.callInitiatedDialogState.message,
-                                onDismiss = {
-                                    viewModel.setCallInitiatedDialogState(
+                                onDismissClick = {
+                                    viewModel.callInitiatedDialogState =
                                         OrderStatusViewModel.ProgressBar(showing = false)
-                                    )
                                 }
                             )
                         }
                         // Used only by the SwipeRefresh below. That refresh requires a stored
                         // location, like the other reloads.
-                        val isRefreshing by viewModel.isRefreshing.collectAsState()
+                        val isRefreshing by viewModel.isRefreshing().collectAsState()
 
                         Column(modifier = Modifier.fillMaxSize()) {
                             TopAppBar(
-                                title = "Order Status",
-                                onBack = { finish() },
+                                name = "Order Status",
+                                onBackPressed = { finish() },
                                 true,
-                                onAction = {
+                                onActionClicked = {
                                     openLabWebView(
                                         context,
                                         orderId
@@ -244,7 +243,7 @@ class OrderStatusActivityNew : AppCompatActivity() {
                             SwipeRefresh(
                                 state = rememberSwipeRefreshState(isRefreshing),
                                 onRefresh = {
-                                    viewModel.setScrollPosition(0)
+                                    viewModel.scrollPosition = 0
                                     viewModel.getOrderStatus(
                                         digitizationId,
                                         orderId,
@@ -253,8 +252,9 @@ class OrderStatusActivityNew : AppCompatActivity() {
                                         viewModel.userLocation!!.second!!.toDouble()
                                     )
                                 },
-                                modifier = Modifier.fillMaxSize()
-                            ) {}
+                                modifier = Modifier.fillMaxSize(),
+                                content = OrderStatusComposables.lambda1
+                            )
                         }
                     }
                 }

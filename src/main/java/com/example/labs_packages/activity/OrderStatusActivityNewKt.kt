@@ -73,7 +73,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
-import fonts.Regular
+import typography.appFontFamily as Regular
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -86,7 +86,6 @@ import com.example.labs_packages.model.OrderStatusNewResponse
 import typography.AppFontFamilies
 import androidx.compose.material.Surface
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.foundation.layout.Alignment as _unused
 import androidx.compose.ui.semantics.heading
 
 @Composable
@@ -114,7 +113,7 @@ fun TimelineUI(model: OrderStatusViewModel = viewModel()) {
             ) {
 
                 // Saves the current scroll offset back to the view model
-                RenderTimelineUI {
+                LabsAppContent(model) {
                     model.scrollPosition = scrollState.value
                 }
             }
@@ -193,36 +192,6 @@ fun TimelineUI(model: OrderStatusViewModel = viewModel()) {
 
 }
 
-
-@Composable
-private fun ProgressDialog(text:String) {
-    // The empty dismiss handler means back presses and outside taps do not close the dialog. It
-    // stays up until the caller stops composing it.
-    Dialog(onDismissRequest = { }) {
-        Card(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(200.dp),
-            shape = RoundedCornerShape(16.dp),
-            elevation = 8.dp
-        ) {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .fillMaxHeight(),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                CircularProgressIndicator(color = Color(0xFF8852CC))
-                Text(
-                    text = text,
-                    modifier = Modifier.padding(16.dp)
-                )
-            }
-
-        }
-    }
-}
 
 /**
  * Phases before currentPhaseId are completed, the one equal to it is processing, and later ones
@@ -451,7 +420,7 @@ fun CartCreated(
     ) {
 
         /*----------- Left Timeline Start ----------------*/
-        timeLineIndicator(
+        TimeLineIndicator(
             lineColor = lineColor,
             middleCircle = if (isProcessing) MiddleCircle.PROCESSING else middleCircle,
             isCompleted = isCompleted
@@ -675,7 +644,7 @@ fun DoctorCallInitiatedDialog(
  * with any other caller under the same owner.
  */
 @Composable
-fun FeedBackUI(cartId: String, model: OrderStatusViewModel = viewModel()){
+fun FeedBackUI(cartId: String?, model: OrderStatusViewModel = viewModel()){
     Column(modifier = Modifier.fillMaxWidth()
     ) {
         Text(text = "How was your experience?",
@@ -715,7 +684,7 @@ fun FeedBackUI(cartId: String, model: OrderStatusViewModel = viewModel()){
                     // fromUser is ignored, so any rating change, by touch or by code, is passed to
                     // updateRating.
                     this.setOnRatingChangeListener { ratingBar, rating, fromUser ->
-                        model.updateRating(rating)
+                        model.rating = rating
                     }
                 }
             },
@@ -765,7 +734,7 @@ fun FeedBackUI(cartId: String, model: OrderStatusViewModel = viewModel()){
 
             TextField(
                 value = feedbackText,
-                onValueChange = { model.updateFeedbackText(it) },
+                onValueChange = { model.feedbackText = it },
                 textStyle = TextStyle(
                     color = Color(0xFF585969),
                     fontSize = 12.sp,
@@ -845,10 +814,10 @@ fun InconvenienceIsRegretted(
 
 
         // isProcessing takes priority over the middleCircle the caller passes in.
-        timeLineIndicator(
+        TimeLineIndicator(
             lineColor = lineColor,
-            circle = if (isProcessing) MiddleCircle.PROCESSING else middleCircle,         // ASSIGN CIRCLE TYPE
-            showTopLine = showTopLine
+            middleCircle = if (isProcessing) MiddleCircle.PROCESSING else middleCircle,         // ASSIGN CIRCLE TYPE
+            isCompleted = false
         )
 
         Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -1215,7 +1184,7 @@ fun LabOrderUpdate(
     detail1: String?,
     detail2: String?,
     footer: String? = null,
-    changeList: List<Triple<String, String, ChangeType>>,
+    changeList: List<Triple<String?, String, ChangeType>>,
     isActive: Boolean,
     isProcessing: Boolean,
     onCancelOrderClick: () -> Unit
@@ -1234,11 +1203,11 @@ fun LabOrderUpdate(
         // isProcessing takes precedence over middleCircle, so a processing order always shows the
         // PROCESSING marker. isLast is always false here, so this section never draws as the last
         // step.
-        timeLineIndicator(
+        TimeLineIndicator(
             lineColor = lineColor,
-            circle = if (isProcessing) MiddleCircle.PROCESSING else middleCircle,
-            isActive = isActive,
-            isLast = false
+            middleCircle = if (isProcessing) MiddleCircle.PROCESSING else middleCircle,
+            isCompleted = isActive,
+            isCurrent = false
         )
 
         Column (
@@ -1431,7 +1400,7 @@ fun LabReportDescription(
                 if (model.distanceOfClinicFromUserLocation.isNotBlank()) {
                     // Tapping the distance opens the clinic location
                     Column(
-                        modifier = Modifier.clickable { model.openClinicLocation(context) },
+                        modifier = Modifier.clickable(onClick = OpenMapAtCenter(context, model)),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Box(
@@ -1714,11 +1683,11 @@ fun LabsAppContent(
     // anything below is drawn.
     val orderStatusResponse = postDateHolder.data!! as OrderStatusNewResponse
     if (orderStatusResponse.disclaimer != null) {
-        Disclaimer(Modifier, disclaimer = orderStatusResponse.disclaimer)
+        Disclaimer(Modifier, disclaimerTextView = orderStatusResponse.disclaimer)
     }
     if (orderStatusResponse.orderCard != null) {
         Spacer(modifier = Modifier.height(20.dp))
-        LabReportDescription(pName = orderStatusResponse.orderCard)
+        LabReportDescription(orderCard = orderStatusResponse.orderCard)
     }
 
     // For an empty timeline this is -1. No card is drawn in that case, and the value only reaches
@@ -1738,7 +1707,7 @@ fun LabsAppContent(
     }
     Log.d("OrderStatusActivityNew", "completedTill:$completedTill endIndex:$endIndex")
     Spacer(modifier = Modifier.height(20.dp))
-    statusTimelineHeader()
+    StatusTimelineHeader()
     Spacer(modifier = Modifier.height(20.dp))
 
     // The confirmation dialog is placed in the composition ahead of the timeline cards. The cancel
@@ -1746,13 +1715,13 @@ fun LabsAppContent(
     if (orderStatusViewModel.showCancelAppointmentDialogVisibility) {
         // Confirming requests the cancellation reason dialog first and then hides this one, both
         // in the same click.
-        AppointmentCancelDialog(
-            confirmCancellation = {
-                orderStatusViewModel.showCancellationReasonDialog(value = true)
-                orderStatusViewModel.setShowCancelAppointmentDialogVisibility(value = false)
+        AppointmentCancelConfirmationDialog(
+            onPositiveClick = {
+                orderStatusViewModel.showCancellationReasonDialog(showCancellationConcernDialog = true)
+                orderStatusViewModel.showCancelAppointmentDialogVisibility = false
             },
-            dismissDialog = {
-                orderStatusViewModel.setShowCancelAppointmentDialogVisibility(value = false)
+            onNegativeClick = {
+                orderStatusViewModel.showCancelAppointmentDialogVisibility = false
             }
         )
     }
@@ -1776,90 +1745,90 @@ fun LabsAppContent(
                 if (item.showDetails) {
                     CartCreated(
                         title = item.title,
-                        relatedTests = item.tests,
-                        time = item.dateTime,
+                        items = item.tests,
+                        subtitle = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = circleState,
-                        reviewOrder = {
+                        onPlaceOrderClick = {
                             openReviewTest(
                                 context, orderStatusViewModel.cartId,
                                 item.testsType
                             )
                         },
-                        checked = item.checked,
-                        showDetails = item.showDetails
+                        isCompleted = item.checked,
+                        isProcessing = item.showDetails
                     )
                 } else {
-                    timeLineItem(
+                    TimeLineItem(
                         title = item.title,
-                        description = item.infoText,
-                        time = item.dateTime,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = circleState,
-                        showDetails = item.showDetails,
-                        checked = item.checked
+                        isCurrent = item.showDetails,
+                        isActive = item.checked
                     )
                 }
             }
 
             "orderPlaced" -> {
-                timeLineItem(
+                TimeLineItem(
                     title = item.title,
-                    description = item.infoText,
-                    time = item.dateTime,
+                    subtitle = item.infoText,
+                    description = item.dateTime,
                     lineColor = lineColor,
                     middleCircle = circleState,
-                    showDetails = item.showDetails,
-                    checked = item.checked
+                    isCurrent = item.showDetails,
+                    isActive = item.checked
                 )
             }
 
             "cancelled" -> {
-                orderCancelled(
-                    title = item.title,
-                    reason = item.reason,
-                    time = item.dateTime,
+                OrderCancelled(
+                    text = item.title,
+                    subtitle = item.reason,
+                    description = item.dateTime,
                     lineColor = lineColor,
                     middleCircle = circleState
                 )
             }
 
             "prescriptionUploaded" -> {
-                timeLineItem(
+                TimeLineItem(
                     title = item.title,
-                    description = item.infoText,
-                    time = item.dateTime,
+                    subtitle = item.infoText,
+                    description = item.dateTime,
                     lineColor = lineColor,
                     middleCircle = circleState,
-                    showDetails = item.showDetails,
-                    checked = item.checked
+                    isCurrent = item.showDetails,
+                    isActive = item.checked
                 )
             }
 
             "prescriptionRejected" -> {
                 PrescriptionRejected(
-                    title = item.title,
-                    description = item.infoText,
+                    message = item.title,
+                    reasonText = item.infoText,
                     lineColor = lineColor,
                     middleCircle = circleState,
-                    openUploadPrescription = {
+                    onReUploadPrescription = {
                         openUploadPrescription(
                             context
                         )
                     },
-                    checked = item.checked
+                    showTimeLine = item.checked
                 )
             }
 
             "digitisationCompleted" -> {
-                timeLineItem(
+                TimeLineItem(
                     title = item.title,
-                    description = item.infoText,
-                    time = item.dateTime,
+                    subtitle = item.infoText,
+                    description = item.dateTime,
                     lineColor = lineColor,
                     middleCircle = circleState,
-                    showDetails = item.showDetails,
-                    checked = item.checked
+                    isCurrent = item.showDetails,
+                    isActive = item.checked
                 )
             }
 
@@ -1868,14 +1837,14 @@ fun LabsAppContent(
                 // card first, then a change summary if anything changed, and otherwise the
                 // confirmation card.
                 if (!item.showDetails) {
-                    timeLineItem(
+                    TimeLineItem(
                         title = item.title,
-                        description = item.infoText,
-                        time = item.dateTime,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = circleState,
-                        showDetails = item.showDetails,
-                        checked = item.checked
+                        isCurrent = item.showDetails,
+                        isActive = item.checked
                     )
                 } else {
                     run {
@@ -1883,21 +1852,19 @@ fun LabsAppContent(
                             // Only the partner step turns on the CTA button and wires cancel to
                             // the confirmation dialog. The pickup and processing steps pass false
                             // with an empty callback.
-                            inconvenienceIsRegretted(
-                                title = item.title,
-                                description = item.infoText,
-                                time = item.dateTime,
+                            InconvenienceIsRegretted(
+                                line1 = item.title,
+                                line2 = item.infoText,
+                                service = item.dateTime,
                                 lineColor = lineColor,
-                                circleValue = circleState,
-                                connectWithExecutive = { orderStatusViewModel.connectToExecutive() },
-                                showEmergencyButtonCall = item.showEmergencyButtonCall,
-                                checked = item.checked,
-                                showDetails = item.showDetails,
-                                showCtaButton = true,
-                                showCancelConfirmationDialog = {
-                                    orderStatusViewModel.setShowCancelAppointmentDialogVisibility(
-                                        value = true
-                                    )
+                                middleCircle = circleState,
+                                onEmergencyCall = { orderStatusViewModel.connectToExecutive() },
+                                showCallBellIcon = item.showEmergencyButtonCall,
+                                showTopLine = item.checked,
+                                isProcessing = item.showDetails,
+                                showCancel = true,
+                                onCancelOrderClick = {
+                                    orderStatusViewModel.showCancelAppointmentDialogVisibility = true
                                 }
                             )
                         } else {
@@ -1905,7 +1872,7 @@ fun LabsAppContent(
                             // change. When both time and partner changed, the slot change comes
                             // before the lab change. With neither, the list is empty and the plain
                             // confirmation card is used instead.
-                            val listOfChanges: List<Triple<String, String, ChangeType>> =
+                            val listOfChanges: List<Triple<String?, String, ChangeType>> =
                                 if (item.oldTime != null && item.oldPartnerName != null) {
                                     listOf(
                                         Triple(item.newTime, item.oldTime, ChangeType.SLOT),
@@ -1932,17 +1899,15 @@ fun LabsAppContent(
                                 LabOrderUpdate(
                                     lineColor = lineColor,
                                     middleCircle = circleState,
-                                    title = item.title,
-                                    description = item.infoText,
-                                    reason = item.reason,
-                                    time = item.dateTime,
-                                    listOfChanges = listOfChanges,
-                                    checked = item.checked,
-                                    showDetails = item.showDetails,
-                                    showCancelConfirmationDialog = {
-                                        orderStatusViewModel.setShowCancelAppointmentDialogVisibility(
-                                            value = true
-                                        )
+                                    headline = item.title,
+                                    detail1 = item.infoText,
+                                    detail2 = item.reason,
+                                    footer = item.dateTime,
+                                    changeList = listOfChanges,
+                                    isActive = item.checked,
+                                    isProcessing = item.showDetails,
+                                    onCancelOrderClick = {
+                                        orderStatusViewModel.showCancelAppointmentDialogVisibility = true
                                     }
                                 )
                             } else {
@@ -1958,9 +1923,7 @@ fun LabsAppContent(
                                     lineColor,
                                     circleValue,
                                     {
-                                        orderStatusViewModel.setShowCancelAppointmentDialogVisibility(
-                                            value = true
-                                        )
+                                        orderStatusViewModel.showCancelAppointmentDialogVisibility = true
                                     },
                                     true
                                 )
@@ -1977,58 +1940,52 @@ fun LabsAppContent(
                             // The delayed pickup card always shows the PROCESSING circle, whatever
                             // circleState says. Its CTA button is off, so it passes no cancel
                             // action.
-                            inconvenienceIsRegretted(
-                                title = item.title,
-                                description = item.infoText,
-                                time = item.dateTime,
+                            InconvenienceIsRegretted(
+                                line1 = item.title,
+                                line2 = item.infoText,
+                                service = item.dateTime,
                                 lineColor = lineColor,
-                                circleValue = MiddleCircle.PROCESSING,
-                                connectWithExecutive = { orderStatusViewModel.connectToExecutive() },
-                                showEmergencyButtonCall = item.showEmergencyButtonCall,
-                                checked = item.checked,
-                                showDetails = item.showDetails,
-                                showCtaButton = false,
-                                showCancelConfirmationDialog = {}
+                                middleCircle = MiddleCircle.PROCESSING,
+                                onEmergencyCall = { orderStatusViewModel.connectToExecutive() },
+                                showCallBellIcon = item.showEmergencyButtonCall,
+                                showTopLine = item.checked,
+                                isProcessing = item.showDetails,
+                                showCancel = false,
+                                onCancelOrderClick = {}
                             )
                         } else {
                             // "Yes" always reports the sample as collected. "No" reports false
                             // only when showNotYet is set, and otherwise tapping it does nothing.
-                            samplePickUpCard(
+                            SamplePickUpCard(
                                 title = item.title,
-                                description = item.infoText,
-                                questionToAsk = item.questionToAsk,
-                                time = item.dateTime,
+                                body = item.infoText,
+                                detailText = item.questionToAsk,
+                                footerText = item.dateTime,
                                 lineColor = lineColor,
                                 middleCircle = circleState,
-                                showIsCollectedQuestion = item.showIsCollectedQuestion,
-                                onClickYes = {
-                                    requestSamplePickUp(
-                                        value = true,
-                                        orderStatusViewModel = orderStatusViewModel
-                                    )
+                                showDetail = item.showIsCollectedQuestion,
+                                onPositiveButtonClick = {
+                                    requestSamplePickUp(status = true, model = orderStatusViewModel)
                                 },
-                                onClickNo = {
+                                onNegativeButtonClick = {
                                     if (item.showNotYet) {
-                                        requestSamplePickUp(
-                                            value = false,
-                                            orderStatusViewModel = orderStatusViewModel
-                                        )
+                                        requestSamplePickUp(status = false, model = orderStatusViewModel)
                                     }
                                 },
-                                checked = item.checked,
-                                showDetails = item.showDetails,
-                                showNotYet = item.showNotYet
+                                isActive = item.checked,
+                                isProcessing = item.showDetails,
+                                isNegativeHighlighted = item.showNotYet
                             )
                         }
                     } else {
-                        timeLineItem(
+                        TimeLineItem(
                             title = item.title,
-                            description = item.infoText,
-                            time = item.dateTime,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
                             lineColor = lineColor,
                             middleCircle = circleState,
-                            showDetails = item.showDetails,
-                            checked = item.checked
+                            isCurrent = item.showDetails,
+                            isActive = item.checked
                         )
                     }
                 }
@@ -2039,28 +1996,28 @@ fun LabsAppContent(
                     // A delayed item gets the delay card only when details are shown too.
                     // Otherwise it falls back to the plain timeline row, even while delayed.
                     if (item.isDelayed && item.showDetails) {
-                        inconvenienceIsRegretted(
-                            title = item.title,
-                            description = item.infoText,
-                            time = item.dateTime,
-                            lineColor = lineColor,
-                            circleValue = circleState,
-                            connectWithExecutive = { orderStatusViewModel.connectToExecutive() },
-                            showEmergencyButtonCall = item.showEmergencyButtonCall,
-                            checked = item.checked,
-                            showDetails = item.showDetails,
-                            showCtaButton = false,
-                            showCancelConfirmationDialog = {}
-                        )
-                    } else {
-                        timeLineItem(
-                            title = item.title,
-                            description = item.infoText,
-                            time = item.dateTime,
+                        InconvenienceIsRegretted(
+                            line1 = item.title,
+                            line2 = item.infoText,
+                            service = item.dateTime,
                             lineColor = lineColor,
                             middleCircle = circleState,
-                            showDetails = item.showDetails,
-                            checked = item.checked
+                            onEmergencyCall = { orderStatusViewModel.connectToExecutive() },
+                            showCallBellIcon = item.showEmergencyButtonCall,
+                            showTopLine = item.checked,
+                            isProcessing = item.showDetails,
+                            showCancel = false,
+                            onCancelOrderClick = {}
+                        )
+                    } else {
+                        TimeLineItem(
+                            title = item.title,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
+                            middleCircle = circleState,
+                            isCurrent = item.showDetails,
+                            isActive = item.checked
                         )
                     }
                 }
@@ -2070,26 +2027,26 @@ fun LabsAppContent(
                 // The copay card pays against the view model's orderId and shows the pending
                 // amount and reason instead of infoText.
                 if (item.showDetails) {
-                    payCopay(
+                    PayCopay(
                         amount = item.pendingCopayAmount,
-                        description = item.pendingReason,
+                        note = item.pendingReason,
                         title = item.title,
-                        time = item.dateTime,
+                        subtitle = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = circleState,
-                        paySalesCatalyst = { openCoPayPayment(context, orderStatusViewModel.orderId) },
-                        checked = item.checked,
-                        showDetails = item.showDetails
+                        makePayment = { openCoPayPayment(context, orderStatusViewModel.orderId) },
+                        isCurrent = item.checked,
+                        isProcessing = item.showDetails
                     )
                 } else {
-                    timeLineItem(
+                    TimeLineItem(
                         title = item.title,
-                        description = item.infoText,
-                        time = item.dateTime,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = circleState,
-                        showDetails = item.showDetails,
-                        checked = item.checked
+                        isCurrent = item.showDetails,
+                        isActive = item.checked
                     )
                 }
             }
@@ -2101,23 +2058,23 @@ fun LabsAppContent(
                         // receives no line color, circle state or download action.
                         ReportGenerated(
                             title = item.title,
-                            description = item.infoText,
-                            time = item.dateTime,
-                            showAsCheckedReason = false,
-                            reportEvent = item.event,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            showFeedback = false,
+                            orderid = item.event,
                             reportUrl = item.reportUrl,
-                            showReportButton = item.showReportButton,
-                            details = item.description
+                            isConsult = item.showReportButton,
+                            consultNote = item.description
                         )
                     } else {
-                        timeLineItem(
+                        TimeLineItem(
                             title = item.title,
-                            description = item.infoText,
-                            time = item.dateTime,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
                             lineColor = lineColor,
                             middleCircle = circleState,
-                            showDetails = item.showDetails,
-                            checked = item.checked
+                            isCurrent = item.showDetails,
+                            isActive = item.checked
                         )
                     }
                 }
@@ -2135,38 +2092,38 @@ fun LabsAppContent(
                     // the consultation list opens.
                     ReportGenerated(
                         title = item.title,
-                        description = item.infoText,
-                        time = item.dateTime,
-                        showAsCheckedReason = showAsCheckedReason,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        showFeedback = showAsCheckedReason,
                         reportUrl = item.reportUrl,
-                        downloadReport = {
+                        onDownload = {
                             openReportUrl(
                                 context = context,
                                 item.reportUrl!!
                             )
                         },
-                        details = item.description,
-                        bookPrivateListing = {
+                        consultNote = item.description,
+                        onConsult = {
                             onConsultDoctorClick()
                             openConsultationList(
                                 context = context,
-                                isSponsored = orderStatusResponse.orderCard!!.isLabConsultSponsor,
+                                isLabConsultSponsor = orderStatusResponse.orderCard!!.isLabConsultSponsor,
                                 orderId = orderStatusViewModel.orderId,
                                 patientName = orderStatusResponse.orderCard.patientName
                             )
                         },
-                        reportEvent = item.event,
-                        showReportButton = item.showReportButton
+                        orderid = item.event,
+                        isConsult = item.showReportButton
                     )
                 } else {
-                    timeLineItem(
+                    TimeLineItem(
                         title = item.title,
-                        description = item.infoText,
-                        time = item.dateTime,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = circleState,
-                        showDetails = item.showDetails,
-                        checked = item.checked
+                        isCurrent = item.showDetails,
+                        isActive = item.checked
                     )
                 }
             }
@@ -2202,11 +2159,10 @@ fun OrderCancelled(
             .height(IntrinsicSize.Min),
         verticalAlignment = Alignment.Top
     ) {
-        timeLineIndicator(
+        TimeLineIndicator(
             lineColor = lineColor,
             middleCircle = middleCircle,
-            isBottomPartFill = false,
-            isDrawDot = true
+            isCompleted = false
         )
 
         // End alignment only affects the description, since it is the one child not filling the
@@ -2294,7 +2250,7 @@ fun PartnerConfirmation(
     // marker gets a finite height that matches the card column beside it.
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).height(IntrinsicSize.Min)) {
 
-        timeLineIndicator(lineColor = lineColor, middleCircle = middleCircle, showTop = false)
+        TimeLineIndicator(lineColor = lineColor, middleCircle = middleCircle, isCompleted = false)
 
         // The 9.dp start padding is the gap between the timeline marker and the card.
         Column(
@@ -2448,7 +2404,7 @@ fun PayCopay(
     ) {
         // isProcessing wins over middleCircle, so a step that is processing always shows the
         // PROCESSING circle, whatever circle the caller passed.
-        timeLineIndicator(lineColor, if (isProcessing) MiddleCircle.PROCESSING else middleCircle, isCurrent)
+        TimeLineIndicator(lineColor, if (isProcessing) MiddleCircle.PROCESSING else middleCircle, isCurrent)
         // Starts collapsed. remember keeps it only while this call stays in composition, so it
         // resets when the step leaves composition or the activity is recreated.
         val expanded = remember { mutableStateOf(false) }
@@ -2608,7 +2564,7 @@ fun PrescriptionRejected(
     // column can stretch to match the card plus the note.
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).height(IntrinsicSize.Min)) {
 
-        timeLineIndicator(lineColor ,middleCircle , showTimeLine, true)
+        TimeLineIndicator(lineColor ,middleCircle , showTimeLine, true)
 
         Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
             // Message Card
@@ -2706,7 +2662,7 @@ fun PrescriptionRejected(
  * A blocking progress dialog; the caller hides it by no longer composing it.
  */
 @Composable
-private fun ProgressDialog(message: String?) {
+fun ProgressDialog(message: String?) {
     // The empty onDismissRequest means a back press, although enabled, closes nothing. Outside
     // clicks are ignored as well, so the dialog stays until the caller removes it.
     Dialog(
@@ -2895,7 +2851,7 @@ fun ReportGenerated(
                             .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 5.dp),
                         letterSpacing = 0.02.em,
                         style = TextStyle(
-                            fontFamily = AppFontFamilies(),
+                            fontFamily = appFontFamily,
                             fontWeight = FontWeight.Bold,
                             fontSize = 14.sp,
                             color = Color(0xFF0F0B28),
@@ -2910,7 +2866,7 @@ fun ReportGenerated(
                             .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
                         letterSpacing = 0.03.em,
                         style = TextStyle(
-                            fontFamily = AppFontFamilies(),
+                            fontFamily = appFontFamily,
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 10.sp,
                             lineHeight = 15.sp,
@@ -2948,7 +2904,7 @@ fun ReportGenerated(
                                     .padding(horizontal = 16.dp, vertical = 12.dp),
                                 letterSpacing = 0.25.em,
                                 style = TextStyle(
-                                    fontFamily = AppFontFamilies(),
+                                    fontFamily = appFontFamily,
                                     fontWeight = FontWeight.W600,
                                     fontSize = 12.sp,
                                     color = Color.Black
@@ -2974,7 +2930,7 @@ fun ReportGenerated(
                             letterSpacing = 0.02.em,
                             textAlign = TextAlign.Center,
                             style = TextStyle(
-                                fontFamily = AppFontFamilies(),
+                                fontFamily = appFontFamily,
                                 fontWeight = FontWeight.SemiBold,
                                 fontSize = 10.sp,
                                 lineHeight = 15.sp,
@@ -3003,7 +2959,7 @@ fun ReportGenerated(
                             letterSpacing = 0.02.em,
                             textAlign = TextAlign.Center,
                             style = TextStyle(
-                                fontFamily = AppFontFamilies(),
+                                fontFamily = appFontFamily,
                                 fontWeight = FontWeight.Bold,
                                 fontSize = 12.sp,
                                 lineHeight = 18.sp,
@@ -3028,7 +2984,7 @@ fun ReportGenerated(
                 modifier = Modifier
                     .padding(top = 8.dp, bottom = 8.dp),
                 style = TextStyle(
-                    fontFamily = AppFontFamilies(),
+                    fontFamily = appFontFamily,
                     fontWeight = FontWeight.Medium,
                     fontSize = 10.sp,
                     color = Color(0xFF767787)
@@ -3062,7 +3018,7 @@ fun SamplePickUpCard(
     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).height(IntrinsicSize.Min)
   ) {
     // A processing card always shows the spinner in the timeline
-    timeLineIndicator(
+    TimeLineIndicator(
       lineColor,
       if (isProcessing) MiddleCircle.PROCESSING else middleCircle,
       isActive
@@ -3349,7 +3305,7 @@ fun TimeLineIndicator(
         )
         // Only the colour below the indicator is used here. TRANSPARENT still lays out the 2dp
         // line but draws nothing.
-        val colorId: Color = when (lineColor.getBelowColor()) {
+        val colorId: Color = when (lineColor.belowColor) {
             LineColorType.GREY -> Color(0xFFE3E3E3)
             LineColorType.BLUE -> Color(0xFFCFC8FF)
             LineColorType.TRANSPARENT -> Color.Transparent
@@ -3390,11 +3346,11 @@ fun TimeLineItem(
     ) {
         // The current step always shows PROCESSING, whatever middleCircle says; isLast is always
         // false from this item.
-        timeLineIndicator(
+        TimeLineIndicator(
             lineColor = lineColor,
             middleCircle = if (isCurrent) MiddleCircle.PROCESSING else middleCircle,
-            isActive = isActive,
-            isLast = false
+            isCompleted = isActive,
+            isCurrent = false
         )
 
         Column(

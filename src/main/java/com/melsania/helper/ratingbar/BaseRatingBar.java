@@ -1,6 +1,7 @@
 package com.melsania.helper.ratingbar;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -17,7 +18,10 @@ public class BaseRatingBar extends LinearLayout {
         void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
     }
 
-    private final int numStars = 5;
+    private int numStars = 5;
+    private Drawable emptyDrawable;
+    private Drawable filledDrawable;
+    private boolean indicator;
     private float rating;
     private float minimumStars;
     private float stepSize = 1f;
@@ -35,11 +39,36 @@ public class BaseRatingBar extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        addStars();
+    }
+
+    private void addStars() {
+        removeAllViews();
         for (int i = 0; i < numStars; i++) {
-            ImageView star = new ImageView(context);
+            ImageView star = new ImageView(getContext());
             addView(star, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         showStars();
+    }
+
+    public void setNumStars(int numStars) {
+        this.numStars = numStars;
+        addStars();
+    }
+
+    public void setEmptyDrawable(Drawable drawable) {
+        emptyDrawable = drawable;
+        showStars();
+    }
+
+    public void setFilledDrawable(Drawable drawable) {
+        filledDrawable = drawable;
+        showStars();
+    }
+
+    /** An indicator only shows its rating; touches don't change it. */
+    public void setIsIndicator(boolean indicator) {
+        this.indicator = indicator;
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
@@ -88,14 +117,19 @@ public class BaseRatingBar extends LinearLayout {
 
     private void showStars() {
         for (int i = 0; i < getChildCount(); i++) {
-            ((ImageView) getChildAt(i)).setImageResource(i < rating
-                    ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+            ImageView star = (ImageView) getChildAt(i);
+            Drawable own = i < rating ? filledDrawable : emptyDrawable;
+            if (own != null) {
+                star.setImageDrawable(own.getConstantState() != null ? own.getConstantState().newDrawable() : own);
+            } else {
+                star.setImageResource(i < rating ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+            }
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled() || getWidth() == 0) {
+        if (indicator || !isEnabled() || getWidth() == 0) {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE) {
