@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class ActionCardModel : EpoxyModelWithHolder<ActionCardModel.ActionCardHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: SearchBarListener
+    @set:JvmSynthetic lateinit var listener: SearchBarListener
 
     inner class ActionCardHolder : EpoxyHolder() {
         lateinit var parentLayout: ConstraintLayout

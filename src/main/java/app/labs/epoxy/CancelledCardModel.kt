@@ -35,9 +35,9 @@ abstract class CancelledCardModel : EpoxyModelWithHolder<CancelledCardModel.Canc
         lateinit var parentLayout: ConstraintLayout
     }
 
-    lateinit var card: Card
+    @set:JvmSynthetic lateinit var card: Card
 
-    lateinit var listener: CardListener
+    @set:JvmSynthetic lateinit var listener: CardListener
 
     override fun getDefaultLayout(): Int {
         // Return the layout resource ID for the CancelledCards item

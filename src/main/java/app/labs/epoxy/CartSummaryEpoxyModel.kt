@@ -24,7 +24,7 @@ import com.nex3z.flowlayout.FlowLayout
  */
 abstract class CartSummaryEpoxyModel : EpoxyModelWithHolder<CartSummaryEpoxyModel.CartSummaryHolder>() {
 
-    lateinit var responseCartSummary: ResponseCartSummary // Holds cart summary data
+    @set:JvmSynthetic lateinit var responseCartSummary: ResponseCartSummary // Holds cart summary data
 
     override fun getDefaultLayout(): Int {
         return AppResourceIds.cartSummaryLayout

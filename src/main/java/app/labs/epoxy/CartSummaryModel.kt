@@ -42,7 +42,7 @@ abstract class CartSummaryModel : EpoxyModelWithHolder<CartSummaryModel.CartSumm
         lateinit var partnerNameTV: TextView
     }
 
-    lateinit var responseCartSummary: ResponseCartSummary
+    @set:JvmSynthetic lateinit var responseCartSummary: ResponseCartSummary
 
     override fun bind(holder: CartSummaryHolder) {
         super.bind(holder)

@@ -20,7 +20,7 @@ abstract class CovidOptionModel : EpoxyModelWithHolder<CovidOptionModel.CovidOpt
         return AppResourceIds.resCovidOption
     }
 
-    lateinit var covidListener: FlagListener
+    @set:JvmSynthetic lateinit var covidListener: FlagListener
 
     /**
      * These three flags only drive how bind draws the row; the click handlers never change them.

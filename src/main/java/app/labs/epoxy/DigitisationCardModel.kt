@@ -36,10 +36,10 @@ abstract class DigitisationCardModel : EpoxyModelWithHolder<DigitisationCardMode
     override fun getDefaultLayout(): Int = AppResourceIds.digitisationCard
 
     @EpoxyAttribute
-    lateinit var card: Card
+    @set:JvmSynthetic lateinit var card: Card
 
     @EpoxyAttribute
-    lateinit var listener: CardListener
+    @set:JvmSynthetic lateinit var listener: CardListener
 
     /**
      * Returns early when the card has no digitisation ID, so such a click never reaches the

@@ -17,7 +17,7 @@ import com.nex3z.flowlayout.FlowLayout
 @EpoxyModelClass
 abstract class DisclaimerListModel : EpoxyModelWithHolder<DisclaimerListModel.DisclaimerListHolder>() {
     @EpoxyAttribute
-    lateinit var disclaimers: List<String>
+    @set:JvmSynthetic lateinit var disclaimers: List<String>
 
     override fun bind(holder: DisclaimerListHolder) {
         super.bind(holder)

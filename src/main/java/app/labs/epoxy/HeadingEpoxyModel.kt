@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class HeadingEpoxyModel : EpoxyModelWithHolder<HeadingEpoxyModel.HeadingHolder>() {
 
     @EpoxyAttribute
-    lateinit var headingTitle: String // Attribute to hold the heading title
+    @set:JvmSynthetic lateinit var headingTitle: String // Attribute to hold the heading title
 
     override fun getDefaultLayout(): Int {
         return AppResourceIds.headingLayout // Reference to the layout file

@@ -18,10 +18,10 @@ import com.example.labs_packages.model.Lab
 abstract class LabTestModel : EpoxyModelWithHolder<LabTestModel.LabTestHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: CartItemCallback
+    @set:JvmSynthetic lateinit var listener: CartItemCallback
 
     @EpoxyAttribute
-    lateinit var lab: Lab
+    @set:JvmSynthetic lateinit var lab: Lab
     /**
      * The add icon shows only for a selected lab. The content description adds the cart note for a
      * selected lab.

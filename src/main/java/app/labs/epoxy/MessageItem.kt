@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class MessageItem : EpoxyModelWithHolder<MessageItem.MessageHolder>() {
 
     @EpoxyAttribute
-    lateinit var message: String
+    @set:JvmSynthetic lateinit var message: String
 
     override fun getDefaultLayout(): Int = AppResourceIds.item_message
 

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 @EpoxyModelClass
 abstract class MessageModel : EpoxyModelWithHolder<MessageModel.MessageHolder>() {
     @EpoxyAttribute
-    lateinit var message: String
+    @set:JvmSynthetic lateinit var message: String
 
     override fun bind(holder: MessageHolder) {
         super.bind(holder)

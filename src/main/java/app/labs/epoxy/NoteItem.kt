@@ -17,7 +17,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class NoteItem : EpoxyModelWithHolder<NoteItem.NoteHolder>() {
 
     @EpoxyAttribute
-    lateinit var note: String
+    @set:JvmSynthetic lateinit var note: String
 
     override fun getDefaultLayout(): Int = AppResourceIds.item_note
 

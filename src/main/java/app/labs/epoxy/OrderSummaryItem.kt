@@ -25,7 +25,7 @@ import app.resources.ids.ViewIds
 abstract class OrderSummaryItem : EpoxyModelWithHolder<OrderSummaryItem.OrderSummaryHolder>() {
 
     @EpoxyAttribute
-    lateinit var responseCartSummary: ResponseCartSummary
+    @set:JvmSynthetic lateinit var responseCartSummary: ResponseCartSummary
 
     override fun getDefaultLayout(): Int = AppResourceIds.item_order_summary
 

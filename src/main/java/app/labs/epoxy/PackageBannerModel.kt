@@ -19,13 +19,13 @@ import com.example.labs_packages.model.PackageBanner
 abstract class PackageBannerModel : EpoxyModelWithHolder<PackageBannerModel.PackageBannerHolder>() {
 
     @EpoxyAttribute
-    lateinit var firstBanner: PackageBanner
+    @set:JvmSynthetic lateinit var firstBanner: PackageBanner
 
     @EpoxyAttribute
     var selectedBanner: PackageBanner? = null
 
     @EpoxyAttribute
-    lateinit var listener: ItemActionListener
+    @set:JvmSynthetic lateinit var listener: ItemActionListener
 
     override fun bind(holder: PackageBannerHolder) {
         super.bind(holder)

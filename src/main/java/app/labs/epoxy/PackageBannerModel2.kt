@@ -19,10 +19,10 @@ import com.example.labs_packages.model.PackageBanner
 abstract class PackageBannerModel2 : EpoxyModelWithHolder<PackageBannerModel2.PackageBannerHolder>() {
 
     @EpoxyAttribute
-    lateinit var banner: PackageBanner
+    @set:JvmSynthetic lateinit var banner: PackageBanner
 
     @EpoxyAttribute
-    lateinit var listener: ItemActionListener
+    @set:JvmSynthetic lateinit var listener: ItemActionListener
 
     override fun getDefaultLayout(): Int = AppResourceIds.packageBannerItem
 

@@ -24,7 +24,7 @@ abstract class PrescriptionUploadModel : EpoxyModelWithHolder<PrescriptionUpload
         lateinit var titleTextView: TextView
     }
 
-    lateinit var listener: CardListener
+    @set:JvmSynthetic lateinit var listener: CardListener
 
     /**
      * true switches the title to the select wording; otherwise the upload wording is shown.

@@ -34,9 +34,9 @@ abstract class RecentSearchModel : EpoxyModelWithHolder<RecentSearchModel.Recent
     /**
      * Both lateinit fields must be set before bind, or reading them throws.
      */
-    lateinit var listener: MessageCallback
+    @set:JvmSynthetic lateinit var listener: MessageCallback
 
-    lateinit var recentSearchLab: RecentSearchLab
+    @set:JvmSynthetic lateinit var recentSearchLab: RecentSearchLab
 
     private fun handleClick(view: View) {
         listener.onMessage((recentSearchLab.keyWord))

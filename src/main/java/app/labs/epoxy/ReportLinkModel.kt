@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 @EpoxyModelClass
 abstract class ReportLinkModel : EpoxyModelWithHolder<ReportLinkModel.ReportLinkHolder>() {
     @EpoxyAttribute
-    lateinit var reportUrl: String
+    @set:JvmSynthetic lateinit var reportUrl: String
 
     public override fun bind(holder: ReportLinkHolder) {
         super.bind(holder)

@@ -16,7 +16,7 @@ import com.example.labs_packages.model.Time
 @EpoxyModelClass
 abstract class TimeLabelModel : EpoxyModelWithHolder<TimeLabelModel.TimeLabelHolder>() {
     @EpoxyAttribute
-    lateinit var time: Time
+    @set:JvmSynthetic lateinit var time: Time
 
     override fun bind(holder: TimeLabelHolder) {
         super.bind(holder)
