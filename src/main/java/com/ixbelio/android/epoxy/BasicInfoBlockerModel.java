@@ -22,7 +22,7 @@ public class BasicInfoBlockerModel extends BasicInfoEpoxyModel implements Genera
     addWithDebugValidation(controller);
   }
 
-  public BasicInfoBlockerModel date(String appointmentDate) {
+  public BasicInfoBlockerModel setDate(String appointmentDate) {
     // Each setter calls onMutation first, so none of the three fields can be changed once the
     // model is in a controller.
     onMutation();
@@ -30,13 +30,13 @@ public class BasicInfoBlockerModel extends BasicInfoEpoxyModel implements Genera
     return this;
   }
 
-  public BasicInfoBlockerModel doctorInfo(DoctorInfo doctorInfo) {
+  public BasicInfoBlockerModel setDoctorInfo(DoctorInfo doctorInfo) {
     onMutation();
     this.doctorInfo = doctorInfo;
     return this;
   }
 
-  public BasicInfoBlockerModel patient(String name) {
+  public BasicInfoBlockerModel setPatient(String name) {
     onMutation();
     this.name = name;
     return this;

@@ -20,7 +20,7 @@ public class ClaimRequestPendingModel extends ClaimRequestPendingEpoxyModel impl
     addWithDebugValidation(controller);
   }
 
-  public ClaimRequestPendingModel bindClaimOnItem(Claim claim) {
+  public ClaimRequestPendingModel setClaim(Claim claim) {
     // onMutation precedes the write. Rebinding a claim to a model already in a controller throws
     // instead of changing it silently.
     onMutation();

@@ -23,7 +23,7 @@ public class ConsultationCheckoutDoctorDetailsEpoxyModelBuilder
    * Only doctorInfo has a setter here; it calls onMutation first so a change after adding to a
    * controller is caught.
    */
-  public ConsultationCheckoutDoctorDetailsEpoxyModelBuilder doctorInfo(DoctorInfo doctorInfo) {
+  public ConsultationCheckoutDoctorDetailsEpoxyModelBuilder setDoctorInfo(DoctorInfo doctorInfo) {
     this.onMutation();
     this.doctorInfo = doctorInfo;
     return this;

@@ -24,7 +24,7 @@ public class ConsultationCheckoutDoctorDetailsModel extends ConsultationCheckout
     addWithDebugValidation(controller);
   }
 
-  public ConsultationCheckoutDoctorDetailsModel doctorInfo(DoctorInfo doctorInfo) {
+  public ConsultationCheckoutDoctorDetailsModel setDoctorInfo(DoctorInfo doctorInfo) {
     // onMutation runs before the write so Epoxy can flag a change to a model that was already
     // added to a controller.
     onMutation();

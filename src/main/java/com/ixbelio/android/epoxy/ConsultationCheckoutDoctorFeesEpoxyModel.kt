@@ -31,6 +31,8 @@ abstract class ConsultationCheckoutDoctorFeesEpoxyModel :
     EpoxyModelWithHolder<ConsultationCheckoutDoctorFeesEpoxyModel.ConsultationCheckoutDoctorFeesHolder>(){
 
     @EpoxyAttribute
+
+    @set:JvmName("assignPaymentLineList")
     lateinit var paymentLineList : List<PaymentLine>
 
     override fun bind(holder : ConsultationCheckoutDoctorFeesHolder){

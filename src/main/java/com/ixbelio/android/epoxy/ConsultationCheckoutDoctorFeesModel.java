@@ -62,7 +62,7 @@ public class ConsultationCheckoutDoctorFeesModel
     return this;
   }
 
-  public ConsultationCheckoutDoctorFeesModel paymentLineList(
+  public ConsultationCheckoutDoctorFeesModel setPaymentLineList(
       List<PaymentLine> paymentLineList) {
     // onMutation runs before the write, so a change to a model already added to a controller is
     // caught instead of silently altering what was diffed.

@@ -66,7 +66,7 @@ public class DashboardFitTaskModel
     return R.layout.dashboard_step_goal;
   }
 
-  public DashboardFitTaskModel consultTabCard(ConsultTabCard consultTabCard) {
+  public DashboardFitTaskModel setConsultTabCard(ConsultTabCard consultTabCard) {
     onMutation();
     this.card = consultTabCard;
     return this;
@@ -76,14 +76,14 @@ public class DashboardFitTaskModel
    * The Context is part of equality. Passing a Context that its equals does not match makes the
    * model unequal even when the card and flag are the same.
    */
-  public DashboardFitTaskModel context(Context context) {
+  public DashboardFitTaskModel setContext(Context context) {
     onMutation();
     this.context = context;
     // The Context is held by reference until reset clears it.
     return this;
   }
 
-  public DashboardFitTaskModel isFitbit(boolean isFitbit) {
+  public DashboardFitTaskModel setFitbit(boolean isFitbit) {
     onMutation();
     this.useLocalData = isFitbit;
     return this;
@@ -160,7 +160,7 @@ public class DashboardFitTaskModel
   public DashboardFitTaskModel reset() {
     card = null;
     context = null;
-    // false is the default, so a reset model matches one with isFitbit(false).
+    // false is the default, so a reset model matches one with setFitbit(false).
     useLocalData = false;
     super.reset();
     return this;

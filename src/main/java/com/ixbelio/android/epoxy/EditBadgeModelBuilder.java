@@ -35,7 +35,7 @@ public class EditBadgeModelBuilder
         addWithDebugValidation(modelList);
     }
 
-    public EditBadgeModelBuilder setBadge(Badge badge) {
+    public EditBadgeModelBuilder badge(Badge badge) {
         // onMutation runs before the field changes so Epoxy can reject edits made after the model
         // was added to a controller; every setter keeps this order.
         this.onMutation();
@@ -123,13 +123,13 @@ public class EditBadgeModelBuilder
         return this;
     }
 
-    public EditBadgeModelBuilder setContext(Context c) {
+    public EditBadgeModelBuilder context(Context c) {
         this.onMutation();
         this.context = c;
         return this;
     }
 
-    public EditBadgeModelBuilder setGradient(GradientDrawable d) {
+    public EditBadgeModelBuilder gradient(GradientDrawable d) {
         this.onMutation();
         this.gradientBackground = d;
         return this;

@@ -122,7 +122,7 @@ public class GoogleFitPermissionEpoxyModelBuilder
   /**
    * Writes through setUserName, so the getter used by equals and hashCode sees this value.
    */
-  public GoogleFitPermissionEpoxyModelBuilder name(String name) {
+  public GoogleFitPermissionEpoxyModelBuilder setName(String name) {
     onMutation();
     super.setUserName(name);
     return this;

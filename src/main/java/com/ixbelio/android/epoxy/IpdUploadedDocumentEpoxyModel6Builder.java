@@ -24,7 +24,7 @@ public class IpdUploadedDocumentEpoxyModel6Builder
     extends IpdUploadedDocumentEpoxyModel6
     implements GeneratedModel<IpdUploadedDocumentEpoxyModel6.IpdUploadedDocumentEpoxyHolder6> {
 
-  public IpdUploadedDocumentEpoxyModel6Builder fileInfoList(List<FileInfo> fileInfoList) {
+  public IpdUploadedDocumentEpoxyModel6Builder setFileInfoList(List<FileInfo> fileInfoList) {
     this.onMutation();
     // The list is kept as the same object, not copied, so adding or removing entries in the
     // caller's list later changes this model's equals and hash and can trip the bind checks.
@@ -32,19 +32,19 @@ public class IpdUploadedDocumentEpoxyModel6Builder
     return this;
   }
 
-  public IpdUploadedDocumentEpoxyModel6Builder type(String type) {
+  public IpdUploadedDocumentEpoxyModel6Builder setType(String type) {
     this.onMutation();
     this.documentType = type;
     return this;
   }
 
-  public IpdUploadedDocumentEpoxyModel6Builder allowUpload(boolean allowUpload) {
+  public IpdUploadedDocumentEpoxyModel6Builder setAllowUpload(boolean allowUpload) {
     this.onMutation();
     this.selectMoreVisible = allowUpload;
     return this;
   }
 
-  public IpdUploadedDocumentEpoxyModel6Builder idpUploadDocumentInterface(
+  public IpdUploadedDocumentEpoxyModel6Builder setIdpUploadDocumentInterface(
       ClaimCallback idpUploadDocumentInterface) {
     this.onMutation();
     this.listener = idpUploadDocumentInterface;

@@ -26,7 +26,7 @@ public class IpdUploadedDocumentModel extends IpdUploadedDocumentEpoxyModel5 imp
     addWithDebugValidation(controller);
   }
 
-  public IpdUploadedDocumentModel fileInfoList(List<FileInfo> files) {
+  public IpdUploadedDocumentModel setFileInfoList(List<FileInfo> files) {
     // Every setter calls onMutation before assigning, so a late change to an added model is
     // caught.
     onMutation();
@@ -34,13 +34,13 @@ public class IpdUploadedDocumentModel extends IpdUploadedDocumentEpoxyModel5 imp
     return this;
   }
 
-  public IpdUploadedDocumentModel type(String type) {
+  public IpdUploadedDocumentModel setType(String type) {
     onMutation();
     this.documentType = type;
     return this;
   }
 
-  public IpdUploadedDocumentModel allowUpload(boolean allowUpload) {
+  public IpdUploadedDocumentModel setAllowUpload(boolean allowUpload) {
     onMutation();
     // The public name allowUpload maps to the field selectMoreVisible. toString prints the setter
     // names, not the field names.
@@ -48,7 +48,7 @@ public class IpdUploadedDocumentModel extends IpdUploadedDocumentEpoxyModel5 imp
     return this;
   }
 
-  public IpdUploadedDocumentModel idpUploadDocumentInterface(ClaimCallback idpUploadDocumentInterface) {
+  public IpdUploadedDocumentModel setIdpUploadDocumentInterface(ClaimCallback idpUploadDocumentInterface) {
     onMutation();
     // The listener is stored as given.
     this.listener = idpUploadDocumentInterface;

@@ -67,19 +67,19 @@ public class IpdUploadedDocumentModel2
    * The list is stored as given. Adding, removing or changing entries after the model is added
    * changes its hash and makes the bind checks fail.
    */
-  public IpdUploadedDocumentModel2 fileInfoList(List<FileInfo> fileInfoList) {
+  public IpdUploadedDocumentModel2 setFileInfoList(List<FileInfo> fileInfoList) {
     onMutation();
     this.files = fileInfoList;
     return this;
   }
 
-  public IpdUploadedDocumentModel2 type(String type) {
+  public IpdUploadedDocumentModel2 setType(String type) {
     onMutation();
     this.documentType = type;
     return this;
   }
 
-  public IpdUploadedDocumentModel2 allowUpload(boolean allowUpload) {
+  public IpdUploadedDocumentModel2 setAllowUpload(boolean allowUpload) {
     onMutation();
     this.showSelectMore = allowUpload;
     return this;
@@ -89,7 +89,7 @@ public class IpdUploadedDocumentModel2
    * The callback is compared with equals. Passing a new callback instance on every build makes the
    * model differ each time and forces a rebind.
    */
-  public IpdUploadedDocumentModel2 listener(
+  public IpdUploadedDocumentModel2 setIdpUploadDocumentInterface(
       ClaimCallback idpUploadDocumentInterface) {
     onMutation();
     this.listener = idpUploadDocumentInterface;

@@ -39,7 +39,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
         return this;
     }
 
-    public LeaderBoardItemEpoxyModel teamId(int teamId) {
+    public LeaderBoardItemEpoxyModel setTeamId(int teamId) {
         // onMutation runs before the write so that a model already added to a controller is
         // checked before it can change.
         onMutation();
@@ -47,7 +47,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
         return this;
     }
 
-    public LeaderBoardItemEpoxyModel teamName(String teamName) {
+    public LeaderBoardItemEpoxyModel setTeamName(String teamName) {
         onMutation();
         this.teamName = teamName;
         return this;
@@ -57,13 +57,13 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
      * The value is stored in title. equals and hashCode read title, and toString prints it under
      * the textColor label.
      */
-    public LeaderBoardItemEpoxyModel textColor(String textColor) {
+    public LeaderBoardItemEpoxyModel setTextColor(String textColor) {
         onMutation();
         this.title = textColor;
         return this;
     }
 
-    public LeaderBoardItemEpoxyModel theme(Theme theme) {
+    public LeaderBoardItemEpoxyModel setTheme(Theme theme) {
         onMutation();
         this.theme = theme;
         return this;
@@ -83,7 +83,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
     /**
      * The value is stored in highlightColor, which toString prints as background.
      */
-    public LeaderBoardItemEpoxyModel background(String highlightColor) {
+    public LeaderBoardItemEpoxyModel setBackground(String highlightColor) {
         onMutation();
         this.highlightColor = highlightColor;
         return this;
@@ -146,13 +146,13 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
         return isLeader == that.isLeader;
     }
 
-    public LeaderBoardItemEpoxyModel challengeId(int challengeId) {
+    public LeaderBoardItemEpoxyModel setChallengeId(int challengeId) {
         onMutation();
         this.challengeId = challengeId;
         return this;
     }
 
-    public LeaderBoardItemEpoxyModel context(Context context) {
+    public LeaderBoardItemEpoxyModel setContext(Context context) {
         onMutation();
         this.context = context;
         return this;
@@ -264,7 +264,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
     /**
      * The value is stored in isLeader, which toString prints as isTeamLeader.
      */
-    public LeaderBoardItemEpoxyModel teamLeader(boolean teamLeader) {
+    public LeaderBoardItemEpoxyModel setTeamLeader(boolean teamLeader) {
         onMutation();
         this.isLeader = teamLeader;
         return this;
@@ -273,7 +273,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
     /**
      * The value is stored in showEmail, which toString prints as isTeamPage.
      */
-    public LeaderBoardItemEpoxyModel teamPage(boolean teamPage) {
+    public LeaderBoardItemEpoxyModel setTeamPage(boolean teamPage) {
         onMutation();
         this.showEmail = teamPage;
         return this;
@@ -303,7 +303,7 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
                 "}" + super.toString();
     }
 
-    public LeaderBoardItemEpoxyModel listener(ScoreCallback teamPresenter) {
+    public LeaderBoardItemEpoxyModel setListener(ScoreCallback teamPresenter) {
         onMutation();
         this.teamPresenter = teamPresenter;
         return this;
@@ -329,13 +329,13 @@ public class LeaderBoardItemEpoxyModel extends LeaderBoardEpoxyModel
     /**
      * The value is stored in groupId, which toString prints as position.
      */
-    public LeaderBoardItemEpoxyModel position(int position) {
+    public LeaderBoardItemEpoxyModel setPosition(int position) {
         onMutation();
         this.groupId = position;
         return this;
     }
 
-    public LeaderBoardItemEpoxyModel rank(Rank rank) {
+    public LeaderBoardItemEpoxyModel setRank(Rank rank) {
         onMutation();
         this.rankInfo = rank;
         return this;

@@ -21,20 +21,20 @@ public class OnlineDoctorRecommendModel extends OnlineDoctorRecommendEpoxyModel 
     addWithDebugValidation(controller);
   }
 
-  public OnlineDoctorRecommendModel doctorList(DoctorList doctorList) {
+  public OnlineDoctorRecommendModel setDoctorList(DoctorList doctorList) {
     onMutation();
     this.doctor = doctorList;
     return this;
   }
 
-  public OnlineDoctorRecommendModel lat(double lat) {
+  public OnlineDoctorRecommendModel setLat(double lat) {
     // Coordinates are stored as given, with no range check.
     onMutation();
     this.lat = lat;
     return this;
   }
 
-  public OnlineDoctorRecommendModel lng(double lng) {
+  public OnlineDoctorRecommendModel setLng(double lng) {
     onMutation();
     this.lng = lng;
     return this;

@@ -181,7 +181,7 @@ public abstract class OnlineVisitPayEpoxyModel extends EpoxyModelWithHolder<Onli
                             .sorted(Map.Entry.comparingByValue())
                             .collect(Collectors.toMap(Map.Entry::getKey,
                                     Map.Entry::getValue,
-                                    (oldValue, newValue) -> oldValue,
+                                    OnlineVisitPayEpoxyModel::chooseFirst,
                                     LinkedHashMap::new))).keySet().stream()
                     .findFirst();
 
@@ -281,5 +281,12 @@ public abstract class OnlineVisitPayEpoxyModel extends EpoxyModelWithHolder<Onli
             // Binding fails at once if any annotated id is missing from itemView.
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    /**
+     * Merge rule for duplicate keys in the visiting-card order built in bind: the first value is kept.
+     */
+    public static Integer chooseFirst(Integer first, Integer second) {
+        return first;
     }
 }

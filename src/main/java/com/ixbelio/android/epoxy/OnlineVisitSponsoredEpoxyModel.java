@@ -179,7 +179,7 @@ public abstract class OnlineVisitSponsoredEpoxyModel extends EpoxyModelWithHolde
             // key of the shortest text decides which item the flow places after the experience
             Optional<String> highestVal = testMap.entrySet().stream()
                     .sorted(Map.Entry.comparingByValue())
-                    .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (first, second) -> first, LinkedHashMap::new))
+                    .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, OnlineVisitSponsoredEpoxyModel::combineIntegers, LinkedHashMap::new))
                     .keySet().stream().findFirst();
 
 
@@ -282,5 +282,12 @@ public abstract class OnlineVisitSponsoredEpoxyModel extends EpoxyModelWithHolde
         protected void bindView(View view) {
             ButterKnife.bind(this, view);
         }
+    }
+
+    /**
+     * Merge rule for duplicate keys in the visiting-card order built in bind: the first value is kept.
+     */
+    public static Integer combineIntegers(Integer first, Integer second) {
+        return first;
     }
 }

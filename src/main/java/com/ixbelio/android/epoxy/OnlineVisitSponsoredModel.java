@@ -65,20 +65,20 @@ public class OnlineVisitSponsoredModel
     return this;
   }
 
-  public OnlineVisitSponsoredModel consultationSearchClickListener(
+  public OnlineVisitSponsoredModel setConsultationSearchClickListener(
       ConsultationSearchClickListener consultationSearchClickListener) {
     onMutation();
     this.listener = consultationSearchClickListener;
     return this;
   }
 
-  public OnlineVisitSponsoredModel doctorList(DoctorList doctorList) {
+  public OnlineVisitSponsoredModel setDoctorList(DoctorList doctorList) {
     onMutation();
     this.doctor = doctorList;
     return this;
   }
 
-  public OnlineVisitSponsoredModel buttonLabel(String buttonLabel) {
+  public OnlineVisitSponsoredModel setButtonLabel(String buttonLabel) {
     onMutation();
     this.label = buttonLabel;
     return this;
@@ -88,19 +88,19 @@ public class OnlineVisitSponsoredModel
    * Stores into getSupportFragmentManager. That field is compared with equals, so a different
    * manager instance makes the model count as changed.
    */
-  public OnlineVisitSponsoredModel supportFragmentManager(FragmentManager fragmentManager) {
+  public OnlineVisitSponsoredModel setSupportFragmentManager(FragmentManager fragmentManager) {
     onMutation();
     this.fragment = fragmentManager;
     return this;
   }
 
-  public OnlineVisitSponsoredModel type(String type) {
+  public OnlineVisitSponsoredModel setType(String type) {
     onMutation();
     this.tag = type;
     return this;
   }
 
-  public OnlineVisitSponsoredModel issues(List<Issue> issues) {
+  public OnlineVisitSponsoredModel setIssues(List<Issue> issues) {
     onMutation();
     this.issues = issues;
     return this;
@@ -110,13 +110,13 @@ public class OnlineVisitSponsoredModel
    * labOrderId and insertId are primitive ints. 0 is their reset value and cannot be told apart
    * from an explicit 0.
    */
-  public OnlineVisitSponsoredModel labOrderId(int labOrderId) {
+  public OnlineVisitSponsoredModel setLabOrderId(int labOrderId) {
     onMutation();
     this.labOrderId = labOrderId;
     return this;
   }
 
-  public OnlineVisitSponsoredModel labPatientName(String labPatientName) {
+  public OnlineVisitSponsoredModel setLabPatientName(String labPatientName) {
     onMutation();
     this.labPatientName = labPatientName;
     return this;
@@ -126,19 +126,19 @@ public class OnlineVisitSponsoredModel
    * Boxed Boolean: null, true and false are three distinct states for equals. reset returns it to
    * null, not false.
    */
-  public OnlineVisitSponsoredModel labAllowSearch(Boolean labAllowSearch) {
+  public OnlineVisitSponsoredModel setLabAllowSearch(Boolean labAllowSearch) {
     onMutation();
     this.labAllowSearch = labAllowSearch;
     return this;
   }
 
-  public OnlineVisitSponsoredModel isActive(boolean isActive) {
+  public OnlineVisitSponsoredModel setActive(boolean isActive) {
     onMutation();
     this.consultNow = isActive;
     return this;
   }
 
-  public OnlineVisitSponsoredModel insertId(int insertId) {
+  public OnlineVisitSponsoredModel setInsertId(int insertId) {
     onMutation();
     this.insertId = insertId;
     return this;

@@ -21,7 +21,7 @@ public class OpdSliderCardEpoxyModel extends OpdSliderEpoxyModel
         addWithDebugValidation(modelCollector);
     }
 
-    public OpdSliderCardEpoxyModel consultTabCard(ConsultTabCard consultTabCard) {
+    public OpdSliderCardEpoxyModel setConsultTabCard(ConsultTabCard consultTabCard) {
         // onMutation is called before the write so that a model already added to a controller is
         // checked before it can change.
         onMutation();

@@ -22,7 +22,7 @@ public class RaiseRequestLargeModel extends RaiseRequestLargeEpoxyModel implemen
     addWithDebugValidation(controller);
   }
 
-  public RaiseRequestLargeModel sendMessageToOpenDialog(ActionListener requestHandler) {
+  public RaiseRequestLargeModel setSendMessageToOpenDialog(ActionListener requestHandler) {
     // onMutation runs before the write, so a model already added to a controller fails here
     // instead of changing after it was diffed.
     onMutation();

@@ -23,7 +23,7 @@ public class RescheduleCallModel extends RescheduleEpoxyModel1 implements Genera
     addWithDebugValidation(controller);
   }
 
-  public RescheduleCallModel message(PubnubMessage message) {
+  public RescheduleCallModel setMessage(PubnubMessage message) {
     onMutation();
     this.message = message;
     return this;
@@ -32,7 +32,7 @@ public class RescheduleCallModel extends RescheduleEpoxyModel1 implements Genera
   /**
    * The public name cancelAppoinmentInterface maps to the field rescheduleActions.
    */
-  public RescheduleCallModel cancelAppoinmentInterface(ActivityCallback cancelAppoinmentInterface) {
+  public RescheduleCallModel setCancelAppointmentInterface(ActivityCallback cancelAppoinmentInterface) {
     onMutation();
     this.rescheduleActions = cancelAppoinmentInterface;
     return this;

@@ -79,7 +79,7 @@ public class UploadFileForBlockerModel extends UploadFileForBlockerEpoxyModel
      * instance on each build rebinds the card.
      */
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public UploadFileForBlockerModel reimbursmentStatusInterface(
+    public UploadFileForBlockerModel setReimbursmentStatusInterface(
             ReimbursementStatusInterface reimbursmentStatusInterface) {
         onMutation();
         this.uploadCallback = reimbursmentStatusInterface;
@@ -87,14 +87,14 @@ public class UploadFileForBlockerModel extends UploadFileForBlockerEpoxyModel
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public UploadFileForBlockerModel uploadInfo(String uploadInfo) {
+    public UploadFileForBlockerModel setUploadInfo(String uploadInfo) {
         onMutation();
         this.title = uploadInfo;
         return (UploadFileForBlockerModel) this;
     }
 
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public UploadFileForBlockerModel prescriptionDueDate(String prescriptionDueDate) {
+    public UploadFileForBlockerModel setPrescriptionDueDate(String prescriptionDueDate) {
         onMutation();
         this.dueDateText = prescriptionDueDate;
         return (UploadFileForBlockerModel) this;
@@ -104,7 +104,7 @@ public class UploadFileForBlockerModel extends UploadFileForBlockerEpoxyModel
      * A flag never set and a flag set to false are the same state, and reset returns it to false.
      */
     @SuppressWarnings({"unchecked", "RedundantCast"})
-    public UploadFileForBlockerModel timeExceeded(boolean timeExceeded) {
+    public UploadFileForBlockerModel setTimeExceeded(boolean timeExceeded) {
         onMutation();
         this.isHighlighted = timeExceeded;
         return (UploadFileForBlockerModel) this;

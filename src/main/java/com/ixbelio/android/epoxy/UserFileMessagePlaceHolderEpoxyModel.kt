@@ -21,6 +21,8 @@ abstract class UserFileMessagePlaceHolderEpoxyModel :
     EpoxyModelWithHolder<UserFileMessagePlaceHolderEpoxyModel.Holder>() {
 
     @EpoxyAttribute
+
+    @set:JvmName("assignMessage")
     lateinit var message: PubnubMessage
 
     /**

@@ -23,7 +23,7 @@ public class UserFileMessagePlaceholderModel extends UserFileMessagePlaceHolderE
     addWithDebugValidation(controller);
   }
 
-  public UserFileMessagePlaceholderModel message(PubnubMessage message) {
+  public UserFileMessagePlaceholderModel setMessage(PubnubMessage message) {
     // Called before the assignment so a change to an already added model is detected.
     onMutation();
     this.message = message;

@@ -135,7 +135,7 @@ public class UserPhotoMessageEpoxyModel2 extends UserSinglePhotoMessageEpoxyMode
         return this;
     }
 
-    public UserPhotoMessageEpoxyModel2 listener(SignupCallback listener) {
+    public UserPhotoMessageEpoxyModel2 setListener(SignupCallback listener) {
         // onMutation comes before the write, so setting the listener on a model already added to a
         // controller is checked first.
         onMutation();
@@ -143,7 +143,7 @@ public class UserPhotoMessageEpoxyModel2 extends UserSinglePhotoMessageEpoxyMode
         return this;
     }
 
-    public UserPhotoMessageEpoxyModel2 message(PubnubMessage message) {
+    public UserPhotoMessageEpoxyModel2 setMessage(PubnubMessage message) {
         onMutation();
         this.message = message;
         return this;

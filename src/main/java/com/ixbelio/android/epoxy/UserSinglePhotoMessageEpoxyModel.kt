@@ -26,9 +26,13 @@ abstract class UserSinglePhotoMessageEpoxyModel :
     EpoxyModelWithHolder<UserSinglePhotoMessageEpoxyModel.UserPhotoMessageHolder>() {
 
     @EpoxyAttribute
+
+    @set:JvmName("assignMessage")
     lateinit var message: PubnubMessage
 
     @EpoxyAttribute
+
+    @set:JvmName("assignListener")
     lateinit var listener: SignupCallback
 
     override fun bind(holder: UserPhotoMessageHolder) {

@@ -72,7 +72,7 @@ public class VideoVisitPayModel
     return R.layout.layout_video_visit_pay2;
   }
 
-  public VideoVisitPayModel consultationSearchClickListener(ConsultationSearchClickListener consultationSearchClickListener) {
+  public VideoVisitPayModel setConsultationSearchClickListener(ConsultationSearchClickListener consultationSearchClickListener) {
     // onMutation runs before the assignment, so changing a model already added to a controller is
     // reported before its state changes.
     onMutation();
@@ -80,25 +80,25 @@ public class VideoVisitPayModel
     return this;
   }
 
-  public VideoVisitPayModel screenName(String screenName) {
+  public VideoVisitPayModel setScreenName(String screenName) {
     onMutation();
     this.searchTerm = screenName;
     return this;
   }
 
-  public VideoVisitPayModel doctorList(DoctorList doctorList) {
+  public VideoVisitPayModel setDoctorList(DoctorList doctorList) {
     onMutation();
     this.doctor = doctorList;
     return this;
   }
 
-  public VideoVisitPayModel type(String type) {
+  public VideoVisitPayModel setType(String type) {
     onMutation();
     this.consultMode = type;
     return this;
   }
 
-  public VideoVisitPayModel relative(Relative relative) {
+  public VideoVisitPayModel setRelative(Relative relative) {
     onMutation();
     this.relative = relative;
     return this;
@@ -107,25 +107,25 @@ public class VideoVisitPayModel
   /**
    * lat and lng are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
    */
-  public VideoVisitPayModel lat(double lat) {
+  public VideoVisitPayModel setLat(double lat) {
     onMutation();
     this.latitude = lat;
     return this;
   }
 
-  public VideoVisitPayModel lng(double lng) {
+  public VideoVisitPayModel setLng(double lng) {
     onMutation();
     this.longitude = lng;
     return this;
   }
 
-  public VideoVisitPayModel buttonLabel(String buttonLabel) {
+  public VideoVisitPayModel setButtonLabel(String buttonLabel) {
     onMutation();
     this.buttonText = buttonLabel;
     return this;
   }
 
-  public VideoVisitPayModel illness(Illness illness) {
+  public VideoVisitPayModel setIllness(Illness illness) {
     onMutation();
     this.illness = illness;
     return this;

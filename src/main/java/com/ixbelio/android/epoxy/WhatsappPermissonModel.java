@@ -20,7 +20,7 @@ public class WhatsappPermissonModel extends WhatsappPermissonEpoxyModel implemen
     addWithDebugValidation(controller);
   }
 
-  public WhatsappPermissonModel text(String text) {
+  public WhatsappPermissonModel setText(String text) {
     // Guards the write. After the model is added to a controller, onMutation throws instead of
     // allowing the text to change.
     onMutation();
