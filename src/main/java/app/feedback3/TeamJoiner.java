@@ -90,7 +90,7 @@ public class TeamJoiner {
     }
 
     private void publishJoin() {
-        this.publisher.sendText(this.successText, this.memberId, this.teamId).R(new Subscriber<Boolean>() {
+        this.publisher.sendText(this.successText, this.memberId, this.teamId).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
             }
@@ -104,7 +104,7 @@ public class TeamJoiner {
             public void onNext(Boolean bool) {
                 String tag = TeamJoiner.TAG;
                 Log.d(tag, "onNext: join team message published ");
-                a();
+                unsubscribe();
             }
         });
     }
