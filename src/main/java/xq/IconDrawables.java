@@ -6,6 +6,8 @@ import com.ixbelio.android.R;
 public final class IconDrawables {
     private IconDrawables() {}
 
+    public static final int orange_dot = R.drawable.orange_dot;
+
     public static final int close = R.drawable.close;
     public static final int deliveredOnIcon = R.drawable.delivered_on_icon;
     public static final int medicineIcon = R.drawable.medicine_icon;

@@ -51,12 +51,12 @@ class VideoCallNotifier(private val context: Context) {
     fun buildNotification(roomName: String): Notification {
         // This id must match the channel created in init.
         return NotificationCompat.Builder(context, "VIDEO_SERVICE_CHANNEL")
-            .t("Ongoing video call in $roomName")
-            .s("Tap to return to the room.")
-            .r(createContentIntent())
-            .N(true)
-            .I(R.drawable.ic_video_on)
-            .M("Tap to return to the room.")
+            .setContentTitle("Ongoing video call in $roomName")
+            .setContentText("Tap to return to the room.")
+            .setContentIntent(createContentIntent())
+            .setOngoing(true)
+            .setSmallIcon(R.drawable.ic_video_on)
+            .setTicker("Tap to return to the room.")
             .build()
     }
 }

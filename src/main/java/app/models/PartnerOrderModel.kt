@@ -19,16 +19,16 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.nex3z.flowlayout.FlowLayout
 import com.skydoves.balloon.Balloon
-import com.melsania.helper.utils.DrawableSpan
+import com.melsania.helper.utils.DotImageSpan
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.pharmacy.pojo.MedicineDetail
 import com.melsania.pharmacy.pojo.PartnerDetail
 import app.pharmacy.ui.PartnerDetailsController.PartnerSelectionListener
 import hq.DrawableIds
 import hq.FontIds
-import kp.a_2
-import kp.c_2
-import kp.o_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 import xq.IconDrawables
 import xq.LayoutIds
 import xq.ViewIds
@@ -41,12 +41,15 @@ import xq.ViewIds
 abstract class PartnerOrderModel : EpoxyModelWithHolder<PartnerOrderModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignPartner")
     lateinit var partner: PartnerDetail
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: PartnerSelectionListener
 
     @EpoxyAttribute
+    @get:JvmName("isHighlighted")
     var highlighted: Boolean = false
 
     /**
@@ -295,7 +298,7 @@ abstract class PartnerOrderModel : EpoxyModelWithHolder<PartnerOrderModel.Holder
             IconDrawables.orange_dot,
             iconSize,
             iconSize,
-            DrawableSpan.Alignment.TOP
+            DotImageSpan.DotPosition.TOP
         )
 
         (substituteNameTextView.text as Spannable).setSpan(
@@ -330,31 +333,31 @@ abstract class PartnerOrderModel : EpoxyModelWithHolder<PartnerOrderModel.Holder
      */
     fun showInfoBalloon(context: Context, view: View, description: String) {
         val balloon: Balloon = Balloon.Builder(context)
-            .U0(10)
-            .R0(a_2.TOP)
-            .T0(c_2.ALIGN_ANCHOR)
-            .l1(12)
-            .u1(Int.MIN_VALUE)
-            .s1(10f)
-            .j1(36)
-            .k1(42)
-            .t1(android.graphics.Typeface.MONOSPACE)
-            .R0(a_2.BOTTOM)
-            .Z0(8f)
-            .V0(3000L)
-            .q1(description)
-            .r1(Color.parseColor("#4E4E4E"))
-            .W0(Color.parseColor("#F4F0FF"))
-            .t1(
+            .setArrowSize(10)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setPadding(12)
+            .setWidth(Int.MIN_VALUE)
+            .setTextSize(10f)
+            .setMarginLeft(36)
+            .setMarginRight(42)
+            .setTextTypeface(android.graphics.Typeface.MONOSPACE)
+            .setArrowOrientation(ArrowOrientation.BOTTOM)
+            .setCornerRadius(8f)
+            .setAutoDismissDuration(3000L)
+            .setText(description)
+            .setTextColor(Color.parseColor("#4E4E4E"))
+            .setBackgroundColor(Color.parseColor("#F4F0FF"))
+            .setTextTypeface(
                 ResourcesCompat.getFont(
                     context,
                     FontIds.raleway_medium
                 )!!
             )
-            .X0(o_2.FADE)
-            .a()
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .build()
 
         // Show the Balloon
-        balloon.H0(view)
+        balloon.showAlignTop(view)
     }
 }
