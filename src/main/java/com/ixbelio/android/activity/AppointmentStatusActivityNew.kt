@@ -102,7 +102,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
 
         binding.progressBar.setVisibility(View.VISIBLE)
         binding.group.setVisibility(View.GONE)
-        StatusNotificationHelper.handleRequestId(this, requestId)
+        NotificationHelper.removeNotification(this, requestId)
 
         progressDialog = ProgressDialogHelper(this)
         locationTrackerUtil = LocationTrackerUtil(this)
@@ -176,7 +176,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         // stored requestId keeps the value read in onCreate.
         val requestId = intent?.getIntExtra("requestId", -1)!!
         if (requestId != -1) {
-            StatusNotificationHelper.handleRequestId(this, requestId)
+            NotificationHelper.removeNotification(this, requestId)
         }
     }
 

@@ -461,7 +461,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
         locationTrackerUtil = LocationTrackerUtil(this)
 
         // Clears the notification tied to this requestId, so opening the screen dismisses it.
-        NotificationHelper.clearNotification(
+        NotificationHelper.removeNotification(
             this, requestId
         )
 

@@ -14,7 +14,7 @@ import api.endpoints.ApiUrls
 import app.chat3.ChatManager
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
-import com.ixbelio.android.epoxy.BookingStatusModels.BookingStatus
+import com.ixbelio.android.epoxy.DateSlotAdapter.BookingStatus
 import com.ixbelio.android.pojo.BookingDetailResponse
 import com.ixbelio.android.presenter.FitternityBookingSummaryPresenter
 import com.ixbelio.android.services.FitternityApiService
@@ -26,7 +26,7 @@ import com.pubnub.api.models.consumer.push.PNPushAddChannelResult
 import app.databinding2.SlotsListBinding
 import app.dialogs2.BookingSuccessDialog
 import app.dialogs2.CancelSessionDialog
-import app.dialogs2.CancelSessionListener
+import app.dialogs2.CancelFitternitySession
 import app.dialogs2.FitternitySessionUnlockDialog
 import app.dialogs2.ReasonPickListener
 import analytics2.ActivityHelper
@@ -45,7 +45,7 @@ import org.json.JSONObject
 class FitternityBookingSummaryActivity : AppCompatActivity(),
     FitternityBookingSummaryPresenter.BookingSummaryListener,
     BookingDetailController.BookingDetailListener,
-    CancelSessionListener,
+    CancelFitternitySession,
     ReasonPickListener {
 
     companion object {
@@ -194,16 +194,16 @@ class FitternityBookingSummaryActivity : AppCompatActivity(),
 
         binding.progressBar.visibility = View.VISIBLE
 
-        NotificationHelper.dismissBookingNotification(this, bookTrailId)
+        NotificationHelper.removeNotification(this, bookTrailId)
 
         presenter = FitternityBookingSummaryPresenter(createApiService(), this)
 
         progressDialog = ProgressDialogHelper(this)
         pubNub = ChatManager.getPubNub()
 
-        binding.topAppBar.backButton.setOnClickListener { onBackClick(this, it) }
+        binding.topAppBar.icon.setOnClickListener { onBackClick(this, it) }
 
-        binding.topAppBar.title.text = "Booking Summary"
+        binding.topAppBar.label.text = "Booking Summary"
 
         adapter = BookingDetailController(this)
         binding.slotsList.adapter = adapter
@@ -322,7 +322,7 @@ class FitternityBookingSummaryActivity : AppCompatActivity(),
 
         Log.d("mytag", "currentStatus: $currentStatus, isCancellable:$isCancellable")
 
-        adapter.updateDetails(bookingDetailsResponse, currentStatus, isCancellable)
+        adapter.setBookingDetails(bookingDetailsResponse, currentStatus, isCancellable)
 
         // The unlock dialog opens automatically on every load while fitternitySessions is true.
         if (bookingDetailsResponse.fitternitySessions) {
@@ -359,10 +359,10 @@ class FitternityBookingSummaryActivity : AppCompatActivity(),
      */
     override fun onReasonPicked(reasonId: Int, flag: Boolean, value: String?) {
         val intent = FitternitySessionUnlockActivity.createIntent(
-            from = this,
-            bookTrialId = bookTrailId,
-            isOtp = flag,
-            value = value
+            this,
+            bookTrailId,
+            flag,
+            value
         )
 
         startActivity(intent)

@@ -49,9 +49,9 @@ class FitternitySessionUnlockActivity : AppCompatActivity(), ReasonPickListener 
         isSuccessful = intent.getBooleanExtra("isSuccessFul", false)
         errorMessage = intent.getStringExtra("errorMessage")
 
-        binding.contentInclude.titleText.text = "Session Check-in"
+        binding.contentInclude.label.text = "Session Check-in"
 
-        binding.contentInclude.backButton.setOnClickListener {
+        binding.contentInclude.icon.setOnClickListener {
             finish()
         }
 

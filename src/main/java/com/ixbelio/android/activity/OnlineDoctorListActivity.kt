@@ -371,7 +371,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         insertId = intent.getIntExtra("insertId", -1)
 
         if (intent.hasExtra("REMOVE_NOTIFICATION_ID")) {
-            StatusNotificationHelper.removeNotification(
+            NotificationHelper.removeNotification(
                 this,
                 intent.getIntExtra("REMOVE_NOTIFICATION_ID", 0)
             )

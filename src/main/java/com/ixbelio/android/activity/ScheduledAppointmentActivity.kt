@@ -89,7 +89,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
         // helper and the view model factory.
         followUpRequestId = intent.getIntExtra(EXTRA_FOLLOW_UP_REQUEST_ID, -1)
         pubNub = ChatManager.getPubNub()
-        NotificationHelper.dismissNotification(this, followUpRequestId)
+        NotificationHelper.removeNotification(this, followUpRequestId)
 
         val viewModelFactory =
             FollowUpAppointmentRequestViewModelFactory(
@@ -302,7 +302,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
 
         // A missing extra gives -1, and no notification is dismissed for it.
         if (p != -1) {
-            NotificationHelper.dismissNotification(this, p)
+            NotificationHelper.removeNotification(this, p)
         }
     }
 
