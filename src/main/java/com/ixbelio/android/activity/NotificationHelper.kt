@@ -1,16 +1,15 @@
 package com.ixbelio.android.activity
 
+import android.app.NotificationManager
 import android.content.Context
-import androidx.core.app.NotificationManagerCompat
 
 /**
- * Clears a notification the app has posted. The push handlers post each one under the id of what it
- * is about (request, booking, claim), so the screen that shows that thing clears it by the same id.
+ * Clears a notification the app posted, once the screen it opens is shown.
  */
 object NotificationHelper {
-
     @JvmStatic
-    fun removeNotification(context: Context, id: Int) {
-        NotificationManagerCompat.from(context).cancel(id)
+    fun removeNotification(context: Context, notificationId: Int) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancel(notificationId)
     }
 }
