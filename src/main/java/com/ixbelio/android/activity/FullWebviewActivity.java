@@ -38,7 +38,7 @@ import com.melsania.helper.intents.Actions;
 import com.melsania.helper.utils.ScreenUtils;
 import com.zoho.livechat.android.ZohoLiveChat;
 
-import callbacks.ResultCallback;
+import callbacks.RequestListener;
 import analytics2.ActivityHelper;
 import app.ui.listeners.JsonResponseCallback;
 import app.fitness.notify.NotificationIds;
@@ -146,7 +146,7 @@ public class FullWebviewActivity extends AppCompatActivity implements
 
     @Override
     public void onEmptyResponse() {
-        if (Visit.getInstance().getUserPrefs().getShowFitnessProgram()) {
+        if (Visit.getInstance().getUserPrefs().getFitnessProgramFlag()) {
             Intent intent = new Intent(this, NewFitnessActivity.class);
             intent.putExtra("fromHomeTab", false);
             intent.putExtra("goToProgramPage", false);
@@ -225,9 +225,9 @@ public class FullWebviewActivity extends AppCompatActivity implements
         }
         super.onBackPressed();
         if (fullScreen) {
-            Visit.getInstance().getChatClient().fetchUserData(new ResultCallback() {
+            Visit.getInstance().getChatClient().fetchUserData(new RequestListener() {
                 @Override
-                public void onResult(Object result) {
+                public void onRequestSuccessWithData(Object result) {
                     finishAffinity();
                     UserData userData = (UserData) result;
                     Intent intent = new Intent(FullWebviewActivity.this, PatientMainActivity.class);
@@ -259,7 +259,7 @@ public class FullWebviewActivity extends AppCompatActivity implements
         }
         if (getIntent().hasExtra("FROM_NOTIFICATION")) {
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.cancel(NotificationIds.notificationId);
+            mNotificationManager.cancel(NotificationIds.INSTANCE.getNotificationId());
         }
 
         fullScreen = getIntent().getBooleanExtra("fullScreen", false);
@@ -345,9 +345,9 @@ public class FullWebviewActivity extends AppCompatActivity implements
                 webView.goBack();
             } else {
                 if (fullScreen) {
-                    Visit.getInstance().getChatClient().fetchUserData(new ResultCallback() {
+                    Visit.getInstance().getChatClient().fetchUserData(new RequestListener() {
                         @Override
-                        public void onResult(Object result) {
+                        public void onRequestSuccessWithData(Object result) {
                             finishAffinity();
                             UserData userData = (UserData) result;
                             Intent intent = new Intent(FullWebviewActivity.this, PatientMainActivity.class);
