@@ -7,7 +7,7 @@ import app.labs.epoxy.TimeDisabledModel
 import app.labs.epoxy.TimeEnabledEpoxyModel
 import app.labs.epoxy.TimeSelectedModel
 import com.airbnb.epoxy.EpoxyAdapter
-import app.cart.SlotSelectionListener
+import listeners.SlotSelectionListener
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId

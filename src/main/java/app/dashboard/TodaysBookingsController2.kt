@@ -13,8 +13,8 @@ class TodaysBookingsController2(
 ) : EpoxyAdapter() {
 
     fun buildModels(
-        todaysBooking: MutableList<TodaysBookings>,
-        list: MutableList<Result>,
+        todaysBooking: List<TodaysBookings>,
+        list: List<Result>,
         category: String
     ) {
         this.removeAllModels()

@@ -41,7 +41,7 @@ public class TodaysBookingEpoxyModel extends TodaysBookingModel implements
     }
     // Only the listener's null-ness counts. Swapping one non-null listener for another leaves the
     // model equal, so diffing sees no change.
-    if ((bookingListener == null) != (that.bookingListener == null)) {
+    if ((listener == null) != (that.listener == null)) {
       return false;
     }
 
@@ -60,7 +60,7 @@ public class TodaysBookingEpoxyModel extends TodaysBookingModel implements
     result = 31 * result + (bookingDetails != null ? bookingDetails.hashCode() : 0);
     // Mirrors equals by adding only 1 or 0 for the listener. Example: base 1, details hash 7,
     // listener set gives ((923521·31)+7)·31+1 = 887503899.
-    result = 31 * result + (bookingListener != null ? 1 : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
 
@@ -120,7 +120,7 @@ public class TodaysBookingEpoxyModel extends TodaysBookingModel implements
   public String toString() {
     return "TodaysBookingEpoxyModel_{"
         + "bookingDetails=" + bookingDetails
-        + ", listener=" + bookingListener
+        + ", listener=" + listener
         + "}"
         + super.toString();
   }
@@ -159,7 +159,7 @@ public class TodaysBookingEpoxyModel extends TodaysBookingModel implements
       TodaysBookingsController2.BookingListener listener) {
     // Runs before the assignment. Once the model has been added, this throws outside interceptors.
     onMutation();
-    bookingListener = listener;
+    this.listener = listener;
     return this;
   }
 
@@ -186,7 +186,7 @@ public class TodaysBookingEpoxyModel extends TodaysBookingModel implements
   public TodaysBookingEpoxyModel reset() {
     // Both fields are cleared before super.reset restores the base state.
     bookingDetails = null;
-    bookingListener = null;
+    listener = null;
     super.reset();
     return this;
   }

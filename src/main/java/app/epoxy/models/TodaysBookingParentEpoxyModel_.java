@@ -39,8 +39,8 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingsModel
         // Uses List.equals, so two distinct lists with equal elements in the same order count as
         // the same model. Editing the list in place skips onMutation() but still changes
         // hashCode(), so the bind checks can then report the model as changed.
-        List<TodaysBookings> bookings = todaysBooking;
-        if (bookings != null ? !bookings.equals(that.todaysBooking) : that.todaysBooking != null) {
+        List<TodaysBookings> bookings = todaysBookings;
+        if (bookings != null ? !bookings.equals(that.todaysBookings) : that.todaysBookings != null) {
             return false;
         }
         // Only the presence of a listener matters. Replacing one listener with another leaves the
@@ -61,7 +61,7 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingsModel
     @Override
     public int hashCode() {
         int result = super.hashCode() * 31;
-        List<TodaysBookings> bookings = todaysBooking;
+        List<TodaysBookings> bookings = todaysBookings;
         // The list hash goes in before the listener flag. A null list contributes 0, the same as
         // an empty slot.
         return (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (bookings != null ? bookings.hashCode() : 0)) * 31
@@ -146,7 +146,7 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingsModel
 
     @Override
     public String toString() {
-        return "TodaysBookingParentEpoxyModel_{todaysBooking=" + todaysBooking + ", listener=" + listener + "}"
+        return "TodaysBookingParentEpoxyModel_{todaysBooking=" + todaysBookings + ", listener=" + listener + "}"
                 + super.toString();
     }
 
@@ -154,7 +154,7 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingsModel
     public TodaysBookingParentEpoxyModel_ reset() {
         // Clears both fields before super.reset(), so a recycled instance starts with no bookings
         // and no listener.
-        todaysBooking = null;
+        todaysBookings = null;
         listener = null;
         super.reset();
         return this;
@@ -180,7 +180,7 @@ public class TodaysBookingParentEpoxyModel_ extends TodaysBookingsModel
 
     public TodaysBookingParentEpoxyModel_ todaysBooking(List<TodaysBookings> todaysBooking) {
         onMutation();
-        this.todaysBooking = todaysBooking;
+        this.todaysBookings = todaysBooking;
         return this;
     }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.example.labs_packages.model.Time
-import slots.SlotSelectionListener
+import listeners.SlotSelectionListener
 
 /**
  * Shows one selectable time slot; tapping the row reports the bound Time to the listener.
@@ -18,6 +18,7 @@ import slots.SlotSelectionListener
 @EpoxyModelClass
 abstract class SlotTimeModel : EpoxyModelWithHolder<SlotTimeModel.SlotTimeHolder>() {
     @EpoxyAttribute
+    @set:JvmName("assignTime")
     lateinit var time: Time
 
     @EpoxyAttribute

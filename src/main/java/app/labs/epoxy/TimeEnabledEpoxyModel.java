@@ -28,7 +28,7 @@ public class TimeEnabledEpoxyModel extends SlotTimeModel
       SlotSelectionListener slotSelectionListerner) {
     // onMutation() runs before the write so that changes after the model was added are detected.
     onMutation();
-    this.selectionListener = slotSelectionListerner;
+    this.slotSelectionListerner = slotSelectionListerner;
     return this;
   }
 
@@ -47,7 +47,7 @@ public class TimeEnabledEpoxyModel extends SlotTimeModel
     TimeEnabledEpoxyModel that = (TimeEnabledEpoxyModel) o;
     // Only whether the listener is present counts, so swapping one non-null listener for another
     // is no change to the diff.
-    if ((selectionListener == null) != (that.selectionListener == null)) return false;
+    if ((slotSelectionListerner == null) != (that.slotSelectionListerner == null)) return false;
     // Time compares by its own equals, and an equal Time causes no rebind.
     if (time != null ? !time.equals(that.time) : that.time != null) return false;
     return true;
@@ -62,7 +62,7 @@ public class TimeEnabledEpoxyModel extends SlotTimeModel
     result = 31 * result;
     result = 31 * result;
     // The listener adds 1 or 0, matching equals. The Time adds its hash, or 0 when it is null.
-    result = 31 * result + (selectionListener != null ? 1 : 0);
+    result = 31 * result + (slotSelectionListerner != null ? 1 : 0);
     result = 31 * result + (time != null ? time.hashCode() : 0);
     return result;
   }
@@ -71,7 +71,7 @@ public class TimeEnabledEpoxyModel extends SlotTimeModel
   public String toString() {
     // Log output uses the prefix TimeEnabledModel_, not the class name.
     return "TimeEnabledModel_{" +
-        "slotSelectionListerner=" + selectionListener +
+        "slotSelectionListerner=" + slotSelectionListerner +
         ", time=" + time +
         "}" + super.toString();
   }
@@ -134,7 +134,7 @@ public class TimeEnabledEpoxyModel extends SlotTimeModel
    */
   @Override
   public TimeEnabledEpoxyModel reset() {
-    selectionListener = null;
+    slotSelectionListerner = null;
     time = null;
     super.reset();
     return this;

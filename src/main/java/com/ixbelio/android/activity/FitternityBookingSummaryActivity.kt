@@ -48,7 +48,7 @@ class FitternityBookingSummaryActivity : AppCompatActivity(),
     CancelFitternitySession,
     ReasonPickListener {
 
-    companion object {
+    companion object FACTORY {
 
         private const val TAG = "FitternityBookingSummaryActivity"
 

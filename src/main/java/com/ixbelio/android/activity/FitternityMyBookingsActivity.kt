@@ -10,7 +10,7 @@ import app.dashboard.BookingListController
 import api.endpoints.ApiUrls
 import com.ixbelio.android.R
 import com.ixbelio.android.pojo.FitternityBookingDetailsResponse
-import com.ixbelio.android.presenter.FitternityBookingsPresenter
+import com.ixbelio.android.presenter.FitternityMyBookingsPresenter
 import com.ixbelio.android.services.FitternityApiService
 import app.databinding2.ListProgressBinding
 import analytics2.ActivityHelper
@@ -23,7 +23,7 @@ import app.prefs.SessionManagerImpl
 class FitternityMyBookingsActivity :
     AppCompatActivity(),
     BookingListController.BookingSelectionListener,
-    FitternityBookingsPresenter.BookingDetailsListener {
+    FitternityMyBookingsPresenter.BookingDetailsListener {
 
     companion object {
         private fun onBackClick(
@@ -44,7 +44,7 @@ class FitternityMyBookingsActivity :
 
     lateinit var adapter: BookingListController
 
-    lateinit var presenter: FitternityBookingsPresenter
+    lateinit var presenter: FitternityMyBookingsPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,14 +53,14 @@ class FitternityMyBookingsActivity :
 
         ActivityHelper.attach(this)
 
-        binding.headerInclude.title.text = "My Bookings"
+        binding.headerInclude.label.text = "My Bookings"
 
         presenter =
-            FitternityBookingsPresenter(createApiService(), this)
+            FitternityMyBookingsPresenter(createApiService(), this)
 
         binding.progressBar.visibility = View.VISIBLE
 
-        binding.headerInclude.backButton.setOnClickListener { onBackClick(this, it) }
+        binding.headerInclude.icon.setOnClickListener { onBackClick(this, it) }
 
         adapter =
             BookingListController(this)
@@ -76,7 +76,7 @@ class FitternityMyBookingsActivity :
         super.onResume()
         adapter.resetBookings()
         binding.progressBar.visibility = View.VISIBLE
-        presenter.fetchBookingDetails()
+        presenter.getBookingDetails()
     }
 
     override fun onBookingSelected(position: Int) {
@@ -86,9 +86,9 @@ class FitternityMyBookingsActivity :
         listState = binding.recyclerView.layoutManager?.onSaveInstanceState()
     }
 
-    override fun onBookingDetailsLoaded(data: FitternityBookingDetailsResponse) {
+    override fun onBookingDetailsLoaded(response: FitternityBookingDetailsResponse) {
         binding.progressBar.visibility = View.GONE
-        adapter.setBookings(data.result)
+        adapter.setBookings(response.result)
         // Restored only after setBookings, so the saved position is applied to a populated list.
         binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
     }

@@ -77,7 +77,7 @@ class FitternityPreBookingSummaryActivity : AppCompatActivity(),
         // Close the earlier screens of the booking flow
         FitternitySessionDetailsActivity.getInstance()?.finish()
         FitternitySearchActivity.getInstance()?.finish()
-        FitternitySlotActivity.getActivity()?.finish()
+        FitternitySlotActivity.getInstance()?.finish()
         finish()
     }
 
@@ -96,10 +96,10 @@ class FitternityPreBookingSummaryActivity : AppCompatActivity(),
             R.layout.activity_fitternity_pre_booking_summary
         )
         ActivityHelper.setupActivity(this)
-        binding.loadingState.backButton.setOnClickListener {
+        binding.loadingState.icon.setOnClickListener {
             finish()
         }
-        binding.loadingState.titleText.text = "Booking Summary"
+        binding.loadingState.label.text = "Booking Summary"
         adapter  = ProfileHeaderController()
         binding.recyclerView.setAdapter(adapter)
         val bundle = intent
@@ -124,8 +124,8 @@ class FitternityPreBookingSummaryActivity : AppCompatActivity(),
         // The header values may be null when their extras were not passed.
         adapter.buildModels(centerName, centerAddress, centerImage, serviceName, time, userInfo)
 
-        binding.errorState.buttonText.text = "Proceed"
-        binding.errorState.button.setOnClickListener {
+        binding.errorState.label.text = "Proceed"
+        binding.errorState.container.setOnClickListener {
             // The dialog stays up until the presenter reports back; both callbacks dismiss it.
             progressDialog.show("Booking...")
             presenter.submitPreBooking(
@@ -141,7 +141,7 @@ class FitternityPreBookingSummaryActivity : AppCompatActivity(),
                 slotData.centerName,
                 slotData.centerAddress,
                 slotData.centerPhoto,
-                sessionManager.getSessionToken(),
+                sessionManager.getAppVersionCode(),
                 "Android"
             )
         }

@@ -31,7 +31,7 @@ import api.endpoints.ApiUrls
 import analytics.CleverTapTracker
 import analytics2.ActivityHelper
 import app.dialogs2.CancelSessionDialog
-import app.dialogs2.CancelSessionListener
+import app.dialogs2.CancelFitternitySession
 import app.dialogs2.FitternitySessionUnlockDialog
 import app.dialogs2.ReasonPickListener
 import app.databinding2.ProgressListBinding
@@ -53,7 +53,7 @@ import java.util.Locale
 class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListener2,
     PredictionSelectionListener, FitternitySearchPresenter.SearchStatusListener,
     TodaysBookingsController2.BookingListener, ReasonPickListener,
-    CancelSessionListener {
+    CancelFitternitySession {
     val TAG = FitternitySearchActivity::class.java.simpleName
     private var roomInstance: RoomInstance? = null
     private var recentSearchLocations: List<RecentSearchLocation> = ArrayList()
@@ -192,7 +192,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
      * A null response leaves the list cleared and empty. A response with null results shows the
      * empty state.
      */
-    override fun onServicesListLoaded(response: FitternityServicesListResponse?) {
+    override fun onServicesListLoaded(response: FitternityServicesListResponse) {
         progressDialog.dismiss()
         adapter.clearModels()
         binding.progressBar.visibility = View.GONE
@@ -222,7 +222,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
         // place instead of the device location.
         latitude = prediction.latitude
         longitude = prediction.longitude
-        presenter.fetchServicesList(prediction.latitude, prediction.longitude, category.name, category.slug)
+        presenter.getFitnessSessionAtUserLocation(prediction.latitude, prediction.longitude, category.name, category.slug)
 
         //add to RecentSearch
         prediction.placeName?.let { placeName ->
@@ -251,7 +251,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
      */
     override fun onCancelSession(bookingId: Int) {
         progressDialog.show("Cancelling...")
-        presenter.cancelSession(
+        presenter.cancelBooking(
             bookingId, latitude, longitude, category.name,
             category.slug
         )
@@ -268,8 +268,8 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
     /**
      * This list feeds the duplicate check in onPredictionSelected and the location picker dialog.
      */
-    override fun onRecentLocationsLoaded(recentSearchLocation: MutableList<RecentSearchLocation>) {
-        this.recentSearchLocations = recentSearchLocation
+    override fun onRecentSearchLocationsLoaded(recentSearchLocation: List<RecentSearchLocation>) {
+        this.recentSearchLocations = recentSearchLocation.toMutableList()
     }
 
     override fun onResultSelected(result: Result) {
@@ -284,7 +284,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
         )
 
         startActivity(
-            FitternitySessionDetailsActivity.newIntent(
+            FitternitySessionDetailsActivity.createIntent(
                 this, result.name,
                 result.slug, result.vendor_slug, latitude,
                 longitude,
@@ -300,7 +300,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
 
     override fun onReasonPicked(bookingId: Int, viewSession: Boolean, errorMessage: String?) {
         startActivity(
-            FitternitySessionUnlockActivity.newIntent(
+            FitternitySessionUnlockActivity.createIntent(
                 this, bookingId, viewSession,
                 errorMessage
             )
@@ -460,7 +460,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
                     geocodeLocation(latitude, longitude)
                     binding.headerLayout.visibility = View.GONE
                     binding.progressBar.visibility = View.VISIBLE
-                    presenter.fetchServicesList(latitude, longitude, category.name, category.slug)
+                    presenter.getFitnessSessionAtUserLocation(latitude, longitude, category.name, category.slug)
                     Log.d(TAG, "lat: $latitude, long: $longitude")
 
                 }

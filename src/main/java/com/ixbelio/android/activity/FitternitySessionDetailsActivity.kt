@@ -92,15 +92,15 @@ class FitternitySessionDetailsActivity : AppCompatActivity(), FitternitySearchPr
         // while 0.04 rounds to "0.0" and the rating is hidden.
         val rateMB = Formatter().format("%.1f", rating)
         if (rateMB.toString() == "0.0") {
-            binding.timeText.visibility = View.GONE
+            binding.dateText.visibility = View.GONE
         } else {
-            binding.timeText.text = rateMB.toString()
+            binding.dateText.text = rateMB.toString()
         }
         binding.progressBar.visibility = View.GONE
-        binding.detailGroup.visibility = View.VISIBLE
+        binding.detailsGroup.visibility = View.VISIBLE
         binding.statusIcon.visibility = View.VISIBLE
         binding.arrowIcon.visibility = View.VISIBLE
-        binding.headerLayout.visibility = View.VISIBLE
+        binding.detailsLayout.visibility = View.VISIBLE
 
         val benefits = response.response.data.service.benefits
         if (benefits != null) {
@@ -118,13 +118,13 @@ class FitternitySessionDetailsActivity : AppCompatActivity(), FitternitySearchPr
             // An empty benefits list leaves the builder empty, so the section is hidden just as
             // when benefits is null.
             if (benefitsString.toString().isEmpty()) {
-                binding.divider.visibility = View.GONE
+                binding.dividerView.visibility = View.GONE
                 binding.noteText.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             }
         } else {
 
-            binding.divider.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
             binding.noteText.visibility = View.GONE
             binding.titleText.visibility = View.GONE
         }
@@ -150,12 +150,12 @@ class FitternitySessionDetailsActivity : AppCompatActivity(), FitternitySearchPr
             }
             startActivity(Intent.createChooser(sendIntent, "Share URL"))
         }
-        binding.footerLayout.setOnClickListener {
+        binding.progressLayout.setOnClickListener {
             //directions
             val latitude = response.response.data.service.lat.toDouble()
             val longitude = response.response.data.service.lon.toDouble()
 
-            openDirections(this, latitude, longitude)
+            openDirections(latitude, longitude)
 
             val hash = JSONObject()
             hash.put("centreName", centerName)
@@ -174,8 +174,8 @@ class FitternitySessionDetailsActivity : AppCompatActivity(), FitternitySearchPr
         binding.statusIcon.setOnClickListener {
             this.finish()
         }
-        Glide.with(binding.rightIcon)
-            .load(response.response.data.service.photos.urls[0]).into(binding.rightIcon)
+        Glide.with(binding.topRightIcon)
+            .load(response.response.data.service.photos.urls[0]).into(binding.topRightIcon)
     }
 
     override fun onServicesListLoaded(response: FitternityServicesListResponse) {
@@ -226,12 +226,12 @@ class FitternitySessionDetailsActivity : AppCompatActivity(), FitternitySearchPr
         // Hidden until onSessionDetailLoaded reveals them. This keeps headerLayout from being
         // clicked before serviceName and centerPhoto are set.
         binding.progressBar.visibility = View.VISIBLE
-        binding.detailGroup.visibility = View.GONE
+        binding.detailsGroup.visibility = View.GONE
         binding.statusIcon.visibility = View.GONE
         binding.arrowIcon.visibility = View.GONE
-        binding.headerLayout.visibility = View.GONE
+        binding.detailsLayout.visibility = View.GONE
         // Set up click listeners
-        binding.headerLayout.setOnClickListener {
+        binding.detailsLayout.setOnClickListener {
             val hash = JSONObject()
             hash.put("centreName", centerName)
             hash.put("centreLocation", centerAddress)

@@ -22,7 +22,7 @@ import com.ixbelio.android.services.FitternityApiService
 import com.melsania.helper.model.UserInfo
 import com.melsania.helper.room.RoomInstance
 
-import api.endpoints.ApiConfig
+import api.endpoints.ApiUrls
 
 import java.time.Instant
 import java.time.LocalDate
@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter
 
 import java.util.concurrent.TimeUnit
 
-import analytics.Analytics
+import analytics.CleverTapTracker
 
 import app.databinding2.ListWithProgressBinding
 
@@ -42,13 +42,15 @@ import okhttp3.Protocol
 import org.json.JSONObject
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import interceptor.AuthInterceptor
 
 import network.RetrofitClientFactory as RetrofitClient
-import rq.Status
+import results.FetchResult
 
 import app.prefs.SessionManagerImpl
 
-import v8.SlotSelectionListener
+import listeners.SlotSelectionListener
 
 import analytics2.ActivityHelper
 
@@ -125,17 +127,17 @@ class FitternitySlotActivity : AppCompatActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fitness_slot)
 
         ActivityHelper.setupActivity(this)
-        Analytics.trackScreen("Fitness Program Gym Slot Selection Screen", this)
-        binding.toolbar.backButton.setOnClickListener { onBackClick(it) }
-        binding.toolbar.titleText.text = "Upcoming Classes"
+        CleverTapTracker.trackScreen("Fitness Program Gym Slot Selection Screen", this)
+        binding.emptyStateView.icon.setOnClickListener { onBackClick(it) }
+        binding.emptyStateView.label.text = "Upcoming Classes"
         // getInstance returns whichever screen ran onCreate last, because each new instance
         // overwrites this.
         instance = this
         binding.progressBar.visibility = View.VISIBLE
 
-        binding.dateLayout.visibility = View.GONE
-        binding.noSlotsLayout.visibility = View.GONE
-        binding.slotLayout.visibility = View.GONE
+        binding.overlay.visibility = View.GONE
+        binding.messageText.visibility = View.GONE
+        binding.divider.visibility = View.GONE
         centreId = intent.getIntExtra("service_id", -1)
         serviceName = intent.getStringExtra("service_name")!!
         centerName = intent.getStringExtra("centerName")!!
@@ -149,7 +151,7 @@ class FitternitySlotActivity : AppCompatActivity(),
             this
         )
 
-        presenter.fetchSlots(
+        presenter.getSlotsForNext7Days(
             LocalDate.now(),
             centreId
         )
@@ -159,14 +161,14 @@ class FitternitySlotActivity : AppCompatActivity(),
 
         slotSelectionAdapter = SlotController2(this)
 
-        binding.dateRecyclerView.setAdapter(dateSelectionAdapter)
-        binding.slotRecyclerView.setAdapter(slotSelectionAdapter)
+        binding.mainList.setAdapter(dateSelectionAdapter)
+        binding.secondaryList.setAdapter(slotSelectionAdapter)
 
         // This is the only place userInfo is set, and only when the lookup returns a user.
         // onConfirmClick dereferences it with !!, so confirming before this callback delivers a
         // user throws.
         Visit.getInstance().roomInstance.getUserInfoFromDB(object : RoomInstance.UserInfoDbListener {
-            override fun onUserInfoFetched(userInfo: UserInfo?, status: Status) {
+            override fun onUserInfoFetched(userInfo: UserInfo?, status: FetchResult) {
                 if (userInfo != null) {
                     Log.d("mytag", "userInfo: $userInfo")
 
@@ -175,14 +177,14 @@ class FitternitySlotActivity : AppCompatActivity(),
             }
         })
 
-        binding.bottomButton.buttonText.text = "Confirm"
-        binding.bottomButton.buttonContainer.setOnClickListener {
+        binding.loaderView.label.text = "Confirm"
+        binding.loaderView.container.setOnClickListener {
             onConfirmClick(it)
         }
 
         // Confirm stays hidden until onSlotSelected runs. That keeps scheduleDate and scheduleSlot
         // assigned before onConfirmClick reads them.
-        binding.bottomButton.buttonContainer.visibility = View.GONE
+        binding.loaderView.container.visibility = View.GONE
 
         // This set holds the start times of already scheduled sessions, added in onSlotsLoaded and
         // passed to every setSlots call.
@@ -219,7 +221,7 @@ class FitternitySlotActivity : AppCompatActivity(),
         return Retrofit.Builder()
             .baseUrl(baseURL)
             .client(createHttpClient(applicationContext, authToken, useShortTimeouts))
-            .addConverterFactory(ox.a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 
@@ -231,7 +233,7 @@ class FitternitySlotActivity : AppCompatActivity(),
 
             .protocols(listOf(Protocol.HTTP_1_1))
 
-            .addInterceptor(u7.a_2(context))
+            .addInterceptor(AuthInterceptor(context))
             .addInterceptor(SlotAuthInterceptor(token))
 
         if (useShortTimeouts) {
@@ -268,7 +270,7 @@ class FitternitySlotActivity : AppCompatActivity(),
             // The trailing "/" is needed because Retrofit rejects a base URL whose path does not
             // end in a slash.
             apiService = RetrofitClient.getRetrofit(
-                ApiConfig.BASE_URL + "/",
+                ApiUrls.apiRoot + "/",
                 applicationContext,
                 token,
                 true
@@ -295,7 +297,7 @@ class FitternitySlotActivity : AppCompatActivity(),
             put("slotDate", scheduleDate)
             put("slotTime", scheduleSlot)
         }
-        Analytics.trackEvent("Fitness Program Gym Slot Confirm Button", params)
+        CleverTapTracker.pushEventWithData("Fitness Program Gym Slot Confirm Button", params)
 
         startActivity(
             FitternityPreBookingSummaryActivity.createIntent(
@@ -304,19 +306,19 @@ class FitternitySlotActivity : AppCompatActivity(),
                 centerAddress,
                 centerPhoto,
                 serviceName,
-                epochStartTime,
+                epochStartTime.toLong(),
                 FitternityUserInfo(
                     userName = userInfo!!.userName,
                     userEmail = userInfo!!.userEmail,
-                    userMobile = userInfo!!.userPhone.toLong(),
+                    userPhone = userInfo!!.userPhone.toLong(),
                 ),
                 SlotData(
                     amount = amount,
                     finderId = finderId,
-                    ratecardId = ratecardId,
+                    rateCardId = ratecardId,
                     scheduleDate = scheduleDate,
                     scheduleSlot = scheduleSlot,
-                    centreId = centreId,
+                    serviceId = centreId,
                     serviceName = serviceName,
                     epochStartTime = epochStartTime,
                     epochEndTime = epochEndTime,
@@ -334,7 +336,7 @@ class FitternitySlotActivity : AppCompatActivity(),
     }
 
     override fun onSlotsLoaded(
-        slotListWithDate: Map<String, SlotDetailsResponse>,
+        slotListWithDate: MutableMap<String, SlotDetailsResponse>,
         allUpcomingSessions: List<Schedule>
     ) {
         allUpcomingSessions.forEach {
@@ -350,8 +352,8 @@ class FitternitySlotActivity : AppCompatActivity(),
         Log.d("mytag", "scheduledSessionSet: $scheduledSessionSet")
 
         binding.progressBar.visibility = View.GONE
-        binding.dateLayout.visibility = View.VISIBLE
-        binding.slotLayout.visibility = View.VISIBLE
+        binding.overlay.visibility = View.VISIBLE
+        binding.divider.visibility = View.VISIBLE
         this.slotListWithDate = slotListWithDate
 
         // open this first date, which has the slots data
@@ -390,16 +392,16 @@ class FitternitySlotActivity : AppCompatActivity(),
                 )
             }
 
-            dateSelectionAdapter.setDates(
+            dateSelectionAdapter.setSlotDetails(
                 slotListWithDate, index
             )
         }
 
         if (slotList.size == 0) {
             noSlotsFound = true
-            binding.noSlotsLayout.visibility = View.VISIBLE
-            binding.dateLayout.visibility = View.GONE
-            binding.slotLayout.visibility = View.GONE
+            binding.messageText.visibility = View.VISIBLE
+            binding.overlay.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         }
     }
 
@@ -410,7 +412,7 @@ class FitternitySlotActivity : AppCompatActivity(),
     ) {
         Log.d("mytag", "selectedByUserIndex: $selectedByUserIndex")
 
-        dateSelectionAdapter.setDates(
+        dateSelectionAdapter.setSlotDetails(
             slotListWithDate,
             selectedByUserIndex
         )
@@ -426,7 +428,7 @@ class FitternitySlotActivity : AppCompatActivity(),
 
         // A new date drops the picked slot, so Confirm hides until a slot on that date is chosen.
         // The previous slot's fields keep their values until then.
-        binding.bottomButton.buttonContainer.visibility = View.GONE
+        binding.loaderView.container.visibility = View.GONE
     }
 
     override fun onSlotSelected(time: Time) {
@@ -456,7 +458,7 @@ class FitternitySlotActivity : AppCompatActivity(),
                 time.startTime,
                 scheduledSessionSet
             )
-            binding.bottomButton.buttonContainer.visibility = View.VISIBLE
+            binding.loaderView.container.visibility = View.VISIBLE
         }
 
         val params = JSONObject().apply {
@@ -468,6 +470,6 @@ class FitternitySlotActivity : AppCompatActivity(),
             put("slotTime", scheduleSlot)
         }
 
-        Analytics.trackEvent("Fitness Program Gym Slot Selected", params)
+        CleverTapTracker.pushEventWithData("Fitness Program Gym Slot Selected", params)
     }
 }
