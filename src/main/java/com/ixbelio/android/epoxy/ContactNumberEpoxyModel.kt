@@ -23,6 +23,7 @@ abstract class ContactNumberEpoxyModel : EpoxyModelWithHolder<ContactNumberEpoxy
     var number: String? = null
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: VaccinationClinicCallback
 
     override fun bind(holder: Holder) {
