@@ -959,6 +959,11 @@ public class SharedPrefs {
         return prefs.getInt("stepGoal", 0);
     }
 
+    /** Whether the step screen offers to change the step goal (on unless turned off). */
+    public boolean isStepGoalEditable() {
+        return prefs.getBoolean("stepGoalEditable", true);
+    }
+
     public void setDistanceGoal(int distanceGoal) {
         editor.putInt("distanceGoal", distanceGoal).commit();
     }

@@ -35,7 +35,7 @@ import com.ixbelio.android.Visit;
 import com.ixbelio.android.activity.HealthDataRecordingActivity;
 import com.ixbelio.android.activity.StatsActivity;
 import com.ixbelio.android.pojo.RexWorkoutResponse;
-import com.ixbelio.android.presenter.WorkoutPresenter;
+import com.ixbelio.android.presenter.StatsPresenter;
 import com.ixbelio.google_fit.pojo.HealthDataGraphValues;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.MarkerView;
@@ -141,7 +141,7 @@ public class NewStatsViewFragment extends Fragment {
 
     Typeface boldFont, mediumFont;
 
-    WorkoutPresenter presenter;
+    StatsPresenter presenter;
 
     CompositeSubscription dataHelper;
 
@@ -681,7 +681,7 @@ public class NewStatsViewFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_new_stats_view, container, false);
         Log.d(TAG, "onCreateView: lifecycle");
         unbinder = ButterKnife.bind(this, view);
-        presenter = new WorkoutPresenter();
+        presenter = new StatsPresenter();
         dataHelper = new CompositeSubscription();
 
         regularFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/BrandonText-Regular.otf");

@@ -131,7 +131,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
         subscriptions.add(
                 presenter
                         .deleteMealLog(mealId)
-                        .f(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new rx.functions.Action1<ApiResponse>() {
                             @Override
                             public void call(ApiResponse apiResponse) {
@@ -321,13 +321,14 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
         Log.d(TAG, "onCreate: lifecycle");
 
         // Without arguments frequencyType stays null, yet the switches in setupFilterControls and
-        // loadFormattedUrl need it. queryParam comes from user prefs, not from the bundle.
+        // loadFormattedUrl need it. queryParam, the user id that the URLs end with, comes from user
+        // prefs, not from the bundle.
         if (getArguments() != null) {
             frequencyType = getArguments().getString("Type");
             Log.d(TAG, "onCreate: Type: " + frequencyType);
             screenId = getArguments().getInt("SCREEN");
 
-            queryParam = Visit.getInstance().getUserPrefs().getQueryParam();
+            queryParam = Visit.getInstance().getUserPrefs().getUserId();
             queryType = getArguments().getString("urlQueryParamsType");
         }
 
@@ -727,7 +728,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                         long dayTime = calendar.getTimeInMillis();
                         // Next stays visible only while CalendarUtils counts more than one day
                         // from the shown day to tomorrow's midnight.
-                        int noOfDays = CalendarUtils.getDaysBetween(dayTime, tomorrow);
+                        int noOfDays = CalendarUtils.daysBetween(dayTime, tomorrow);
                         if (noOfDays > 1) {
                             nextBtn.setVisibility(View.VISIBLE);
                         } else {
@@ -756,7 +757,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
 
                         long weekTimeInMillis = calendar.getTimeInMillis();
 
-                        int noofDays = CalendarUtils.getDaysBetween(today, weekTimeInMillis);
+                        int noofDays = CalendarUtils.daysBetween(today, weekTimeInMillis);
                         Log.d("noOfDays on nextBtn", String.valueOf(noofDays));
                         // Next shows only when the day count from today to the new week position
                         // is strictly between 0 and 6.
@@ -829,7 +830,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                 } else {
                     progressIcon.setVisibility(View.VISIBLE);
                     mWebView.setVisibility(View.GONE);
-                    progressIcon.v();
+                    progressIcon.playAnimation();
                     mWebView.loadUrl(StatsViewFragment.this.getUrl(
                             periodUrlNames.get(frequencyType), calendar)
                     );
@@ -861,7 +862,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                         Log.d(TAG, "onClick: " + calendar.get(Calendar.DAY_OF_MONTH));
 
                         long dayTime = calendar.getTimeInMillis();
-                        int noOfDays = CalendarUtils.getDaysBetween(dayTime, tomorrow);
+                        int noOfDays = CalendarUtils.daysBetween(dayTime, tomorrow);
 
                         if (noOfDays > 1) {
                             nextBtn.setVisibility(View.VISIBLE);
@@ -889,7 +890,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                         // Going back, next becomes visible once CalendarUtils counts more than one
                         // day between the new position and today.
                         long weekly_endTimestamp = calendar.getTimeInMillis();
-                        int noofdays = CalendarUtils.getDaysBetween(weekly_endTimestamp, today);
+                        int noofdays = CalendarUtils.daysBetween(weekly_endTimestamp, today);
 
                         Log.d("noOfDays on backBtn", String.valueOf(noofdays));
                         if (noofdays > 1) {
@@ -954,7 +955,7 @@ public class StatsViewFragment extends Fragment implements TimerCallback, Activi
                 } else {
                     progressIcon.setVisibility(View.VISIBLE);
                     mWebView.setVisibility(View.GONE);
-                    progressIcon.v();
+                    progressIcon.playAnimation();
                     mWebView.loadUrl(StatsViewFragment.this.getUrl(
                             periodUrlNames.get(frequencyType), calendar)
                     );

@@ -53,7 +53,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
     AppCompatImageView back;
     @BindView(R.id.title)
     CustomTextView title;
-    @BindView
+    @BindView(android.R.id.content)
     View snackBarContent;
     @BindView(R.id.time1)
     CustomTextView time1;
@@ -174,12 +174,12 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
                 Log.d(TAG, "onComplete: ");
             }
         });
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         switch (type) {
             case 4:
                 title.setText("Log your Weight");
                 RecordWeightFragment weightFragment = RecordWeightFragment.newInstance("ewsdgfdsas", "asd234");
-                fragmentTransaction.b(R.id.container, weightFragment);
+                fragmentTransaction.add(R.id.container, weightFragment);
                 recordFragment = weightFragment;
 
                 Visit.getInstance().openChat(getString(R.string.weightLogScreen), HealthDataRecordingActivity.this);
@@ -189,7 +189,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
                 title.setText("Blood Pressure");
 
                 RecordBloodPressureFragment bloodPressureFragment = RecordBloodPressureFragment.newInstance("asd", "213");
-                fragmentTransaction.b(R.id.container, bloodPressureFragment);
+                fragmentTransaction.add(R.id.container, bloodPressureFragment);
 
                 recordFragment = bloodPressureFragment;
 
@@ -199,7 +199,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
             case 5:
                 title.setText("Blood Sugar");
                 RecordBloodSugar bloodSugar = RecordBloodSugar.newInstance("asd", "2sdfas13");
-                fragmentTransaction.b(R.id.container, bloodSugar);
+                fragmentTransaction.add(R.id.container, bloodSugar);
                 recordFragment = bloodSugar;
 
                 Visit.getInstance().openChat(getString(R.string.bsLogScreen), HealthDataRecordingActivity.this);
@@ -211,7 +211,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
                 RecordHba1cFragment recordHba1cFragment = RecordHba1cFragment.newInstance("gfdhfg", "213");
 
                 recordFragment = recordHba1cFragment;
-                fragmentTransaction.b(R.id.container, recordHba1cFragment);
+                fragmentTransaction.add(R.id.container, recordHba1cFragment);
 
                 Visit.getInstance().openChat(getString(R.string.hbLogScreen), HealthDataRecordingActivity.this);
                 break;
@@ -220,7 +220,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
                 time1.setText("As on date");
                 // Needs the "sleepCard" parcelable extra from the caller.
                 RecordSleepFragment recordSleepFragment = RecordSleepFragment.newInstance((SleepCard) getIntent().getParcelableExtra("sleepCard"));
-                fragmentTransaction.b(R.id.container, recordSleepFragment);
+                fragmentTransaction.add(R.id.container, recordSleepFragment);
                 recordFragment = recordSleepFragment;
 
                 Visit.getInstance().openChat(getString(R.string.sleepLogScreen), HealthDataRecordingActivity.this);
@@ -238,7 +238,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
                 save.setText("UPDATE");
 
                 RecordStepsGoalFragment recordStepsGoalFragment = RecordStepsGoalFragment.newInstance("ewsdgfdsas", "asd234", stepGoal);
-                fragmentTransaction.b(R.id.container, recordStepsGoalFragment);
+                fragmentTransaction.add(R.id.container, recordStepsGoalFragment);
                 recordFragment = recordStepsGoalFragment;
 
                 Visit.getInstance().openChat(getString(R.string.stepGoalLogScreen), HealthDataRecordingActivity.this);
@@ -246,7 +246,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
 
                 break;
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
 
         Calendar now = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy");
@@ -286,7 +286,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
                 Calendar today = Calendar.getInstance();
                 Date now = new Date();
                 today.setTime(now);
-                datePickerDialog.l(today);
+                datePickerDialog.setMaxDate(today);
 
                 datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
 

@@ -34,7 +34,7 @@ import com.ixbelio.android.model.MinorAchievementsItem;
 import com.ixbelio.android.pojo.ActivityStatsType;
 import com.ixbelio.android.pojo.RexWorkoutResponse;
 import com.ixbelio.android.presenter.RewardsPresenter;
-import com.ixbelio.android.presenter.WorkoutPresenter;
+import com.ixbelio.android.presenter.StatsPresenter;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class StatsActivity extends AppCompatActivity implements StatsViewFragmen
     private StatsPagerAdapter pagerAdapter;
     List<Bundle> pageBundles = new ArrayList<>();
     private RexWorkoutResponse workoutResponse;
-    private WorkoutPresenter rewardsPresenter;
+    private StatsPresenter rewardsPresenter;
     private StepsCounter fitClient;
     Typeface titleTypeface;
 
@@ -220,7 +220,7 @@ public class StatsActivity extends AppCompatActivity implements StatsViewFragmen
 
         // Tab 0 starts at full opacity and the others at 0.5, matching the pager's first page.
         // onPageSelected keeps this scheme as pages change.
-        statsTabLayout.setCustomTabView(new SmartTabLayout.TabViewProvider() {
+        statsTabLayout.setCustomTabView(new SmartTabLayout.TabProvider() {
             @Override
             public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
 
@@ -319,9 +319,9 @@ public class StatsActivity extends AppCompatActivity implements StatsViewFragmen
         setupActivityTypes();
         setupSignIn();
         // statsPresenter holds the RewardsPresenter and loads achievements in onResume.
-        // rewardsPresenter holds the WorkoutPresenter, whose fetch ends in onRexWorkoutLoaded.
+        // rewardsPresenter holds the StatsPresenter, whose fetch ends in onRexWorkoutLoaded.
         statsPresenter = new RewardsPresenter(this, this);
-        rewardsPresenter = new WorkoutPresenter(this, this);
+        rewardsPresenter = new StatsPresenter(this, this);
         rewardsPresenter.fetchWorkout();
 
         if (getIntent().hasExtra("REMOVE_NOTIFICATION_ID")) {
