@@ -11,6 +11,8 @@ interface PaymentResultListener {
     fun onTransactionFailure(jsonObject: JSONObject?) {}
     fun onPaymentSuccess(jsonObject: JSONObject?) {}
     fun onPaymentFailure(jsonObject: JSONObject?) {}
+    fun onPaymentSuccess(digitisationId: Int) {}
+    fun onPaymentResult(result: JSONObject?) {}
     fun onPaymentSucceeded(jsonObject: JSONObject?) {}
     fun onPaymentFailed(jsonObject: JSONObject?) {}
     fun onOrderPlaced(transactionId: Int) {}

@@ -73,7 +73,7 @@ class MedicineDeliveryPartnerSelectionActivity : AppCompatActivity(), PharmacyPa
     }
 
     fun createApiService(): ApiService {
-        val sessionManager = SessionManagerImpl.SessionManager2.get(this)
+        val sessionManager = SessionManagerImpl.getInstance(this)
         return ApiServiceFactory.createApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, sessionManager.getAuthToken(), true)
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import analytics.CleverTapTracker
 import com.melsania.pharmacy.mvp.ReviewMedicineActivity
 import common.DrawableIds
-import common.PaymentResultListener
+import payment.PaymentResultListener
 import network.ApiBaseUrls
 import app.databinding.WebViewProgressBinding
 import im.delight.android.webview.AdvancedWebView
@@ -71,7 +71,7 @@ class PaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, PaymentRe
             }
         })
 
-        val sessionManager = SessionManagerImpl.SessionManager2.get(this)
+        val sessionManager = SessionManagerImpl.getInstance(this)
         val token = sessionManager.getAuthToken()
         // Sent with URLs loaded through this web view, starting with the submit URL below.
         binding.webView.addHttpHeader("Authorization", token)
@@ -176,8 +176,8 @@ class PaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, PaymentRe
         }
 
         // Any status screen already open is closed, so only the new one remains.
-        if (PharmacyOrderStatusActivity.INSTANCE != null) {
-            PharmacyOrderStatusActivity.INSTANCE?.finish()
+        if (PharmacyOrderStatusActivity.getInstance() != null) {
+            PharmacyOrderStatusActivity.getInstance()?.finish()
         }
         if (MedicineDeliveryPartnerSelectionActivity.INSTANCE != null) {
             MedicineDeliveryPartnerSelectionActivity.INSTANCE?.finish()
