@@ -14,7 +14,7 @@ class LabOrderCancelledPagingSource(private val apiService: ApiService) : Paging
         try {
             val position = params.key ?: 1
             val data =
-                apiService.labsOrderHistory(categoryType = "cancelled", pageNo = position, limit = 10)
+                apiService.labsOrderHistory(type = "cancelled", page = position, size = 10)
             // A full page of 10 implies more may follow; page 3 returning 7 cards ends paging.
             return LoadResult.Page(
                 data = data.cards,

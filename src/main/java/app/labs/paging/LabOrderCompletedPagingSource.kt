@@ -14,7 +14,7 @@ class LabOrderCompletedPagingSource(private val apiService: ApiService) :
             // key.
             val position = params.key ?: 1
             val data = apiService.labsOrderHistory(
-                categoryType = "completed", pageNo = position, limit = 10
+                type = "completed", page = position, size = 10
             )
             return LoadResult.Page(
                 data = data.cards,

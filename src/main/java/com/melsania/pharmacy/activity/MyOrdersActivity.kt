@@ -51,7 +51,7 @@ class MyOrdersActivity : AppCompatActivity() {
     }
 
     fun createApiService(): ApiService {
-        val sessionManager = SessionManagerImpl.SessionManager2.get(this@MyOrdersActivity)
+        val sessionManager = SessionManagerImpl.getInstance(this@MyOrdersActivity)
         val authToken = sessionManager.getAuthToken()
         // Stays uninitialized without a token, so reading it fails
         lateinit var apiService: ApiService

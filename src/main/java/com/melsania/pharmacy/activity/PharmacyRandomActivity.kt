@@ -37,7 +37,7 @@ class PharmacyRandomActivity : AppCompatActivity() {
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
-            userLocation= gpsUtil.getLocation()
+            userLocation= gpsUtil.fetchLocation()
             Log.d(TAG, "userLocation:$userLocation")
             openLocationPicker()
         }
