@@ -29,4 +29,5 @@ public final class LayoutIds2 {
     public static final int documentCell = R.layout.chat_document_cell;
     public static final int webCell = R.layout.chat_web_cell;
     public static final int textCell = R.layout.chat_text_cell;
+    public static final int chatImage = R.layout.chat_image_cell;
 }

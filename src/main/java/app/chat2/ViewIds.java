@@ -73,4 +73,8 @@ public final class ViewIds {
     public static final int animation = R.id.animation;
     public static final int messageText = R.id.messageText;
     public static final int messageProgress = R.id.messageProgress;
+    public static final int image = R.id.image;
+    public static final int progress = R.id.progress;
+    public static final int placeholder = R.id.placeholder;
+    public static final int status = R.id.status;
 }

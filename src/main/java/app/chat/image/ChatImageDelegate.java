@@ -38,8 +38,8 @@ import app.util2.AppUtils;
 import app.util2.BlurTransformation;
 import cards.MessageAdapter.CellState;
 import image.RoundedCornersTransformation;
-import qx.k_2;
-import up.LoadingDialog;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import rx.Subscriber;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,7 +56,7 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
     private static final int errorResId = BubbleStyles.errorImage;
     private final ChatManager chatContext;
     private Picasso picassoInstance;
-    private LoadingDialog permissionHelper;
+    private RxPermissions permissionHelper;
     private SoftReference<Activity> activityRef;
     private String messageId;
     private BitmapTransform cornerTransform;
@@ -67,11 +67,11 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
      * The activity is held through a SoftReference so this delegate does not keep it reachable.
      */
     public ChatImageDelegate(Activity activity, ChatManager chatContext, Picasso picassoInstance) {
-        this(chatContext, picassoInstance, new LoadingDialog(activity));
+        this(chatContext, picassoInstance, new RxPermissions(activity));
         this.activityRef = new SoftReference<>(activity);
     }
 
-    public ChatImageDelegate(ChatManager chatContext, Picasso picassoInstance, LoadingDialog permissionHelper) {
+    public ChatImageDelegate(ChatManager chatContext, Picasso picassoInstance, RxPermissions permissionHelper) {
         super(262144);
         this.chatContext = chatContext;
         this.picassoInstance = picassoInstance;
@@ -109,13 +109,13 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
         switch (index) {
             case 1:
                 if (picasso != null) {
-                    picasso.m(TAG);
+                    picasso.pauseTag(TAG);
                 }
                 break;
             case 0:
             case 2:
                 if (picasso != null) {
-                    picasso.p(TAG);
+                    picasso.resumeTag(TAG);
                 }
                 break;
             default:
@@ -206,23 +206,23 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
         if (isInDirectory(new File(thumbnailsDirPath), thumbnailFile) && thumbnailFile.exists()) {
             RequestCreator r = picasso
                     .load(thumbnailFile)
-                    .w(TAG)
-                    .s(errorResId);
+                    .tag(TAG)
+                    .error(errorResId);
 
-            r.u(sz[0], sz[1]);
-            r.x(this.cornerTransform(vh.imageView.getContext()))
+            r.resize(sz[0], sz[1]);
+            r.transform(this.cornerTransform(vh.imageView.getContext()))
                     .into(vh.imageView);
         } else {
             // Blur runs before rounding. ImageLoadCallback shows the result and saves it under
             // localFileName, so a later bind takes the file branch.
             picasso
                     .load(uri)
-                    .w(TAG)
-                    .s(BubbleStyles.errorImage)
-                    .u(sz[0], sz[1])
-                    .r()
-                    .x(new BlurTransformation(vh.imageView.getContext(), 25, 1))
-                    .x(this.cornerTransform(vh.imageView.getContext()))
+                    .tag(TAG)
+                    .error(BubbleStyles.errorImage)
+                    .resize(sz[0], sz[1])
+                    .centerCrop()
+                    .transform(new BlurTransformation(vh.imageView.getContext(), 25, 1))
+                    .transform(this.cornerTransform(vh.imageView.getContext()))
                     .into(new ImageLoadCallback(this, vh, thumbnailsDirPath, localFileName));
         }
 
@@ -313,12 +313,12 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
         ImageView imageView;
         FrameLayout container;
         ProgressBar progressBar;
-        LoadingDialog permissionHelper;
+        RxPermissions permissionHelper;
         AppCompatImageView placeholderView;
         TextView statusText;
         int[] imageSize;
 
-        public ImageViewHolder(View itemView, LoadingDialog permissionHelper, ChatManager chatContext) {
+        public ImageViewHolder(View itemView, RxPermissions permissionHelper, ChatManager chatContext) {
             super();
             this.itemView = itemView;
             this.permissionHelper = permissionHelper;
@@ -371,20 +371,20 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
         public void onClick(View v) {
             // The download starts only when WRITE_EXTERNAL_STORAGE is held or newly granted. A
             // denial does nothing, and an error is only printed.
-            if (!this.permissionHelper.g(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!this.permissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 //进行权限申请
-                permissionHelper.m(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .R(new k_2<Boolean>() {
+                permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new Subscriber<Boolean>() {
                             @Override
-                            public void a() {
+                            public void onCompleted() {
 
                             }
                             @Override
-                            public void b(Throwable e) {
+                            public void onError(Throwable e) {
                                 e.printStackTrace();
                             }
                             @Override
-                            public void d(Boolean granted) {
+                            public void onNext(Boolean granted) {
                                 if (granted) {
                                     requestDownload();
                                 }
