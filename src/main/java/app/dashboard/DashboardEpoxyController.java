@@ -5,14 +5,13 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Parcelable;
 
-import app.callbacks.ActivityClickListener;
+import listeners.ActivityClickListener;
 import app.challenge.cards.SmartWatchChallengeModel;
-import app.enrollment.FitcoinChallengeModel;
 import app.epoxy.models.AddExclusiveOffersCardEpoxyModel;
 import app.epoxy.models.AhcHeaderEpoxyModel;
-import app.epoxy.models.AhcSingleHorizontalEpoxyModel;
+import app.epoxy.models.AhcSingleHorizontalEpoxyModel_;
 import app.epoxy.models.EapDashboardEpoxyModel;
-import app.epoxy.models.FitternityCardEpoxyModel;
+import app.epoxy.models.HomeDashBoardFitnessCardEpoxyModel;
 import app.epoxy.models.HRAStartedCardEpoxyModel;
 import app.epoxy.models.HraCompletedCardModel;
 import app.epoxy.models.HraStartedButNotCompletedCardEpoxyModel;
@@ -120,7 +119,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
     private void addRexProgramCards(ConsoleElement element,boolean isFitBitUser){
         for (int i=0;i<element.cards.size();i++){
             if(element.cards.get(i).cardType.equalsIgnoreCase("fitternity")){
-                addModel(new FitternityCardEpoxyModel().setListener(consultTabListener).setCard(element.cards.get(i)));
+                addModel(new HomeDashBoardFitnessCardEpoxyModel().listener(consultTabListener).card(element.cards.get(i)));
             }else if(!element.cards.get(i).cardType.equalsIgnoreCase("fitternity-coupon")){
                 addModel(new DashBoardElementEpoxyModel()
                         .setTitleText(element.cards.get(i).title)
@@ -256,7 +255,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
             if (element.cards.get(i).cardType.equalsIgnoreCase("ahcLeadPackages")) {
                 if (element.cards.get(i).packages.size() == 1) {
                     addModel(new AhcHeaderEpoxyModel().setHeadingTitle("Health Checkup Packages").setViewAllLabel(null));
-                    addModel(new AhcSingleHorizontalEpoxyModel().setLabPackage(element.cards.get(i).packages.get(0)));
+                    addModel(new AhcSingleHorizontalEpoxyModel_().labPackage(element.cards.get(i).packages.get(0)));
                 } else {
                     addModel(new AhcHeaderEpoxyModel().setHeadingTitle("Health Checkup Packages").setViewAllLabel(element.cards.get(0).showMoreRedirect));
                     addModel(new LabPackagesModel2().setPackages(element.cards.get(i).packages));
@@ -392,7 +391,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                             // A "fitcoin" reward gets the fitcoin card; any other reward type gets
                             // the smartwatch card.
                             if (element.cards.get(i).cardDirective.data.rewardType.equalsIgnoreCase("fitcoin")) {
-                                addModel(new FitcoinChallengeModel().setCard(element.cards.get(i)));
+                                addModel(new SmartWatchChallengeModel().setCard(element.cards.get(i)));
                             } else {
                                 addModel(new SmartWatchChallengeModel().setCard(element.cards.get(i)));
                             }

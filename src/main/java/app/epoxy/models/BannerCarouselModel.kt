@@ -32,6 +32,7 @@ abstract class BannerCarouselModel : EpoxyModelWithHolder<BannerCarouselModel.Ba
     private val periodMs: Long = 3000
 
     @EpoxyAttribute
+    @set:JvmName("assignBanners")
     lateinit var banners: ConsoleElement
 
     override fun bind(holder: BannerHolder) {

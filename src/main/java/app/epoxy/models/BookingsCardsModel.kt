@@ -18,12 +18,14 @@ import com.ixbelio.android.dorlevik.PeekingLinearLayoutManager
 abstract class BookingsCardsModel : EpoxyModelWithHolder<BookingsCardsModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignConsoleElement")
     lateinit var consoleElement: ConsoleElement
 
     @EpoxyAttribute
     var savedState: Parcelable? = null
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ScreenActionCallback
 
     override fun getDefaultLayout(): Int {

@@ -16,6 +16,7 @@ import com.ixbelio.android.R
 abstract class CounsellorActionModel : EpoxyModelWithHolder<CounsellorActionModel.CounsellorActionHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ReimbursementCategoriesModel.ReimbursementListener
 
     override fun bind(holder: CounsellorActionHolder) {

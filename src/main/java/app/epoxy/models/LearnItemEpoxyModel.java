@@ -36,7 +36,7 @@ public class LearnItemEpoxyModel extends LearnSectionCardModel implements Genera
     LearnItemEpoxyModel that = (LearnItemEpoxyModel) o;
     // The card is compared with LearnSectionCard.equals. A null card equals only another null
     // card.
-    if (this.card != null ? !this.card.equals(that.card) : that.card != null) {
+    if (this.learnSectionCards != null ? !this.learnSectionCards.equals(that.learnSectionCards) : that.learnSectionCards != null) {
       return false;
     }
     return true;
@@ -52,7 +52,7 @@ public class LearnItemEpoxyModel extends LearnSectionCardModel implements Genera
     _result = 31 * _result + 0;
     // With a super hash of 7 and a null card the result is 7 * 31^5 = 200404057. Larger values
     // wrap in int arithmetic.
-    _result = 31 * _result + (card != null ? card.hashCode() : 0);
+    _result = 31 * _result + (learnSectionCards != null ? learnSectionCards.hashCode() : 0);
     return _result;
   }
 
@@ -152,21 +152,21 @@ public class LearnItemEpoxyModel extends LearnSectionCardModel implements Genera
   @Override
   public LearnItemEpoxyModel reset() {
     // The card is cleared before super.reset(), without going through onMutation.
-    this.card = null;
+    this.learnSectionCards = null;
     super.reset();
     return this;
   }
 
-  public LearnItemEpoxyModel setLearnSectionCards(LearnSectionCard card) {
+  public LearnItemEpoxyModel setLearnSectionCards(LearnSectionCard learnSectionCards) {
     // onMutation runs before the card is stored, so a refused change leaves the model as it was.
     onMutation();
-    this.card = card;
+    this.learnSectionCards = learnSectionCards;
     return this;
   }
 
   @Override
   public String toString() {
-    return "LearnItemEpoxyModel_{" + "learnSectionCards=" + card + "}" + super.toString();
+    return "LearnItemEpoxyModel_{" + "learnSectionCards=" + learnSectionCards + "}" + super.toString();
   }
 
   @Override

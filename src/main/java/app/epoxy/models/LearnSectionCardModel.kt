@@ -22,6 +22,7 @@ import org.json.JSONObject
 abstract class LearnSectionCardModel : EpoxyModelWithHolder<LearnSectionCardModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignLearnSectionCards")
     lateinit var learnSectionCards: LearnSectionCard
 
     override fun getDefaultLayout(): Int = R.layout.eap_learn_recyclerview_item_small

@@ -14,6 +14,7 @@ import com.ixbelio.android.pojo.LearnSectionCard
 abstract class LearnSectionsModel: EpoxyModelWithHolder<LearnSectionsModel.LearnSectionsHolder>(){
 
     @EpoxyAttribute
+    @set:JvmName("assignLearnSectionCards")
     lateinit var learnSectionCards :List<LearnSectionCard>
 
     override fun bind(holder: LearnSectionsHolder) {

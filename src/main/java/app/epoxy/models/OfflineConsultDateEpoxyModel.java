@@ -34,7 +34,7 @@ public class OfflineConsultDateEpoxyModel extends SlotDateModel implements Gener
       return false;
     }
     // index and selected are read through the getters because the fields belong to the base class.
-    if (getIndex() != that.getIndex()) {
+    if (getPosition() != that.getPosition()) {
       return false;
     }
     if (isSelected() != that.isSelected()) {
@@ -65,7 +65,7 @@ public class OfflineConsultDateEpoxyModel extends SlotDateModel implements Gener
     result = 31 * result;
     result = 31 * result;
     result = 31 * result + (localDate != null ? localDate.hashCode() : 0);
-    result = 31 * result + getIndex();
+    result = 31 * result + getPosition();
     result = 31 * result + (isSelected() ? 1 : 0);
     // This adds 1 or 0 only, so the hash agrees with the presence-only listener check in equals.
     result = 31 * result + (listener != null ? 1 : 0);
@@ -87,8 +87,8 @@ public class OfflineConsultDateEpoxyModel extends SlotDateModel implements Gener
 
   public OfflineConsultDateEpoxyModel index(int index) {
     onMutation();
-    // This goes through setIndex, so any logic in the base setter also runs here.
-    super.setIndex(index);
+    // This goes through setPosition, so any logic in the base setter also runs here.
+    super.setPosition(index);
     return this;
   }
 
@@ -214,7 +214,7 @@ public class OfflineConsultDateEpoxyModel extends SlotDateModel implements Gener
   public OfflineConsultDateEpoxyModel reset() {
     this.localDate = null;
     // index and selected go back to their primitive defaults, 0 and false, instead of null.
-    super.setIndex(0);
+    super.setPosition(0);
     super.setSelected(false);
     this.listener = null;
     this.semiBoldTypeface = null;
@@ -228,7 +228,7 @@ public class OfflineConsultDateEpoxyModel extends SlotDateModel implements Gener
     // semiBoldTypeface is printed under the label boldTypeFace.
     return "OfflineConsultDateEpoxyModel_{" +
         "localDate=" + localDate +
-        ", index=" + getIndex() +
+        ", index=" + getPosition() +
         ", selected=" + isSelected() +
         ", listener=" + listener +
         ", boldTypeFace=" + semiBoldTypeface +

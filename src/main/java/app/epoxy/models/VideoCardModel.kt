@@ -44,9 +44,11 @@ import com.bumptech.glide.request.transition.Transition
 abstract class VideoCardModel : EpoxyModelWithHolder<VideoCardModel.VideoHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignConsultTabCard")
     lateinit var consultTabCard: ConsultTabCard
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ConsultTabListener
 
     private val logTag = "mytag23"
