@@ -86,7 +86,7 @@ public class ChatEpoxyController extends EpoxyAdapter {
      */
     private void fetchVideoSession(final int sessionId, final PubnubMessage message) {
         rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
-        subscriptions.a(OkHttpRequests.getRequest(ApiUrls.videoSessionInfoUrl(sessionId, profileId), SessionRoom.class)
+        subscriptions.add(OkHttpRequests.getRequest(ApiUrls.videoSessionInfoUrl(sessionId, profileId), SessionRoom.class)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(new rx.functions.Action0() {
@@ -95,12 +95,12 @@ public class ChatEpoxyController extends EpoxyAdapter {
 
                     }
                 })
-                .doOnError(new ux.rx.subscriptions.CompositeSubscription<Throwable>() {
+                .doOnError(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                }).subscribe(new ux.rx.subscriptions.CompositeSubscription<SessionRoom>() {
+                }).subscribe(new rx.functions.Action1<SessionRoom>() {
                     @Override
                     public void call(SessionRoom response) {
                         // Only a "success" response builds a row. A callStatus of "disconnected"
@@ -122,7 +122,7 @@ public class ChatEpoxyController extends EpoxyAdapter {
                             }
                         }
                     }
-                }, new ux.rx.subscriptions.CompositeSubscription<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();

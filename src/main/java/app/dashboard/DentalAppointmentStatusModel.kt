@@ -26,13 +26,13 @@ class DentalAppointmentStatusModel(private val listener: IntimationActionListene
             addModel(DentalBookedTwoModel().setData(response))
         } else {
             addModel(
-                DentalBookingStatusHeaderModel().setData(response = response)
-                    .setUserLocation3(userLocation = userLocation).setListener(listener = listener)
+                DentalBookingStatusHeaderModel().setData(response)
+                    .updateUserLocation(userLocation).setListener(listener)
             )
             // prescriptionFile may be null and is passed through unchanged.
             addModel(
-                AppointmentStatusDentalModel2().setData(status = response.data)
-                    .setListener(listener = listener).setPrescriptionFile(prescriptionFile = prescriptionFile)
+                AppointmentStatusDentalModel2().data(response.data)
+                    .listener(listener).prescriptionFile(prescriptionFile)
             )
         }
     }

@@ -30,8 +30,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.callbacks.ChatClient;
-import qx.k_2;
-import sx.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one row per fitness task. Steps tasks with a daily or weekly frequency load live counts
@@ -86,21 +86,21 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
 
         tClient
                 .getDailySteps()
-                .I(a_2.b())
-                .R(new k_2<List<Integer>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Integer>>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                     }
 
                     // Errors are only printed. The subtitle and progress bar are not updated on
                     // failure.
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(List<Integer> res) {
+                    public void onNext(List<Integer> res) {
                         // For example, a result of 1200 with a goal of 5000 shows "1200 of 5000
                         // steps". The goal is also the bar's maximum.
                         holder.subtitleView.setText(String.valueOf(res.get(0)) + " of " + taskInfo.goal + " steps");
@@ -116,19 +116,19 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
 
         tClient
                 .getStepsInRange(startTime, endTime)
-                .I(a_2.b())
-                .R(new k_2<HealthDataGraphValues>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HealthDataGraphValues>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void d(HealthDataGraphValues res) {
+                    public void onNext(HealthDataGraphValues res) {
                         // The week's progress is the sum of all values in the range, shown against
                         // the same goal as the daily case.
                         holder.subtitleView.setText(res.getValuesSum() + " of " + taskInfo.goal + " steps");

@@ -53,8 +53,8 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                 if(response.data.copay != null && response.data.copay_status!=1)
                 {
                     addModel(
-                            YourAppointmentReadyModel().title(title = response.data.status_title)
-                                    .description(description = response.data.status_description)
+                            YourAppointmentReadyModel().title(response.data.status_title)
+                                    .description(response.data.status_description)
                     )
 
 
@@ -67,23 +67,23 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
                     addModel(
                             IntimationCopayPaymentDetailsEpoxyModel().baseFeeTitle(response.data.amount_title)
                                     .walletBalanceTitle("Wallet Deduction")
-                                    .setBaseFeeAmount(response.data.total_amount)
-                                    .setWalletBalanceAmount(response.data.wallet_deduction)
-                                    .setCopayPayableAmount(response.data.copay)
+                                    .baseFeeAmount(response.data.total_amount)
+                                    .walletBalanceAmount(response.data.wallet_deduction)
+                                    .copayPayableAmount(response.data.copay)
                     )
 
                     // Note points are added only when a note exists and has at least one step; the
                     // same rule applies in every branch below.
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                         addModel(
-                                AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
-                                        .points(points = response.data.note.steps)
+                                AppointmentPointsEpoxyModel_().title(response.data.note.note_title)
+                                        .points(response.data.note.steps)
                         )
                     }
                 } else if (response.data.booking_status == "booking-confirmed") {
                     addModel(
-                            YourAppointmentReadyModel().title(title = response.data.status_title)
-                                    .description(description = response.data.status_description)
+                            YourAppointmentReadyModel().title(response.data.status_title)
+                                    .description(response.data.status_description)
                     )
 
 
@@ -95,16 +95,16 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
 
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                         addModel(
-                                AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
-                                        .points(points = response.data.note.steps)
+                                AppointmentPointsEpoxyModel_().title(response.data.note.note_title)
+                                        .points(response.data.note.steps)
                         )
                     }
                 }
                 else if (response.data.booking_status == "booking-payout-complete")
                 {
                     addModel(
-                            YourAppointmentReadyModel().title(title = response.data.status_title)
-                                    .description(description = response.data.status_description)
+                            YourAppointmentReadyModel().title(response.data.status_title)
+                                    .description(response.data.status_description)
                     )
 
                     addModel(
@@ -115,8 +115,8 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
 
                     if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                         addModel(
-                                AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
-                                        .points(points = response.data.note.steps)
+                                AppointmentPointsEpoxyModel_().title(response.data.note.note_title)
+                                        .points(response.data.note.steps)
                         )
                     }
                 }
@@ -125,27 +125,27 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
             else if(response.data.mode == "reimbursement") {
                 // Reimbursement shows no appointment details, only the status text and note steps.
                 addModel(
-                        YourAppointmentReadyModel().title(title = response.data.status_title)
-                                .description(description = response.data.status_description)
+                        YourAppointmentReadyModel().title(response.data.status_title)
+                                .description(response.data.status_description)
                 )
 
                 if (response.data.note != null && response.data.note.steps.isNotEmpty()) {
                     addModel(
-                            AppointmentPointsEpoxyModel_().title(title = response.data.note.note_title)
-                                    .points(points = response.data.note.steps)
+                            AppointmentPointsEpoxyModel_().title(response.data.note.note_title)
+                                    .points(response.data.note.steps)
                     )
                 }
             }
         } else if (response.data.status == "request-declined") {
             // Declined and cancelled use fixed titles with empty descriptions, ignoring
             // status_title. Both show request details rather than appointment details.
-            addModel(YourAppointmentReadyModel().title(title = "Request Declined").description(""))
+            addModel(YourAppointmentReadyModel().title("Request Declined").description(""))
             addModel(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
                 intimationId
             ).setRequestDetailsOrAppointmentDetails(true))
         } else if (response.data.status == "request-cancelled") {
             addModel(
-                YourAppointmentReadyModel().title(title = "Request Cancelled")
+                YourAppointmentReadyModel().title("Request Cancelled")
                     .description("")
             )
             addModel(AppointmentDetailModel().setData(response.data).setShowPaymentDetails(false).setIntimationId(
@@ -190,7 +190,7 @@ class IntimationStatusModel(private val listener: IntimationStatusListener) : Ep
             }
             addModel(
                 AlreadyUploadIntimationReimbursementDocEpoxyModel().listener(
-                    listener = listener
+                    listener
                 )
                     .filesList(list)
             )

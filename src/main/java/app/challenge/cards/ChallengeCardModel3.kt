@@ -266,13 +266,13 @@ abstract class ChallengeCardModel3 : EpoxyModelWithHolder<ChallengeCardModel3.Ho
                 // The bar's target is progress plus remaining, each rounded first: progress 3.6
                 // and remaining 6.4 give 4 out of 10. A null taskData gives 0 out of 0.
                 CustomProgressBar(
-                    progress = card.taskData?.progress?.roundToInt() ?: 0,
-                    target = (card.taskData?.progress?.roundToInt()
+                    currentProgress = card.taskData?.progress?.roundToInt() ?: 0,
+                    totalProgress = (card.taskData?.progress?.roundToInt()
                         ?: 0) + (card.taskData?.remaining?.roundToInt() ?: 0),
-                    secondaryColor = "#FFFFFF",
-                    primaryColor = card.cardDetails.currentProgressTextColor,
-                    color1 = card.cardDetails.progressBarColor1,
-                    color2 = card.cardDetails.progressBarColor2
+                    currentProgressBorderColor = "#FFFFFF",
+                    currentProgressTextColor = card.cardDetails.currentProgressTextColor,
+                    progressBarColor1 = card.cardDetails.progressBarColor1,
+                    progressBarColor2 = card.cardDetails.progressBarColor2
                 )
             }
         }

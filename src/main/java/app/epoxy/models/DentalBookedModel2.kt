@@ -21,6 +21,7 @@ import com.melsania.helper.utils.ScreenUtils
 abstract class DentalBookedModel2 : EpoxyModelWithHolder<DentalBookedModel2.DentalBookedHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignData")
     lateinit var data: DentalAppointmentStatusResponse
 
     class DentalBookedHolder : EpoxyHolder() {

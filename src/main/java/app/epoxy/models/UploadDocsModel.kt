@@ -78,9 +78,11 @@ abstract class UploadDocsModel : EpoxyModelWithHolder<UploadDocsModel.UploadDocs
      * Not an EpoxyAttribute, so it does not count in model diffing; it must be set before any tile
      * is clicked.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: IntimationStatusModel.IntimationStatusListener
 
     @EpoxyAttribute
+    @set:JvmName("assignFilesList")
     lateinit var filesList: List<FileDetailsHolder>
 
     override fun bind(holder: UploadDocsHolder) {

@@ -10,10 +10,10 @@ import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder;
 
 import java.util.List;
 
-import reimbursement.DocumentUpload.DocumentUploadListener;
+import app.dashboard.IntimationStatusModel;
 
 /**
- * Epoxy model binding a DocumentUploadListener and a list of FileDetailsHolder entries. Its
+ * Epoxy model binding an IntimationStatusListener and a list of FileDetailsHolder entries. Its
  * setters return this for chaining.
  */
 public class UploadReimbursementDocEpoxyModel extends UploadDocsModel
@@ -187,7 +187,7 @@ public class UploadReimbursementDocEpoxyModel extends UploadDocsModel
         super.layout(layoutRes);
         return this;
     }
-    public UploadReimbursementDocEpoxyModel setListener(DocumentUploadListener listener) {
+    public UploadReimbursementDocEpoxyModel setListener(IntimationStatusModel.IntimationStatusListener listener) {
         // The mutation check runs before the listener is stored.
         onMutation();
         this.listener = listener;
