@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class FeetWeightAdapter extends RecyclerView.Adapter<FeetWeightAdapter.FeetWeightViewHolder> {
 
-    q.a_2<Integer, Integer> quantities = new q.a_2<>();
+    java.util.Map<Integer, Integer> quantities = new androidx.collection.ArrayMap<>();
     private final FeetWeightListener listener;
     /**
      * Picks the label format and spacing; it is set at construction.
@@ -90,7 +90,7 @@ public class FeetWeightAdapter extends RecyclerView.Adapter<FeetWeightAdapter.Fe
         return new FeetWeightViewHolder(view);
     }
 
-    public void setQuantities(q.a_2<Integer, Integer> quantities) {
+    public void setQuantities(java.util.Map<Integer, Integer> quantities) {
         this.quantities = quantities;
         // The whole list is rebound because the new map replaces the old one with no diff.
         notifyDataSetChanged();

@@ -17,7 +17,7 @@ import com.ixbelio.android.R;
  */
 public class WeightAdapter extends RecyclerView.Adapter<WeightAdapter.WeightViewHolder> {
 
-    q.a_2<Integer, Integer> quantities = new q.a_2<>();
+    java.util.Map<Integer, Integer> quantities = new androidx.collection.ArrayMap<>();
     private final WeightListener listener;
 
     public WeightAdapter(WeightListener listener) {
@@ -63,7 +63,7 @@ public class WeightAdapter extends RecyclerView.Adapter<WeightAdapter.WeightView
         return new WeightViewHolder(view);
     }
 
-    public void setQuantities(q.a_2<Integer, Integer> quantities) {
+    public void setQuantities(java.util.Map<Integer, Integer> quantities) {
         this.quantities = quantities;
         // Replaces the map reference and rebinds every item; no diff is computed.
         notifyDataSetChanged();

@@ -132,7 +132,7 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
     private fun setupRuler() {
 
         // Ruler positions 0..130 map to heights of 100..230 cm.
-        val quantities = q.a_2<Int, Int>()
+        val quantities = androidx.collection.ArrayMap<Int, Int>()
         var i = 100
         var j = 0
         while (j < 131) {

@@ -30,6 +30,7 @@ abstract class EstimatedTimeModel :
 
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: IntimationStatusListener
 
     override fun bind(holder: EstimatedTimeHolder) {

@@ -37,7 +37,7 @@ public class EstimatedTimeModel2
         EstimatedTimeModel2 that = (EstimatedTimeModel2) o;
         // Compares the LiveData object, not the value it currently holds. New timer values posted
         // to the same LiveData leave the model equal and cause no rebind.
-        if (timerLiveData != null ? !timerLiveData.equals(that.timerLiveData) : that.timerLiveData != null)
+        if (timerLiveDate != null ? !timerLiveDate.equals(that.timerLiveDate) : that.timerLiveDate != null)
             return false;
         // A new listener instance makes this model unequal, so it is rebound when only the
         // listener changes.
@@ -60,7 +60,7 @@ public class EstimatedTimeModel2
         result = 31 * result + 0;
         result = 31 * result + 0;
         // Both fields are hashed the same way equals compares them, and a null field adds 0.
-        result = 31 * result + (timerLiveData != null ? timerLiveData.hashCode() : 0);
+        result = 31 * result + (timerLiveDate != null ? timerLiveDate.hashCode() : 0);
         result = 31 * result + (listener != null ? listener.hashCode() : 0);
         return result;
     }
@@ -149,7 +149,7 @@ public class EstimatedTimeModel2
     public String toString() {
         return "EstimatedTimeEpoxyModel_{"
                 + "timerLiveDate="
-                + timerLiveData
+                + timerLiveDate
                 + ", listener="
                 + listener
                 + "}"
@@ -166,7 +166,7 @@ public class EstimatedTimeModel2
     @Override
     public EstimatedTimeModel2 reset() {
         // Clears both fields; the base state is reset by super.reset.
-        timerLiveData = null;
+        timerLiveDate = null;
         listener = null;
         super.reset();
         return this;
@@ -190,11 +190,11 @@ public class EstimatedTimeModel2
         return this;
     }
 
-    public EstimatedTimeModel2 setTimerLiveData(LiveData<LabelValue<String, String>> timerLiveData) {
+    public EstimatedTimeModel2 setTimerLiveData(LiveData<LabelValue<String, String>> timerLiveDate) {
         // Reported before the assignment, so a model already added cannot have its timer source
         // swapped unnoticed.
         onMutation();
-        this.timerLiveData = timerLiveData;
+        this.timerLiveDate = timerLiveDate;
         return this;
     }
 }

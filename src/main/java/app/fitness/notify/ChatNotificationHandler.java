@@ -72,14 +72,14 @@ public class ChatNotificationHandler extends BaseNotificationHandler implements 
 
         NotificationCompat.Builder mBuilder;
         mBuilder = new NotificationCompat.Builder(context3, "my_channel_01")
-                .I(R.drawable.whitelogo)
+                .setSmallIcon(R.drawable.whitelogo)
                 .setLargeIcon(icon)
                 .setStyle(new NotificationCompat.BigTextStyle())
-                .t(title)
-                .s(message);
+                .setContentTitle(title)
+                .setContentText(message);
 
-        mBuilder.D(false);
-        mBuilder.l(true);
+        mBuilder.setOngoing(false);
+        mBuilder.setAutoCancel(true);
 
         notificationManager = TaskStackBuilder.create(context3);
 
@@ -104,12 +104,12 @@ public class ChatNotificationHandler extends BaseNotificationHandler implements 
                     pendingIntent = PendingIntent.getActivity(context3, notificationId, intent, PendingIntent.FLAG_MUTABLE);
                 }
 
-                mBuilder.r(pendingIntent);
+                mBuilder.setContentIntent(pendingIntent);
             }
         }
 
         NotificationManager mNotificationManager = (NotificationManager) context3.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotificationManager.notify(notificationId, mBuilder.c());
+        mNotificationManager.notify(notificationId, mBuilder.build());
 
         JSONObject data = new JSONObject();
         try {
@@ -229,26 +229,26 @@ public class ChatNotificationHandler extends BaseNotificationHandler implements 
         Person user;
         if (userImage == null) {
             user = new Person.Builder()
-                    .f("You")
+                    .setName("You")
                     .setIcon(IconCompat.createWithResource(context3, R.drawable.account_o))
                     .build();
         } else {
             user = new Person.Builder()
-                    .f("You")
-                    .setIcon(IconCompat.g(userImage))
+                    .setName("You")
+                    .setIcon(IconCompat.createWithBitmap(userImage))
                     .build();
         }
 
         Person doctor;
         if (doctorImage == null) {
             doctor = new Person.Builder()
-                    .f(name)
+                    .setName(name)
                     .setIcon(IconCompat.createWithResource(context3, R.drawable.doctor_profile_placeholder))
                     .build();
         } else {
             doctor = new Person.Builder()
-                    .f(name)
-                    .setIcon(IconCompat.g(doctorImage))
+                    .setName(name)
+                    .setIcon(IconCompat.createWithBitmap(doctorImage))
                     .build();
         }
 
@@ -300,8 +300,8 @@ public class ChatNotificationHandler extends BaseNotificationHandler implements 
         action =
                 new NotificationCompat.Action.Builder(R.drawable.ic_reply_white_18dp, "Reply", pendingIntent)
                         .addRemoteInput(remoteInput)
-                        .f(false)
-                        .d(true)
+                        .setShowsUserInterface(false)
+                        .setAllowGeneratedReplies(true)
                         .setSemanticAction(NotificationCompat.Action.SEMANTIC_ACTION_REPLY)
                         .build();
 
@@ -309,26 +309,26 @@ public class ChatNotificationHandler extends BaseNotificationHandler implements 
         NotificationCompat.Builder mBuilder;
 
         mBuilder = new NotificationCompat.Builder(context3, "my_channel_01")
-                .I(R.drawable.whitelogo)
-                .b(action)
-                .r(contentIntent)
-                .t(_title)
-                .s(message);
+                .setSmallIcon(R.drawable.whitelogo)
+                .addAction(action)
+                .setContentIntent(contentIntent)
+                .setContentTitle(_title)
+                .setContentText(message);
 
         helpers.NotificationBuilders.configure(mBuilder);
 
         NotificationCompat.MessagingStyle st = new NotificationCompat.MessagingStyle(user).setConversationTitle(title);
 
         for (NotificationCompat.MessagingStyle.Message chatMessage : messages) {
-            st.w(chatMessage);
+            st.addMessage(chatMessage);
         }
 
         st.setGroupConversation(true);
 
         mBuilder.setStyle(st);
 
-        mBuilder.D(false);
-        mBuilder.l(true);
+        mBuilder.setOngoing(false);
+        mBuilder.setAutoCancel(true);
 
         NotificationManager mNotificationManager = (NotificationManager) context3.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -336,7 +336,7 @@ public class ChatNotificationHandler extends BaseNotificationHandler implements 
             mNotificationManager.cancel(notificationId);
         }
 
-        mNotificationManager.notify(notificationId, mBuilder.c());
+        mNotificationManager.notify(notificationId, mBuilder.build());
     }
 
     public static ChatNotificationHandler getInstance() {

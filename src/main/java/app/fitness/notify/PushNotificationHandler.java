@@ -68,14 +68,14 @@ public class PushNotificationHandler extends BaseNotificationHandler {
 
         final NotificationCompat.Builder mBuilder;
         mBuilder = new NotificationCompat.Builder(context2, "engagement_pushes")
-                .I(R.drawable.whitelogo)
-                .t(title)
-                .s(text)
-                .D(false)
-                .F(NotificationCompat.PRIORITY_HIGH)
-                .n("reminder")
+                .setSmallIcon(R.drawable.whitelogo)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setOngoing(false)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setCategory("reminder")
                 .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-                .P(NotificationCompat.VISIBILITY_PUBLIC);
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
         // Picasso's synchronous get() blocks until the image downloads, so this method must not
         // run on the main thread. A failed download falls back to a plain big-text style that
@@ -84,7 +84,7 @@ public class PushNotificationHandler extends BaseNotificationHandler {
             Bitmap image;
             try {
                 image = Picasso.get().load(model.getImageUrl()).get();
-                mBuilder.setStyle(new NotificationCompat.BigPictureStyle().y(image));
+                mBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image));
             } catch (IOException e) {
                 e.printStackTrace();
                 mBuilder.setStyle(new NotificationCompat.BigTextStyle());
@@ -92,13 +92,13 @@ public class PushNotificationHandler extends BaseNotificationHandler {
         } else {
             NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
 
-            bigStyle.w(info);
-            bigStyle.x(title);
+            bigStyle.bigText(info);
+            bigStyle.setBigContentTitle(title);
             mBuilder.setStyle(bigStyle);
         }
 
 
-        mBuilder.l(true);
+        mBuilder.setAutoCancel(true);
 
         notificationManager = TaskStackBuilder.create(context2);
 
@@ -106,7 +106,7 @@ public class PushNotificationHandler extends BaseNotificationHandler {
         // this callback.
         Visit.getInstance().roomInstance.getUserInfoFromDB(new RoomInstance.UserInfoDbListener() {
             @Override
-            public void onUserInfoLoaded(UserInfo s, callback.FetchResult fetchResult) {
+            public void onUserInfoLoaded(UserInfo s, results.FetchResult fetchResult) {
 
                 Intent intent = new Intent(context2, StartActivity.class);
 
@@ -126,7 +126,7 @@ public class PushNotificationHandler extends BaseNotificationHandler {
                 }
 
                 notificationManager.addParentStack(PatientMainActivity.class);
-                notificationManager.c(intent);
+                notificationManager.addNextIntent(intent);
 
                 final Intent launchIntent;
                 launchIntent = new Intent(context2, NotificationActivity.class);
@@ -134,7 +134,7 @@ public class PushNotificationHandler extends BaseNotificationHandler {
                 // The same notificationId goes to NotificationActivity and to the cancel action,
                 // so both refer to the posted notification.
                 launchIntent.putExtra("NOTIFICATION_ID", notificationId);
-                notificationManager.c(launchIntent);
+                notificationManager.addNextIntent(launchIntent);
 
                 PendingIntent pendingIntent;
                 // From Android 12 a PendingIntent must state its mutability, so FLAG_MUTABLE is
@@ -146,7 +146,7 @@ public class PushNotificationHandler extends BaseNotificationHandler {
                     pendingIntent = notificationManager.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
-                mBuilder.r(pendingIntent);
+                mBuilder.setContentIntent(pendingIntent);
 
                 // The CTA button reuses the content intent, so it opens the same activity stack as
                 // tapping the body.
@@ -160,7 +160,7 @@ public class PushNotificationHandler extends BaseNotificationHandler {
                 }
 
                 NotificationManager mNotificationManager = (NotificationManager) context2.getSystemService(Context.NOTIFICATION_SERVICE);
-                mNotificationManager.notify(notificationId, mBuilder.c());
+                mNotificationManager.notify(notificationId, mBuilder.build());
 
                 JSONObject data = new JSONObject();
 
