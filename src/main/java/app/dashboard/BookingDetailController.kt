@@ -4,7 +4,7 @@ import android.util.Log
 import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.epoxy.ActivityTypeModelBuilder
 import com.ixbelio.android.epoxy.BookedAtModel
-import com.ixbelio.android.epoxy.BookingStatusModels.BookingStatus
+import com.ixbelio.android.epoxy.DateSlotAdapter.BookingStatus
 import com.ixbelio.android.epoxy.DateTimeEpoxyModelBuilder
 import com.ixbelio.android.epoxy.DisclaimerCancelEpoxyModelBuilder
 import com.ixbelio.android.epoxy.FitternityStatusModel
@@ -78,26 +78,26 @@ class BookingDetailController(
         // cancel disclaimer.
         addModel(
             BookedAtModel()
-                .centerName(bookingDetailsResponse.result.center_name)
-                .centerAddress(bookingDetailsResponse.result.center_address)
-                .centerImage(bookingDetailsResponse.result.center_image)
+                .setCenterName2(bookingDetailsResponse.result.center_name)
+                .setCenterAddress2(bookingDetailsResponse.result.center_address)
+                .setCenterImage(bookingDetailsResponse.result.center_image)
         )
 
         addModel(
             ActivityTypeModelBuilder()
-                .activityType(bookingDetailsResponse.result.service_name)
+                .setActivityType2(bookingDetailsResponse.result.service_name)
         )
 
         // The !! throws NullPointerException when epoch_start_time is null, aborting the build
         // partway through.
         addModel(
             DateTimeEpoxyModelBuilder()
-                .time(bookingDetailsResponse.result.epoch_start_time!!)
+                .setTime(bookingDetailsResponse.result.epoch_start_time!!)
         )
 
         addModel(
             UserDetailInfoEpoxyModel()
-                .userInfo(bookingDetailsResponse.userInfo)
+                .setUserInfo2(bookingDetailsResponse.userInfo)
         )
 
         Log.d("mytag", "currentStatus " + currentStatus)
@@ -107,7 +107,7 @@ class BookingDetailController(
         if (currentStatus == BookingStatus.UPCOMING || currentStatus == BookingStatus.ONGOING) {
             addModel(
                 DisclaimerCancelEpoxyModelBuilder()
-                    .cancellable(cancellable)
+                    .setCancellable2(cancellable)
             )
         }
 

@@ -6,13 +6,15 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import app.models2.BaseRecyclerModel;
 import com.ixbelio.android.R;
 
 /**
- * Adds no fields of its own, so identity, hashing and binding all defer to DownloadECardBaseModel.
+ * Adds no fields of its own, so identity, hashing and binding all defer to BaseRecyclerModel.
  * The overrides exist so fluent calls keep returning this subclass type.
  */
-public class DownloadECardEpoxyModel extends DownloadECardBaseModel implements GeneratedModel<DownloadECardBaseModel.DownloadECardHolder> {
+public class DownloadECardEpoxyModel extends BaseRecyclerModel implements GeneratedModel<BaseRecyclerModel.ModelHolder> {
 
     @Override
     public DownloadECardEpoxyModel hide() {
@@ -21,7 +23,7 @@ public class DownloadECardEpoxyModel extends DownloadECardBaseModel implements G
         return this;
     }
     @Override
-    public void handlePreBind(EpoxyViewHolder controller, DownloadECardHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, BaseRecyclerModel.ModelHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -81,7 +83,7 @@ public class DownloadECardEpoxyModel extends DownloadECardBaseModel implements G
     }
 
     @Override
-    public void handlePostBind(DownloadECardHolder object, int position) {
+    public void handlePostBind(BaseRecyclerModel.ModelHolder object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     @Override
@@ -91,8 +93,8 @@ public class DownloadECardEpoxyModel extends DownloadECardBaseModel implements G
     }
 
     @Override
-    protected DownloadECardHolder createNewHolder(ViewParent parent) {
-        return new DownloadECardHolder();
+    protected BaseRecyclerModel.ModelHolder createNewHolder(ViewParent parent) {
+        return new BaseRecyclerModel.ModelHolder();
     }
 
     @Override
@@ -143,18 +145,18 @@ public class DownloadECardEpoxyModel extends DownloadECardBaseModel implements G
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DownloadECardHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseRecyclerModel.ModelHolder object) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public void onVisibilityStateChanged(
             int visibilityState,
-            DownloadECardHolder object) {
+            BaseRecyclerModel.ModelHolder object) {
         super.onVisibilityStateChanged(visibilityState, object);
     }
     @Override
-    public void unbind(DownloadECardHolder object) {
+    public void unbind(BaseRecyclerModel.ModelHolder object) {
         super.unbind(object);
     }
 }

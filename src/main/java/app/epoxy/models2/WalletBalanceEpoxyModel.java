@@ -6,13 +6,15 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import app.models2.BaseRecyclerModel;
 import com.ixbelio.android.R;
 
 /**
- * Adds no fields of its own, so identity, hashing and binding all defer to WalletBalanceBaseModel.
+ * Adds no fields of its own, so identity, hashing and binding all defer to BaseRecyclerModel.
  * The overrides exist so fluent calls keep returning this subclass type.
  */
-public class WalletBalanceEpoxyModel extends WalletBalanceBaseModel implements GeneratedModel<WalletBalanceBaseModel.WalletBalanceHolder> {
+public class WalletBalanceEpoxyModel extends BaseRecyclerModel implements GeneratedModel<BaseRecyclerModel.ModelHolder> {
 
 
     @Override
@@ -78,7 +80,7 @@ public class WalletBalanceEpoxyModel extends WalletBalanceBaseModel implements G
     }
 
     @Override
-    public void handlePostBind(WalletBalanceHolder object, int position) {
+    public void handlePostBind(BaseRecyclerModel.ModelHolder object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     @Override
@@ -88,8 +90,8 @@ public class WalletBalanceEpoxyModel extends WalletBalanceBaseModel implements G
     }
 
     @Override
-    protected WalletBalanceHolder createNewHolder(ViewParent parent) {
-        return new WalletBalanceHolder();
+    protected BaseRecyclerModel.ModelHolder createNewHolder(ViewParent parent) {
+        return new BaseRecyclerModel.ModelHolder();
     }
 
     @Override
@@ -140,23 +142,23 @@ public class WalletBalanceEpoxyModel extends WalletBalanceBaseModel implements G
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, WalletBalanceHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseRecyclerModel.ModelHolder object) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public void onVisibilityStateChanged(
             int visibilityState,
-            WalletBalanceHolder object) {
+            BaseRecyclerModel.ModelHolder object) {
         super.onVisibilityStateChanged(visibilityState, object);
     }
     @Override
-    public void unbind(WalletBalanceHolder object) {
+    public void unbind(BaseRecyclerModel.ModelHolder object) {
         super.unbind(object);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder controller, WalletBalanceHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, BaseRecyclerModel.ModelHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
