@@ -92,7 +92,7 @@ class BookingDetailController(
         // partway through.
         addModel(
             DateTimeEpoxyModelBuilder()
-                .setTime(bookingDetailsResponse.result.epoch_start_time!!)
+                .setTime(bookingDetailsResponse.result.epoch_start_time!!.toLong())
         )
 
         addModel(
