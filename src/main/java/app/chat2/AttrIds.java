@@ -11,4 +11,6 @@ public final class AttrIds {
     public static final int fragment_enter = com.ixbelio.android.R.anim.fragment_enter;
 
     public static final int fragment_exit = com.ixbelio.android.R.anim.fragment_exit;
+
+    public static final int b = com.ixbelio.android.R.anim.fragment_enter;
 }

@@ -30,4 +30,9 @@ public final class LayoutIds2 {
     public static final int webCell = R.layout.chat_web_cell;
     public static final int textCell = R.layout.chat_text_cell;
     public static final int chatImage = R.layout.chat_image_cell;
+    // bot option screens: fragment (y), option sheet (D), option row (C), meal option sheet (z)
+    public static final int y = R.layout.fragment_chat_options;
+    public static final int D = R.layout.chat_options_sheet;
+    public static final int C = R.layout.chat_option_row;
+    public static final int z = R.layout.option_picker_sheet;
 }

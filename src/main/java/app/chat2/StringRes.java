@@ -15,4 +15,6 @@ public final class StringRes {
     public static final int default_sender_name = R.string.chat_default_sender_name;
     public static final int copyLabel = R.string.chat_copy_label;
     public static final int copiedMessage = R.string.chat_copied_message;
+    public static final int f = R.string.chat_camera;
+    public static final int g = R.string.chat_gallery;
 }

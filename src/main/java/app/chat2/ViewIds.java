@@ -77,4 +77,14 @@ public final class ViewIds {
     public static final int progress = R.id.progress;
     public static final int placeholder = R.id.placeholder;
     public static final int status = R.id.status;
+    // bot option screens
+    public static final int r0 = R.id.chat_options_title;
+    public static final int j0 = R.id.chat_options_container;
+    public static final int b0 = R.id.chat_options_animation;
+    public static final int Z = R.id.chat_options_sheet_list;
+    public static final int N = R.id.chat_option_icon;
+    public static final int T = R.id.chat_option_row;
+    public static final int Q = R.id.chat_option_text;
+    public static final int Y = R.id.option_picker_list;
+    public static final int I = R.id.option_picker_close;
 }

@@ -46,8 +46,12 @@ import app.chat3.ChatRoom;
 import app.chat3.ChatSession;
 import app.doctor.DoctorDetailTask;
 import app.doctor.SpecialistSearchTask;
-import app.loading.LoadingDialog;
-import app.presenter.ChatPresenter;
+import chatevents.ChatCallback;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 import app.textmessage.TextMessageSender;
 import app.util2.AppUtils;
 import app.util2.UserPrefs;
@@ -59,7 +63,7 @@ import chat.IdentityDao;
 
 public class ChatOptionsFragment extends Fragment implements QuestionView {
 
-	private ChatPresenter chatPresenter;
+	private ChatCallback chatPresenter;
 	private String messageId;
 
 	private TextView titleView;
@@ -67,15 +71,15 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 	private BottomSheetDialog dialog;
 	private LinearLayout optionsContainer;
 	private LottieAnimationView animationView;
-	private gy.b_2 disposables;
-	private qx.k_2<Boolean> observer;
+	private CompositeSubscription disposables;
+	private Subscriber<Boolean> observer;
 	private TextMessageSender messageRepository;
 	private ChatRoom conversation;
 	private OptionsViewBuilder optionsBuilder;
 	private CameraUploader cameraUploadTask;
 	private GalleryUploader galleryUploadTask;
 	private GallerySenderCard pdfUploadTask;
-	private LoadingDialog uploadHelper;
+	private RxPermissions uploadHelper;
 	private String[] excludedOptions;
 
 	private View rootView;
@@ -127,27 +131,27 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 	 * its c() returns true. Requires setConversation to have run so messageRepository exists.
 	 */
 	public void sendMessage(final Question question, boolean dismiss) {
-		chatPresenter.reset();
+		chatPresenter.expandChat();
 
-		if (observer != null && !observer.c()) {
-			observer.f();
+		if (observer != null && !observer.isUnsubscribed()) {
+			observer.unsubscribe();
 		}
 
 		// On a true result the options sheet is closed and the host reloads the chat. A false
 		// result and errors leave the sheet open.
-		observer = new qx.k_2<Boolean>() {
+		observer = new Subscriber<Boolean>() {
 			@Override
-			public void a() {
+			public void onCompleted() {
 
 			}
 
 			@Override
-			public void b(Throwable e) {
+			public void onError(Throwable e) {
 				e.printStackTrace();
 			}
 
 			@Override
-			public void d(Boolean aBoolean) {
+			public void onNext(Boolean aBoolean) {
 
 				if (aBoolean) {
 					dialog.dismiss();
@@ -159,13 +163,13 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 		};
 
 
-		(dismiss ? messageRepository.sendAnswer("text", AppUtils.randomToken(), question) :
-				messageRepository.sendAnswerFlow(question, "text", AppUtils.randomToken(), false))
-				.V(ey.a_2.a())
-				.I(sx.a_2.b())
-				.R(observer);
+		(dismiss ? messageRepository.sendEvidenceAnswer("text", AppUtils.randomToken(), question) :
+				messageRepository.sendEvidenceFlow(question, "text", AppUtils.randomToken(), false))
+				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(observer);
 		// The observer is added to the fragment's container as well as being held in the field.
-		disposables.a(observer);
+		disposables.add(observer);
 	}
 
 	/**
@@ -182,7 +186,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 				break;
 			case "imageUploadCamera":
 				if (uploadHelper == null) {
-					uploadHelper = new LoadingDialog(getActivity());
+					uploadHelper = new RxPermissions(getActivity());
 				}
 				UserPrefs.getInstance(getActivity()).setActionUploadUrl(card.getHeader());
 				cameraUploadTask = new CameraUploader(
@@ -195,7 +199,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 				// below.
 				cameraUploadTask.attach(getActivity(), listener.getChatSession());
 				cameraUploadTask.setSession(conversation);
-				cameraUploadTask.setAttachmentListener(new BaseChatController.AttachmentListener() {
+				cameraUploadTask.setListener(new BaseChatController.AttachmentListener() {
 					@Override
 					public boolean canAttach() {
 						if (listener == null) {
@@ -210,12 +214,12 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 
 					}
 				});
-				cameraUploadTask.upload(card.getImage());
+				cameraUploadTask.dispatchEvent(card.getImage());
 				break;
 
 			case "imageUploadGallery":
 				if (uploadHelper == null) {
-					uploadHelper = new LoadingDialog(getActivity());
+					uploadHelper = new RxPermissions(getActivity());
 				}
 				UserPrefs.getInstance(getActivity()).setActionUploadUrl(card.getHeader());
 				galleryUploadTask = new GalleryUploader(
@@ -225,7 +229,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 						uploadHelper);
 				galleryUploadTask.attach(getActivity(), listener.getChatSession());
 				galleryUploadTask.setSession(conversation);
-				galleryUploadTask.setAttachmentListener(new BaseChatController.AttachmentListener() {
+				galleryUploadTask.setListener(new BaseChatController.AttachmentListener() {
 					@Override
 					public boolean canAttach() {
 						if (listener == null) {
@@ -240,11 +244,11 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 
 					}
 				});
-				galleryUploadTask.upload(card.getImage());
+				galleryUploadTask.dispatchEvent(card.getImage());
 				break;
 			case "pdfUpload":
 				if (uploadHelper == null) {
-					uploadHelper = new LoadingDialog(getActivity());
+					uploadHelper = new RxPermissions(getActivity());
 				}
 				UserPrefs.getInstance(getActivity()).setActionUploadUrl(card.getHeader());
 				pdfUploadTask = new GallerySenderCard(
@@ -254,7 +258,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 						true);
 				pdfUploadTask.attach(getActivity(), listener.getChatSession());
 				pdfUploadTask.setSession(conversation);
-				pdfUploadTask.setAttachmentListener(new BaseChatController.AttachmentListener() {
+				pdfUploadTask.setListener(new BaseChatController.AttachmentListener() {
 					@Override
 					public boolean canAttach() {
 						if (listener == null) {
@@ -269,7 +273,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 
 					}
 				});
-				pdfUploadTask.upload(card.getImage());
+				pdfUploadTask.dispatchEvent(card.getImage());
 				break;
 			case "openVertical":
 				// The three open* actions are handed to the host unchanged, with the same action
@@ -296,7 +300,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 		}
 	}
 
-	public void setChatPresenter(ChatPresenter chatPresenter) {
+	public void setChatPresenter(ChatCallback chatPresenter) {
 		this.chatPresenter = chatPresenter;
 	}
 
@@ -355,8 +359,8 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 			messageId = getArguments().getString("param1");
 			excludedOptions = getArguments().getStringArray("param2");
 		}
-		disposables = new gy.b_2();
-		uploadHelper = new LoadingDialog(getActivity());
+		disposables = new CompositeSubscription();
+		uploadHelper = new RxPermissions(getActivity());
 
 		// Restore the state saved in onSaveInstanceState.
 		if ((conversation == null || messageId == null) && savedInstanceState != null) {
@@ -402,7 +406,7 @@ public class ChatOptionsFragment extends Fragment implements QuestionView {
 		optionsContainer = view.findViewById(ViewIds.j0);
 		animationView = view.findViewById(ViewIds.b0);
 
-		animationView.v();
+		animationView.playAnimation();
 		// A repeat count of 3 plays the animation up to four times in all.
 		animationView.setRepeatCount(3);
 

@@ -19,7 +19,8 @@ import app.chat2.LayoutIds2;
 import app.chat2.SelectionListener;
 import app.chat2.ViewIds;
 import app.chat3.ChatRoom;
-import app.presenter.ActivityClickListener;
+import listeners.ActivityClickListener;
+import rx.subscriptions.CompositeSubscription;
 import app.textmessage.TextMessageSender;
 import app.util2.AppUtils;
 import java.lang.ref.WeakReference;
@@ -35,7 +36,7 @@ public class OptionPickerDialog implements SelectionListener {
      */
     private BottomSheetDialog dialog;
     private TextMessageSender messageRepository;
-    private gy.b_2 disposables;
+    private CompositeSubscription disposables;
     /**
      * Held weakly so the dialog does not keep its context alive. get() may return null once the
      * context is gone.
@@ -79,8 +80,8 @@ public class OptionPickerDialog implements SelectionListener {
      */
     private void onOptionChosen(final int position) {
 
-        if (disposables != null && !disposables.c()) {
-            disposables.f();
+        if (disposables != null && !disposables.isUnsubscribed()) {
+            disposables.unsubscribe();
         }
         dialog.dismiss();
 
@@ -101,7 +102,7 @@ public class OptionPickerDialog implements SelectionListener {
     private void showDialog() {
         // Each call makes a new sender and container, replacing any earlier ones.
         messageRepository = new TextMessageSender();
-        disposables = new gy.b_2();
+        disposables = new CompositeSubscription();
 
         dialog = new BottomSheetDialog(contextRef.get());
         View rootView = LayoutInflater.from(contextRef.get()).inflate(LayoutIds2.z, null);
