@@ -12,7 +12,7 @@ import com.ixbelio.android.epoxy.IpdUploadedDocumentEpoxyModel6Builder;
 import com.ixbelio.android.epoxy.IpdUploadedDocumentModel2;
 import com.ixbelio.android.epoxy.IpdUploadedDocumentModel3;
 import com.ixbelio.android.model.FileInfo;
-import com.ixbelio.android.vipultpa.epoxymodel.EmptyDocumentEpoxyModelBuilder;
+import com.ixbelio.android.vipultpa.epoxymodel.VipulTpaUploadedDocumentEpoxyModelBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(dischargeSummaries)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("discharge-summary"));
         }
@@ -102,7 +102,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(paymentReceipts)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("payment-receipt"));
         }
@@ -114,7 +114,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(prescriptions)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("prescription"));
         }
@@ -126,7 +126,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(investigationReports)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("investigation-report"));
         }
@@ -138,7 +138,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(diagnosticReports)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("diagnostic-report"));
         }
@@ -150,7 +150,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(aadhaarDocuments)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("aadhaar"));
         }
@@ -162,7 +162,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(registrationCertificates)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("registration-certificate"));
         }
@@ -174,7 +174,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(implantStickers)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("implant-sticker"));
         }
@@ -187,7 +187,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(mlcDocuments)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("mic"));
         }
@@ -199,7 +199,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(otherDocuments)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("others"));
         }
@@ -243,7 +243,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(paymentReceipts)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("payment-receipt"));
         }
@@ -255,7 +255,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(prescriptions)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("prescription"));
         }
@@ -267,7 +267,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(investigationReports)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("investigation-report"));
         }
@@ -279,7 +279,7 @@ public class DocumentListController extends EpoxyAdapter {
                     .setFileInfoList(otherDocuments)
                     .setAllowUpload(true));
         } else {
-            addModel(new EmptyDocumentEpoxyModelBuilder()
+            addModel(new VipulTpaUploadedDocumentEpoxyModelBuilder()
                     .setIdpUploadDocumentInterface(callback)
                     .setType("others"));
         }
