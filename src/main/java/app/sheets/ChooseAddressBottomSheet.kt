@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseBottomSheetDialog
 import app.databinding.ListScreenBinding
 import app.pharmacy.ui.AddressAdapter
+import com.melsania.pharmacy.dialog.ChooseAddressViewModel
 import com.melsania.helper.network.NetworkResult
 import com.melsania.pharmacy.pojo.Addresse
 import kotlinx.coroutines.flow.collectLatest
@@ -72,7 +73,7 @@ class ChooseAddressBottomSheet private constructor() : BaseBottomSheetDialog(),
         )
         binding.backIcon.setOnClickListener { dialog?.dismiss() }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.allAddressState.collectLatest { state ->
                 when (state) {
                     is NetworkResult.Value -> {
