@@ -50,7 +50,7 @@ public abstract class FragmentWeightLogBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWeightLogBinding inflate(@NonNull LayoutInflater inflater, 
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -58,7 +58,7 @@ public abstract class FragmentWeightLogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentWeightLogBinding inflate(@NonNull LayoutInflater inflater, 
-            @NonNull ViewGroup root, boolean attachToRoot,
+            @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Inflates fragment_weight_log. When attachToRoot is false, root only supplies layout
         // params.

@@ -105,7 +105,7 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
         binding = HeightLogBinding.inflate(inflater, container, false)
 
         binding.progressBar.progress = this.progress
-        binding.includedButtonBar.rulerRecyclerView.invalidate()
+        binding.includedButtonBar.recyclerView.invalidate()
 
         setupRuler()
 
@@ -118,8 +118,8 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
         }
 
         // Inch fields start hidden. The scroll listener shows them while in feet mode.
-        binding.includedButtonBar.inchText.visibility = View.GONE
-        binding.includedButtonBar.inchUnitLabel.visibility = View.GONE
+        binding.includedButtonBar.labelThree.visibility = View.GONE
+        binding.includedButtonBar.titleText.visibility = View.GONE
 
 
         binding.divider.setOnClickListener {
@@ -145,20 +145,20 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
         // feetMode.
         weightLogAdapter = FeetWeightAdapter(this, feetMode)
         layoutManager = CenterLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        binding.includedButtonBar.rulerRecyclerView.setLayoutManager(layoutManager)
+        binding.includedButtonBar.recyclerView.setLayoutManager(layoutManager)
         weightLogAdapter.setQuantities(quantities)
-        binding.includedButtonBar.rulerRecyclerView.setAdapter(weightLogAdapter)
-        linearLayoutManager = binding.includedButtonBar.rulerRecyclerView.getLayoutManager() as LinearLayoutManager?
+        binding.includedButtonBar.recyclerView.setAdapter(weightLogAdapter)
+        linearLayoutManager = binding.includedButtonBar.recyclerView.getLayoutManager() as LinearLayoutManager?
 
 
-        binding.includedButtonBar.rulerRecyclerView.F1(66)
+        binding.includedButtonBar.recyclerView.smoothScrollToPosition(66)
         snapHelper = LinearSnapHelper()
         // Clears any earlier fling listener first, because attaching a snap helper to a view that
         // already has one throws IllegalStateException.
-        binding.includedButtonBar.rulerRecyclerView.setOnFlingListener(null)
-        (snapHelper as LinearSnapHelper).attachToRecyclerView(binding.includedButtonBar.rulerRecyclerView)
+        binding.includedButtonBar.recyclerView.setOnFlingListener(null)
+        (snapHelper as LinearSnapHelper).attachToRecyclerView(binding.includedButtonBar.recyclerView)
 
-        binding.includedButtonBar.rulerRecyclerView.o(object : RecyclerView.OnScrollListener() {
+        binding.includedButtonBar.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -166,13 +166,13 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val centerView: View =
-                    recyclerView.Z(recyclerView.getWidth() / 2, recyclerView.getTop())!!
-                val pos = recyclerView.m0(centerView)
+                    recyclerView.findChildViewUnder((recyclerView.getWidth() / 2).toFloat(), recyclerView.getTop().toFloat())!!
+                val pos = recyclerView.getChildAdapterPosition(centerView)
                 // pos indexes quantities, so it must stay within 0..130 or the !! below throws.
                 if (isFeetMode) {
-                    binding.includedButtonBar.inchText.visibility = View.VISIBLE
-                    binding.includedButtonBar.inchUnitLabel.visibility = View.VISIBLE
-                    binding.includedButtonBar.unitText.text = "ft"
+                    binding.includedButtonBar.labelThree.visibility = View.VISIBLE
+                    binding.includedButtonBar.titleText.visibility = View.VISIBLE
+                    binding.includedButtonBar.labelTwo.text = "ft"
 
                     // 30.48 cm per foot
                     heightCm = roundToOneDecimal(quantities[pos]!! / 30.48)
@@ -192,16 +192,16 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
                         feet += 1
                     }
 
-                    binding.includedButtonBar.heightText.text = feet.toString()
-                    binding.includedButtonBar.inchText.text = inch.toInt().toString()
+                    binding.includedButtonBar.labelOne.text = feet.toString()
+                    binding.includedButtonBar.labelThree.text = inch.toInt().toString()
                 } else {
-                    binding.includedButtonBar.unitText.text = "cm"
-                    binding.includedButtonBar.inchText.visibility = View.GONE
-                    binding.includedButtonBar.inchUnitLabel.visibility = View.GONE
+                    binding.includedButtonBar.labelTwo.text = "cm"
+                    binding.includedButtonBar.labelThree.visibility = View.GONE
+                    binding.includedButtonBar.titleText.visibility = View.GONE
 
                     // cm mode shows the centimetre value straight from the map, e.g. position 70
                     // shows 170.
-                    binding.includedButtonBar.heightText.text = quantities[pos].toString()
+                    binding.includedButtonBar.labelOne.text = quantities[pos].toString()
                 }
                 if (scrollPosition != pos) {
                     val lm = recyclerView.getLayoutManager()
@@ -226,7 +226,7 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
         feetMode = false
         selectButton(binding.primaryButton)
         deselectButton(binding.secondaryButton)
-        binding.includedButtonBar.rulerRecyclerView.invalidate()
+        binding.includedButtonBar.recyclerView.invalidate()
         setupRuler()
     }
 
@@ -234,7 +234,7 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
         feetMode = true
         selectButton(binding.secondaryButton)
         deselectButton(binding.primaryButton)
-        binding.includedButtonBar.rulerRecyclerView.invalidate()
+        binding.includedButtonBar.recyclerView.invalidate()
         setupRuler()
     }
 
@@ -255,7 +255,7 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
             this.listener.onDataUpdated(
                 planResponse?.details?.queryId!!,
                 listOf(planResponse?.details?.options?.get(0)!!.optionId),
-                binding.includedButtonBar.heightText.text.toString().toDouble()
+                binding.includedButtonBar.labelOne.text.toString().toDouble()
             )
         }
 
@@ -283,7 +283,7 @@ internal class WeightLogFragment(private var listener: DataUpdateListener) : Fra
      * position is a ruler index from 0 to 130, not a height.
      */
     override fun onItemClick(position: Int) {
-        binding.includedButtonBar.rulerRecyclerView.F1(position)
+        binding.includedButtonBar.recyclerView.smoothScrollToPosition(position)
     }
 
 }

@@ -34,7 +34,7 @@ class WeightActivity : AppCompatActivity(), WeightAdapter.WeightListener {
     private val weightPresenter = OnboardingQuestionPresenter()
 
     override fun onItemClick(position: Int) {
-        binding.footerBinding.weightRecyclerView.F1(position)
+        binding.footerBinding.weightRecyclerView.smoothScrollToPosition(position)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class WeightActivity : AppCompatActivity(), WeightAdapter.WeightListener {
         // The answer for initialPosition 0 is submitted on open, before the user picks anything.
         weightPresenter.submitAnswer(initialPosition)
 
-        binding.actionButton.setOnClickListener {
+        binding.nextBtn.setOnClickListener {
             // The submitted value is the displayed text, not selectedWeight.
             weightPresenter.submitWeight(binding.footerBinding.weightValueText.text.toString())
             startActivity(Intent(this, AllSetActivity::class.java))
@@ -60,7 +60,7 @@ class WeightActivity : AppCompatActivity(), WeightAdapter.WeightListener {
         // directly as a weight.
         val quantities = weightRange.toMap()
 
-        binding.footerCloseImageView.setOnClickListener {
+        binding.prevousBtn.setOnClickListener {
             onBackPressed()
         }
 
@@ -82,7 +82,7 @@ class WeightActivity : AppCompatActivity(), WeightAdapter.WeightListener {
         layoutManager = binding.footerBinding.weightRecyclerView.layoutManager
                 as LinearLayoutManager
 
-        binding.footerBinding.weightRecyclerView.F1(65)
+        binding.footerBinding.weightRecyclerView.smoothScrollToPosition(65)
 
         snapHelper = LinearSnapHelper()
 
@@ -90,7 +90,7 @@ class WeightActivity : AppCompatActivity(), WeightAdapter.WeightListener {
         // fling.
         snapHelper.attachToRecyclerView(binding.footerBinding.weightRecyclerView)
 
-        binding.footerBinding.weightRecyclerView.o(object : RecyclerView.OnScrollListener() {
+        binding.footerBinding.weightRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -98,8 +98,8 @@ class WeightActivity : AppCompatActivity(), WeightAdapter.WeightListener {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                val view = recyclerView.Z(recyclerView.width / 2, recyclerView.top)!!
-                val pos = recyclerView.m0(view)
+                val view = recyclerView.findChildViewUnder((recyclerView.width / 2).toFloat(), recyclerView.top.toFloat())!!
+                val pos = recyclerView.getChildAdapterPosition(view)
                 // A position outside 0..150 has no map entry and would show the text "null".
                 binding.footerBinding.weightValueText.text = quantities[pos].toString()
 
