@@ -68,7 +68,7 @@ class WeightLogFragment2(private val listener: DataUpdateListener) : Fragment(),
             listener.onDataUpdated(
                 planResponse?.details?.queryId!!,
                 options,
-                binding.inputSection.weightValueText.text.toString().toDouble()
+                binding.inputSection!!.weightValueText.text.toString().toDouble()
             )
         }
 
@@ -89,16 +89,16 @@ class WeightLogFragment2(private val listener: DataUpdateListener) : Fragment(),
         weightLogAdapter = WeightAdapter(this)
         centerLayoutManager = CenterLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.inputSection.weightRecyclerView.layoutManager = centerLayoutManager
-        binding.inputSection.weightRecyclerView.adapter = weightLogAdapter
+        binding.inputSection!!.weightRecyclerView.layoutManager = centerLayoutManager
+        binding.inputSection!!.weightRecyclerView.adapter = weightLogAdapter
         weightLogAdapter.setQuantities(quantityList)
-        layoutManager = binding.inputSection.weightRecyclerView.layoutManager as LinearLayoutManager?
-        binding.inputSection.weightRecyclerView.smoothScrollToPosition(65)
+        layoutManager = binding.inputSection!!.weightRecyclerView.layoutManager as LinearLayoutManager?
+        binding.inputSection!!.weightRecyclerView.smoothScrollToPosition(65)
         // Makes the ruler settle with one item centred, so the item at the horizontal middle is
         // the selected value.
         snapHelper = LinearSnapHelper()
-        (snapHelper as LinearSnapHelper).attachToRecyclerView(binding.inputSection.weightRecyclerView)
-        binding.inputSection.weightRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (snapHelper as LinearSnapHelper).attachToRecyclerView(binding.inputSection!!.weightRecyclerView)
+        binding.inputSection!!.weightRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -117,7 +117,7 @@ class WeightLogFragment2(private val listener: DataUpdateListener) : Fragment(),
                 // example, a width of 1080 probes x = 540. The shown value is
                 // quantityList[position], equal to position here.
                 val position = selectedView?.let { recyclerView.getChildAdapterPosition(it) }!!
-                binding.inputSection.weightValueText.text = quantityList[position].toString()
+                binding.inputSection!!.weightValueText.text = quantityList[position].toString()
 
                 // Tracks the last centred position so this branch runs only when the centred item
                 // changes.
@@ -143,7 +143,7 @@ class WeightLogFragment2(private val listener: DataUpdateListener) : Fragment(),
      * weight.
      */
     override fun onItemClick(position: Int) {
-        binding.inputSection.weightRecyclerView.smoothScrollToPosition(position)
+        binding.inputSection!!.weightRecyclerView.smoothScrollToPosition(position)
     }
 
     companion object {
