@@ -26,7 +26,7 @@ class ChatMessageComposerTest {
             .setConversation(room)
         composer.msgBox.setText("I have a headache")
         composer.sendButton.performClick()
-        awaitMain { room.eventType.count > 0 }
+        awaitMain { room.eventType.count > 0 && composer.msgBox.text.isEmpty() }
         assertEquals("I have a headache", String(room.eventType.getItem(0).messages[0].data))
         assertEquals("", composer.msgBox.text.toString())
     }
