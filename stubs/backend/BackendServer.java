@@ -140,6 +140,7 @@ public class BackendServer {
         ClaimFeedback.install(this);
         Digitisations.install(this);
         Referrals.install(this);
+        GymBookings.install(this);
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class TopAppBarRecyclerBinding2 extends TopAppBarRecyclerBinding2Base  {
+public class TopAppBarRecyclerBinding2 extends ListProgressBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
