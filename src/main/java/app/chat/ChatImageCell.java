@@ -39,7 +39,7 @@ import com.calroto.atlas.util.imagepopup.AtlasImagePopupActivity;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
-import image.RoundedCornerTransform;
+import image.RoundedCornersTransformation;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -68,7 +68,7 @@ public class ChatImageCell extends CellRenderer<ChatImageCell.ImageViewHolder, C
         this.chatContext = context;
         final float cornerRadius = activity.getResources().getDimension(DimenIds.imageCornerRadius);
 
-        sizer = new RoundedCornerTransform(cornerRadius);
+        sizer = new RoundedCornersTransformation(cornerRadius);
     }
 
     /**
@@ -117,7 +117,7 @@ public class ChatImageCell extends CellRenderer<ChatImageCell.ImageViewHolder, C
     private BitmapTransform getSizer(Context context) {
         if (sizer == null) {
             final float cornerRadius = context.getResources().getDimension(DimenIds.imageCornerRadius);
-            sizer = new RoundedCornerTransform(cornerRadius);
+            sizer = new RoundedCornersTransformation(cornerRadius);
         }
         return sizer;
     }
@@ -139,7 +139,7 @@ public class ChatImageCell extends CellRenderer<ChatImageCell.ImageViewHolder, C
     }
 
     @Override
-    public void bindViewHolder(final ImageViewHolder holder, ImageInfo cache, final ChatSession session, CellRenderer.CellPosition cell, MessageAdapter.CellState state) {
+    public void bindHolder(final ImageViewHolder holder, ImageInfo cache, final ChatSession session, CellRenderer.CellPosition cell, MessageAdapter.CellState state) {
         // The cache is filled again on every bind. If parsing fails, the stack trace is printed
         // and the values from the previous bind stay in place.
         try {
@@ -183,36 +183,36 @@ public class ChatImageCell extends CellRenderer<ChatImageCell.ImageViewHolder, C
         params.width = parentSize[0];
         params.height = parentSize[1];
 
-        String path = Environment.getExternalStorageDirectory() + "/" + AppUtils.getDocsDirName() + "/" + AppUtils.getThumbnailsDirName();
+        String path = Environment.getExternalStorageDirectory() + "/" + AppUtils.getVisitDocsDirName() + "/" + AppUtils.getThumbnailsDirName();
         // The thumbnail file name is the last path segment of the preview part's mime type string,
         // parsed as a Uri.
         File file = new File(path + "/" + Uri.parse(message.getMimeType()).getLastPathSegment());
 
-        RequestCreator creator = Picasso.get().load(file).w(TAG)
-                .s(PLACEHOLDER);
+        RequestCreator creator = Picasso.get().load(file).tag(TAG)
+                .placeholder(PLACEHOLDER);
         // These calls are skipped when fitSize gives a zero or negative size on either side.
         if (parentSize[0] > 0 && parentSize[1] > 0) {
 
             // Rotated orientations swap width and height
             switch (imageInfo.orientation) {
                 case 0:
-                    creator.u(parentSize[0], parentSize[1]);
+                    creator.resize(parentSize[0], parentSize[1]);
                     break;
                 case 1:
-                    creator.u(parentSize[0], parentSize[1])
+                    creator.resize(parentSize[0], parentSize[1])
                             .rotate(180);
                     break;
                 case 2:
-                    creator.u(parentSize[1], parentSize[0])
+                    creator.resize(parentSize[1], parentSize[0])
                             .rotate(-90);
                     break;
                 default:
-                    creator.u(parentSize[1], parentSize[0])
+                    creator.resize(parentSize[1], parentSize[0])
                             .rotate(90);
                     break;
             }
         }
-        creator.x(getSizer(holder.imageView.getContext()))
+        creator.transform(getSizer(holder.imageView.getContext()))
                 .into(new Target() {
 
                     @Override
@@ -324,7 +324,7 @@ public class ChatImageCell extends CellRenderer<ChatImageCell.ImageViewHolder, C
         public void onClick(View v) {
             // This call runs before the null context check, so it happens even when no activity is
             // started.
-            AtlasImagePopupActivity.a(chatContext, getListener().getKey());
+            AtlasImagePopupActivity.init(chatContext, getListener().getKey());
             Context context = v.getContext();
             if (context == null) return;
             ImageInfo imageInfo = (ImageInfo) v.getTag();

@@ -17,4 +17,6 @@ public final class DimenIds {
     public static final int message_pile_spacing = com.ixbelio.android.R.dimen.chat_message_pile_spacing;
 
     public static final int cornerRadius = com.ixbelio.android.R.dimen.chat_image_corner_radius;
+
+    public static final int imageCornerRadius = com.ixbelio.android.R.dimen.chat_image_corner_radius;
 }

@@ -35,4 +35,5 @@ public final class LayoutIds2 {
     public static final int D = R.layout.chat_options_sheet;
     public static final int C = R.layout.chat_option_row;
     public static final int z = R.layout.option_picker_sheet;
+    public static final int imageCell = R.layout.chat_image_group_cell;
 }

@@ -87,4 +87,8 @@ public final class ViewIds {
     public static final int Q = R.id.chat_option_text;
     public static final int Y = R.id.option_picker_list;
     public static final int I = R.id.option_picker_close;
+    public static final int cellImage = R.id.cellImage;
+    public static final int uploadOverlay = R.id.uploadOverlay;
+    public static final int uploadProgress = R.id.uploadProgress;
+    public static final int statusIcon = R.id.statusIcon;
 }

@@ -207,7 +207,7 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
             RequestCreator r = picasso
                     .load(thumbnailFile)
                     .tag(TAG)
-                    .error(errorResId);
+                    .placeholder(errorResId);
 
             r.resize(sz[0], sz[1]);
             r.transform(this.cornerTransform(vh.imageView.getContext()))
@@ -218,7 +218,7 @@ public class ChatImageDelegate extends CellRenderer<ChatImageDelegate.ImageViewH
             picasso
                     .load(uri)
                     .tag(TAG)
-                    .error(BubbleStyles.errorImage)
+                    .placeholder(BubbleStyles.errorImage)
                     .resize(sz[0], sz[1])
                     .centerCrop()
                     .transform(new BlurTransformation(vh.imageView.getContext(), 25, 1))
