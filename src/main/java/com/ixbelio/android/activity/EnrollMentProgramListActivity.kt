@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import bindings.EnrollmentProgramListBinding
+import app.databinding2.RecyclerListBinding4 as EnrollmentProgramListBinding
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.model.UpcominSession
@@ -18,7 +18,7 @@ import com.melsania.helper.room.RoomInstance
 import app.dashboard.SessionTabAdapter
 import app.dashboard.UpcomingSessionsController
 import app.ui.listeners.IndexCallback
-import listeners.SessionsCallback
+import app.ui.listeners.SessionsCallback
 import results.FetchResult
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -86,13 +86,13 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
     override fun onIndexSelected(index: Int) {
         selectedTab = index
         when (index) {
-            0 -> programAdapter.setSessions(upcominSession1, this, 0)
-            1 -> programAdapter.setSessions(upcominSession2, this, 1)
-            2 -> programAdapter.setSessions(upcominSession3, this, 2)
-            3 -> programAdapter.setSessions(upcominSession4, this, 3)
-            4 -> programAdapter.setSessions(upcominSession5, this, 4)
-            5 -> programAdapter.setSessions(upcominSession6, this, 5)
-            6 -> programAdapter.setSessions(upcominSession7, this, 6)
+            0 -> programAdapter.showUpcomingSessions(upcominSession1, this, 0)
+            1 -> programAdapter.showUpcomingSessions(upcominSession2, this, 1)
+            2 -> programAdapter.showUpcomingSessions(upcominSession3, this, 2)
+            3 -> programAdapter.showUpcomingSessions(upcominSession4, this, 3)
+            4 -> programAdapter.showUpcomingSessions(upcominSession5, this, 4)
+            5 -> programAdapter.showUpcomingSessions(upcominSession6, this, 5)
+            6 -> programAdapter.showUpcomingSessions(upcominSession7, this, 6)
         }
 
         refreshSections()
@@ -111,9 +111,9 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
         // is updated.
         if (popupMessage.length > 0) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-            builder.g(popupMessage)
-            builder.b(true)
-            builder.l("OK", DialogCancelListener())
+            builder.setMessage(popupMessage)
+            builder.setCancelable(true)
+            builder.setPositiveButton("OK", DialogCancelListener())
             val alert: Dialog = builder.create()
             alert.show()
         }
@@ -136,7 +136,7 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
                             break
                         }
                     }
-                    programAdapter.setSessions(upcominSession1, this, 0)
+                    programAdapter.showUpcomingSessions(upcominSession1, this, 0)
                 }
                 1 -> {
                     for (it in upcominSession2) {
@@ -151,7 +151,7 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
                             break
                         }
                     }
-                    programAdapter.setSessions(upcominSession2, this, 1)
+                    programAdapter.showUpcomingSessions(upcominSession2, this, 1)
                 }
                 2 -> {
                     for (it in upcominSession3) {
@@ -166,7 +166,7 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
                             break
                         }
                     }
-                    programAdapter.setSessions(upcominSession3, this, 2)
+                    programAdapter.showUpcomingSessions(upcominSession3, this, 2)
                 }
                 3 -> {
                     for (it in upcominSession4) {
@@ -181,7 +181,7 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
                             break
                         }
                     }
-                    programAdapter.setSessions(upcominSession4, this, 3)
+                    programAdapter.showUpcomingSessions(upcominSession4, this, 3)
                 }
                 4 -> {
                     for (it in upcominSession5) {
@@ -196,7 +196,7 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
                             break
                         }
                     }
-                    programAdapter.setSessions(upcominSession5, this, 4)
+                    programAdapter.showUpcomingSessions(upcominSession5, this, 4)
                 }
                 5 -> {
                     for (it in upcominSession6) {
@@ -213,7 +213,7 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
                             break
                         }
                     }
-                    programAdapter.setSessions(upcominSession6, this, 5)
+                    programAdapter.showUpcomingSessions(upcominSession6, this, 5)
                 }
                 6 -> {
                     for (it in upcominSession7) {
@@ -230,7 +230,7 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
                             break
                         }
                     }
-                    programAdapter.setSessions(upcominSession7, this, 6)
+                    programAdapter.showUpcomingSessions(upcominSession7, this, 6)
                 }
             }
         } else {
@@ -389,37 +389,37 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
             when {
                 k == 0 && upcominSession1.size > 0 -> {
                     selectedTab = 0
-                    programAdapter.setSessions(upcominSession1, this, 0)
+                    programAdapter.showUpcomingSessions(upcominSession1, this, 0)
                     break
                 }
                 k == 1 && upcominSession2.size > 0 -> {
                     selectedTab = 1
-                    programAdapter.setSessions(upcominSession2, this, 1)
+                    programAdapter.showUpcomingSessions(upcominSession2, this, 1)
                     break
                 }
                 k == 2 && upcominSession3.size > 0 -> {
                     selectedTab = 2
-                    programAdapter.setSessions(upcominSession3, this, 2)
+                    programAdapter.showUpcomingSessions(upcominSession3, this, 2)
                     break
                 }
                 k == 3 && upcominSession4.size > 0 -> {
                     selectedTab = 3
-                    programAdapter.setSessions(upcominSession4, this, 3)
+                    programAdapter.showUpcomingSessions(upcominSession4, this, 3)
                     break
                 }
                 k == 4 && upcominSession5.size > 0 -> {
                     selectedTab = 4
-                    programAdapter.setSessions(upcominSession5, this, 4)
+                    programAdapter.showUpcomingSessions(upcominSession5, this, 4)
                     break
                 }
                 k == 5 && upcominSession6.size > 0 -> {
                     selectedTab = 5
-                    programAdapter.setSessions(upcominSession6, this, 5)
+                    programAdapter.showUpcomingSessions(upcominSession6, this, 5)
                     break
                 }
                 k == 6 && upcominSession7.size > 0 -> {
                     selectedTab = 6
-                    programAdapter.setSessions(upcominSession7, this, 6)
+                    programAdapter.showUpcomingSessions(upcominSession7, this, 6)
                     break
                 }
             }
