@@ -52,14 +52,14 @@ class BuyWellnessSagaChallengeActivity : AppCompatActivity() {
         setContentView(binding.root)
         ActivityHelper.setup(this)
 
-        binding.footerBinding.titleText.setText("Wellness Saga")
-        binding.footerBinding.backButton.setOnClickListener {
+        binding.footerBinding.label.setText("Wellness Saga")
+        binding.footerBinding.icon.setOnClickListener {
             handleBackClick(it)
         }
 
 
         val service = ApiServiceProvider.createApiService(this)
-        val factory = BuySmartWatchViewModelFactoryPlaceholderGuard.none ?: BuyWellnessSagaChallengeViewModelFactory(service)
+        val factory = BuyWellnessSagaChallengeViewModelFactory(service)
         viewModel =
             ViewModelProvider(this, factory).get(BuyWellnessSagaChallengeViewModel::class.java)
 
@@ -87,12 +87,12 @@ class BuyWellnessSagaChallengeActivity : AppCompatActivity() {
 
         // Set the button text
         val buttonText = model.metaObject?.redeemPageButtonText ?: "Buy This Challenge"
-        binding.buyButtonTextView.setText(buttonText)
+        binding.titleText.setText(buttonText)
         Log.d("mytag", "buttonText: $buttonText")
 
         // Apply the formatter to the buy button text
-        val formatter = SpannableTextFormatter(binding.buyButtonTextView.context)
-        formatter.applyFormattedText(buttonText, binding.buyButtonTextView)
+        val formatter = SpannableTextFormatter(binding.titleText.context)
+        formatter.applyFormattedText(buttonText, binding.titleText)
     }
 
     private fun handleRedeemClick(model: HowItWorksModel, view: View) {
@@ -109,7 +109,7 @@ class BuyWellnessSagaChallengeActivity : AppCompatActivity() {
         )
         dialog.show(
             supportFragmentManager,
-            BuyWellnessChallengeDialogFragment.tagName
+            BuyWellnessChallengeDialogFragment.TAG
         )
     }
 

@@ -68,11 +68,11 @@ class HowItWorksEnrollmentActivity : AppCompatActivity() {
 
 
         adapter = HowItWorksPagerAdapter(this, howItWorksList)
-        binding.screenPager.adapter = adapter
-        binding.pagerIndicator.f(binding.screenPager)
+        binding.stepsPager.adapter = adapter
+        binding.pagerIndicator.setViewPager(binding.stepsPager)
         // currentPage is set only here, so handleNextClick moves one past the page that was
         // current at creation.
-        currentPage = binding.screenPager.currentItem
+        currentPage = binding.stepsPager.currentItem
 
 
         // onPageSelected replaces this listener with one based on the selected page. This one
@@ -140,7 +140,7 @@ class HowItWorksEnrollmentActivity : AppCompatActivity() {
         // up front here.
         binding.footerLayout.background = gradientDrawable
 
-        binding.screenPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.stepsPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
@@ -213,11 +213,11 @@ class HowItWorksEnrollmentActivity : AppCompatActivity() {
     }
 
     private fun handleNextClick(view: View) {
-        binding.screenPager.setCurrentItem(currentPage + 1, true)
+        binding.stepsPager.setCurrentItem(currentPage + 1, true)
     }
 
     private fun goToPage(position: Int, view: View?) {
-        binding.screenPager.setCurrentItem(position + 1, true)
+        binding.stepsPager.setCurrentItem(position + 1, true)
     }
 
     private fun launchBuyWellnessSaga(view: View) {
