@@ -45,7 +45,7 @@ public class RatingSubmitter extends Subscriber<JSONObject> {
         try {
             if (response.getString("message").equals("ratingsStored")) {
                 this.callback.onSuccess();
-                ChatManager.getCache().saveRating(this.messageId, this.ratingValue, ChatManager.getInstance().getCurrentConversation().getRoomId());
+                ChatManager.getCache().updateMessageText(this.messageId, this.ratingValue, ChatManager.getInstance().getCurrentConversation().getAddress());
             } else {
                 this.callback.onFailure();
             }
