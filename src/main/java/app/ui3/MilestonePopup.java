@@ -88,6 +88,7 @@ public class MilestonePopup extends PopupWindow {
         contentView = inflater.inflate(R.layout.challenge_milestone_popup, null, false);
         rewardLabel = contentView.findViewById(R.id.earn_reward_label);
         rewardText = contentView.findViewById(R.id.earned_reward);
+        rightIcon = contentView.findViewById(R.id.icon_right);
 
         rewardLabel.setTypeface(typeface);
         rewardText.setTypeface(typeface);
@@ -146,6 +147,11 @@ public class MilestonePopup extends PopupWindow {
 
         int arrowWidth = arrow.getDrawable().getIntrinsicWidth();
         arrow.setPadding((myWidth - arrowWidth) / 2 - xOffset, 0, 0, 0);
+    }
+
+    /** The icon at the right of the label. */
+    public View getIconView() {
+        return rightIcon;
     }
 
     /**
@@ -263,8 +269,7 @@ public class MilestonePopup extends PopupWindow {
      * @param title         label text
      */
     public MilestonePopup(Context context, int width, String title) {
-        // This is the label-only variant: the reward text and the right icon are hidden. rightIcon
-        // is assigned only here; in the two-text constructor it stays null.
+        // This is the label-only variant: the reward text and the right icon are hidden.
         super(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         typeface = Typeface.createFromAsset(context.getAssets(),
                 "fonts/BrandonText-Bold.otf");

@@ -176,7 +176,7 @@ public class ChallengeCardFragment extends Fragment {
 
             popup.setPositionMode(MilestonePopup.PositionMode.DEFAULT);
             popup.setContentView(new TextView(getActivity()));
-            popup.setArrowDrawable(R.drawable.ic_arrow_down);
+            popup.setArrowResource(R.drawable.ic_arrow_down);
             popup.getIconView().setVisibility(View.GONE);
             return popup;
         } else {
@@ -184,7 +184,7 @@ public class ChallengeCardFragment extends Fragment {
 
             popup.setPositionMode(MilestonePopup.PositionMode.DEFAULT);
             popup.setContentView(new TextView(getActivity()));
-            popup.setArrowDrawable(R.drawable.ic_arrow_down);
+            popup.setArrowResource(R.drawable.ic_arrow_down);
             popup.getIconView().setVisibility(View.GONE);
             return popup;
         }
@@ -225,11 +225,11 @@ public class ChallengeCardFragment extends Fragment {
             // 0.75 gives 100, and beyond that gives 150. The vertical offset is minus the view
             // height minus 51dp, which lifts the popup above the milestone bar.
             if (milestone.getProgress() >= 0f && milestone.getProgress() <= 0.5f) {
-                popup.show(milestoneView, 50, -(int) (milestoneView.getHeight() + AppUtils.dpToPx(51, getActivity())));
+                popup.showAnchored(milestoneView, 50, -(int) (milestoneView.getHeight() + AppUtils.dpToPx(51, getActivity())));
             } else if (milestone.getProgress() > 0.5f && milestone.getProgress() <= 0.75f) {
-                popup.show(milestoneView, 100, -(int) (milestoneView.getHeight() + AppUtils.dpToPx(51, getActivity())));
+                popup.showAnchored(milestoneView, 100, -(int) (milestoneView.getHeight() + AppUtils.dpToPx(51, getActivity())));
             } else {
-                popup.show(milestoneView, 150, -(int) (milestoneView.getHeight() + AppUtils.dpToPx(51, getActivity())));
+                popup.showAnchored(milestoneView, 150, -(int) (milestoneView.getHeight() + AppUtils.dpToPx(51, getActivity())));
             }
         });
 

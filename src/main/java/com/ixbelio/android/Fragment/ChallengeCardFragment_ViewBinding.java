@@ -33,8 +33,7 @@ public class ChallengeCardFragment_ViewBinding implements Unbinder {
     target.challengeCard = Utils.findRequiredViewAsType(source, R.id.challenge_card, "field 'challengeCard'", ConstraintLayout.class);
     target.cardIcon = Utils.findRequiredViewAsType(source, R.id.card_icon, "field 'cardIcon'", AppCompatImageView.class);
     target.joinTeam = Utils.findRequiredView(source, R.id.join_team, "field 'joinTeam'");
-    target.diwaliChallengeCard = c_2
-        .c(source, R.id.diwali_challenge_card, "field 'diwaliChallengeCard'");
+    target.diwaliChallengeCard = Utils.findRequiredView(source, R.id.diwali_challenge_card, "field 'diwaliChallengeCard'");
     target.cardTitle = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'cardTitle'", TextView.class);
     target.cardTitleDark = Utils.findRequiredViewAsType(source, R.id.dark_card_title, "field 'cardTitleDark'", TextView.class);
     target.txtMileStoneReached = Utils.findRequiredViewAsType(source, R.id.txt_milestone_reached, "field 'txtMileStoneReached'", TextView.class);

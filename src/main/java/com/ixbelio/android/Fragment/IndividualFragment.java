@@ -1,5 +1,7 @@
 package com.ixbelio.android.Fragment;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -196,12 +198,12 @@ public class IndividualFragment extends Fragment implements TextCallback {
 
         loadSearchResults();
 
-        em.a_2.a(searchBar)
+        RxTextView.textChangeEvents(searchBar)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<em.b_2>() {
+                .subscribe(new Action1<TextViewTextChangeEvent>() {
                     @Override
-                    public void call(em.b_2 event) {
+                    public void call(TextViewTextChangeEvent event) {
                         // searchBar is checked for null because the view binding nulls it on
                         // unbind, and this handler can still fire afterwards. Whitespace-only text
                         // counts as empty, so it restores the challenge view instead of starting a
@@ -253,7 +255,7 @@ public class IndividualFragment extends Fragment implements TextCallback {
     }
 
     private void setupPagination(){
-        recyclerView.o(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls (dy > 0) can trigger a load.
@@ -607,7 +609,7 @@ public class IndividualFragment extends Fragment implements TextCallback {
                     public Observable<ResponseLeaderBoard> call(String s) {
 
                         return OkHttpRequests.getRequest(
-                                ApiUrls.leaderboardSearchUrl(s, challengeId), ResponseLeaderBoard.class)
+                                ApiUrls.userLeaderboardSearchUrl(s, challengeId), ResponseLeaderBoard.class)
                                 .subscribeOn(Schedulers.io());
                     }
                 })

@@ -1,5 +1,7 @@
 package com.ixbelio.android.Fragment;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -174,12 +176,12 @@ public class TeamFragment extends Fragment implements TextCallback {
         // searchSubject is created first because startSearch subscribes to it.
         startSearch();
 
-        em.a_2.a(searchBar)
+        RxTextView.textChangeEvents(searchBar)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new rx.functions.Action1<em.b_2>() {
+                .subscribe(new rx.functions.Action1<TextViewTextChangeEvent>() {
                     @Override
-                    public void call(em.b_2 textViewTextChangeEvent) {
+                    public void call(TextViewTextChangeEvent textViewTextChangeEvent) {
                         // searchBar is null after onDestroyView unbinds, so late text events must
                         // not touch the views. Whitespace-only text counts as empty and restores
                         // the leaderboard layout.
