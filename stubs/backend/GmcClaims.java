@@ -36,6 +36,7 @@ public final class GmcClaims {
         server.route("GET", "gmc/get-negative-list", claims::negativeList);
         server.route("POST", "gmc/claim-v2", claims::raise);
         server.route("GET", "gmc/{id}/claim-status", claims::status);
+        server.route("GET", "gmc/{id}/claim-documents", claims::documents);
     }
 
     /** The claims the user has raised, oldest first. */
@@ -147,12 +148,31 @@ public final class GmcClaims {
         return ok(body);
     }
 
+    private JsonObject claim(BackendServer.Request request) {
+        int id = Integer.parseInt(request.path.split("/")[1]);
+        for (JsonObject claim : of(request.user.userId)) {
+            if (claim.get("claimId").getAsInt() == id) return claim;
+        }
+        return null;
+    }
+
+    /** The documents the claim needs, in order, each with what has been uploaded for it (nothing yet). */
+    private BackendServer.Reply documents(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        if (claim(request) == null) return BackendServer.error(404, "No such claim");
+        JsonArray ordered = server.data("gmc.json").getAsJsonArray("requiredDocuments").deepCopy();
+        ordered.forEach(d -> d.getAsJsonObject().add("documents", new JsonArray()));
+        JsonObject body = new JsonObject();
+        body.add("orderedClaimDocuments", ordered);
+        body.add("claimUploadInstructions", new JsonArray());
+        return ok(body);
+    }
+
     /** The claim as raised, with its one step so far: the intimation received. */
     private BackendServer.Reply status(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        int id = Integer.parseInt(request.path.split("/")[1]);
-        for (JsonObject claim : of(request.user.userId)) {
-            if (claim.get("claimId").getAsInt() != id) continue;
+        JsonObject claim = claim(request);
+        if (claim != null) {
             JsonObject info = claim.deepCopy();
             if (claim.has("reasonForHospitalization")) info.add("hospitalisationReason", claim.get("reasonForHospitalization"));
             JsonObject step = new JsonObject();
