@@ -66,7 +66,7 @@ class ChooseAppointmentTimeActivity : AppCompatActivity(), SlotController3.SlotL
     }
 
     private fun createApiService(): IntimationApiService {
-        val token: String = SessionManagerImpl.invoke(this).authToken
+        val token: String = SessionManagerImpl.getInstance(this).authToken!!
         // Retrofit requires a base URL that ends in "/".
         val API_ROOT = ApiUrls.apiRoot + "/"
         return RetrofitClientFactory.buildRetrofit(API_ROOT, this, token, true)
@@ -85,13 +85,13 @@ class ChooseAppointmentTimeActivity : AppCompatActivity(), SlotController3.SlotL
         binding.rightIcon.setOnClickListener(::onCloseClick)
         binding.loadingBar.visibility = View.VISIBLE
         binding.emptyText.visibility = View.GONE
-        binding.headerBinding.confirmButton.isEnabled = false
+        binding.headerBinding.rootLayout.isEnabled = false
 
         val date = intent.getStringExtra("date")!!
         presenter = ChooseIntimationTimingPresenter(createApiService(), this, this.lifecycleScope)
         presenter.fetchTimeSlots(date)
 
-        binding.headerBinding.confirmButton.setOnClickListener(::onConfirmClick)
+        binding.headerBinding.rootLayout.setOnClickListener(::onConfirmClick)
     }
 
     /**
@@ -102,17 +102,17 @@ class ChooseAppointmentTimeActivity : AppCompatActivity(), SlotController3.SlotL
         Log.d("mytag", slotData.toString())
         selectedSlot = slotData
         adapter.selectSlot(position)
-        binding.headerBinding.confirmButton.isEnabled = true
+        binding.headerBinding.rootLayout.isEnabled = true
     }
 
-    override fun onTimeSlotsLoaded(timeSlots: List<IntimationSlotData>, msg: String?) {
+    override fun onTimeSlotsLoaded(timeSlots: List<IntimationSlotData>?, msg: String?) {
         // A new adapter is built on every load, discarding any earlier selection state.
-        adapter = SlotController3(timeSlots, this)
+        adapter = SlotController3(timeSlots.orEmpty(), this)
         binding.listView.adapter = adapter
         adapter.addSlots()
 
         // An empty result shows the message from the load. A null msg leaves the text blank.
-        if (timeSlots.isEmpty()) {
+        if (timeSlots.isNullOrEmpty()) {
             binding.emptyText.visibility = View.VISIBLE
             binding.emptyText.text = msg
         } else {
@@ -126,7 +126,7 @@ class ChooseAppointmentTimeActivity : AppCompatActivity(), SlotController3.SlotL
     /**
      * Only the spinner is hidden. The empty text stays hidden and Confirm stays disabled.
      */
-    override fun onIntimationError(message: String) {
+    override fun onIntimationError(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         binding.loadingBar.visibility = View.GONE
     }
