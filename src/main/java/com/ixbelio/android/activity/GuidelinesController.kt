@@ -1,16 +1,16 @@
 package com.ixbelio.android.activity
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAdapter
 import com.ixbelio.android.model.Guidelines
 import prescription.guidelines.GuidelineModel
 
 /**
- * Passes one GuidelineModel per guideline to M, in list order. An empty list passes none.
+ * Adds one GuidelineModel per guideline, in list order. An empty list passes none.
  */
-class GuidelinesController : m_2() {
+class GuidelinesController : EpoxyAdapter() {
     public fun addGuidelines(prescriptionGuidelinesList: List<Guidelines>){
         for(guidelines in prescriptionGuidelinesList) {
-            M(GuidelineModel().withGuidelines(guidelines))
+            addModel(GuidelineModel().withGuidelines(guidelines))
         }
     }
 }

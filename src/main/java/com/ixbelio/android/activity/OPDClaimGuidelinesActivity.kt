@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import databinding.TabPagerBinding
+import app.databinding2.TabPagerBinding2 as TabPagerBinding
 import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
 import app.prefs.SessionManager
@@ -59,15 +59,15 @@ class OPDClaimGuidelinesActivity : AppCompatActivity() {
             GetPrescriptionGuidelinesViewModelFactory(createApiService(this))
         )[OpdPrescriptionGuidelinesViewModel::class.java]
 
-        binding.toolbarInclude.headerText.text = "Prescription Guidelines"
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.label.text = "Prescription Guidelines"
+        binding.toolbarInclude.icon.setOnClickListener {
             closeWithResult()
         }
 
         adapter = GuidelinesController()
         binding.viewPager.adapter = adapter
 
-        binding.messageText.setOnClickListener {
+        binding.nextTextView.setOnClickListener {
             val currentItem = binding.viewPager.currentItem
 
             // On the last page this tap closes the screen; on any other page it moves forward one
@@ -94,23 +94,23 @@ class OPDClaimGuidelinesActivity : AppCompatActivity() {
         val guidelines = response.results
         adapter.addGuidelines(guidelines)
         // Expects results to be non-empty; an empty list makes this index throw.
-        binding.countText.text = guidelines[binding.viewPager.currentItem].title
-        binding.titleText.text = guidelines[binding.viewPager.currentItem].disclaimer
-        binding.toolbarInclude.headerText.text = guidelines[binding.viewPager.currentItem].header
+        binding.title.text = guidelines[binding.viewPager.currentItem].title
+        binding.disclaimer.text = guidelines[binding.viewPager.currentItem].disclaimer
+        binding.toolbarInclude.label.text = guidelines[binding.viewPager.currentItem].header
         // onPageScrolled fires repeatedly during a swipe with the leftmost visible page as
         // position, so the labels track the page under the left edge mid-swipe.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                binding.countText.text = guidelines[position].title
-                binding.titleText.text = guidelines[position].disclaimer
-                binding.toolbarInclude.headerText.text = guidelines[position].header
+                binding.title.text = guidelines[position].title
+                binding.disclaimer.text = guidelines[position].disclaimer
+                binding.toolbarInclude.label.text = guidelines[position].header
             }
         })
 
         // Taps on emptyLayout move forward and stop at the last page; taps on contentLayout move
         // back and stop at the first.
-        binding.emptyLayout.setOnClickListener {
+        binding.forwardBtn.setOnClickListener {
             val currentItem = binding.viewPager.currentItem
 
             if (currentItem == adapter.itemCount - 1) {
@@ -119,7 +119,7 @@ class OPDClaimGuidelinesActivity : AppCompatActivity() {
                 binding.viewPager.setCurrentItem(currentItem + 1, true)
             }
         }
-        binding.contentLayout.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             if (binding.viewPager.currentItem == 0) {
                 return@setOnClickListener
             } else {
@@ -131,12 +131,12 @@ class OPDClaimGuidelinesActivity : AppCompatActivity() {
         // hidden and no mediator is attached.
         if (guidelines.size == 1) {
             binding.tabLayout.visibility = View.GONE
-            binding.emptyLayout.visibility = View.GONE
-            binding.contentLayout.visibility = View.GONE
+            binding.forwardBtn.visibility = View.GONE
+            binding.backBtn.visibility = View.GONE
         } else {
             binding.tabLayout.visibility = View.VISIBLE
-            binding.emptyLayout.visibility = View.VISIBLE
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.forwardBtn.visibility = View.VISIBLE
+            binding.backBtn.visibility = View.VISIBLE
 
             TabLayoutMediator(
                 binding.tabLayout,
