@@ -12,4 +12,5 @@ interface OrderActionView {
     fun onUploadPrescriptionClick() {}
     fun reuploadPrescription() {}
     fun contactSupport() {}
+    fun onDeliveryPartnerClick(cartId: Int, digitisationId: Int) {}
 }

@@ -20,14 +20,20 @@ class CardListController(private val listener: OrderActionView) : EpoxyControlle
     var expanded = false
     private val tag: String = CardListController::class.java.simpleName
 
+    private var sections: List<Section> = emptyList()
+
     fun buildCardModels(sections: List<Section>) {
+        this.sections = sections
+        requestModelBuild()
+    }
+
+    override fun buildModels() {
         Log.d(tag, "buildModels() called")
-        clearModels()
 
         // The upload row is always first, whatever sections holds.
         UploadPrescriptionModel2()
                 .setMediDeliveryListener(listener)
-                .setExpanded(expanded)
+                .setPartnerUser(expanded)
                 .addTo(this)
 
         // The wallet is read only from the first section.
@@ -40,11 +46,11 @@ class CardListController(private val listener: OrderActionView) : EpoxyControlle
         if (sections.isNotEmpty() && sections.size > 1 && !sections[1].card.isNullOrEmpty()) {
             val section: Section = sections[1]
             HeaderEpoxyModel().setHeaderTitle(section.title).addTo(this)
-            for (card in section.card) {
+            for (card in section.card.orEmpty()) {
                 // Status is matched with Locale.ROOT, so casing like "Delayed" matches in any
                 // device locale; cardType is matched exactly.
                 if (card.cardType == "transcribing" &&
-                        (card.status.toLowerCase(Locale.ROOT) == "delayed" || card.status.toLowerCase(Locale.ROOT) == "rejected")) {
+                        (card.status.lowercase(Locale.ROOT) == "delayed" || card.status.lowercase(Locale.ROOT) == "rejected")) {
                     TranscriptionDelayRejectedModel().setCard(card).setListener(listener).addTo(this)
                 } else if (card.cardType == "transcribing") {
                     TranscriptionIncompleteModel().setCard(card).setListener(listener).addTo(this)

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import balloon.ArrowOrientation
-import balloon.ArrowPositionRules
-import balloon.BalloonAnimation
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -39,10 +39,10 @@ import pharmacy.ViewIds
 abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderRequestMedicineEpoxyModel.Holder>() {
 
     @EpoxyAttribute
-    lateinit var card: Card
+    @set:JvmSynthetic lateinit var card: Card
 
     @EpoxyAttribute
-    lateinit var listener : OrderActionView
+    @set:JvmSynthetic lateinit var listener : OrderActionView
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.orderRequestMedicineItem
@@ -71,16 +71,16 @@ abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderReques
             // from its last bind. With the tag GONE, the 20dp margin replaces the tag's space;
             // with it VISIBLE, the gap is 12dp.
             val constraintSet = ConstraintSet()
-            constraintSet.f(holder.parentLayout)
+            constraintSet.clone(holder.parentLayout)
             constraintSet.connect(ViewIds.prescriptionImageView, ConstraintSet.TOP, ViewIds.deliveryTypeTagLayout, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(12f,holder.parentLayout.context))
-            constraintSet.c(holder.parentLayout)
+            constraintSet.applyTo(holder.parentLayout)
         } else {
             holder.deliveryTypeTagLayout.visibility = View.GONE
 
             val constraintSet = ConstraintSet()
-            constraintSet.f(holder.parentLayout)
+            constraintSet.clone(holder.parentLayout)
             constraintSet.connect(ViewIds.prescriptionImageView, ConstraintSet.TOP, ViewIds.deliveryTypeTagLayout, ConstraintSet.BOTTOM, ScreenUtils.dpToPx(20f,holder.parentLayout.context))
-            constraintSet.c(holder.parentLayout)
+            constraintSet.applyTo(holder.parentLayout)
         }
 
         // Order matters. The "confirmed" with a positive amount check must come before the plain
@@ -111,7 +111,7 @@ abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderReques
         // and every other status reports an order action.
         holder.parentLayout.setOnClickListener {
             if (card.orderStatus == "select-partner") {
-                listener.selectPartner(
+                listener.onDeliveryPartnerClick(
                     card.cartId,
                     card.digitisationId
                 )
@@ -122,7 +122,7 @@ abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderReques
 
         holder.arrowImageview.setOnClickListener {
             if (card.orderStatus == "select-partner") {
-                listener.selectPartner(
+                listener.onDeliveryPartnerClick(
                     card.cartId,
                     card.digitisationId
                 )
@@ -199,7 +199,7 @@ abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderReques
                     inflater,
                     if (card.orderStatus == "cart-created") "Place Order" else "View Partners",
                     {
-                        listener.selectPartner(
+                        listener.onDeliveryPartnerClick(
                             card.cartId,
                             card.digitisationId
                         )
@@ -223,7 +223,7 @@ abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderReques
      * Forwards the card's identifiers to the listener for any status other than "select-partner".
      */
     fun notifyOrderAction() {
-        listener.onOrderAction(
+        listener.onOrderStatusClick(
             card.orderId,
             card.transactionId,
             card.isMailOrder,
@@ -355,7 +355,7 @@ abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderReques
         if (partnersLogo != null && partnersLogo.isNotEmpty() && isSelectPartner) {
             partnerNamesRecyclerView.visibility = View.VISIBLE
 
-            partnerNamesRecyclerView.k(PartnerLogoItemDecoration())
+            partnerNamesRecyclerView.addItemDecoration(PartnerLogoItemDecoration())
 
             adapter.setPartnerNames(partnersLogo)
         } else {
@@ -476,27 +476,27 @@ abstract class OrderRequestMedicineEpoxyModel : EpoxyModelWithHolder<OrderReques
         run {
             val balloon = context.let {
                 Balloon.Builder(it)
-                        .U0(10)
-                        .R0(ArrowOrientation.TOP)
-                        .T0(ArrowPositionRules.ALIGN_ANCHOR)
-                        .v1(0.7F)
-                        .k1(20)
-                        .f1(true)
-                        .l1(12)
-                        .s1(10f)
-                        .t1(Typeface.MONOSPACE)
-                        .R0(ArrowOrientation.BOTTOM)
-                        .Z0(8f)
-                        .V0(3000L)
-                        .q1(description)
-                        .r1(Color.parseColor("#4E4E4E"))
-                        .W0(Color.parseColor("#F4F0FF"))
-                        .t1(ResourcesCompat.h(it, FontIds.tooltipFont)!!)
-                        .X0(BalloonAnimation.FADE)
-                        .a()
+                        .setArrowSize(10)
+                        .setArrowOrientation(ArrowOrientation.TOP)
+                        .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                        .setWidthRatio(0.7F)
+                        .setMarginRight(20)
+                        .setDismissWhenTouchOutside(true)
+                        .setPadding(12)
+                        .setTextSize(10f)
+                        .setTextTypeface(Typeface.MONOSPACE)
+                        .setArrowOrientation(ArrowOrientation.BOTTOM)
+                        .setCornerRadius(8f)
+                        .setAutoDismissDuration(3000L)
+                        .setText(description)
+                        .setTextColor(Color.parseColor("#4E4E4E"))
+                        .setBackgroundColor(Color.parseColor("#F4F0FF"))
+                        .setTextTypeface(ResourcesCompat.getFont(it, FontIds.tooltipFont)!!)
+                        .setBalloonAnimation(BalloonAnimation.FADE)
+                        .build()
             }
 
-            balloon.H0(view)
+            balloon.showAlignTop(view)
         }
     }
 

@@ -102,7 +102,7 @@ public class OrderRequestMedicineEpoxyModelBuilder extends OrderRequestMedicineE
 
     @Override
     public OrderRequestMedicineEpoxyModelBuilder spanSizeOverride(
-            EpoxyModel.SpanSizeOverride spanSizeOverride) {
+            EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -115,7 +115,7 @@ class MedicineDeliveryActivity : AppCompatActivity(), DashboardView, OrderAction
         CleverTapTracker.trackScreen("Pharmacy Upload Prescription Button Click", this)
     }
 
-    override fun openLabsWebView() {
+    override fun contactSupport() {
         val session = SessionManagerImpl.getInstance(this)
         val baseUrl = session.helpUrl
         // The first three characters of the stored token are dropped, and the rest trimmed, before
