@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.activity_mood_journal: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class TabbedPagerBinding6 extends databinding.TabbedPagerBinding {
+public class TabbedPagerBinding6 extends app.databinding2.TabbedPagerBinding5 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,17 @@ public class TabbedPagerBinding6 extends databinding.TabbedPagerBinding {
     private long mDirtyFlags = -1L;
 
     public TabbedPagerBinding6(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private TabbedPagerBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1],
+                (android.view.View) bindings[2],
+                (android.widget.LinearLayout) bindings[3],
+                (android.widget.TextView) bindings[4],
+                (com.melsania.helper.utils.CustomViewPager) bindings[5],
+                (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[6]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -26,8 +26,9 @@ import com.ixbelio.android.model.Relation
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.Vertical
 import com.ixbelio.android.presenter.AddDoctorRequestPresenter
-import e4.c_2
-import e4.j0_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import app.databinding2.ChooseVerticalAddDoctorBinding
 
 /**
  * Bottom sheet for requesting a doctor who is not listed. Save opens the member selector, and
@@ -56,6 +57,9 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
 
     var selectedRelative = Relative()
 
+    /** The included vertical picker (layout_choose_vertical_add_doctor). */
+    private val section get() = binding.sectionLayout as ChooseVerticalAddDoctorBinding
+
     /**
      * collapseSection and expandSection mirror each other: visibility, outline and arrow always
      * change together.
@@ -65,7 +69,7 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
         section: View,
         dropDownImageView: ImageView
     ) {
-        j0_2.b(binding.searchBarLayout, c_2())
+        TransitionManager.beginDelayedTransition(binding.inputLayout, AutoTransition())
         section.visibility = View.GONE
         cardView.foreground=
             ContextCompat.getDrawable(requireContext(), R.drawable.grey_round_bg_hollow_12_e3e3e3)
@@ -73,7 +77,7 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
     }
 
     private fun expandSection(cardView: CardView, section: View, dropDownImageView: ImageView) {
-        j0_2.b(binding.searchBarLayout, c_2())
+        TransitionManager.beginDelayedTransition(binding.inputLayout, AutoTransition())
         section.visibility = View.VISIBLE
         cardView.foreground=
             ContextCompat.getDrawable(requireContext(), R.drawable.blue_round_bg_hollow_12)
@@ -85,7 +89,7 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
      */
     private fun populateVerticals() {
         // Clearing first stops repeated calls from adding the same items twice.
-        binding.toolbar.verticalsContainer.removeAllViews()
+        section.rightLayout.removeAllViews()
         val it = verticals
         for (vertical in it) {
             val inflater =
@@ -102,7 +106,7 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
             }
             // Index 0 puts each item in front, so the list shows in reverse: [A, B, C] displays C,
             // B, A.
-            binding.toolbar.verticalsContainer.addView(
+            section.rightLayout.addView(
                 view,
                 0,
                 ViewGroup.LayoutParams(
@@ -116,14 +120,14 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
     private fun onVerticalSelected(textView13: TextView, it: View) {
         selectedVerticalId = textView13.id
         selectedVerticalName = textView13.text.toString()
-        binding.toolbar.verticalNameText.text = textView13.text
-        binding.toolbar.verticalNameText.setTextColor(Color.parseColor("#0F0B28"))
-        binding.toolbar.verticalNameText.typeface = fontSemiBold
+        section.textView.text = textView13.text
+        section.textView.setTextColor(Color.parseColor("#0F0B28"))
+        section.textView.typeface = fontSemiBold
 
         collapseSection(
-            binding.toolbar.cardviewVertical,
-            binding.toolbar.expandableViewVertical,
-            binding.toolbar.dropDownImageViewVertical
+            section.cardView,
+            section.leftLayout,
+            section.imageView
         )
     }
 
@@ -149,7 +153,7 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
         super.onViewCreated(view, savedInstanceState)
         presenter = AddDoctorRequestPresenter()
         // Save stays off until name, second field, vertical and place are all non-blank.
-        binding.saveButton.isEnabled = false
+        binding.addButton.isEnabled = false
         textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -157,11 +161,11 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This runs only when one of the three watched fields changes. The vertical name
                 // is read at that moment.
-                binding.saveButton.isEnabled =
-                    !binding.nameEditText.text.trim().isBlank()
-                            && !binding.emailEditText.text.trim().isBlank()
-                            && !binding.toolbar.verticalNameText.text.trim().isBlank()
-                            && !binding.titleText.text.trim().isBlank()
+                binding.addButton.isEnabled =
+                    !binding.primaryInput.text.trim().isBlank()
+                            && !binding.secondaryInput.text.trim().isBlank()
+                            && !section.textView.text.trim().isBlank()
+                            && !binding.addNewDoctorTitle.text.trim().isBlank()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -169,59 +173,59 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
         }
         populateVerticals()
 
-        binding.nameEditText.addTextChangedListener(textWatcher)
-        binding.emailEditText.addTextChangedListener(textWatcher)
-        binding.titleText.addTextChangedListener(textWatcher)
+        binding.primaryInput.addTextChangedListener(textWatcher)
+        binding.secondaryInput.addTextChangedListener(textWatcher)
+        binding.addNewDoctorTitle.addTextChangedListener(textWatcher)
 
         // The place picker itself belongs to the host activity.
-        binding.titleText.setOnClickListener {
+        binding.addNewDoctorTitle.setOnClickListener {
             // open location picker
             listener.openLocationPicker()
         }
 
-        binding.backButton.setOnClickListener(View.OnClickListener {
+        binding.iconView.setOnClickListener(View.OnClickListener {
             dialog!!.dismiss()
         })
 
         // The card and the arrow both toggle, based on the section's current visibility.
-        binding.toolbar.cardviewVertical.setOnClickListener {
-            if (binding.toolbar.expandableViewVertical.visibility == View.VISIBLE)
+        section.cardView.setOnClickListener {
+            if (section.leftLayout.visibility == View.VISIBLE)
                 collapseSection(
-                    binding.toolbar.cardviewVertical,
-                    binding.toolbar.expandableViewVertical,
-                    binding.toolbar.dropDownImageViewVertical
+                    section.cardView,
+                    section.leftLayout,
+                    section.imageView
                 )
             else
                 expandSection(
-                    binding.toolbar.cardviewVertical,
-                    binding.toolbar.expandableViewVertical,
-                    binding.toolbar.dropDownImageViewVertical
+                    section.cardView,
+                    section.leftLayout,
+                    section.imageView
                 )
         }
 
-        binding.toolbar.dropDownImageViewVertical.setOnClickListener {
-            if (binding.toolbar.expandableViewVertical.visibility == View.VISIBLE)
+        section.imageView.setOnClickListener {
+            if (section.leftLayout.visibility == View.VISIBLE)
                 collapseSection(
-                    binding.toolbar.cardviewVertical,
-                    binding.toolbar.expandableViewVertical,
-                    binding.toolbar.dropDownImageViewVertical
+                    section.cardView,
+                    section.leftLayout,
+                    section.imageView
                 )
             else
                 expandSection(
-                    binding.toolbar.cardviewVertical,
-                    binding.toolbar.expandableViewVertical,
-                    binding.toolbar.dropDownImageViewVertical
+                    section.cardView,
+                    section.leftLayout,
+                    section.imageView
                 )
         }
 
         // The second field's text is stored as phone.
-        binding.saveButton.setOnClickListener {
+        binding.addButton.setOnClickListener {
             val doctor = DoctorList().apply {
-                doctorName = binding.nameEditText.text.toString()
+                doctorName = binding.primaryInput.text.toString()
                 vertical = selectedVerticalName
                 verticalId = selectedVerticalId
-                phone = binding.emailEditText.text.toString()
-                orgName = binding.titleText.text.toString()
+                phone = binding.secondaryInput.text.toString()
+                orgName = binding.addNewDoctorTitle.text.toString()
             }
             val consultationDialog = ConsultationSelectorDialogFragment.newInstance()
             // This class's simple name is passed as the source.
@@ -238,9 +242,9 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
      */
     fun setMapDetails(mapDetailsModel: MapDetailsModel) {
         this.mapDetails = mapDetailsModel
-        binding.titleText.text = this.mapDetails!!.placeName
-        binding.titleText.typeface =
-            ResourcesCompat.getFont(binding.titleText.context, R.font.inter_semibold)
+        binding.addNewDoctorTitle.text = this.mapDetails!!.placeName
+        binding.addNewDoctorTitle.typeface =
+            ResourcesCompat.getFont(binding.addNewDoctorTitle.context, R.font.inter_semibold)
     }
 
     /**
@@ -249,18 +253,18 @@ class AddDoctorRequestDialog(private val verticals: List<Vertical>) : BaseBottom
     fun submitRequest(relative: Relative, selectedDoctor: DoctorList) {
         val request =
             AppointmentDateSheet.newInstance().apply {
-                setSelectedDoctor(selectedDoctor)
-                setPatient(relative)
-                setLatitude(latitude)
-                setLongitude(longitude)
-                setSlotSelected(true)
-                setSelectedSlot(binding.emailEditText.text.toString())
-                setMapDetails(mapDetails)
+                this.selectedDoctor = selectedDoctor
+                patient = relative
+                latitude = this@AddDoctorRequestDialog.latitude
+                longitude = this@AddDoctorRequestDialog.longitude
+                isSlotSelected = true
+                selectedSlot = this@AddDoctorRequestDialog.binding.secondaryInput.text.toString()
+                mapDetails = this@AddDoctorRequestDialog.mapDetails
             }
 
         // It is shown on the parent manager before dismiss, so the new sheet outlives this one.
         // Throws if this sheet is not attached.
-        request.show(requireFragmentManager(), AppointmentDateSheet.Companion.screenTag)
+        request.show(requireFragmentManager(), AppointmentDateSheet.getScreenTag())
         dismiss()
     }
 

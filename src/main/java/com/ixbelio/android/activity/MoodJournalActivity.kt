@@ -21,7 +21,7 @@ import com.ixbelio.android.viewmodels.EAPMoodLogViewModelFactory
 import analytics.CleverTapTracker
 import api.endpoints.ApiUrls
 import app.dashboard.TwoTabPagerAdapter
-import databinding.TabbedPagerBinding
+import app.databinding2.TabbedPagerBinding5
 import network.RetrofitClientFactory
 import app.prefs.SessionManagerImpl
 import app.upload.retry.setTransparentStatusBar
@@ -33,7 +33,7 @@ class MoodJournalActivity : AppCompatActivity(), ReasonDismissListener {
     private var TAG = MoodJournalActivity::class.java.simpleName
     private var openHistoryTab: Boolean = false
     lateinit var adapter: TwoTabPagerAdapter
-    lateinit var binding: TabbedPagerBinding
+    lateinit var binding: TabbedPagerBinding5
     lateinit var mediumFont: Typeface
     lateinit var semiBoldFont: Typeface
     private var selectedTabColor: Int = Color.parseColor("#0F0B28")

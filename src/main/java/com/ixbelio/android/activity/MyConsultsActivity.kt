@@ -26,7 +26,7 @@ import com.ixbelio.android.model.Relative
 import com.ixbelio.android.presenter.RelativePresenter
 import com.ixbelio.android.services.ApiService
 import com.ixbelio.android.viewmodels.MyConsultViewModel
-import com.melsania.helper.utils.showToast
+import com.melsania.helper.utils.ScreenUtils.showToast
 
 class MyConsultsActivity : AppCompatActivity(), RelativeListener {
 
@@ -34,7 +34,7 @@ class MyConsultsActivity : AppCompatActivity(), RelativeListener {
     private val tabTitles = arrayOf("Completed", "Cancelled")
 
 
-    companion object
+    companion object {}
 
     lateinit var binding: MyConsultsBinding
     lateinit var myConsultsViewModel: MyConsultViewModel
@@ -65,21 +65,21 @@ class MyConsultsActivity : AppCompatActivity(), RelativeListener {
 
         adapter = ConsultTabsAdapter(supportFragmentManager)
 
-        binding.tabLayout.setCustomTabView { container, position, pagerAdapter ->
+        binding.smartTabLayout.setCustomTabView { container, position, pagerAdapter ->
             createTabView(container, position, pagerAdapter)
         }
 
-        binding.loadingState.selectedMember.text ="All"
+        binding.emptyState.subtitleText.text ="All"
 
-        binding.loadingState.title.text = "My Orders"
+        binding.emptyState.titleText.text = "My Orders"
 
-        binding.loadingState.memberSelector.setOnClickListener { view ->
+        binding.emptyState.contentLayout.setOnClickListener { view ->
             showRelativeSelector(view)
         }
 
         presenter.fetchRelatives(this)
 
-        binding.loadingState.backButton.setOnClickListener { view ->
+        binding.emptyState.icon.setOnClickListener { view ->
 
             closeScreen(view)
 
@@ -144,7 +144,7 @@ class MyConsultsActivity : AppCompatActivity(), RelativeListener {
         binding.viewPager.setAdapter(adapter)
         // Runs after the adapter is set. The lookups at 0 and 1 below assume both tabs exist and
         // are the TextViews from createTabView; otherwise a cast or !! throws.
-        binding.tabLayout.setViewPager(findViewById<ViewPager>(R.id.viewPager))
+        binding.smartTabLayout.setViewPager(findViewById<ViewPager>(R.id.viewPager))
 
         // semiBold holds inter_medium and medium holds inter_semibold. The selected tab gets
         // medium, the other gets semiBold.
@@ -158,41 +158,41 @@ class MyConsultsActivity : AppCompatActivity(), RelativeListener {
         val unselectedColor = Color.parseColor("#585969")
 
         // Styled for position 0, since the pager opens on its first page.
-        val completedTabTextView = binding.tabLayout.f(0) as TextView?
+        val completedTabTextView = binding.smartTabLayout.getTabAt(0) as TextView?
         completedTabTextView!!.setTypeface(medium)
-        var completedTextColor = binding.tabLayout.f(0) as TextView?
+        var completedTextColor = binding.smartTabLayout.getTabAt(0) as TextView?
         completedTextColor!!.setTextColor(activeCardTextColor)
 
-        val cancelledTabTextView: TextView? = binding.tabLayout.f(1) as TextView?
+        val cancelledTabTextView: TextView? = binding.smartTabLayout.getTabAt(1) as TextView?
         cancelledTabTextView!!.setTypeface(semiBold)
-        var cancelledTextColor = binding.tabLayout.f(1) as TextView?
+        var cancelledTextColor = binding.smartTabLayout.getTabAt(1) as TextView?
         cancelledTextColor!!.setTextColor(unselectedColor)
 
         // Restyles both tabs on each selection; positions other than 0 and 1 change nothing.
-        binding.tabLayout.setOnPageChangeListener(object:
+        binding.smartTabLayout.setOnPageChangeListener(object:
             ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 when(position){
                     0->{
-                        val completedTabTextView = binding.tabLayout.f(0) as TextView?
+                        val completedTabTextView = binding.smartTabLayout.getTabAt(0) as TextView?
                         completedTabTextView!!.setTypeface(medium)
-                        var completedTextColor = binding.tabLayout.f(0) as TextView?
+                        var completedTextColor = binding.smartTabLayout.getTabAt(0) as TextView?
                         completedTextColor!!.setTextColor(activeCardTextColor)
 
-                        val cancelledTabTextView: TextView? = binding.tabLayout.f(1) as TextView?
+                        val cancelledTabTextView: TextView? = binding.smartTabLayout.getTabAt(1) as TextView?
                         cancelledTabTextView!!.setTypeface(semiBold)
-                        var cancelledTextColor = binding.tabLayout.f(1) as TextView?
+                        var cancelledTextColor = binding.smartTabLayout.getTabAt(1) as TextView?
                         cancelledTextColor!!.setTextColor(unselectedColor)
                     }
                     1->{
-                        val completedTabTextView = binding.tabLayout.f(0) as TextView?
+                        val completedTabTextView = binding.smartTabLayout.getTabAt(0) as TextView?
                         completedTabTextView!!.setTypeface(semiBold)
-                        var completedTextColor = binding.tabLayout.f(0) as TextView?
+                        var completedTextColor = binding.smartTabLayout.getTabAt(0) as TextView?
                         completedTextColor!!.setTextColor(unselectedColor)
 
-                        val cancelledTabTextView: TextView? = binding.tabLayout.f(1) as TextView?
+                        val cancelledTabTextView: TextView? = binding.smartTabLayout.getTabAt(1) as TextView?
                         cancelledTabTextView!!.setTypeface(medium)
-                        var cancelledTextColor = binding.tabLayout.f(1) as TextView?
+                        var cancelledTextColor = binding.smartTabLayout.getTabAt(1) as TextView?
                         cancelledTextColor!!.setTextColor(upcomingCardTextColor)
                     }
                 }
@@ -219,12 +219,12 @@ class MyConsultsActivity : AppCompatActivity(), RelativeListener {
      * relation. Every pick refetches.
      */
     fun onRelativeSelected(relative: Relative) {
-        binding.loadingState.selectedMember.text = relative.relation
+        binding.emptyState.subtitleText.text = relative.relation
 
         relative.id.let {
             if (it == 0) {
                 selectedRelativeId = "self"
-                binding.loadingState.selectedMember.text = "Self"
+                binding.emptyState.subtitleText.text = "Self"
 
             } else {
                 selectedRelativeId = it.toString()

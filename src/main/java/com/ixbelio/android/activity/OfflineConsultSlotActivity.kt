@@ -81,7 +81,7 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
      */
     override fun onSlotSelected(offlineSlot: OfflineSlot) {
         Log.d(tag, "slot selected: $offlineSlot")
-        viewModel.selectedSlot = offlineSlot
+        viewModel.setSelectedSlot(offlineSlot)
         binding.headerLayout.setBackgroundResource(R.drawable.purple_background_12)
     }
 
@@ -94,9 +94,9 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
             lifecycleScope.launch {
                 delay(300)
 
-                // Compares textView79's on-screen y with the content height minus 218dp. For
+                // Compares fourthTextView's on-screen y with the content height minus 218dp. For
                 // example, content 2000px at density 3 gives 2000 - 654 = 1346px.
-                val location = locationOnScreen(binding.textView79)
+                val location = binding.fourthTextView.locationOnScreen()
                 val x = location.x
                 val y = location.y
 
@@ -150,12 +150,12 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
         setBottomVisibility(false)
 
         if (hospital != null) {
-            binding.itemBinding.titleText.text = "Appointment Slot Booking"
-            binding.itemBinding.titleText.text = "Choose Preferred Date"
+            binding.itemBinding.label.text = "Appointment Slot Booking"
+            binding.itemBinding.label.text = "Choose Preferred Date"
             Visit.instance.openChat("Featured Center Slot Screen", this)
         } else {
-            binding.itemBinding.titleText.text = doctor?.doctorName
-            binding.itemBinding.titleText.text = "Appointment - ${doctor?.doctorName}"
+            binding.itemBinding.label.text = doctor?.doctorName
+            binding.itemBinding.label.text = "Appointment - ${doctor?.doctorName}"
             Visit.instance.openChat(resources.getString(R.string.slotSlectionScreen), this)
         }
 
@@ -165,7 +165,7 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
         boldTypeFace = ResourcesCompat.getFont(this, R.font.inter_semibold)!!
 
 
-        binding.itemBinding.backButton.setOnClickListener {
+        binding.itemBinding.icon.setOnClickListener {
             finish()
         }
 
@@ -185,8 +185,8 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
         // Does nothing until a slot is chosen. Without a relative, a member must be picked in the
         // dialog first; setRelativeAndProceed continues to checkout once one is set.
         binding.headerLayout.setOnClickListener {
-            Log.d(tag, "selectedSlot: ${viewModel.selectedSlot}")
-            if (viewModel.selectedSlot != null) {
+            Log.d(tag, "selectedSlot: ${viewModel.getSelectedSlot()}")
+            if (viewModel.getSelectedSlot() != null) {
                 if (selectedRelative == null) {
 
                     val selectMemberFragment = ConsultationSelectorDialogFragment.newInstance()
@@ -274,7 +274,7 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
 
                         // Restores the selected date from the view model so recreation keeps the
                         // user's choice.
-                        dateSlotAdapter.selectedIndex = viewModel.selectedDateIndex
+                        dateSlotAdapter.setSelectedIndex(viewModel.selectedDateIndex)
 
                         slotsAdapter = OfflineSlotPagerAdapter(
                             supportFragmentManager, lifecycle, this@OfflineConsultSlotActivity
@@ -418,7 +418,7 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
         if (doctor != null) {
             viewModel.getSlots(doctor!!.doctorId, false, ScreenUtils.screenWidth(this))
         } else {
-            viewModel.getSlots(null, true, ScreenUtils.screenWidth(this))
+            viewModel.getSlots("null", true, ScreenUtils.screenWidth(this))
         }
 
 
@@ -507,8 +507,8 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
                 properties.put("doctorExperience", doctor!!.experience)
                 properties.put("doctorId", doctor!!.doctorId)
             }
-            properties.put("label", viewModel.selectedSlot!!.label)
-            properties.put("timings", viewModel.selectedSlot!!.time)
+            properties.put("label", viewModel.getSelectedSlot()!!.label)
+            properties.put("timings", viewModel.getSelectedSlot()!!.time)
             properties.put(
                 "dateKey", viewModel.datesWithSlots[viewModel.selectedDateIndex].dateKey
             )
@@ -533,7 +533,7 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
         // unchanged.
         val url = doctor?.let {
             var doctorUrl = ApiUrls.offlineConsultUrl + "?doctorId=" + it.doctorId + "&timingsId=" +
-                    viewModel.selectedSlot!!.timingsId + "&dateKey=" + viewModel.datesWithSlots[viewModel.selectedDateIndex].dateKey + "&latitude=" + latitude + "&longitude=" + longitude
+                    viewModel.getSelectedSlot()!!.timingsId + "&dateKey=" + viewModel.datesWithSlots[viewModel.selectedDateIndex].dateKey + "&latitude=" + latitude + "&longitude=" + longitude
 
             // The issue is appended only when positive; the default of 0 leaves it out.
             if (issue > 0) {
@@ -541,8 +541,8 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
             }
 
             // slotKey is sent only for slots flagged useExactSlot.
-            if (viewModel.selectedSlot!!.useExactSlot) {
-                doctorUrl += "&slotKey=${viewModel.selectedSlot!!.slotKey}"
+            if (viewModel.getSelectedSlot()!!.useExactSlot) {
+                doctorUrl += "&slotKey=${viewModel.getSelectedSlot()!!.slotKey}"
             }
 
             doctorUrl += "&v=1800009462"
@@ -563,9 +563,9 @@ class OfflineConsultSlotActivity : AppCompatActivity(), DateSlotController.DateS
                 latitude,
                 longitude,
                 selectedRelative,
-                viewModel.datesWithSlots[viewModel.selectedDateIndex].date + " , " + viewModel.selectedSlot!!.time,
+                viewModel.datesWithSlots[viewModel.selectedDateIndex].date + " , " + viewModel.getSelectedSlot()!!.time,
                 viewModel.datesWithSlots[viewModel.selectedDateIndex].dateKey,
-                viewModel.selectedSlot!!.timingsId,
+                viewModel.getSelectedSlot()!!.timingsId,
                 url!!,
                 doctor,
                 hospital,
