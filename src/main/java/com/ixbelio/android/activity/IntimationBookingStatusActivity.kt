@@ -35,7 +35,7 @@ import app.ui3.PairCountdownTimer
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
-import upload.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import com.melsania.helper.utils.PermissionUtil
 import org.json.JSONObject
 import network.RetrofitClientFactory
@@ -104,9 +104,9 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
         files.add(FileDetailsHolder(filePath, fileType))
 
         if (files.isNotEmpty()) {
-            binding.searchBar.actionButton.isEnabled = true
+            binding.searchBar.parentLayout.isEnabled = true
         } else {
-            binding.searchBar.actionButton.isEnabled = false
+            binding.searchBar.parentLayout.isEnabled = false
         }
         showIntimationStatus(response)
     }
@@ -265,20 +265,20 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
         )
         // The button stays hidden until showIntimationStatus decides what it does. With the "Okay"
         // label it only closes the screen.
-        binding.searchBar.actionButton.visibility = android.view.View.GONE
-        binding.searchBar.actionButtonText.text = "Okay"
-        binding.searchBar.actionButton.setOnClickListener {
+        binding.searchBar.parentLayout.visibility = android.view.View.GONE
+        binding.searchBar.textView.text = "Okay"
+        binding.searchBar.parentLayout.setOnClickListener {
             // These strings must match exactly the labels set in showIntimationStatus.
-            if (binding.searchBar.actionButtonText.text == "Confirm & Pay") {
+            if (binding.searchBar.textView.text == "Confirm & Pay") {
                 openCopayPayment(intimationRequestId, booking_id)
-            } else if (binding.searchBar.actionButtonText.text == "Claim Reimbursement") {
+            } else if (binding.searchBar.textView.text == "Claim Reimbursement") {
                 CleverTapTracker.trackScreen(" Intimation Claim Reimbursement Button Click", this)
                 if (fulfillmentDetailsAvailable) {
                     startActivity(Intent(this, ChooseReimbursementActivityNew::class.java))
                 } else {
                     startActivity(AddBankDetailsActivity.newIntent(this, false, null))
                 }
-            } else if (binding.searchBar.actionButtonText.text == "Submit") {
+            } else if (binding.searchBar.textView.text == "Submit") {
                 CleverTapTracker.pushEventWithData(
                     "Intimation Upload Rx Button Click",
                     JSONObject(),
@@ -319,13 +319,13 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
             // The swipe spinner is dismissed at once, and the progress bar shows the reload
             // instead. Picked files are not cleared.
             binding.refreshLayout.isRefreshing = false
-            adapter.clearItems()
+            adapter.resetModels()
             binding.progressBar.visibility = android.view.View.VISIBLE
             presenter.fetchIntimationStatus(intimationRequestId, booking_id)
             // cancel the countdown timer
             cancelCountDownTimer()
-            binding.searchBar.actionButton.visibility = android.view.View.GONE
-            binding.searchBar.actionButtonText.text = "Okay"
+            binding.searchBar.parentLayout.visibility = android.view.View.GONE
+            binding.searchBar.textView.text = "Okay"
             savedLayoutState = null
         }
     }
@@ -349,7 +349,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
 
         adapter = IntimationStatusModel(this)
         binding.recyclerView.adapter = adapter
-        adapter.setStatusData(
+        adapter.setIntimationStatus(
             response, processingTimerTATLiveData, files, intimationRequestId
         )
         binding.recyclerView.layoutManager?.onRestoreInstanceState(savedLayoutState)
@@ -362,25 +362,25 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
                 if (response.data.copay != null) {
                     if (response.data.copay_status == 0) {
                         // set the button to confirm the payment
-                        binding.searchBar.actionButtonText.text = "Confirm & Pay"
-                        binding.searchBar.actionButton.visibility = android.view.View.VISIBLE
+                        binding.searchBar.textView.text = "Confirm & Pay"
+                        binding.searchBar.parentLayout.visibility = android.view.View.VISIBLE
                     }
                 }
             } else if (response.data.mode == "reimbursement") {
-                binding.searchBar.actionButtonText.text = "Claim Reimbursement"
-                binding.searchBar.actionButton.visibility = android.view.View.VISIBLE
+                binding.searchBar.textView.text = "Claim Reimbursement"
+                binding.searchBar.parentLayout.visibility = android.view.View.VISIBLE
             }
             // Set after the mode labels, so "Submit" replaces "Confirm & Pay" or "Claim
             // Reimbursement" when uploads are requested. The button stays disabled until at least
             // one file is picked.
             if (response.data.showUploadDocs == 1) {
-                binding.searchBar.actionButtonText.text = "Submit"
+                binding.searchBar.textView.text = "Submit"
                 if (files.isNotEmpty()) {
-                    binding.searchBar.actionButton.isEnabled = true
+                    binding.searchBar.parentLayout.isEnabled = true
                 } else {
-                    binding.searchBar.actionButton.isEnabled = false
+                    binding.searchBar.parentLayout.isEnabled = false
                 }
-                binding.searchBar.actionButton.visibility = android.view.View.VISIBLE
+                binding.searchBar.parentLayout.visibility = android.view.View.VISIBLE
             }
         }
     }
@@ -409,9 +409,9 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
             files.remove(it)
         }
         if (files.isNotEmpty()) {
-            binding.searchBar.actionButton.isEnabled = true
+            binding.searchBar.parentLayout.isEnabled = true
         } else {
-            binding.searchBar.actionButton.isEnabled = false
+            binding.searchBar.parentLayout.isEnabled = false
         }
         showIntimationStatus(response)
     }
@@ -452,7 +452,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
                         } else if (fileTypeEnum == DocTypeChooserDialog.FileType.PDF) {
                             // A PDF chosen from the health locker is opened for viewing, not added
                             // to files.
-                            DocumentViewer.openDocument(this, path)
+                            DocumentViewer.openPdf(this, path)
                         }
                         val logMessage = "path:$path, type:$fileTypeEnum"
                         Log.d(tag, logMessage)
@@ -470,7 +470,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == permissionUtil.permissionRequestCode()) {
+        if (requestCode == permissionUtil.requestCode) {
             // An empty grantResults means the permission request was interrupted, so nothing is
             // shown.
             if (grantResults.isNotEmpty()) {
@@ -481,7 +481,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
                 } else if (!permissionUtil.hasCameraPermission() || !permissionUtil.hasStoragePermission()) {
                     // At API 29 and below a denial shows nothing.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        showStoragePermissionDialog(this)
+                        showStoragePermissionDialog()
                     }
                 }
             }

@@ -39,7 +39,7 @@ import api.endpoints.ApiUrls
 import app.databinding2.ConsultFormBinding
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
-import docchooser.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import app.image3.DocumentViewer
 import app.image3.ErrorListener
 import app.image3.ImageUtil
@@ -300,7 +300,7 @@ class IntimationFormActivity : AppCompatActivity(),
         val couponCode = binding.couponInput.text.toString()
 
         val authToken =
-            SessionManagerImpl.sharedPrefs(this).authToken
+            SessionManagerImpl.getInstance(this).authToken
         // Category 2 requires at least one uploaded file and sends the phone number in the
         // argument where other categories send the name. For other categories files are optional.
         if (selectedCategory.category_id == 2) {
@@ -311,7 +311,7 @@ class IntimationFormActivity : AppCompatActivity(),
                     presenter.createIntimationRequest(
                         selectedCategory.category_id,
                         procedure!!.procedure_id,
-                        viewModel.getHolderId(),
+                        viewModel.holderId,
                         centerLocation.first,
                         centerLocation.second,
                         userLocation.first,
@@ -337,7 +337,7 @@ class IntimationFormActivity : AppCompatActivity(),
             presenter.createIntimationRequest(
                 selectedCategory.category_id,
                 procedure!!.procedure_id,
-                viewModel.getHolderId(),
+                viewModel.holderId,
                 centerLocation.first,
                 centerLocation.second,
                 userLocation.first,
@@ -401,7 +401,7 @@ class IntimationFormActivity : AppCompatActivity(),
                 it
             )
         }
-        binding.tagLayout.addView(uploadView)
+        binding.chipsLayout.addView(uploadView)
     }
 
     fun checkPermissionAndPick(doctype: DocTypeChooserDialog.DocType) {
@@ -447,7 +447,7 @@ class IntimationFormActivity : AppCompatActivity(),
     }
 
     fun createApiService(): IntimationApiService {
-        val authToken = SessionManagerImpl.sharedPrefs(this).authToken
+        val authToken = SessionManagerImpl.getInstance(this).authToken
         val baseUrl = "${ApiUrls.apiRoot}/"
         val retro = RetrofitClientFactory.buildRetrofit(baseUrl, this, authToken, true)
         return retro.create(IntimationApiService::class.java)
@@ -484,7 +484,7 @@ class IntimationFormActivity : AppCompatActivity(),
         if (patientBottomSheet.isVisible)
             patientBottomSheet.dismiss()
 
-        binding.summaryTitleText.text = relative.name
+        binding.termsText.text = relative.name
     }
 
     fun getCurrentCalendar(): Calendar {
@@ -500,13 +500,13 @@ class IntimationFormActivity : AppCompatActivity(),
 
     fun showPatientBottomSheet() {
         patientBottomSheet = IntimationChoosePatientDialog.newInstance(0)
-        patientBottomSheet.show(supportFragmentManager, IntimationChoosePatientDialog.TAG)
+        patientBottomSheet.show(supportFragmentManager, IntimationChoosePatientDialog.getTag())
     }
 
     override fun onIntimationCreated(id: Int, token: Int?) {
         // The location chooser is finished as well, so pressing back from the status screen does
         // not return into the booking flow.
-        IntimationChooseLocationActivity.currentInstance?.finish()
+        IntimationChooseLocationActivity.getInstance()?.finish()
         startActivity(IntimationBookingStatusActivity.newIntent(this, id, token))
         finish()
     }
@@ -515,7 +515,7 @@ class IntimationFormActivity : AppCompatActivity(),
 
         // Every tile is rebuilt from `files` on each change, and the upload tile is always
         // appended last.
-        binding.tagLayout.removeAllViews()
+        binding.chipsLayout.removeAllViews()
 
         var randomId = 1
 
@@ -549,7 +549,7 @@ class IntimationFormActivity : AppCompatActivity(),
                     .load(it.path)
                     .into(imageView)
             }
-            binding.tagLayout.addView(view2)
+            binding.chipsLayout.addView(view2)
         }
 
         addUploadButton()
@@ -570,7 +570,7 @@ class IntimationFormActivity : AppCompatActivity(),
                     if (fileType == DocTypeChooserDialog.FileType.IMAGE) {
                         onImageProcessed(path)
                     } else if (fileType == DocTypeChooserDialog.FileType.PDF) {
-                        DocumentViewer.open(this, path)
+                        DocumentViewer.openPdf(this, path)
                     }
                     Log.d(TAG, "path:$path, type:$fileType")
                 }
@@ -611,7 +611,7 @@ class IntimationFormActivity : AppCompatActivity(),
         binding =
             (DataBindingUtil.setContentView(this, R.layout.activity_intimation_form) as ConsultFormBinding)
         ActivityHelper.mAttachActivityHelper(this)
-        binding.closeIcon.setOnClickListener { onBackClick(it) }
+        binding.actionIcon.setOnClickListener { onBackClick(it) }
 
         // `files` must exist before refreshFileViews runs further down, since that method iterates
         // it.
@@ -676,12 +676,12 @@ class IntimationFormActivity : AppCompatActivity(),
 
         refreshFileViews()
 
-        binding.summaryTitleText.setOnClickListener { onPatientClick(it) }
+        binding.termsText.setOnClickListener { onPatientClick(it) }
         binding.summaryNoteText.setOnClickListener { onProcedureClick(it) }
         binding.buttonLayout.setOnClickListener { onCloseClick(it) }
         binding.titleText.setOnClickListener { onDateClick(it) }
         binding.headerText.setOnClickListener { onSlotClick(it) }
-        binding.ratingView.submitButton.setOnClickListener { onSubmitClick(it) }
+        binding.submitView.parentLayout.setOnClickListener { onSubmitClick(it) }
     }
 
 
@@ -704,7 +704,7 @@ class IntimationFormActivity : AppCompatActivity(),
                     // The storage permission dialog appears only above API 29. On older versions a
                     // refusal shows nothing.
                     if (android.os.Build.VERSION.SDK_INT > 29)
-                        showStoragePermissionDialog(this)
+                        showStoragePermissionDialog()
                 }
             }
         }

@@ -79,8 +79,8 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
     override fun onWaterLogLoaded(home: WaterLogHome?) {
         binding.headerHolder.glassPlus.isEnabled = true
         binding.headerHolder.glassMinus.isEnabled = true
-        binding.headerHolder.infoCardLayout.viewPager.adapter = pagerAdapter
-        binding.headerHolder.infoCardLayout.dotsIndicator.setViewPager(binding.headerHolder.infoCardLayout.viewPager)
+        binding.headerHolder.includedFooter.pager.adapter = pagerAdapter
+        binding.headerHolder.includedFooter.dotsIndicator.setViewPager(binding.headerHolder.includedFooter.pager)
         // Cleared before re-adding so each reload does not stack duplicate cards.
         pagerAdapter.clearFragments()
 
@@ -94,7 +94,7 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
         }  ?: kotlin.run {
             // Hidden only when infoCard is null. An empty list skips the loop and leaves the
             // container's visibility unchanged.
-            binding.headerHolder.infoCardLayout.cardsContainer.visibility = View.GONE
+            binding.headerHolder.includedFooter.container.visibility = View.GONE
         }
 
         // A new list replaces the old one instead of clearing it, so anything still holding the
@@ -108,14 +108,14 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
         // throws.
         goalRangeInfo = home.goalRangeInfo
 
-        binding.headerHolder.removeLabel.setText(home.loggingCard.getRemoveLabel())
-        binding.headerHolder.addLabel.setText(home.loggingCard.getAddLabel())
-        binding.headerHolder.totalIntakeLabel.setText(home.loggingCard.getTotalIntakeLabel())
-        binding.headerHolder.goalLabel.setText(home.loggingCard.getGoalLabel())
+        binding.headerHolder.removeLabel.setText(home.loggingCard.removeLabel)
+        binding.headerHolder.addLabel.setText(home.loggingCard.addLabel)
+        binding.headerHolder.totalIntakeLabel.setText(home.loggingCard.totalIntakeLabel)
+        binding.headerHolder.goalLabel.setText(home.loggingCard.goalLabel)
 
         vesselInfoList.addAll(home.vesselInfo)
 
-        historyAdapter.buildWaterHistory(home.getTodaysHistory(),this)
+        historyAdapter.buildWaterHistory(home.todaysHistory,this)
 
         if (home.todaysHistory.isEmpty()) {
             binding.headerHolder.historyTitle.visibility = View.GONE
@@ -124,9 +124,9 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
         }
         // goalPercentage is a fraction scaled onto 0..100. For example, 0.456 * 100 = 45.6
         // truncates to 45. Values above 1 are clamped to max by the progress bar.
-        binding.headerHolder.intakeProgress.max = 100
+        binding.headerHolder.progressBar.max = 100
         ObjectAnimator.ofInt(
-            binding.headerHolder.intakeProgress,
+            binding.headerHolder.progressBar,
             "progress",
             (home.loggingCard.goalPercentage * 100).toInt()
         )
