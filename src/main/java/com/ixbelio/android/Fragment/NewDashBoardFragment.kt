@@ -327,7 +327,7 @@ class NewDashBoardFragment :
         ActivityHelper.setup(requireActivity())
 
         // The companion keeps the instance that last created a view.
-        newDashBoardFragment = this
+        instance = this
 
         val view = inflater.inflate(R.layout.new_fragment_dashboard, container, false)
 
@@ -633,7 +633,7 @@ class NewDashBoardFragment :
         var sActive = false
         private val TAG: String = NewDashBoardFragment::class.java.getSimpleName()
         private const val ARG_PARAM1: String = "param1"
-        lateinit var newDashBoardFragment: NewDashBoardFragment
+        lateinit var instance: NewDashBoardFragment
         const val MAX_ITEMS: Int = 8
 
         @JvmStatic

@@ -70,7 +70,7 @@ class ReimbursementPresenter2(val reimbursmentStatusInterface: ReimbursementStat
                     if (it.message == "success") {
                         // On success the dashboard refresh is disabled, then the activity finishes
                         // with RESULT_OK and prescriptionIsSubmitted = true for its caller.
-                        NewDashBoardFragment.getInstance().disableRefresh()
+                        NewDashBoardFragment.instance.disableRefresh()
                         val intent = Intent()
                         intent.putExtra("prescriptionIsSubmitted", true)
                         activity.setResult(Activity.RESULT_OK, intent);

@@ -53,7 +53,7 @@ class MyPoliciesFragment : Fragment(), PolicySectionsController.PolicyActionList
             "https://api.service.example/friday/",
             context,
             authToken!!,
-            enableCaching = true
+            true
         ).create(ApiService::class.java)
     }
 
