@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import analytics2.ActivityHelper
 import app.dashboard.ImageCheckerAdapter
-import databinding.ImageCheckerBinding
+import app.databinding2.ImageCheckerBinding
 import com.ixbelio.android.R
 
 /**
@@ -73,9 +73,9 @@ class ImageCheckerActivity : AppCompatActivity() {
             updateCountText()
             // The background is recomputed so it turns enabled once the count drops to 4.
             if (imageList.size > 4) {
-                binding.doneButton.setBackgroundResource(R.drawable.purple_round_bg_disabled)
+                binding.uploadBtn.setBackgroundResource(R.drawable.purple_round_bg_disabled)
             } else {
-                binding.doneButton.setBackgroundResource(R.drawable.purple_round_bg)
+                binding.uploadBtn.setBackgroundResource(R.drawable.purple_round_bg)
             }
             // Removing the last image closes the screen without setting a result.
             if (imageList.size == 0) {
@@ -95,7 +95,7 @@ class ImageCheckerActivity : AppCompatActivity() {
     }
 
     fun updateCountText() {
-        binding.countText.text = "${imageList.size} Images"
+        binding.noOfImagesTextView.text = "${imageList.size} Images"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class ImageCheckerActivity : AppCompatActivity() {
 
         adapter = ImageCheckerAdapter()
 
-        binding.viewPager.adapter = adapter
+        binding.viewPager2.adapter = adapter
 
         // The cast throws if the extra is absent, so callers must build the intent with
         // createIntent.
@@ -125,17 +125,17 @@ class ImageCheckerActivity : AppCompatActivity() {
 
 
         if (imageList.size > 4) {
-            binding.doneButton.setBackgroundResource(R.drawable.purple_round_bg_disabled)
+            binding.uploadBtn.setBackgroundResource(R.drawable.purple_round_bg_disabled)
         } else {
-            binding.doneButton.setBackgroundResource(R.drawable.purple_round_bg)
+            binding.uploadBtn.setBackgroundResource(R.drawable.purple_round_bg)
         }
 
         updateCountText()
 
-        binding.backButton.setOnClickListener(this::onBackClick)
-        binding.doneButton.setOnClickListener(this::onDoneClick)
+        binding.closeBtn.setOnClickListener(this::onBackClick)
+        binding.uploadBtn.setOnClickListener(this::onDoneClick)
 
-        binding.viewPager.registerOnPageChangeCallback(object :
+        binding.viewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -144,6 +144,6 @@ class ImageCheckerActivity : AppCompatActivity() {
             }
         })
 
-        binding.removeButton.setOnClickListener(this::onRemoveClick)
+        binding.deleteBtn.setOnClickListener(this::onRemoveClick)
     }
 }
