@@ -150,7 +150,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                 // createFromAsset throws if the font file is missing.
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
                 // A null cardKey never equals the hidden key, so such a card is always shown.
-                if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                     addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
@@ -176,7 +176,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                 addModel(new DashboardWeeklyTaskModel().setContext(context).setDashBoardData(element.cards.get(i)).setFitbit(userInfo.isFitbitUser()));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                     addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
@@ -233,7 +233,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                 addModel(new InviteAndEarnCardEpoxyModel().setCard(element.cards.get(i)));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                     addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("upcomingEvents")) {
@@ -272,7 +272,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
         for (int i = 0; i < element.cards.size(); i++) {
             if (element.cards.get(i).cardType.equalsIgnoreCase("html")) {
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                     addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("healthGoals")) {
@@ -286,11 +286,11 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                 // card, 100 the completed card, and 45 (or any other value) the in-progress card
                 // with its label.
                 if (element.cards.get(i).cardInfo.progress == 0) {
-                    addModel(new HRAStartedCardEpoxyModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective));
+                    addModel(new HRAStartedCardEpoxyModel().cardInfo(element.cards.get(i).cardInfo).cardDirective(element.cards.get(i).cardDirective));
                 } else if (element.cards.get(i).cardInfo.progress == 100) {
                     addModel(new HraCompletedCardModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective));
                 } else
-                    addModel(new HraStartedButNotCompletedCardEpoxyModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective).setLabel(element.cards.get(i).label));
+                    addModel(new HraStartedButNotCompletedCardEpoxyModel().setCardInfo(element.cards.get(i).cardInfo).setCardDirective(element.cards.get(i).cardDirective).label(element.cards.get(i).label));
             } else if (element.cards.get(i).cardType.equalsIgnoreCase("weightLog")) {
                 // A weightLog card with no cardInfo gets the placeholder; it still needs a
                 // directive element.
@@ -397,19 +397,19 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                             }
                         } else {
                             Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                            if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                            if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                                 addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
                             }
                         }
                     } else {
                         Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                        if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                        if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                             addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
                         }
                     }
                 } else {
                     Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                    if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                    if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                         addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader).setTitle(title).setCategory(category).setUserInfo(userInfo));
                     }
                 }
@@ -624,7 +624,7 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
               addModel(new DashboardWebinarItemModel().setDashBoardData(element.cards.get(i)));
                }else if(element.cards.get(i).cardType.equalsIgnoreCase("html")){
                 Typeface fontFace = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Bold.otf");
-                if (!Visit.getInstance().getUserPrefs().getHiddenCardKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
+                if (!Visit.getInstance().getUserPrefs().getDismissKey().equalsIgnoreCase(element.cards.get(i).cardKey)) {
                     addModel(new WebViewModel().setDashBoardData(element.cards.get(i)).setBold(fontFace).setContext(context).setListener(imageLoader));
                 }
             }else if(element.cards.get(i).cardType.equalsIgnoreCase("dependentAddCard")){
