@@ -32,12 +32,12 @@ class StatsComparisionActivity : AppCompatActivity(), UpgradePresenter.UpgradeCa
         // includedPrice holds the user's actual burns, and includedActions below holds the
         // recommended ones.
         with(binding.includedPrice) {
-            stepsBurnText.text = "${upgrade.actualStepsBurn} Kcal"
-            workoutBurnText.text = "${upgrade.actualWorkoutBurn} Kcal"
+            valueOne.text = "${upgrade.actualStepsBurn} Kcal"
+            valueTwo.text = "${upgrade.actualWorkoutBurn} Kcal"
         }
         with(binding.includedActions) {
-            recStepsText.text = "${upgrade.recStepsBurn} Kcal"
-            recWorkoutText.text = "${upgrade.recWorkoutBurn} Kcal"
+            labelText.text = "${upgrade.recStepsBurn} Kcal"
+            valueText.text = "${upgrade.recWorkoutBurn} Kcal"
         }
         binding.loadingBar.visibility = View.GONE
         binding.contentCard.visibility = View.VISIBLE
@@ -71,10 +71,10 @@ class StatsComparisionActivity : AppCompatActivity(), UpgradePresenter.UpgradeCa
         presenter.load()
 
         // Both buttons send the id of the upgrade shown on the card, with a literal "yes" or "no".
-        binding.yesButtonLayout.button.setOnClickListener {
+        binding.includedRating.containerParent.setOnClickListener {
             presenter.submitChoice(upgrade.upgradeId, "yes")
         }
-        binding.noButtonLayout.button.setOnClickListener {
+        binding.includedBadge.rootLayout.setOnClickListener {
             presenter.submitChoice(upgrade.upgradeId, "no")
         }
 
