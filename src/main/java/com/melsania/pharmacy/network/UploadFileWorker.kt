@@ -15,14 +15,14 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.google.gson.Gson
 import com.melsania.pharmacy.pojo.PresciptionUploadResponse
-import config.ApiConfig
+import network.ApiBaseUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import networking.NetworkRequestBuilder
+import com.androidnetworking.AndroidNetworking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import requests.RequestPriority
+import com.androidnetworking.common.Priority
 import resources.DrawableIds
 import app.prefs.SessionManagerImpl
 import java.io.File
@@ -102,7 +102,7 @@ class UploadFileWorker(appContext: Context, params: WorkerParameters) :
             val CONTENT_TYPE_MULTIPART = "multipart/form-data"
 
 
-            val uploadThumbnailUrl = ApiConfig.baseUrl(appContext)+"digitisation/add-multiple-files"
+            val uploadThumbnailUrl = ApiBaseUrls.getBaseUrl(appContext)+"digitisation/add-multiple-files"
 
             // Only the literal four-character string "null" selects this branch, which sends no
             // prescription id. An absent key yields a Kotlin null, and that goes to the else
@@ -110,9 +110,9 @@ class UploadFileWorker(appContext: Context, params: WorkerParameters) :
             val anOtherNetwork = if(pharmacyPrescriptionId == "null") {
                 // The same file is attached twice, once as the main part and once as the preview
                 // part.
-                NetworkRequestBuilder.upload(uploadThumbnailUrl)
+                AndroidNetworking.upload(uploadThumbnailUrl)
                     .setPriority(
-                        RequestPriority.HIGH
+                        Priority.HIGH
                     ) // passing a file
                     .addMultipartFile(MULTIPART_FILE, myImageFile)
                     .addMultipartFile(MULTIPART_FILE_PREVIEW_STRING, myImageFile)
@@ -125,17 +125,17 @@ class UploadFileWorker(appContext: Context, params: WorkerParameters) :
                     .build()
                     .setUploadProgressListener { bytesUploaded: Long, totalBytes: Long ->
                         reportDefaultProgress(this,bytesUploaded,totalBytes)
-                    }.executeSync()
+                    }.executeForJSONObject()
             }
             else{
-                NetworkRequestBuilder.upload(uploadThumbnailUrl)
+                AndroidNetworking.upload(uploadThumbnailUrl)
                     .setPriority(
-                        RequestPriority.HIGH
+                        Priority.HIGH
                     ) // passing a file
                     .addMultipartFile(MULTIPART_FILE, myImageFile)
                     .addMultipartFile(MULTIPART_FILE_PREVIEW_STRING, myImageFile)
                     // adding multipart string to request
-                    .addMultipartString(MULTIPART_STRING_PHARMARPRESCRIPTIONID, pharmacyPrescriptionId)
+                    .addMultipartParameter(MULTIPART_STRING_PHARMARPRESCRIPTIONID, pharmacyPrescriptionId)
                     // adding headers
                     .addHeaders(AUTHORIZATION_HEADER, accessToken)
                     .setContentType(CONTENT_TYPE_MULTIPART)
@@ -145,7 +145,7 @@ class UploadFileWorker(appContext: Context, params: WorkerParameters) :
                     .build()
                     .setUploadProgressListener { bytesUploaded: Long, totalBytes: Long ->
                         reportPrescriptionProgress(this,bytesUploaded,totalBytes)
-                    }.executeSync()
+                    }.executeForJSONObject()
             }
 
             if (anOtherNetwork.isSuccess) {
