@@ -41,7 +41,7 @@ public abstract class AppointmentSlotFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AppointmentSlotFragmentBinding inflate(
       @NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root,
+      @Nullable ViewGroup root,
       boolean attach) {
     return inflate(inflater, root, attach, DataBindingUtil.getDefaultComponent());
   }
@@ -55,7 +55,7 @@ public abstract class AppointmentSlotFragmentBinding extends ViewDataBinding {
   @UiThread
   public static AppointmentSlotFragmentBinding inflate(
       @NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root,
+      @Nullable ViewGroup root,
       boolean attach,
       @Nullable Object component) {
     // The cast holds only while appointment_slot_fragment generates a subclass of this type.
