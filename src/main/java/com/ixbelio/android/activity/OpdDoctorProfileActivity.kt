@@ -50,7 +50,7 @@ import com.melsania.helper.room.RoomInstance
 import com.melsania.helper.utils.ScreenUtils
 import results.FetchResult
 import network.RetrofitClientFactory
-import gy.b_2
+import rx.subscriptions.CompositeSubscription
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -135,7 +135,7 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
     private var doctorList: DoctorList? = null
     private var selectedRelative: Relative? = null
     private var issues: List<Issue>? = null
-    private var compositeDisposable: b_2? = null
+    private var compositeDisposable: CompositeSubscription? = null
     /**
      * -1 means no lab order was passed. A value above zero skips the member selector in
      * showMemberSelector.
@@ -196,16 +196,16 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
         }
     }
 
-    override fun onUserRelativesReceived(relatives: UserRelatives) {}
+    override fun onRelativesReceived(response: UserRelatives) {}
 
     override fun onVerticalSelected(vertical: Vertical) {}
 
     override fun onRelativeSelected(relative: Relative) {
         relationSheet = EditDependentBottomSheet.newInstance(relative, availableRelationList)
-        relationSheet!!.show(supportFragmentManager, EditDependentBottomSheet.TAG)
+        relationSheet!!.show(supportFragmentManager, EditDependentBottomSheet.getTag())
     }
 
-    override fun reloadPrereqs() {
+    override fun onMemberAdded() {
         prereqPresenter!!.loadRelatives(true)
     }
 
@@ -352,7 +352,7 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
             Visit.getInstance()
                 .openChat("Offline Appointments Patient Selected", this)
 
-            val intent = OfflineConsultSlotActivity.newIntent(
+            val intent = OfflineConsultSlotActivity.createIntent(
                 this,
                 latitude!!,
                 longitude!!,
@@ -455,7 +455,7 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
             "mytag",
             "labOrderId: $labOrderId\nlabPatientName:$labPatientName\ninsertId: $insertId"
         )
-        compositeDisposable = b_2()
+        compositeDisposable = CompositeSubscription()
 
         cross!!.setOnClickListener {
             finish()
@@ -546,15 +546,15 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
         if ("Offline".equals(consultMode, ignoreCase = true)) {
             if (doctor.reimbursement) {
                 val sheet: AppointmentDateSheet = AppointmentDateSheet.newInstance()
-                sheet.setSelectedDoctor(doctor)
+                sheet.selectedDoctor = doctor
                 if (selectedRelative != null)
-                    sheet.setPatient(selectedRelative!!)
-                sheet.setLatitude(latitude!!)
-                sheet.setLongitude(longitude!!)
+                    sheet.patient = selectedRelative!!
+                sheet.latitude = latitude!!
+                sheet.longitude = longitude!!
                 sheet.show(supportFragmentManager, AppointmentDateSheet.Companion.getScreenTag())
             } else {
                 startActivity(
-                    OfflineConsultSlotActivity.newIntent(
+                    OfflineConsultSlotActivity.createIntent(
                         this,
                         latitude!!,
                         longitude!!,
@@ -642,21 +642,21 @@ class OpdDoctorProfileActivity : AppCompatActivity(), DoctorBookingCallback, Con
      * leaves earlier values in place but still hides the error layout.
      */
     private fun fetchPrerequisites() {
-        compositeDisposable!!.a(
+        compositeDisposable!!.add(
             prereqPresenter!!.buildPrereqsRequest(false, "find")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s {
+                .doOnSubscribe {
 
                 }
-                .r {
+                .doOnError {
                     // This handler and the one at the end of the chain both show the no-internet
                     // layout with the message from DialogUtils and hide the progress bar.
                     no_internet_layout!!.visibility = View.VISIBLE
                     reason!!.text = DialogUtils.getErrorMessage(it)
                     progressView!!.visibility = View.GONE
                 }
-                .U({
+                .subscribe({
                     no_internet_layout!!.visibility = View.GONE
                     if (it != null) {
                         if ("Success".equals(

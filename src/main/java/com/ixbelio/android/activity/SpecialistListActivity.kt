@@ -680,7 +680,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                     }
                 }
                 startActivity(
-                    OfflineConsultSlotActivity.newIntent(
+                    OfflineConsultSlotActivity.createIntent(
                         this@SpecialistListActivity,
                         latitude,
                         longitude,
@@ -1197,7 +1197,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         // Books with the hospital instead of a doctor, so relative and doctor are null and the
         // issue id is 0.
         startActivity(
-            OfflineConsultSlotActivity.newIntent(
+            OfflineConsultSlotActivity.createIntent(
                 this,
                 latitude,
                 longitude,
@@ -1264,7 +1264,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                     }
                 }
                 startActivity(
-                    OfflineConsultSlotActivity.newIntent(
+                    OfflineConsultSlotActivity.createIntent(
                         this@SpecialistListActivity,
                         latitude,
                         longitude,
