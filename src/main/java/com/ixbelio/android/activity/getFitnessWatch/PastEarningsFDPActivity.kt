@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.adapter.PastEarningsAdapter
 import app.databinding2.PastEarningsBinding
 import app.ui3.ApiServiceProvider
-import analytics.EventTracker
+import analytics.CleverTapTracker
 import analytics2.ActivityHelper
 import com.bumptech.glide.Glide
 import com.ixbelio.android.R
@@ -94,8 +94,8 @@ class PastEarningsFDPActivity : AppCompatActivity(), TextSelectionListener {
 
         }
 
-        binding.footerBinding.titleText.text = "Past Earnings"
-        binding.footerBinding.backButton.setOnClickListener {
+        binding.footerBinding.label.text = "Past Earnings"
+        binding.footerBinding.icon.setOnClickListener {
             finish()
         }
 
@@ -109,21 +109,21 @@ class PastEarningsFDPActivity : AppCompatActivity(), TextSelectionListener {
 
     private fun bindChallengeDetails(data: PastChallengeDetailModel) {
         // Set date range
-        binding.toolbarBinding.dateRangeText.text =
+        binding.toolbarBinding.titleText.text =
             "${data.watchDetails.goalsStartFrom} - ${data.watchDetails.goalsEndsOn}"
 
         // Set challenge completion text
-        binding.toolbarBinding.challengesText.text =
+        binding.toolbarBinding.subtitleText.text =
             "${data.watchDetails.taskStatus.completeTask}/${data.watchDetails.taskStatus.totalTasks} Challenges Completed"
 
 
         // Only "fitcoin" hides the account header. Any other rewardType is treated as a cash
         // reward and shows the credited account number.
         if (data.rewardType=="fitcoin") {
-            binding.toolbarBinding.rewardIcon.setImageResource(R.drawable.ic_fitcoin_16_purple)
+            binding.toolbarBinding.iconImage.setImageResource(R.drawable.ic_fitcoin_16_purple)
             binding.headerLayout.visibility=View.GONE
         } else {
-            binding.toolbarBinding.rewardIcon.setImageResource(R.drawable.ic_trophy_challenges_completed)
+            binding.toolbarBinding.iconImage.setImageResource(R.drawable.ic_trophy_challenges_completed)
             binding.headerLayout.visibility=View.VISIBLE
             binding.titleTextView.text=" A/C No. "+data.watchDetails.accountCredited
 
@@ -134,14 +134,14 @@ class PastEarningsFDPActivity : AppCompatActivity(), TextSelectionListener {
         val rewards = if (data.rewardType == "fitcoin") {
             "${data.watchDetails.rewards.rewardEarned.roundToInt()}"
         } else {
-            RupeeFormatter.format(data.watchDetails.rewards.rewardEarned.roundToInt())
+            RupeeFormatter.formatRupees(data.watchDetails.rewards.rewardEarned.roundToInt())
         }
 
 
         val rewardSecond = if (data.rewardType == "fitcoin") {
             "${data.watchDetails.rewards.totalReward.roundToInt()}" + " Fitcoins Earned!"
         } else {
-            RupeeFormatter.format(data.watchDetails.rewards.totalReward.roundToInt()) + " Claimed!"
+            RupeeFormatter.formatRupees(data.watchDetails.rewards.totalReward.roundToInt()) + " Claimed!"
         }
 
         // For "120 / 500 Fitcoins Earned!", bold covers 0..3, " / " keeps the default font, and
@@ -159,9 +159,9 @@ class PastEarningsFDPActivity : AppCompatActivity(), TextSelectionListener {
         val startIndex = builder.length
         builder.append(rewardSecond)
         builder.setSpan(CustomTypefaceSpan(semiboldTypeface), startIndex, builder.length, SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.toolbarBinding.rewardText.text=builder
+        binding.toolbarBinding.valueText.text=builder
         // Set progress
-        binding.toolbarBinding.progressBarWatch.setProgressWithAnimation(
+        binding.toolbarBinding.progressRing.setProgressWithAnimation(
             calculatePercent(
                 data.watchDetails.taskStatus.completeTask,
                 data.watchDetails.taskStatus.totalTasks
@@ -171,7 +171,7 @@ class PastEarningsFDPActivity : AppCompatActivity(), TextSelectionListener {
         // Load watch image
         Glide.with(this)
             .load(data.watchDetails.watchImage)
-            .into(binding.toolbarBinding.watchImage)
+            .into(binding.toolbarBinding.imageFilter)
         // The reward type is set before the list so rows render with the right unit.
         // notifyDataSetChanged then redraws every row.
         adapter.setRewardType(data.rewardType)
@@ -196,7 +196,7 @@ class PastEarningsFDPActivity : AppCompatActivity(), TextSelectionListener {
         val data = JSONObject().apply {
             put("month", month)
         }
-        EventTracker.pushEventWithData("Smartwatch Challenge Past Earning Month Expanded", data)
+        CleverTapTracker.pushEventWithData("Smartwatch Challenge Past Earning Month Expanded", data)
 
         val map = JsonObject().apply {
             addProperty("month", month)
