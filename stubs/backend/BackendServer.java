@@ -141,6 +141,7 @@ public class BackendServer {
         Digitisations.install(this);
         Referrals.install(this);
         GymBookings.install(this);
+        ClaimGuidelines.install(this);
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
