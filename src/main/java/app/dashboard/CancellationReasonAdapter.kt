@@ -34,46 +34,46 @@ class CancellationReasonAdapter(
      */
     override fun onBindViewHolder(holder: CancellationReasonViewHolder, position: Int) {
         val inter_bold =
-            ResourcesCompat.getFont(holder.binding.rootLayout.context, R.font.inter_bold)
+            ResourcesCompat.getFont(holder.binding.container.context, R.font.inter_bold)
         val inter_semibold =
-            ResourcesCompat.getFont(holder.binding.rootLayout.context, R.font.inter_semibold)
+            ResourcesCompat.getFont(holder.binding.container.context, R.font.inter_semibold)
 
         val data = reasons[position]
 
         Log.i("checkReason", "${reasons.toString()}")
 
-        holder.binding.reasonText.setText(data.reason)
+        holder.binding.label.setText(data.reason)
 
         // Both branches set background, text colour, elevation and typeface, because a recycled
         // holder keeps whatever the previous row set.
         if (data.isSelected) {
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.white_background_12)
-            holder.binding.reasonText.setTextColor(Color.parseColor("#714FFF"))
-            holder.binding.rootLayout.elevation = 4f
-            holder.binding.reasonText.setTypeface(inter_bold)
+            holder.binding.container.setBackgroundResource(R.drawable.white_background_12)
+            holder.binding.label.setTextColor(Color.parseColor("#714FFF"))
+            holder.binding.container.elevation = 4f
+            holder.binding.label.setTypeface(inter_bold)
 
             // outlineSpotShadowColor needs API 28 (P). On those devices elevation becomes 12dp in
             // pixels; older devices keep 4f.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                holder.binding.rootLayout.outlineSpotShadowColor = Color.parseColor("#7F714FFF")
-                holder.binding.rootLayout.elevation =
-                    ScreenUtils.dpToPx(holder.binding.rootLayout.context, 12f)
+                holder.binding.container.outlineSpotShadowColor = Color.parseColor("#7F714FFF")
+                holder.binding.container.elevation =
+                    ScreenUtils.dpToPx(holder.binding.container.context, 12f).toFloat()
             }
         } else {
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.bg_white_12_border_gray)
-            holder.binding.reasonText.setTextColor(Color.parseColor("#757577"))
-            holder.binding.rootLayout.elevation = 0f
-            holder.binding.reasonText.setTypeface(inter_semibold)
+            holder.binding.container.setBackgroundResource(R.drawable.bg_white_12_border_gray)
+            holder.binding.label.setTextColor(Color.parseColor("#757577"))
+            holder.binding.container.elevation = 0f
+            holder.binding.label.setTypeface(inter_semibold)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                holder.binding.rootLayout.outlineSpotShadowColor = Color.TRANSPARENT
-                holder.binding.rootLayout.elevation =
-                    ScreenUtils.dpToPx(holder.binding.rootLayout.context, 0f)
+                holder.binding.container.outlineSpotShadowColor = Color.TRANSPARENT
+                holder.binding.container.elevation =
+                    ScreenUtils.dpToPx(holder.binding.container.context, 0f).toFloat()
             }
         }
 
         // Single selection: deselect the others, toggle this one
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.container.setOnClickListener {
             // Clears every other reason first, so at most one stays selected. Tapping the selected
             // one again toggles it off, leaving none.
             reasons.forEach {

@@ -21,6 +21,11 @@ public class CancelReasonItemBinding extends app.databinding2.FeedbackReasonItem
         sViewsWithIds.put(com.ixbelio.android.R.id.label, 2);
     }
 
+    public static CancelReasonItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CancelReasonItemBinding) ViewDataBinding.inflateInternal(inflater, com.ixbelio.android.R.layout.reasons_layout, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
