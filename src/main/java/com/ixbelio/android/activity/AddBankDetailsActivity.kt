@@ -35,7 +35,7 @@ import app.upload.retry.DocTypeChooserDialog.DocType
 import app.upload.retry.DocTypeChooserDialog.FileType
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
-import dialogs.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import analytics2.ActivityHelper
 import app.image3.ErrorListener
 import app.image3.ImageUtil
@@ -115,7 +115,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
     }
 
     fun submitBankDetails() {
-        val disposables = gy.b_2()
+        val disposables = rx.subscriptions.CompositeSubscription()
         val body = JsonObject().apply {
             addProperty("name", binding.noteInput.text.toString())
             // The request keys do not follow the view names: noteInput is sent as name, nameInput
@@ -127,15 +127,15 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
             addProperty("userId", userId)
         }
 
-        disposables.a(
+        disposables.add(
             OkHttpRequests.postRequest(ApiUrls.addBankDetailsUrl, body, ResponseCart::class.java)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s {
+                .doOnSubscribe {
 
-                }.r {
+                }.doOnError {
 
-                }.U({ cart ->
+                }.subscribe({ cart ->
                     if (cart.message.equals("success", true)) {
 
 
@@ -184,7 +184,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
             if (permissionState) {
                 DocTypeChooserDialog(this).show(
                     supportFragmentManager,
-                    DocTypeChooserDialog.getDialogTag()
+                    DocTypeChooserDialog.TAG
                 )
             } else {
                 permissionUtil.requestPermissions()
@@ -201,24 +201,24 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
                 "savings" -> {
                     accountType = "Savings"
 
-                    binding.buttonBarBinding.optionButton.background =
+                    binding.buttonBarBinding.label.background =
                         ContextCompat.getDrawable(this, R.drawable.purple_round_bg_hollow_12)
-                    binding.actionBarBinding.optionButton.background =
+                    binding.actionBarBinding.label.background =
                         ContextCompat.getDrawable(this, R.drawable.grey_round_bg_hollow_12)
-                    binding.buttonBarBinding.checkIcon.visibility = View.VISIBLE
-                    binding.actionBarBinding.checkIcon.visibility = View.INVISIBLE
+                    binding.buttonBarBinding.icon.visibility = View.VISIBLE
+                    binding.actionBarBinding.icon.visibility = View.INVISIBLE
 
                 }
 
                 "current" -> {
                     accountType = "Current"
 
-                    binding.actionBarBinding.optionButton.background =
+                    binding.actionBarBinding.label.background =
                         ContextCompat.getDrawable(this, R.drawable.purple_round_bg_hollow_12)
-                    binding.buttonBarBinding.optionButton.background =
+                    binding.buttonBarBinding.label.background =
                         ContextCompat.getDrawable(this, R.drawable.grey_round_bg_hollow_12)
-                    binding.actionBarBinding.checkIcon.visibility = View.VISIBLE
-                    binding.buttonBarBinding.checkIcon.visibility = View.INVISIBLE
+                    binding.actionBarBinding.icon.visibility = View.VISIBLE
+                    binding.buttonBarBinding.icon.visibility = View.INVISIBLE
 
 
                 }
@@ -432,24 +432,24 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
         binding.headerBinding.previewLayout.visibility = View.GONE
 
         val padding = ScreenUtils.dpToPx(this, 14)
-        binding.searchBarBinding.actionButton.setPadding(0, padding, 0, padding)
+        binding.searchBarBinding.label.setPadding(0, padding, 0, padding)
         // The result arrives in onUserInfoLoaded, which sets userId.
         Visit.getInstance().roomInstance.getUserInfoFromDB(this)
 
         sessionManager = SessionManagerImpl.getInstance(this)
 
         binding.apply {
-            footerBinding.backButton.setOnClickListener {
+            footerBinding.icon.setOnClickListener {
                 finish()
             }
 
-            footerBinding.titleText.text = "Add Your Bank Details"
-            buttonBarBinding.optionButton.text = "Savings"
-            actionBarBinding.optionButton.text = "Current"
+            footerBinding.label.text = "Add Your Bank Details"
+            buttonBarBinding.label.text = "Savings"
+            actionBarBinding.label.text = "Current"
 
-            searchBarBinding.actionButton.text = "Update Bank Details"
+            searchBarBinding.label.text = "Update Bank Details"
 
-            searchBarBinding.actionButton.setOnClickListener {
+            searchBarBinding.label.setOnClickListener {
                 // All three inputs and an account type are required before either submit path
                 // runs.
                 if (noteInput.text.isNullOrBlank() || amountInput.text.isNullOrBlank() || nameInput.text.isNullOrBlank() || accountType == null) {
@@ -483,11 +483,11 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
             }
 
             //Adding Savings and Current Account Details
-            buttonBarBinding.optionButton.setOnClickListener {
+            buttonBarBinding.label.setOnClickListener {
                 selectAccountType("Savings")
             }
 
-            actionBarBinding.optionButton.setOnClickListener {
+            actionBarBinding.label.setOnClickListener {
                 selectAccountType("Current")
             }
         }
@@ -500,7 +500,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == permissionUtil.getRequestCode()) {
+        if (requestCode == permissionUtil.requestCode) {
             // An empty result means the request was interrupted. Permission state is then re-read
             // from the system rather than taken from grantResults.
             if (grantResults.isNotEmpty()) {
@@ -513,7 +513,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
                         // When either permission is still missing, the explanatory dialog is shown
                         // only above Android 10.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                            showStoragePermissionDialog(this)
+                            showStoragePermissionDialog()
                         }
                     }
                 }

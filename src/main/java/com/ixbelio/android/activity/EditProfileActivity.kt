@@ -32,7 +32,7 @@ import app.image3.PdfCallback
 import imagepicker.requirePath
 import app.upload.retry.DocTypeChooserDialog.DocType
 import app.upload.retry.ProgressDialogHelper
-import upload.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import analytics2.ActivityHelper
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -130,7 +130,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
      */
     override fun onGoalSaved() {
         userInfo.setUserGender(gender);
-        Visit.getInstance().getUserPrefs().setGender(gender);
+        Visit.getInstance().getUserPrefs().setPatientGender(gender);
     }
 
     override fun onGoalRefresh() {
@@ -199,13 +199,13 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
         if (!image.isNullOrEmpty()) {
             // For the placeholder, any stored gender other than male or other falls back to the
             // female drawable.
-            if (Visit.getInstance().getUserPrefs().getGender().equals("male", true)) {
+            if (Visit.getInstance().getUserPrefs().getPatientGender().equals("male", true)) {
                 Picasso.get()
                     .load(userInfo.profileImage)
                     .placeholder(R.drawable.ic_male)
                     .error(R.drawable.ic_male)
                     .into(binding.profileImage)
-            } else if (Visit.getInstance().getUserPrefs().getGender().equals("other", true)) {
+            } else if (Visit.getInstance().getUserPrefs().getPatientGender().equals("other", true)) {
                 Picasso.get()
                     .load(userInfo.profileImage)
                     .placeholder(R.drawable.other_gender_placeholder)
@@ -219,9 +219,9 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
                     .into(binding.profileImage)
             }
         } else {
-            if (Visit.getInstance().getUserPrefs().getGender().equals("male", true)) {
+            if (Visit.getInstance().getUserPrefs().getPatientGender().equals("male", true)) {
                 binding.profileImage.setImageResource(R.drawable.ic_male)
-            } else if (Visit.getInstance().getUserPrefs().getGender().equals("other", true)) {
+            } else if (Visit.getInstance().getUserPrefs().getPatientGender().equals("other", true)) {
                 binding.profileImage.setImageResource(R.drawable.other_gender_placeholder)
             } else {
                 binding.profileImage.setImageResource(R.drawable.ic_female)
@@ -253,13 +253,13 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
         // The stored gender is compared case-insensitively. Anything other than "male" or
         // "female", including an empty value, selects Other. The field keeps the capitalised form,
         // such as "Male".
-        if (Visit.getInstance().getUserPrefs().getGender().equals("male", true)) {
+        if (Visit.getInstance().getUserPrefs().getPatientGender().equals("male", true)) {
             applySelectedStyle(binding.male)
             applyUnselectedStyle(binding.female)
             applyUnselectedStyle(binding.other)
             gender = "Male"
 
-        } else if (Visit.getInstance().getUserPrefs().getGender().equals("female", true)) {
+        } else if (Visit.getInstance().getUserPrefs().getPatientGender().equals("female", true)) {
             applySelectedStyle(binding.female)
             applyUnselectedStyle(binding.male)
             applyUnselectedStyle(binding.other)
@@ -373,7 +373,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == permissionUtil.getPermissionRequestCode()) {
+        if (requestCode == permissionUtil.requestCode) {
 
             if (!grantResults.isEmpty()) {
                 // Both camera and storage permission must be held before the gallery opens. An
@@ -383,7 +383,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
                 } else if (!permissionUtil.hasCameraPermission() || !permissionUtil.hasStoragePermission()) {
                     // The storage dialog is shown only on API 30 and above.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        showStoragePermissionDialog(this)
+                        showStoragePermissionDialog()
                     }
                 }
             }
@@ -450,7 +450,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
                     // This progress dialog stays up until onError3 dismisses it after handing the
                     // path to the upload.
                     progressHelper.show("Processing...")
-                    imageUtil.handleCameraResult()
+                    imageUtil.processCameraFile()
                 }
                 1002 ->{
                     progressHelper.show("Processing...")
