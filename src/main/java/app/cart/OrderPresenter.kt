@@ -85,7 +85,7 @@ class OrderPresenter(apiService: ApiService) : BasePresenter<app.cart.SlotBookin
         getView()?.showSlots(slotList, slotDay)
     }
 
-    override fun showLabPartners(labPartners: LabPartners) {
+    override fun showPartners(labPartners: LabPartners) {
         getView()?.showLabPartners(labPartners)
     }
 
@@ -97,7 +97,7 @@ class OrderPresenter(apiService: ApiService) : BasePresenter<app.cart.SlotBookin
         getView()?.showSuccess()
     }
 
-    override fun showPatient(responsePatient: ResponsePatient) {
-        getView()?.showPatient(responsePatient)
+    override fun showPatient(responsePatient: ResponsePatient?) {
+        responsePatient?.let { getView()?.showPatient(it) }
     }
 }
