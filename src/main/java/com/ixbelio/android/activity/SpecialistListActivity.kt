@@ -156,11 +156,11 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            Log.d(AppointmentDateSheet.screenTag, "granted: $it")
+            Log.d(AppointmentDateSheet.getScreenTag(), "granted: $it")
             if (it) {
                 locationTrackerUtil.startLocationUpdates()
             } else {
-                Log.d(AppointmentDateSheet.screenTag, " access to the location is denied.")
+                Log.d(AppointmentDateSheet.getScreenTag(), " access to the location is denied.")
                 locationTrackerUtil.onPermissionDenied()
             }
         }
@@ -695,13 +695,13 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                 )
             } else {
                 val dialog = AppointmentDateSheet.newInstance()
-                dialog.setDoctor(doctorList);
-                dialog.setVerticalId(vertical!!.verticalId)
-                dialog.setRelative(relative!!)
-                dialog.setLatitude(latitude)
-                dialog.setLongitude(longitude)
+                dialog.doctor = doctorList
+                dialog.verticalId = vertical!!.verticalId
+                dialog.patient = relative!!
+                dialog.latitude = latitude
+                dialog.longitude = longitude
                 dialog.show(
-                    supportFragmentManager, AppointmentDateSheet.screenTag
+                    supportFragmentManager, AppointmentDateSheet.getScreenTag()
                 )
             }
         }
@@ -991,7 +991,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                                     it.data!!.lat,
                                     it.data!!.long
                                 )
-                            Log.d(AppointmentDateSheet.screenTag, "placeName after reverse geocoding: $placeName")
+                            Log.d(AppointmentDateSheet.getScreenTag(), "placeName after reverse geocoding: $placeName")
                             withContext(Dispatchers.Main) {
                                 binding.emptyText.setText(placeName)
                                 place = placeName
@@ -1004,7 +1004,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                     // Set before geocoding finishes, so onRestart will not ask for location again
                     // even if that step fails.
                     locationAcquired = true
-                    Log.d(AppointmentDateSheet.screenTag, "result:${it.data.toString()} ")
+                    Log.d(AppointmentDateSheet.getScreenTag(), "result:${it.data.toString()} ")
                 }
                 is NetworkResult.Detailed -> {
                     Toast.makeText(this@SpecialistListActivity, it.message, Toast.LENGTH_SHORT)
@@ -1131,7 +1131,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         val isGPSEnabled = locationTrackerUtil.isGpsEnabled()
         val isLocationPermissionAllowed = locationTrackerUtil.isLocationPermissionAllowed()
         Log.d(
-            AppointmentDateSheet.screenTag,
+            AppointmentDateSheet.getScreenTag(),
             "isGPSEnabled: $isGPSEnabled, isLocationPermissionAllowed: $isLocationPermissionAllowed, locationAcquired:$locationAcquired "
         )
         // Asks again if no location has been obtained yet, GPS is off, or the permission is
@@ -1280,13 +1280,13 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             } else {
                 val dialog =
                     AppointmentDateSheet.newInstance()
-                dialog.setDoctor(doctorList);
-                dialog.setVerticalId(vertical!!.verticalId)
-                dialog.setRelative(relative)
-                dialog.setLatitude(latitude)
-                dialog.setLongitude(longitude)
+                dialog.doctor = doctorList
+                dialog.verticalId = vertical!!.verticalId
+                relative?.let { dialog.patient = it }
+                dialog.latitude = latitude
+                dialog.longitude = longitude
                 dialog.show(
-                    supportFragmentManager, AppointmentDateSheet.screenTag
+                    supportFragmentManager, AppointmentDateSheet.getScreenTag()
                 )
             }
         }
