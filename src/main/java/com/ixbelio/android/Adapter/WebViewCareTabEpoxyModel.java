@@ -57,7 +57,7 @@ public abstract class WebViewCareTabEpoxyModel extends EpoxyModelWithHolder<WebV
         Map<String, String> headers = new HashMap<String, String>();
         // The access token goes only with the initial loadUrl request. Pages navigated to
         // afterwards do not carry this header.
-        headers.put("Authorization", Visit.getInstance().getUserPrefs().getAccessToken());
+        headers.put("Authorization", Visit.getInstance().getUserPrefs().getAuthToken());
         WebSettings webSettings = holder.webView.getSettings();
         // Page content stays hidden until onPageFinished reveals it. The placeholder covers the
         // load in the meantime.

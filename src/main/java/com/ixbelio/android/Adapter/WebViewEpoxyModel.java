@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.d0_2;
+import androidx.core.app.ShareCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -283,8 +283,8 @@ public abstract class WebViewEpoxyModel extends EpoxyModelWithHolder<WebViewEpox
                                     session.coachName = card.cardDirective.data.coachName;
                                     ArrayList<Session> sessionList = new ArrayList<>();
                                     sessionList.add(session);
-                                    PlaybackQueue.manager.getSessions().clear();
-                                    PlaybackQueue.manager.addSessions(sessionList);
+                                    PlaybackQueue.INSTANCE.getQueue().clear();
+                                    PlaybackQueue.INSTANCE.addSongs(sessionList);
                                     Intent intent = new Intent(context, NowPlayingActivity.class);
                                     intent.putExtra("mediaId", session.audioUrl);
                                     intent.putExtra("session", session);
@@ -296,7 +296,7 @@ public abstract class WebViewEpoxyModel extends EpoxyModelWithHolder<WebViewEpox
                                     Intent intent = FitnessDeviceProgramActivity.Companion.createIntent(context, card.cardDirective.data.challengeId);
                                     context.startActivity(intent);
                                 } else if (card.cardDirective.action.redirectTo.equalsIgnoreCase("new-journey-fitcoin")) {
-                                    Intent intent = HowItWorksEnrollmentActivity.Companion
+                                    Intent intent = HowItWorksEnrollmentActivity.IntentCreator
                                             .createIntent(context, card.cardDirective.data.challengeId, card.cardDirective.data.addInfo.getFitcoinCost(), userInfo.getWalletBalance());
                                     context.startActivity(intent);
                                 } else if (card.cardDirective.action.redirectTo.equalsIgnoreCase("bankdetail-journey")) {
@@ -414,11 +414,11 @@ public abstract class WebViewEpoxyModel extends EpoxyModelWithHolder<WebViewEpox
     }
 
     public void shareText(String bodyText) {
-        Intent contentIntent = d0_2.c((Activity) context)
-                .e("Visit")
-                .g("text/plain")
-                .f(bodyText)
-                .d();
+        Intent contentIntent = ShareCompat.IntentBuilder.from((Activity) context)
+                .setChooserTitle("Visit")
+                .setType("text/plain")
+                .setText(bodyText)
+                .getIntent();
 
         if (contentIntent.resolveActivity(this.context.getPackageManager()) != null)
             context.startActivity(contentIntent);
