@@ -183,7 +183,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             if (conversation != null) {
 
                 if (!isAdded()) return;
-                FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+                FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
                 QuestionOptionsFragment botOptionsFragment = QuestionOptionsFragment.newInstance(convoId, fromStart, fromNewMessage, screen).setConversation(conversation);
                 botOptionsFragment.setClearScreenListener(this);
@@ -192,30 +192,30 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                 // fragment for the same message is kept unless its options were touched. A text
                 // options fragment is kept only while it is visible and holds this same non-null
                 // message id. Any other fragment under the tag is left alone.
-                Fragment fragment = getChildFragmentManager().j0("bot_options_fragment");
+                Fragment fragment = getChildFragmentManager().findFragmentByTag("bot_options_fragment");
                 if (fragment == null) {
-                    fragmentTransaction.c(R.id.container, botOptionsFragment, "bot_options_fragment").k();
+                    fragmentTransaction.add(R.id.container, botOptionsFragment, "bot_options_fragment").commitAllowingStateLoss();
                 } else if (fragment instanceof QuestionOptionsFragment) {
                     QuestionOptionsFragment ft = (QuestionOptionsFragment) fragment;
                     // A different message, or a touched option on the same message, replaces the
                     // current question fragment so the new options come up fresh.
                     if (ft.getMessageId() != null && (ft.isOptionTouchedState() || !ft.getMessageId().equals(convoId))) {
-                        fragmentTransaction.t(R.id.container, botOptionsFragment, "bot_options_fragment").k();
+                        fragmentTransaction.replace(R.id.container, botOptionsFragment, "bot_options_fragment").commitAllowingStateLoss();
                     } else if (ft.getMessageId() == null) {
-                        fragmentTransaction.t(R.id.container, botOptionsFragment, "bot_options_fragment").k();
+                        fragmentTransaction.replace(R.id.container, botOptionsFragment, "bot_options_fragment").commitAllowingStateLoss();
                     }
                 } else if (fragment instanceof ChatOptionsFragment) {
                     ChatOptionsFragment co = (ChatOptionsFragment) fragment;
                     if (co.getMessageId() == null || co.getMessageId().equals(convoId)) {
                         if (fragment.isVisible()) {
                             if (co.getMessageId() == null) {
-                                fragmentTransaction.t(R.id.container, botOptionsFragment, "bot_options_fragment").k();
+                                fragmentTransaction.replace(R.id.container, botOptionsFragment, "bot_options_fragment").commitAllowingStateLoss();
                             }
                         } else {
-                            fragmentTransaction.t(R.id.container, botOptionsFragment, "bot_options_fragment").k();
+                            fragmentTransaction.replace(R.id.container, botOptionsFragment, "bot_options_fragment").commitAllowingStateLoss();
                         }
                     } else {
-                        fragmentTransaction.t(R.id.container, botOptionsFragment, "bot_options_fragment").k();
+                        fragmentTransaction.replace(R.id.container, botOptionsFragment, "bot_options_fragment").commitAllowingStateLoss();
                     }
                 }
             }
@@ -231,15 +231,15 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     private void showNewBotOptions() {
         try {
             if (botDirective != null) {
-                FragmentTransaction ft = getChildFragmentManager().q();
+                FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                 BotOptionsFragment botOptionsFragment1 = BotOptionsFragment.newInstance(currentConvoId, false, false);
                 botOptionsFragment1.setDirective(botDirective);
                 botOptionsFragment1.setListener(this);
-                ft.c(R.id.container, botOptionsFragment1, "new_bot_options_fragment").k();
+                ft.add(R.id.container, botOptionsFragment1, "new_bot_options_fragment").commitAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            FirebaseCrashlytics.a().c(e.getMessage());
+            FirebaseCrashlytics.getInstance().log(e.getMessage());
         }
 
     }
@@ -250,11 +250,11 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
      */
     private void showTextOptionsFragment(String convoId) {
         removeOptionFragments();
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         ChatOptionsFragment optionsFragment = ChatOptionsFragment.newInstance(convoId, userInfo.getExcludeChatElements());
         optionsFragment.setConversation(conversation);
         optionsFragment.setChatPresenter(this);
-        fragmentTransaction.t(R.id.container, optionsFragment, "bot_options_fragment").k();
+        fragmentTransaction.replace(R.id.container, optionsFragment, "bot_options_fragment").commitAllowingStateLoss();
     }
 
     /**
@@ -358,7 +358,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                FirebaseCrashlytics.a().c(e.getMessage());
+                FirebaseCrashlytics.getInstance().log(e.getMessage());
             }
 
             @Override
@@ -525,11 +525,11 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             // The avatar comes from the participant stored under key 20 and is drawn at 100x100.
             // If that participant is missing, the resulting NullPointerException is caught below
             // and the app restarts.
-            Picasso.h().l(((ChatParticipant) conversation.getParticipantMap().get(20)).getDisplayName())
-                    .u(100, 100)
-                    .r()
-                    .x(MessageAdapter.getAvatarStyle(getActivity()))
-                    .k(iv);
+            Picasso.get().load(((ChatParticipant) conversation.getParticipantMap().get(20)).getDisplayName())
+                    .resize(100, 100)
+                    .centerCrop()
+                    .transform(MessageAdapter.getAvatarStyle(getActivity()))
+                    .into(iv);
 
             // Hides the typing indicator and shows the message list once the bot has replied.
             conversation.setListener(new PageSelectionListener() {
@@ -626,17 +626,17 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
      * showNewBotOptions are not touched here.
      */
     private void removeOptionFragments() {
-        for (Fragment f : getChildFragmentManager().y0()) {
+        for (Fragment f : getChildFragmentManager().getFragments()) {
             if ((f instanceof QuestionOptionsFragment) || (f instanceof ChatOptionsFragment)) {
-                getChildFragmentManager().q().r(f).k();
+                getChildFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
             }
         }
     }
 
     private void removeNewBotOptions() {
-        for (Fragment f : getChildFragmentManager().y0()) {
+        for (Fragment f : getChildFragmentManager().getFragments()) {
             if (f instanceof BotOptionsFragment) {
-                getChildFragmentManager().q().r(f).k();
+                getChildFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
             }
         }
     }
@@ -778,7 +778,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results are forwarded only to the child under "bot_options_fragment", which holds either
         // kind of options fragment.
-        Fragment fragment = getChildFragmentManager().j0("bot_options_fragment");
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("bot_options_fragment");
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -788,7 +788,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // This cast expects a question options fragment under the tag.
-        QuestionOptionsFragment fragment = (QuestionOptionsFragment) getChildFragmentManager().j0("bot_options_fragment");
+        QuestionOptionsFragment fragment = (QuestionOptionsFragment) getChildFragmentManager().findFragmentByTag("bot_options_fragment");
         if (fragment != null) {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
@@ -1036,7 +1036,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                FirebaseCrashlytics.a().c(e.getMessage());
+                FirebaseCrashlytics.getInstance().log(e.getMessage());
             }
 
             @Override

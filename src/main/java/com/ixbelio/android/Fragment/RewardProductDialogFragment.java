@@ -77,10 +77,10 @@ public class RewardProductDialogFragment extends BottomSheetDialogFragment {
         if (getActivity() != null) {
             botChat = BotChatFragment.newInstance(1, question == null, true, question, NewDashBoardFragment.class.getSimpleName(),null);
             botChat.setBotDirective(botDirective);
-            FragmentTransaction transaction = getActivity().getSupportFragmentManager().q();
-            transaction.s(android.R.id.content, botChat);
-            transaction.h("CONSULT TAB");
-            transaction.k();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.replace(android.R.id.content, botChat);
+            transaction.addToBackStack("CONSULT TAB");
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -246,7 +246,7 @@ public class HealthDataRecordingActivity extends AppCompatActivity implements Da
 
                 break;
         }
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
 
         Calendar now = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy");
