@@ -110,7 +110,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
     var place: String? = null
     var label: String? = null
         private set
-    private var subscriptions: gy.b_2? = null
+    private var subscriptions: rx.subscriptions.CompositeSubscription? = null
     var presenter: NearbyDoctorPresenter? = null
         private set
     private var prediction: Prediction? = null
@@ -130,9 +130,9 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
     // set when the chosen doctor is not a reimbursement doctor
     private var nonReimbursable = false
 
-    private var responseObserver: qx.k_2<ResponseOfflineDoctorList>? = null
+    private var responseObserver: rx.Subscriber<ResponseOfflineDoctorList>? = null
 
-    private var searchSubject: fy.a_2<String>? = null
+    private var searchSubject: rx.subjects.PublishSubject<String>? = null
 
     var addDoctor = false
     var latitude: Double = 0.0
@@ -181,15 +181,15 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         private set
 
     private fun loadPrereqs() {
-        subscriptions!!.a(
+        subscriptions!!.add(
             doctorPresenter!!.buildPrereqsRequest(
                 false,
                 "find"
-            ).subscribeOn(rx.schedulers.Schedulers.io()).I(
+            ).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(
                 rx.android.schedulers.AndroidSchedulers.mainThread()
-            ).s { }.r { error: Throwable ->
+            ).doOnSubscribe { }.doOnError { error: Throwable ->
                 error.printStackTrace()
-            }.U({ o1: ResponsePrereqs? ->
+            }.subscribe({ o1: ResponsePrereqs? ->
                 onPrereqsResponse(
                     o1
                 )
@@ -248,8 +248,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
 
         initResponseObserver()
 
-        searchSubject!!.l(0, TimeUnit.MILLISECONDS)
-            .X { search: String ->
+        searchSubject!!.debounce(0, TimeUnit.MILLISECONDS)
+            .switchMap { search: String ->
                 OkHttpRequests.getRequest(
                     presenter!!.buildSearchUrl(
                         type!!,
@@ -260,25 +260,25 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                     ),
                     ResponseOfflineDoctorList::class.java
                 )
-            }.V(
+            }.subscribeOn(
                 rx.schedulers.Schedulers.io()
-            ).I(
+            ).observeOn(
                 rx.android.schedulers.AndroidSchedulers.mainThread()
-            ).R(responseObserver)
+            ).subscribe(responseObserver)
     }
 
     private fun initResponseObserver() {
         responseObserver =
-            object : qx.k_2<ResponseOfflineDoctorList>() {
-                override fun a() {}
-                override fun b(e1: Throwable) {
+            object : rx.Subscriber<ResponseOfflineDoctorList>() {
+                override fun onCompleted() {}
+                override fun onError(e1: Throwable) {
                     e1.printStackTrace()
                     // On error the whole search chain is built again with a new observer, reusing
                     // the same issue and vertical filters.
                     loadOfflineDoctors()
                 }
 
-                override fun d(responseRegistartion: ResponseOfflineDoctorList) {
+                override fun onNext(responseRegistartion: ResponseOfflineDoctorList) {
                     // Only a "success" message, in any case, is acted on; anything else leaves the
                     // list and the progress indicator as they are.
                     if (responseRegistartion.message.equals(
@@ -416,7 +416,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         }
 
         // nextUrl is non-empty here because the scroll listener checks it before calling.
-        subscriptions!!.a(
+        subscriptions!!.add(
             presenter!!.getNextPage(
                 searchType!!,
                 x,
@@ -425,11 +425,11 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                 verticalId.toString(),
                 nextUrl!!,
                 healthCategory, AppUtils.getClientInfo(this)
-            ).subscribeOn(rx.schedulers.Schedulers.io()).I(
+            ).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(
                 rx.android.schedulers.AndroidSchedulers.mainThread()
-            ).s { }.r { error: Throwable ->
+            ).doOnSubscribe { }.doOnError { error: Throwable ->
                 error.printStackTrace()
-            }.U({ o1: ResponseOfflineDoctorList ->
+            }.subscribe({ o1: ResponseOfflineDoctorList ->
                 invokeSearchCallback(
                     o1,
                     searchType
@@ -847,8 +847,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         binding.summaryView.container.visibility = View.GONE
         binding.headerView.container.visibility = View.GONE
         visitFlag = Visit.getInstance().getSession().getVisitFlag()
-        searchSubject = fy.a_2.k0()
-        subscriptions = gy.b_2()
+        searchSubject = rx.subjects.PublishSubject.create()
+        subscriptions = rx.subscriptions.CompositeSubscription()
         presenter =
             NearbyDoctorPresenter(createApiService(this), this)
         progressDialog = ProgressDialogHelper(this@SpecialistListActivity)
@@ -1050,23 +1050,23 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         loadOfflineDoctors()
 
         val emitter =
-            em.a_2.a(binding.bottomBar.searchEditText)
-                .l(500, TimeUnit.MILLISECONDS)
+            com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(binding.bottomBar.searchEditText)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        emitter.r { error: Throwable ->
+        emitter.doOnError { error: Throwable ->
             FirebaseCrashlytics.getInstance().recordException(error)
             error.printStackTrace()
-        }.R(object :
-            qx.k_2<em.b_2>() {
-            override fun a() {}
-            override fun b(e1: Throwable) {
+        }.subscribe(object :
+            rx.Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent>() {
+            override fun onCompleted() {}
+            override fun onError(e1: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e1)
             }
 
             // Blank text reloads the default list. Otherwise the text is searched unless its
             // letters and digits alone spell "dr" in any case, so typing just a title does not
             // start a search.
-            override fun d(textViewTextChangeEvent: em.b_2) {
+            override fun onNext(textViewTextChangeEvent: com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) {
                 if (!isBlank(binding.bottomBar.searchEditText)) {
                     if (binding.bottomBar.searchEditText.text.toString().length > 0) {
                         val result = binding.bottomBar.searchEditText.text.toString().trim { it <= ' ' }
@@ -1079,7 +1079,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                             nextUrl = null
                             adapter.clearData()
                             binding.progressIndicator.visibility = View.VISIBLE
-                            searchSubject!!.d(binding.bottomBar.searchEditText.text.toString())
+                            searchSubject!!.onNext(binding.bottomBar.searchEditText.text.toString())
                             return
                         }
                     }
