@@ -142,6 +142,7 @@ public class BackendServer {
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
+        WatchPrograms.install(this);
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
