@@ -6,6 +6,9 @@ import com.ixbelio.android.R;
 public final class LayoutIds {
     private LayoutIds() {}
 
+    public static final int LAYOUT_TITLE = R.layout.item_title_text;
+    public static final int claimDetails = R.layout.item_ipd_claim_details;
+    public static final int claimSummary = R.layout.item_claim_summary;
     public static final int LAYOUT_HOSPITAL = R.layout.item_ipd_hospital;
     public static final int LAYOUT_IPD_PATIENT_NEW = R.layout.layout_ipd_patient_new;
 }

@@ -15,7 +15,7 @@ public class DashboardTitleModel extends BaseTitleModel implements GeneratedMode
    * Adds the model, then records its state so later bind checks can detect a change.
    */
   @Override
-  public void addTo(com.airbnb.epoxy.o_2 modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
