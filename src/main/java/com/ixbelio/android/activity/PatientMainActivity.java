@@ -816,7 +816,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                     // A positive orderId opens that booking's summary. Otherwise the search screen
                     // opens with an "Explore all" category.
                     if (orderId > 0) {
-                        Intent intent = FitternityBookingSummaryActivity.FACTORY.newIntent(PatientMainActivity.this, orderId, false);
+                        Intent intent = FitternityBookingSummaryActivity.FACTORY.createIntent(PatientMainActivity.this, orderId, false);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(PatientMainActivity.this, FitternitySearchActivity.class);
