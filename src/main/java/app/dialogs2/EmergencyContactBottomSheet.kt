@@ -23,6 +23,8 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.createApiService
 import com.ixbelio.android.model.ContactInfo
 import com.ixbelio.android.presenter.EmergencyContactPresenter
+import com.google.android.material.divider.MaterialDividerItemDecoration
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.melsania.helper.model.UserInfo
 import com.melsania.helper.room.RoomInstance
@@ -129,7 +131,7 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
 
         // Each field uses the semibold font while it has text and falls back to medium when
         // emptied.
-        binding.name.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -137,10 +139,10 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.name.setTypeface(if(!s.isNullOrEmpty()) fontSemiBold else fontInterMedium)
+                binding.nameInput.setTypeface(if(!s.isNullOrEmpty()) fontSemiBold else fontInterMedium)
             }
         })
-        binding.phoneNo.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -150,10 +152,10 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.phoneNo.setTypeface(if(!s.isNullOrEmpty()) fontSemiBold else fontInterMedium)
+                binding.phoneInput.setTypeface(if(!s.isNullOrEmpty()) fontSemiBold else fontInterMedium)
             }
         })
-        binding.relativeName.addTextChangedListener(object : TextWatcher{
+        binding.titleText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -163,14 +165,14 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.relativeName.setTypeface(if(!s.isNullOrEmpty()) fontSemiBold else fontInterMedium)
+                binding.titleText.setTypeface(if(!s.isNullOrEmpty()) fontSemiBold else fontInterMedium)
             }
 
         })
         // Bound to the view's lifecycle owner, not the fragment's. It then follows view
         // recreation.
-        tooltip = createTooltip(binding.relativeName.context,viewLifecycleOwner)
-        binding.chooseRelation.setOnClickListener{
+        tooltip = createTooltip(binding.titleText.context,viewLifecycleOwner)
+        binding.rootLayout.setOnClickListener{
             showRelationTooltip(it)
         }
         // userId keeps its initial value until a non-null UserInfo is delivered.
@@ -188,32 +190,32 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
         // With consent shown, the save view starts disabled. Toggling closeIcon enables it.
         if(showConsent){
             binding.contactContainer.visibility = View.VISIBLE
-            binding.countryCodePicker.ccp.isEnabled = false
+            binding.countryCodePicker.container.isEnabled = false
         }else{
             binding.contactContainer.visibility = View.GONE
-            binding.countryCodePicker.ccp.isEnabled = true
+            binding.countryCodePicker.container.isEnabled = true
         }
         // A disabled view gets no clicks, so saving is blocked until the save view is enabled.
-        binding.countryCodePicker.ccp.setOnClickListener {
+        binding.countryCodePicker.container.setOnClickListener {
             saveContact(it)
         }
         contactInfo?.let {
-            binding.name.setText(it.name)
-            binding.phoneNo.setText(it.emergencyContact.toString())
+            binding.nameInput.setText(it.name)
+            binding.phoneInput.setText(it.emergencyContact.toString())
             // Relations are shown in sentence case, for example "FATHER" becomes "Father".
             // saveContact uppercases them again before sending.
-            binding.relativeName.text = it.relation.lowercase().replaceFirstChar { it1 ->
+            binding.titleText.text = it.relation.lowercase().replaceFirstChar { it1 ->
                 it1.uppercase(Locale.ROOT)
             }
             // This is the same text color that onItemSelected applies after a pick.
-            binding.relativeName.setTextColor(Color.parseColor("#0F0B28"))
+            binding.titleText.setTextColor(Color.parseColor("#0F0B28"))
         }
     }
 
     private fun toggleSelection(view: View){
         isExpanded = !isExpanded
         binding.closeIcon.isSelected = isExpanded
-        binding.countryCodePicker.ccp.isEnabled = isExpanded
+        binding.countryCodePicker.container.isEnabled = isExpanded
     }
 
     /**
@@ -229,19 +231,19 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
         // come earlier.
         if(::relationRecyclerView.isInitialized){
             // Hiding the keyboard
-            ScreenUtils.hideKeyboard(binding.parentLayout.context, binding.parentLayout)
+            ScreenUtils.hideKeyboard(binding.saveBar.context, binding.saveBar)
             // Restores the scroll position saved at the last selection.
             relationRecyclerView.layoutManager?.onRestoreInstanceState(recyclerState)
-            tooltip.F0(binding.chooseRelation,0,
+            tooltip.showAlignBottom(binding.rootLayout,0,
                 -ScreenUtils.dpToPx(requireContext(), 20))
         }
     }
 
     fun createTooltip(context: Context,lifecycle: LifecycleOwner): Balloon{
-        return Balloon.Builder(context).g1(R.layout.layout_relation_list_recycler_view,).s1(12f).R0(kp.a_2.TOP).
-        S0(0.5f).Z0(6f).c1(0).v1(1f).e1(Int.MIN_VALUE).
-        W0(0).f1(false).Y0(R.style.Balloon_Fade_Anim_Custom).
-        a1(true).b1(true).h1(lifecycle).a()
+        return Balloon.Builder(context).setLayout(R.layout.layout_relation_list_recycler_view,).setTextSize(12f).setArrowOrientation(ArrowOrientation.TOP).
+        setArrowPosition(0.5f).setCornerRadius(6f).setElevation(0).setWidthRatio(1f).setHeight(Int.MIN_VALUE).
+        setArrowSize(0).setIsVisibleArrow(false).setBalloonAnimationStyle(R.style.Balloon_Fade_Anim_Custom).
+        setDismissWhenClicked(true).setDismissWhenTouchOutside(true).setLifecycleOwner(lifecycle).build()
     }
 
     /**
@@ -254,21 +256,21 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
     override fun onRelationsLoaded(relations: List<String>) {
         // Preselects the existing contact's relation. -1 means nothing is selected.
         relationListAdapter = StringSelectionController(this,relations,indexOfRelation(relations,contactInfo))
-        tooltip.W().findViewById<RecyclerView> (R.id.relationRecyclerView).apply {
+        tooltip.getContentView().findViewById<RecyclerView> (R.id.relationRecyclerView).apply {
             relationRecyclerView = this
             adapter = relationListAdapter
-            addItemDecoration(ph.a_2(requireContext(),RecyclerView.VERTICAL).apply {
-                g(false)
-                f(Color.parseColor("#F0F3F6"))
+            addItemDecoration(MaterialDividerItemDecoration(requireContext(),RecyclerView.VERTICAL).apply {
+                setLastItemDecorated(false)
+                setDividerColor(Color.parseColor("#F0F3F6"))
             })
-            relationListAdapter.S()
+            relationListAdapter.buildItems()
         }
 
         UiUtils.init(requireContext())
         // Constrains the relation list's size
         val relationRecyclerViewMaxHeight = ScreenUtils.dpToPx(requireContext(), 136)
         relationRecyclerView.layoutParams = (relationRecyclerView.layoutParams as ConstraintLayout.LayoutParams).apply {
-            U = relationRecyclerViewMaxHeight
+            matchConstraintMaxHeight = relationRecyclerViewMaxHeight
         }
     }
 
@@ -288,24 +290,24 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
      * All three fields must be non-blank. The relation must also differ from the "Select Relation"
      * placeholder, in any letter case.
      */
-    private fun isFormFilled() = !binding.name.text.toString().isNullOrBlank() &&
-            !binding.phoneNo.text.toString().isNullOrBlank() && !binding.relativeName.text.toString().isNullOrBlank()&&
-            !binding.relativeName.text.toString().equals("Select Relation",ignoreCase = true)
+    private fun isFormFilled() = !binding.nameInput.text.toString().isNullOrBlank() &&
+            !binding.phoneInput.text.toString().isNullOrBlank() && !binding.titleText.text.toString().isNullOrBlank()&&
+            !binding.titleText.text.toString().equals("Select Relation",ignoreCase = true)
 
     /**
      * Only the raw length is checked. Spaces count and digits are not verified, yet the saved
      * value is trimmed.
      */
-    private fun isPhoneValid() = binding.phoneNo.text.length == 10
+    private fun isPhoneValid() = binding.phoneInput.text.length == 10
     private fun saveContact(view: View){
         if (isFormFilled()){
             if(isPhoneValid()){
                 // An existing contact means edit, using its contactId. Otherwise a new contact is
                 // added.
                 if(contactInfo != null) {
-                    presenter.editEmergencyContact(binding.name.text.toString().trim(),
-                        binding.phoneNo.text.toString().trim(),
-                        binding.relativeName.text.toString().uppercase()
+                    presenter.editEmergencyContact(binding.nameInput.text.toString().trim(),
+                        binding.phoneInput.text.toString().trim(),
+                        binding.titleText.text.toString().uppercase()
                             .trim(),
                         relativeId,
                         contactInfo!!.contactId,
@@ -313,9 +315,9 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
                         scheduleConsultationId,
                     )
                 } else {
-                    presenter.addEmergencyContact(binding.name.text.toString().trim(),
-                        binding.phoneNo.text.toString().trim(),
-                        binding.relativeName.text.toString().uppercase()
+                    presenter.addEmergencyContact(binding.nameInput.text.toString().trim(),
+                        binding.phoneInput.text.toString().trim(),
+                        binding.titleText.text.toString().uppercase()
                             .trim(), relativeId,
                         setActiveContactAfterAdding,consultationId, scheduleConsultationId)
                 }
@@ -357,15 +359,15 @@ class EmergencyContactBottomSheet: BaseBottomSheetDialog(), EmergencyContactPres
 
     override fun onItemSelected(relation: String, position: Int) {
         Log.d("mytag","position: $position, relation:$relation")
-        binding.relativeName.text = relation.lowercase().replaceFirstChar { it1 ->
+        binding.titleText.text = relation.lowercase().replaceFirstChar { it1 ->
             it1.uppercase(Locale.ROOT)
         }
-        binding.relativeName.setTextColor(Color.parseColor("#0F0B28"))
+        binding.titleText.setTextColor(Color.parseColor("#0F0B28"))
         // The scroll state is saved before the tooltip closes, so the next opening restores the
         // same position.
         recyclerState = relationRecyclerView.layoutManager?.onSaveInstanceState()
-        relationListAdapter.T(position)
-        tooltip.M()
+        relationListAdapter.selectItem(position)
+        tooltip.dismiss()
     }
 
     override fun onError(message: String) {

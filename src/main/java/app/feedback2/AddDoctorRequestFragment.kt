@@ -28,9 +28,9 @@ import app.databinding2.AddDoctorBinding2
 import app.dialogs2.DescriptionBottomSheet
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import rxsubscriptions.CompositeDisposable
-import transition.AutoTransition
-import transition.TransitionManager
+import rx.subscriptions.CompositeSubscription
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import app.ui3.DialogUtils
 
 /**
@@ -72,7 +72,7 @@ class AddDoctorRequestFragment constructor(
 
     private fun populateVerticals() {
         // Clearing first keeps a repeat call from adding duplicate rows.
-        binding.toolbarInclude.verticalsContainer.removeAllViews()
+        binding.toolbarInclude.rightLayout.removeAllViews()
         vertical.forEach { vertical ->
             val inflater =
                 requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -86,22 +86,22 @@ class AddDoctorRequestFragment constructor(
 
             itemName.setOnClickListener {
                 verticalId = itemName.id
-                binding.toolbarInclude.selectedVerticalText.text = itemName.text
-                binding.toolbarInclude.selectedVerticalText.setTextColor(
+                binding.toolbarInclude.textView.text = itemName.text
+                binding.toolbarInclude.textView.setTextColor(
                     Color.parseColor(
                         "#4E4C54"
                     )
                 )
-                binding.toolbarInclude.selectedVerticalText.typeface = fontSemiBold
+                binding.toolbarInclude.textView.typeface = fontSemiBold
                 collapseSection(
-                    binding.toolbarInclude.cardviewVertical,
-                    binding.toolbarInclude.expandableViewVertical,
-                    binding.toolbarInclude.dropDownImageViewVertical
+                    binding.toolbarInclude.cardView,
+                    binding.toolbarInclude.leftLayout,
+                    binding.toolbarInclude.imageView
                 )
             }
             // Each row is inserted at index 0, so rows appear in reverse order: the last vertical
             // in the list shows at the top.
-            binding.toolbarInclude.verticalsContainer.addView(
+            binding.toolbarInclude.rightLayout.addView(
                 view,
                 0,
                 ViewGroup.LayoutParams(
@@ -144,7 +144,7 @@ class AddDoctorRequestFragment constructor(
                 // are all non-blank. Phone is watched so edits re-run this check, but it is not
                 // required.
                 binding.submitButton.isEnabled = !binding.nameInput.text.toString().trim().isNullOrEmpty() and
-                        !binding.toolbarInclude.selectedVerticalText.text.toString().trim()
+                        !binding.toolbarInclude.textView.text.toString().trim()
                     .isNullOrEmpty() and
                         !binding.subtitleText.text.toString().trim().isNullOrEmpty() and
                         !binding.titleText.text.toString().trim().isNullOrEmpty()
@@ -178,34 +178,34 @@ class AddDoctorRequestFragment constructor(
         }
 
         // The card and the arrow both toggle the list, so either one is a valid tap target.
-        binding.toolbarInclude.cardviewVertical.setOnClickListener {
-            if (binding.toolbarInclude.expandableViewVertical.visibility == View.VISIBLE) {
+        binding.toolbarInclude.cardView.setOnClickListener {
+            if (binding.toolbarInclude.leftLayout.visibility == View.VISIBLE) {
                 collapseSection(
-                    binding.toolbarInclude.cardviewVertical,
-                    binding.toolbarInclude.expandableViewVertical,
-                    binding.toolbarInclude.dropDownImageViewVertical
+                    binding.toolbarInclude.cardView,
+                    binding.toolbarInclude.leftLayout,
+                    binding.toolbarInclude.imageView
                 )
             } else {
                 expandSection(
-                    binding.toolbarInclude.cardviewVertical,
-                    binding.toolbarInclude.expandableViewVertical,
-                    binding.toolbarInclude.dropDownImageViewVertical
+                    binding.toolbarInclude.cardView,
+                    binding.toolbarInclude.leftLayout,
+                    binding.toolbarInclude.imageView
                 )
             }
         }
 
-        binding.toolbarInclude.dropDownImageViewVertical.setOnClickListener {
-            if (binding.toolbarInclude.expandableViewVertical.visibility == View.VISIBLE) {
+        binding.toolbarInclude.imageView.setOnClickListener {
+            if (binding.toolbarInclude.leftLayout.visibility == View.VISIBLE) {
                 collapseSection(
-                    binding.toolbarInclude.cardviewVertical,
-                    binding.toolbarInclude.expandableViewVertical,
-                    binding.toolbarInclude.dropDownImageViewVertical
+                    binding.toolbarInclude.cardView,
+                    binding.toolbarInclude.leftLayout,
+                    binding.toolbarInclude.imageView
                 )
             } else {
                 expandSection(
-                    binding.toolbarInclude.cardviewVertical,
-                    binding.toolbarInclude.expandableViewVertical,
-                    binding.toolbarInclude.dropDownImageViewVertical
+                    binding.toolbarInclude.cardView,
+                    binding.toolbarInclude.leftLayout,
+                    binding.toolbarInclude.imageView
                 )
             }
         }
@@ -253,7 +253,7 @@ class AddDoctorRequestFragment constructor(
         requestBody.addProperty("state", mapDetails!!.state)
         requestBody.addProperty("pincode", mapDetails!!.pinCode)
 
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
         compositeDisposable.add(
             OkHttpRequests.postRequest(
                 ApiUrls.careOnboardingUrl, requestBody, ResponseCheckout::class.java
@@ -265,7 +265,7 @@ class AddDoctorRequestFragment constructor(
                     // Only an exact "success" message closes the sheet. Any other message shows
                     // errorMessage and keeps the form open for another try.
                     if (response.message == "success") {
-                        DialogUtils.getSuccessDialog(activity).show()
+                        DialogUtils.createRequestSentDialog(activity).show()
                         dismiss()
                     } else {
                         DescriptionBottomSheet.newInstance(response.errorMessage)

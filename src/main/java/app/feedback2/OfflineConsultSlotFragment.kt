@@ -80,7 +80,7 @@ class OfflineConsultSlotFragment(
                 TIME_TYPE.MORNING -> {
                     // collectLatest cancels the block for the previous value when a new one
                     // arrives, so only the latest state is drawn.
-                    viewModel.morningSlotsStateFlow.collectLatest {
+                    viewModel.getMorningSlotsStateFlow().collectLatest {
                         // Detailed and Empty states only refresh the adapter. A Value with null
                         // data changes nothing.
                         when (it) {
@@ -131,7 +131,7 @@ class OfflineConsultSlotFragment(
                 // This branch handles state the same way as the morning branch, but reads the
                 // afternoon flow.
                 TIME_TYPE.AFTERNOON -> {
-                    viewModel.afternoonSlotsStateFlow.collectLatest {
+                    viewModel.getAfternoonSlotsStateFlow().collectLatest {
                         when (it) {
                             is NetworkResult.Detailed -> {
                                 adapter.refresh()
@@ -173,7 +173,7 @@ class OfflineConsultSlotFragment(
                 // This branch handles state the same way as the morning branch, but reads the
                 // evening flow.
                 TIME_TYPE.EVENING -> {
-                    viewModel.eveningSlotsStateFlow.collectLatest {
+                    viewModel.getEveningSlotsStateFlow().collectLatest {
                         when (it) {
                             is NetworkResult.Detailed -> {
                                 adapter.refresh()
