@@ -126,27 +126,47 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
         layout.setBackground(shape);
     }
 
-    @BindView
-    View empty_state, snackBarContent;
-    @BindView
-    TextView titleText, actionBtn, addTeamTitle, addEmailInvite, showAll, teamRequestedText, totalTeam, searchText, searchTextDefault, searchHint;
-    @BindView
+    @BindView(R.id.empty_state)
+    View empty_state;
+    @BindView(android.R.id.content)
+    View snackBarContent;
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.action_btn)
+    TextView actionBtn;
+    @BindView(R.id.add_team_title)
+    TextView addTeamTitle;
+    @BindView(R.id.add_email_invite)
+    TextView addEmailInvite;
+    @BindView(R.id.show_all)
+    TextView showAll;
+    @BindView(R.id.team_requested_text)
+    TextView teamRequestedText;
+    @BindView(R.id.total_team)
+    TextView totalTeam;
+    @BindView(R.id.search_text)
+    TextView searchText;
+    @BindView(R.id.search_text_default)
+    TextView searchTextDefault;
+    @BindView(R.id.search_hint)
+    TextView searchHint;
+    @BindView(R.id.header_layout)
     ConstraintLayout headerLayout;
-    @BindView
+    @BindView(R.id.btn_create_team)
     Button btnCreateTeam;
-    @BindView
+    @BindView(R.id.max_team)
     CustomTextViewNormal maxTeam;
-    @BindView
+    @BindView(R.id.contact_search)
     EditText contactSearch;
-    @BindView
+    @BindView(R.id.contacts_list)
     RecyclerView contactsList;
-    @BindView
+    @BindView(R.id.invite_new_email)
     AppCompatEditText inviteNewEmail;
-    @BindView
+    @BindView(R.id.layout_create_team)
     LinearLayout layoutCreateTeam;
-    @BindView
+    @BindView(R.id.layout_invite_by_email)
     LinearLayout layoutInviteByEmail;
-    @BindView
+    @BindView(R.id.txt_challenge_title)
     CustomTextViewNormal txtChallengeTitle;
 
     /**
@@ -248,8 +268,8 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
 
         // Each query typed into the search box becomes a team search request for this challenge
         searchSubject
-                .l(0, TimeUnit.MILLISECONDS)
-                .X(new Func1<String, Observable<ResponseTeamSearch>>() {
+                .debounce(0, TimeUnit.MILLISECONDS)
+                .switchMap(new Func1<String, Observable<ResponseTeamSearch>>() {
                     @Override
                     public Observable<ResponseTeamSearch> call(String s) {
                         // challengeId is read when each query arrives, not when the chain is
@@ -348,7 +368,7 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
             showSnackBar("Unable to invite the user", "ok");
         else {
             contactAdapter.addInvitedContact(inviteData);
-            contactsList.F1(0);
+            contactsList.smoothScrollToPosition(0);
             inviteNewEmail.setText("");
         }
     }
@@ -626,7 +646,7 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
      * Same exit rule as back: if this screen is the task root, it returns to StartActivity without
      * the splash.
      */
-    @OnClick
+    @OnClick(R.id.back)
     public void onViewClicked() {
         if (isTaskRoot()) {
             Intent home = new Intent(TeamManagementActivity.this, StartActivity.class);

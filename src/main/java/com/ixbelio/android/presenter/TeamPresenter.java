@@ -47,6 +47,7 @@ public class TeamPresenter {
     private String challengeId;
     private String teamName;
     private String searchText;
+    private String conversationId;
 
     /**
      * Sends the answer to a join request. The given response value is passed back to the view only
@@ -603,5 +604,9 @@ public class TeamPresenter {
 
     public void setSearchText(String searchText) {
         this.searchText = searchText;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
     }
 }
