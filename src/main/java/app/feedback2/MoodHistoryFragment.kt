@@ -94,7 +94,7 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = MoodController(this)
-        binding.moodList.setAdapter(adapter)
+        binding.mood.setAdapter(adapter)
         binding.headerInclude.loadingView.visibility = View.GONE
         Log.d(logTag, "20dp in pixel: ${ScreenUtils.dpToPx(requireContext(), 20f)}")
         val medFont = ResourcesCompat.getFont(requireContext(), R.font.inter_medium)
@@ -120,17 +120,17 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
         // stored as 189.
         val dayHeightSize = (dayWidthSize * 1.54).toInt()
 
-        binding.exFiveCalendar.daySize = lm.b_2(dayWidthSize, dayHeightSize)
+        binding.calendarView.daySize = lm.b_2(dayWidthSize, dayHeightSize)
         //to stop unwanted scrolling
-        binding.exFiveCalendar.addOnItemTouchListener(ScrollGuard())
+        binding.calendarView.addOnItemTouchListener(ScrollGuard())
 
         val daysOfWeek = daysOfWeek()
         // The calendar spans six months: the current one and the five before it. monthOffset also
         // sets the lower limit checked in onBackClick, so both stay in step.
         val startMonth = currentMonth.minusMonths(monthOffset)
         val endMonth = currentMonth.plusMonths(0)
-        binding.exFiveCalendar.setup(startMonth, endMonth, daysOfWeek.first())
-        binding.exFiveCalendar.dayBinder =
+        binding.calendarView.setup(startMonth, endMonth, daysOfWeek.first())
+        binding.calendarView.dayBinder =
             object : DayBinder<DayContainer> {
 
                 override fun create(view: View) = DayContainer(view)
@@ -138,10 +138,10 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
                 override fun bind(container: DayContainer, day: CalendarDay) {
                     container.day = day
                     Log.d(logTag, "bind day:${day.date} moodMap size:${moodMap.size}")
-                    val textView = container.binding.exFiveDayText
-                    val rLayout = container.binding.exFiveDayLayout
-                    val moodIcon = container.binding.imageView
-                    val dTextView = container.binding.textView
+                    val textView = container.binding.dayText
+                    val rLayout = container.binding.rootLayout
+                    val moodIcon = container.binding.moodIcon
+                    val dTextView = container.binding.dateText
 
                     textView.text = day.date.dayOfMonth.toString()
                     if (day.owner == DayOwner.THIS_MONTH) {
@@ -188,26 +188,26 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
                     }
                 }
             }
-        binding.exFiveCalendar.monthHeaderBinder = MonthHeaderBinder(daysOfWeek)
+        binding.calendarView.monthHeaderBinder = MonthHeaderBinder(daysOfWeek)
 
-        binding.exFiveCalendar.monthScrollListener = { month: CalendarMonth ->
+        binding.calendarView.monthScrollListener = { month: CalendarMonth ->
             val title = "${monthFormatter.format(month.yearMonth)} ${month.yearMonth.year}"
-            binding.monthText.text = title
+            binding.calendarViewMonth.text = title
             val day = selectedDate
             if (day != null) {
                 // Scrolling to another month clears the selection. Notifying the old date rebinds
                 // its cell so the highlight goes away.
                 selectedDate = null
-                binding.exFiveCalendar.notifyDateChanged(day)
+                binding.calendarView.notifyDateChanged(day)
             }
 
         }
 
-        binding.previousButton.setOnClickListener {
+        binding.ivCalendraMonthIncrementDecrement.setOnClickListener {
             onForwardClick(it)
         }
 
-        binding.nextButton.setOnClickListener {
+        binding.ivCalendraMonthIncrement.setOnClickListener {
             onBackClick(it)
         }
         // Load the current month's mood logs
@@ -247,8 +247,8 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
                         }
                         // Cells are rebound so the new moods are drawn before the calendar scrolls
                         // to the month.
-                        binding.exFiveCalendar.notifyMonthChanged(response.data!!.yearMonth)
-                        binding.exFiveCalendar.scrollToMonth(response.data!!.yearMonth)
+                        binding.calendarView.notifyMonthChanged(response.data!!.yearMonth)
+                        binding.calendarView.scrollToMonth(response.data!!.yearMonth)
                         binding.headerInclude.shimmerLayout.stopShimmer()
                         binding.headerInclude.loadingView.visibility = View.GONE
                         adapter.buildModels(
@@ -347,9 +347,9 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
         if (selectedDate != date) {
             val oldDate = selectedDate
             selectedDate = date
-            binding.exFiveCalendar.notifyDateChanged(date)
+            binding.calendarView.notifyDateChanged(date)
             if (oldDate != null) {
-                binding.exFiveCalendar.notifyDateChanged(oldDate)
+                binding.calendarView.notifyDateChanged(oldDate)
             }
             viewModel.getMoodForSelectedDate(
                 "$date"
@@ -358,11 +358,11 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
     }
 
     class LegendContainer(view: View) : ViewContainer(view) {
-        val legendLayout: LinearLayout = MoodCalendarHeaderBinding.bind(view).legendLayout
+        val legendLayout: LinearLayout = MoodCalendarHeaderBinding.inflate(view).rootLayout
     }
 
     private fun onForwardClick(view: View) {
-        val visibleMonth = binding.exFiveCalendar.findLastVisibleMonth()
+        val visibleMonth = binding.calendarView.findLastVisibleMonth()
         visibleMonth?.let {
             val selectedMonth = lm.a_2.a(it.yearMonth).monthValue
             val selectedYear = lm.a_2.a(it.yearMonth).year
@@ -386,7 +386,7 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
     }
 
     private fun onBackClick(view: View) {
-        val visibleMonth = binding.exFiveCalendar.findFirstVisibleMonth()
+        val visibleMonth = binding.calendarView.findFirstVisibleMonth()
         visibleMonth?.let {
             val selectedMonth = lm.a_2.b(it.yearMonth).monthValue
             val selectedYear = lm.a_2.b(it.yearMonth).year
