@@ -431,7 +431,7 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
                 container.legendLayout.children.map { it as TextView }
                     .forEachIndexed { index, tv ->
                         tv.text =
-                            nw.h_2.n(weeks[index].getDisplayName(TextStyle.SHORT, Locale.ENGLISH))
+                            weeks[index].getDisplayName(TextStyle.SHORT, Locale.ENGLISH).replaceFirstChar { it.titlecase(Locale.ENGLISH) }
                                 .substring(0, 2)
                         tv.setTextColor(Color.parseColor("#333333"))
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
