@@ -25,15 +25,15 @@ import androidx.core.content.res.ResourcesCompat
 import app.dashboard.RelationListModel
 import app.databinding2.AddDependentBinding
 import com.ixbelio.android.R
-import com.ixbelio.android.activity.EditRelativeListener
+import com.ixbelio.android.activity.RelativeActionListener
 import com.ixbelio.android.model.Relation
 import com.ixbelio.android.model.Relative
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melsania.helper.utils.ScreenUtils
-import e4.c_2
-import e4.j0_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneId
@@ -60,7 +60,7 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
 
     lateinit var datePickerDialog: DatePickerDialog
 
-    lateinit var listener: EditRelativeListener
+    lateinit var listener: RelativeActionListener
 
     private var relative: Relative? = null
 
@@ -99,9 +99,9 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
 
         binding = AddDependentBinding.inflate(inflater, container, false)
 
-        // The host activity must implement EditRelativeListener, or this cast throws when the view
+        // The host activity must implement RelativeActionListener, or this cast throws when the view
         // is created.
-        listener = activity as EditRelativeListener
+        listener = activity as RelativeActionListener
 
         // The bottom sheet view is looked up only once the dialog is shown.
         dialog?.setOnShowListener { dialogInterface ->
@@ -122,43 +122,43 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
         binding.imageView.setOnClickListener(this::onCloseClicked)
 
         // fonts
-        val fontRegular = ResourcesCompat.getFont(binding.nameTV.context, R.font.inter_regular)
+        val fontRegular = ResourcesCompat.getFont(binding.secondEditText.context, R.font.inter_regular)
         // This local shadows the property of the same name. Inside this method a plain
         // fontSemiBold means this local, and this.fontSemiBold means the property.
-        val fontSemiBold = ResourcesCompat.getFont(binding.nameTV.context, R.font.inter_semibold)
+        val fontSemiBold = ResourcesCompat.getFont(binding.secondEditText.context, R.font.inter_semibold)
 
         // styles
         val padding = context?.let { ScreenUtils.dpToPx(it, 14) }
 
         if (padding != null) {
-            binding.includedBinding.submitButton.setPadding(0, padding, 0, padding)
+            binding.includedBinding.label.setPadding(0, padding, 0, padding)
         }
         // Both branches below overwrite this label.
-        binding.includedBinding.submitButton.text = "Update"
+        binding.includedBinding.label.text = "Update"
 
         relative?.let {
             // Edit Dependent Details
             binding.footerTextView.text = "Update Dependent"
-            binding.includedBinding.submitButton.text = "Update"
+            binding.includedBinding.label.text = "Update"
 
-            binding.expandableViewVertical.visibility = View.GONE
+            binding.leftLinearLayout.visibility = View.GONE
             binding.titleTextView.text = it.relation
             binding.titleTextView.typeface = this.fontSemiBold
             binding.titleTextView.setTextColor(greyColor)
 
-            binding.nameTV.setText(it.name)
+            binding.secondEditText.setText(it.name)
             // A phone of 0 means none is stored. The field stays empty and originalPhone stays 0.
             if (it.phone.toLong() != 0L) {
-                binding.mobileTv.setText(it.phone.toString())
-                binding.mobileTv.typeface = fontSemiBold
+                binding.firstEditText.setText(it.phone.toString())
+                binding.firstEditText.typeface = fontSemiBold
                 originalPhone = it.phone.toLong()
             }
-            binding.nameTV.typeface = fontSemiBold
+            binding.secondEditText.typeface = fontSemiBold
 
-            binding.dobTv.typeface = fontSemiBold
-            binding.dropDownImageViewRelation.visibility = View.GONE
+            binding.textView.typeface = fontSemiBold
+            binding.secondImageView.visibility = View.GONE
 
-            binding.nameTV.setTextColor(Color.parseColor("#A5A6BB"))
+            binding.secondEditText.setTextColor(Color.parseColor("#A5A6BB"))
 
             // The 'Z' is a quoted literal, so the time is read in the device zone. For example,
             // "2001-04-09T00:00:00.000Z" is shown as "09-04-2001". If parsing fails, the message
@@ -171,8 +171,8 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
 
                 val newDate = targetFormat.format(sourceDate)
 
-                binding.dobTv.setText(newDate)
-                binding.dobTv.setTextColor(Color.parseColor("#A5A6BB"))
+                binding.textView.setText(newDate)
+                binding.textView.setTextColor(Color.parseColor("#A5A6BB"))
 
                 Log.d(TAG, newDate)
             } catch (e: Exception) {
@@ -180,22 +180,22 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
             }
 
             // Disable it from being edited
-            makeReadOnly(binding.nameTV)
+            makeReadOnly(binding.secondEditText)
 
         } ?: run {
             // Add Dependent Details
             binding.footerTextView.text = "Add Dependent"
-            binding.includedBinding.submitButton.text = "Add"
+            binding.includedBinding.label.text = "Add"
 
-            binding.expandableViewVertical.visibility = View.GONE
+            binding.leftLinearLayout.visibility = View.GONE
             setupRelationList()
             setupDatePicker()
 
             // Enable it for editing
-            makeEditable(binding.nameTV)
+            makeEditable(binding.secondEditText)
 
             // text watchers
-            binding.nameTV.addTextChangedListener(object : TextWatcher {
+            binding.secondEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -208,15 +208,15 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null) {
                         if (!s.isBlank()) {
-                            binding.nameTV.typeface = fontSemiBold
+                            binding.secondEditText.typeface = fontSemiBold
                         } else {
-                            binding.nameTV.typeface = fontMedium
+                            binding.secondEditText.typeface = fontMedium
                         }
                     }
                 }
             })
 
-            binding.mobileTv.addTextChangedListener(object : TextWatcher {
+            binding.firstEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -224,15 +224,15 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null) {
                         if (!s.isBlank()) {
-                            binding.mobileTv.typeface = fontSemiBold
+                            binding.firstEditText.typeface = fontSemiBold
                         } else {
-                            binding.mobileTv.typeface = fontMedium
+                            binding.firstEditText.typeface = fontMedium
                         }
                     }
                 }
             })
 
-            binding.dobTv.addTextChangedListener(object : TextWatcher {
+            binding.textView.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -240,32 +240,32 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null) {
                         if (!s.isBlank()) {
-                            binding.dobTv.typeface = fontSemiBold
+                            binding.textView.typeface = fontSemiBold
                         } else {
-                            binding.dobTv.typeface = fontMedium
+                            binding.textView.typeface = fontMedium
                         }
                     }
                 }
             })
 
-            binding.dropDownImageViewRelation.visibility = View.VISIBLE
+            binding.secondImageView.visibility = View.VISIBLE
 
 
             // events
             binding.constraintLayout.setOnClickListener(this::toggleRelationList)
-            binding.dobTv.setOnClickListener(this::onDobClicked)
+            binding.textView.setOnClickListener(this::onDobClicked)
 
         }
 
         // enable or disable submit button
-        binding.mobileTv.addTextChangedListener(object : TextWatcher {
+        binding.firstEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     if (it.isEmpty()) {
-                        binding.mobileTv.typeface = fontRegular
+                        binding.firstEditText.typeface = fontRegular
                     } else {
-                        binding.mobileTv.typeface = fontSemiBold
+                        binding.firstEditText.typeface = fontSemiBold
                     }
 
                     if (it.isNotEmpty()) {
@@ -274,7 +274,7 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
                         // Add.
                         val currentPhone = s.toString().toLong()
 
-                        binding.includedBinding.submitButton.isEnabled = currentPhone != originalPhone
+                        binding.includedBinding.label.isEnabled = currentPhone != originalPhone
                     }
                 }
             }
@@ -283,9 +283,9 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
         })
         // Submit starts disabled and only a phone edit enables it. In edit mode, changing just
         // other fields cannot submit.
-        binding.includedBinding.submitButton.isEnabled = false
+        binding.includedBinding.label.isEnabled = false
 
-        binding.includedBinding.submitButton.setOnClickListener(this::onSubmitClicked)
+        binding.includedBinding.label.setOnClickListener(this::onSubmitClicked)
     }
 
 
@@ -318,9 +318,9 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
 
     private fun onSubmitClicked(view: View) {
         // from input
-        val name = binding.nameTV.text.trim().toString()
-        val phone = binding.mobileTv.text.trim().toString()
-        val originalDob = binding.dobTv.text.toString() // this is in the format DD-MM-YYYY
+        val name = binding.secondEditText.text.trim().toString()
+        val phone = binding.firstEditText.text.trim().toString()
+        val originalDob = binding.textView.text.toString() // this is in the format DD-MM-YYYY
         val relationTitle = binding.titleTextView.text.toString()
 
         // A phone needs at least 10 characters after trimming. The date of birth must already hold
@@ -352,13 +352,13 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
     }
 
     private fun toggleRelationList(view: View) {
-        if (binding.expandableViewVertical.visibility == View.VISIBLE) {
+        if (binding.leftLinearLayout.visibility == View.VISIBLE) {
             collapseRelationList(
-                binding.cardviewVertical, binding.expandableViewVertical, binding.dropDownImageViewRelation
+                binding.cardView, binding.leftLinearLayout, binding.secondImageView
             )
         } else {
             expandRelationList(
-                binding.cardviewVertical, binding.expandableViewVertical, binding.dropDownImageViewRelation
+                binding.cardView, binding.leftLinearLayout, binding.secondImageView
             )
         }
 
@@ -379,18 +379,18 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
         pickMyDateForAdmission.set(Calendar.MONTH, month)
         pickMyDateForAdmission.set(Calendar.DAY_OF_MONTH, day)
 
-        binding.dobTv.text = formatDate(pickMyDateForAdmission.timeInMillis)
-        binding.dobTv.typeface = fontSemiBold
-        binding.dobTv.setTextColor(darkColor)
+        binding.textView.text = formatDate(pickMyDateForAdmission.timeInMillis)
+        binding.textView.typeface = fontSemiBold
+        binding.textView.setTextColor(darkColor)
     }
 
 
     private fun collapseRelationList(
         cardView: CardView, expandableView: View, dropDownImage: ImageView
     ) {
-        val transition = c_2()
+        val transition = AutoTransition()
 
-        j0_2.b(binding.relativeLayout, transition)
+        TransitionManager.beginDelayedTransition(binding.relativeLayout, transition)
 
         expandableView.visibility = View.GONE
         cardView.foreground = ContextCompat.getDrawable(
@@ -430,8 +430,8 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
     private fun expandRelationList(
         cardView: CardView, expandableView: View, dropDownImage: ImageView
     ) {
-        val transition = c_2()
-        j0_2.b(binding.relativeLayout, transition)
+        val transition = AutoTransition()
+        TransitionManager.beginDelayedTransition(binding.relativeLayout, transition)
 
         expandableView.visibility = View.VISIBLE
         cardView.foreground = ContextCompat.getDrawable(
@@ -495,7 +495,7 @@ class EditDependentBottomSheet : BottomSheetDialogFragment(), RelationListModel.
     override fun onRelationSelected(relation: Relation) {
         this.relation = relation
         binding.titleTextView.text = relation.title
-        collapseRelationList(binding.cardviewVertical, binding.expandableViewVertical, binding.dropDownImageViewRelation)
+        collapseRelationList(binding.cardView, binding.leftLinearLayout, binding.secondImageView)
 
         binding.titleTextView.typeface = fontSemiBold
         binding.titleTextView.setTextColor(darkColor)
