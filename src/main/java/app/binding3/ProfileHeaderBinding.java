@@ -34,4 +34,13 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.profileBottomLine = profileBottomLine;
         this.profileTopLine = profileTopLine;
     }
+
+    /** Inflates R.layout.contact_profile_item, whose views ProfileItemBinding maps by id. */
+    public static ProfileHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.ixbelio.android.R.layout.contact_profile_item, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ProfileItemBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
 }

@@ -38,6 +38,10 @@ public class BottomSheetDialog {
         return this;
     }
 
+    public <T extends View> T findViewById(int id) {
+        return content.findViewById(id);
+    }
+
     public void show() {
         int heightPx = height > 0 ? Math.round(height * content.getResources().getDisplayMetrics().density) : height;
         dialog.setContentView(content, new ViewGroup.LayoutParams(width, heightPx));

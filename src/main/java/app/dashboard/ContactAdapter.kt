@@ -38,22 +38,22 @@ class ContactAdapter(
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         val contact = contacts[position]
         val binding = holder.binding
-        binding.bioText.text = contact.name
-        binding.nameText.text = "${contact.emergencyContact}"
+        binding.profileTitle.text = contact.name
+        binding.profileSubtitle.text = "${contact.emergencyContact}"
         Log.d("mytag", "checkPosition: $selectedPosition")
         when {
             // With no selection every row gets the plain grey look.
             selectedPosition == -1 -> {
-                holder.binding.dividerTop.visibility = View.GONE
+                holder.binding.profileTopLine.visibility = View.GONE
                 holder.binding.rootLayout.setBackgroundResource(R.drawable.grey_round_bg_12_lab_packages)
             }
             // Compares against adapterPosition, the row's current place in the adapter.
             selectedPosition == holder.adapterPosition -> {
-                holder.binding.dividerTop.visibility = View.VISIBLE
+                holder.binding.profileTopLine.visibility = View.VISIBLE
                 holder.binding.rootLayout.setBackgroundResource(R.drawable.purple_grey_round_12)
             }
             else -> {
-                holder.binding.dividerTop.visibility = View.GONE
+                holder.binding.profileTopLine.visibility = View.GONE
                 holder.binding.rootLayout.setBackgroundResource(R.drawable.grey_round_bg_12_lab_packages)
             }
         }
@@ -63,7 +63,7 @@ class ContactAdapter(
             listener.onSelectionReset()
             listener.onContactChosen(contacts[holder.adapterPosition])
             // The tapped row is styled as selected at once, without waiting for a rebind.
-            holder.binding.dividerTop.visibility = View.VISIBLE
+            holder.binding.profileTopLine.visibility = View.VISIBLE
             holder.binding.rootLayout.setBackgroundResource(R.drawable.purple_grey_round_12)
             // Tapping the already selected row keeps the index; otherwise the old row is redrawn
             // unselected before the index moves.
@@ -73,13 +73,13 @@ class ContactAdapter(
             }
         }
         // Both icons are made visible on every bind, so reused rows always show them.
-        holder.binding.avatarRight.visibility = View.VISIBLE
-        holder.binding.avatarLeft.visibility = View.VISIBLE
-        holder.binding.avatarRight.setOnClickListener {
+        holder.binding.profileIcon.visibility = View.VISIBLE
+        holder.binding.profileImage.visibility = View.VISIBLE
+        holder.binding.profileIcon.setOnClickListener {
             // Reads the contact at click time, so the action follows the row's current position.
             listener.onEditRequested(contacts[holder.adapterPosition])
         }
-        holder.binding.avatarLeft.setOnClickListener {
+        holder.binding.profileImage.setOnClickListener {
             listener.onDeleteRequested(contacts[holder.adapterPosition])
         }
     }

@@ -11,11 +11,11 @@ class TwoTabPagerAdapter(private var fragmentManager: FragmentManager) :
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
-                MoodLoggingFragment.newInstance()
+                MoodLoggingFragment.createInstance()
             }
 
             else -> {
-                MoodHistoryFragment.newInstance()
+                MoodHistoryFragment.createInstance()
             }
         }
     }

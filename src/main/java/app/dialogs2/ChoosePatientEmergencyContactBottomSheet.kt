@@ -70,9 +70,9 @@ class ChoosePatientEmergencyContactBottomSheet : BaseBottomSheetDialog(), Contac
 
     override fun onContactIdSelected(id: Int) {}
     override fun onError(message: String) = showContacts(false, message)
-    override val dialogHeight: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val isDismissOnTouchOutside: Boolean get() = true
-    override val isFullScreen: Boolean get() = false
+    override fun dialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun isCancelableOnTouchOutside(): Boolean = true
+    override fun isFullScreen(): Boolean = false
 
     /**
      * The first matching branch wins. error = true shows only the spinner (loading). A non-null
@@ -121,12 +121,12 @@ class ChoosePatientEmergencyContactBottomSheet : BaseBottomSheetDialog(), Contac
                 // No more than three contacts can be added
                 if (contacts.size >= 3) {
                     binding.phoneText.visibility = View.VISIBLE
-                    binding.formLayout.setDisabled(true)
+                    binding.formLayout.disabled = true
                     binding.titleText.setTextColor(Color.parseColor("#585969"))
                     canAddContact = false
                 } else {
                     binding.phoneText.visibility = View.GONE
-                    binding.formLayout.setDisabled(false)
+                    binding.formLayout.disabled = false
                     binding.titleText.setTextColor(Color.parseColor("#0F0B28"))
                     canAddContact = true
                 }
@@ -222,7 +222,8 @@ class ChoosePatientEmergencyContactBottomSheet : BaseBottomSheetDialog(), Contac
 
         // patientId is set here, before any presenter call that needs it. If userInfo is null,
         // nothing is loaded and the sheet stays in its loading state.
-        roomInstance.getUserInfoFromDB { userInfo, _ ->
+        roomInstance.getUserInfoFromDB(object : com.melsania.helper.room.RoomInstance.UserInfoDbListener {
+            override fun onUserInfo(userInfo: com.melsania.helper.model.UserInfo?, error: request.RequestError?) {
             if (userInfo != null) {
                 patientId = userInfo.userId!!.toInt()
                 if (contactList != null) {
@@ -231,16 +232,16 @@ class ChoosePatientEmergencyContactBottomSheet : BaseBottomSheetDialog(), Contac
                     presenter.getEmergencyContactDetails(patientId, relativeId)
                 }
             }
-        }
+        } })
 
         // The select button stays disabled until closeIcon is toggled on.
-        binding.contactRecycler.button.isEnabled = false
+        binding.contactRecycler.container.isEnabled = false
         // Starts in the loading state until contacts arrive.
         showContacts(true)
         binding.saveText.setOnClickListener { onSaveClick(it) }
         binding.formLayout.setOnClickListener { onSkipClick(it) }
         binding.closeIcon.setOnClickListener { onToggleConfirmClick(it) }
-        binding.contactRecycler.button.setOnClickListener { onSelectContactClick(it) }
+        binding.contactRecycler.container.setOnClickListener { onSelectContactClick(it) }
     }
 
     private fun onSaveClick(view: View) {
@@ -262,7 +263,7 @@ class ChoosePatientEmergencyContactBottomSheet : BaseBottomSheetDialog(), Contac
         // Each tap flips both the icon's selected state and whether the select button is enabled.
         confirmSelected = !confirmSelected
         binding.closeIcon.setSelected(confirmSelected)
-        binding.contactRecycler.button.setEnabled(confirmSelected)
+        binding.contactRecycler.container.setEnabled(confirmSelected)
     }
 
     private fun onSelectContactClick(view: View) {

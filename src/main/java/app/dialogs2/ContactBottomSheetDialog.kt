@@ -13,14 +13,14 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.ixbelio.android.R
-import com.ixbelio.android.activity.EditContactNumberListener
+import com.ixbelio.android.activity.VaccinationClinicCallback
 import com.melsania.helper.utils.CustomTypefaceSpan
 import app.databinding2.ContactNumberSheetBinding
 import base.BaseBottomSheetDialog
 
 /**
  * Bottom sheet for entering a contact number. The host activity must implement
- * EditContactNumberListener, or the cast in onCreateView throws ClassCastException.
+ * VaccinationClinicCallback, or the cast in onCreateView throws ClassCastException.
  */
 class ContactBottomSheetDialog : BaseBottomSheetDialog() {
 
@@ -44,7 +44,7 @@ class ContactBottomSheetDialog : BaseBottomSheetDialog() {
     lateinit var binding: ContactNumberSheetBinding
 
     private var contactNumber: String? = null
-    lateinit var listener: EditContactNumberListener
+    lateinit var listener: VaccinationClinicCallback
     lateinit var semiBoldTypeFace: Typeface
 
     private var dismissibleAfterConfirm: Boolean = true
@@ -83,13 +83,13 @@ class ContactBottomSheetDialog : BaseBottomSheetDialog() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding = ContactNumberSheetBinding.inflate(inflater, container, false)
-        listener = activity as EditContactNumberListener
+        listener = activity as VaccinationClinicCallback
 
         return binding.root
     }
 
     private fun onConfirmClick() {
-        val number = binding.numberTextview.text
+        val number = binding.numberInput.text
         // Only a number of exactly 10 characters is passed on. Any other length leaves the sheet
         // open and calls nothing.
         if (number != null && number.toString().length == 10) {
@@ -104,7 +104,7 @@ class ContactBottomSheetDialog : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.phoneInput.actionText.text = "Confirm"
+        binding.phoneInput.buttonText.text = "Confirm"
 
         binding.closeButton.setOnClickListener {
             dismiss()
@@ -122,13 +122,13 @@ class ContactBottomSheetDialog : BaseBottomSheetDialog() {
         // The prefill happens before the watcher is added, so a 10–13 character number shows the
         // button without the 10-character check. The check applies only after the next edit.
         if (contactNumber == null || contactNumber!!.length !in 10..13) {
-            binding.phoneInput.actionButton.visibility = View.GONE
+            binding.phoneInput.buttonLayout.visibility = View.GONE
         } else {
-            binding.numberTextview.setText(contactNumber)
-            binding.phoneInput.actionButton.visibility = View.VISIBLE
+            binding.numberInput.setText(contactNumber)
+            binding.phoneInput.buttonLayout.visibility = View.VISIBLE
         }
 
-        binding.numberTextview.addTextChangedListener(object : TextWatcher {
+        binding.numberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -140,13 +140,13 @@ class ContactBottomSheetDialog : BaseBottomSheetDialog() {
                 if (editable != null) {
                     // The button shows only at exactly 10 characters, matching the rule in
                     // onConfirmClick.
-                    if (editable.length == 10) binding.phoneInput.actionButton.visibility = View.VISIBLE
-                    else binding.phoneInput.actionButton.visibility = View.GONE
+                    if (editable.length == 10) binding.phoneInput.buttonLayout.visibility = View.VISIBLE
+                    else binding.phoneInput.buttonLayout.visibility = View.GONE
                 }
             }
         })
 
-        binding.phoneInput.actionButton.setOnClickListener {
+        binding.phoneInput.buttonLayout.setOnClickListener {
             onConfirmClick()
         }
     }

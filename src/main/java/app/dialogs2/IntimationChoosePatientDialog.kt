@@ -11,7 +11,7 @@ import base.BaseBottomSheetDialog
 import app.databinding2.PatientIntimationSheetBinding
 import app.prefs.SessionManagerImpl
 import analytics.CleverTapTracker
-import com.ixbelio.android.Adapter.PatientListModel
+import app.dashboard.PatientListModel
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.viewmodels.IntimationViewModel
 import com.melsania.helper.network.NetworkResult

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SnapHelper
 import base.BaseBottomSheetDialog
 import app.databinding2.ChooseWeightDialogBinding
 import app.timeline.WeightAdapter
-import com.ixbelio.android.Adapter.ChangeHealthDataListener
+import app.dashboard.BookingActionCallbacks
 import com.ixbelio.android.Visit
 import com.ixbelio.android.utils.CenterLayoutManager
 
@@ -52,11 +52,11 @@ class WeightLogDialog : BaseBottomSheetDialog(), WeightAdapter.WeightListener {
 
     lateinit var weightLogAdapter: WeightAdapter
 
-    lateinit var listener: ChangeHealthDataListener
+    lateinit var listener: BookingActionCallbacks
 
     private fun setupRecyclerView() {
         // Map of list positions to weights from 0 to 150
-        val weightMap = q.a_2<Int, Int>()
+        val weightMap = androidx.collection.ArrayMap<Int, Int>()
         var index = 0
         // 0 until 151 gives 151 entries, each position mapping to the same number, e.g. 72 -> 72.
         for (i in 0 until 151) {
@@ -168,8 +168,8 @@ class WeightLogDialog : BaseBottomSheetDialog(), WeightAdapter.WeightListener {
             lastUpdated = it.getString("lastUpdated")
         }
 
-        // The host activity must implement ChangeHealthDataListener, otherwise this cast throws.
-        listener = activity as ChangeHealthDataListener
+        // The host activity must implement BookingActionCallbacks, otherwise this cast throws.
+        listener = activity as BookingActionCallbacks
 
         return binding.root
     }

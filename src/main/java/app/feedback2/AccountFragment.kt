@@ -238,7 +238,7 @@ class AccountFragment : Fragment(), GoalCallback, StringCallback {
 
             result.equals("Contact Support", ignoreCase = true) -> {
                 Intent(activity, FullWebviewActivity::class.java).apply {
-                    val supportUrl = Visit.getInstance().userPrefs.supportUrl
+                    val supportUrl = Visit.getInstance().userPrefs.helpUrl
                     val tk = Visit.getInstance().userPrefs.authToken
                     // Drop the token's three-character prefix
                     val token = tk.substring(3)
@@ -259,7 +259,7 @@ class AccountFragment : Fragment(), GoalCallback, StringCallback {
             }
 
             result.equals("FAQ", ignoreCase = true) -> {
-                val faqUrl = Visit.getInstance().userPrefs.faqUrl
+                val faqUrl = Visit.getInstance().userPrefs.faqsLink
 
                 // When no FAQ URL is stored, the tap does nothing.
                 if (faqUrl != null) {
@@ -268,7 +268,7 @@ class AccountFragment : Fragment(), GoalCallback, StringCallback {
             }
 
             result.equals("Insurance Related FAQ", ignoreCase = true) -> {
-                val faqUrl = Visit.getInstance().userPrefs.insuranceFaq.url
+                val faqUrl = Visit.getInstance().userPrefs.additionalFaqConfig.url
 
                 Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(faqUrl)
@@ -286,15 +286,15 @@ class AccountFragment : Fragment(), GoalCallback, StringCallback {
             }
 
             result.equals("HRA", ignoreCase = true) -> {
-                openWebView(ApiUrls.HEALTH_RISK_ASSESSMENT_URL + userInfo?.userId)
+                openWebView(ApiUrls.healthRiskAssessmentUrl + userInfo?.userId)
             }
 
             result.equals("Program Calendar", ignoreCase = true) -> {
-                openWebView(ApiUrls.UPCOMING_EVENT_DETAILS_URL + userInfo?.userId)
+                openWebView(ApiUrls.upcomingEventDetailsUrl + userInfo?.userId)
             }
 
             result.equals("Other Wellness Benefits", ignoreCase = true) -> {
-                openWebView(ApiUrls.INFORMATION_CENTER_URL)
+                openWebView(ApiUrls.informationCenterUrl)
             }
 
             result.equals("Change Base URL", ignoreCase = true) -> {

@@ -30,7 +30,7 @@ import com.fxn.pix.Pix
 import com.ixbelio.akzo_reimbursement.activity.FullWebviewActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
-import com.ixbelio.android.activity.ChatActionListener
+import com.ixbelio.android.activity.MessageListener
 import com.ixbelio.android.activity.ChatImageListActivity
 import com.ixbelio.android.activity.ConsultationActivity
 import com.ixbelio.android.activity.ImageCheckerActivity
@@ -73,7 +73,7 @@ import app.ui3.ChatNotificationBuilder
 import api.endpoints.ApiUrls
 import app.databinding2.AppointmentBinding
 import app.dialogs2.CancelRescheduleDialog
-import app.dialogs2.ConsultationFeedbackDialog
+import app.dialogs2.OnlineConsultationFeedbackDialog
 import app.consult.sheet.DocTypeChooserFragment
 import app.consult.sheet.FollowUpCalendarBottomSheetDialogFragment
 import app.ui.listeners.PatientActionCallback
@@ -86,11 +86,12 @@ import app.image3.ImageUtil
 import app.image3.PdfDownloader
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.ProgressDialogHelper
-import app.upload.retry.showPermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import app.chat3.ChatManager
-import app.dashboard.AppointmentAdapter
+import app.dashboard.ChatEpoxyController
 import app.consult.sheet.DocTypeChooserListener
 import analytics.CleverTapTracker
+import animation.LabelValue
 
 import java.text.Format
 import java.text.SimpleDateFormat
@@ -116,9 +117,9 @@ import org.json.JSONObject
 class AppointmentFragment : Fragment(), PatientActionCallback,
     DocTypeChooserListener, PdfCallback,
     ErrorListener, ActivityCallback, ClaimActionListener,
-    SignupCallback, ChatActionListener, RoomInstance.ChatMessageListener {
+    SignupCallback, MessageListener, RoomInstance.ChatMessageListener {
 
-    private var disposables: gy.b_2? = null
+    private var disposables: rx.subscriptions.CompositeSubscription? = null
     private var bookingInfo: BookingInfo? = null
     /**
      * Position for the next row added through the index-based adapter calls. Each loader, date
@@ -186,7 +187,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
      * addPendingImages or addImageGroup.
      */
     private val alreadyUploadedImages = arrayListOf<Pair<String, String>>()
-    private lateinit var appointmentAdapter: AppointmentAdapter
+    private lateinit var appointmentAdapter: ChatEpoxyController
 
 
     private fun subscribeToChannel() {
@@ -251,7 +252,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                     // The header takes a row of its own, so messageIndex advances
                                     // before the message row is added at the next position.
                                     if (pendingHistory) {
-                                        appointmentAdapter.addDateHeader(
+                                        appointmentAdapter.addHeader(
                                             lastMessageDate
                                         )
                                         messageIndex += 1
@@ -292,7 +293,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                         }
 
 
-                                        appointmentAdapter.addPendingImages(
+                                        appointmentAdapter.addCardFromMessage(
                                             pubnubMessage.data,
                                             messageIndex,
                                             latitude,
@@ -307,13 +308,13 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                                 imageCollection.add(Pair(pubnubMessage.data.url,pubnubMessage.data.time))
                                             }
                                         }
-                                        appointmentAdapter.addSingleImage(
+                                        appointmentAdapter.updateMessageCard(
                                             pubnubMessage.data,
                                             messageIndex
                                         )
                                         messageIndex += 1
                                     }
-                                    binding.recyclerView.F1(
+                                    binding.recyclerView.smoothScrollToPosition(
                                         binding.recyclerView.adapter!!.itemCount - 1
                                     )
                                 }
@@ -367,7 +368,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         // Load all the messages of the chat channel
         try {
             pubNub!!.history().includeTimetoken(true).channel(consultationInfo.chatChannel)
-                .async(object : PNCallback<PNHistoryResult>() {
+                .async(object : PNCallback<PNHistoryResult> {
                     override fun onResponse(result: PNHistoryResult?, status: PNStatus) {
                         // On error both indicators are hidden too, so neither loading nor the
                         // empty text is shown.
@@ -425,7 +426,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                                 messages.add(pubnubMessage.data)
                                             }
                                             if (pendingHistory) {
-                                                appointmentAdapter.addDateHeader(lastMessageDate)
+                                                appointmentAdapter.addHeader(lastMessageDate)
                                                 messageIndex += 1
                                             }
 
@@ -484,7 +485,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                                     }
                                                 }
 
-                                                appointmentAdapter.addPendingImages(
+                                                appointmentAdapter.addCardFromMessage(
                                                     pubnubMessage.data,
                                                     messageIndex,
                                                     latitude,
@@ -509,7 +510,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                                                 addPendingImages(alreadyUploadedImages)
                                                             }
                                                         }
-                                                        appointmentAdapter.addSingleImage(pubnubMessage.data, messageIndex)
+                                                        appointmentAdapter.updateMessageCard(pubnubMessage.data, messageIndex)
                                                     }
                                                 }
                                                 messageIndex += 1
@@ -529,7 +530,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                 }
                             }
                             try {
-                              binding.recyclerView.F1(appointmentAdapter.itemCount)
+                              binding.recyclerView.smoothScrollToPosition(appointmentAdapter.itemCount)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -595,24 +596,24 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
     private fun onSendClick(view: View) {
         // Blank input is not sent, but non-blank text is sent untrimmed. The saved draft is
         // cleared even when nothing was sent.
-        if (binding.listInclude.messageEditText.text.trim().length > 0) {
-            sendTextMessage(binding.listInclude.messageEditText.text.toString())
-            binding.listInclude.messageEditText.text.clear()
+        if (binding.listInclude.searchText.text.trim().length > 0) {
+            sendTextMessage(binding.listInclude.searchText.text.toString())
+            binding.listInclude.searchText.text.clear()
         }
         roomInstance.clearKeyWord(consultationId)
     }
 
     private fun onPickImageClick(view: View) {
 
-        val o = com.fxn.pix.a_2.j().q(pixRequestCode).l(4).m(false).p(selectedImagePaths).s(4)
-            .n(com.fxn.pix.a_2.a_3.Picture).t(30).r(1).o("/pix/images")
+        val o = com.fxn.pix.Options.init().setRequestCode(pixRequestCode).setCount(4).setFrontfacing(false).setPreSelectedUrls(selectedImagePaths).setSpanCount(4)
+            .setMode(com.fxn.pix.Options.Mode.Picture).setVideoDurationLimitinSeconds(30).setScreenOrientation(1).setPath("/pix/images")
 
-        Pix.wc(requireActivity(), o)
+        Pix.start(requireActivity(), o)
     }
 
     private fun onWebViewClick(view: View) {
         var authToken = Visit.getInstance().userPrefs.authToken
-        val baseUrl = Visit.getInstance().userPrefs.webBaseUrl
+        val baseUrl = Visit.getInstance().userPrefs.helpUrl
         val sourceId = consultationInfo.consultationId
         val type = "online-consultations"
 
@@ -644,7 +645,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         Visit.getInstance().openChat(resources.getString(R.string.specialistChatScreen), activity)
         permissionUtil = PermissionUtil(requireActivity())
         chatPresenter = ResponseStatusPresenter()
-        disposables = gy.b_2()
+        disposables = rx.subscriptions.CompositeSubscription()
         // consultationInfo and serviceTiming must be present in the arguments. consultationInfo is
         // cast as non-null, and serviceTiming is dereferenced with !! below.
         consultationInfo = requireArguments().getSerializable("consultationInfo") as ConsultationInfo
@@ -655,7 +656,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         relative.id = consultationInfo.relativeId
         relative.name = consultationInfo.relativeName
         relative.phone = consultationInfo.patientPhone.toString()
-        appointmentAdapter = AppointmentAdapter(
+        appointmentAdapter = ChatEpoxyController(
             context,
             fragmentManager,
             relative,
@@ -674,7 +675,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         reimbursementId = consultationInfo.reimbursementId
 
-        binding.listInclude.messageEditText.inputType = (InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        binding.listInclude.searchText.inputType = (InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_CLASS_TEXT)
 
 
@@ -686,16 +687,16 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         }
         mapPresenter = PatientPresenter(activity, this)
         if (consultationInfo.doctorId != null && consultationInfo.doctorId!!.isNotEmpty()) {
-            binding.headerInclude.consultationEndedText.text =
+            binding.headerInclude.messageText.text =
                 "Your consultation with ${consultationInfo.doctorName} has ended"
         } else {
-            binding.headerInclude.consultationEndedText.text =
+            binding.headerInclude.messageText.text =
                 "Your consultation with ${consultationInfo.assistantName} has ended"
         }
 
         if (consultationInfo.isOver) {
-            binding.headerInclude.consultationEndedLayout.visibility = View.VISIBLE
-            binding.listInclude.messageInputLayout.visibility = View.GONE
+            binding.headerInclude.cardView.visibility = View.VISIBLE
+            binding.listInclude.rootLayout.visibility = View.GONE
             val scale = resources.displayMetrics.density
             // Converts 150dp to pixels, rounding to nearest. Density 2.0 gives 300.5, truncated to
             // 300; density 2.75 gives 413.
@@ -706,23 +707,23 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         // The media picker is hidden on Android 10
         canUseMediaPicker = Build.VERSION.SDK_INT != Build.VERSION_CODES.Q
         if (canUseMediaPicker) {
-            binding.listInclude.imagePickerButton.visibility = View.VISIBLE
+            binding.listInclude.micImg.visibility = View.VISIBLE
         } else {
-            binding.listInclude.imagePickerButton.visibility = View.GONE
+            binding.listInclude.micImg.visibility = View.GONE
         }
 
 
-        binding.headerInclude.consultAgainButton.setOnClickListener(this::onConsultClick)
+        binding.headerInclude.actionButton.setOnClickListener(this::onConsultClick)
 
         if (!serviceTiming!!.available) {
-            binding.listInclude.serviceTimingText.visibility = View.VISIBLE
-            binding.listInclude.serviceTimingText.text = serviceTiming!!.label
+            binding.listInclude.resultText.visibility = View.VISIBLE
+            binding.listInclude.resultText.text = serviceTiming!!.label
         } else {
-            binding.listInclude.serviceTimingText.visibility = View.GONE
+            binding.listInclude.resultText.visibility = View.GONE
         }
 
-        binding.listInclude.attachButton.setOnClickListener(this::onAttachClick)
-        binding.listInclude.sendButton.setOnClickListener(this::onSendClick)
+        binding.listInclude.backImg.setOnClickListener(this::onAttachClick)
+        binding.listInclude.cancelImg.setOnClickListener(this::onSendClick)
 
         //Set Up Image Util
         imageUtil = ImageUtil(logTag!!, this, requireContext(), "")
@@ -735,7 +736,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         // Saves the draft for this consultation on every change. onChatMessageSelected puts it
         // back when the recent-chat record is returned.
-        binding.listInclude.messageEditText.addTextChangedListener(object : TextWatcher {
+        binding.listInclude.searchText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null)
                     roomInstance.updateKeyWord(
@@ -754,7 +755,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         })
 
-        binding.listInclude.imagePickerButton.setOnClickListener(this::onPickImageClick)
+        binding.listInclude.micImg.setOnClickListener(this::onPickImageClick)
 
         // Reuses the shared client, creating one and fetching again when none exists. It can still
         // be null afterwards.
@@ -764,7 +765,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
             pubNub = ChatManager.getPubNub()
         }
         //Click Listener for webview
-        binding.listInclude.webViewButton.setOnClickListener(this::onWebViewClick)
+        binding.listInclude.searchImg.setOnClickListener(this::onWebViewClick)
 
         return binding.root
     }
@@ -777,7 +778,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         // Opens the picker stored in docTypeClicked only when storage and camera permission are
         // both held. An empty grantResults means the request was interrupted. The dialog is then
         // shown only above API 29, and only when both permissions are already held.
-        if (requestCode == permissionUtil.getRequestCode()) {
+        if (requestCode == permissionUtil.requestCode) {
             if (grantResults.isNotEmpty()) {
                 if (permissionUtil.hasStoragePermission() and permissionUtil.hasCameraPermission()) {
 
@@ -787,7 +788,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                             imageUtil.openGallery()
                         }
                         DocTypeChooserDialog.DocType.PDF ->
-                            pdfUtil.openPdfPicker()
+                            pdfUtil.openPicker()
                         DocTypeChooserDialog.DocType.HEALTH_LOCKER ->
                             imageUtil.openHealthLocker(requireActivity())
                         else ->
@@ -797,7 +798,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
             } else if (permissionUtil.hasStoragePermission() and permissionUtil.hasCameraPermission()
                 && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
             ) {
-                showPermissionDialog(requireContext())
+                requireContext().showStoragePermissionDialog()
             }
         }
     }
@@ -807,12 +808,12 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         // The fourth argument is true exactly when serviceTiming reports the service unavailable.
         // serviceTiming must be non-null here.
         val builtMessage = if (!serviceTiming!!.available) {
-            ChatNotificationBuilder.buildTextMessage(
+            ChatNotificationBuilder.buildMessagePayload(
                 messageText, consultationInfo.assistantId,
                 consultationInfo.consultationId, true, consultationInfo.doctorId
             )
         } else {
-            ChatNotificationBuilder.buildTextMessage(
+            ChatNotificationBuilder.buildMessagePayload(
                 messageText, consultationInfo.assistantId,
                 consultationInfo.consultationId, false, consultationInfo.doctorId
             )
@@ -861,7 +862,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
             pubNub!!.addPushNotificationsOnChannels()
                 .pushType(gcmDevice)
                 .channels(Arrays.asList(consultationInfo.chatChannel))
-                .deviceId(Visit.getInstance().userPrefs.deviceId)
+                .deviceId(Visit.getInstance().userPrefs.gcmRegistrationId)
                 .async { z, pNStatus -> onPushChannelResult(this, z, pNStatus) }
         }
     }
@@ -893,17 +894,17 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         val permissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
         )
-        com.nabinbhandari.android.permissions.b_2.a(
+        com.nabinbhandari.android.permissions.Permissions.check(
             activity,
             permissions,
             null,
             null,
-            object : com.nabinbhandari.android.permissions.a_2() {
-                override fun b(context: Context, deniedPermissions: ArrayList<String>) {
+            object : com.nabinbhandari.android.permissions.PermissionHandler() {
+                override fun onDenied(context: Context, deniedPermissions: ArrayList<String>) {
 
                 }
 
-                override fun c() {
+                override fun onGranted() {
                     fetchLocation()
                 }
             }
@@ -918,12 +919,12 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
     @SuppressLint("MissingPermission")
     private fun fetchLocation() {
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-        if ((androidx.core.content.b_2.a(
+        if ((androidx.core.content.ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
                     != PackageManager.PERMISSION_GRANTED)
-            && (androidx.core.content.b_2.a(
+            && (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
@@ -977,41 +978,41 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
             for (workStatus in workStatuses) {
                 if(workStatus.state== WorkInfo.State.RUNNING){
                     Log.d(logTag,"running")
-                    val progress: Int = workStatus.b().getInt(
+                    val progress: Int = workStatus.progress.getInt(
                         "progress",
                         0
                     )
 
-                    message.progress.q(progress)
+                    message.progress.postValue(progress)
 
                     Log.d("mytag",progress.toString())
                 }else if(workStatus.state== WorkInfo.State.SUCCEEDED){
                     Log.d(logTag,"SUCCEEDEDsuccessfully uploaded")
-                    val m: String? = workStatus.a().getString("messageId")
-                    val t: String? = workStatus.a().getString("documentType")
+                    val m: String? = workStatus.outputData.getString("messageId")
+                    val t: String? = workStatus.outputData.getString("documentType")
 
                         if (m!=null) {
                             if(t=="images"){
-                                appointmentAdapter.updateMessageCard(m)
+                                appointmentAdapter.removeMessage(m)
                             }else if(t=="pdf"){
-                                appointmentAdapter.updateMessageCard(m)
+                                appointmentAdapter.removeMessage(m)
                             }
 
                         }
 
                 }
                 else if(workStatus.state== WorkInfo.State.FAILED){
-                    val m: String? = workStatus.a().getString("messageId")
-                    val t: String? = workStatus.a().getString("documentType")
-                    val e: String? = workStatus.a().getString("errorMessage")
+                    val m: String? = workStatus.outputData.getString("messageId")
+                    val t: String? = workStatus.outputData.getString("documentType")
+                    val e: String? = workStatus.outputData.getString("errorMessage")
                     if (e != null) {
                         Toast.makeText(requireContext(),e,Toast.LENGTH_SHORT).show()
                     }
                     if (m!=null) {
                         if(t=="images"){
-                            appointmentAdapter.updateMessageCard(m)
+                            appointmentAdapter.removeMessage(m)
                         }else if(t=="pdf"){
-                            appointmentAdapter.updateMessageCard(m)
+                            appointmentAdapter.removeMessage(m)
                         }
 
                     }
@@ -1020,7 +1021,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         }
 
         // Observation is bound to this fragment's lifecycle.
-        WorkManager.getInstance(requireContext()).h(s).observe(this, workInfoObserver)
+        WorkManager.getInstance(requireContext()).getWorkInfosForUniqueWorkLiveData(s).observe(this, workInfoObserver)
     }
 
 
@@ -1048,15 +1049,15 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         tempPubnubMessage.messageId = messageId
         tempPubnubMessage.imageList = imageList
         // Progress starts at 0; observeUploadWork updates it while the work runs.
-        tempPubnubMessage.progress = androidx.lifecycle.f0_2(
+        tempPubnubMessage.progress = androidx.lifecycle.MutableLiveData(
             0
         )
 
         // The placeholder card is inserted at the current end of the list rather than at
         // messageIndex.
-        appointmentAdapter.addSingleImage(tempPubnubMessage,appointmentAdapter.itemCount)
+        appointmentAdapter.updateMessageCard(tempPubnubMessage,appointmentAdapter.itemCount)
         try {
-            binding.recyclerView.F1(appointmentAdapter.itemCount)
+            binding.recyclerView.smoothScrollToPosition(appointmentAdapter.itemCount)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1075,12 +1076,12 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         WorkManager
             .getInstance(requireContext())
-            .b(
+            .beginUniqueWork(
                 randomId,
                 ExistingWorkPolicy.KEEP,
                 uploadWorkRequest
             )
-            .a()
+            .enqueue()
 
         observeUploadWork(randomId, tempPubnubMessage)
     }
@@ -1111,13 +1112,13 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         tempPubnubMessage.cardType = "dummyDocumentCard"
         tempPubnubMessage.messageId = messageId
         tempPubnubMessage.documentFileName = fileName.toString()
-        tempPubnubMessage.progress = androidx.lifecycle.f0_2(
+        tempPubnubMessage.progress = androidx.lifecycle.MutableLiveData(
             0
         )
 
-        appointmentAdapter.addSingleImage(tempPubnubMessage,appointmentAdapter.itemCount)
+        appointmentAdapter.updateMessageCard(tempPubnubMessage,appointmentAdapter.itemCount)
         try {
-            binding.recyclerView.F1(appointmentAdapter.itemCount)
+            binding.recyclerView.smoothScrollToPosition(appointmentAdapter.itemCount)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1135,12 +1136,12 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         WorkManager
             .getInstance(requireContext())
-            .b(
+            .beginUniqueWork(
                 randomId,
                 ExistingWorkPolicy.KEEP,
                 uploadWorkRequest
             )
-            .a()
+            .enqueue()
         observeUploadWork(randomId, tempPubnubMessage)
 
     }
@@ -1149,7 +1150,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1001) {
                 progressDialog.show("Preparing to Upload...")
-                imageUtil.processCameraImage()
+                imageUtil.processCameraFile()
             } else if (requestCode == 1009) {
                 progressDialog.show("Preparing to Upload...")
                 if (intent != null) {
@@ -1162,21 +1163,21 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                             tempImages.add(clipData.getItemAt(i).uri)
                         }
                         Log.d(logTag, "tempImages Uri mClipData:$tempImages")
-                        imageUtil.processGalleryUris(tempImages)
+                        imageUtil.handleMultiSelectionResult(tempImages)
                     } else if (intent.data != null) {
                         val tempImages = ArrayList<Uri>()
                         tempImages.add(intent.data)
                         Log.d(logTag, "tempImages Uri:$tempImages")
-                        imageUtil.processGalleryUris(tempImages)
+                        imageUtil.handleMultiSelectionResult(tempImages)
                     }
                 }
             } else if (requestCode == pixRequestCode) {
                 // selectedImagePaths is kept and passed to the picker builder on the next launch.
-                val returnValue = intent?.getStringArrayListExtra(Pix.n0)
+                val returnValue = intent?.getStringArrayListExtra(Pix.IMAGE_RESULTS)
                 selectedImagePaths = returnValue!!
                 Log.d(logTag, "pix returned value:$returnValue")
                 progressDialog.show("Preparing to Upload...")
-                imageUtil.processPixImages(selectedImagePaths)
+                imageUtil.handlePixLibraryResult(selectedImagePaths)
             } else if (requestCode == ImageCheckerActivity.getRequestCode()) {
                 // Only the list returned by ImageCheckerActivity is uploaded; a missing list
                 // uploads nothing.
@@ -1188,7 +1189,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                 }
             } else if (requestCode == 1003) {
                 if (intent?.data != null) {
-                    pdfUtil.processPdfUri(intent.data!!)
+                    pdfUtil.saveUriToFile(intent.data!!)
                 }
             } else if (requestCode == 4545) {
                 if (intent != null) {
@@ -1255,7 +1256,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
     }
 
     override fun onActivityStarted(activityId: Int, activityText: String?, activityDate: Long) {
-        appointmentPresenter.cancelConsultation(activityId, activityText, activityDate)
+        appointmentPresenter.rescheduleConsultation(activityId, activityText, activityDate)
     }
 
     override fun onActivityUpdated(
@@ -1272,7 +1273,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         cancelTimestamp = activityDate
 
         val cancelReschedule = CancelRescheduleDialog.newInstance()
-        cancelReschedule.setListener(this)
+        cancelReschedule.listerner = this
 
         if (fragmentManager != null) {
             cancelReschedule.show(requireFragmentManager(), "CancellationDialog")
@@ -1283,7 +1284,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
      * Reuses the values stored by onActivityUpdated, so that must have run first.
      */
     override fun onClaimActionDone() {
-        appointmentPresenter.rescheduleConsultation(
+        appointmentPresenter.cancelConsultation(
             consultationId,
             bookingId,
             cancelReason,
@@ -1316,7 +1317,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         startActivity(intent)
     }
 
-    override fun onPatientAdded(patient: Patient) {
+    override fun onPatientEdited(patient: Patient) {
 
     }
 
@@ -1328,7 +1329,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
     }
 
-    override fun showBottomSheet(opdServiceName: String?) {
+    override fun onSignupMessage(opdServiceName: String?) {
         // -1 is passed when no relative is set. Nothing is shown when bookingDoctorId is null.
         val bottomSheetDialogFragment: androidx.fragment.app.DialogFragment? = if (relative.id > 0) {
             bookingInfo?.bookingDoctorId?.let {
@@ -1346,8 +1347,8 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         bottomSheetDialogFragment?.show(requireFragmentManager(), "bottomSheet")
     }
 
-    override fun onSubmitCheck(rating: Int) {
-        val onlineConsultationFeedbackDialog: ConsultationFeedbackDialog  = ConsultationFeedbackDialog.newInstance(rating)
+    override fun onActivityRemoved(rating: Int) {
+        val onlineConsultationFeedbackDialog: OnlineConsultationFeedbackDialog  = OnlineConsultationFeedbackDialog.newInstance(rating)
 
         onlineConsultationFeedbackDialog.show(
             requireActivity().supportFragmentManager,
@@ -1355,11 +1356,11 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         )
     }
 
-    override fun showToast(message: String) {
+    override fun onFileReady(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onError(message: String) {
+    override fun onPatientError(message: String?) {
 
     }
 
@@ -1367,11 +1368,11 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
      * Selected images go to ImageCheckerActivity first. Its result, under the same request code,
      * triggers the upload in onActivityResult.
      */
-    override fun onPdfSelected(listOfAbsolutePath: ArrayList<String>) {
+    override fun onFilesReady(listOfAbsolutePath: ArrayList<String>) {
         progressDialog.dismiss()
         Log.d(logTag, "list of absolute path for multiple images $listOfAbsolutePath")
         startActivityForResult(
-            ImageCheckerActivity.newIntent(
+            ImageCheckerActivity.createIntent(
                 requireContext(),
                 listOfAbsolutePath
             ), ImageCheckerActivity.getRequestCode()
@@ -1385,7 +1386,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         patientAge: Long,
         patientGender: String?
     ) {
-        appointmentAdapter.pushEventWithData(
+        appointmentAdapter.updateTimer(
             patientName,
             patientAge,
             freeConsultItemClicked,
@@ -1393,12 +1394,12 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         )
     }
 
-    override fun onImageChecked(userSelectedImagePath: String) {
+    override fun onError3(userSelectedImagePath: String) {
         progressDialog.dismiss()
         val listOfAbsolutePath = arrayListOf<String>()
         listOfAbsolutePath.add(userSelectedImagePath)
         startActivityForResult(
-            ImageCheckerActivity.newIntent(
+            ImageCheckerActivity.createIntent(
                 requireContext(),
                 listOfAbsolutePath
             ), ImageCheckerActivity.getRequestCode()
@@ -1413,7 +1414,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
      * Takes the last position whose url matches; an unknown url opens the viewer at 0. A copy of
      * imageCollection is passed.
      */
-    override fun onImageSelected(userSelectedImage: String) {
+    override fun onSignupFailed(userSelectedImage: String?) {
         Log.d(logTag, "userSelectedImage:$userSelectedImage")
         var index = 0
         for ( i in 0 until  imageCollection.size ){
@@ -1437,7 +1438,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         if (message != null) {
             if (message.keyWord != null) {
-                binding.listInclude.messageEditText.append(message.keyWord)
+                binding.listInclude.searchText.append(message.keyWord)
             }
         }
 
@@ -1455,7 +1456,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                 when (doctype) {
                     DocTypeChooserFragment.DocType.GALLERY -> imageUtil.openGallery()
                     DocTypeChooserFragment.DocType.CAMERA -> imageUtil.openCamera()
-                    DocTypeChooserFragment.DocType.PDF -> pdfUtil.openPdfPicker()
+                    DocTypeChooserFragment.DocType.PDF -> pdfUtil.openPicker()
                     DocTypeChooserFragment.DocType.HEALTH_LOCKER -> imageUtil.openHealthLocker(requireActivity())
                     else -> Unit
                 }
@@ -1549,11 +1550,11 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         this.appointmentPresenter = appointmentPresenter
     }
 
-    fun getAppointmentAdapter(): AppointmentAdapter {
+    fun getAppointmentAdapter(): ChatEpoxyController {
         return appointmentAdapter
     }
 
-    fun setAppointmentAdapter(appointmentAdapter: AppointmentAdapter) {
+    fun setAppointmentAdapter(appointmentAdapter: ChatEpoxyController) {
         this.appointmentAdapter = appointmentAdapter
     }
 
@@ -1625,10 +1626,10 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
     fun addSingleImage(currentState: Pair<String, String>){
         val tempPubnubMessage = PubnubMessage()
         tempPubnubMessage.alreadyUploadedImages = arrayListOf()
-        tempPubnubMessage.alreadyUploadedImages.add(currentState)
+        tempPubnubMessage.alreadyUploadedImages.add(LabelValue(currentState.first, currentState.second))
         tempPubnubMessage.cardType = "multiImage"
         tempPubnubMessage.messageId = UUID.randomUUID().toString()
-        appointmentAdapter.addSingleImage(tempPubnubMessage,messageIndex)
+        appointmentAdapter.updateMessageCard(tempPubnubMessage,messageIndex)
         messageIndex += 1
 
     }
@@ -1661,10 +1662,10 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
     fun addImageGroup(alreadyUploadedImages: ArrayList<Pair<String, String>>) {
         val tempPubnubMessage = PubnubMessage()
         tempPubnubMessage.alreadyUploadedImages = arrayListOf()
-        tempPubnubMessage.alreadyUploadedImages.addAll(alreadyUploadedImages)
+        tempPubnubMessage.alreadyUploadedImages.addAll(alreadyUploadedImages.map { LabelValue(it.first, it.second) })
         tempPubnubMessage.cardType = "multiImage"
         tempPubnubMessage.messageId = UUID.randomUUID().toString()
-        appointmentAdapter.addSingleImage(tempPubnubMessage,messageIndex)
+        appointmentAdapter.updateMessageCard(tempPubnubMessage,messageIndex)
         alreadyUploadedImages.clear()
         messageIndex += 1
     }
@@ -1686,11 +1687,11 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                 } else if (pubnubMessage.senderId.equals(consultationInfo.inHouseDoctorId, true)) {
                     consultationInfo.profileImg = consultationInfo.inHouseImg
                 }
-                appointmentAdapter.addPendingImages(pubnubMessage, messageIndex, latitude, longitude, consultationInfo.profileImg)
+                appointmentAdapter.addCardFromMessage(pubnubMessage, messageIndex, latitude, longitude, consultationInfo.profileImg)
             }else{
-                appointmentAdapter.addSingleImage(pubnubMessage, messageIndex)
+                appointmentAdapter.updateMessageCard(pubnubMessage, messageIndex)
             }
-            binding.recyclerView.F1(messages.size-1)
+            binding.recyclerView.smoothScrollToPosition(messages.size-1)
         }
     }
 

@@ -15,7 +15,7 @@ import app.databinding2.VaccinationCompletedBinding
 import com.ixbelio.android.activity.DentalAppointmentStatusActivity
 import com.ixbelio.android.model.dental.DentalDashboardResponse
 
-class DentalOrdersFragment : Fragment(), DentalDashboardModel.DentalDashboardCallbacks {
+class DentalOrdersFragment : Fragment(), DentalDashboardModel.DentalDashboardListener {
 
     lateinit var binding: VaccinationCompletedBinding
 

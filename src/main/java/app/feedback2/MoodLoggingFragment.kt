@@ -60,7 +60,7 @@ class MoodLoggingFragment : Fragment(), ActionListener {
         binding.saveButton.isEnabled = false
 
         binding.saveButton.setOnClickListener(::onPrimaryContinueClicked)
-        binding.backButton.setOnClickListener(::onBackClicked)
+        binding.closeIcon.setOnClickListener(::onBackClicked)
 
         adapter = HomeTabStateAdapter(childFragmentManager, lifecycle)
         binding.moodPager.apply {
@@ -84,7 +84,7 @@ class MoodLoggingFragment : Fragment(), ActionListener {
                         CurrentMoodActivity.createIntent(
                             requireContext(),
                             viewModel.primaryMoodSelectedByUser!!.middle_mood_id,
-                            isFromRecommendations = false
+                            showMoodWheelOnly = false
                         )
                     )
                     // Finishing the activity keeps back from returning to a flow that is already

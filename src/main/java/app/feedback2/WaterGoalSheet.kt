@@ -48,19 +48,19 @@ class WaterGoalSheet:VesselCallback {
     /**
      * Stays null until show() runs. Only this class assigns it.
      */
-    var dialog: cp.a_2? = null
+    var dialog: app.bottomsheet.BottomSheetDialog? = null
         private set
 
     private fun initDialog() {
-        dialog = cp.a_2(context)
+        dialog = app.bottomsheet.BottomSheetDialog(context)
         val view = LayoutInflater.from(context).inflate(
             R.layout.layout_water_set_goal,
             null
         )
-        dialog!!.v(view)
-            .x(ViewGroup.LayoutParams.MATCH_PARENT)
-            .y(400)
-            .s(true)
+        dialog!!.setContentView(view)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .setHeight(400)
+            .setCancelable(true)
 
         dialog!!.show()
 
@@ -98,24 +98,24 @@ class WaterGoalSheet:VesselCallback {
         waterScaleAdapter.buildRange(
             3.0, goalRangeInfo
         )
-        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).I(
-            goalRangeInfo.start
-        ).a()
-        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).F(
-            goalRangeInfo.end
-        ).a()
-        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).J(
+        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).setMinValue(
+            goalRangeInfo.start.toFloat()
+        ).apply()
+        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).setMaxValue(
+            goalRangeInfo.end.toFloat()
+        ).apply()
+        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).setSteps(
             goalRangeInfo.step
         )
-        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).G(
+        dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).setMinStartValue(
             goalRangeInfo.selectedGoal
-        ).a()
+        ).apply()
         // This listener is the only place selectedGoal changes. It stays 0.0 until the listener
         // fires, and onSaveGoal sends whatever value it holds.
         dialog!!.findViewById<CrystalSeekbar>(R.id.rangeSeekbar).setOnSeekbarChangeListener { number ->
                 Log.d("TAGCHANGE", number.toString())
                 waterScaleAdapter.buildRange(
-                    floatValue = number.toDouble(),
+                    number.toDouble(),
                     goalRangeInfo
                 )
 
@@ -160,7 +160,7 @@ class WaterGoalSheet:VesselCallback {
     }
 
     private fun onSaveGoal(view: View) {
-        val disposables = gy.b_2()
+        val disposables = rx.subscriptions.CompositeSubscription()
 
         val request = JsonObject()
         request.addProperty("vesselKey", selectedVessel.key)
@@ -181,12 +181,12 @@ class WaterGoalSheet:VesselCallback {
             ResponseAddress::class.java
         )
 
-        disposables.a(responseObservable.V(
-            ey.a_2.c())
-            .I(sx.a_2.b())
-            .s { onRequestStarted() }
-            .r(ThrowableHandler)
-            .U(ResponseHandler(this), this::onRequestError)
+        disposables.add(responseObservable.subscribeOn(
+            rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { onRequestStarted() }
+            .doOnError(ThrowableHandler::invoke)
+            .subscribe(ResponseHandler(this)::invoke, this::onRequestError)
         )
 
     }
@@ -218,7 +218,7 @@ class WaterGoalSheet:VesselCallback {
     // Closes the sheet and restarts the water log screen so it shows the new goal
     private fun onSuccess(address: ResponseAddress) {
         dialog!!.dismiss()
-        val activity = WaterLogDetails.getInstance()
+        val activity = WaterLogDetails.waterLogHome
         activity.finish()
         val newActivity = Intent(context,WaterLogDetails::class.java )
         context.startActivity(newActivity)

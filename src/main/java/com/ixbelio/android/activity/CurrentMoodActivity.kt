@@ -72,9 +72,9 @@ class CurrentMoodActivity : AppCompatActivity(), DismissListener {
         ActivityHelper.setup(this)
         CleverTapTracker.trackScreen("EAP Mood Logging Completed Screen",this)
 
-        binding.errorState.leftIcon.setOnClickListener(this::onBackClicked)
+        binding.errorState.icon.setOnClickListener(this::onBackClicked)
         binding.progressBar.visibility = View.VISIBLE
-        binding.errorState.contentLayout.text = "Mood Journal"
+        binding.errorState.label.text = "Mood Journal"
         adapter = MoodChartController(this)
 
         binding.recyclerView.adapter = adapter
@@ -85,7 +85,7 @@ class CurrentMoodActivity : AppCompatActivity(), DismissListener {
         showMoodWheelOnly = intent.getBooleanExtra("showMoodWheelOnly", false)
 
         val sessionManagerImpl =
-            SessionManagerImpl.sessionManager(
+            SessionManagerImpl.getInstance(
                 this
             )
         // The !! throws if no auth token is stored.

@@ -68,8 +68,8 @@ class EAPTrackerActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tracker)
         ActivityHelper.setup(this)
         binding.loadingBar.visibility = View.VISIBLE
-        binding.headerHolder.headerTitle.text = "Tracker"
-        binding.headerHolder.closeButton.setOnClickListener { finish() }
+        binding.headerHolder.label.text = "Tracker"
+        binding.headerHolder.icon.setOnClickListener { finish() }
         // Without a stored token nothing is requested and the loading bar stays shown.
         SessionManagerImpl.getInstance(this).getAuthToken()?.let { token ->
             val apiService = RetrofitClientFactory.createRetrofit(ApiUrls.apiRoot + "/", this, token, true)

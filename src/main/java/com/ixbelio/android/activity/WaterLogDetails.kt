@@ -60,14 +60,14 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
         Visit.getInstance().trackEvent("Water Tracking Add Logging Detail Screen", jsonObject)
         // Stays disabled until onWaterLogLoaded re-enables it, so repeated taps cannot start
         // another change before the log reloads.
-        binding.headerHolder.glassPlus.isEnabled = false
+        binding.headerHolder.iconOne.isEnabled = false
         presenter.loadAddress()
         logChanged = true
     }
 
     private fun onRemoveLogClicked(jsonObject: JSONObject, view: View) {
         Visit.getInstance().trackEvent("Water Tracking Remove Logging Detail Screen", jsonObject)
-        binding.headerHolder.glassMinus.isEnabled = false
+        binding.headerHolder.iconTwo.isEnabled = false
         // The minus button always passes 0, while onWaterIntakeChanged passes a real intake id.
         presenter.saveAddress(0)
         logChanged = true
@@ -77,8 +77,8 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
      * home must not be null; the !! below throws otherwise.
      */
     override fun onWaterLogLoaded(home: WaterLogHome?) {
-        binding.headerHolder.glassPlus.isEnabled = true
-        binding.headerHolder.glassMinus.isEnabled = true
+        binding.headerHolder.iconOne.isEnabled = true
+        binding.headerHolder.iconTwo.isEnabled = true
         binding.headerHolder.includedFooter.pager.adapter = pagerAdapter
         binding.headerHolder.includedFooter.dotsIndicator.setViewPager(binding.headerHolder.includedFooter.pager)
         // Cleared before re-adding so each reload does not stack duplicate cards.
@@ -102,25 +102,25 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
         vesselInfoList = arrayListOf()
 
         binding.loadingBar.visibility = View.GONE
-        binding.headerHolder.contentLayout.visibility = View.VISIBLE
+        binding.headerHolder.rootLayout.visibility = View.VISIBLE
 
         // Opening the goal sheet reads this lateinit, so tapping edit before the first load
         // throws.
         goalRangeInfo = home.goalRangeInfo
 
-        binding.headerHolder.removeLabel.setText(home.loggingCard.removeLabel)
-        binding.headerHolder.addLabel.setText(home.loggingCard.addLabel)
-        binding.headerHolder.totalIntakeLabel.setText(home.loggingCard.totalIntakeLabel)
-        binding.headerHolder.goalLabel.setText(home.loggingCard.goalLabel)
+        binding.headerHolder.textTwo.setText(home.loggingCard.removeLabel)
+        binding.headerHolder.textOne.setText(home.loggingCard.addLabel)
+        binding.headerHolder.valueOne.setText(home.loggingCard.totalIntakeLabel)
+        binding.headerHolder.valueThree.setText(home.loggingCard.goalLabel)
 
         vesselInfoList.addAll(home.vesselInfo)
 
         historyAdapter.buildWaterHistory(home.todaysHistory,this)
 
         if (home.todaysHistory.isEmpty()) {
-            binding.headerHolder.historyTitle.visibility = View.GONE
+            binding.headerHolder.textThree.visibility = View.GONE
         } else {
-            binding.headerHolder.historyTitle.visibility = View.VISIBLE
+            binding.headerHolder.textThree.visibility = View.VISIBLE
         }
         // goalPercentage is a fraction scaled onto 0..100. For example, 0.456 * 100 = 45.6
         // truncates to 45. Values above 1 are clamped to max by the progress bar.
@@ -135,13 +135,13 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
 
         // The minus glass shows empty when nothing has been logged today.
         if (home.loggingCard.totalIntake == 0) {
-            GlassIconMapper.setMinusEmptyIcon(home.loggingCard.removeVesselKey, binding.headerHolder.glassMinus)
+            GlassIconMapper.setMinusEmptyIcon(home.loggingCard.removeVesselKey, binding.headerHolder.iconTwo)
 
         } else {
-            GlassIconMapper.setMinusFilledIcon(home.loggingCard.removeVesselKey, binding.headerHolder.glassMinus)
+            GlassIconMapper.setMinusFilledIcon(home.loggingCard.removeVesselKey, binding.headerHolder.iconTwo)
         }
 
-        GlassIconMapper.setPlusFilledIcon(home.loggingCard.addVesselKey, binding.headerHolder.glassPlus)
+        GlassIconMapper.setPlusFilledIcon(home.loggingCard.addVesselKey, binding.headerHolder.iconOne)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -153,14 +153,14 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
         semiBold = Typeface.createFromAsset(assets, "fonts/ProximaNova-Semibold.otf")
         regularTypeface = Typeface.createFromAsset(assets, "fonts/ProximaNova-Regular.otf")
 
-        binding.headerHolder.historyTitle.typeface = semiBold
-        binding.headerHolder.screenTitle.typeface = semiBold
-        binding.headerHolder.goalLabel.typeface = semiBold
-        binding.headerHolder.intakeTitle.typeface = semiBold
-        binding.headerHolder.totalIntakeLabel.typeface = semiBold
-        binding.headerHolder.goalTitle.typeface = semiBold
-        binding.headerHolder.addLabel.typeface = semiBold
-        binding.headerHolder.removeLabel.typeface = semiBold
+        binding.headerHolder.textThree.typeface = semiBold
+        binding.headerHolder.titleText.typeface = semiBold
+        binding.headerHolder.valueThree.typeface = semiBold
+        binding.headerHolder.subtitleText.typeface = semiBold
+        binding.headerHolder.valueOne.typeface = semiBold
+        binding.headerHolder.valueTwo.typeface = semiBold
+        binding.headerHolder.textOne.typeface = semiBold
+        binding.headerHolder.textTwo.typeface = semiBold
         binding.captionText.typeface = semiBold
 
         waterLogHome = this
@@ -172,7 +172,7 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
         // listeners
         binding.coverImage.setOnClickListener{ view ->  closeScreen(view) }
 
-        binding.headerHolder.editGoalButton.setOnClickListener({ view ->
+        binding.headerHolder.sectionTwo.setOnClickListener({ view ->
             openAddLogDialog(
                 view
             )
@@ -187,8 +187,8 @@ class WaterLogDetails : AppCompatActivity() , WaterLogCallback {
 
         jsonObject.put("screen", resources.getString(R.string.todaywaterLogDetailScreen))
 
-        binding.headerHolder.glassPlus.setOnClickListener{ view -> onAddLogClicked(jsonObject, view) }
-        binding.headerHolder.glassMinus.setOnClickListener{ view -> onRemoveLogClicked(jsonObject, view) }
+        binding.headerHolder.iconOne.setOnClickListener{ view -> onAddLogClicked(jsonObject, view) }
+        binding.headerHolder.iconTwo.setOnClickListener{ view -> onRemoveLogClicked(jsonObject, view) }
     }
 
     /**
