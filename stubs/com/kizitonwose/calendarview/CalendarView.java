@@ -43,6 +43,7 @@ public class CalendarView extends RecyclerView {
     private int dayViewResource;
     private int monthHeaderResource;
     private int lastReported = -1;
+    private com.kizitonwose.calendarview.utils.Size daySize;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -91,6 +92,21 @@ public class CalendarView extends RecyclerView {
     public CalendarMonth findFirstVisibleMonth() {
         int i = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
         return i >= 0 && i < months.size() ? months.get(i) : null;
+    }
+
+    public CalendarMonth findLastVisibleMonth() {
+        int i = ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
+        return i >= 0 && i < months.size() ? months.get(i) : null;
+    }
+
+    public com.kizitonwose.calendarview.utils.Size getDaySize() {
+        return daySize;
+    }
+
+    /** Fixes each day cell to this size; without it the cells share the row's width. */
+    public void setDaySize(com.kizitonwose.calendarview.utils.Size daySize) {
+        this.daySize = daySize;
+        getAdapter().notifyDataSetChanged();
     }
 
     public DayBinder<?> getDayBinder() {
@@ -191,7 +207,8 @@ public class CalendarView extends RecyclerView {
                         number.setText(String.valueOf(day.getDay()));
                         cell = number;
                     }
-                    row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+                    row.addView(cell, daySize != null ? new LinearLayout.LayoutParams(daySize.getWidth(), daySize.getHeight())
+                            : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
                     if (dayBinder != null) {
                         ViewContainer c = dayBinder.create(cell);
                         ((DayBinder) dayBinder).bind(c, day);

@@ -12,9 +12,9 @@ import app.epoxy.models.TalkToCounsellorPhoneModel
 class MoodController(private val listener: ReasonDismissListener) : EpoxyAdapter() {
 
     fun buildModels(
-        moods: MutableList<EachDayMood>,
+        moods: List<EachDayMood>,
         list: List<String>?,
-        list1: MutableList<Counselor>?,
+        list1: List<Counselor>?,
         list2: List<Long>?
     ) {
         // Section order: counselors, journal notes, phone numbers, then daily moods.

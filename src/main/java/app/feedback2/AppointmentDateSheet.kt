@@ -95,7 +95,7 @@ class AppointmentDateSheet : BottomSheetDialogFragment(), IndexCallback {
                         dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                     // Throws if the dialog has no design_bottom_sheet view.
                     val behavior = BottomSheetBehavior.from(bottomSheet!!)
-                    behavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     val layoutParams = bottomSheet.layoutParams
                     // Falls back to height 0 when the fragment has no activity or window.
                     layoutParams.height = activity?.window?.decorView?.measuredHeight ?: 0
@@ -110,10 +110,10 @@ class AppointmentDateSheet : BottomSheetDialogFragment(), IndexCallback {
         binding.multiSnapRecycler.setAdapter(adapter)
         // Position 0 is today, matching calendar being reset to now further down.
         adapter.buildWeek(this, 0)
-        binding.dateSelector.tvDocName.text = doctor.doctorName
-        binding.dateSelector.tvspecs.text = doctor.verticalName
+        binding.dateSelector.titleText.text = doctor.doctorName
+        binding.dateSelector.subtitleText.text = doctor.verticalName
         if (context != null) {
-            Picasso.get().load(doctor.profileImg).into(binding.dateSelector.imgProfilePic)
+            Picasso.get().load(doctor.profileImg).into(binding.dateSelector.circularImage)
         }
         // A null or empty doctor name hides the doctor selector, its container and the day label.
         if (doctor.doctorName == null) {
@@ -157,7 +157,7 @@ class AppointmentDateSheet : BottomSheetDialogFragment(), IndexCallback {
     private fun onSlotPickClicked(it: View) {
         val context: Context = requireContext()
         startActivity(
-            OfflineConsultSlotActivity.newIntent(
+            OfflineConsultSlotActivity.createIntent(
                 context,
                 latitude,
                 longitude,
@@ -178,14 +178,14 @@ class AppointmentDateSheet : BottomSheetDialogFragment(), IndexCallback {
      * Builds a query such as ?verticalId=5&latitude=12.9&longitude=77.6 from the current fields.
      */
     private fun fetchDoctorList(verticalId: Int) {
-        val disposable = gy.b_2()
+        val disposable = rx.subscriptions.CompositeSubscription()
         val url =
             ApiUrls.offlineSuggestionsUrl + "?verticalId=" + verticalId + "&latitude=" + latitude + "&longitude=" + longitude
         val verticalRequest = OkHttpRequests.getRequest(url, ResponseDoctorList::class.java)
-        disposable.a(
-            verticalRequest.V(ey.a_2.c()).I(sx.a_2.b())
-                .s(::onFetchComplete).r { error -> error.printStackTrace() }
-                .U(::onDoctorListLoaded, ::onDoctorListFailure)
+        disposable.add(
+            verticalRequest.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(::onFetchComplete).doOnError { error -> error.printStackTrace() }
+                .subscribe(::onDoctorListLoaded, ::onDoctorListFailure)
         )
     }
 
@@ -215,7 +215,7 @@ class AppointmentDateSheet : BottomSheetDialogFragment(), IndexCallback {
         val localDate = calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 
         startActivity(
-            ReimbursementCheckoutActivity.createIntent(
+            ReimbursementCheckoutActivity.buildIntent(
                 activity as Context,
                 patientDetail,
                 null,
@@ -264,14 +264,14 @@ class AppointmentDateSheet : BottomSheetDialogFragment(), IndexCallback {
         requestBody.addProperty("state", mapDetails!!.state)
         requestBody.addProperty("pincode", mapDetails!!.pinCode)
 
-        val disposable = gy.b_2()
+        val disposable = rx.subscriptions.CompositeSubscription()
         val careOnboardingRequest = OkHttpRequests.postRequest(
             ApiUrls.careOnboardingUrl, requestBody, ResponseCheckout::class.java
         )
-        disposable.a(
-            careOnboardingRequest.V(ey.a_2.c())
-                .I(sx.a_2.b()).s(::ignoreCompletion)
-                .r { t -> t.stackTrace }.U(::onCheckoutResponse, ::logCheckoutError)
+        disposable.add(
+            careOnboardingRequest.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(::ignoreCompletion)
+                .doOnError { t -> t.stackTrace }.subscribe(::onCheckoutResponse, ::logCheckoutError)
         )
     }
 
@@ -279,12 +279,12 @@ class AppointmentDateSheet : BottomSheetDialogFragment(), IndexCallback {
         // An exact, case-sensitive match, unlike the doctor-list check.
         if (checkout.message == "success") {
             val sessionManager = SessionManagerImpl.getInstance(activity as Context)
-            if (sessionManager.isReimbursementFlowEnabled()) {
+            if (sessionManager.showReimbursement) {
                 // openReimbursementCheckout dismisses the sheet itself, so both success branches
                 // close it.
                 openReimbursementCheckout()
             } else {
-                DialogUtils.createBookingDialog(activity).show()
+                DialogUtils.createRequestSentDialog(activity).show()
                 dismiss()
             }
         } else {

@@ -32,12 +32,16 @@ import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
+import com.kizitonwose.calendarview.utils.Size
+import com.kizitonwose.calendarview.utils.next
+import com.kizitonwose.calendarview.utils.previous
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.utils.ScreenUtils
 import app.dashboard.MoodController
 import app.databinding2.EapMoodHistoryBinding
 import app.databinding2.MoodBoardCalendarDayBinding
 import app.databinding2.MoodCalendarHeaderBinding
+import app.databinding2.ShimmerBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -95,7 +99,7 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
         super.onViewCreated(view, savedInstanceState)
         adapter = MoodController(this)
         binding.mood.setAdapter(adapter)
-        binding.headerInclude.loadingView.visibility = View.GONE
+        binding.shimmerLayout.root.visibility = View.GONE
         Log.d(logTag, "20dp in pixel: ${ScreenUtils.dpToPx(requireContext(), 20f)}")
         val medFont = ResourcesCompat.getFont(requireContext(), R.font.inter_medium)
         val boldFont = ResourcesCompat.getFont(requireContext(), R.font.inter_bold)
@@ -120,11 +124,11 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
         // stored as 189.
         val dayHeightSize = (dayWidthSize * 1.54).toInt()
 
-        binding.calendarView.daySize = lm.b_2(dayWidthSize, dayHeightSize)
+        binding.calendarView.daySize = Size(dayWidthSize, dayHeightSize)
         //to stop unwanted scrolling
         binding.calendarView.addOnItemTouchListener(ScrollGuard())
 
-        val daysOfWeek = daysOfWeek()
+        val daysOfWeek = weekDays()
         // The calendar spans six months: the current one and the five before it. monthOffset also
         // sets the lower limit checked in onBackClick, so both stay in step.
         val startMonth = currentMonth.minusMonths(monthOffset)
@@ -223,8 +227,8 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
                 is NetworkResult.Empty -> {
                     // The empty state shows the shimmer and clears the list, keeping only the
                     // loading placeholder.
-                    binding.headerInclude.loadingView.visibility = View.VISIBLE
-                    binding.headerInclude.shimmerLayout.startShimmer()
+                    binding.shimmerLayout.root.visibility = View.VISIBLE
+                    (binding.shimmerLayout as ShimmerBinding).shimmerLayout.startShimmer()
                     adapter.buildModels(
                         emptyList(),
                         null, null, null
@@ -249,8 +253,8 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
                         // to the month.
                         binding.calendarView.notifyMonthChanged(response.data!!.yearMonth)
                         binding.calendarView.scrollToMonth(response.data!!.yearMonth)
-                        binding.headerInclude.shimmerLayout.stopShimmer()
-                        binding.headerInclude.loadingView.visibility = View.GONE
+                        (binding.shimmerLayout as ShimmerBinding).shimmerLayout.stopShimmer()
+                        binding.shimmerLayout.root.visibility = View.GONE
                         adapter.buildModels(
                             emptyList(),
                             viewModel.moodHistoryNotes,
@@ -364,22 +368,22 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
     private fun onForwardClick(view: View) {
         val visibleMonth = binding.calendarView.findLastVisibleMonth()
         visibleMonth?.let {
-            val selectedMonth = lm.a_2.a(it.yearMonth).monthValue
-            val selectedYear = lm.a_2.a(it.yearMonth).year
+            val selectedMonth = it.yearMonth.next.monthValue
+            val selectedYear = it.yearMonth.next.year
             Log.d(
                 logTag,
                 "selectedMonth:${selectedMonth}, selectedYear: ${selectedYear}, currentMonth.monthValue: ${currentMonth.monthValue}, currentYear: ${currentMonth.year}"
             )
             // Any month after the one current when the fragment was created is refused, and no
             // fetch is made.
-            if (lm.a_2.a(it.yearMonth).isAfter(currentMonth))
+            if (it.yearMonth.next.isAfter(currentMonth))
                 Toast.makeText(requireContext(), "Future months are disabled.", Toast.LENGTH_SHORT)
                     .show()
             else {
                 viewModel.getMoodForMonth(
                     selectedMonth,
                     selectedYear,
-                    lm.a_2.a(it.yearMonth)
+                    it.yearMonth.next
                 )
             }
         }
@@ -388,14 +392,14 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
     private fun onBackClick(view: View) {
         val visibleMonth = binding.calendarView.findFirstVisibleMonth()
         visibleMonth?.let {
-            val selectedMonth = lm.a_2.b(it.yearMonth).monthValue
-            val selectedYear = lm.a_2.b(it.yearMonth).year
+            val selectedMonth = it.yearMonth.previous.monthValue
+            val selectedYear = it.yearMonth.previous.year
             Log.d(
                 logTag,
                 "selectedMonth:${selectedMonth}, selectedYear: ${selectedYear}, currentMonth.minusMonths(${monthOffset}).monthValue: ${currentMonth.minusMonths(monthOffset).monthValue}," +
                         " currentMonth.minusMonths(${monthOffset}).year: ${currentMonth.minusMonths(monthOffset).year}"
             )
-            if (lm.a_2.b(it.yearMonth).isBefore(currentMonth.minusMonths(monthOffset)))
+            if (it.yearMonth.previous.isBefore(currentMonth.minusMonths(monthOffset)))
                 Toast.makeText(
                     requireContext(),
                     "Previous months are not allowed",
@@ -405,7 +409,7 @@ class MoodHistoryFragment : Fragment(), ReasonDismissListener {
                 viewModel.getMoodForMonth(
                     selectedMonth,
                     selectedYear,
-                    lm.a_2.b(it.yearMonth)
+                    it.yearMonth.previous
                 )
             }
         }

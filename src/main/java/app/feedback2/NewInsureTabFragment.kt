@@ -85,7 +85,7 @@ class NewInsureTabFragment : Fragment(), PolicySectionsController.PolicyActionLi
         } else {
             val deniedPermissions = it.entries.filter { it.value.not() }
             Log.d(TAG, "deniedPermission: $deniedPermissions")
-            showMultiPermissionDialog(requireContext())
+            requireContext().showMultiPermissionDialog()
         }
     }
 
@@ -103,8 +103,8 @@ class NewInsureTabFragment : Fragment(), PolicySectionsController.PolicyActionLi
         super.onCreate(savedInstanceState)
         val apiService: ApiService = createApiService()
 
-        val userId = Visit.getInstance().userSession.userId
-        val viewModelFactory = NewInsureTabViewModelFactory(apiService, userId)
+        val appVersion = Visit.getInstance().userSession.appVersionCode.toLong()
+        val viewModelFactory = NewInsureTabViewModelFactory(apiService, appVersion)
         // This ViewModel is scoped to the activity, so policy state outlives this fragment's view.
         // The loan ViewModel below is scoped to this fragment only.
         viewModel =
@@ -143,8 +143,8 @@ class NewInsureTabFragment : Fragment(), PolicySectionsController.PolicyActionLi
         binding.refreshLayout.setOnRefreshListener {
             viewModel.getAllPolicies()
         }
-        binding.tabBar.errorLayout.visibility = View.GONE
-        binding.tabBar.retryButton.setOnClickListener {
+        binding.tabBar.container.visibility = View.GONE
+        binding.tabBar.subtitleText.setOnClickListener {
             viewModel.getAllPolicies()
         }
         adapter = PolicySectionsController(requireContext(),this,this)
@@ -160,24 +160,24 @@ class NewInsureTabFragment : Fragment(), PolicySectionsController.PolicyActionLi
                 if (it is NetworkResult.Value) {
 
                     binding.refreshLayout.isRefreshing = false
-                    binding.tabBar.errorLayout.visibility = View.GONE
+                    binding.tabBar.container.visibility = View.GONE
 
                     // A Value result is expected to carry data; a null here throws.
-                    adapter.bindSections(it.data!!)
+                    adapter.bindSections(it.data!!.toMutableList())
                     // The layout state is restored only after the sections are bound, so the
                     // position applies to items that already exist.
                     binding.recyclerView.layoutManager!!.onRestoreInstanceState(savedLayoutState)
 
                 }
                 else if (it is NetworkResult.Empty) {
-                    adapter.reset()
+                    adapter.clearSections()
                     binding.refreshLayout.isRefreshing = true
-                    binding.tabBar.errorLayout.visibility = View.GONE
+                    binding.tabBar.container.visibility = View.GONE
                 } else if (it is NetworkResult.Detailed) {
-                    adapter.reset()
+                    adapter.clearSections()
                     binding.refreshLayout.isRefreshing = false
-                    binding.tabBar.errorLayout.visibility = View.VISIBLE
-                    binding.tabBar.errorText.text = it.message
+                    binding.tabBar.container.visibility = View.VISIBLE
+                    binding.tabBar.titleText.text = it.message
                 }
             })
 
@@ -232,7 +232,7 @@ class NewInsureTabFragment : Fragment(), PolicySectionsController.PolicyActionLi
         })
     }
 
-    override fun onError2(title: String, message: String) {
+    override fun onError2(title: String?, message: String?) {
     }
 
     override fun onCardSelected(card: Card) {
@@ -241,7 +241,7 @@ class NewInsureTabFragment : Fragment(), PolicySectionsController.PolicyActionLi
         if (card.cardDirective.actionType == "native"){
             when(card.cardDirective.action.redirectTo){
                 "startJourney" -> {
-                    loanViewModel.trackUserActivity(TrackUserActivityRequest(activityType = "c_clk"))
+                    loanViewModel.trackUserActivity(TrackUserActivityRequest(activity = "c_clk"))
                     startActivity(Intent(requireContext(),InsurePolicyLoanActivity::class.java))
                 }
                 "disbursementPendingJourney" -> {
@@ -303,14 +303,14 @@ class NewInsureTabFragment : Fragment(), PolicySectionsController.PolicyActionLi
     }
 
     private fun openWebView() {
-        val intent = MoneyWideWebviewActivity.launcher.createIntent(requireContext(), webViewUrl!!)
+        val intent = MoneyWideWebviewActivity.createIntent(requireContext(), webViewUrl!!)
         startActivity(intent)
     }
 
     override fun onCardShared(policy: Card) {
         // Card types other than GMC and OPD open nothing.
         if(policy.type == "GMC"){
-            startActivity(GMCBenefitsDetailActivity.launcher.createIntent(requireContext(), policy.policyId))
+            startActivity(GMCBenefitsDetailActivity.createIntent(requireContext(), policy.policyId))
         }else if (policy.type == "OPD"){
             startActivity(OpdBenefitsDetailActivity.newIntent(requireContext(), policy.policyId))
         }
