@@ -26,11 +26,11 @@ import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melsania.helper.network.NetworkResult
-import com.melsania.helper.utils.ScreenUtils
-import app.databinding2.ChooseSlotBottomSheetBinding
+import com.melsania.helper.utils.getVersionCode
+import app.databinding2.OnlineDoctorAdapter
 import java.time.LocalDate
 import kotlinx.coroutines.flow.collectLatest
-import relation.AppointmentListener
+import app.dashboard.ScreenCallbacks
 import app.dashboard.DateSlotController
 import app.dashboard.DateSlotController.DateSlotListener
 import app.dashboard.OfflineSlotPagerAdapter
@@ -38,14 +38,14 @@ import offline.slots.OfflineSlotSelectionListener
 
 /**
  * Bottom sheet for choosing a date and a morning, afternoon or evening slot for doctorId. The host
- * activity must implement AppointmentListener.
+ * activity must implement ScreenCallbacks.
  */
 class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
     OfflineSlotSelectionListener {
 
     private var logTag = "AppointmentBottomSheet"
-    lateinit var listener: AppointmentListener
-    lateinit var binding: ChooseSlotBottomSheetBinding
+    lateinit var listener: ScreenCallbacks
+    lateinit var binding: OnlineDoctorAdapter
     lateinit var viewModel: OfflineConsultSlotViewModel
     lateinit var dateSlotAdapter: DateSlotController
     lateinit var slotsAdapter: OfflineSlotPagerAdapter
@@ -77,8 +77,8 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
         // The base class's onCreateView is called only for its side effects. The view it returns
         // is discarded in favour of the binding root.
         super@AppointmentBottomSheet.onCreateView(inflater, container, savedInstanceState)
-        binding = ChooseSlotBottomSheetBinding.inflate(inflater, container, false)
-        listener = activity as AppointmentListener
+        binding = OnlineDoctorAdapter.inflate(inflater, container, false)
+        listener = activity as ScreenCallbacks
         // If the argument is missing, toString turns null into the text "null" instead of
         // throwing.
         doctorId = requireArguments().getString("doctorId").toString()
@@ -90,9 +90,9 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
 
         val context = requireContext()
 
-        regularTypeface = ResourcesCompat.h(context, R.font.inter_regular)!!
-        mediumTypeface = ResourcesCompat.h(context, R.font.inter_medium)!!
-        boldTypeFace = ResourcesCompat.h(context, R.font.inter_semibold)!!
+        regularTypeface = ResourcesCompat.getFont(context, R.font.inter_regular)!!
+        mediumTypeface = ResourcesCompat.getFont(context, R.font.inter_medium)!!
+        boldTypeFace = ResourcesCompat.getFont(context, R.font.inter_semibold)!!
 
         val apiService = createApiService(context)
         val viewModelFactory = OfflineConsultSlotViewModelFactory(apiService)
@@ -102,14 +102,14 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
             requireActivity(), viewModelFactory
         ).get(OfflineConsultSlotViewModel::class.java)
 
-        viewModel.getSlots(doctorId, false, ScreenUtils.getRequestParam(requireContext()))
+        viewModel.getSlots(doctorId, false, requireContext().getVersionCode())
 
         // The Book button starts with the disabled background until onSlotSelected swaps it.
         // Clicks are still accepted; onBookClicked checks for a slot.
         binding.slotContainer.setBackgroundResource(R.drawable.purple_button_bg_12_disabled)
 
         // Use a lifecycle-aware coroutine clearly:
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // collectLatest abandons handling of an older state once a newer one arrives. Empty
             // shows only the spinner. Detailed hides the content and toasts the server message if
             // there is one.
@@ -159,7 +159,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
 
                         // Restores the date index kept in the ViewModel, so a reopened sheet shows
                         // the last chosen date.
-                        dateSlotAdapter.selectDate(viewModel.selectedDateIndex)
+                        dateSlotAdapter.setSelectedIndex(viewModel.selectedDateIndex)
 
                         slotsAdapter = OfflineSlotPagerAdapter(
                             childFragmentManager, lifecycle, this@AppointmentBottomSheet
@@ -177,11 +177,11 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
                             configureTab(tab, position)
                         }.attach()
 
-                        binding.dateTabs.h(object : OnTabSelectedListener {
-                            override fun S6(tab: Tab?) {
+                        binding.dateTabs.addOnTabSelectedListener(object : OnTabSelectedListener {
+                            override fun onTabReselected(tab: Tab?) {
                                 // Applies the highlighted style: rounded white background and
                                 // semibold text.
-                                val parentLayout = tab?.e()
+                                val parentLayout = tab?.customView
                                     ?.findViewById<LinearLayout>(com.ixbelio.android.R.id.parentLayout)
                                 parentLayout?.setBackgroundResource(R.drawable.white_round_bg_8)
                                 val textView = parentLayout?.findViewById<TextView>(
@@ -190,9 +190,9 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
                                 textView?.typeface = boldTypeFace
                             }
 
-                            override fun i5(tab: Tab?) {
+                            override fun onTabUnselected(tab: Tab?) {
                                 // Applies the plain style: no background and medium text.
-                                val parentLayout = tab?.e()
+                                val parentLayout = tab?.customView
                                     ?.findViewById<LinearLayout>(com.ixbelio.android.R.id.parentLayout)
                                 parentLayout?.background = null
                                 val textView = parentLayout?.findViewById<TextView>(
@@ -201,11 +201,11 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
                                 textView?.typeface = mediumTypeface
                             }
 
-                            override fun k3(tab: Tab?) {
+                            override fun onTabSelected(tab: Tab?) {
                                 tab?.let {
                                     // Position 0 shows the spacer, 1 hides both views, and 2 shows
                                     // the handle. Any other position leaves them as they were.
-                                    when (tab.g()) {
+                                    when (tab.position) {
                                         0 -> {
                                             binding.handle.visibility = View.INVISIBLE
                                             binding.spacer.visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
                                     }
                                 }
 
-                                val parentLayout = tab?.e()
+                                val parentLayout = tab?.customView
                                     ?.findViewById<LinearLayout>(com.ixbelio.android.R.id.parentLayout)
                                 parentLayout?.setBackgroundResource(R.drawable.white_round_bg_8)
                                 val textView = parentLayout?.findViewById<TextView>(
@@ -252,7 +252,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
     }
 
     override fun onDateSelected(date: LocalDate, index: Int) {
-        dateSlotAdapter.setSelectedPosition(index)
+        dateSlotAdapter.selectDate(index)
         viewModel.selectedDateIndex = index
         // The index from the date list is used directly into datesWithSlots, so it must be in
         // range there as well.
@@ -293,16 +293,16 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
             }
         }
 
-        tab?.o(tabView)
+        tab?.customView = tabView
     }
 
     private fun onBookClicked(view: View) {
         // A slot is required. Without one the sheet stays open and only shows a toast.
-        if (viewModel.selectedSlot != null) {
+        if (viewModel.getSelectedSlot() != null) {
 
             var datekey = (viewModel.datesWithSlots[viewModel.selectedDateIndex]).dateKey
-            var timingId = viewModel.selectedSlot!!.timingsId
-            var slotKey = viewModel.selectedSlot!!.slotKey
+            var timingId = viewModel.getSelectedSlot()!!.timingsId
+            var slotKey = viewModel.getSelectedSlot()!!.slotKey
 
             Log.d("mytag", "selected_datekey: $datekey, timingId: $timingId, slotKey: $slotKey ")
 
@@ -326,7 +326,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog(), DateSlotListener,
         Log.d(logTag, "slot selected: $offlineSlot")
         // The slot is kept in the activity-scoped ViewModel, so it survives the sheet being
         // closed. The Book button then gets the enabled background.
-        viewModel.selectedSlot = offlineSlot
+        viewModel.setSelectedSlot(offlineSlot)
         binding.slotContainer.setBackgroundResource(R.drawable.purple_background_12)
     }
 
