@@ -13,4 +13,6 @@ public final class IncludeIds {
     public static final int patientTypeLayout = R.layout.patient_type_layout;
     public static final int topAppBarLayout = R.layout.top_app_bar_layout;
     public static final int top_app_bar_layout_with_need_help = R.layout.top_app_bar_layout_with_need_help;
+    public static final int documentThumbnailItem = R.layout.document_thumbnail_item;
+    public static final int addDocumentItem = R.layout.add_document_item;
 }

@@ -12,4 +12,5 @@ public final class IncludeIds {
     public static final int f = R.layout.address_type_layout_helper;
     public static final int l = R.layout.button_view_details;
     public static final int top_app_bar_layout = R.layout.top_app_bar_layout;
+    public static final int prescriptionFileItem = R.layout.prescription_file_item;
 }

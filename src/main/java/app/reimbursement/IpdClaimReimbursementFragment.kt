@@ -77,7 +77,7 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
      */
     private fun showPatientPicker(view: View) {
         PatientChooserDialog.FACTORY
-            .create(patients = viewModel.patientList, viewModel.selectedPatient.value)
+            .newInstance(viewModel.patientList, viewModel.selectedPatient.value)
             .show(requireActivity().supportFragmentManager, "sdfnds")
     }
 
@@ -181,41 +181,41 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             if (viewModel.selectedPatient.value == null
                 || viewModel.admissionDate.isEmpty()
                 || viewModel.dischargeDate.isEmpty()
-                || binding.hospitalName.text.toString().isEmpty()
-                || binding.hospitalAddress.text.toString().isEmpty()
+                || binding.inputFive.text.toString().isEmpty()
+                || binding.inputThree.text.toString().isEmpty()
                 || binding.labelThirteen.text.toString().isEmpty()
-                || binding.diagnosis.text.toString().isEmpty()
-                || binding.pincode.text.toString().isEmpty()
+                || binding.inputTwo.text.toString().isEmpty()
+                || binding.inputEight.text.toString().isEmpty()
                 || viewModel.claimAmountWithoutComma.isEmpty()
             ) {
                 requireContext().showToast("All fields are mandatory.")
-            } else if (binding.pincode.text.length != 6) {
+            } else if (binding.inputEight.text.length != 6) {
                 requireContext().showToast("Enter a valid pincode.")
             } else {
                 // District and state are filled only when the region lookup for the six-digit
                 // pincode succeeds. When they are empty the pincode was not resolved, so the same
                 // message is shown.
-                if (binding.pincode.text.length == 6 && binding.labelFive.text.isEmpty()) {
+                if (binding.inputEight.text.length == 6 && binding.labelFive.text.isEmpty()) {
                     requireContext().showToast("Enter a valid pincode.")
-                } else if (binding.pincode.text.length == 6 && binding.labelFourteen.text.isEmpty()) {
+                } else if (binding.inputEight.text.length == 6 && binding.labelFourteen.text.isEmpty()) {
                     requireContext().showToast("Enter a valid pincode.")
                 } else {
                     // The !! below is reached only after selectedPatient was checked for null
                     // above.
                     val mediAssitReimbursementClaim = MediAssitReimbursementClaim(
                         gmcUserId = viewModel.selectedPatient.value!!.gmcUserId,
-                        hospCode = binding.hospitalName.text.toString(),
-                        hospAddress = binding.hospitalAddress.text.toString(),
+                        centerName = binding.inputFive.text.toString(),
+                        centerAddress = binding.inputThree.text.toString(),
                         admissionDate = viewModel.admissionDate,
                         dischargeDate = viewModel.dischargeDate,
-                        icdCode = binding.diagnosis.text.toString(),
-                        diagDetail = binding.labelThirteen.text.toString(),
-                        claimAmt = viewModel.claimAmountWithoutComma,
+                        diagnosis = binding.inputTwo.text.toString(),
+                        reasonForHospitalization = binding.labelThirteen.text.toString(),
+                        claimAmount = viewModel.claimAmountWithoutComma,
                         policyId = viewModel.selectedPatient.value!!.policyId,
                         claimId = if (viewModel.claimId <= 0) null else viewModel.claimId,
-                        pincode = binding.pincode.text.toString(),
-                        district = binding.labelFive.text.toString(),
-                        state = binding.labelFourteen.text.toString(),
+                        centerPincode = binding.inputEight.text.toString(),
+                        centerDistrict = binding.labelFive.text.toString(),
+                        centerState = binding.labelFourteen.text.toString(),
                     )
                     viewModel.submitMediAssitClaim(mediAssitReimbursementClaim)
                     CleverTapTracker.trackScreen(
@@ -229,40 +229,40 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             if (viewModel.selectedPatient.value == null
                 || viewModel.admissionDate.isEmpty()
                 || viewModel.dischargeDate.isEmpty()
-                || binding.hospitalName.text.toString().isEmpty()
-                || binding.hospitalBeds.text.toString().isEmpty()
-                || binding.hospitalReg.text.toString().isEmpty()
-                || binding.hospitalPhone.text.toString().isEmpty()
-                || binding.diagnosis.text.toString().isEmpty()
-                || binding.pincode.text.toString().isEmpty()
+                || binding.inputFive.text.toString().isEmpty()
+                || binding.inputFour.text.toString().isEmpty()
+                || binding.inputSeven.text.toString().isEmpty()
+                || binding.inputSix.text.toString().isEmpty()
+                || binding.inputTwo.text.toString().isEmpty()
+                || binding.inputEight.text.toString().isEmpty()
                 || viewModel.claimAmountWithoutComma.isEmpty()
             ) {
                 requireContext().showToast("All fields are mandatory.")
-            } else if (binding.pincode.text.length != 6) {
+            } else if (binding.inputEight.text.length != 6) {
                 requireContext().showToast("Enter a valid pincode.")
             } else {
-                if (binding.pincode.text.length == 6 && binding.labelFive.text.isEmpty()) {
+                if (binding.inputEight.text.length == 6 && binding.labelFive.text.isEmpty()) {
                     requireContext().showToast("Enter a valid pincode.")
-                } else if (binding.pincode.text.length == 6 && binding.labelFourteen.text.isEmpty()) {
+                } else if (binding.inputEight.text.length == 6 && binding.labelFourteen.text.isEmpty()) {
                     requireContext().showToast("Enter a valid pincode.")
                 } else {
                     val reimbursementClaim = ReimbursementClaim(
                         gmcUserId = viewModel.selectedPatient.value!!.gmcUserId,
-                        hospCode = binding.hospitalName.text.toString(),
-                        ipNum = binding.hospitalBeds.text.toString(),
-                        hospRegNum = binding.hospitalReg.text.toString(),
-                        hospContact = binding.hospitalPhone.text.toString(),
+                        centerName = binding.inputFive.text.toString(),
+                        centerBeds = binding.inputFour.text.toString(),
+                        centerRegistrationNumber = binding.inputSeven.text.toString(),
+                        centerContactNumber = binding.inputSix.text.toString(),
                         admissionDate = viewModel.admissionDate,
                         dischargeDate = viewModel.dischargeDate,
-                        icdCode = binding.diagnosis.text.toString(),
-                        claimAmt = viewModel.claimAmountWithoutComma,
+                        diagnosis = binding.inputTwo.text.toString(),
+                        claimAmount = viewModel.claimAmountWithoutComma,
                         policyId = viewModel.selectedPatient.value!!.policyId,
                         claimId = if (viewModel.claimId <= 0) null else viewModel.claimId,
-                        pincode = binding.pincode.text.toString(),
-                        district = binding.labelFive.text.toString(),
-                        state = binding.labelFourteen.text.toString(),
+                        centerPincode = binding.inputEight.text.toString(),
+                        centerDistrict = binding.labelFive.text.toString(),
+                        centerState = binding.labelFourteen.text.toString(),
                     )
-                    viewModel.submitClaim(reimbursementClaim)
+                    viewModel.submitReimbursementClaim(reimbursementClaim)
                     CleverTapTracker.trackScreen(
                         "GMC Claim Form Next Button Clicked",
                         requireActivity()
@@ -301,16 +301,16 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
         selectedDateForAdmission.set(Calendar.DATE, date)
         val readable =
             viewModel.getReadableLabelFromEpochTimeStamp(selectedDateForAdmission.timeInMillis)
-        binding.dateOfAdmission.text = readable
+        binding.labelTwo.text = readable
         // serverDate writes the month without padding and the day as two digits. This string, not
         // the label, is what gets submitted.
         viewModel.admissionDate = serverDate.format(selectedDateForAdmission.time)
-        setTextViewHighlight(true, binding.dateOfAdmission)
+        setTextViewHighlight(true, binding.labelTwo)
 
         //Reset Discharge Date if Admission Date Changed
         viewModel.dischargeDate = ""
-        binding.dateOfDischarge.text = null
-        setTextViewHighlight(false, binding.dateOfDischarge)
+        binding.labelThree.text = null
+        setTextViewHighlight(false, binding.labelThree)
         selectedDateForDischarge = currentCalendar
     }
 
@@ -352,9 +352,9 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
         selectedDateForDischarge.set(Calendar.MONTH, month)
         selectedDateForDischarge.set(Calendar.DATE, date)
         viewModel.dischargeDate = serverDate.format(selectedDateForDischarge.time)
-        binding.dateOfDischarge.text =
+        binding.labelThree.text =
             viewModel.getReadableLabelFromEpochTimeStamp(selectedDateForDischarge.timeInMillis)
-        setTextViewHighlight(true, binding.dateOfDischarge)
+        setTextViewHighlight(true, binding.labelThree)
     }
 
     private fun onDischargeDateClick(
@@ -394,26 +394,26 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
         // Assigning the LiveData also runs the selectedPatient observer, which fills the same
         // header fields as the lines below.
         viewModel.selectedPatient.value = claimInfo.patientInfo
-        binding.choosePatient.text = claimInfo.patientInfo.name
-        setTextViewHighlight(true, binding.choosePatient)
-        binding.headerBar.uhid.text = claimInfo.patientInfo.UHID
-        binding.headerBar.policyNumber.text = claimInfo.patientInfo.policyNumber
-        binding.headerBar.age.text = claimInfo.patientInfo.age.toString()
-        binding.headerBar.phone.text = claimInfo.patientInfo.phone
-        binding.headerBar.email.text = claimInfo.patientInfo.email
+        binding.secondaryText.text = claimInfo.patientInfo.name
+        setTextViewHighlight(true, binding.secondaryText)
+        binding.headerBar.footerText.text = claimInfo.patientInfo.UHID
+        binding.headerBar.countText.text = claimInfo.patientInfo.policyNumber
+        binding.headerBar.titleText.text = claimInfo.patientInfo.age.toString()
+        binding.headerBar.valueText.text = claimInfo.patientInfo.phone
+        binding.headerBar.subtitleText.text = claimInfo.patientInfo.email
 
         binding.labelFour.visibility = View.VISIBLE
         binding.headerBar.root.visibility = View.VISIBLE
-        binding.dateOfAdmission.text = claimInfo.admissionDate
-        binding.dateOfDischarge.text = claimInfo.dischargeDate
-        setTextViewHighlight(true, binding.dateOfAdmission)
-        setTextViewHighlight(true, binding.dateOfDischarge)
-        binding.hospitalName.setText(claimInfo.centerName)
-        binding.hospitalAddress.setText(claimInfo.centerAddress)
-        binding.pincode.setText(claimInfo.centerPincode)
+        binding.labelTwo.text = claimInfo.admissionDate
+        binding.labelThree.text = claimInfo.dischargeDate
+        setTextViewHighlight(true, binding.labelTwo)
+        setTextViewHighlight(true, binding.labelThree)
+        binding.inputFive.setText(claimInfo.centerName)
+        binding.inputThree.setText(claimInfo.centerAddress)
+        binding.inputEight.setText(claimInfo.centerPincode)
         binding.labelFive.setText(claimInfo.centerDistrict)
         binding.labelFourteen.setText(claimInfo.centerState)
-        binding.diagnosis.setText(claimInfo.diagnosis)
+        binding.inputTwo.setText(claimInfo.diagnosis)
         // The amount may arrive with decimals and is cut to a whole number: "1500.75" becomes
         // 1500. setText then runs the amount watcher, which stores the amount and shows "1,500". A
         // value that is not a number is logged and leaves the amount field as it was.
@@ -426,19 +426,19 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        binding.hospitalBeds.setText(claimInfo.centerBeds)
-        binding.hospitalReg.setText(claimInfo.centerRegistrationNumber)
-        binding.hospitalPhone.setText(claimInfo.centerContactNumber)
+        binding.inputFour.setText(claimInfo.centerBeds)
+        binding.inputSeven.setText(claimInfo.centerRegistrationNumber)
+        binding.inputSix.setText(claimInfo.centerContactNumber)
         binding.labelThirteen.text = claimInfo.hospitalisationReason
 
-        setLayoutHighlight(true, binding.reasonForHospitalization)
-        setEditTextHighlight(true, binding.hospitalName)
-        setEditTextHighlight(true, binding.hospitalAddress)
-        setViewHighlight(true, binding.claimAmountParent)
-        setEditTextHighlight(true, binding.diagnosis)
-        setEditTextHighlight(true, binding.hospitalBeds)
-        setEditTextHighlight(true, binding.hospitalReg)
-        setEditTextHighlight(true, binding.hospitalPhone)
+        setLayoutHighlight(true, binding.contentLayout)
+        setEditTextHighlight(true, binding.inputFive)
+        setEditTextHighlight(true, binding.inputThree)
+        setViewHighlight(true, binding.rowOne)
+        setEditTextHighlight(true, binding.inputTwo)
+        setEditTextHighlight(true, binding.inputFour)
+        setEditTextHighlight(true, binding.inputSeven)
+        setEditTextHighlight(true, binding.inputSix)
 
         // The labels above show the formatted dates. The raw values set here are what the submit
         // step sends.
@@ -447,26 +447,26 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
 
         Glide.with(this)
             .load(claimInfo.patientInfo.sponsorLogo)
-            .into(binding.headerBar.sponsorLogo)
+            .into(binding.headerBar.iconView)
     }
 
     fun configureServiceProvider(serviceProvider: ServiceProvidersItem) {
         if (serviceProvider.serviceFlow == "mediassist" || serviceProvider.serviceFlow == "raksha" || serviceProvider.serviceFlow == "care") {
             binding.labelNine.visibility = View.GONE
-            binding.hospitalReg.visibility = View.GONE
+            binding.inputSeven.visibility = View.GONE
             binding.labelEight.visibility = View.GONE
-            binding.hospitalPhone.visibility = View.GONE
+            binding.inputSix.visibility = View.GONE
             binding.labelTen.visibility = View.GONE
-            binding.hospitalBeds.visibility = View.GONE
+            binding.inputFour.visibility = View.GONE
             binding.labelTwelve.visibility = View.VISIBLE
-            binding.reasonForHospitalization.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             binding.labelSeven.visibility = View.VISIBLE
-            binding.hospitalAddress.visibility = View.VISIBLE
+            binding.inputThree.visibility = View.VISIBLE
         } else {
             binding.labelTwelve.visibility = View.GONE
-            binding.reasonForHospitalization.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             binding.labelSeven.visibility = View.GONE
-            binding.hospitalAddress.visibility = View.GONE
+            binding.inputThree.visibility = View.GONE
         }
     }
 
@@ -478,7 +478,7 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
         binding.labelThirteen.text = reason
         TransitionManager.beginDelayedTransition(binding.scrollView, AutoTransition())
         binding.rowTwo.visibility = View.GONE
-        binding.reasonForHospitalization.setBackgroundResource(AppColors.highlight)
+        binding.contentLayout.setBackgroundResource(AppColors.highlight)
     }
 
     fun setViewHighlight(highlight: Boolean, etText: View) {
@@ -503,16 +503,16 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
     }
 
     fun showPatientDetails(patient: Patient) {
-        binding.choosePatient.text = patient.name
-        setTextViewHighlight(true, binding.choosePatient)
-        binding.headerBar.uhid.text = patient.UHID
-        binding.headerBar.policyNumber.text = patient.policyNumber
-        binding.headerBar.age.text = patient.age.toString()
-        binding.headerBar.phone.text = patient.phone
-        binding.headerBar.email.text = patient.email
+        binding.secondaryText.text = patient.name
+        setTextViewHighlight(true, binding.secondaryText)
+        binding.headerBar.footerText.text = patient.UHID
+        binding.headerBar.countText.text = patient.policyNumber
+        binding.headerBar.titleText.text = patient.age.toString()
+        binding.headerBar.valueText.text = patient.phone
+        binding.headerBar.subtitleText.text = patient.email
         Glide.with(this)
             .load(patient.sponsorLogo)
-            .into(binding.headerBar.sponsorLogo)
+            .into(binding.headerBar.iconView)
         binding.labelFour.visibility = View.VISIBLE
         binding.headerBar.root.visibility = View.VISIBLE
     }
@@ -540,12 +540,12 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
 
         // At six characters the region is fetched. Any other length clears district and state, so
         // values from an earlier pincode cannot be submitted with a new one.
-        binding.pincode.addTextChangedListener(object : TextWatcher {
+        binding.inputEight.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
-                    setEditTextHighlight(true, binding.pincode)
+                    setEditTextHighlight(true, binding.inputEight)
                     if (s.length == 6) {
-                        viewModel.fetchRegion(s.toString().toInt())
+                        viewModel.getRegion(s.toString().toInt())
                     } else {
                         binding.labelFive.setBackgroundResource(AppColors.plain)
                         binding.labelFourteen.setBackgroundResource(AppColors.plain)
@@ -553,7 +553,7 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
                         binding.labelFourteen.text = ""
                     }
                 } else {
-                    setEditTextHighlight(false, binding.pincode)
+                    setEditTextHighlight(false, binding.inputEight)
                     binding.labelFive.setBackgroundResource(AppColors.plain)
                     binding.labelFourteen.setBackgroundResource(AppColors.plain)
                     binding.labelFive.text = ""
@@ -614,19 +614,19 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
         // Provider-specific fields and the notice block start hidden until patientDetailsFlow
         // reports the service flow.
         binding.progressOne.visibility = View.GONE
-        val adapter = ReasonAdapter(viewModel.reasons, this@IpdClaimReimbursementFragment)
+        val adapter = ReasonAdapter(viewModel.claimTypes, this@IpdClaimReimbursementFragment)
         binding.recyclerView.adapter = adapter
         binding.rootLayout.visibility = View.GONE
         binding.labelTwelve.visibility = View.GONE
-        binding.reasonForHospitalization.visibility = View.GONE
+        binding.contentLayout.visibility = View.GONE
         binding.labelSeven.visibility = View.GONE
-        binding.hospitalAddress.visibility = View.GONE
+        binding.inputThree.visibility = View.GONE
         progressDialog = LoadingDialog(requireContext())
-        binding.reasonForHospitalization.setOnClickListener(this::toggleReasonVisibility)
+        binding.contentLayout.setOnClickListener(this::toggleReasonVisibility)
         binding.rowThree.setOnClickListener(this::onNextClick)
 
         lifecycleScope.launchWhenStarted {
-            viewModel.patientDetailsFlow.collectLatest {
+            viewModel.dependentAndClaimStatus.collectLatest {
                 when (it) {
                     is NetworkResult.Detailed -> {
                         if (it.message != null)
@@ -646,7 +646,7 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
                         progressDialog.dismiss() //for dismiss the progress dialog
                         it.data!!.let { details ->
 
-                            details.patient.let { patient ->
+                            details.first.let { patient ->
 
                                 patient.policyUsers?.let { policyUsers ->
                                     viewModel.patientList.addAll(policyUsers)
@@ -678,7 +678,7 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
                                 }
                             }
 
-                            details.claimStatus?.let { claimDetails ->
+                            details.second?.let { claimDetails ->
                                 binding.rowFour.visibility = View.VISIBLE
                                 binding.progressOne.visibility = View.GONE
 
@@ -690,8 +690,8 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
                                 } else {
                                     val intent = ClaimStatusActivityNew.createIntent(
                                         requireContext(),
-                                        patientId = viewModel.claimId,
-                                        showAllClaimDocuments = false
+                                        id = viewModel.claimId,
+                                        showSuccessDialog = false
                                     )
                                     intent.putExtra("claim_id", viewModel.claimId)
                                     startActivity(intent)
@@ -722,7 +722,7 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
                     date
                 )
             }
-        binding.dateOfAdmission.setOnClickListener {
+        binding.labelTwo.setOnClickListener {
             onAdmissionDateClick(
                 selectedDateForAdmissionSetListener,
                 selectedDateForAdmission,
@@ -734,17 +734,17 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             DatePickerDialog.OnDateSetListener { pickerLocal, year, month, date ->
                 onDischargeDateSet(serverDate, pickerLocal, year, month, date)
             }
-        binding.dateOfDischarge.setOnClickListener {
+        binding.labelThree.setOnClickListener {
             onDischargeDateClick(
                 selectedDateForDischargeSetListener,
                 selectedDateForAdmission,
                 it
             )
         }
-        binding.choosePatient.setOnClickListener(this::showPatientPicker)
-        binding.hospitalBeds.addTextChangedListener(object : TextWatcher {
+        binding.secondaryText.setOnClickListener(this::showPatientPicker)
+        binding.inputFour.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                setEditTextHighlight(true, binding.hospitalBeds)
+                setEditTextHighlight(true, binding.inputFour)
             }
 
             override fun beforeTextChanged(
@@ -763,9 +763,9 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             ) {
             }
         })
-        binding.hospitalReg.addTextChangedListener(object : TextWatcher {
+        binding.inputSeven.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                setEditTextHighlight(true, binding.hospitalReg)
+                setEditTextHighlight(true, binding.inputSeven)
             }
 
             override fun beforeTextChanged(
@@ -784,9 +784,9 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             ) {
             }
         })
-        binding.hospitalPhone.addTextChangedListener(object : TextWatcher {
+        binding.inputSix.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                setEditTextHighlight(true, binding.hospitalPhone)
+                setEditTextHighlight(true, binding.inputSix)
             }
 
             override fun beforeTextChanged(
@@ -805,9 +805,9 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             ) {
             }
         })
-        binding.hospitalName.addTextChangedListener(object : TextWatcher {
+        binding.inputFive.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                setEditTextHighlight(true, binding.hospitalName)
+                setEditTextHighlight(true, binding.inputFive)
             }
 
             override fun beforeTextChanged(
@@ -826,9 +826,9 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
             ) {
             }
         })
-        binding.diagnosis.addTextChangedListener(object : TextWatcher {
+        binding.inputTwo.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                setEditTextHighlight(true, binding.diagnosis)
+                setEditTextHighlight(true, binding.inputTwo)
             }
 
             override fun beforeTextChanged(
@@ -849,7 +849,7 @@ class IpdClaimReimbursementFragment : Fragment(), ReasonSelectListener {
         })
         binding.inputOne.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                setViewHighlight(true, binding.claimAmountParent)
+                setViewHighlight(true, binding.rowOne)
                 // The amount label turns dark once an amount is entered and grey when the field is
                 // empty.
                 if (s != null && s.toString().isNotEmpty())

@@ -19,6 +19,7 @@ import app.diagnosis.DocumentActionListener
 import app.diagnosis.RequiredDocumentsController
 import com.melsania.helper.network.NetworkResult
 import com.melsania.reimbursement.activity.ClaimStatusActivityNew
+import com.melsania.reimbursement.model.ClaimInfoInformation
 import com.melsania.reimbursement.model.OrderedClaimDocument
 import com.melsania.reimbursement.viewmodels.IpdClaimReimbursementViewModel
 import com.melsania.reimbursement.viewmodels.UploadDocumentViewModel
@@ -35,7 +36,7 @@ class IpdUploadDocumentsFragment : Fragment(), DocumentActionListener {
      */
     private val ipdClaimViewModel by activityViewModels<IpdClaimReimbursementViewModel>()
     private val uploadDocumentViewModel by activityViewModels<UploadDocumentViewModel>()
-    private lateinit var listener: IpdUploadDocumentListener
+    private lateinit var listener: ReceiptCallback
     private lateinit var binding: SwipeRecyclerBinding
     private lateinit var adapter: RequiredDocumentsController
     lateinit var progressDialog: LoadingDialog
@@ -44,9 +45,9 @@ class IpdUploadDocumentsFragment : Fragment(), DocumentActionListener {
     override fun onAddDocumentClicked() {
         // This needs requiredDocumentsState to already hold loaded data. Otherwise the !! throws a
         // NullPointerException.
-        val claimFormLink: String =
+        val claimFormLink: String? =
             uploadDocumentViewModel.requiredDocumentsState.value.data!!.claimFormLink
-        val claimUploadInstructions: ArrayList<String?> =
+        val claimUploadInstructions: ArrayList<ClaimInfoInformation> =
             ArrayList(uploadDocumentViewModel.requiredDocumentsState.value.data!!.claimUploadInstructions)
         ImportantInformationDialog
             .newInstance(claimFormLink, claimUploadInstructions, ipdClaimViewModel.claimId)
@@ -78,9 +79,9 @@ class IpdUploadDocumentsFragment : Fragment(), DocumentActionListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host activity must implement IpdUploadDocumentListener, or this cast throws a
+        // The host activity must implement ReceiptCallback, or this cast throws a
         // ClassCastException.
-        listener = requireActivity() as IpdUploadDocumentListener
+        listener = requireActivity() as ReceiptCallback
     }
 
     override fun onCreateView(
@@ -135,7 +136,7 @@ class IpdUploadDocumentsFragment : Fragment(), DocumentActionListener {
                     is NetworkResult.Value -> {
                         Log.d(tag, "upload document:success")
                         adapter.buildDocumentModels(
-                            it.data!!.orderedClaimDocuments,
+                            it.data!!.orderedClaimDocuments.toMutableList(),
                             uploadDocumentViewModel.nextUploadIndex,
                             uploadDocumentViewModel.missingRequiredIndex
                         )
@@ -143,9 +144,9 @@ class IpdUploadDocumentsFragment : Fragment(), DocumentActionListener {
                         // from removals or refreshes do not reopen the information dialog. It
                         // lives in the activity-scoped view model, so it also survives view
                         // recreation.
-                        if (uploadDocumentViewModel.isEnabled) {
+                        if (uploadDocumentViewModel.enabled) {
                             onAddDocumentClicked()
-                            uploadDocumentViewModel.isEnabled = false
+                            uploadDocumentViewModel.enabled = false
                         }
                         val layoutManager = binding.recyclerView.layoutManager
                         // This restores the position saved by onDocumentNamed or onFileChosen.
@@ -161,7 +162,7 @@ class IpdUploadDocumentsFragment : Fragment(), DocumentActionListener {
         }
 
         lifecycleScope.launch {
-            uploadDocumentViewModel.allRequiredUploadedFlow.collect {
+            uploadDocumentViewModel.allRequiredUploaded.collect {
                 Log.d("mytag", "submitButtonState: ${it}")
                 if (it) {
                     // The shadow view is shown only while every required document is uploaded. It

@@ -69,6 +69,14 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
         fun onPastConsultationsClicked()
 
         fun onAddressChanged(address: String)
+
+        fun onCommentCleared()
+
+        fun onConsultationCleared()
+
+        fun onCenterAddressCleared()
+
+        fun onLocationPickRequested(type: String)
     }
 
 

@@ -84,17 +84,17 @@ abstract class AdmissionDateModel : EpoxyModelWithHolder<AdmissionDateModel.Admi
 
 
         holder.dateOfAdmissionLayout.setOnClickListener {
-            listener.onAdmissionDateClick()
+            listener.onAdmissionDateClicked()
         }
 
 
         holder.dateOfDischargeLayout.setOnClickListener {
-            listener.onDischargeDateClick()
+            listener.onDischargeDateClicked()
         }
 
 
         holder.tentativeDateOfAdmissionLayout.setOnClickListener {
-            listener.onTentativeDateClick()
+            listener.onTentativeDateClicked()
 
         }
     }

@@ -157,21 +157,21 @@ abstract class AttachmentsModel: EpoxyModelWithHolder<AttachmentsModel.Attachmen
     }
 
     private fun onLabReportClick(model: AttachmentsModel, imageLabReport: ImageView, v: View) {
-        model.listener.onDocumentClick(
-            imageId = imageLabReport.id,
+        model.listener.onRemoveFile(
+            position = imageLabReport.id,
             fileType = BrivoViaActivityNew.FileType.LAB_REPORT
         )
     }
 
     private fun onAddClick(model: AttachmentsModel, v: View) {
-        model.listener.onAddDocumentClick()
+        model.listener.onAddLabReportClicked()
     }
 
     /**
-     * The upload button and the add tile both call onAddDocumentClick.
+     * The upload button and the add tile both call onAddLabReportClicked.
      */
     private fun onUploadClick(model: AttachmentsModel, v: View) {
-        model.listener.onAddDocumentClick()
+        model.listener.onAddLabReportClicked()
     }
 
     class AttachmentsViewHolder: EpoxyHolder() {

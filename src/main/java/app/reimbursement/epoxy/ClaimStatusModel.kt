@@ -15,7 +15,6 @@ import androidx.core.content.res.ResourcesCompat
 import app.resource2.DrawableIds
 import app.resource2.LayoutIds
 import app.resource2.ViewIds
-import claims.epoxy.ClaimStatusController
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -50,7 +49,7 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
      * only these values does not make Epoxy rebind the row. Only status takes part in the diff.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var listener: ClaimStatusController.Listener
+    lateinit var listener: claims.epoxy.ClaimStatusModel.Listener
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var invoiceFiles: List<FileDetailsHolder>
@@ -162,19 +161,19 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
         holder.submitBtn.visibility = View.GONE
 
         holder.upload_invoice.setOnClickListener {
-            listener.addInvoice(true)
+            listener.onInvoiceAttachRequested(true)
         }
 
         holder.upload_prescription.setOnClickListener {
-            listener.addPrescription(true)
+            listener.onPrescriptionAttachRequested(true)
         }
 
         holder.upload_labReport.setOnClickListener {
-            listener.addLabReport(true)
+            listener.onLabReportAttachRequested(true)
         }
 
         holder.submitBtn.setOnClickListener {
-            listener.submit()
+            listener.submitClaim()
         }
 
         val drawable = ResourcesCompat.getDrawable(
@@ -307,7 +306,7 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
                 // it back to tell the listener which file to drop.
                 editBtn.id = imageData.randomId
                 editBtn.setOnClickListener {
-                    listener.removeImage(editBtn.id)
+                    listener.removeFileById(editBtn.id)
                 }
 
                 // PDFs show a fixed icon. Images are loaded by Glide from their local path.
@@ -326,7 +325,7 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
             val view = inflater.inflate(IncludeIds.addFileItem, null)
             val image = view.findViewById<ImageView>(ItemViewIds.image)
             image.setOnClickListener {
-                listener.addPrescription(true)
+                listener.onPrescriptionAttachRequested(true)
             }
             holder.prescriptionFlowLayout.addView(view, index)
         } else {
@@ -391,7 +390,7 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
 
                 editBtn.id = imageData.randomId
                 editBtn.setOnClickListener {
-                    listener.removeImage(editBtn.id)
+                    listener.removeFileById(editBtn.id)
                 }
 
                 if (imageData.fileType == "pdf") {
@@ -407,7 +406,7 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
             val view = inflater.inflate(IncludeIds.addFileItem, null)
             val image = view.findViewById<ImageView>(ItemViewIds.image)
             image.setOnClickListener {
-                listener.addInvoice(true)
+                listener.onInvoiceAttachRequested(true)
             }
             holder.invoiceFlowLayout.addView(view, index)
         } else {
@@ -469,7 +468,7 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
 
                 editBtn.id = imageData.randomId
                 editBtn.setOnClickListener {
-                    listener.removeImage(editBtn.id)
+                    listener.removeFileById(editBtn.id)
                 }
 
                 if (imageData.fileType == "pdf") {
@@ -485,7 +484,7 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
             val view = inflater.inflate(IncludeIds.addFileItem, null)
             val image = view.findViewById<ImageView>(ItemViewIds.image)
             image.setOnClickListener {
-                listener.addLabReport(true)
+                listener.onLabReportAttachRequested(true)
             }
             holder.labReportFlowLayout.addView(view, index)
         } else {

@@ -55,14 +55,14 @@ abstract class CommentModel: EpoxyModelWithHolder<CommentModel.CommentViewHolder
         // Passes the current comment as the initial value, so editing starts from the existing
         // text.
         model.listener.onEditComment(
-            initialValue = model.comment
+            comment = model.comment
         )
     }
 
     private fun onDeleteClick(model: CommentModel, v: View) {
         // The callback carries no comment text or id. Only the call itself tells the listener that
         // delete was tapped.
-        model.listener.onDeleteComment()
+        model.listener.onCommentCleared()
     }
 
     override fun getDefaultLayout(): Int {

@@ -158,14 +158,14 @@ abstract class DocumentUploadItem : EpoxyModelWithHolder<DocumentUploadItem.Docu
         item: DocumentUploadItem,
         view: View
     ) {
-        item.listener.onAddDocumentClick()
+        item.listener.onAddMerClicked()
     }
 
     private fun onAddClick(
         item: DocumentUploadItem,
         view: View
     ) {
-        item.listener.onAddDocumentClick()
+        item.listener.onAddMerClicked()
     }
 
     private fun onInfoClick(
@@ -173,7 +173,7 @@ abstract class DocumentUploadItem : EpoxyModelWithHolder<DocumentUploadItem.Docu
         infoIcon: ImageView,
         it: View
     ) {
-        item.listener.onDocumentIconClick(
+        item.listener.onRemoveFile(
             infoIcon.id,
             BrivoViaActivityNew.FileType.MER
         )

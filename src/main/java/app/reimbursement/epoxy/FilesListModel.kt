@@ -106,7 +106,7 @@ abstract class FilesListModel : EpoxyModelWithHolder<FilesListModel.FilesHolder>
                 infoBtn.setId(doc.randomId)
 
                 infoBtn.setOnClickListener {
-                    listener.onFileClicked(infoBtn.id, BrivoViaActivityNew.FileType.INVOICE)
+                    listener.onRemoveFile(infoBtn.id, BrivoViaActivityNew.FileType.INVOICE)
                 }
 
                 if (doc.fileType == "pdf") {
@@ -129,7 +129,7 @@ abstract class FilesListModel : EpoxyModelWithHolder<FilesListModel.FilesHolder>
             val itemView = inflater.inflate(IncludeIds.uploadMoreItem, null)
             itemView.findViewById<ImageView>(ItemViewIds.previewImage).setOnClickListener {
 
-                listener.onUploadClicked()
+                listener.onAddInvoiceClicked()
 
             }
             // This tile is added at idx, after every preview, so it is always last.
@@ -148,7 +148,7 @@ abstract class FilesListModel : EpoxyModelWithHolder<FilesListModel.FilesHolder>
         }
 
         holder.upload_btn.setOnClickListener {
-            listener.onUploadClicked()
+            listener.onAddInvoiceClicked()
         }
     }
 

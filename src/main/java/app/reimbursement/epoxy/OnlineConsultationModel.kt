@@ -20,10 +20,10 @@ import com.ixbelio.akzo_reimbursement.pojo.SelectedLocationModel
 import com.skydoves.balloon.Balloon
 import app.resource2.DrawableIds
 import app.resource2.LayoutIds
-import app.resource2.StringIds
+import resources.BalloonColors
 import app.resource2.ViewIds
 import common.FontIds
-import tooltip.ArrowOrientation
+import com.skydoves.balloon.ArrowOrientation
 
 /*
 clicking on the arrow or the online toggle opens the tooltip with the available online consultations.
@@ -41,7 +41,7 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
 
     lateinit var tooltip: Balloon
     /**
-     * Kept so onConsultationChanged, which gets no holder argument, can update the bound views. It
+     * Kept so onConsultationSelected, which gets no holder argument, can update the bound views. It
      * stays null until the first bind.
      */
     private var holder: OnlineConsultationHolder? = null
@@ -133,7 +133,7 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
         tooltip = createTooltip(holder.onlineConsultationLayout.context)
 
         val adapter = RecentConsultationAdapter(this, pastOnlineConsultations)
-        tooltip.W().findViewById<RecyclerView>(ViewIds.recentConsultationsList).adapter = adapter
+        tooltip.getContentView().findViewById<RecyclerView>(ViewIds.recentConsultationsList).adapter = adapter
 
         // Resetting first clears the address and doctor name, so switching sides never shows stale
         // text.
@@ -142,7 +142,7 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
 
             updateToggle(false, holder)
 
-            listener.onClinicAppointmentToggled()
+            listener.onConsultationCleared()
         }
 
         holder.onlineToggleButtonLayout.setOnClickListener {
@@ -151,7 +151,7 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
             updateToggle(true, holder)
             showTooltip(holder)
 
-            listener.onOnlineConsultationToggled()
+            listener.onCenterAddressCleared()
         }
 
         // Unlike the online toggle, the arrow neither resets the views nor notifies the listener,
@@ -173,14 +173,14 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
         // Re-applying the selection reports it to the listener again on every bind.
         if (this@OnlineConsultationModel.selectedConsultation != null) {
             updateToggle(true, holder)
-            onConsultationChanged(
+            onConsultationSelected(
                 this@OnlineConsultationModel.selectedConsultation!!
             )
         }
 
 
         holder.clinicAddressLayout.setOnClickListener {
-            listener.onClinicAddressClicked(selectLocationHeading.locationHeading)
+            listener.onLocationPickRequested(selectLocationHeading.locationHeading)
         }
 
         if(optionalHidden) {
@@ -196,9 +196,9 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
      * the doctor name. Otherwise a null vertical or date becomes empty, so vertical "A" with a
      * null date reads "A | ".
      */
-    override fun onConsultationChanged(recentOnlineConsultation: RecentOnlineConsultation) {
+    override fun onConsultationSelected(recentOnlineConsultation: RecentOnlineConsultation) {
 
-        tooltip.M()
+        tooltip.dismiss()
         holder?.let {
             it.doctorNameTextview.text = recentOnlineConsultation.doctorName
             if (recentOnlineConsultation.consultationId != 0) {
@@ -223,28 +223,28 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
      */
     fun createTooltip(context: Context): Balloon {
         return Balloon.Builder(context)
-            .g1(LayoutIds.tooltipRecentConsultations)
-            .s1(12f)
-            .R0(ArrowOrientation.TOP)
-            .S0(0.5f)
-            .Z0(6f)
-            .c1(0)
-            .v1(1f)
-            .e1(Int.MIN_VALUE)
-            .W0(0)
-            .f1(false)
-            .Y0(StringIds.tooltipText)
-            .a1(true)
-            .b1(true)
-            .a()
+            .setLayout(LayoutIds.tooltipRecentConsultations)
+            .setTextSize(12f)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPosition(0.5f)
+            .setCornerRadius(6f)
+            .setElevation(0)
+            .setWidthRatio(1f)
+            .setHeight(Int.MIN_VALUE)
+            .setArrowSize(0)
+            .setIsVisibleArrow(false)
+            .setBackgroundColorResource(BalloonColors.tooltip_background)
+            .setDismissWhenClicked(true)
+            .setDismissWhenTouchOutside(true)
+            .build()
     }
 
     /**
      * Anchored to doctorNameTextview with zero offsets.
      */
     fun showTooltip(holder: OnlineConsultationHolder) {
-        tooltip.M()
-        tooltip.F0(
+        tooltip.dismiss()
+        tooltip.showAlignBottom(
             holder.doctorNameTextview,
             0,
             0

@@ -20,7 +20,6 @@ import shared.DrawableIds
 import shared.IncludeIds
 import shared.ItemViewIds
 import java.io.File
-import nw.s
 
 /**
  * Shows prescription files as tiles in a flow layout, with no add tile.
@@ -51,15 +50,15 @@ abstract class PrescriptionFilesModel : EpoxyModelWithHolder<PrescriptionFilesMo
                 val viewButton = view.findViewById<ImageView>(ItemViewIds.previewButton)
                 val viewFlipper = view.findViewById<View>(ViewIds.viewFlipper)
 
-                // Items for which fileUrl.s(".pdf") is false get ids 1, 2, and so on. The viewer
+                // Items for which fileUrl.endsWith(".pdf") is false get ids 1, 2, and so on. The viewer
                 // list below uses the same test, so id - 1 is the tapped item's position in it.
-                if (!file.fileUrl.s(".pdf")) {
+                if (!file.fileUrl.endsWith(".pdf")) {
                     viewFlipper.id = viewFlipperCount
                     viewFlipperCount++
                 }
 
                 viewButton.setOnClickListener { doc ->
-                    if (file.fileUrl.s("pdf")) {
+                    if (file.fileUrl.endsWith("pdf")) {
 
                         // The authority must match the app's FileProvider, or getUriForFile
                         // throws.
@@ -80,7 +79,7 @@ abstract class PrescriptionFilesModel : EpoxyModelWithHolder<PrescriptionFilesMo
                         // order matches the ids.
                         val imageUrls = mutableListOf<String>()
                         for (i in filesList) {
-                            if (!i.fileUrl.s(".pdf")) {
+                            if (!i.fileUrl.endsWith(".pdf")) {
                                 imageUrls.add(i.fileUrl)
                             }
                         }
@@ -95,7 +94,7 @@ abstract class PrescriptionFilesModel : EpoxyModelWithHolder<PrescriptionFilesMo
                 }
 
                 // These items show a placeholder drawable; the rest load from fileUrl.
-                if (file.fileUrl.s("pdf")) {
+                if (file.fileUrl.endsWith("pdf")) {
                     Glide.with(imageView.context)
                         .load(DrawableIds.pdfPlaceholder)
                         .into(imageView)

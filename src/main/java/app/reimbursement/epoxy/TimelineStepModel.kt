@@ -109,15 +109,15 @@ abstract class TimelineStepModel(
 
         // Both upload prompts pass false to the listener, as do the add tiles further down.
         holder.upload_invoice.setOnClickListener {
-            listener.onUploadInvoiceClick(false)
+            listener.onInvoiceAttachRequested(false)
         }
 
         holder.upload_prescription.setOnClickListener {
-            listener.onUploadPrescriptionClick(false)
+            listener.onPrescriptionAttachRequested(false)
         }
 
         holder.submitBtn.setOnClickListener {
-            listener.onSubmitClick()
+            listener.submitClaim()
         }
 
         // Lines are set up before their colours. 0 is the transparent colour int, used where a row
@@ -278,7 +278,7 @@ abstract class TimelineStepModel(
                 close.id = file.randomId
 
                 close.setOnClickListener {
-                    listener.onRemoveFileClick(close.id)
+                    listener.removeFileById(close.id)
                 }
 
                 // PDFs get a fixed placeholder thumbnail; images load from their local path.
@@ -298,7 +298,7 @@ abstract class TimelineStepModel(
             val addLayout =
                 layoutInflator.inflate(IncludeIds.addFileItem, null)
             addLayout.findViewById<ImageView>(ItemViewIds.fileImage).setOnClickListener {
-                listener.onUploadPrescriptionClick(false)
+                listener.onPrescriptionAttachRequested(false)
             }
             holder.prescriptionFlowLayout.addView(addLayout, filecount)
 
@@ -379,7 +379,7 @@ abstract class TimelineStepModel(
                 close.id = file.randomId
 
                 close.setOnClickListener {
-                    listener.onRemoveFileClick(close.id)
+                    listener.removeFileById(close.id)
                 }
 
                 if (file.fileType == "pdf") {
@@ -397,7 +397,7 @@ abstract class TimelineStepModel(
                 layoutInflator.inflate(IncludeIds.addFileItem, null)
 
             addLayout.findViewById<ImageView>(ItemViewIds.fileImage).setOnClickListener {
-                listener.onUploadInvoiceClick(false)
+                listener.onInvoiceAttachRequested(false)
             }
 
             holder.invoiceFlowLayout.addView(addLayout, filecount)

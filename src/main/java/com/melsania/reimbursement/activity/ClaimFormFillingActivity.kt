@@ -37,16 +37,16 @@ import app.image3.ImageUtil
 import app.image3.PathUtils
 import app.image3.PdfCallback
 import app.image3.PdfDownloader
-import image.openDocument
+import app.image3.DocumentViewer
 import app.network3.ApiServiceFactory
 import patient.PatientCallbacks
-import prefs.getBaseUrlFromPref
+import network.ApiBaseUrls
 import app.reimbursement.ReceiptCallback
 import app.prefs.SessionManager
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.UploadProgressDialog
-import upload.showMultiPermissionDialog
+import app.upload.retry.showMultiPermissionDialog
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.network.ProgressDialogState
 import com.melsania.helper.utils.PermissionUtil
@@ -73,7 +73,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
     lateinit var permissionUtil: PermissionUtil
 
     /**
-     * Set only by onPatientSelected. It must be assigned before onFileProcessed or the preview
+     * Set only by onPatientSelected. It must be assigned before onError2 or the preview
      * result reads it, or the lateinit access throws.
      */
     private lateinit var type: String
@@ -110,7 +110,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
 
         val uploadDocumentViewModelFactory = UploadDocumentViewModelFactory(
             ApiServiceFactory.createDefaultService(this),
-            getBaseUrlFromPref(applicationContext),
+            ApiBaseUrls.getBaseUrl(applicationContext),
             SessionManager.getInstance(this).getAuthToken()
         )
 
@@ -123,7 +123,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
         with(binding) {
             imageView.setOnClickListener { finish() }
             contentLayout.setOnClickListener {
-                openWithToken(this@ClaimFormFillingActivity, this@ClaimFormFillingActivity)
+                this@ClaimFormFillingActivity.openWithToken(this@ClaimFormFillingActivity)
             }
         }
 
@@ -132,7 +132,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
         progressDialog = LoadingDialog(this)
 
         lifecycleScope.launchWhenStarted {
-            claimFormViewModel.claimResponse().collectLatest { response ->
+            claimFormViewModel.cartFlow.collectLatest { response ->
                 when (response) {
                     is NetworkResult.Detailed -> {
                         progressDialog.dismiss()
@@ -162,14 +162,14 @@ class ClaimFormFillingActivity : FragmentActivity(),
         }
 
         lifecycleScope.launchWhenStarted {
-            uploadDocumentViewModel.uploadProgressState().collectLatest { progressBarState ->
+            uploadDocumentViewModel.progressFlow.collectLatest { progressBarState ->
                 Log.d("mytag1", progressBarState.toString())
                 if (progressBarState is ProgressDialogState.Value) {
                     uploadProgressDialog.show(supportFragmentManager, "Hello")
                 } else if (progressBarState is ProgressDialogState.Detailed) {
                     progressBarState.message?.also { showToast(it) }
                     uploadProgressDialog.dismiss()
-                } else if (progressBarState is ProgressDialogState.Progress) {
+                } else if (progressBarState is ProgressDialogState.Progress2) {
                     // Progress that arrives before the dialog is attached and visible is dropped,
                     // not queued.
                     if (uploadProgressDialog.isAdded && uploadProgressDialog.isVisible) {
@@ -186,8 +186,8 @@ class ClaimFormFillingActivity : FragmentActivity(),
         semiboldTypeface = ResourcesCompat.getFont(this, FontIds.SEMIBOLD)!!
 
         screenWidth =
-            WindowMetricsCalculator.getOrCreate().a(this).bounds.width()
-        binding.tabs.indicator.layoutParams.width = screenWidth / 2
+            WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this).bounds.width()
+        binding.tabs.divider.layoutParams.width = screenWidth / 2
 
         binding.pager.adapter = TabPagerAdapter(this)
         // Swiping is disabled, so the second page is reachable only through a successful claim
@@ -201,7 +201,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
      */
     private fun slideIndicatorFor(distance: Int, animate: Boolean) {
         ObjectAnimator.ofFloat(
-            binding.tabs.indicator, "translationX",
+            binding.tabs.divider, "translationX",
             if (animate) distance.toFloat() else 0f
         ).apply {
             duration = 400
@@ -215,34 +215,34 @@ class ClaimFormFillingActivity : FragmentActivity(),
      */
     private fun setActiveTab(index: Int) {
         with(binding.tabs) {
-            firstTabBackground.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_UNSELECTED)
-            firstTabText.setTextColor(Color.parseColor("#767787"))
-            firstTabLabel.setTextColor(Color.parseColor("#767787"))
-            firstTabLabel.letterSpacing = 0.02f
-            firstTabLabel.typeface = regularTypeface
+            headerLayout.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_UNSELECTED)
+            titleText.setTextColor(Color.parseColor("#767787"))
+            primaryText.setTextColor(Color.parseColor("#767787"))
+            primaryText.letterSpacing = 0.02f
+            primaryText.typeface = regularTypeface
 
-            secondTabBackground.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_UNSELECTED)
-            secondTabText.setTextColor(Color.parseColor("#767787"))
-            secondTabLabel.setTextColor(Color.parseColor("#767787"))
-            secondTabLabel.letterSpacing = 0.02f
-            secondTabLabel.typeface = regularTypeface
+            bodyLayout.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_UNSELECTED)
+            subtitleText.setTextColor(Color.parseColor("#767787"))
+            secondaryText.setTextColor(Color.parseColor("#767787"))
+            secondaryText.letterSpacing = 0.02f
+            secondaryText.typeface = regularTypeface
         }
 
         when (index) {
             0 -> binding.tabs.apply {
-                firstTabBackground.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_SELECTED)
-                firstTabText.setTextColor(Color.parseColor("#714FFF"))
-                firstTabLabel.setTextColor(Color.parseColor("#3A2CA0"))
-                firstTabLabel.letterSpacing = 0.02f
-                firstTabLabel.typeface = semiboldTypeface
+                headerLayout.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_SELECTED)
+                titleText.setTextColor(Color.parseColor("#714FFF"))
+                primaryText.setTextColor(Color.parseColor("#3A2CA0"))
+                primaryText.letterSpacing = 0.02f
+                primaryText.typeface = semiboldTypeface
             }
 
             1 -> binding.tabs.apply {
-                secondTabBackground.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_SELECTED)
-                secondTabText.setTextColor(Color.parseColor("#714FFF"))
-                secondTabLabel.setTextColor(Color.parseColor("#3A2CA0"))
-                secondTabLabel.letterSpacing = 0.02f
-                secondTabLabel.typeface = semiboldTypeface
+                bodyLayout.background = ContextCompat.getDrawable(this@ClaimFormFillingActivity, AppColors.TAB_SELECTED)
+                subtitleText.setTextColor(Color.parseColor("#714FFF"))
+                secondaryText.setTextColor(Color.parseColor("#3A2CA0"))
+                secondaryText.letterSpacing = 0.02f
+                secondaryText.typeface = semiboldTypeface
             }
         }
     }
@@ -250,7 +250,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
     override fun onPatientChosen(patient: Patient) {
         Log.d("mytag", patient.toString())
         CleverTapTracker.trackScreen("GMC Reimbursements Patient Selected", this)
-        claimFormViewModel.selectedPatient.n(patient)
+        claimFormViewModel.selectedPatient.value = patient
     }
 
     override fun onDocTypeSelected(doctype: DocTypeChooserDialog.DocType) {
@@ -267,7 +267,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
      * A path and an error message are handled independently, so one call can both add a document
      * and show a toast.
      */
-    override fun onFileProcessed(path: String?, errorMessage: String?) {
+    override fun onError2(path: String?, errorMessage: String?) {
         Log.d(TAG, "path:$path errorMessage:$errorMessage")
         progressDialog.dismiss()
         path?.also {
@@ -346,7 +346,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
             // An empty result map counts as all granted, because any() is false on no entries, so
             // the chooser is shown.
             if (result.entries.any { !it.value }) {
-                showMultiPermissionDialog(this)
+                showMultiPermissionDialog()
             } else {
                 // Show dialog to choose document type
                 DocTypeChooserDialog(this).show(supportFragmentManager, DocTypeChooserDialog.TAG)
@@ -360,7 +360,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
     /**
      * The preview result comes back through onActivityResult under request code 1004.
      */
-    override fun onImageReady(path: String) {
+    override fun onError3(path: String) {
         Log.d(TAG, "path:$path")
         progressDialog.dismiss()
         startActivityForResult(
@@ -390,7 +390,7 @@ class ClaimFormFillingActivity : FragmentActivity(),
             when (requestCode) {
                 // camera capture
                 1001 -> {
-                    // This dialog is dismissed later by onFileProcessed or onImageReady, not here.
+                    // This dialog is dismissed later by onError2 or onError3, not here.
                     progressDialog.show("Processing...")
                     imageUtil.processCameraFile()
                 }
@@ -440,9 +440,9 @@ class ClaimFormFillingActivity : FragmentActivity(),
                         // are uploaded only if approved there. PDFs are only opened for viewing
                         // here.
                         if (type == DocTypeChooserDialog.FileType.IMAGE) {
-                            onImageReady(path)
+                            onError3(path)
                         } else if (type == DocTypeChooserDialog.FileType.PDF) {
-                            openDocument(path)
+                            DocumentViewer.openPdf(this, path)
                         }
                         Log.d(TAG, "path:$path, type:$type")
                     }

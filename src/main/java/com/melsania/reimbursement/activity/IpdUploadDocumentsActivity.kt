@@ -42,7 +42,7 @@ import app.common.util.LoadingDialog
 import app.common.util.Resource
 import app.common.util.ResourceStatus
 import app.common.util.makeStatusBarTransparent
-import com.melsania.helper.utils.showToast
+import com.melsania.helper.utils.ScreenUtils
 import app.diagnosis.DocumentListController2
 import app.image3.ErrorListener
 import app.image3.ImageUtil
@@ -59,7 +59,7 @@ import app.upload.retry.UploadRetryDialog
 import app.upload.retry.showStoragePermissionDialog
 import res.ColorIds
 import res.LayoutIds
-import baseurl.BaseUrlHelper
+import network.ApiBaseUrls
 import reimbursement.dialogs.ImportantInformationDialog
 
 class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterface,
@@ -240,7 +240,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
                 }
 
                 ResourceStatus.ERROR -> {
-                    showToast(this, it.data?.message)
+                    ScreenUtils.showToast(this, it.data?.message)
                 }
 
                 else -> {}
@@ -374,7 +374,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
 
                             uploadProgressDialog.dismiss()
                             Log.d(TAG, "SUCCEEDEDsuccessfully uploaded")
-                            showToast(this, "One file got uploaded")
+                            ScreenUtils.showToast(this, "One file got uploaded")
                             // The reload pulls the uploaded file into its bucket, so the submit
                             // checks see it.
                             reloadClaimStatus(claimId)
@@ -399,7 +399,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
                                     fileType,
                                     errorMessage
                                 )
-                                    .show(supportFragmentManager, UploadRetryDialog.TAG)
+                                    .show(supportFragmentManager, UploadRetryDialog.getTag())
                             }
 
                         }
@@ -426,7 +426,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
             if (checkout?.message.equals("serverError", ignoreCase = true)) {
                 withContext(Dispatchers.Main) {
                     progressDialog.dismiss()
-                    showToast(
+                    ScreenUtils.showToast(
                         this@IpdUploadDocumentsActivity,
                         checkout?.errorMessage
                     )
@@ -505,7 +505,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
                     // The server reports a failed delete through an errorMessage field. The list
                     // is reloaded whether or not that field is present.
                     if (deletePhotoResponse.has("errorMessage")) {
-                        showToast(
+                        ScreenUtils.showToast(
                             this@IpdUploadDocumentsActivity,
                             (deletePhotoResponse.get("errorMessage").asString)
                         )
@@ -579,7 +579,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
      */
     override fun onError3(path: String) {
         startActivityForResult(
-            FullImageViewActivity.newIntent(
+            FullImageViewActivity.createIntent(
                 this,
                 path
             ), 1004
@@ -670,8 +670,8 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
 
         CleverTapTracker.trackScreen("GMC Reimbursement Document Upload Screen", this)
 
-        binding.toolbar.title.setText("Required Documents")
-        binding.toolbar.backButton.setOnClickListener { view: View? -> closeScreen(view) }
+        binding.toolbar.label.setText("Required Documents")
+        binding.toolbar.icon.setOnClickListener { view: View? -> closeScreen(view) }
 
         binding.emptyText.text = "Submit"
         uploadProgressDialog = UploadProgressDialog()
@@ -690,7 +690,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
         // apiService is created only when there is an auth token. Without one, every apiService?.
         // call below yields null.
         authToken?.let {
-            val baseUrl = BaseUrlHelper.getBaseUrlFromPref(this)
+            val baseUrl = ApiBaseUrls.getBaseUrl(this)
             apiService = ApiServiceFactory.createService(baseUrl, applicationContext, it)
         }
 
@@ -724,7 +724,7 @@ class IpdUploadDocumentsActivity : AppCompatActivity(), IdpUploadDocumentInterfa
 
         // Only results for PermissionUtil's own request code are handled. When both permissions
         // are granted, the chooser reopens so the user can pick again.
-        if (requestCode == permissionUtil.getRequestCode()) {
+        if (requestCode == permissionUtil.requestCode) {
             if (grantResults.isNotEmpty()) {
                 if (permissionUtil.hasCameraPermission() && permissionUtil.hasStoragePermission()) {
                     showDocumentTypeDialog()

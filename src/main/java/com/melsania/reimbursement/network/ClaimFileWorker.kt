@@ -17,13 +17,13 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
-import config.ApiConfig
+import network.ApiBaseUrls
 
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.TimeUnit
 
-import k6.a_2
+import com.androidnetworking.AndroidNetworking
 
 import kotlin.random.Random
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import m6.e_2
+import com.androidnetworking.common.Priority
 
 import okhttp3.OkHttpClient
 
@@ -39,7 +39,7 @@ import org.json.JSONObject
 
 import app.prefs.SessionManager
 
-import theme.AppColors
+import com.ixbelio.android.R
 
 /**
  * Uploads one claim document in the background as foreground work. It reads "filePath",
@@ -85,27 +85,27 @@ class ClaimFileWorker(
                         .writeTimeout(5, TimeUnit.MINUTES)
                         .build()
                     val anResponse =
-                        a_2.h(ApiConfig.getBaseUrl(applicationContext) + "gmc/claim-documents")
-                            .A(e_2.HIGH)
-                            .p("file", fileToUpload)
-                            .p("preview", fileToUpload)
-                            .u("type", type)
-                            .u("claimId", legacyId.toString())
-                            .o("Authorization", authToken)
-                            .y("multipart/form-data")
-                            .z(okHttpClient).x()
-                            .B(this as Any)
-                            .w()
-                            .U { bytesUploaded, totalBytes ->
+                        AndroidNetworking.upload(ApiBaseUrls.getBaseUrl(applicationContext) + "gmc/claim-documents")
+                            .setPriority(Priority.HIGH)
+                            .addMultipartFile("file", fileToUpload)
+                            .addMultipartFile("preview", fileToUpload)
+                            .addMultipartParameter("type", type)
+                            .addMultipartParameter("claimId", legacyId.toString())
+                            .addHeaders("Authorization", authToken)
+                            .setContentType("multipart/form-data")
+                            .setOkHttpClient(okHttpClient).getResponseOnlyFromNetwork()
+                            .setTag(this as Any)
+                            .build()
+                            .setUploadProgressListener { bytesUploaded, totalBytes ->
                                 reportProgress(bytesUploaded, totalBytes) }
-                            .o()
+                            .executeForJSONObject()
 
-                    if (!anResponse.e()) {
-                        errorMessage = anResponse.b().toString()
-                        Log.d(logTag, anResponse.b().toString())
+                    if (!anResponse.isSuccess) {
+                        errorMessage = anResponse.error.toString()
+                        Log.d(logTag, anResponse.error.toString())
                     } else {
                         Log.d(logTag, anResponse.toString())
-                        val responseObject = anResponse.d() as JSONObject
+                        val responseObject = anResponse.result as JSONObject
                         Log.d(logTag, responseObject.toString())
                         // Only a "message" equal to "success" counts. Any other reply fails with
                         // the reply's "errorMessage", which may be absent.
@@ -184,9 +184,9 @@ class ClaimFileWorker(
             .createCancelPendingIntent(id)
         // This channel id must match the one passed to createChannel below.
         val builder = NotificationCompat.Builder(context, "WorkManagerNotificationId")
-            .t(contentTitle)
-            .M(cancel)
-            .I(AppColors.notificationColor)
+            .setContentTitle(contentTitle)
+            .setTicker(cancel)
+            .setSmallIcon(R.drawable.whitelogo)
             .setOngoing(true)
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -36,9 +36,13 @@ class IpdClaimReimbursementViewModel(
     var patientName = ""
     var selectedClaimType = ""
     var insurerName = "Acko"
-    val patientList: List<Patient> = ArrayList()
+    val patientList: MutableList<Patient> = ArrayList()
     val claimTypes: List<String> = listOf("Injury", "Illness", "Maternity")
     var claimAmountWithoutComma = ""
+    // Set by the claim form: the first service provider's flow and the dates in server format.
+    var serviceFlow: String? = null
+    var admissionDate = ""
+    var dischargeDate = ""
 
     /**
      * Runs before the property initializers below it, so _cartFlow and regionFlow are still null
@@ -153,7 +157,7 @@ class IpdClaimReimbursementViewModel(
                     if (value.message == "success") {
                         _cartFlow.emit(NetworkResult.Value(value))
                     } else value.errorMessage?.let { it ->
-                        NetworkResult.Detailed(
+                        NetworkResult.Detailed<ResponseCart>(
                             it
                         )
                     }?.let {

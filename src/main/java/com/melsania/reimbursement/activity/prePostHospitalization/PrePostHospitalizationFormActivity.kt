@@ -33,20 +33,20 @@ import app.common.util.LoadingDialog
 import app.common.util.makeStatusBarTransparent
 import app.common.util.openWithToken
 import com.melsania.helper.utils.showToast
-import config.UrlPrefs
+import network.ApiBaseUrls
 import app.binding2.TabPagerBinding
 import kotlinx.coroutines.flow.collectLatest
-import l4.m_2
+import androidx.window.layout.WindowMetricsCalculator
 import app.image3.ErrorListener
 import app.image3.ImageUtil
 import app.image3.PathUtils
 import app.image3.PdfCallback
 import app.image3.PdfDownloader
-import media.openDocument
+import app.image3.DocumentViewer
 import app.network3.ApiServiceFactory
 import patient.PatientCallbacks
 import app.reimbursement.ReceiptCallback
-import resources.Anims
+import resources.AnimationIds
 import resources.Drawables
 import app.prefs.SessionManagerImpl
 import theme.FontIds
@@ -109,9 +109,9 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
         semiboldTypeface = ResourcesCompat.getFont(this, FontIds.SEMIBOLD)!!
         // This width drives the indicator geometry. On a 1080 px wide screen the indicator is 540
         // px wide and slides 540 px to sit over the second tab.
-        screenWidth = m_2.a_5.a().a(this).a().width()
+        screenWidth = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this).bounds.width()
         // Indicator width = 50% of screen
-        binding.tabLayout.indicator.layoutParams.width = screenWidth / 2
+        binding.tabLayout.divider.layoutParams.width = screenWidth / 2
         // Setup ViewPager2
         binding.pager.adapter = ReimbursementPagerAdapter(this, gmcServiceFlow)
         // Swiping is disabled, so the pager only moves to page 1 through setCurrentItem in the
@@ -125,7 +125,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
      */
     private fun animateIndicator(toX: Int, selected: Boolean) {
         val animator =
-            ObjectAnimator.ofFloat(binding.tabLayout.indicator, "translationX", if (selected) toX.toFloat() else 0F)
+            ObjectAnimator.ofFloat(binding.tabLayout.divider, "translationX", if (selected) toX.toFloat() else 0F)
         animator.duration = 400
         animator.start()
     }
@@ -136,38 +136,38 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
      */
     private fun selectTab(position: Int) {
         // Reset both tabs
-        binding.tabLayout.tab1Background.background =
+        binding.tabLayout.headerLayout.background =
             ContextCompat.getDrawable(this, Drawables.tab_unselected)
-        binding.tabLayout.tab1Title.setTextColor(Color.parseColor("#767787"))
-        binding.tabLayout.tab1Subtitle.setTextColor(Color.parseColor("#767787"))
-        binding.tabLayout.tab1Subtitle.letterSpacing = 0.02f
-        binding.tabLayout.tab1Subtitle.typeface = regularTypeface
+        binding.tabLayout.titleText.setTextColor(Color.parseColor("#767787"))
+        binding.tabLayout.primaryText.setTextColor(Color.parseColor("#767787"))
+        binding.tabLayout.primaryText.letterSpacing = 0.02f
+        binding.tabLayout.primaryText.typeface = regularTypeface
 
-        binding.tabLayout.tab2Background.background =
+        binding.tabLayout.bodyLayout.background =
             ContextCompat.getDrawable(this, Drawables.tab_unselected)
-        binding.tabLayout.tab2Title.setTextColor(Color.parseColor("#767787"))
-        binding.tabLayout.tab2Subtitle.setTextColor(Color.parseColor("#767787"))
-        binding.tabLayout.tab2Subtitle.letterSpacing = 0.02f
-        binding.tabLayout.tab2Subtitle.typeface = regularTypeface
+        binding.tabLayout.subtitleText.setTextColor(Color.parseColor("#767787"))
+        binding.tabLayout.secondaryText.setTextColor(Color.parseColor("#767787"))
+        binding.tabLayout.secondaryText.letterSpacing = 0.02f
+        binding.tabLayout.secondaryText.typeface = regularTypeface
 
         // Highlight selected tab
         when (position) {
             0 -> {
-                binding.tabLayout.tab1Background.background =
+                binding.tabLayout.headerLayout.background =
                     ContextCompat.getDrawable(this, Drawables.tab_selected)
-                binding.tabLayout.tab1Title.setTextColor(Color.parseColor("#714FFF"))
-                binding.tabLayout.tab1Subtitle.setTextColor(Color.parseColor("#3A2CA0"))
-                binding.tabLayout.tab1Subtitle.letterSpacing = 0.02f
-                binding.tabLayout.tab1Subtitle.typeface = semiboldTypeface
+                binding.tabLayout.titleText.setTextColor(Color.parseColor("#714FFF"))
+                binding.tabLayout.primaryText.setTextColor(Color.parseColor("#3A2CA0"))
+                binding.tabLayout.primaryText.letterSpacing = 0.02f
+                binding.tabLayout.primaryText.typeface = semiboldTypeface
             }
 
             1 -> {
-                binding.tabLayout.tab2Background.background =
+                binding.tabLayout.bodyLayout.background =
                     ContextCompat.getDrawable(this, Drawables.tab_selected)
-                binding.tabLayout.tab2Title.setTextColor(Color.parseColor("#714FFF"))
-                binding.tabLayout.tab2Subtitle.setTextColor(Color.parseColor("#3A2CA0"))
-                binding.tabLayout.tab2Subtitle.letterSpacing = 0.02f
-                binding.tabLayout.tab2Subtitle.typeface = semiboldTypeface
+                binding.tabLayout.subtitleText.setTextColor(Color.parseColor("#714FFF"))
+                binding.tabLayout.secondaryText.setTextColor(Color.parseColor("#3A2CA0"))
+                binding.tabLayout.secondaryText.letterSpacing = 0.02f
+                binding.tabLayout.secondaryText.typeface = semiboldTypeface
             }
         }
     }
@@ -195,7 +195,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
     }
 
     override fun onPatientChosen(patient: Patient) {
-        prePostParamountViewModel.selectedPatient.n(patient)
+        prePostParamountViewModel.selectedPatient.value = patient
         prePostParamountViewModel.gmcUserId = patient.gmcUserId
         prePostParamountViewModel.policyId = patient.policyId
     }
@@ -288,7 +288,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 1001 -> {
-                    // The callbacks onFileProcessed and onImageReady dismiss this dialog.
+                    // The callbacks onError2 and onError3 dismiss this dialog.
                     progressDialog.show("Processing...")
                     imageUtil.processCameraFile()
                 }
@@ -305,7 +305,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
                     }
                 }
 
-                // This code is the result of the image preview started in onImageReady. The upload
+                // This code is the result of the image preview started in onError3. The upload
                 // runs only when the preview returns uploadApproved together with a path.
                 1004 -> {
                     val uploadApproved = data?.getBooleanExtra("uploadApproved", false)
@@ -327,10 +327,10 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
                         if (type == DocTypeChooserDialog.FileType.IMAGE) {
                             // A health locker image goes through the same preview and approval
                             // step as camera and gallery images, while a PDF is opened with
-                            // openDocument.
-                            onImageReady(path)
+                            // DocumentViewer.openPdf.
+                            onError3(path)
                         } else if (type == DocTypeChooserDialog.FileType.PDF) {
-                            openDocument(path)
+                            DocumentViewer.openPdf(this, path)
                         }
                         Log.d(tag, "path:$path, type:$type")
                     }
@@ -361,7 +361,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
         uploadProgressDialog.isCancelable = false
         permissionUtil = PermissionUtil(this)
         var service = ApiServiceFactory.createDefaultService(this)
-        var baseUrl = UrlPrefs.getBaseUrlFromPref(applicationContext)
+        var baseUrl = ApiBaseUrls.getBaseUrl(applicationContext)
         val authToken = SessionManagerImpl.getInstance(this).authToken
         val viewModelFactory = UploadDocumentViewModelFactory(service, baseUrl, authToken)
         service = ApiServiceFactory.createDefaultService(this)
@@ -374,11 +374,11 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
         }
         service = ApiServiceFactory.createDefaultService(this)
         var userId = SessionManagerImpl.getInstance(this).userId
-        var paramountViewModelFactory = PrePostParamountParamountViewModelFactory(service, userId, claimId)
+        var paramountViewModelFactory = PrePostParamountParamountViewModelFactory(service, userId.toInt(), claimId)
         prePostParamountViewModel = ViewModelProvider(this, paramountViewModelFactory)[PrePostParamountViewModel::class.java]
         binding.image.setOnClickListener({ view -> this@PrePostHospitalizationFormActivity.finish() })
         binding.tabRow.setOnClickListener({ view ->
-            openWithToken(this@PrePostHospitalizationFormActivity, this@PrePostHospitalizationFormActivity)
+            this@PrePostHospitalizationFormActivity.openWithToken(this@PrePostHospitalizationFormActivity)
         })
         progressDialog = LoadingDialog(this)
         // progressDialog must be created before this call because setupUi dismisses it, and a
@@ -438,7 +438,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
                         this@PrePostHospitalizationFormActivity.showToast(message)
                     }
                     uploadProgressDialog.dismiss()
-                } else if (it is ProgressDialogState.Progress) {
+                } else if (it is ProgressDialogState.Progress2) {
                     // Progress updates that arrive before the dialog is attached or after it is
                     // dismissed are dropped rather than applied to a detached fragment.
                     if (uploadProgressDialog.isVisible && uploadProgressDialog.isAdded) {
@@ -462,7 +462,7 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
      * A path and an error message are handled independently, so both an upload and a toast can
      * result from one call.
      */
-    override fun onFileProcessed(path: String?, errorMessage: String?) {
+    override fun onError2(path: String?, errorMessage: String?) {
         Log.d(tag, "path:$path errorMessage:$errorMessage")
         progressDialog.dismiss()
         if (path != null) {
@@ -473,11 +473,11 @@ class PrePostHospitalizationFormActivity : AppCompatActivity(), ReceiptCallback,
         }
     }
 
-    override fun onImageReady(path: String) {
+    override fun onError3(path: String) {
         Log.d(tag, "path:$path")
         progressDialog.dismiss()
-        val intent: Intent = FullImageViewActivity.newIntent(this, path)
+        val intent: Intent = FullImageViewActivity.createIntent(this, path)
         startActivityForResult(intent, 1004)
-        overridePendingTransition(Anims.enter, Anims.exit)
+        overridePendingTransition(AnimationIds.ENTER, AnimationIds.EXIT)
     }
 }
