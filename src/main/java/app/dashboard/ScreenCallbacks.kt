@@ -14,7 +14,7 @@ interface ScreenCallbacks {
     fun onTextChanged(s: String)
     fun onLocationPicked(latitude: Double, longitude: Double, address: String)
     fun onFinished()
-    fun onTimeSlotPicked(timestamp: Long, position: Int, displayText: String)
+    fun onTimeSlotPicked(timestamp: Long, position: Int, displayText: String?)
     fun onBackPressed()
     fun onCodeEntered(s: String?)
     fun onMessageSent(message: String)
