@@ -11,6 +11,7 @@ public final class IncludeIds {
     public static final int button_proceed = R.layout.button_proceed;
     public static final int f = R.layout.address_type_layout_helper;
     public static final int l = R.layout.button_view_details;
+    public static final int prescriptionItem = R.layout.prescription_item;
     public static final int top_app_bar_layout = R.layout.top_app_bar_layout;
     public static final int prescriptionFileItem = R.layout.prescription_file_item;
 }

@@ -24,7 +24,7 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonSizeSpec
 import com.melsania.helper.utils.ScreenUtils
-import com.melsania.helper.utils.SpanAlignment
+import com.melsania.helper.utils.DotImageSpan
 import com.melsania.pharmacy.pojo.MedicineItem
 import org.json.JSONObject
 
@@ -92,28 +92,28 @@ class MedicineAdapter(
                     // " [orange-dot]" is the token that setImageSpan replaces with the dot icon,
                     // so both strings must match. SPANNABLE lets getText() be cast to Spannable
                     // later.
-                    binding.currentMedicineTextview.setText(medicineText+" [orange-dot]", TextView.BufferType.SPANNABLE)
+                    binding.priceText.setText(medicineText+" [orange-dot]", TextView.BufferType.SPANNABLE)
                     val textSpacing =
-                        ScreenUtils.dpToPx(binding.currentMedicineTextview.context, 4F, binding.currentMedicineTextview.context)
+                        ScreenUtils.dpToPx(binding.priceText.context, 4F, binding.priceText.context)
 
                     // This tests the untruncated name, so the info icon appears exactly when the
                     // name was cut. The icon shows the full name.
                     if(item.prescribedDrugName.length>20) {
-                        binding.infoIconImageView.visibility = View.VISIBLE
-                        binding.infoIconImageView.setOnClickListener {
+                        binding.iconImage.visibility = View.VISIBLE
+                        binding.iconImage.setOnClickListener {
                             onInfoClick(binding, item, it)
                         }
                     }else{
-                        binding.infoIconImageView.visibility = View.GONE
+                        binding.iconImage.visibility = View.GONE
                     }
 
                     ScreenUtils.setImageSpan(
-                        binding.currentMedicineTextview,
+                        binding.priceText,
                         "[orange-dot]",
                         IconDrawables.orangeDot,
                         textSpacing,
                         textSpacing,
-                        SpanAlignment.Position.TOP
+                        DotImageSpan.DotPosition.TOP
                     )
                     binding.subtitleText.visibility=View.VISIBLE
                     binding.subtitleText.setText(
@@ -128,8 +128,8 @@ class MedicineAdapter(
                     )
                 }else{
                     binding.subtitleText.visibility=View.GONE
-                    binding.currentMedicineTextview .setText(item.brandName,TextView.BufferType.SPANNABLE)
-                    binding.infoIconImageView.visibility = View.GONE
+                    binding.priceText .setText(item.brandName,TextView.BufferType.SPANNABLE)
+                    binding.iconImage.visibility = View.GONE
                 }
 
 
@@ -176,8 +176,8 @@ class MedicineAdapter(
                 val viewHolder = holder as MediviveViewHolder
                 val binding = viewHolder.binding
                 // toString() on a null prescribedDrugName displays the text "null".
-                binding.subtitleView.setText(item.prescribedDrugName.toString(),TextView.BufferType.SPANNABLE)
-                val textSpacing = ScreenUtils.dpToPx(binding.previousMedicineTextview.context, 4F, binding.subtitleView.context)
+                binding.addressView.setText(item.prescribedDrugName.toString(),TextView.BufferType.SPANNABLE)
+                val textSpacing = ScreenUtils.dpToPx(binding.nameView.context, 4F, binding.addressView.context)
                 // brandName must be non-null for type 1 rows, otherwise !! throws.
                 var medicinename=item.brandName!!
                 if(medicinename.length>25){
@@ -186,47 +186,47 @@ class MedicineAdapter(
                     medicinename=medicinename.substring(0,25)
                     medicinename = "$medicinename..."
                 }
-                binding.previousMedicineTextview.visibility=View.VISIBLE
-                binding.previousMedicineTextview.setText(medicinename+" [orange-dot]",TextView.BufferType.SPANNABLE)
+                binding.nameView.visibility=View.VISIBLE
+                binding.nameView.setText(medicinename+" [orange-dot]",TextView.BufferType.SPANNABLE)
                 ScreenUtils.setImageSpan(
-                    binding.previousMedicineTextview,
+                    binding.nameView,
                     "[orange-dot]",
                     IconDrawables.orangeDot,
                     textSpacing,
                     textSpacing,
-                    SpanAlignment.Position.TOP
+                    DotImageSpan.DotPosition.TOP
                 )
-                (binding.previousMedicineTextview.getText() as Spannable).setSpan(
+                (binding.nameView.getText() as Spannable).setSpan(
                     StrikethroughSpan(),
                     0,
-                    binding.previousMedicineTextview.getText().toString().length,
+                    binding.nameView.getText().toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // This tests the truncated name. It passes only when truncation happened, because
                 // 28 > 25, while an uncut name is at most 25 characters.
                 if(medicinename.length>25){
 
-                    binding.infoIconPreviousImageView.visibility = View.VISIBLE
-                    binding.infoIconPreviousImageView.setOnClickListener {
+                    binding.arrowView.visibility = View.VISIBLE
+                    binding.arrowView.setOnClickListener {
                         onSubstituteInfoClick(binding, item, it)
                     }
                 }else{
-                    binding.infoIconPreviousImageView.visibility = View.GONE
+                    binding.arrowView.visibility = View.GONE
                 }
 
-                // Tapping the row passes the item's drugId to selectSubstitute.
-                binding . topLayout . setOnClickListener {
+                // Tapping the row passes the item's drugId to onMedicineRemoved.
+                binding . actionLayout . setOnClickListener {
                     onSelectClick(position, it)
                 }
 
                 if (showPrice) {
-                    binding.titleView.setVisibility(View.VISIBLE)
-                    binding.titleView.setText("\u20B9 " + medicineList[position].cost.toInt())
-                } else binding.titleView.setVisibility(View.GONE)
+                    binding.statusView.setVisibility(View.VISIBLE)
+                    binding.statusView.setText("\u20B9 " + medicineList[position].cost.toInt())
+                } else binding.statusView.setVisibility(View.GONE)
 
                 if (position == medicineList.size - 1) {
-                    binding.dividerView.visibility = View.INVISIBLE
-                }else binding.dividerView.visibility = View.VISIBLE
+                    binding.overlayView.visibility = View.INVISIBLE
+                }else binding.overlayView.visibility = View.VISIBLE
             }
         }
         Log.d("mytag", "onBindViewHolder called")
@@ -276,11 +276,11 @@ class MedicineAdapter(
             .setArrowSize(10)
             .setArrowOrientation(ArrowOrientation.TOP)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            .l1(12)
+            .setPadding(12)
             .setWidth(BalloonSizeSpec.WRAP)
             .setTextSize(10f)
-            .j1(36)
-            .k1(42)
+            .setMarginLeft(36)
+            .setMarginRight(42)
             .setTextTypeface(Typeface.MONOSPACE)
             .setArrowOrientation(ArrowOrientation.BOTTOM)
             .setCornerRadius(8f)
@@ -295,20 +295,20 @@ class MedicineAdapter(
                 )!!
             )
             .setBalloonAnimation(BalloonAnimation.FADE).build()
-        Balloon.H0(info, view, 0, 0, 6, null)
+        info.showAlignTop(view)
     }
     private fun onInfoClick(binding: ProductDetailBinding, item: MedicineItem, view: View){
-        showInfoBalloon(binding.infoIconImageView.context, binding.infoIconImageView, item.prescribedDrugName)
+        showInfoBalloon(binding.iconImage.context, binding.iconImage, item.prescribedDrugName)
     }
     /**
      * The increment happens only when a maximum exists and the quantity is below it. The whole
-     * list is then passed to updateCartItems.
+     * list is then passed to onMedicineSelected.
      */
     private fun onIncrementClick(position: Int, item: MedicineItem, view: View) {
         val maxQuantity = medicineList[position].maxQuantity
         if (maxQuantity != null && medicineList[position].quantity < maxQuantity.toInt()) {
             medicineList[position].quantity++
-            listener.updateCartItems(item.cartId, medicineList)
+            listener.onMedicineSelected(item.cartId, medicineList)
             // item is the same element read from medicineList at bind time, so item.quantity here
             // is the new value.
             val data = JSONObject()
@@ -326,7 +326,7 @@ class MedicineAdapter(
         // The quantity never drops below 0, because it is decremented only when it is at least 1.
         if (medicineList[position].quantity >= 1) {
             medicineList[position].quantity--
-            listener.updateCartItems(item.cartId, medicineList)
+            listener.onMedicineSelected(item.cartId, medicineList)
             val data = JSONObject()
             data.put("medicineName", item.brandName)
             data.put("cartId", cartId)
@@ -338,9 +338,9 @@ class MedicineAdapter(
     }
 
     private fun onSelectClick(position: Int, view: View) {
-        listener.selectSubstitute(medicineList[position].drugId)
+        listener.onMedicineRemoved(medicineList[position].drugId)
     }
     private fun onSubstituteInfoClick(binding: ItemBinding, item: MedicineItem, view: View){
-        showInfoBalloon(binding.infoIconPreviousImageView.context, binding.infoIconPreviousImageView, item.brandName)
+        showInfoBalloon(binding.arrowView.context, binding.arrowView, item.brandName)
     }
 }

@@ -5,25 +5,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FlowBinding
 import com.nex3z.flowlayout.FlowLayout
 import com.melsania.pharmacy.activity.PharmacyOrderStatusActivity
 import com.melsania.pharmacy.pojo.Order
-import r3.i0_2
 import xq.IconDrawables
 import xq.LayoutIds
 import xq.ViewIds
 
-class OrderAdapter : i0_2<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
+class OrderAdapter : PagingDataAdapter<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Order>() {
             // Rows are matched by transaction id, so a changed order with the same id updates its
             // row in place.
             override fun areItemsTheSame(oldItem: Order, newItem: Order): Boolean {
-                return oldItem.getTransactionId() == newItem.getTransactionId()
+                return oldItem.transactionId == newItem.transactionId
             }
 
             // Uses Order.equals, so any difference it detects re-binds the row.
@@ -37,14 +37,14 @@ class OrderAdapter : i0_2<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
 
     private fun openOrderStatus(holder: OrderViewHolder, order: Order, view: View) {
         /**
-         * getCartId() must be non-null here; a null throws NullPointerException when the row is
+         * cartId must be non-null here; a null throws NullPointerException when the row is
          * tapped.
          */
         holder.binding.constraintLayout.context.startActivity(
             PharmacyOrderStatusActivity.createIntent(
                 holder.binding.constraintLayout.context,
-                order.getDigitisationId(),
-                order.getCartId()!!
+                order.digitisationId,
+                order.cartId!!
             )
         )
     }
@@ -65,7 +65,7 @@ class OrderAdapter : i0_2<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
                     holder.binding.flowLayout,
                     inflater,
                     "Patient",
-                    item.getPatientName(),
+                    item.patientName,
                     OrderHistoryAdapter.IconType.PATIENT
                 )
             )
@@ -74,8 +74,8 @@ class OrderAdapter : i0_2<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
                 createInfoRow(
                     holder.binding.flowLayout,
                     inflater,
-                    "Order ID - ${item.getOrderId()}",
-                    "Booked on ${item.getCreatedAt()}",
+                    "Order ID - ${item.orderId}",
+                    "Booked on ${item.createdAt}",
                     OrderHistoryAdapter.IconType.ORDER
                 )
             )
@@ -85,7 +85,7 @@ class OrderAdapter : i0_2<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
                     holder.binding.flowLayout,
                     inflater,
                     "Prescribed Medicines",
-                    item.getDrugName(),
+                    item.drugName,
                     OrderHistoryAdapter.IconType.MEDICINE
                 )
             )
@@ -95,7 +95,7 @@ class OrderAdapter : i0_2<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
                     holder.binding.flowLayout,
                     inflater,
                     "Partner",
-                    item.getPartnerName(),
+                    item.partnerName,
                     OrderHistoryAdapter.IconType.PARTNER
                 )
             )
@@ -105,7 +105,7 @@ class OrderAdapter : i0_2<Order, OrderAdapter.OrderViewHolder>(DIFF_CALLBACK) {
                     holder.binding.flowLayout,
                     inflater,
                     "Delivered on",
-                    item.getDateTime(),
+                    item.dateTime,
                     OrderHistoryAdapter.IconType.DELIVERED_ON
                 )
             )

@@ -94,32 +94,32 @@ class OrderHistoryAdapter :
             } else {
                 holder.binding.titleText.visibility = View.GONE
             }
-            val inflater = LayoutInflater.from(holder.binding.flowLayout.context)
+            val inflater = LayoutInflater.from(holder.binding.tagFlow.context)
             // Holders are recycled, so old rows must be removed first. Otherwise rows from the
             // previous order would pile up.
-            holder.binding.flowLayout.removeAllViews()
+            holder.binding.tagFlow.removeAllViews()
 
-            holder.binding.flowLayout.addView(
+            holder.binding.tagFlow.addView(
                 createIconRow(
-                    holder.binding.flowLayout,
+                    holder.binding.tagFlow,
                     inflater,
                     "Patient",
                     item.patientName,
                     IconType.PATIENT,
             )
             )
-            holder.binding.flowLayout.addView(
+            holder.binding.tagFlow.addView(
                 createIconRow(
-                    holder.binding.flowLayout,
+                    holder.binding.tagFlow,
                     inflater,
                     "Order ID - ${item.orderId}",
                     "Booked on ${item.createdAt}",
                     IconType.ORDER,
                 )
             )
-            holder.binding.flowLayout.addView(
+            holder.binding.tagFlow.addView(
                 createInfoRow(
-                    holder.binding.flowLayout,
+                    holder.binding.tagFlow,
                     inflater,
                     "Cancelled on",
                     item.dateTime.toString()

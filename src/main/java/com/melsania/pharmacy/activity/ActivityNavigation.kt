@@ -6,7 +6,7 @@ import android.content.Intent
 import com.melsania.helper.activity.FullWebviewActivity
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.pharmacy.mvp.ReviewMedicineActivity
-import com.melsania.pharmacy.mvp.UploadPrescriptionActivity
+import com.example.labs_packages.activity.UploadPrescriptionActivity
 
 import app.prefs.SessionManagerImpl
 
@@ -54,7 +54,7 @@ internal fun openReviewMedicine(context: Context, status: Int) {
 }
 
 internal fun openUploadPrescription(context: Context) {
-    context.startActivity(UploadPrescriptionActivity.newIntent(context))
+    context.startActivity(Intent(context, UploadPrescriptionActivity::class.java))
     // Must be called right after startActivity for the transition to apply to this launch.
     ScreenUtils.getActivity(context).overridePendingTransition(AnimIds.enter, AnimIds.exit)
 }

@@ -47,19 +47,19 @@ class MedicineDeliveryPartnerSelectionActivity : AppCompatActivity(), PharmacyPa
         instance = this
         binding.progressBar.visibility = View.VISIBLE
         digitisationId = intent.getIntExtra("digitisationId", -1)
-        binding.topAppBar.title.text = "Choose Pharmacy Partner"
-        binding.topAppBar.navigationButton.setOnClickListener(::onBackClicked)
-        binding.confirmButton.label.text = "Confirm"
+        binding.topAppBar.label.text = "Choose Pharmacy Partner"
+        binding.topAppBar.icon.setOnClickListener(::onBackClicked)
+        binding.confirmButton.buttonText.text = "Confirm"
         // Confirm is hidden until partners load and disabled until one is picked, so
         // selectedPartner is set before onReviewClicked reads it.
-        binding.confirmButton.button.isEnabled = false
-        binding.confirmButton.button.visibility = View.GONE
+        binding.confirmButton.buttonLayout.isEnabled = false
+        binding.confirmButton.buttonLayout.visibility = View.GONE
         adapter = PartnerDetailsController(this)
         binding.recyclerView.setAdapter(adapter)
         val apiService = createApiService()
         presenter = PharmacyPartnerPresenter(apiService, this@MedicineDeliveryPartnerSelectionActivity)
         presenter.loadPartners(digitisationId)
-        binding.confirmButton.button.setOnClickListener(::onReviewClicked)
+        binding.confirmButton.buttonLayout.setOnClickListener(::onReviewClicked)
     }
 
     private fun onBackClicked(view: View) {
@@ -77,10 +77,10 @@ class MedicineDeliveryPartnerSelectionActivity : AppCompatActivity(), PharmacyPa
         return ApiServiceFactory.createApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, sessionManager.getAuthToken(), true)
     }
 
-    override fun onPartnersLoaded(partners: List<PartnerDetail>) {
+    override fun onPartnersLoaded(partners: List<PartnerDetail>?) {
         val json = JSONObject()
         // An empty list is still reported, with a count of 0.
-        json.put("noOfPartners", partners.size)
+        json.put("noOfPartners", partners!!.size)
         CleverTapTracker.pushEventWithData("Pharmacy Partner List Fetched", json)
         binding.progressBar.visibility = View.GONE
         // Flag whether any partner offers a substitute medicine
@@ -90,7 +90,7 @@ class MedicineDeliveryPartnerSelectionActivity : AppCompatActivity(), PharmacyPa
             }
         }, partners)
         // Shown here, but it stays disabled until onPartnerSelected runs.
-        binding.confirmButton.button.visibility = View.VISIBLE
+        binding.confirmButton.buttonLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -104,7 +104,7 @@ class MedicineDeliveryPartnerSelectionActivity : AppCompatActivity(), PharmacyPa
     override fun onPartnerSelected(partner: PartnerDetail, position: Int) {
         selectedPartner = partner
         adapter.setSelectedIndex(index = position)
-        binding.confirmButton.button.isEnabled = true
+        binding.confirmButton.buttonLayout.isEnabled = true
     }
 
     companion object {

@@ -23,6 +23,7 @@ import com.melsania.pharmacy.activity.MedicineDeliveryPartnerSelectionActivity
 import com.melsania.pharmacy.activity.MyOrdersActivity
 import com.melsania.pharmacy.activity.PharmacyOrderStatusActivity
 import com.melsania.pharmacy.network.ApiService
+import com.example.labs_packages.activity.UploadPrescriptionActivity
 import com.melsania.pharmacy.pojo.DashBoard
 import pharmacy.ui.CardListController
 import res.LayoutIds
@@ -88,7 +89,7 @@ class MedicineDeliveryActivity : AppCompatActivity(), DashboardView, OrderAction
         presenter.attachView(this)
 
         adapter = CardListController(this)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter.adapter
 
         presenter.getUpdates(userId)
     }
@@ -104,12 +105,12 @@ class MedicineDeliveryActivity : AppCompatActivity(), DashboardView, OrderAction
     }
 
     override fun onUploadPrescriptionClick() {
-        // isExpanded holds dashBoard.isTataAIA and picks which upload flow opens.
-        if (adapter.isExpanded) {
+        // expanded holds dashBoard.isTataAIA and picks which upload flow opens.
+        if (adapter.expanded) {
             startActivity(Actions.openTATAAIAActivity(this, "pharmacy"))
             overridePendingTransition(TransitionIds.enter, TransitionIds.exit)
         } else {
-            startActivity(UploadPrescriptionActivity.createIntent(this))
+            startActivity(Intent(this, UploadPrescriptionActivity::class.java))
             overridePendingTransition(TransitionIds.enter, TransitionIds.exit)
         }
         CleverTapTracker.trackScreen("Pharmacy Upload Prescription Button Click", this)
@@ -152,7 +153,7 @@ class MedicineDeliveryActivity : AppCompatActivity(), DashboardView, OrderAction
 
     override fun onDashboardLoaded(dashBoard: DashBoard) {
         binding.swipeRefresh.isRefreshing = false
-        adapter.isExpanded = dashBoard.isTataAIA
+        adapter.expanded = dashBoard.isTataAIA
         adapter.buildCardModels(dashBoard.sections)
         // Restore runs after the models are rebuilt, so the saved position points into a filled
         // list.

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 
 import app.databinding.CheckoutBinding
 
-import config.UrlConfig
+import network.ApiBaseUrls
 
 import app.sheets.InsufficientBalanceDialog
 
@@ -65,7 +65,7 @@ import resources.LayoutIds
 import resources.ViewIds
 
 class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionView, PickUpStoresView,
-    InsufficientBalanceDialog.PlaceOrderListener {
+    InsufficientBalanceDialog.OnPlaceOrderClickListener {
     lateinit var deliveryType: String
 
     lateinit var binding: CheckoutBinding
@@ -100,7 +100,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
             )
             // Lets the external PDF viewer read the URI it is handed.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            binding.prescriptionContainer.context.startActivity(intent)
+            binding.tagFlowLayout.context.startActivity(intent)
         } else {
             val imageList = ArrayList<String>()
             for (files in prescription) {
@@ -112,11 +112,11 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
             // subtracting 1 gives the zero-based page. For example, the second image has id 2 and
             // opens at index 1.
             val intent = PhotoViewerActivity.getStartIntent(
-                binding.prescriptionContainer.context,
+                binding.tagFlowLayout.context,
                 imageList,
                 anchor.id - 1
             )
-            binding.prescriptionContainer.context.startActivity(intent)
+            binding.tagFlowLayout.context.startActivity(intent)
         }
     }
 
@@ -140,7 +140,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
         selectedStoreId = -1
 
         for (stores in pickUpStores) {
-            stores.selected = false
+            stores.isSelected = false
         }
 
         updateDeliveryTypeUi(true)
@@ -162,34 +162,34 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
     fun showSubstituteDisclaimer(show: Boolean) {
         if (show) {
-            binding.disclaimerLayout.visibility = View.VISIBLE
+            binding.badgeLayout.visibility = View.VISIBLE
             // SPANNABLE is required: the cast to Spannable below fails on a plain buffer, and
             // addImageSpan swaps the placeholder for the dot inside this same text.
-            binding.disclaimerTextView.setText(
+            binding.badgeText.setText(
                 "Substitutes ([orange-dot]) have been added for some items in your cart. Verify the " +
                         "medicine quantity to place your order",
                 TextView.BufferType.SPANNABLE
             )
             val dimensionInDp = ScreenUtils.dpToPx(
-                binding.disclaimerTextView.context,
+                binding.badgeText.context,
                 4f,
-                binding.disclaimerTextView.context
+                binding.badgeText.context
             )
             ScreenUtils.addImageSpan(
-                binding.disclaimerTextView,
+                binding.badgeText,
                 "[orange-dot]",
                 IconDrawables.orangeDot,
                 dimensionInDp,
                 dimensionInDp
             )
-            (binding.disclaimerTextView.text as Spannable).setSpan(
+            (binding.badgeText.text as Spannable).setSpan(
                 ForegroundColorSpan(Color.parseColor("#FF754C")),
                 0,
                 11,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else {
-            binding.disclaimerLayout.visibility = View.GONE
+            binding.badgeLayout.visibility = View.GONE
         }
     }
 
@@ -213,7 +213,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
             } else {
                 startActivity(
-                    PaymentActivity.newIntent(
+                    PaymentActivity.createIntent(
                         this,
                         cartId,
                         deliveryType,
@@ -260,7 +260,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
                     .into(imageView)
             }
 
-            binding.prescriptionContainer.addView(view, position++)
+            binding.tagFlowLayout.addView(view, position++)
         }
     }
 
@@ -269,18 +269,18 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
         deliveryType =
             if (isHomeDelivery) "home-delivery" else "pick-up"
         if (isHomeDelivery) {
-            binding.homeDeliveryRadio.setImageResource(IconDrawables.radioChecked)
-            binding.pickUpRadio.setImageResource(IconDrawables.radioUnchecked)
-            binding.homeDeliveryLayout
+            binding.iconImage.setImageResource(IconDrawables.radioChecked)
+            binding.statusIcon.setImageResource(IconDrawables.radioUnchecked)
+            binding.addressLayout
                 .setBackgroundResource(IconDrawables.selectedBackground)
-            binding.pickUpStoreLayout
+            binding.constraintRoot
                 .setBackgroundResource(IconDrawables.unselectedBackground)
         } else {
-            binding.pickUpRadio.setImageResource(IconDrawables.radioChecked)
-            binding.homeDeliveryRadio.setImageResource(IconDrawables.radioUnchecked)
-            binding.pickUpStoreLayout
+            binding.statusIcon.setImageResource(IconDrawables.radioChecked)
+            binding.iconImage.setImageResource(IconDrawables.radioUnchecked)
+            binding.constraintRoot
                 .setBackgroundResource(IconDrawables.selectedBackground)
-            binding.homeDeliveryLayout.setBackgroundResource(IconDrawables.unselectedBackground)
+            binding.addressLayout.setBackgroundResource(IconDrawables.unselectedBackground)
         }
     }
 
@@ -306,23 +306,23 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
     }
 
     override fun onMedicineAdded(response: CartMedicine) {
-        // Closes the dialog opened by onAddMedicine. onError closes it on failure.
+        // Closes the dialog opened by onMedicineRemoved. onError closes it on failure.
         progressDialog.dismiss()
 
         // Partner logo and name come from the first item, so data must hold at least one
         // MedicineItem.
-        Glide.with(binding.partnerLogoImageView)
+        Glide.with(binding.avatarImage)
             .load((response.data!![0] as MedicineItem).partnerLogo)
-            .into(binding.partnerLogoImageView)
+            .into(binding.avatarImage)
 
-        binding.partnerNameTextView.text = (response.data!![0] as MedicineItem).partnerName
+        binding.titleText.text = (response.data!![0] as MedicineItem).partnerName
 
-        binding.contentLayout.visibility = View.VISIBLE
-        binding.loaderView.visibility = View.GONE
+        binding.scrollView.visibility = View.VISIBLE
+        binding.loadingAnimation.visibility = View.GONE
 
         var gotWalletDetails = false
 
-        val badge = binding.payLayout
+        val badge = binding.buttonPayment
 
         // A positive total shows the pay button with the wallet's userPayable. Otherwise only the
         // place-order button appears and amountPayable keeps its earlier value, 0.0 on first load.
@@ -335,16 +335,16 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
             badge.amountTextView.text = "₹ ${response.walletDetails.result?.userPayable?.toInt()}"
         } else {
-            binding.placeOrderLayout.placeOrderButton.visibility = View.VISIBLE
+            binding.buttonProceed.proceedButton.visibility = View.VISIBLE
         }
 
         val isSubstituteAvailable = response.data.any { medicineItem -> medicineItem.isSubstitute == 1 }
 
         showSubstituteDisclaimer(isSubstituteAvailable)
 
-        binding.patientNameTextView.text = response.patient?.patientName
+        binding.headerText.text = response.patient?.patientName
 
-        binding.prescriptionContainer.removeAllViews()
+        binding.tagFlowLayout.removeAllViews()
 
         response.prescriptionFile?.let {
             addPrescriptionViews(it)
@@ -354,7 +354,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
         // response.
         medicineQuantityAdapter = MedicineAdapter(response.data, this, cartId, gotWalletDetails)
 
-        binding.medicinesRecyclerView.adapter = medicineQuantityAdapter
+        binding.itemRecycler.adapter = medicineQuantityAdapter
 
         // Reset before summing so a reloaded cart is not added on top of the previous count.
         totalPacketCount = 0
@@ -366,8 +366,8 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
         // present the payment message from the API
         if (!response.walletDetails.paymentMessage.isNullOrBlank()) {
-            binding.paymentMessageLayout.visibility = View.VISIBLE
-            binding.paymentMessageTextView.text = response.walletDetails.paymentMessage
+            binding.footerLayout.visibility = View.VISIBLE
+            binding.hintText.text = response.walletDetails.paymentMessage
 
             hasPaymentMessage = true
 
@@ -376,23 +376,23 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
             disclaimerMessage = if (response.walletDetails.disclaimerDialogMessage == null) response.walletDetails.paymentMessage
                 else response.walletDetails.disclaimerDialogMessage
         } else {
-            binding.paymentMessageLayout.visibility = View.GONE
+            binding.footerLayout.visibility = View.GONE
         }
 
         // The server's allowPlaceOrder wins. When it is true, ordering also needs at least one
         // packet in the cart.
         if (!response.walletDetails.allowPlaceOrder) {
-            binding.placeOrderLayout.placeOrderButton.isEnabled = false
-            binding.payLayout.payButton.isEnabled = false
+            binding.buttonProceed.proceedButton.isEnabled = false
+            binding.buttonPayment.payButton.isEnabled = false
         } else {
-            binding.placeOrderLayout.placeOrderButton.isEnabled = totalPacketCount > 0
-            binding.payLayout.payButton.isEnabled = totalPacketCount > 0
+            binding.buttonProceed.proceedButton.isEnabled = totalPacketCount > 0
+            binding.buttonPayment.payButton.isEnabled = totalPacketCount > 0
         }
 
         // Cleared first so a reloaded cart does not stack a second set of bill rows.
-        binding.billDetailsContainer.removeAllViews()
+        binding.summaryLayout.removeAllViews()
 
-        val inflater = LayoutInflater.from(binding.billDetailsContainer.context)
+        val inflater = LayoutInflater.from(binding.summaryLayout.context)
 
         if (response.totalAmount > 0) {
             if (response.deliveryCharge > 0) {
@@ -400,27 +400,27 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
                 // attachToRoot is false so the row takes the container's layout params, then it is
                 // added explicitly in display order: delivery, subtotal, discount, total, wallet,
                 // you pay.
-                val keyValueItemView = inflater.inflate(layout, binding.billDetailsContainer, false)
+                val keyValueItemView = inflater.inflate(layout, binding.summaryLayout, false)
                 val keyTextView = keyValueItemView.findViewById<TextView>(ViewIds.keyText)
                 val valueTextView = keyValueItemView.findViewById<TextView>(ViewIds.valueText)
 
                 keyTextView.text = "Delivery Charges"
                 valueTextView.text = "₹ ${response.deliveryCharge.toInt()}"
 
-                binding.billDetailsContainer.addView(keyValueItemView)
+                binding.summaryLayout.addView(keyValueItemView)
             }
 
             // Subtotal Amount
             val subtotalLayout = LayoutIds.keyValueItem
-            val subtotalView = inflater.inflate(subtotalLayout, binding.billDetailsContainer, false)
+            val subtotalView = inflater.inflate(subtotalLayout, binding.summaryLayout, false)
             subtotalView.findViewById<TextView>(ViewIds.keyText).text = "Subtotal Amount"
             subtotalView.findViewById<TextView>(ViewIds.valueText).text = "₹ ${response.orderSubTotal.toInt()}"
-            binding.billDetailsContainer.addView(subtotalView)
+            binding.summaryLayout.addView(subtotalView)
 
             // Discount (only if discount > 0)
             if (response.orderDiscount > 0) {
                 val discountLayout = LayoutIds.keyValueItem
-                val discountView = inflater.inflate(discountLayout, binding.billDetailsContainer, false)
+                val discountView = inflater.inflate(discountLayout, binding.summaryLayout, false)
                 discountView.findViewById<TextView>(ViewIds.keyText).apply {
                     text = "Discount"
                     setTextColor(Color.parseColor("#714FFF"))
@@ -429,21 +429,21 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
                     text = "- ₹ ${response.orderDiscount.toInt()}"
                     setTextColor(Color.parseColor("#714FFF"))
                 }
-                binding.billDetailsContainer.addView(discountView)
+                binding.summaryLayout.addView(discountView)
             }
 
             // Total Amount
             val totalLayout = LayoutIds.keyValueItem
-            val totalView = inflater.inflate(totalLayout, binding.billDetailsContainer, false)
+            val totalView = inflater.inflate(totalLayout, binding.summaryLayout, false)
             totalView.findViewById<TextView>(ViewIds.keyText).text = "Total Amount"
             totalView.findViewById<TextView>(ViewIds.valueText).text =
                 "₹ ${response.totalAmount.toInt()}"
-            binding.billDetailsContainer.addView(totalView)
+            binding.summaryLayout.addView(totalView)
 
             // Wallet Discount (only if > 0)
             if (response.walletDetails.result?.discountAmount!! > 0) {
                 val walletDiscountLayout = LayoutIds.keyValueItem
-                val walletDiscountView = inflater.inflate(walletDiscountLayout, binding.billDetailsContainer, false)
+                val walletDiscountView = inflater.inflate(walletDiscountLayout, binding.summaryLayout, false)
                 walletDiscountView.findViewById<TextView>(ViewIds.keyText).apply {
                     text = "Paid by Wallet"
                     setTextColor(Color.parseColor("#714FFF"))
@@ -452,12 +452,12 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
                     text = "- ₹ ${response.walletDetails.result?.discountAmount?.toInt()}"
                     setTextColor(Color.parseColor("#714FFF"))
                 }
-                binding.billDetailsContainer.addView(walletDiscountView)
+                binding.summaryLayout.addView(walletDiscountView)
             }
 
             // You Pay
             val youPayLayout = LayoutIds.keyValueItem
-            val youPayView = inflater.inflate(youPayLayout, binding.billDetailsContainer, false)
+            val youPayView = inflater.inflate(youPayLayout, binding.summaryLayout, false)
             youPayView.findViewById<TextView>(ViewIds.keyText).apply {
                 text = "You Pay"
                 setTextColor(Color.parseColor("#FF865C"))
@@ -467,24 +467,24 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
                 setTextColor(Color.parseColor("#FF865C"))
             }
 
-            binding.billDetailsContainer.addView(youPayView)
+            binding.summaryLayout.addView(youPayView)
         }
 
 
         if (response.isHomeDeliveryAvailable) {
-            binding.homeDeliveryLayout.visibility = View.VISIBLE
+            binding.addressLayout.visibility = View.VISIBLE
 
             // Only the first address is shown.
             val address: Addresse? = response.address?.get(0)
 
-            binding.addressTextView.text = address?.address + ", " + address?.locality
-            binding.pincodeTextView.text = address?.pincode.toString() + ", " + address?.title
+            binding.addressText.text = address?.address + ", " + address?.locality
+            binding.subtitleText.text = address?.pincode.toString() + ", " + address?.title
 
-            binding.homeDeliveryLayout.setOnClickListener {
+            binding.addressLayout.setOnClickListener {
                 onHomeDeliverySelected(it)
             }
         } else {
-            binding.homeDeliveryLayout.visibility = View.GONE
+            binding.addressLayout.visibility = View.GONE
         }
 
         // Pickup Stores Handling
@@ -492,7 +492,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
 
         if (!response.pickUpStores.isNullOrEmpty()) {
-            binding.pickUpLayout.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             // The first store is shown by default. A different one replaces it through
             // onStoreSelected.
             showStoreDetails(response.pickUpStores[0])
@@ -500,56 +500,56 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
             // Add all pickup stores
             pickUpStores.addAll(response.pickUpStores)
 
-            binding.pickUpStoreLayout.setOnClickListener { onPickUpStoreClick(it) }
+            binding.constraintRoot.setOnClickListener { onPickUpStoreClick(it) }
 
             // Manage "more pickup points" visibility
             if (response.pickUpStores.size > 1) {
-                binding.moreStoresDivider.visibility = View.VISIBLE
-                binding.moreStoresLayout.visibility = View.VISIBLE
+                binding.dividerBottom.visibility = View.VISIBLE
+                binding.rightColumn.visibility = View.VISIBLE
                 // Counts the stores not already shown. For example, 3 stores gives "2 more
                 // store…".
-                binding.moreStoresTextView.text = "${response.pickUpStores.size - 1} more store to choose for pickup"
+                binding.noticeText.text = "${response.pickUpStores.size - 1} more store to choose for pickup"
             } else {
-                binding.moreStoresDivider.visibility = View.GONE
-                binding.moreStoresLayout.visibility = View.GONE
+                binding.dividerBottom.visibility = View.GONE
+                binding.rightColumn.visibility = View.GONE
             }
         } else {
-            binding.pickUpLayout.visibility = View.GONE
+            binding.container.visibility = View.GONE
 
         }
 
         // The separator appears only when both delivery options are shown.
         if (response.isHomeDeliveryAvailable && !response.pickUpStores.isNullOrEmpty()) {
 
-            binding.deliveryOptionSeparator.visibility = View.VISIBLE
+            binding.dividerMiddle.visibility = View.VISIBLE
         } else {
-            binding.deliveryOptionSeparator.visibility = View.GONE
+            binding.dividerMiddle.visibility = View.GONE
 
         }
     }
 
 
     fun showStoreDetails(store: PickUpStores) {
-        binding.storeAddressTextView.text = "${store.storeName}, ${store.address}\n${store.pincode}"
+        binding.statusText.text = "${store.storeName}, ${store.address}\n${store.pincode}"
 
         // A null result from formatDistance hides the distance row entirely.
         if (formatDistance(
                 store.distance
             ) != null
         ) {
-            binding.distanceLayout.visibility = View.VISIBLE
-            binding.distanceTextView.text = formatDistance(
+            binding.extraLayout.visibility = View.VISIBLE
+            binding.extraText.text = formatDistance(
                 store.distance
             )
         } else {
-            binding.distanceLayout.visibility = View.GONE
+            binding.extraLayout.visibility = View.GONE
         }
     }
 
 
     override fun onPlaceOrder() {
         startActivity(
-            PaymentActivity.newIntent(
+            PaymentActivity.createIntent(
                 this,
                 cartId,
                 deliveryType,
@@ -573,7 +573,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
         binding = DataBindingUtil.setContentView(
             this,
-            LayoutIds.reviewMedicine
+            LayoutIds.activity_review_medicine
         )
 
         currentActivity = this
@@ -582,20 +582,20 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
         setTransparentStatusBar(this)
 
-        binding.toolbar
-            .backButton.setOnClickListener { view ->
+        binding.topAppBar
+            .icon.setOnClickListener { view ->
                 onBackClick(
                     view
                 )
             }
-        binding.toolbar.titleTextView.setText("Verify & Place Order")
+        binding.topAppBar.label.setText("Verify & Place Order")
 
         // Content and both action buttons stay hidden until the cart response decides which button
         // fits the total.
-        binding.contentLayout.visibility = View.GONE
-        binding.placeOrderLayout.placeOrderButton.visibility = View.GONE
-        binding.payLayout.payButton.visibility = View.GONE
-        binding.loaderView.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.GONE
+        binding.buttonProceed.proceedButton.visibility = View.GONE
+        binding.buttonPayment.payButton.visibility = View.GONE
+        binding.loadingAnimation.visibility = View.VISIBLE
 
         progressDialog = ProgressDialogHelper(
             this
@@ -610,7 +610,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
         // base URL, while the labs service uses a fixed one.
         if (responseUser != null) {
             apiService = ApiServiceFactory.createApiService(
-                UrlConfig.getBaseUrl(this),
+                ApiBaseUrls.getBaseUrl(this),
                 applicationContext, responseUser, true
             )
             labsApiService = ApiServiceFactory.createLabsApiService(
@@ -627,15 +627,15 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
         Log.d("mytag", "cartId: $cartId")
 
-        presenter.getCartDetails(cartId)
+        presenter.removeItem(cartId)
 
-        binding.placeOrderLayout.placeOrderButton.setOnClickListener { view ->
+        binding.buttonProceed.proceedButton.setOnClickListener { view ->
             onPlaceOrderClick(
                 view
             )
         }
 
-        binding.payLayout.payButton.setOnClickListener { view ->
+        binding.buttonPayment.payButton.setOnClickListener { view ->
             onProceedClick(
                 view
             )
@@ -643,10 +643,13 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
     }
 
 
-    override fun onAddMedicine(itemId: Int) {
+    override fun onMedicineRemoved(itemId: Int) {
         // Dismissed in onMedicineAdded or onError.
         progressDialog.show("Adding...")
-        presenter.addMedicine(cartId, itemId)
+        presenter.deleteItem(cartId, itemId)
+    }
+
+    override fun onStoresLoaded(pickUpStores: PickUpStores) {
     }
 
     override fun onStoreSelected(store: PickUpStores) {
@@ -657,13 +660,13 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
         selectedStoreId = store.partnerStoreId
     }
 
-    override fun onMedicinesUpdated(newTotalQuantity: Int, medicine: MutableList<MedicineItem>) {
+    override fun onMedicineSelected(newTotalQuantity: Int, medicine: List<MedicineItem>) {
             // Loader shown and both buttons hidden, so neither can be tapped against the old
             // totals while the cart is being updated.
-            presenter.updateCart(newTotalQuantity, medicine)
-            binding.loaderView.visibility = View.VISIBLE
-            binding.contentLayout.visibility = View.GONE
-            binding.placeOrderLayout.placeOrderButton.visibility = View.GONE
-            binding.payLayout.payButton.visibility = View.GONE
+            presenter.updateMedicine(newTotalQuantity, medicine)
+            binding.loadingAnimation.visibility = View.VISIBLE
+            binding.scrollView.visibility = View.GONE
+            binding.buttonProceed.proceedButton.visibility = View.GONE
+            binding.buttonPayment.payButton.visibility = View.GONE
     }
 }
