@@ -298,7 +298,7 @@ class MedicineAdapter(
         info.showAlignTop(view)
     }
     private fun onInfoClick(binding: ProductDetailBinding, item: MedicineItem, view: View){
-        showInfoBalloon(binding.iconImage.context, binding.iconImage, item.prescribedDrugName)
+        showInfoBalloon(binding.iconImage.context, binding.iconImage, item.prescribedDrugName!!)
     }
     /**
      * The increment happens only when a maximum exists and the quantity is below it. The whole
@@ -341,6 +341,6 @@ class MedicineAdapter(
         listener.onMedicineRemoved(medicineList[position].drugId)
     }
     private fun onSubstituteInfoClick(binding: ItemBinding, item: MedicineItem, view: View){
-        showInfoBalloon(binding.arrowView.context, binding.arrowView, item.brandName)
+        showInfoBalloon(binding.arrowView.context, binding.arrowView, item.brandName!!)
     }
 }

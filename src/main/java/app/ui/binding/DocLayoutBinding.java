@@ -23,11 +23,12 @@ public class DocLayoutBinding extends app.ui.binding.EmptyStateBinding {
     private long mDirtyFlags = -1L;
 
     public DocLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DocLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[1], (android.widget.ImageView) bindings[2],
+                (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

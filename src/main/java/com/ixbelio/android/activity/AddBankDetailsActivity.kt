@@ -141,7 +141,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
 
                         // The next screen is picked by the reimbursement flag. finish() removes
                         // this form so Back does not return to it.
-                        if (sessionManager.isNewReimbursementEnabled()) {
+                        if (sessionManager.showReimbursement) {
                             val intent = Intent(
                                 this@AddBankDetailsActivity,
                                 ChooseReimbursementActivityNew::class.java
@@ -196,7 +196,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
         // Lower-casing lets the "Savings" and "Current" labels from the click listeners match. Any
         // other string leaves accountType and the buttons unchanged. buttonBarBinding is the
         // Savings option and actionBarBinding the Current one.
-        addressType.toLowerCase().let {
+        addressType.lowercase().let {
             when (it) {
                 "savings" -> {
                     accountType = "Savings"
@@ -243,14 +243,14 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
 
         binding.headerBinding.previewLayout.visibility = View.VISIBLE
         binding.statusText.visibility = View.GONE
-        binding.headerBinding.addIcon.visibility = View.GONE
+        binding.headerBinding.uploadIcon.visibility = View.GONE
 
         // View.foreground exists only from API 23.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.headerBinding.previewImage.foreground = null
         }
 
-        binding.headerBinding.addLabel.visibility = View.GONE
+        binding.headerBinding.uploadText.visibility = View.GONE
 
         // PDFs get a fixed icon instead of a rendered preview.
         if (isPdf) {
@@ -294,7 +294,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener,
                             .equals("success", ignoreCase = true)
                     ) {
                         // Navigate to Another Page
-                        if ((application as Visit).userPrefs.isNewReimbursementEnabled()) {
+                        if ((application as Visit).userPrefs.showReimbursement) {
                             val intent = Intent(
                                 this@AddBankDetailsActivity,
                                 ChooseReimbursementActivityNew::class.java

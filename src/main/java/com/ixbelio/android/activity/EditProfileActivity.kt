@@ -29,7 +29,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.image3.ImageUtil
 import app.image3.PdfCallback
-import imagepicker.requirePath
+import app.image3.PathUtils.requirePath
 import app.upload.retry.DocTypeChooserDialog.DocType
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.showStoragePermissionDialog
@@ -108,7 +108,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
 
     override fun onGoalMessage(message: String?) {
         userInfo.setProfileImage(message);
-        Picasso.get().load(userInfo.getProfileImage()).into(binding.profileImage);
+        Picasso.get().load(userInfo.getProfileImage()).into(binding.avatarView);
     }
 
     /**
@@ -117,7 +117,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
     override fun onGoalStatusChanged(animatebool: Boolean, message: String?) {
         if (animatebool) {
             userInfo.setUserEmail(message);
-            userAccountPresenter.showMessageDialog(
+            userAccountPresenter.showSnackbar(
                 "Email updated. Please click on the verification link to verify your email.",
                 "ok"
             );
@@ -156,7 +156,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
     /**
      * The ready paths are passed to requirePath together with this activity.
      */
-    override fun onFilesReady(paths: ArrayList<String?>?) {
+    override fun onFilesReady(paths: ArrayList<String>) {
         requirePath(this, paths);
     }
 
@@ -191,7 +191,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
         // bundle or the extra, this cast throws.
         userInfo = bundle?.getSerializable("USER_INFO") as UserInfo
 
-        binding.back.setOnClickListener { finish() }
+        binding.leftIcon.setOnClickListener { finish() }
 
         permissionUtil = PermissionUtil(this)
 
@@ -204,46 +204,46 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
                     .load(userInfo.profileImage)
                     .placeholder(R.drawable.ic_male)
                     .error(R.drawable.ic_male)
-                    .into(binding.profileImage)
+                    .into(binding.avatarView)
             } else if (Visit.getInstance().getUserPrefs().getPatientGender().equals("other", true)) {
                 Picasso.get()
                     .load(userInfo.profileImage)
                     .placeholder(R.drawable.other_gender_placeholder)
                     .error(R.drawable.other_gender_placeholder)
-                    .into(binding.profileImage)
+                    .into(binding.avatarView)
             } else {
                 Picasso.get()
                     .load(userInfo.profileImage)
                     .placeholder(R.drawable.ic_female)
                     .error(R.drawable.ic_female)
-                    .into(binding.profileImage)
+                    .into(binding.avatarView)
             }
         } else {
             if (Visit.getInstance().getUserPrefs().getPatientGender().equals("male", true)) {
-                binding.profileImage.setImageResource(R.drawable.ic_male)
+                binding.avatarView.setImageResource(R.drawable.ic_male)
             } else if (Visit.getInstance().getUserPrefs().getPatientGender().equals("other", true)) {
-                binding.profileImage.setImageResource(R.drawable.other_gender_placeholder)
+                binding.avatarView.setImageResource(R.drawable.other_gender_placeholder)
             } else {
-                binding.profileImage.setImageResource(R.drawable.ic_female)
+                binding.avatarView.setImageResource(R.drawable.ic_female)
             }
         }
 
-        binding.imageUpload.setOnClickListener {
+        binding.rightIcon.setOnClickListener {
             showImagePickerDialog()
         }
 
-        binding.userName.setText(userInfo.userName)
+        binding.firstNameInput.setText(userInfo.userName)
 
         // The male and female buttons get their left drawable here. This must run before the
         // styling at 225, because applySelectedStyle and applyUnselectedStyle tint
         // compoundDrawables[0].
-        binding.male.setCompoundDrawablesWithIntrinsicBounds(
+        binding.genderLabel.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_male_symbol,
             0,
             0,
             0
         )
-        binding.female.setCompoundDrawablesWithIntrinsicBounds(
+        binding.genderValue.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_female_symbol,
             0,
             0,
@@ -254,43 +254,43 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
         // "female", including an empty value, selects Other. The field keeps the capitalised form,
         // such as "Male".
         if (Visit.getInstance().getUserPrefs().getPatientGender().equals("male", true)) {
-            applySelectedStyle(binding.male)
-            applyUnselectedStyle(binding.female)
-            applyUnselectedStyle(binding.other)
+            applySelectedStyle(binding.genderLabel)
+            applyUnselectedStyle(binding.genderValue)
+            applyUnselectedStyle(binding.nameLabel)
             gender = "Male"
 
         } else if (Visit.getInstance().getUserPrefs().getPatientGender().equals("female", true)) {
-            applySelectedStyle(binding.female)
-            applyUnselectedStyle(binding.male)
-            applyUnselectedStyle(binding.other)
+            applySelectedStyle(binding.genderValue)
+            applyUnselectedStyle(binding.genderLabel)
+            applyUnselectedStyle(binding.nameLabel)
             gender = "Female"
         } else {
-            applySelectedStyle(binding.other)
-            applyUnselectedStyle(binding.male)
-            applyUnselectedStyle(binding.female)
+            applySelectedStyle(binding.nameLabel)
+            applyUnselectedStyle(binding.genderLabel)
+            applyUnselectedStyle(binding.genderValue)
             gender = "Other"
         }
 
-        binding.male.setOnClickListener {
-            applySelectedStyle(binding.male)
-            applyUnselectedStyle(binding.female)
-            applyUnselectedStyle(binding.other)
+        binding.genderLabel.setOnClickListener {
+            applySelectedStyle(binding.genderLabel)
+            applyUnselectedStyle(binding.genderValue)
+            applyUnselectedStyle(binding.nameLabel)
             gender = "Male"
             userAccountPresenter.updateUserDetails()
         }
 
-        binding.female.setOnClickListener {
-            applySelectedStyle(binding.female)
-            applyUnselectedStyle(binding.male)
-            applyUnselectedStyle(binding.other)
+        binding.genderValue.setOnClickListener {
+            applySelectedStyle(binding.genderValue)
+            applyUnselectedStyle(binding.genderLabel)
+            applyUnselectedStyle(binding.nameLabel)
             gender = "Female"
             userAccountPresenter.updateUserDetails()
         }
 
-        binding.other.setOnClickListener {
-            applySelectedStyle(binding.other)
-            applyUnselectedStyle(binding.male)
-            applyUnselectedStyle(binding.female)
+        binding.nameLabel.setOnClickListener {
+            applySelectedStyle(binding.nameLabel)
+            applyUnselectedStyle(binding.genderLabel)
+            applyUnselectedStyle(binding.genderValue)
             gender = "Other"
             userAccountPresenter.updateUserDetails()
         }
@@ -306,30 +306,30 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
             val m: Int = calendar.get(Calendar.MONTH)
             val y: Int = calendar.get(Calendar.YEAR)
             val d: Int = calendar.get(Calendar.DAY_OF_MONTH)
-            binding.day.setText(d.toString())
-            binding.etMonth.setText((m + 1).toString())
-            binding.year.setText(y.toString())
+            binding.lastNameInput.setText(d.toString())
+            binding.addressInput.setText((m + 1).toString())
+            binding.notesInput.setText(y.toString())
         } catch (e: java.lang.Exception) {
 
         }
 
-        binding.userPhone.setText(userInfo.userPhone)
+        binding.phoneInput.setText(userInfo.userPhone)
 
         val email: String? = userInfo.userEmail
         if (!email.isNullOrEmpty()) {
             // A stored email of the literal text "null", in any case, is treated like no email.
             // The field is left empty and enabled for entry.
             if (!userInfo.userEmail.equals("null", true)) {
-                binding.userEmail.setText(userInfo.userEmail)
+                binding.emailInput.setText(userInfo.userEmail)
             } else {
-                binding.userEmail.isEnabled = true
+                binding.emailInput.isEnabled = true
             }
         } else {
-            binding.userEmail.isEnabled = true
+            binding.emailInput.isEnabled = true
         }
 
 
-        binding.userEmail.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -340,7 +340,7 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
                 _count: Int
             ) {
                 // Any edit, including one that restores the original text, shows the save button.
-                binding.tvSaveEmail.setVisibility(View.VISIBLE);
+                binding.saveButton.setVisibility(View.VISIBLE);
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -348,13 +348,13 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
 
         })
 
-        binding.tvSaveEmail.setOnClickListener(View.OnClickListener { v: View? ->
-            if (binding.userEmail != null) {
+        binding.saveButton.setOnClickListener(View.OnClickListener { v: View? ->
+            if (binding.emailInput != null) {
                 // Only text matching Patterns.EMAIL_ADDRESS is sent. Anything else is dropped with
                 // no message.
-                if (isValidEmail(binding.userEmail.getText().toString())) {
+                if (isValidEmail(binding.emailInput.getText().toString())) {
                     userAccountPresenter.updateEmail(
-                        binding.userEmail.getText()
+                        binding.emailInput.getText()
                             .toString()
                     );
                 }

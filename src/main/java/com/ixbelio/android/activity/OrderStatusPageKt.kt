@@ -17,16 +17,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import api.endpoints.ApiUrls
 import analytics.CleverTapTracker
-import composables.showAppointmentCancelConfirmationDialog
-import composables.showDisclaimer
-import composables.showNeedHelpForCancellingOrder
-import composables.showPartnerConfirmation
-import composables.showPayCopay
-import composables.showProgressDialog
-import composables.showStatusTimelineHeader
-import composables.showTimeLineItem
-import composables.showVaccinationDescription
-import composables.showViewCashlessLetter
+import app.reimbursement.compose.AppointmentCancelConfirmationDialog as showAppointmentCancelConfirmationDialog
+import app.reimbursement.compose.Disclaimer as showDisclaimer
+import app.reimbursement.compose.NeedHelpForCancellingOrder as showNeedHelpForCancellingOrder
+import app.reimbursement.compose.PartnerConfirmation as showPartnerConfirmation
+import app.reimbursement.compose.PayCopay as showPayCopay
+import app.reimbursement.compose.ProgressDialog as showProgressDialog
+import app.reimbursement.compose.StatusTimelineHeader as showStatusTimelineHeader
+import app.reimbursement.compose.TimeLineItem as showTimeLineItem
+import app.reimbursement.compose.VaccinationDescription as showVaccinationDescription
+import app.reimbursement.compose.ViewCashlessLetter as showViewCashlessLetter
 import com.ixbelio.akzo_reimbursement.activity.FullWebviewActivity
 import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle
 import com.ixbelio.android.model.AppointmentStatus
@@ -38,8 +38,8 @@ import com.melsania.helper.utils.ScreenUtils
 import network.RetrofitClientFactory
 import app.prefs.SessionManager
 import app.prefs.SessionManagerImpl
-import timeline.vaccinationCircleColor
-import timeline.vaccinationLineColor
+import claims.epoxy.getMiddleCircle as vaccinationCircleColor
+import claims.epoxy.getLineColor as vaccinationLineColor
 
 /**
  * Renders the page only once the status load succeeds. A failed load shows its message as a toast,
@@ -96,7 +96,7 @@ fun OrderStatusPageDetails(
                 .fillMaxWidth()
         )
 
-        showDisclaimer(disclaimer = response.data.disclaimer)
+        showDisclaimer(disclaimerTextView = response.data.disclaimer)
     }
 
     Spacer(Modifier.height(20.dp))
@@ -145,15 +145,15 @@ fun OrderStatusPageDetails(
 
     response.data.appointmentStatus.forEachIndexed { currentIndex: Int, timelineItem: AppointmentStatus ->
         val lineColors = vaccinationLineColor(
-            currentIndex = currentIndex,
+            i = currentIndex,
             completedTill = completedTill,
-            lastIndex = lastIndex
+            endIndex = lastIndex
         )
 
         val circle = vaccinationCircleColor(
-            currentIndex = currentIndex,
+            i = currentIndex,
             completedTill = completedTill,
-            lastIndex = lastIndex
+            endIndex = lastIndex
         )
 
         Log.d(
@@ -169,29 +169,29 @@ fun OrderStatusPageDetails(
                 showTimeLineItem(
                     title = timelineItem.label,
                     subtitle = timelineItem.description,
-                    date = timelineItem.dateTime,
+                    detail = timelineItem.dateTime,
                     lineColor = lineColors,
                     middleCircle = if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                    showMiddleCircle = timelineItem.showDetails
+                    showReason = timelineItem.showDetails
                 )
             }
 
             "request-confirmed" -> {
                 if (timelineItem.showDetails) {
                     // This detailed row's callback opens the cancel confirmation dialog.
-                    showPartnerConfirmation(timelineItem = timelineItem, lineColor = lineColors,
+                    showPartnerConfirmation(card = timelineItem, lineColor = lineColors,
                         if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        callback = {
+                        onCancelAppointmentClick = {
                             viewModel.showCancelAppointmentDialogVisibility = true
                         })
                 } else {
                     showTimeLineItem(
                         title = timelineItem.label,
                         subtitle = timelineItem.description,
-                        date = timelineItem.dateTime,
+                        detail = timelineItem.dateTime,
                         lineColor = lineColors,
                         middleCircle = if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        showMiddleCircle = timelineItem.showDetails
+                        showReason = timelineItem.showDetails
                     )
                 }
             }
@@ -202,12 +202,12 @@ fun OrderStatusPageDetails(
                 showTimeLineItem(
                     title = timelineItem.label,
                     subtitle = timelineItem.description,
-                    date = timelineItem.dateTime,
+                    detail = timelineItem.dateTime,
                     lineColor = lineColors,
                     middleCircle = circle,
-                    showMiddleCircle = timelineItem.showDetails,
-                    showBottomText = true,
-                    bottomText = timelineItem.reason
+                    showReason = timelineItem.showDetails,
+                    isHighlighted = true,
+                    reason = timelineItem.reason
                 )
             }
 
@@ -215,18 +215,18 @@ fun OrderStatusPageDetails(
                 if (timelineItem.showDetails) {
                     // This card's callback is empty, so its button does nothing at this step.
                     showViewCashlessLetter(
-                        timelineItem = timelineItem, lineColor = lineColors,
+                        card = timelineItem, lineColor = lineColors,
                         if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        callback = {}
+                        onViewCashlessButton = {}
                     )
                 } else {
                     showTimeLineItem(
                         title = timelineItem.label,
                         subtitle = timelineItem.description,
-                        date = timelineItem.dateTime,
+                        detail = timelineItem.dateTime,
                         lineColor = lineColors,
                         middleCircle = if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        showMiddleCircle = timelineItem.showDetails
+                        showReason = timelineItem.showDetails
                     )
                 }
             }
@@ -235,9 +235,9 @@ fun OrderStatusPageDetails(
                 if (timelineItem.showDetails) {
                     // Opens the letter link carried by this status item.
                     showViewCashlessLetter(
-                        timelineItem = timelineItem, lineColor = lineColors,
+                        card = timelineItem, lineColor = lineColors,
                         if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        callback = {
+                        onViewCashlessButton = {
                             openCashlessLetter(context, timelineItem.cashlessLetterLink)
                         }
                     )
@@ -245,10 +245,10 @@ fun OrderStatusPageDetails(
                     showTimeLineItem(
                         title = timelineItem.label,
                         subtitle = timelineItem.description,
-                        date = timelineItem.dateTime,
+                        detail = timelineItem.dateTime,
                         lineColor = lineColors,
                         middleCircle = if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        showMiddleCircle = timelineItem.showDetails
+                        showReason = timelineItem.showDetails
                     )
                 }
             }
@@ -257,22 +257,22 @@ fun OrderStatusPageDetails(
                 if (timelineItem.showDetails) {
                     // Paying uses the order's requestId from the response, not a per-status id.
                     showPayCopay(
-                        amount = timelineItem.amount,
-                        subtitle = timelineItem.description,
-                        copayDescription = timelineItem.copayDescription,
+                        copayAmount = timelineItem.amount,
+                        description = timelineItem.description,
+                        subtitle = timelineItem.copayDescription,
                         title = timelineItem.label,
                         lineColor = lineColors,
                         middleCircle = if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        callback = { payPendingCopay(context, response.data.requestId) }
+                        makePayment = { payPendingCopay(context, response.data.requestId) }
                     )
                 } else {
                     showTimeLineItem(
                         title = timelineItem.label,
                         subtitle = timelineItem.description,
-                        date = timelineItem.dateTime,
+                        detail = timelineItem.dateTime,
                         lineColor = lineColors,
                         middleCircle = if (timelineItem.active) MiddleCircle.COMPLETED else if (timelineItem.showDetails) MiddleCircle.PROCESSING else MiddleCircle.NONE,
-                        showMiddleCircle = timelineItem.showDetails
+                        showReason = timelineItem.showDetails
                     )
                 }
             }
@@ -281,10 +281,10 @@ fun OrderStatusPageDetails(
                 // An active settled step shows a green tick instead of the computed circle.
                 showTimeLineItem(
                     title = timelineItem.label, subtitle = timelineItem.description,
-                    date = timelineItem.dateTime,
+                    detail = timelineItem.dateTime,
                     lineColor = lineColors,
                     middleCircle = if (timelineItem.active) MiddleCircle.GREENTICK else circle,
-                    showMiddleCircle = timelineItem.showDetails
+                    showReason = timelineItem.showDetails
                 )
             }
         }
@@ -334,19 +334,19 @@ fun createApiService(context: Context): ApiService {
 }
 
 private fun openCopayPayment(context: Context, requestId: Int) {
-    CleverTapTracker.trackEvent(
+    CleverTapTracker.pushEventWithData(
         "Vaccination Request Timeline Copay Button Clicked",
-        ScreenUtils.getEventProperties(context)
+        ScreenUtils.getEventAttributes(context)
     )
 
     val url = buildPayCopayUrl(requestId)
-    context.startActivity(VaccinationPaymentActivity.newIntent(context, url))
+    context.startActivity(VaccinationPaymentActivity.createIntent(context, url))
 }
 
 private fun openNeedHelpWebview(context: Context, requestId: Int) {
-    CleverTapTracker.trackEvent(
+    CleverTapTracker.pushEventWithData(
         "Vaccination Request Timeline Need Help Click",
-        ScreenUtils.getEventProperties(context)
+        ScreenUtils.getEventAttributes(context)
     )
 
     val sessionManager: SessionManager = SessionManagerImpl.getInstance(context)
@@ -370,9 +370,9 @@ private fun openNeedHelpWebview(context: Context, requestId: Int) {
 }
 
 fun openCashlessLetter(context: Context, pdfLink: String) {
-    CleverTapTracker.trackEvent(
+    CleverTapTracker.pushEventWithData(
         "Vaccination Request Timeline Cashless Letter View Click",
-        ScreenUtils.getEventProperties(context)
+        ScreenUtils.getEventAttributes(context)
     )
 
     // Any failure to start a viewer, such as no app handling the link, shows as a toast instead of

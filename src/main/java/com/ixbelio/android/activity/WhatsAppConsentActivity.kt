@@ -25,7 +25,7 @@ class WhatsAppConsentActivity : AppCompatActivity() {
 
     private var TAG = WhatsAppConsentActivity::class.java.simpleName
     lateinit var binding: ShadowEditTextBinding
-    private val disposables: gy.b_2 = gy.b_2()
+    private val disposables: rx.subscriptions.CompositeSubscription = rx.subscriptions.CompositeSubscription()
     private val presenter = OtpPresenter2()
 
     private fun closeScreen(view: View) {
@@ -72,18 +72,18 @@ class WhatsAppConsentActivity : AppCompatActivity() {
             }
         }
 
-        disposables.a(
+        disposables.add(
             presenter.sendWhatsappOtp(binding.inputEditText.text.toString())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s { progressDialog.show() }
-                .r { throwable ->
+                .doOnSubscribe { progressDialog.show() }
+                .doOnError { throwable ->
                     progressDialog.dismiss()
                     Log.d(TAG, throwable.message!!)
                 }
-                .U(
+                .subscribe(
                     { response -> handler(response) },
-                    ux.b_2<Throwable> { error ->
+                    rx.functions.Action1<Throwable> { error ->
                         Log.d(TAG, error.message!!)
                         progressDialog.dismiss()
                     }
