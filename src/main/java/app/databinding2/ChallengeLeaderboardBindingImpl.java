@@ -60,7 +60,7 @@ public class ChallengeLeaderboardBindingImpl extends SmartWatchLeaderBoardBindin
             , (android.view.View) bindings[10]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[12]
-            , (app.databinding2.CardHeaderBinding) bindings[3]
+            , (app.databinding2.AvatarCardBinding) bindings[3]
             , (android.widget.TextView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.ImageView) bindings[9]

@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * set only in the constructor.
  */
 public abstract class ChallengesFitnessDeviceBinding extends ViewDataBinding {
-  public final EmptyStateBinding emptyState;
+  public final IconTextBinding2 emptyState;
 
   public final CircularProgressBinding toolbar;
 
@@ -38,7 +38,7 @@ public abstract class ChallengesFitnessDeviceBinding extends ViewDataBinding {
   protected ChallengesFitnessDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircularProgressBinding toolbar, NestedScrollView scrollView,
       LinearProgressIndicator progressIndicator, RecyclerView recyclerView,
-      SwipeRefreshLayout swipeRefresh, EmptyStateBinding emptyState) {
+      SwipeRefreshLayout swipeRefresh, IconTextBinding2 emptyState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.scrollView = scrollView;

@@ -40,7 +40,7 @@ public class FitnessDashboardBinding extends ChallengesFitnessDeviceBinding  {
 	}
 
 	private FitnessDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 2, (app.databinding2.CircularProgressBinding) bindings[3], (androidx.core.widget.NestedScrollView) bindings[6], (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5], (app.ui.binding.EmptyStateBinding) bindings[2]);
+		super(bindingComponent, root, 2, (app.databinding2.CircularProgressBinding) bindings[3], (androidx.core.widget.NestedScrollView) bindings[6], (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5], (app.databinding2.IconTextBinding2) bindings[2]);
 		this.setContainedBinding(emptyState);
 
 		this.infoAppBarLayout = (ConstraintLayout) bindings[0];

@@ -28,7 +28,7 @@ public abstract class SmartWatchLeaderBoardBinding extends ViewDataBinding {
 
   public final ImageView avatarImageView;
 
-  public final CardHeaderBinding cardHeaderBinding;
+  public final AvatarCardBinding cardHeaderBinding;
 
   public final TextView scoreTextView;
 
@@ -55,7 +55,7 @@ public abstract class SmartWatchLeaderBoardBinding extends ViewDataBinding {
   protected SmartWatchLeaderBoardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleTextView, LinearLayout listLayout, TextView rankTextView,
       View separatorView, ImageView badgeImageView, ImageView avatarImageView,
-      CardHeaderBinding cardHeaderBinding, TextView scoreTextView,
+      AvatarCardBinding cardHeaderBinding, TextView scoreTextView,
       RecyclerView leaderboardRecyclerView, ImageView refreshImageView,
       ImageLabelBaseBinding itemBinding, LinearLayout contentLayout, ImageView shareImageView,
       TextView dateTextView, LinearLayout footerLayout, TextView noDataTextView) {

@@ -93,7 +93,7 @@ fun StatusCard(
             .height(IntrinsicSize.Min)
     ) {
         // Timeline
-        showTimeLineIndicator(lineColor, middleCircle, showTopLine)
+        TimeLineIndicator(lineColor, middleCircle, showTopLine)
 
         Column(
             verticalArrangement = Arrangement.SpaceEvenly,
@@ -168,9 +168,9 @@ fun StatusCard(
                 if (showCTA)
                     // Tapping "Apply Again" only calls listener.hideLoader().
                     SingleButton(
-                        text = "Apply Again",
-                        color = Color(0xFF714FFF),
-                        onClick = {
+                        title1 = "Apply Again",
+                        title1Color = Color(0xFF714FFF),
+                        title1OnClick = {
                             listener.hideLoader()
                         }
                     )
@@ -526,7 +526,7 @@ fun ApplicationDetails(data: ParentCard, listener: LoaderListener) {
                     )
                     // If loanAmount holds a floating value, toInt() cuts the fraction toward zero
                     // before RupeeFormatter sees it. For example, 2500.75 is shown as 2500.
-                    val amountValue = RupeeFormatter.format(data.loanAmount.toInt())
+                    val amountValue = RupeeFormatter.formatRupees(data.loanAmount.toInt())
                     Text(
                         text = amountValue,
                         modifier = Modifier.fillMaxWidth(1f),
@@ -545,40 +545,40 @@ fun ApplicationDetails(data: ParentCard, listener: LoaderListener) {
             // through listener and passes the whole card. Every other button calls a callback in
             // this package and ignores data.
             when (data.type) {
-                "reimbursementRejected" -> DualActionButtons("Skip",
+                "reimbursementRejected" -> TwoButtonsWithDivider("Skip",
                     "Submit Again",
                     Color(0xFFFF754C),
                     Color(0xFF714FFF),
-                    { app.reimbursement.compose.SkipCallback() },
-                    { app.reimbursement.compose.SixthActionCallback() },
+                    app.reimbursement.compose.SkipCallback(listener),
+                    app.reimbursement.compose.SixthActionCallback(listener),
                     modifier = Modifier.padding(vertical = 16.dp)
                 )
                 "applicationClosed" -> SingleButton("Apply Again",
                     Color(0xFF714FFF),
-                    { app.reimbursement.compose.SecondActionCallback() }
+                    app.reimbursement.compose.SecondActionCallback(listener)
                 )
-                "eMandateSkipped" -> DualActionButtons("Pay Full Amount",
+                "eMandateSkipped" -> TwoButtonsWithDivider("Pay Full Amount",
                     "Pay Outstanding",
                     Color(0xFF714FFF),
                     Color(0xFFFF754C),
-                    { app.reimbursement.compose.FourthActionCallback() },
-                    { app.reimbursement.compose.FifthActionCallback() },
+                    app.reimbursement.compose.FourthActionCallback(listener),
+                    app.reimbursement.compose.FifthActionCallback(listener),
                     modifier = Modifier.padding(vertical = 16.dp)
                 )
                 "ongoingEMandate" -> SingleButton("Pay Full Amount",
                     Color(0xFF714FFF),
-                    { app.reimbursement.compose.FirstActionCallback() }
+                    app.reimbursement.compose.FirstActionCallback(listener)
                 )
                 "disbursementPending" -> SingleButton("Request Withdrawal",
                     Color(0xFF714FFF),
-                    { listener.loanAmountCallback(data) }
+                    app.reimbursement.compose.LoanAmountCallback(listener, data)
                 )
-                "raiseReimbursement", "ongoingEMandate-raiseReimbursement" -> DualActionButtons("Skip",
+                "raiseReimbursement", "ongoingEMandate-raiseReimbursement" -> TwoButtonsWithDivider("Skip",
                     "Claim Now",
                     Color(0xFFFF754C),
                     Color(0xFF714FFF),
-                    { app.reimbursement.compose.SkipClickCallback() },
-                    { app.reimbursement.compose.ThirdActionCallback() },
+                    app.reimbursement.compose.SkipClickCallback(listener),
+                    app.reimbursement.compose.ThirdActionCallback(listener),
                     modifier = Modifier.padding(vertical = 16.dp)
                 )
                 else -> {}
@@ -643,7 +643,7 @@ fun BankingDetails(amount:Float, accountNo : String, ifscCode :String, type : St
                 ))
             // Float.toInt() drops the fraction toward zero, so 1499.75 shows as 1499. Values
             // beyond the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE, and NaN becomes 0.
-            Text(text = RupeeFormatter.format(amount.toInt()),
+            Text(text = RupeeFormatter.formatRupees(amount.toInt()),
                 modifier = Modifier.fillMaxWidth(),
                 style = TextStyle(
                     color = Color(0xFF0F0B28),
@@ -728,7 +728,7 @@ fun EMandateAndPaymentProcessing(
             .padding(horizontal = 20.dp)
             .height(IntrinsicSize.Min)
     ) {
-        TimelineIndicator(lineColor, middleCircle, showLine)
+        TimeLineIndicator(lineColor, middleCircle, showLine)
 
         // End alignment affects the description Text below, which does not fill the width, so it
         // sits against the right edge.
@@ -910,7 +910,7 @@ fun LoanRejected(
             .padding(horizontal = 20.dp)
             .height(IntrinsicSize.Min)
     ) {
-        showTimeLineIndicator(lineColor, middleCircle, showCircle)
+        TimeLineIndicator(lineColor, middleCircle, showCircle)
 
         Column(
             modifier = Modifier
@@ -1010,7 +1010,7 @@ fun RaiseReimbursement(
             .height(IntrinsicSize.Min),
         horizontalArrangement = Arrangement.Start
     ) {
-        showTimeLineIndicator(lineColor, middleCircle, showIndicator)
+        TimeLineIndicator(lineColor, middleCircle, showIndicator)
 
         Column(
             modifier = Modifier
@@ -1098,14 +1098,14 @@ fun RaiseReimbursement(
                 // The buttons depend only on showDetails, not on whether a subtitle or reason is
                 // present.
                 if (showDetails) {
-                    showSkipClaimButtons(
-                        skipText = "Skip",
-                        claimText = "Claim Now",
-                        skipColor = Color(0xFFFF754C),
-                        claimColor = Color(0xFF714FFF),
-                        onSkipClick = { Log.i("skip_clicked","inside_skip_taise")
+                    TwoButtonsWithDivider(
+                        title1 = "Skip",
+                        title2 = "Claim Now",
+                        color1 = Color(0xFFFF754C),
+                        color2 = Color(0xFF714FFF),
+                        title1OnClick = { Log.i("skip_clicked","inside_skip_taise")
                             listener.onRetry()},
-                        onClaimNowClick = {listener.onBack()},
+                        title2OnClick = {listener.onBack()},
                         modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
                     )
                 }
@@ -1158,11 +1158,7 @@ public fun RaiseReimbursementAndEMandatePaymentDue(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        showTimeLineIndicator(
-            lineColor,
-            middleCircle,
-            isIndicatorActive
-        )
+        TimeLineIndicator(lineColor, middleCircle, isIndicatorActive)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -1220,7 +1216,7 @@ public fun RaiseReimbursementAndEMandatePaymentDue(
                 // The buttons depend only on showPrimaryDescription, not on whether the
                 // description text is shown.
                 if (showPrimaryDescription) {
-                    showSkipAndClaimButtons(
+                    TwoButtonsWithDivider(
                         "Skip",
                         "Claim Now",
                         Color(0xFFFF754C),
@@ -1360,15 +1356,15 @@ fun ReimbursementRejectedAndOngoingEMandate(
     when(middleCircle){
         MiddleCircle.PROCESSING, MiddleCircle.COMPLETED -> {
             primaryTitleTextColor = Color(0xFF0F0B28)
-            primaryTitleFontWeight = FontWeight.g()
+            primaryTitleFontWeight = FontWeight.Bold
         }
         MiddleCircle.NONE, MiddleCircle.UPCOMING -> {
             primaryTitleTextColor = Color(0xFF767787)
-            primaryTitleFontWeight = FontWeight.e()
+            primaryTitleFontWeight = FontWeight.Medium
         }
         else -> {
             primaryTitleTextColor = Color(0xFF0F0B28)
-            primaryTitleFontWeight = FontWeight.g()
+            primaryTitleFontWeight = FontWeight.Bold
         }
     }
     // IntrinsicSize.Min bounds the row to its content's height, so a child that fills the height
@@ -1379,10 +1375,10 @@ fun ReimbursementRejectedAndOngoingEMandate(
             .padding(horizontal = 20.dp)
             .height(IntrinsicSize.Min), verticalAlignment = Alignment.Top
     ) {
-        showTimeLineIndicator(lineColor, middleCircle, showLine)
+        TimeLineIndicator(lineColor, middleCircle, showLine)
         Column(modifier = Modifier
             .fillMaxWidth()
-            .padding(start = 9.dp), horizontalAlignment = Alignment.h()) {
+            .padding(start = 9.dp), horizontalAlignment = Alignment.Start) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -1413,7 +1409,7 @@ fun ReimbursementRejectedAndOngoingEMandate(
                         style = TextStyle(
                             color = Color(0xFF767787),
                             fontSize = 10.sp,
-                            fontWeight = FontWeight.f(),
+                            fontWeight = FontWeight.SemiBold,
                             fontFamily = AppFontFamilies.fontFamily(),
                             lineHeight = 15.sp,
                         ), modifier = Modifier
@@ -1426,7 +1422,7 @@ fun ReimbursementRejectedAndOngoingEMandate(
                 // description above them is blank. "Skip" calls onRetry and "Submit Again" calls
                 // onSubmit.
                 if(showDescription){
-                    skipAndSubmitButtons(
+                    TwoButtonsWithDivider(
                         "Skip","Submit Again",Color(0xFFFF754C),Color(0xFF714FFF),{listener.onRetry()},{listener.onSubmit()},Modifier.fillMaxWidth().padding(top=12.dp))
                 }
             }
@@ -1437,7 +1433,7 @@ fun ReimbursementRejectedAndOngoingEMandate(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                horizontalAlignment = Alignment.h()
+                horizontalAlignment = Alignment.Start
             ) {
                 Column(
                     modifier = Modifier
@@ -1475,7 +1471,7 @@ fun ReimbursementRejectedAndOngoingEMandate(
                             style = TextStyle(
                                 color = Color(0xFF767787),
                                 fontSize = 10.sp,
-                                fontWeight = FontWeight.f(),
+                                fontWeight = FontWeight.SemiBold,
                                 fontFamily = AppFontFamilies.fontFamily(),
                                 lineHeight = 15.sp,
                             )
@@ -1490,7 +1486,7 @@ fun ReimbursementRejectedAndOngoingEMandate(
                     style = TextStyle(
                         color = Color(0xFF767787),
                         fontSize = 10.sp,
-                        fontWeight = FontWeight.f(),
+                        fontWeight = FontWeight.SemiBold,
                         fontFamily = AppFontFamilies.fontFamily(),
                     ),
                 )
@@ -1596,7 +1592,7 @@ fun TimeLineItemInsurePolicy(
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
 
-        showTimeLineIndicator(lineColor, middleCircle, isHighlighted)
+        TimeLineIndicator(lineColor, middleCircle, isHighlighted)
 
         // The description Text is always composed, even with empty text when hidden. Its 8dp top
         // and bottom padding therefore keeps spacing between items.
@@ -1786,7 +1782,7 @@ fun WithdrawalPending(
     // the maximum height, like the timeline indicator beside the card, stretches to the card's
     // height instead of receiving an unbounded constraint.
     Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp).height(IntrinsicSize.Min)) {
-        showTimeLineIndicator(lineColor, middleCircle, isAll)
+        TimeLineIndicator(lineColor, middleCircle, isAll)
         // The start padding separates the card from the indicator. CenterHorizontally only affects
         // the date line below, because the card fills the width.
         Column(

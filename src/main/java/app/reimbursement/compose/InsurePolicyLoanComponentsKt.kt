@@ -58,12 +58,8 @@ fun EMandatePaymentDue(
             .height(IntrinsicSize.Min)
     ) {
         // isTimeLineEnded is passed by position, so it must stay the third parameter of
-        // showTimeLineIndicator.
-        showTimeLineIndicator(
-            lineColor = lineColor,
-            middleCircle = middleCircle,
-            isTimeLineEnded
-        )
+        // TimeLineIndicator.
+        TimeLineIndicator(lineColor, middleCircle, isTimeLineEnded)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -247,11 +243,7 @@ fun RaiseReimbursementAndOngoingEMandate(
             .padding(horizontal = 20.dp)
             .height(IntrinsicSize.Min)
     ) {
-        showTimeLineIndicator(
-            lineColor = lineColor,
-            middleCircle = middleCircle,
-            showLine = showLine
-        )
+        TimeLineIndicator(lineColor, middleCircle, showLine)
 
         Column(
             modifier = Modifier
@@ -302,16 +294,16 @@ fun RaiseReimbursementAndOngoingEMandate(
                     // Skip logs first and then calls listener.onRetry(). Claim Now calls
                     // listener.onBack(). Both callbacks go to the same listener passed in by the
                     // caller.
-                    skipAndClaimButtons(
+                    TwoButtonsWithDivider(
                         title1 = "Skip",
                         title2 = "Claim Now",
                         color1 = Color(0xFFFF754C),
                         color2 = Color(0xFF714FFF),
-                        onSkipClick = {
+                        title1OnClick = {
                             Log.i("skip_clicked","inside_skip_taise")
                             listener.onRetry()
                         },
-                        onClaimNowClick = {
+                        title2OnClick = {
                             listener.onBack()
                         },
                         modifier = Modifier
@@ -407,11 +399,7 @@ internal fun ReimbursementRejected(title: String, subtitle: String?, showDetails
     ) {
         // The indicator is placed first so it sits to the left of the card. isLast is passed
         // through for the final step.
-        showTimeLineIndicator(
-            lineColor = lineColor,
-            middleCircle = middleCircle,
-            isLast = isLast
-        )
+        TimeLineIndicator(lineColor, middleCircle, isLast)
         Column(
             Modifier
                 .fillMaxWidth()
@@ -489,16 +477,16 @@ internal fun ReimbursementRejected(title: String, subtitle: String?, showDetails
                 // Both button actions go to the listener, so the caller decides what happens on
                 // tap.
                 if (showDetails) {
-                    skipAndSubmitButtons(
-                        skipText = "Skip",
-                        submitText = "Submit Again",
-                        skipColor = Color(0xFFFF754C),
-                        submitColor = Color(0xFF714FFF),
-                        onSkip = {
+                    TwoButtonsWithDivider(
+                        title1 = "Skip",
+                        title2 = "Submit Again",
+                        color1 = Color(0xFFFF754C),
+                        color2 = Color(0xFF714FFF),
+                        title1OnClick = {
                             Log.i("skip_clicked", "inside_skip_taise")
                             listener.onRetry()
                         },
-                        onSubmit = {
+                        title2OnClick = {
                             listener.onSubmit()
                         },
                         modifier = Modifier

@@ -63,7 +63,7 @@ class AddBankDetailsFDPActivity : AppCompatActivity(), AccountTypeListener {
      * Function to toggle the dropdown layout
      */
     private fun toggleAccountTypeDropdown(view: View) {
-        ScreenUtils.hideKeyboard(this, binding.parentLayout)
+        ScreenUtils.hideKeyboard(this, binding.rootLayout)
         if (!isDropdownVisible) {
             binding.cancelLayout.visibility = View.VISIBLE
         } else {
@@ -113,14 +113,14 @@ class AddBankDetailsFDPActivity : AppCompatActivity(), AccountTypeListener {
             // The analytics event carries the same fields and is sent before the save request.
             viewModel.trackerActivity(TrackerFitnessRequest("swc_bankdetail_added",prop))
 
-            // swiftCode is always sent empty from this screen.
+            // branchName is always sent empty from this screen.
             val request = AddBankDetailsRequest(
                 accountNumber = accountNumber,
                 accountOwnerName = accountOwnerName,
                 accountType = accountType,
                 bankName = bankName,
                 ifscCode = ifscCode,
-                swiftCode = ""
+                branchName = ""
             )
             viewModel.addBankDetails(request)
 
@@ -219,15 +219,15 @@ class AddBankDetailsFDPActivity : AppCompatActivity(), AccountTypeListener {
         // button.
         val showSkipBtn = intent.getBooleanExtra("showSkipBtn", false)
         if (showSkipBtn) {
-            binding.includedHeader.helpButton.visibility = View.GONE
-            binding.includedHeader.helpLabel.visibility = View.GONE
-            binding.includedHeader.skipButton.visibility = View.VISIBLE
+            binding.includedHeader.labelContainer.visibility = View.GONE
+            binding.includedHeader.statusIcon.visibility = View.GONE
+            binding.includedHeader.valueText.visibility = View.VISIBLE
         }else{
-            binding.includedHeader.helpButton.visibility = View.VISIBLE
-            binding.includedHeader.helpLabel.visibility = View.VISIBLE
-            binding.includedHeader.skipButton.visibility = View.GONE
+            binding.includedHeader.labelContainer.visibility = View.VISIBLE
+            binding.includedHeader.statusIcon.visibility = View.VISIBLE
+            binding.includedHeader.valueText.visibility = View.GONE
         }
-        binding.includedHeader.skipButton.setOnClickListener {
+        binding.includedHeader.valueText.setOnClickListener {
             onSkipClick(it)
         }
 
@@ -243,11 +243,11 @@ class AddBankDetailsFDPActivity : AppCompatActivity(), AccountTypeListener {
         viewModel = ViewModelProvider(this, buySmartWatchViewModelFactory).get(
             BuySmartWatchFitnessViewModel::class.java
         )
-        binding.includedHeader.titleText.text = "Banking Details"
-        binding.includedHeader.backButton.setOnClickListener {
+        binding.includedHeader.labelText.text = "Banking Details"
+        binding.includedHeader.labelIcon.setOnClickListener {
             onBackClick(it)
         }
-        binding.includedHeader.helpButton.setOnClickListener {
+        binding.includedHeader.labelContainer.setOnClickListener {
             onHelpClick(it)
         }
         setupDropdownClickListener()
@@ -263,7 +263,7 @@ class AddBankDetailsFDPActivity : AppCompatActivity(), AccountTypeListener {
         // Collection pauses while the screen is stopped, and collectLatest drops handling of a
         // stale state when a newer one arrives.
         lifecycleScope.launchWhenStarted {
-            viewModel.getBankDetailsState().collectLatest { result ->
+            viewModel.bankDetailsState.collectLatest { result ->
                 when (result) {
                     is NetworkResultNew.Empty -> {
                        // Empty is shown as loading.

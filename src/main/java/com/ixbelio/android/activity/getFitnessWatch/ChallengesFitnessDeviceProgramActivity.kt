@@ -79,7 +79,7 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
         val factory = BuySmartWatchViewModelFactory(retrofitInstance)
         viewModel = ViewModelProvider(this, factory)[BuySmartWatchFitnessViewModel::class.java]
 
-        binding.emptyState.backButton.setOnClickListener { closeScreen(it) }
+        binding.emptyState.iconImageView.setOnClickListener { closeScreen(it) }
         this.stepsCounter = StepsCounter.getInstance(this)
 
         // hasExtra is checked first, so the 0 default passed to getIntExtra is never used.
@@ -190,21 +190,21 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
     private fun renderChallenges(response: GetAllChallengesResponse) {
         // the details button is shown only when the program has details
         if (response.showDetails) {
-            binding.emptyState.detailsButton.visibility = View.VISIBLE
+            binding.emptyState.arrowImageView.visibility = View.VISIBLE
         } else {
-            binding.emptyState.detailsButton.visibility = View.GONE
+            binding.emptyState.arrowImageView.visibility = View.GONE
         }
 
         // Any rewardType other than "fitcoin", null included, is shown as a money reward.
         if (response.rewardType == "fitcoin") {
-            binding.emptyState.programTitle.text = "Wellness Saga"
+            binding.emptyState.labelTextView.text = "Wellness Saga"
         } else {
-            binding.emptyState.programTitle.text = "Smartwatch Reward Program"
+            binding.emptyState.labelTextView.text = "Smartwatch Reward Program"
         }
 
         // The listener is replaced on every render and reads the latest response. A null or empty
         // detailsUrl makes the tap do nothing.
-        binding.emptyState.detailsButton.setOnClickListener {
+        binding.emptyState.arrowImageView.setOnClickListener {
             if (!response.detailsUrl.isNullOrEmpty()) {
                 val intent = Intent(this@ChallengesFitnessDeviceProgramActivity, WebViewActivity::class.java)
                 intent.putExtra("WEB_VIEW", response.detailsUrl)
@@ -216,27 +216,27 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
         }
 
         if (response.rewardType == "fitcoin") {
-            binding.toolbar.rewardIcon.setImageResource(R.drawable.ic_fitcoin_16_purple)
+            binding.toolbar.iconImage.setImageResource(R.drawable.ic_fitcoin_16_purple)
         } else {
-            binding.toolbar.rewardIcon.setImageResource(R.drawable.ic_trophy_challenges_completed)
+            binding.toolbar.iconImage.setImageResource(R.drawable.ic_trophy_challenges_completed)
         }
 
-        binding.toolbar.monthChallengeText.text = response.watchDetails.monthChallenge
+        binding.toolbar.subtitleText.text = response.watchDetails.monthChallenge
 
         // Shows, for example, "3/7 Challenges Completed".
-        binding.toolbar.challengesCompletedText.text =
+        binding.toolbar.titleText.text =
             "${response.watchDetails.taskStatus.completeTask}/${response.watchDetails.taskStatus.totalTask} Challenges Completed"
 
         val rewards = if (response.rewardType == "fitcoin") {
             "${response.watchDetails.rewards.rewardsEarned.roundToInt()}"
         } else {
-            RupeeFormatter.format(response.watchDetails.rewards.rewardsEarned.roundToInt())
+            RupeeFormatter.formatRupees(response.watchDetails.rewards.rewardsEarned.roundToInt())
         }
 
         val totalRewards = if (response.rewardType == "fitcoin") {
             "${response.watchDetails.rewards.totalRewards.roundToInt()} Fitcoins Earned!"
         } else {
-            "${RupeeFormatter.format(response.watchDetails.rewards.totalRewards.roundToInt())} Earned!"
+            "${RupeeFormatter.formatRupees(response.watchDetails.rewards.totalRewards.roundToInt())} Earned!"
         }
 
         // Builds e.g. "120 / 500 Fitcoins Earned!". The first span covers only "120" and the
@@ -262,8 +262,8 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
             SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.toolbar.rewardsText.text = sb
-        binding.toolbar.progressBarWatch.setProgressWithAnimation(
+        binding.toolbar.valueText.text = sb
+        binding.toolbar.progressRing.setProgressWithAnimation(
             calculateProgressPercent(
                 response.watchDetails.taskStatus.completeTask,
                 response.watchDetails.taskStatus.totalTask
@@ -273,7 +273,7 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
         Glide
             .with(this@ChallengesFitnessDeviceProgramActivity)
             .load(response.watchDetails.watchImageURL)
-            .into(binding.toolbar.watchImage)
+            .into(binding.toolbar.imageFilter)
 
         showChallengeCardsAdapter.bindChallenges(response)
     }
@@ -329,9 +329,9 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
             // handle multiple task dialog...
             SmartWatchTaskDialog.newInstance(
                 tasks = card.tasks as ArrayList<Task>,
-                taskName = card.taskName,
-                taskDescription = card.taskDescription ?: "",
-                logoUrl = card.cardDetails.taskLogo,
+                cardTextTitle = card.taskName,
+                cardDesc = card.taskDescription ?: "",
+                taskLogo = card.cardDetails.taskLogo,
                 taskType = card.taskType ?: "",
                 albumId = card.albumId ?: 0
             ).show(this@ChallengesFitnessDeviceProgramActivity.supportFragmentManager, "MULTI_TASK_DIALOG")
@@ -339,9 +339,9 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
             // handle multiple task dialog...
             SmartWatchTaskDialog.newInstance(
                 taskData = card.taskData,
-                taskName = card.taskName,
-                taskDescription = card.taskDescription ?: "",
-                logoUrl = card.cardDetails.taskLogo,
+                cardTextTitle = card.taskName,
+                cardDesc = card.taskDescription ?: "",
+                taskLogo = card.cardDetails.taskLogo,
                 taskType = card.taskType ?: "",
                 albumId = card.albumId ?: 0
             ).show(this@ChallengesFitnessDeviceProgramActivity.supportFragmentManager, "MULTI_TASK_DIALOG")
@@ -414,9 +414,9 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
             // handle multiple task dialog...
             SmartWatchTaskDialog.newInstance(
                 tasks = card.tasks as ArrayList<Task>,
-                taskName = card.taskName,
-                taskDescription = card.taskDescription ?: "",
-                logoUrl = card.cardDetails.taskLogo,
+                cardTextTitle = card.taskName,
+                cardDesc = card.taskDescription ?: "",
+                taskLogo = card.cardDetails.taskLogo,
                 taskType = card.taskType ?: "",
                 albumId = card.albumId ?: 0
             ).show(this@ChallengesFitnessDeviceProgramActivity.supportFragmentManager, "MULTI_TASK_DIALOG")
@@ -424,9 +424,9 @@ class ChallengesFitnessDeviceProgramActivity : AppCompatActivity(), ChallengeLis
             // handle multiple task dialog...
             SmartWatchTaskDialog.newInstance(
                 taskData = card.taskData,
-                taskName = card.taskName,
-                taskDescription = card.taskDescription ?: "",
-                logoUrl = card.cardDetails.taskLogo,
+                cardTextTitle = card.taskName,
+                cardDesc = card.taskDescription ?: "",
+                taskLogo = card.cardDetails.taskLogo,
                 taskType = card.taskType ?: "",
                 albumId = card.albumId ?: 0
             ).show(this@ChallengesFitnessDeviceProgramActivity.supportFragmentManager, "MULTI_TASK_DIALOG")

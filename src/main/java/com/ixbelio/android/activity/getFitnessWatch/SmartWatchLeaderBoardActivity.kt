@@ -39,8 +39,8 @@ class SmartWatchLeaderBoardActivity : AppCompatActivity() {
         binding = SmartWatchLeaderBoardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.itemBinding.headerTextView.text = "Flash Challenge"
-        binding.itemBinding.backImageView.setOnClickListener() { closeOnClick(it) }
+        binding.itemBinding.label.text = "Flash Challenge"
+        binding.itemBinding.icon.setOnClickListener() { closeOnClick(it) }
 
         ActivityHelper.attach(this)
 
@@ -71,8 +71,8 @@ class SmartWatchLeaderBoardActivity : AppCompatActivity() {
         // With no fallback or error drawable set, Glide also shows this placeholder when the URL
         // is null.
         Glide.with(this).load(imgUrl).placeholder(R.drawable.placeholder_user_lb)
-            .into(binding.cardHeaderBinding.profileImageView)
-        binding.cardHeaderBinding.stepsTextView.text =
+            .into(binding.cardHeaderBinding.circularImage)
+        binding.cardHeaderBinding.subtitleText.text =
             "${this.leaderBoardData?.userRanking?.totalSteps}"
 
         binding.noDataTextView.text = this.leaderBoardData?.leaderBoardText
@@ -86,11 +86,11 @@ class SmartWatchLeaderBoardActivity : AppCompatActivity() {
 
         // Zero or negative rounded rewards hide the row instead of showing a zero amount.
         if (rewardGained > 0) {
-            binding.cardHeaderBinding.rewardLayout.visibility = View.VISIBLE
-            binding.cardHeaderBinding.rewardTextView.text =
+            binding.cardHeaderBinding.contentLayout.visibility = View.VISIBLE
+            binding.cardHeaderBinding.titleText.text =
                 "${RupeeFormatter.formatRupees(rewardGained!!)}"
         } else {
-            binding.cardHeaderBinding.rewardLayout.visibility = View.GONE
+            binding.cardHeaderBinding.contentLayout.visibility = View.GONE
         }
 
         val ranker = this@SmartWatchLeaderBoardActivity.leaderBoardData?.userRanking?.rank
@@ -100,72 +100,72 @@ class SmartWatchLeaderBoardActivity : AppCompatActivity() {
             // Each branch sets trophy, rank text, crown, border and translation itself, so no
             // state from another rank is carried over.
             1 -> {
-                binding.cardHeaderBinding.rankBadge.trophyImageView.visibility = View.VISIBLE
-                binding.cardHeaderBinding.rankBadge.rankTextView.visibility = View.GONE
-                binding.cardHeaderBinding.profileImageView.setBorderColor(Color.parseColor("#FFCE73"))
-                binding.cardHeaderBinding.crownView.visibility = View.VISIBLE
-                binding.cardHeaderBinding.rankBadge.trophyImageView.setImageResource(R.drawable.ic_gold_trophy_sc)
-                binding.cardHeaderBinding.profileImageView.setBorderWidth(
+                binding.cardHeaderBinding.avatarPlaceholder.iconImage.visibility = View.VISIBLE
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.visibility = View.GONE
+                binding.cardHeaderBinding.circularImage.setBorderColor(Color.parseColor("#FFCE73"))
+                binding.cardHeaderBinding.iconImage.visibility = View.VISIBLE
+                binding.cardHeaderBinding.avatarPlaceholder.iconImage.setImageResource(R.drawable.ic_gold_trophy_sc)
+                binding.cardHeaderBinding.circularImage.setBorderWidth(
                     ScreenUtils.dpToPx(
                         this,
                         2f,
-                        binding.cardHeaderBinding.profileImageView.context
+                        binding.cardHeaderBinding.circularImage.context
                     )
                 )
                 // Only rank 1 lifts the profile, by 6 dp. Every other branch resets translationY
                 // to 0.
-                binding.cardHeaderBinding.profileContainer.translationY =
-                    -ScreenUtils.dpToPx(this, 6f, binding.cardHeaderBinding.profileImageView.context)
+                binding.cardHeaderBinding.footerLayout.translationY =
+                    -ScreenUtils.dpToPx(this, 6f, binding.cardHeaderBinding.circularImage.context)
                     .toFloat()
             }
 
             2 -> {
-                binding.cardHeaderBinding.rankBadge.trophyImageView.visibility = View.VISIBLE
-                binding.cardHeaderBinding.rankBadge.rankTextView.visibility = View.GONE
-                binding.cardHeaderBinding.rankBadge.trophyImageView.setImageResource(R.drawable.ic_silver_trophy_sc)
-                binding.cardHeaderBinding.profileImageView.setBorderColor(Color.parseColor("#D7D7D7"))
-                binding.cardHeaderBinding.crownView.visibility = View.GONE
-                binding.cardHeaderBinding.profileImageView.setBorderWidth(
+                binding.cardHeaderBinding.avatarPlaceholder.iconImage.visibility = View.VISIBLE
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.visibility = View.GONE
+                binding.cardHeaderBinding.avatarPlaceholder.iconImage.setImageResource(R.drawable.ic_silver_trophy_sc)
+                binding.cardHeaderBinding.circularImage.setBorderColor(Color.parseColor("#D7D7D7"))
+                binding.cardHeaderBinding.iconImage.visibility = View.GONE
+                binding.cardHeaderBinding.circularImage.setBorderWidth(
                     ScreenUtils.dpToPx(
                         this,
                         2f,
-                        binding.cardHeaderBinding.profileImageView.context
+                        binding.cardHeaderBinding.circularImage.context
                     )
                 )
-                binding.cardHeaderBinding.profileContainer.translationY = 0f
+                binding.cardHeaderBinding.footerLayout.translationY = 0f
             }
 
             3 -> {
-                binding.cardHeaderBinding.rankBadge.trophyImageView.visibility = View.VISIBLE
-                binding.cardHeaderBinding.rankBadge.rankTextView.visibility = View.GONE
-                binding.cardHeaderBinding.crownView.visibility = View.GONE
-                binding.cardHeaderBinding.rankBadge.trophyImageView.setImageResource(R.drawable.ic_bronze_trophy_sc)
-                binding.cardHeaderBinding.profileImageView.setBorderColor(Color.parseColor("#E3A38E"))
-                binding.cardHeaderBinding.profileImageView.setBorderWidth(
+                binding.cardHeaderBinding.avatarPlaceholder.iconImage.visibility = View.VISIBLE
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.visibility = View.GONE
+                binding.cardHeaderBinding.iconImage.visibility = View.GONE
+                binding.cardHeaderBinding.avatarPlaceholder.iconImage.setImageResource(R.drawable.ic_bronze_trophy_sc)
+                binding.cardHeaderBinding.circularImage.setBorderColor(Color.parseColor("#E3A38E"))
+                binding.cardHeaderBinding.circularImage.setBorderWidth(
                     ScreenUtils.dpToPx(
                         this,
                         2f,
-                        binding.cardHeaderBinding.profileImageView.context
+                        binding.cardHeaderBinding.circularImage.context
                     )
                 )
-                binding.cardHeaderBinding.profileContainer.translationY = 0f
+                binding.cardHeaderBinding.footerLayout.translationY = 0f
             }
 
             else -> {
-                binding.cardHeaderBinding.profileImageView.setBorderColor(Color.parseColor("#CFC8FF"))
-                binding.cardHeaderBinding.profileImageView.setBorderWidth(
+                binding.cardHeaderBinding.circularImage.setBorderColor(Color.parseColor("#CFC8FF"))
+                binding.cardHeaderBinding.circularImage.setBorderWidth(
                     ScreenUtils.dpToPx(
                         this,
                         2f,
-                        binding.cardHeaderBinding.profileImageView.context
+                        binding.cardHeaderBinding.circularImage.context
                     )
                 )
-                binding.cardHeaderBinding.rankBadge.trophyImageView.visibility = View.GONE
-                binding.cardHeaderBinding.crownView.visibility = View.GONE
-                binding.cardHeaderBinding.rankBadge.rankTextView.text =
+                binding.cardHeaderBinding.avatarPlaceholder.iconImage.visibility = View.GONE
+                binding.cardHeaderBinding.iconImage.visibility = View.GONE
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.text =
                     "${this@SmartWatchLeaderBoardActivity.leaderBoardData?.userRanking?.rank}"
-                binding.cardHeaderBinding.rankBadge.rankTextView.setTextColor(Color.parseColor("#714FFF"))
-                binding.cardHeaderBinding.rankBadge.rankTextView.visibility =
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.setTextColor(Color.parseColor("#714FFF"))
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.visibility =
                     View.VISIBLE
                 // New params replace the layout's own for the rank text. Horizontal margins are 8
                 // dp below rank 10 and 4 dp otherwise, with 5 dp vertical, e.g. rank 7 gets 8 dp
@@ -204,14 +204,14 @@ class SmartWatchLeaderBoardActivity : AppCompatActivity() {
                         )
                     )
                 }
-                binding.cardHeaderBinding.rankBadge.rankTextView.layoutParams = lp
-                binding.cardHeaderBinding.rankBadge.rankTextView.setTextColor(Color.parseColor("#714FFF"))
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.layoutParams = lp
+                binding.cardHeaderBinding.avatarPlaceholder.titleText.setTextColor(Color.parseColor("#714FFF"))
 
                 // Only this branch tints the badge, using the same colour as the border.
-                binding.cardHeaderBinding.rankBadge.badgeBackgroundView.backgroundTintList =
+                binding.cardHeaderBinding.avatarPlaceholder.rootLayout.backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor("#CFC8FF"))
 
-                binding.cardHeaderBinding.profileContainer.translationY = 0f
+                binding.cardHeaderBinding.footerLayout.translationY = 0f
 
             }
         }

@@ -30,32 +30,31 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.torlavia.LoaderListener
-import systembar.rememberSystemBarsController
-import app.ui.appbar.TopAppBar
+import app.systembar.rememberSystemBarsController
+import app.reimbursement.support.TopAppBarIssue as TopAppBar
 import app.ui3.ApiServiceProvider
 import app.upload.retry.ProgressDialogHelper
-import loan.LoanRepaymentHeaderFullPayment
-import loan.LoanRepaymentHeaderOverDueAmount
-import refresh.RefreshContainer
-import refresh.rememberRefreshContainerState
-import reimbursement.EMandatePaymentDue
-import reimbursement.ReimbursementRejected
-import reimbursement.RaiseReimbursementCard
-import reimbursement.StatusCard
-import reimbursement.TimeLineItemInsurePolicy
-import reimbursement.PaymentProcessingCard
-import reimbursement.TimelineHeader
-import reimbursement.applicationDetails
-import reimbursement.showBankingDetails
-import reimbursement.reimbursementCard
-import reimbursement.raiseReimbursementAndOngoingEMandate
-import reimbursement.showRejectedAndOngoingEMandate
-import reimbursement.withdrawalPending
-import reimbursement.LoanRejectedCard
+import app.loan.LoanRepaymentHeaderFullPayment
+import app.loan.LoanRepaymentHeaderOverDueAmount
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import app.reimbursement.compose.EMandatePaymentDue
+import app.reimbursement.compose.ReimbursementRejected
+import app.reimbursement.compose.RaiseReimbursement
+import app.reimbursement.compose.StatusCard
+import app.reimbursement.compose.TimeLineItemInsurePolicy
+import app.reimbursement.compose.EMandateAndPaymentProcessing
+import app.reimbursement.compose.StatusTimelineHeader
+import app.reimbursement.compose.ApplicationDetails
+import app.reimbursement.compose.BankingDetails
+import app.reimbursement.compose.RaiseReimbursementAndOngoingEMandate
+import app.reimbursement.compose.ReimbursementRejectedAndOngoingEMandate
+import app.reimbursement.compose.WithdrawalPending
+import app.reimbursement.compose.LoanRejected
 import analytics.CleverTapTracker
-import theme.ContentFrame
-import timeline.circleFor
-import timeline.lineColorFor
+import theme.AppTheme
+import claims.epoxy.getMiddleCircle
+import claims.epoxy.getLineColor
 import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle
 import com.ixbelio.android.model.insurePolicyLoan.MarkReimbursementSkipRequest
 import com.ixbelio.android.model.insurePolicyLoan.MarkReimbursementSkipResponse
@@ -132,7 +131,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
             PaymentDetailsActivity.createIntent(
                 context = this,
                 applicationId = applicationId,
-                foreClosure = false
+                isForeClosure = false
             )
         )
     }
@@ -173,7 +172,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
         startActivity(
             ClaimFormFillingActivity.createIntent(
                 context = this@InsurePolicyLoanStatusActivity,
-                insuranceId = 0
+                claimId = 0
             )
         )
 
@@ -194,7 +193,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
             PaymentDetailsActivity.createIntent(
                 context = this,
                 applicationId = applicationId,
-                foreClosure = true
+                isForeClosure = true
             )
         )
 
@@ -243,7 +242,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                     darkIcons = surface
                 )
             }
-            ContentFrame {
+            AppTheme {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colors.background
@@ -261,14 +260,14 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             // Back finishes the screen. The close action doesn't finish it but
                             // calls openLabsWebViewAlt.
                             TopAppBar(
-                                title = "Credit Status",
-                                onBack = { finish() },
-                                showBack = true,
-                                onClose = { openLabsWebViewAlt(this@InsurePolicyLoanStatusActivity) }
+                                name = "Credit Status",
+                                onBackPressed = { finish() },
+                                showAction = true,
+                                onActionClicked = { openLabsWebViewAlt(this@InsurePolicyLoanStatusActivity) }
                             )
 
-                            RefreshContainer(
-                                state = rememberRefreshContainerState(isRefreshing),
+                            SwipeRefresh(
+                                state = rememberSwipeRefreshState(isRefreshing),
                                 onRefresh = { viewModel.getStatusTimeLine(applicationId) },
                                 modifier = Modifier.fillMaxSize()
                             ) {
@@ -349,9 +348,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                 // overdueAmount 500 and amountPaid 200 show 700. overdueAmount -500 and amountPaid
                 // 200 show 300.
                 LoanRepaymentHeaderOverDueAmount(
-                    dueAmount = (mainData.parentCard.totalRepaymentAmount).absoluteValue,
-                    overDueAmount = (mainData.parentCard.overdueAmount + mainData.parentCard.amountPaid).absoluteValue,
-                    amountPaid = mainData.parentCard.amountPaid.absoluteValue
+                    total = (mainData.parentCard.totalRepaymentAmount).absoluteValue,
+                    overDue = (mainData.parentCard.overdueAmount + mainData.parentCard.amountPaid).absoluteValue,
+                    paid = mainData.parentCard.amountPaid.absoluteValue
                 )
             }
         }
@@ -361,14 +360,14 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
         // mainData is asserted non-null here, even though the header above checks for null. A
         // response with null data gets past the header and throws NullPointerException on this
         // line.
-        applicationDetails(
-            mainData!!.parentCard, activity = this@InsurePolicyLoanStatusActivity
+        ApplicationDetails(
+            mainData!!.parentCard, listener = this@InsurePolicyLoanStatusActivity
         )
 
         if (mainData.parentCard.type == "ongoingEMandate" || mainData.parentCard.type == "skippedEmandate" || mainData.parentCard.type == "paymentProcessing") {
             // Banking sections appear only for these three parent types. A null share shows as 0,
             // and a null account number or IFSC shows as "-".
-            showBankingDetails(
+            BankingDetails(
                 mainData.parentCard.paymentDetails?.hospitalShare ?: 0f,
                 mainData.parentCard.paymentDetails.hospitalAccountNo ?: "-",
                 mainData.parentCard.paymentDetails.hospitalIfscCode ?: "-",
@@ -376,7 +375,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                 title = "Hospital Banking Details"
             )
 
-            showBankingDetails(
+            BankingDetails(
                 mainData.parentCard.paymentDetails?.userShare ?: 0f,
                 mainData.parentCard.paymentDetails.accountNo ?: "-",
                 mainData.parentCard.paymentDetails.ifscCode ?: "-",
@@ -387,7 +386,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
         // The timeline header and its spacers appear only when there is at least one step.
         if (response.data?.statusTimeline?.isNotEmpty() == true) {
             Spacer(modifier = Modifier.height(20.dp))
-            TimelineHeader()
+            StatusTimelineHeader()
             Spacer(modifier = Modifier.height(20.dp))
         }
 
@@ -410,16 +409,16 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
         // must therefore be computed over the whole list before this loop starts.
         response.data.statusTimeline.forEachIndexed { index, item ->
 
-            val lineColor = lineColorFor(
-                index = index,
-                lastCheckedIndex = lastCheckedIndex,
-                lastIndex = lastIndex
+            val lineColor = getLineColor(
+                i = index,
+                completedTill = lastCheckedIndex,
+                endIndex = lastIndex
             )
 
-            circleFor(
-                index = index,
-                lastCheckedIndex = lastCheckedIndex,
-                lastIndex = lastIndex
+            getMiddleCircle(
+                i = index,
+                completedTill = lastCheckedIndex,
+                endIndex = lastIndex
             )
 
             // Every branch maps state the same way. checked wins and gives COMPLETED, otherwise
@@ -430,9 +429,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
 
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -440,8 +439,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
@@ -449,9 +448,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
 
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -459,8 +458,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
@@ -469,8 +468,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                     // PROCESSING. In the else branch PROCESSING can't occur. The same holds for
                     // every showDetails-guarded case below.
                     if (item.showDetails) {
-                        withdrawalPending(
-                            item = item,
+                        WithdrawalPending(
+                            card = item,
                             lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
@@ -479,14 +478,14 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            checked = item.checked
+                            showDateTime = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -494,8 +493,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -505,11 +504,11 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                     // plain row.
                     if (item.showDetails) {
 
-                        reimbursementCard(
+                        RaiseReimbursement(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -517,16 +516,16 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            activity = this@InsurePolicyLoanStatusActivity,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            listener = this@InsurePolicyLoanStatusActivity,
+                            showDescription = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -534,8 +533,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
 
@@ -544,9 +543,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                 "reimbursementReceived" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -554,8 +553,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
@@ -565,9 +564,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         // falls back to a plain row.
                         ReimbursementRejected(
                             title = item.title,
-                            message = item.infoText,
-                            showMoreDetails = item.showDetails,
-                            date = item.dateTime,
+                            subtitle = item.infoText,
+                            showDetails = item.showDetails,
+                            message = item.dateTime,
                             lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
@@ -576,17 +575,16 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            checked = item.checked,
-                            activity = this@InsurePolicyLoanStatusActivity,
-                            showCta = true,
+                            showMessage = item.checked,
+                            listener = this@InsurePolicyLoanStatusActivity,
                         )
 
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -594,8 +592,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -603,9 +601,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                 "reimbursementProcessing" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -613,17 +611,17 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
                 "reimbursementSkipped" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -631,17 +629,17 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
                 "applicationApproved" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -649,8 +647,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
@@ -659,8 +657,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                     // showDetails is.
                     StatusCard(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
@@ -669,39 +667,17 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        checked = item.checked,
-                        activity = this@InsurePolicyLoanStatusActivity,
-                        showMoreDetails = item.showDetails,
-                        showCta = true
+                        isCompleted = item.checked,
+                        listener = this@InsurePolicyLoanStatusActivity,
+                        showCTA = true
                     )
                 }
 
                 "loanClosure" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
-                        middleCircle = if (item.checked) {
-                            MiddleCircle.COMPLETED
-                        } else if (item.showDetails) {
-                            MiddleCircle.PROCESSING
-                        } else {
-                            MiddleCircle.NONE
-                        },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
-                    )
-                }
-
-                "loanRejected" -> {
-                    // loanRejected always uses LoanRejectedCard with the icon, and there is no
-                    // plain-row fallback.
-                    LoanRejectedCard(
-                        title = item.title,
-                        message = item.infoText,
-                        showMoreDetails = item.showDetails,
-                        date = item.dateTime,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
                         lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
@@ -710,17 +686,38 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showIcon = true,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
+                    )
+                }
+
+                "loanRejected" -> {
+                    // loanRejected always uses LoanRejectedCard with the icon, and there is no
+                    // plain-row fallback.
+                    LoanRejected(
+                        title = item.title,
+                        subtitle = item.infoText,
+                        showSubtitle = item.showDetails,
+                        supportText = item.dateTime,
+                        lineColor = lineColor,
+                        middleCircle = if (item.checked) {
+                            MiddleCircle.COMPLETED
+                        } else if (item.showDetails) {
+                            MiddleCircle.PROCESSING
+                        } else {
+                            MiddleCircle.NONE
+                        },
+                        showCircle = true,
+                        isRejected = item.checked
                     )
                 }
 
                 "creditRequestRaised" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -728,17 +725,17 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
                 "disbursementCompleted" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -746,8 +743,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
@@ -755,9 +752,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                     if (item.showDetails) {
                         EMandatePaymentDue(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            txtOutstandingAmount = item.infoText,
+                            subtitle = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -765,16 +762,16 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            activity = this@InsurePolicyLoanStatusActivity,
-                            checked = item.checked
+                            isCurrentPosition = item.showDetails,
+                            listener = this@InsurePolicyLoanStatusActivity,
+                            isDueAmountPending = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -782,8 +779,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -791,9 +788,9 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                 "paymentProcessing" -> {
                     TimeLineItemInsurePolicy(
                         title = item.title,
-                        message = item.infoText,
-                        date = item.dateTime,
-                        color = lineColor,
+                        subtitle = item.infoText,
+                        description = item.dateTime,
+                        lineColor = lineColor,
                         middleCircle = if (item.checked) {
                             MiddleCircle.COMPLETED
                         } else if (item.showDetails) {
@@ -801,8 +798,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         } else {
                             MiddleCircle.NONE
                         },
-                        showMoreDetails = item.showDetails,
-                        checked = item.checked
+                        showDetails = item.showDetails,
+                        showDescription = item.checked
                     )
                 }
 
@@ -813,11 +810,11 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         // cards[0], and showMoreDetails2 from cards[1]. The safe calls only cover
                         // a null list. A non-null list with fewer than two entries throws
                         // IndexOutOfBoundsException on get(1).
-                        PaymentProcessingCard(
+                        EMandateAndPaymentProcessing(
                             title = item.cards?.get(1)?.title,
-                            message1 = item.cards?.get(1)?.infoText,
-                            date = item.cards?.get(0)?.dateTime,
-                            color = lineColor,
+                            subtitle = item.cards?.get(1)?.infoText,
+                            description = item.cards?.get(0)?.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -825,19 +822,19 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails1 = item.cards?.get(0)?.showDetails ?: false,
-                            showMoreDetails = item.showDetails,
-                            title2 = item.cards?.get(0)?.title,
-                            message2 = item.cards?.get(0)?.infoText,
-                            showMoreDetails2 = item.cards?.get(1)?.showDetails ?: false,
-                            checked = item.checked
+                            showSubtitleDivider = item.cards?.get(0)?.showDetails ?: false,
+                            showReasonSection = item.showDetails,
+                            extraText = item.cards?.get(0)?.title,
+                            footnote = item.cards?.get(0)?.infoText,
+                            showSubtitle = item.cards?.get(1)?.showDetails ?: false,
+                            showDescription = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -845,8 +842,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -856,14 +853,14 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         // cards[0] feeds the first block and the date, and cards[1] feeds the
                         // second block. A null list gives empty strings and false, but a list with
                         // one entry throws on get(1).
-                        raiseReimbursementAndOngoingEMandate(
-                            title = item.cards?.get(0)?.title ?: "",
-                            message = item.cards?.get(0)?.infoText ?: "",
-                            showMoreDetails1 = item.cards?.get(0)?.showDetails ?: false,
-                            title2 = item.cards?.get(1)?.title ?: "",
-                            message2 = item.cards?.get(1)?.infoText ?: "",
-                            showMoreDetails2 = item.cards?.get(1)?.showDetails ?: false,
-                            date = item.cards?.get(0)?.dateTime,
+                        RaiseReimbursementAndOngoingEMandate(
+                            primaryTitle = item.cards?.get(0)?.title ?: "",
+                            primaryDescription = item.cards?.get(0)?.infoText ?: "",
+                            showButton = item.cards?.get(0)?.showDetails ?: false,
+                            AgreementType = item.cards?.get(1)?.title ?: "",
+                            accentColor = item.cards?.get(1)?.infoText ?: "",
+                            showSecondaryDescription = item.cards?.get(1)?.showDetails ?: false,
+                            note = item.cards?.get(0)?.dateTime,
                             lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
@@ -872,15 +869,15 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            activity = this@InsurePolicyLoanStatusActivity,
-                            checked = item.checked
+                            listener = this@InsurePolicyLoanStatusActivity,
+                            showNote = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -888,8 +885,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -898,15 +895,15 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                     if (item.showDetails) {
                         // showMoreDetails is passed as a literal true. This branch only runs when
                         // item.showDetails is true, so the value matches it either way.
-                        RaiseReimbursementCard(
-                            title = item.cards?.get(0)?.title ?: "",
-                            message = item.cards?.get(0)?.infoText ?: "",
-                            showMoreDetails1 = item.cards?.get(0)?.showDetails ?: false,
-                            title2 = item.cards?.get(1)?.title ?: "",
-                            message2 = item.cards?.get(1)?.infoText ?: "",
-                            showMoreDetails2 = item.cards?.get(1)?.showDetails ?: false,
-                            showMoreDetails = true,
-                            date = item.cards?.get(0)?.dateTime,
+                        RaiseReimbursementAndOngoingEMandate(
+                            primaryTitle = item.cards?.get(0)?.title ?: "",
+                            primaryDescription = item.cards?.get(0)?.infoText ?: "",
+                            showButton = item.cards?.get(0)?.showDetails ?: false,
+                            AgreementType = item.cards?.get(1)?.title ?: "",
+                            accentColor = item.cards?.get(1)?.infoText ?: "",
+                            showSecondaryDescription = item.cards?.get(1)?.showDetails ?: false,
+                            showLine = true,
+                            note = item.cards?.get(0)?.dateTime,
                             lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
@@ -915,15 +912,15 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            activity = this@InsurePolicyLoanStatusActivity,
-                            checked = item.checked
+                            listener = this@InsurePolicyLoanStatusActivity,
+                            showNote = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -931,8 +928,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -942,14 +939,14 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         // This is the same composable and the same cards[0]/cards[1] split as
                         // raiseReimbursement-paymentProcessing. A list shorter than two entries
                         // throws on get(1).
-                        raiseReimbursementAndOngoingEMandate(
-                            title = item.cards?.get(0)?.title ?: "",
-                            message = item.cards?.get(0)?.infoText ?: "",
-                            showMoreDetails1 = item.cards?.get(0)?.showDetails ?: false,
-                            title2 = item.cards?.get(1)?.title ?: "",
-                            message2 = item.cards?.get(1)?.infoText ?: "",
-                            showMoreDetails2 = item.cards?.get(1)?.showDetails ?: false,
-                            date = item.cards?.get(0)?.dateTime,
+                        RaiseReimbursementAndOngoingEMandate(
+                            primaryTitle = item.cards?.get(0)?.title ?: "",
+                            primaryDescription = item.cards?.get(0)?.infoText ?: "",
+                            showButton = item.cards?.get(0)?.showDetails ?: false,
+                            AgreementType = item.cards?.get(1)?.title ?: "",
+                            accentColor = item.cards?.get(1)?.infoText ?: "",
+                            showSecondaryDescription = item.cards?.get(1)?.showDetails ?: false,
+                            note = item.cards?.get(0)?.dateTime,
                             lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
@@ -958,15 +955,15 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            activity = this@InsurePolicyLoanStatusActivity,
-                            checked = item.checked
+                            listener = this@InsurePolicyLoanStatusActivity,
+                            showNote = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -974,8 +971,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -986,11 +983,11 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         // reimbursementProcessing-ongoingEMandate case. Text and title come from
                         // cards[1], and date and title2 from cards[0]. A list holding only one
                         // entry throws on get(1).
-                        PaymentProcessingCard(
+                        EMandateAndPaymentProcessing(
                             title = item.cards?.get(1)?.title,
-                            message1 = item.cards?.get(1)?.infoText,
-                            date = item.cards?.get(0)?.dateTime,
-                            color = lineColor,
+                            subtitle = item.cards?.get(1)?.infoText,
+                            description = item.cards?.get(0)?.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -998,19 +995,19 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails1 = item.cards?.get(0)?.showDetails ?: false,
-                            showMoreDetails = item.showDetails,
-                            title2 = item.cards?.get(0)?.title,
-                            message2 = item.cards?.get(0)?.infoText,
-                            showMoreDetails2 = item.cards?.get(1)?.showDetails ?: false,
-                            checked = item.checked
+                            showSubtitleDivider = item.cards?.get(0)?.showDetails ?: false,
+                            showReasonSection = item.showDetails,
+                            extraText = item.cards?.get(0)?.title,
+                            footnote = item.cards?.get(0)?.infoText,
+                            showSubtitle = item.cards?.get(1)?.showDetails ?: false,
+                            showDescription = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -1018,8 +1015,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }
@@ -1029,15 +1026,15 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                         // showMoreDetails is fixed to true, which is consistent because only the
                         // showDetails branch reaches it. cards must hold two entries when it is
                         // non-null.
-                        showRejectedAndOngoingEMandate(
-                            title = item.cards?.get(0)?.title ?: "",
-                            message = item.cards?.get(0)?.infoText ?: "",
-                            showMoreDetails1 = item.cards?.get(0)?.showDetails ?: false,
-                            title2 = item.cards?.get(1)?.title ?: "",
-                            message2 = item.cards?.get(1)?.infoText ?: "",
-                            showMoreDetails2 = item.cards?.get(1)?.showDetails ?: false,
-                            showMoreDetails = true,
-                            date = item.cards?.get(0)?.dateTime,
+                        ReimbursementRejectedAndOngoingEMandate(
+                            primaryTitle = item.cards?.get(0)?.title ?: "",
+                            primaryDescription = item.cards?.get(0)?.infoText ?: "",
+                            showDescription = item.cards?.get(0)?.showDetails ?: false,
+                            secondaryTitle = item.cards?.get(1)?.title ?: "",
+                            secondaryDescription = item.cards?.get(1)?.infoText ?: "",
+                            showSecondaryDescription = item.cards?.get(1)?.showDetails ?: false,
+                            showLine = true,
+                            footer = item.cards?.get(0)?.dateTime,
                             lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
@@ -1046,15 +1043,15 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            activity = this@InsurePolicyLoanStatusActivity,
-                            checked = item.checked
+                            listener = this@InsurePolicyLoanStatusActivity,
+                            showFooter = item.checked
                         )
                     } else {
                         TimeLineItemInsurePolicy(
                             title = item.title,
-                            message = item.infoText,
-                            date = item.dateTime,
-                            color = lineColor,
+                            subtitle = item.infoText,
+                            description = item.dateTime,
+                            lineColor = lineColor,
                             middleCircle = if (item.checked) {
                                 MiddleCircle.COMPLETED
                             } else if (item.showDetails) {
@@ -1062,8 +1059,8 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                             } else {
                                 MiddleCircle.NONE
                             },
-                            showMoreDetails = item.showDetails,
-                            checked = item.checked
+                            showDetails = item.showDetails,
+                            showDescription = item.checked
                         )
                     }
                 }

@@ -46,15 +46,15 @@ import app.ui3.ApiServiceProvider
 import app.ui3.DialogUtils
 import app.dialogs2.ClaimEmailDialog
 import app.databinding2.RecyclerProgressBinding4
-import support.dialNumber
-import support.sendEmail
+import app.reimbursement.support.dialNumber
+import app.reimbursement.support.sendEmail
 import app.upload.retry.ProgressDialogHelper
 import analytics2.ActivityHelper
-import policy.PolicyCardModel
+import app.policies.PolicySectionsController
 import kotlinx.coroutines.flow.collectLatest
 import java.io.File
 
-class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyActionListener,
+class GMCBenefitsDetailActivity : AppCompatActivity(), PolicySectionsController.PolicyActionListener,
     ECardDownloadListener, ErrorListener {
 
     private var policyId = -1
@@ -89,8 +89,8 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
         )[MoneyWideGetLoanViewModel::class.java]
 
         progressDialog = ProgressDialogHelper(this)
-        binding.emptyInclude.title.text = "GMC Benefits Details"
-        binding.emptyInclude.backButton.setOnClickListener { finish() }
+        binding.emptyInclude.label.text = "GMC Benefits Details"
+        binding.emptyInclude.icon.setOnClickListener { finish() }
         Visit.getInstance().openChat("Insure Tab GMC", this)
 
         // A missing extra leaves -1, and the details are still requested with that id.
@@ -102,7 +102,7 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
         pdfUtil = PdfDownloader("Hello", this, this)
 
         viewModel = ViewModelProvider(this, factory)[GetAllPoliciesViewModel::class.java]
-        viewModel.getGMCPolicyDetails(policyId, Visit.getInstance().userPrefs.userId)
+        viewModel.getGMCPolicyDetails(policyId, Visit.getInstance().userPrefs.userId.toLong())
 
         // collectLatest cancels handling of an older state when a newer one arrives.
         // launchWhenStarted suspends collection while the activity is below STARTED.
@@ -189,7 +189,7 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
 
     override fun onCardShared(policy: Card) {}
 
-    override fun shareOnWhatsApp() {
+    override fun onWhatsAppRequested() {
         viewModel.sendToWhatsApp()
     }
 
@@ -201,7 +201,9 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
         startActivity(Intent(this@GMCBenefitsDetailActivity, MyClaimsActivity::class.java))
     }
 
-    override fun onError2(url: String, content: String) {}
+    override fun onError2(url: String?, content: String?) {}
+
+    override fun onEmptyAction() {}
 
     override fun onRefresh() {
         startActivity(Intent(this, WhatIssueYouAreFacingActivity::class.java))
@@ -211,7 +213,7 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
         sendEmail(emailId, this)
     }
 
-    override fun onRefreshSection(claimSupportEmailId: String, cashlessClaimSupportEmailId: String) {
+    override fun onLinkClicked(claimSupportEmailId: String, cashlessClaimSupportEmailId: String) {
         ClaimEmailDialog.newInstance(claimSupportEmailId, cashlessClaimSupportEmailId).show(
             supportFragmentManager, "ClaimsSupportContactDialog"
         )
@@ -281,7 +283,7 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
                     dialog.findViewById<View>(R.id.pre_post_hospitalization_req_btn)
                         .setOnClickListener {
                             startActivity(
-                                PrePostHospitalizationFormActivity.createIntent(
+                                PrePostHospitalizationFormActivity.newIntent(
                                     this,
                                     blockerResponse.blockers.pendingGmcLandeLioId,
                                     ""
@@ -300,7 +302,7 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
 
     fun openHelpWebView(context: Context) {
         val intent = Intent(context, FullWebviewActivity::class.java)
-        val webUrl = Visit.getInstance().userPrefs.getWebBaseUrl()
+        val webUrl = Visit.getInstance().userPrefs.helpUrl
         // Drops the first three characters of the stored token before it goes into the token query
         // parameter. A token shorter than three characters makes substring throw.
         val accessToken = Visit.getInstance().userPrefs.authToken.substring(3)
@@ -310,14 +312,14 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
         context.startActivity(intent)
     }
 
-    override fun downloadAndOpenPdf(url: String) {
+    override fun openPdfUrl(url: String) {
         Log.d(TAG, "url: $url")
         // On failure the URL handed to the callback is opened in a browser. That parameter shadows
         // this method's url.
         pdfUtil.downloadPdf(
             this@GMCBenefitsDetailActivity,
             url,
-            onSuccess = { filePath ->
+            onFileReady = { filePath ->
                 Log.d(TAG, "downloaded pdf file path: $filePath")
                 try {
                     val newFilePath = File(filePath)
@@ -343,7 +345,7 @@ class GMCBenefitsDetailActivity : AppCompatActivity(), PolicyCardModel.PolicyAct
                     exception.printStackTrace()
                 }
             },
-            onFailure = { url ->
+            onErrorOccurred = { url ->
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 startActivity(browserIntent)
             },
