@@ -13,7 +13,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
 import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
@@ -53,7 +53,7 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
     lateinit var adapter: LeaderboardController
     private var challengeName: String? = null
     lateinit var type: String
-    lateinit var timerLiveDate: f0_2<String>
+    lateinit var timerLiveDate: MutableLiveData<String>
     lateinit var timer: CountDownTimer
 
     override fun onCreate(
@@ -67,8 +67,8 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
         ActivityHelper.setup(
             this
         )
-        timerLiveDate = f0_2()
-        binding.toolbar.shareButton.visibility = View.GONE
+        timerLiveDate = MutableLiveData()
+        binding.toolbar.titleContainer.visibility = View.GONE
         challengeName = intent.getStringExtra(
             "challengeName"
         )
@@ -113,7 +113,7 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
     ) {
 
         binding.progressBar.visibility = View.GONE
-        binding.toolbar.shareButton.visibility = View.VISIBLE
+        binding.toolbar.titleContainer.visibility = View.VISIBLE
 
         val properties = JSONObject()
         // JSONObject.put with a null value removes the key, so a missing challenge name leaves
@@ -170,10 +170,10 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
             ).load(
                 response.inviteNow.image
             ).into(
-                object : o7.c_2<Bitmap>() {
+                object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
-                    override fun f(
-                        resource: Bitmap, transition: p7.d_2<in Bitmap>?
+                    override fun onResourceReady(
+                        resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
                         try {
                             val bytes = ByteArrayOutputStream(
@@ -199,14 +199,14 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
                         }
                     }
 
-                    override fun j(
+                    override fun onLoadCleared(
                         placeholder: Drawable?
                     ) {
                     }
                 })
         }
 
-        binding.toolbar.shareButton.setOnClickListener {
+        binding.toolbar.titleContainer.setOnClickListener {
             val properties = JSONObject(
             )
             properties.put(
@@ -251,7 +251,7 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
             val shareIntent = Intent.createChooser(
                 sendIntent, "Share URL"
             )
-            val shareButton: Context = binding.toolbar.shareButton.context
+            val shareButton: Context = binding.toolbar.titleContainer.context
             shareButton.startActivity(
                 shareIntent
             )
@@ -285,7 +285,7 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
     ) {
 
         override fun onFinish() {
-            activity.timerLiveDate.n(
+            activity.timerLiveDate.postValue(
                 "already completed"
             )
         }
@@ -358,7 +358,7 @@ class InviteLeaderBoardActivity : AppCompatActivity(), InviteLeaderboardPresente
                     ) + "sec"
                 )
             }
-            activity.timerLiveDate.n(
+            activity.timerLiveDate.postValue(
                 dateText.toString(
                 )
             )

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
-import api.ApiService
+import app.ui3.ApiServiceProvider
 import com.ixbelio.android.Visit
 import com.ixbelio.android.model.insurePolicyLoan.TrackUserActivityRequest
 import com.ixbelio.android.presenter.PaymentDetailsPresenter
@@ -36,13 +36,13 @@ import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.melsania.helper.network.NetworkResult
-import components.showProgressDialog
+import app.reimbursement.compose.ProgressDialog
 import kotlin.math.abs
-import payment.confirmButton
-import payment.fullAmountPaymentPage
-import payment.outstandingAmountPaymentPage
+import app.torlavia.ConfirmButton
+import app.torlavia.FullAmountPaymentPage
+import app.torlavia.OutstandingAmountPaymentPage
 import theme.AppTheme
-import app.ui.appbar.TopAppBar
+import app.reimbursement.support.TopAppBarIssue as TopAppBar
 
 class PaymentDetailsActivity : ComponentActivity() {
 
@@ -75,13 +75,13 @@ class PaymentDetailsActivity : ComponentActivity() {
         foreClosure = intent.getBooleanExtra("isForeClosure", false)
         Log.d("mytag", "applicationId: $applicationId, isForeClosure: $foreClosure")
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        presenter = PaymentDetailsPresenter(ApiService.getApiService(this))
+        presenter = PaymentDetailsPresenter(ApiServiceProvider.createApiService(this))
 
         if (foreClosure) {
-            presenter.fetchForeClosureDetails(applicationId)
+            presenter.getForeClosureDetails(applicationId)
             buttonText.value = "Pay Full Amount"
         } else {
-            presenter.fetchOverDueAmountDetails(applicationId)
+            presenter.getOverDueAmountDetails(applicationId)
             buttonText.value = "Pay Due Amount "
         }
 
@@ -109,7 +109,7 @@ class PaymentDetailsActivity : ComponentActivity() {
                         modifier = Modifier.fillMaxSize()
                     ) { paddingValues ->
                         val scrollState = rememberScrollState()
-                        val isRefreshing by presenter.refreshing.collectAsState()
+                        val isRefreshing by presenter.observeLoading().collectAsState()
 
                         Column(
                             modifier = Modifier
@@ -117,8 +117,8 @@ class PaymentDetailsActivity : ComponentActivity() {
                                 .padding(paddingValues)
                         ) {
                             TopAppBar(
-                                title = buttonText.value,
-                                onBackClick = { finish() }
+                                name = buttonText.value,
+                                onBackPressed = { finish() }
 
                             )
 
@@ -127,9 +127,9 @@ class PaymentDetailsActivity : ComponentActivity() {
                                 onRefresh = {
                                     // Reloads the details shown on this screen
                                     if (foreClosure) {
-                                        presenter.fetchForeClosureDetails(applicationId)
+                                        presenter.getForeClosureDetails(applicationId)
                                     } else {
-                                        presenter.fetchOverDueAmountDetails(applicationId)
+                                        presenter.getOverDueAmountDetails(applicationId)
                                     }
                                 },
                                 modifier = Modifier.fillMaxSize()
@@ -145,7 +145,7 @@ class PaymentDetailsActivity : ComponentActivity() {
 
 
                                         if (presenter.isLoading) {
-                                            showProgressDialog("Processing...")
+                                            ProgressDialog("Processing...")
                                         }
 
                                         if (foreClosure) {
@@ -161,20 +161,20 @@ class PaymentDetailsActivity : ComponentActivity() {
                                             if (collectAsState != null) {
                                                 when (collectAsState) {
                                                     is NetworkResult.Value -> {
-                                                        fullAmountPaymentPage(
-                                                            loanAmount = abs(collectAsState.data!!.data.loanAmount),
-                                                            amountPaid = abs(collectAsState.data!!.data.paidAmount),
-                                                            amountDue = abs(collectAsState.data!!.data.totalAmountLeft),
+                                                        FullAmountPaymentPage(
+                                                            totalLoanAmount = abs(collectAsState.data!!.data.loanAmount),
+                                                            amountDue = abs(collectAsState.data!!.data.paidAmount),
+                                                            totalAmountDue = abs(collectAsState.data!!.data.totalAmountLeft),
                                                         )
 
                                                         amount = abs(collectAsState.data!!.data.totalAmountLeft)
 
 
-                                                        confirmButton(
-                                                            onClick = {
+                                                        ConfirmButton(
+                                                            onConfirmButtonClick = {
                                                                 presenter.trackUserActivity(
                                                                     TrackUserActivityRequest(
-                                                                        type = "fc_in"
+                                                                        activity = "fc_in"
                                                                     )
                                                                 )
                                                                 onPayForeClosureAmount()
@@ -214,7 +214,7 @@ class PaymentDetailsActivity : ComponentActivity() {
                                                         val uri = url.toUri()
                                                         val intent = Intent(Intent.ACTION_VIEW, uri)
                                                         val headers = Bundle()
-                                                        headers.putString("Authorization", Visit.getInstance().userPrefs.getToken())
+                                                        headers.putString("Authorization", Visit.getInstance().userPrefs.authToken)
                                                         intent.putExtra("com.android.browser.headers", headers)
                                                         contextProvider.startActivity(intent)
                                                     }
@@ -246,7 +246,7 @@ class PaymentDetailsActivity : ComponentActivity() {
                                                     is NetworkResult.Value -> {
 
                                                         val data = collectAsState.data!!.data.emiOverdue
-                                                        val partialDues = ArrayList<Pair<String, Float?>>()
+                                                        val partialDues = ArrayList<Pair<String, Float>>()
 
                                                         val principal = Pair(
                                                             "Principal Charges",
@@ -278,7 +278,7 @@ class PaymentDetailsActivity : ComponentActivity() {
 
                                                         val loanAmount = collectAsState.data!!.data.applicantDetail.totalRepayAmount.toFloat()
                                                         val paidAmount = collectAsState.data!!.data.paidAmount
-                                                        outstandingAmountPaymentPage(
+                                                        OutstandingAmountPaymentPage(
                                                             loanAmount,
                                                             data.amount + paidAmount,
                                                             paidAmount,
@@ -287,11 +287,11 @@ class PaymentDetailsActivity : ComponentActivity() {
 
 
 
-                                                        confirmButton(
-                                                            onClick = {
+                                                        ConfirmButton(
+                                                            onConfirmButtonClick = {
                                                                 presenter.trackUserActivity(
                                                                     TrackUserActivityRequest(
-                                                                        type = "op_in"
+                                                                        activity = "op_in"
                                                                     )
                                                                 )
                                                                 onPayOverDueAmount()
@@ -330,7 +330,7 @@ class PaymentDetailsActivity : ComponentActivity() {
                                                         val uri = url.toUri()
                                                         val intent = Intent(Intent.ACTION_VIEW, uri)
                                                         val headers = Bundle()
-                                                        headers.putString("Authorization", Visit.getInstance().userPrefs.getToken())
+                                                        headers.putString("Authorization", Visit.getInstance().userPrefs.authToken)
                                                         intent.putExtra("com.android.browser.headers", headers)
                                                         contextProvider.startActivity(intent)
 
