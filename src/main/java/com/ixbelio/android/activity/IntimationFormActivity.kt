@@ -135,7 +135,7 @@ class IntimationFormActivity : AppCompatActivity(),
         // A null result (a cancelled screen) leaves the earlier procedure and label untouched.
         it?.let {
             procedure = it
-            binding.summaryNoteText.text = it.procedure_name
+            binding.errorText.text = it.procedure_name
         }
     }
 
@@ -374,7 +374,7 @@ class IntimationFormActivity : AppCompatActivity(),
      * Either argument may be null. A path is added as a PDF tile, and a message is shown as a
      * toast. Both can happen in the same call.
      */
-    override fun onPdfCreated(path: String?, errorMessage: String?) {
+    override fun onError2(path: String?, errorMessage: String?) {
         Log.d(TAG, "path:" + path + " errorMessage:" + errorMessage)
         progressDialog.dismiss()
         if (path != null) {
@@ -465,13 +465,13 @@ class IntimationFormActivity : AppCompatActivity(),
             // pick one on the procedure screen.
             if (intimationProceduresResponse.procedures.size == 1) {
                 this.procedure = intimationProceduresResponse.procedures[0]
-                binding.summaryNoteText.text = intimationProceduresResponse.procedures[0].procedure_name
+                binding.errorText.text = intimationProceduresResponse.procedures[0].procedure_name
             }
         }
     }
 
 
-    override fun onImageProcessed(path: String) {
+    override fun onError3(path: String) {
         Log.d(TAG, "path:" + path)
         progressDialog.dismiss()
         addFile(path, "image")
@@ -507,7 +507,7 @@ class IntimationFormActivity : AppCompatActivity(),
         // The location chooser is finished as well, so pressing back from the status screen does
         // not return into the booking flow.
         IntimationChooseLocationActivity.getInstance()?.finish()
-        startActivity(IntimationBookingStatusActivity.newIntent(this, id, token))
+        startActivity(IntimationBookingStatusActivity.createIntent(this, id, token))
         finish()
     }
 
@@ -654,11 +654,11 @@ class IntimationFormActivity : AppCompatActivity(),
             binding.groupRemarks.visibility = View.GONE
             binding.groupCoupon.visibility = View.GONE
             binding.groupTags.visibility = View.GONE
-            binding.priceText.visibility = View.VISIBLE
+            binding.payableText.visibility = View.VISIBLE
         } else {
             binding.groupActions.visibility = View.GONE
             binding.groupPhone.visibility = View.GONE
-            binding.priceText.visibility = View.GONE
+            binding.payableText.visibility = View.GONE
         }
 
         presenter.fetchProcedures(selectedCategory.category_id)
@@ -677,8 +677,8 @@ class IntimationFormActivity : AppCompatActivity(),
         refreshFileViews()
 
         binding.termsText.setOnClickListener { onPatientClick(it) }
-        binding.summaryNoteText.setOnClickListener { onProcedureClick(it) }
-        binding.buttonLayout.setOnClickListener { onCloseClick(it) }
+        binding.errorText.setOnClickListener { onProcedureClick(it) }
+        binding.actionButton2.setOnClickListener { onCloseClick(it) }
         binding.titleText.setOnClickListener { onDateClick(it) }
         binding.headerText.setOnClickListener { onSlotClick(it) }
         binding.submitView.parentLayout.setOnClickListener { onSubmitClick(it) }
@@ -717,7 +717,7 @@ class IntimationFormActivity : AppCompatActivity(),
 
     class SlotTimeContract : ActivityResultContract<String, IntimationSlotData?>() {
         override fun createIntent(context: Context, date: String): Intent {
-            return ChooseAppointmentTimeActivity.newIntent(context, date)
+            return ChooseAppointmentTimeActivity.createIntent(context, date)
         }
 
         /**
@@ -732,7 +732,7 @@ class IntimationFormActivity : AppCompatActivity(),
 
     class ProcedureContract : ActivityResultContract<Int, IntimationProcedure?>() {
         override fun createIntent(context: Context, categoryId: Int): Intent {
-            return ChooseProcedureActivity.newIntent(context, categoryId)
+            return ChooseProcedureActivity.createIntent(context, categoryId)
         }
 
         /**

@@ -27,6 +27,8 @@ import com.ixbelio.android.model.Invoice
 import com.ixbelio.android.model.ResponseReimbursmentStatus
 import com.ixbelio.android.presenter.ReimbursementPresenter2
 import com.melsania.helper.model.UserInfo
+import com.melsania.helper.room.RoomInstance
+import results.FetchResult
 import org.json.JSONObject
 import java.io.File
 
@@ -271,8 +273,8 @@ class NewPrescriptionBlockerActivity : AppCompatActivity(), ReimbursementStatusI
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_new_prescription_blocker)
         ActivityHelper.setup(this)
-        titleView = binding.listState.textView
-        val backImage = binding.listState.backButtonImageView
+        titleView = binding.listState.label
+        val backImage = binding.listState.icon
         titleView.text = "Upload Prescription"
         backImage.setOnClickListener {
             finish()
@@ -305,11 +307,13 @@ class NewPrescriptionBlockerActivity : AppCompatActivity(), ReimbursementStatusI
 
         // userInfo is assigned only when the database returns a record. The uploads read
         // userInfo.userId.
-        Visit.getInstance().roomInstance.getUserInfoFromDB { info, status ->
-            if (info != null) {
-                userInfo = info
+        Visit.getInstance().roomInstance.getUserInfoFromDB(object : RoomInstance.UserInfoDbListener {
+            override fun onUserInfoLoaded(info: UserInfo?, status: FetchResult) {
+                if (info != null) {
+                    userInfo = info
+                }
             }
-        }
+        })
 
         // The container stays hidden until a status decides between Submit and Pay.
         binding.container.visibility = View.GONE
@@ -367,12 +371,12 @@ class NewPrescriptionBlockerActivity : AppCompatActivity(), ReimbursementStatusI
         this.type = type
         val sheet = DocumentUploadBottomSheet.FACTORY.newInstance()
         sheet.setScreen("blocker")
-        sheet.setEasyImage(lx.c_2.b_2(this)
-            .c("Pick Photo")
-            .e(true)
-            .d(lx.a_2.CAMERA_AND_GALLERY)
-            .a(false)
-            .b())
+        sheet.setEasyImage(pl.aprilapps.easyimage.EasyImage.Builder(this)
+            .setChooserTitle("Pick Photo")
+            .setCopyImagesToPublicGalleryFolder(true)
+            .setChooserType(pl.aprilapps.easyimage.ChooserType.CAMERA_AND_GALLERY)
+            .allowMultiple(false)
+            .build())
         sheet.show(supportFragmentManager, DocumentUploadBottomSheet::class.java.simpleName)
     }
 
@@ -426,7 +430,7 @@ class NewPrescriptionBlockerActivity : AppCompatActivity(), ReimbursementStatusI
             .addMultipartParameter("consultationId", consultationId.toString())
             .addMultipartParameter("doctorId", doctorId)
             .addMultipartParameter("invoice", "1")
-            .addHeaders("Authorization", Visit.getInstance().userPrefs.getVisitToken())
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.authToken)
             .doNotCacheResponse()
             .setTag(this)
             .build()
@@ -467,7 +471,7 @@ class NewPrescriptionBlockerActivity : AppCompatActivity(), ReimbursementStatusI
             .addMultipartParameter("consultationId", consultationId.toString())
             .addMultipartParameter("doctorId", doctorId)
             .addMultipartParameter("prescription", "1")
-            .addHeaders("Authorization", Visit.getInstance().userPrefs.getVisitToken())
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.authToken)
             .doNotCacheResponse()
             .setTag(this)
             .build()

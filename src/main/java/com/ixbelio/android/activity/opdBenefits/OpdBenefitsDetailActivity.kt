@@ -37,8 +37,8 @@ import app.ui.listeners.OpdWalletListener
 import app.image3.ErrorListener
 import app.image3.PdfDownloader
 import app.policies.PolicySectionsController
-import support.dialNumber
-import support.sendEmail
+import app.reimbursement.support.dialNumber
+import app.reimbursement.support.sendEmail
 import app.ui3.DialogUtils
 import java.io.File
 
@@ -98,7 +98,7 @@ class OpdBenefitsDetailActivity : AppCompatActivity() , PolicySectionsController
              dialog.show()
 
              dialog.findViewById<View>(R.id.claim).setOnClickListener {
-                 val intent = ClaimFormFillingActivity.newIntent(this, claimPolicyId)
+                 val intent = ClaimFormFillingActivity.createIntent(this, claimPolicyId)
                  startActivity(intent)
                  dialog.dismiss()
              }
@@ -119,7 +119,7 @@ class OpdBenefitsDetailActivity : AppCompatActivity() , PolicySectionsController
 
     }
 
-    override fun onDownloadPdf(url: String) {
+    override fun openPdfUrl(url: String) {
        Log.d(TAG, "url: $url")
        pdfUtil.downloadPdf(this, url, {
            Log.d(TAG, "downloaded pdf file path: $it")
@@ -188,7 +188,7 @@ class OpdBenefitsDetailActivity : AppCompatActivity() , PolicySectionsController
         sendEmail(emailId, this)
     }
 
-    override fun onClaimsSupportClicked(claimSupportEmailId: String, cashlessClaimSupportEmailId: String) {
+    override fun onLinkClicked(claimSupportEmailId: String, cashlessClaimSupportEmailId: String) {
         val dialogFragment = ClaimEmailDialog.newInstance(claimSupportEmailId, cashlessClaimSupportEmailId)
         dialogFragment.show(
             supportFragmentManager,
@@ -200,7 +200,7 @@ class OpdBenefitsDetailActivity : AppCompatActivity() , PolicySectionsController
         //not implemented
     }
 
-    override fun onNavigate() {
+    override fun onEmptyAction() {
         //not implemented
     }
 
@@ -223,8 +223,8 @@ class OpdBenefitsDetailActivity : AppCompatActivity() , PolicySectionsController
 
         ActivityHelper.setUp(this)
 
-        binding.includedContent.toolbarTitle.text = "OPD Benefits Details"
-        binding.includedContent.backButton.setOnClickListener {
+        binding.includedContent.label.text = "OPD Benefits Details"
+        binding.includedContent.icon.setOnClickListener {
             finish()
         }
 
@@ -237,7 +237,7 @@ class OpdBenefitsDetailActivity : AppCompatActivity() , PolicySectionsController
         val factory = GetAllPoliciesViewModelFactory(createApiService(this))
         pdfUtil = PdfDownloader("Hello", this, this)
         viewModel = ViewModelProvider(this, factory).get(GetAllPoliciesViewModel::class.java)
-        viewModel.getOPDPolicyDetails(policyId, Visit.getInstance().userPrefs.userId())
+        viewModel.getOPDPolicyDetails(policyId, Visit.getInstance().userPrefs.userId.toLong())
 
         // Shows progress while loading, then the policy details or the error message
         lifecycleScope.launchWhenStarted {
