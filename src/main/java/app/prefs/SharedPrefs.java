@@ -947,6 +947,11 @@ public class SharedPrefs {
         return prefs.getString("helpUrl", "");
     }
 
+    /** Whether the workout plan screen shows the doctor card; off unless stored. */
+    public boolean getShowDoctorCard() {
+        return prefs.getBoolean("showDoctorCard", false);
+    }
+
     public void setHelpUrl(String value) {
         editor.putString("helpUrl", value).commit();
     }

@@ -16,7 +16,7 @@ abstract class WorkoutPlanModel : EpoxyModelWithHolder<WorkoutPlanModel.WorkoutP
         super.bind(holder)
         // Shown only when showPlan is false and workout plans are enabled in userPrefs. Setting
         // showPlan to true hides the row whatever the preference.
-        if (!showPlan && Visit.getInstance().userPrefs.isWorkoutPlanEnabled()) {
+        if (!showPlan && Visit.getInstance().userPrefs.fitnessProgramFlag) {
             holder.weeklyWorkoutPlan.visibility = View.VISIBLE
         } else {
             holder.weeklyWorkoutPlan.visibility = View.GONE

@@ -30,7 +30,7 @@ class WeeklyPlansFragment : Fragment(), YourWorkoutPlanPresenter.WeeklyPlansView
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = MyWorkoutProgramFragmentBinding.inflate(inflater,container,false)
+        binding = MyWorkoutProgramFragmentBinding.inflate(inflater,container!!,false)
 
         return binding.root
     }
@@ -47,9 +47,9 @@ class WeeklyPlansFragment : Fragment(), YourWorkoutPlanPresenter.WeeklyPlansView
         binding.imageView.visibility = View.GONE
 
         val api = createApiService(requireContext())
-        presenter = YourWorkoutPlanPresenter(api = api, weeklyPlansView = this)
+        presenter = YourWorkoutPlanPresenter(apiService = api, statusListener = this)
 
-        presenter.fetchWorkoutPlans()
+        presenter.getWorkoutPlans()
     }
 
     override fun onWeeklyPlansLoaded(weeklyPlansResponse: WeeklyPlansResponse) {
@@ -77,7 +77,7 @@ class WeeklyPlansFragment : Fragment(), YourWorkoutPlanPresenter.WeeklyPlansView
         }
     }
 
-    override fun showError(message: String) {
+    override fun onError(message: String) {
         Toast.makeText(requireContext(),message,Toast.LENGTH_SHORT).show()
     }
 }

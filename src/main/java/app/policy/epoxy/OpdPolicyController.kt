@@ -46,11 +46,11 @@ class OpdPolicyController(
         if (response.isEcardPresent) {
             addModel(
                 OpdHealthCardsModel()
-                    .eCards(
+                    .setHealthCardList(
                         response.opdPolicies.eCards
                     )
-                    .context(appContext)
-                    .listener(ecardListener)
+                    .setContext(appContext)
+                    .setListener(ecardListener)
             )
 
             addModel(DividerEpoxyModel())
@@ -71,29 +71,29 @@ class OpdPolicyController(
             if (myOpdSelectedWallet != null && opdUniqueWallets != null) {
                 addModel(
                     InsureTabTitleEpoxyModel()
-                        .title("Your Wallet Balance")
-                        .wallets(
+                        .setTitle("Your Wallet Balance")
+                        .setOpdWalletDetailsList(
                             opdUniqueWallets
                         )
-                        .selectedWallet(
+                        .setSelectedOpdWalletDetails(
                             myOpdSelectedWallet
                         )
-                        .walletSelectionListener(walletListener)
+                        .setListener(walletListener)
                 )
 
                 // Balances come from the selected wallet, which is the first one only when nothing
                 // was selected.
-                addModel(WalletBalanceCardsModel().walletDetails(myOpdSelectedWallet.walletDetails))
+                addModel(WalletBalanceCardsModel().setWalletCards(myOpdSelectedWallet.walletDetails))
             }
         }
         // Unlike the GMC screen, this header is added only when there is at least one benefit.
         if (response.opdPolicies.healthBenefits.isNullOrEmpty().not()) {
-            addModel(HeaderItemModel().title("Health Benefits"))
+            addModel(HeaderItemModel().setTitle("Health Benefits"))
 
             response.opdPolicies.healthBenefits.forEach {
                 addModel(
                     OpdHealthBenefitsModel()
-                        .healthBenefits(it)
+                        .setHealthBenefit(it)
                 )
             }
         }
@@ -110,7 +110,7 @@ class OpdPolicyController(
             if (it.cards.isNotEmpty()) {
                 addModel(
                     HeaderItemModel()
-                        .title(it.title)
+                        .setTitle(it.title)
                 )
             }
 
@@ -120,15 +120,15 @@ class OpdPolicyController(
                     "help", "my-claims" -> {
                         addModel(
                             FacingIssuesEpoxyModel()
-                                .listener(actionListener)
-                                .card(card)
+                                .setListener(actionListener)
+                                .setPolicy(card)
                         )
                     }
                     "claimSupport", "generalQueries" -> {
                         addModel(
                             ClaimSupportEpoxyModel()
-                                .listener(actionListener)
-                                .card(card)
+                                .setListener(actionListener)
+                                .setPolicy(card)
                         )
                     }
                 }

@@ -37,13 +37,13 @@ class PolicyEpoxyController(
             if (response.policyUsers.isNotEmpty()) {
                 addModel(
                     GmcHealthCardsModel()
-                        .policyUsers(response.policyUsers)
-                        .insurer(
+                        .setHealthCardList(response.policyUsers)
+                        .setInsurer(
                             response.insurer
                         )
-                        .basicDetails(response.basicDetails)
-                        .context(appContext)
-                        .downloadEcardListener(ecardListener)
+                        .setBasicDetails(response.basicDetails)
+                        .setContext(appContext)
+                        .setListener(ecardListener)
                 )
                 addModel(DividerEpoxyModel())
             } else {
@@ -52,14 +52,14 @@ class PolicyEpoxyController(
         }
 
         // This header is always added, even when benefits is empty and there is no hospital card.
-        addModel(HeaderItemModel().title("Health Benefits"))
+        addModel(HeaderItemModel().setTitle("Health Benefits"))
         // The hospitalization request row appears only for a non-null hospitalCard, and always
         // before the benefit rows.
         response.hospitalCard?.let {
             addModel(HospitalizationRequestEpoxyModel().listener(actionListener).hospitalCard(it))
         }
         response.benefits.forEach {
-            addModel(HealthBenefitItemModel().benefit(it))
+            addModel(HealthBenefitItemModel().setHealthBenefitsModel(it))
         }
         // Each group gets a 16-high spacer with 20 side margins, even when its card list is empty.
         // The title is added only when the group has cards.
@@ -73,7 +73,7 @@ class PolicyEpoxyController(
             if (it.cards.isNotEmpty()) {
                 addModel(
                     HeaderItemModel()
-                        .title(it.title)
+                        .setTitle(it.title)
                 )
             }
 
@@ -84,16 +84,16 @@ class PolicyEpoxyController(
                     "help", "my-claims" -> {
                         addModel(
                             FacingIssuesEpoxyModel()
-                                .listener(actionListener)
-                                .card(card)
+                                .setListener(actionListener)
+                                .setPolicy(card)
                         )
                     }
 
                     "claimSupport", "generalQueries" -> {
                         addModel(
                             ClaimSupportEpoxyModel()
-                                .listener(actionListener)
-                                .card(card)
+                                .setListener(actionListener)
+                                .setPolicy(card)
                         )
                     }
                 }

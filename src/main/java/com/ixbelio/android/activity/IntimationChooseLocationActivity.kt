@@ -102,7 +102,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
             apiService = ApiServiceFactory.createLocationApi("https://api.clinic.example/v4/", this, it, true)
         }
 
-        binding.locationEdittext.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -131,7 +131,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
         }
 
         binding.rightIcon.setOnClickListener {
-            binding.locationEdittext.setText(null)
+            binding.inputField.setText(null)
         }
 
         // Waits 300 ms after the last edit, skips empty and repeated text, and cancels the
@@ -180,7 +180,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
                     }
                     // setText touches the view, so it must run on the main thread.
                     withContext(Dispatchers.Main) {
-                        binding.locationEdittext.setText(subText)
+                        binding.inputField.setText(subText)
                     }
                     Log.d(TAG, subText.toString())
                 }
@@ -195,7 +195,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
                 userLocation = userLocation,
                 centerLocation = centerLocation,
                 category = selectedCategory,
-                centerLocationName = centerLocationName
+                locationName = centerLocationName
             )
         )
     }
@@ -214,13 +214,13 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
             addresses = gcd.getFromLocation(latitude, longitude, 1)
             if (addresses != null && addresses.size > 0) {
                 if ((addresses[0].subLocality != null) && (addresses[0].subLocality.length != 0)) {
-                    binding.locationEdittext.setText(addresses[0].subLocality)
+                    binding.inputField.setText(addresses[0].subLocality)
                 } else {
                     val location = addresses[0].getAddressLine(0).split(",".toRegex()).toTypedArray()
-                    binding.locationEdittext.setText(location[1])
+                    binding.inputField.setText(location[1])
                     Log.d(TAG, "location text: ${location[1]}")
                 }
-                if (binding.locationEdittext.text == null || binding.locationEdittext.text.toString().length == 0) {
+                if (binding.inputField.text == null || binding.inputField.text.toString().length == 0) {
                     reverseGeocode(latitude, longitude)
                     return
                 }
@@ -278,10 +278,10 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
                 // dismissed on both branches.
                 withContext(Dispatchers.Main) {
                     if (this@with != null) {
-                        Log.d(TAG, "lat: ${this.result.geometry.location.lat} long: ${this.result.geometry.location.lng}")
+                        Log.d(TAG, "lat: ${this@with.result.geometry.location.lat} long: ${this@with.result.geometry.location.lng}")
 
                         progressDialog.dismiss()
-                        centerLocation = Pair(this.result.geometry.location.lat, this.result.geometry.location.lng)
+                        centerLocation = Pair(this@with.result.geometry.location.lat, this@with.result.geometry.location.lng)
                         centerLocationName = predictionModel.description
                         openIntimationForm()
                     } else {

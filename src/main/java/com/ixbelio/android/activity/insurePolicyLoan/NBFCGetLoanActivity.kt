@@ -16,8 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding2.NbfcLoanActivityBinding
 import app.loan.adapter.LoanCardsController
 import app.upload.retry.ProgressDialogHelper
-import dialog.showMultiPermissionDialog
-import analytics.EventTracker
+import app.upload.retry.showMultiPermissionDialog
+import analytics.CleverTapTracker
 import analytics2.ActivityHelper
 import cardlisteners.MwCardListener
 import app.ui3.ApiServiceProvider
@@ -64,7 +64,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
             } else {
                 val deniedPermission = it.entries.filter { map -> !map.value }
                 Log.d(TAG, "deniedPermission: $deniedPermission")
-                showMultiPermissionDialog(this)
+                showMultiPermissionDialog()
             }
         }
 
@@ -124,7 +124,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
 
     /*Flow:- When user clicks on disburse-now option of mw-loan timeline, opens the payment request screen with applicationId and claim amount */
     override fun onViewDetails(mwCard: MwCard) {
-        EventTracker.trackScreen("MW Loan Timeline Disburse Now Button Clicked", this)
+        CleverTapTracker.trackScreen("MW Loan Timeline Disburse Now Button Clicked", this)
         loanViewModel.trackUserActivity(
             TrackUserActivityRequest(
                 (mwCard.cardDetails.applicationId.toInt()),
@@ -151,7 +151,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
 
     /*Flow:- When user clicks on pay-outstanding  option of mw-loan timeline */
     override fun onEdit(mwCard: MwCard) {
-        EventTracker.trackScreen("MW Loan Timeline Pay Outstanding Button Clicked",this)
+        CleverTapTracker.trackScreen("MW Loan Timeline Pay Outstanding Button Clicked",this)
         loanViewModel.trackUserActivity(
             TrackUserActivityRequest(
                 (mwCard.cardDetails.applicationId.toInt()),
@@ -171,7 +171,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
 
     /*Flow:- When user clicks on pay-full-amount  option of mw-loan timeline */
     override fun onShare(mwCard: MwCard) {
-        EventTracker.trackScreen("MW Loan Timeline Pay Full Amount Button Clicked",this)
+        CleverTapTracker.trackScreen("MW Loan Timeline Pay Full Amount Button Clicked",this)
         loanViewModel.trackUserActivity(
             TrackUserActivityRequest(
                 (mwCard.cardDetails.applicationId.toInt()),
@@ -195,7 +195,7 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
             when (card.cardDirective.action.redirectTo) {
                 "startJourney" -> {
                     // Starting a journey has no application yet, so applicationId is null.
-                    loanViewModel.trackUserActivity(TrackUserActivityRequest(null, "c_clk", 1, null))
+                    loanViewModel.trackUserActivity(TrackUserActivityRequest(activity = "c_clk"))
                     startActivity(Intent(this, InsurePolicyLoanActivity::class.java))
                 }
 
@@ -241,20 +241,20 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
 
     /*Flow:- IPD skip: marks the reimbursement as skipped */
     override fun onActivate(mwCard: MwCard) {
-        EventTracker.trackScreen("MW Loan Timeline IPD Skip Button Clicked",this)
+        CleverTapTracker.trackScreen("MW Loan Timeline IPD Skip Button Clicked",this)
         loanViewModel.markReimbursementSkipped(
             MarkReimbursementSkipRequest(mwCard.cardDetails.applicationId.toInt()))
     }
 
     /*Flow:- IPD claim now: opens the claim form */
     override fun onRefresh(mwCard: MwCard) {
-        EventTracker.trackScreen("MW Loan Timeline IPD Claim Now Button Clicked",this)
+        CleverTapTracker.trackScreen("MW Loan Timeline IPD Claim Now Button Clicked",this)
         startActivity(ClaimFormFillingActivity.createIntent(this, 0))
     }
 
     /*Flow:- Submit again: reopens the claim form */
     override fun onDismiss(mwCard: MwCard) {
-        EventTracker.trackScreen("MW Loan Timeline Submit Again Button Clicked",this)
+        CleverTapTracker.trackScreen("MW Loan Timeline Submit Again Button Clicked",this)
         startActivity(ClaimFormFillingActivity.createIntent(this, 0))
     }
 
@@ -263,8 +263,8 @@ class NBFCGetLoanActivity : AppCompatActivity(), MwCardListener {
         binding = NbfcLoanActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ActivityHelper.setup(this)
-        binding.loadingState.title.text = "My Loans"
-        binding.loadingState.backButton.setOnClickListener { finish() }
+        binding.loadingState.label.text = "My Loans"
+        binding.loadingState.icon.setOnClickListener { finish() }
         progressDialog = ProgressDialogHelper(this)
         locationTrackerUtil = LocationTrackerUtil(this)
 

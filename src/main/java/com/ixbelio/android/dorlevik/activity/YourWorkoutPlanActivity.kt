@@ -11,7 +11,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.createApiService
 import com.ixbelio.android.dorlevik.model.WeeklyPlansResponse
 import com.melsania.helper.utils.showToast
-import databinding.ActivityYourWorkoutPlanBinding
+import app.databinding2.ProgressListBinding6
 import app.presenter.YourWorkoutPlanPresenter
 import analytics2.ActivityHelper
 
@@ -21,7 +21,7 @@ import analytics2.ActivityHelper
 class YourWorkoutPlanActivity : AppCompatActivity(), YourWorkoutPlanPresenter.WeeklyPlansView {
 
     private var programCreated: Boolean = false
-    lateinit var binding: ActivityYourWorkoutPlanBinding
+    lateinit var binding: ProgressListBinding6
     lateinit var presenter: YourWorkoutPlanPresenter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,9 +34,9 @@ class YourWorkoutPlanActivity : AppCompatActivity(), YourWorkoutPlanPresenter.We
 
         // Hidden only when a plan is found. On "noPlanFound", any other message, or an error, it
         // stays visible.
-        binding.loadingBar.visibility = View.VISIBLE
+        binding.progressBar4.visibility = View.VISIBLE
         binding.toolbar.headerImage.visibility = View.GONE
-        binding.closeImage.visibility = View.GONE
+        binding.imageView119.visibility = View.GONE
 
         // Opens the fitness screen on its program page and removes this screen from the stack.
         binding.toolbar.headerImage.setOnClickListener {
@@ -46,7 +46,7 @@ class YourWorkoutPlanActivity : AppCompatActivity(), YourWorkoutPlanPresenter.We
             finish()
         }
         presenter = YourWorkoutPlanPresenter(createApiService(this), this)
-        presenter.fetchWorkoutPlans()
+        presenter.getWorkoutPlans()
     }
 
     override fun onError(message: String) {
@@ -62,10 +62,10 @@ class YourWorkoutPlanActivity : AppCompatActivity(), YourWorkoutPlanPresenter.We
             // Nothing is shown when no plan exists
 
         } else if (weeklyPlansResponse.message == "planFound") {
-            binding.loadingBar.visibility = View.GONE
+            binding.progressBar4.visibility = View.GONE
 
             val listAdapter = TimelineController()
-            binding.itemList.adapter = listAdapter
+            binding.recyclerView.adapter = listAdapter
             // planDetails may be null, so both arguments can arrive as null.
             listAdapter.addTimeline(
                 weeklyPlansResponse.planDetails?.goalCard,
@@ -73,7 +73,7 @@ class YourWorkoutPlanActivity : AppCompatActivity(), YourWorkoutPlanPresenter.We
             )
 
             if (programCreated) {
-                binding.closeImage.visibility = View.VISIBLE
+                binding.imageView119.visibility = View.VISIBLE
                 binding.toolbar.headerImage.visibility = View.VISIBLE
             }
         }
