@@ -23,11 +23,17 @@ public class SpecialistLocationBinding2 extends databinding.ProgressListBinding 
     private long mDirtyFlags = -1L;
 
     public SpecialistLocationBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private SpecialistLocationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1],
+                (android.widget.LinearLayout) bindings[2],
+                (android.widget.TextView) bindings[3],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (android.widget.ProgressBar) bindings[5],
+                (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -55,7 +55,7 @@ class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
 
     override fun onRelativeSelected(relative: Relative) {
         dialog = EditDependentBottomSheet.newInstance(relative, relations)
-        dialog.show(supportFragmentManager, EditDependentBottomSheet.TAG)
+        dialog.show(supportFragmentManager, EditDependentBottomSheet.getTag())
     }
 
     override fun onError(message: String) {
@@ -92,8 +92,8 @@ class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
         ActivityHelper.initialize(this)
         binding.progressBar.visibility = View.VISIBLE
 
-        binding.emptyInclude.titleView.text = "Manage Dependents"
-        binding.emptyInclude.backButton.setOnClickListener {
+        binding.emptyInclude.label.text = "Manage Dependents"
+        binding.emptyInclude.icon.setOnClickListener {
             finish()
         }
 
@@ -120,7 +120,7 @@ class ManageDependentsActivity : AppCompatActivity(), RelativeActionListener,
         binding.container.setOnClickListener {
             // A null relative opens the sheet in add mode.
             dialog = EditDependentBottomSheet.newInstance(null, relations)
-            dialog.show(supportFragmentManager, EditDependentBottomSheet.TAG)
+            dialog.show(supportFragmentManager, EditDependentBottomSheet.getTag())
         }
 
     }

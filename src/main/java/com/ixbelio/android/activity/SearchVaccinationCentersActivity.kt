@@ -173,7 +173,7 @@ class SearchVaccinationCentersActivity : AppCompatActivity(), ClinicListener {
         lifecycleScope.launchWhenStarted {
             viewModel.selectSpecialistDetailState.collect { value ->
 
-                if (value is VaccinationChooseCategoryViewModel.SpecialistDetailState.SuccessState) {
+                if (value is VaccinationChooseCategoryViewModel.SpecialistDetailState.Success) {
 
                     Log.i("success", "Success")
                     // An empty result shows the status text instead of an empty list.
@@ -191,7 +191,7 @@ class SearchVaccinationCentersActivity : AppCompatActivity(), ClinicListener {
                     binding.progressIndicator.visibility = View.VISIBLE
                     adapter.clearModels()
                     binding.statusTextView.visibility = View.GONE
-                } else if (value is VaccinationChooseCategoryViewModel.SpecialistDetailState.ErrorState) {
+                } else if (value is VaccinationChooseCategoryViewModel.SpecialistDetailState.Error) {
                     Log.i("Error: ", value.message)
                     Toast.makeText(this@SearchVaccinationCentersActivity, value.message, Toast.LENGTH_SHORT).show()
                     binding.statusTextView.visibility = View.GONE

@@ -151,7 +151,7 @@ class VaccinationDashboardActivity : AppCompatActivity(),
 
     override fun onDetailsClicked(card: VaccinationStatusCard) {
         val url = buildPayCopayUrl(card.requestId)
-        startActivity(VaccinationPaymentActivity.newIntent(this, url))
+        startActivity(VaccinationPaymentActivity.createIntent(this, url))
     }
 
     override fun onLinkClicked(url: String) {
@@ -165,7 +165,7 @@ class VaccinationDashboardActivity : AppCompatActivity(),
     }
 
     override fun onDoseSelected(dose: Int) {
-        startActivity(VaccinationOrderStatusActivity.newIntent(this, dose))
+        startActivity(VaccinationOrderStatusActivity.createIntent(this, dose))
     }
 
     override fun onCardSelected(card: VaccinationCard) {

@@ -39,11 +39,11 @@ class VaccinationMyAppointmentsActivity : AppCompatActivity(),
 
         ActivityHelper.setupActivity(this)
 
-        binding.toolbarHolder.backButton.setOnClickListener {
+        binding.toolbarHolder.icon.setOnClickListener {
             onBackClick(it)
         }
 
-        binding.toolbarHolder.titleText.text = "Appointments History"
+        binding.toolbarHolder.label.text = "Appointments History"
 
         presenter = VaccinationHistoryPresenter(createApiService(context = this), this)
         presenter.getPreviousAppointments()
@@ -86,7 +86,7 @@ class VaccinationMyAppointmentsActivity : AppCompatActivity(),
     }
 
     override fun onOrderPositionClicked(position: Int) {
-        startActivity(VaccinationOrderStatusActivity.newIntent(this, position))
+        startActivity(VaccinationOrderStatusActivity.createIntent(this, position))
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
-import appbar.TopBar
+import app.reimbursement.support.TopAppBarIssue as TopBar
 import com.ixbelio.android.viewmodels.VaccinationOrderStatusViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
@@ -76,7 +76,7 @@ class VaccinationOrderStatusActivity : ComponentActivity() {
                             .fillMaxSize(),
                     ) {
                         val scrollState = rememberScrollState()
-                        val isRefreshing by viewModel.isRefreshing.collectAsState()
+                        val isRefreshing by viewModel.isRefreshing().collectAsState()
                         Column(
                             modifier = Modifier
                                 .fillMaxSize(),
@@ -85,7 +85,7 @@ class VaccinationOrderStatusActivity : ComponentActivity() {
                                 "Order Status",
                                 { finish() },
                                 true,
-                                { handleTopBarAction(this@VaccinationOrderStatusActivity, -1) }
+                                { openNeedHelp(this@VaccinationOrderStatusActivity, -1) }
                             )
                             SwipeRefresh(
                                 state = rememberSwipeRefreshState(isRefreshing),

@@ -30,10 +30,10 @@ class VaccinationPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener
 
         private fun navigateToOrderStatus(json: JSONObject?, activity: VaccinationPaymentActivity) {
             Log.d("mytag", "jsonObject:$json")
-            VaccinationCheckoutActivity.activity?.finish()
-            VaccinationSlotSelectionActivity.instance?.finish()
-            VaccinationCenterProfileActivity.instance?.finish()
-            SearchVaccinationCentersActivity.instance?.finish()
+            VaccinationCheckoutActivity.getInstance()?.finish()
+            VaccinationSlotSelectionActivity.getInstance()?.finish()
+            VaccinationCenterProfileActivity.getInstance()?.finish()
+            SearchVaccinationCentersActivity.getInstance()?.finish()
             ChooseVaccinationCategoryActivity.instance?.finish()
             VaccinationOrderStatusActivity.activity?.finish()
 
@@ -90,7 +90,7 @@ class VaccinationPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener
         jsBridge.setListener(this)
         binding.webView.addJavascriptInterface(jsBridge, "Android")
 
-        val token = Visit.getInstance().userPrefs.token
+        val token = Visit.getInstance().userPrefs.authToken
         binding.webView.addHttpHeader("Authorization", token)
         binding.webView.loadUrl(url)
     }

@@ -168,7 +168,7 @@ class VaccinationSlotSelectionActivity : AppCompatActivity(), VaccinationSlotPre
 
         currentInstance = this
 
-        binding.footer.backButton.setOnClickListener { finish() }
+        binding.footer.icon.setOnClickListener { finish() }
 
         // categoryId falls back to 0. The casts below throw if either extra is absent.
         categoryId = intent.getIntExtra("category_id", 0)
@@ -183,7 +183,7 @@ class VaccinationSlotSelectionActivity : AppCompatActivity(), VaccinationSlotPre
         binding.subtitleText.visibility = View.GONE
         binding.titleText.visibility = View.GONE
 
-        binding.footer.headerTitle.text = "Vaccination - ${selectedCenter.hospitalName}"
+        binding.footer.label.text = "Vaccination - ${selectedCenter.hospitalName}"
 
         presenter = VaccinationSlotPresenter(createApiService(this), this)
         // Starts hidden so the rootLayout click, which uses selectedSlot!! and selectedDate,

@@ -346,6 +346,10 @@ object ScreenUtils {
 
   @JvmStatic fun getActivity(context: Context): Activity = context.getActivity()
 
+  /** The attributes an analytics event carries: the screen it was raised on. */
+  @JvmStatic fun getEventAttributes(context: Context): org.json.JSONObject =
+    org.json.JSONObject().put("screenName", context.javaClass.simpleName)
+
   @JvmStatic fun getFileName(contentResolver: ContentResolver, uri: Uri): String = contentResolver.getDisplayName(uri)
 
   @JvmStatic fun prepareUrl(context: Context, url: String): String = appendAppVersionInUrl(context, url)
