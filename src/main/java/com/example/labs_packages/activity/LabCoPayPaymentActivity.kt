@@ -53,7 +53,7 @@ class LabCoPayPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, P
 
         val appPrefs = SessionManagerImpl.getInstance(this)
         val authToken = appPrefs.authToken
-        binding.webView.a("Authorization", authToken)
+        binding.webView.addHttpHeader("Authorization", authToken)
 
         paymentUrl = ApiServiceFactory.getCopayTransactUrl(orderId,this)
         Log.d("LAB PAYMENT",paymentUrl)
@@ -64,11 +64,11 @@ class LabCoPayPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, P
 
     }
 
-    override fun Wa(url: String?) {
+    override fun onPageFinished(url: String?) {
 
     }
 
-    override fun Ra(url: String?) {
+    override fun onExternalPageRequest(url: String?) {
 
     }
 

@@ -56,7 +56,7 @@ class LabPackagePaymentActivity : AppCompatActivity(), AdvancedWebView.Listener,
 
         val appPrefs = SessionManagerImpl.getInstance(this)
         val authToken = appPrefs.authToken
-        binding.webView.a("Authorization", authToken)
+        binding.webView.addHttpHeader("Authorization", authToken)
 
         paymentUrl = ApiServiceFactory.getTransactUrl(amount,cartId,this)
         Log.d("LAB PAYMENT",paymentUrl)
@@ -67,11 +67,11 @@ class LabPackagePaymentActivity : AppCompatActivity(), AdvancedWebView.Listener,
 
     }
 
-    override fun Wa(url: String?) {
+    override fun onPageFinished(url: String?) {
 
     }
 
-    override fun Ra(url: String?) {
+    override fun onExternalPageRequest(url: String?) {
 
     }
 

@@ -15,7 +15,7 @@ import com.melsania.helper.utils.ScreenUtils
 import app.ui.GridSpacingItemDecoration
 import network.ApiBaseUrls
 import app.prefs.SessionManagerImpl
-import z8.LeadPackagesPresenter
+import app.cart.LeadPackagesPresenter
 import res.LayoutIds
 import app.upload.retry.setTransparentStatusBar
 
@@ -29,8 +29,8 @@ class LeadPackagesActivity : AppCompatActivity(),LeadPackagesPresenter.StatusLis
         setTransparentStatusBar(this)
         instance = this
         binding.progress.visibility = View.VISIBLE
-        binding.toolbar.titleText.text = "AHC Plans"
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.label.text = "AHC Plans"
+        binding.toolbar.icon.setOnClickListener {
             onBackClicked(this,it)
         }
         presenter = LeadPackagesPresenter(createApiService(this),this)
@@ -43,7 +43,7 @@ class LeadPackagesActivity : AppCompatActivity(),LeadPackagesPresenter.StatusLis
 
     override fun onPackagesLoaded(packages: List<LabPackages>) {
         binding.progress.visibility = (View.GONE)
-        binding.list.k(GridSpacingItemDecoration(2,
+        binding.list.addItemDecoration(GridSpacingItemDecoration(2,
                 ScreenUtils.dpToPx(binding.list.context,15),false))
         val adapter = PackagesAdapter(packages)
         binding.list.adapter = adapter

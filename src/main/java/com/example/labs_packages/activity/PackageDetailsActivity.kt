@@ -136,7 +136,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
     private fun onPackageDetailsLoaded(detail: PackageDetail) {
         binding.scroll.visibility = View.VISIBLE
         binding.row.visibility = View.VISIBLE
-        binding.loadingLayout.visibility = View.GONE
+        binding.animation.visibility = View.GONE
 
         binding.label2.text = "₹${detail.mrp}"
         // Strike-through on the MRP appears only when there is a differing offer price, e.g. MRP
@@ -197,7 +197,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
 
         Log.d(TAG, "selectedPatient: $patient")
         // The !! throws for a patient without an id.
-        viewModel.setSelectedPatientId(patient.patientId!!)
+        viewModel.selectedPatientId = patient.patientId!!
     }
 
     override fun onAddPatientRequested() {
@@ -234,8 +234,8 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
         val viewModelFactory =
             PackageDetailsViewModelFactory(apiService, packageId, createLead)
 
-        binding.sheet.title.text = "Package Details"
-        binding.loadingLayout.visibility = View.VISIBLE
+        binding.sheet.label.text = "Package Details"
+        binding.animation.visibility = View.VISIBLE
 
         binding.scroll.visibility = View.GONE
         // Content and the book row stay hidden until onPackageDetailsLoaded reveals them.
@@ -244,7 +244,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
         // The list is never empty, so random() cannot throw.
         binding.label3.text = getHealthTips().random()
 
-        binding.sheet.closeButton.setOnClickListener {
+        binding.sheet.icon.setOnClickListener {
             finish()
         }
         // The view model must exist before setUpObserver, which reads it. Collectors are attached
@@ -261,7 +261,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
                 viewModel.getPatients,
                 false,
                 false
-            ).show(supportFragmentManager, PatientSelectDialog.TAG)
+            ).show(supportFragmentManager, PatientSelectDialog.getTag())
         }
     }
 }

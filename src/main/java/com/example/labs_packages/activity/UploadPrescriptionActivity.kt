@@ -64,7 +64,7 @@ import resources.ItemViewIds
 import resources.StyleIds
 import app.binding3.FormLayoutBinding
 import app.upload.retry.DocTypeChooserListener
-import uploads.DocumentTypeSheet
+import app.upload.retry.DocTypeChooserDialog as DocumentTypeSheet
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.StringPairListener
 import app.upload.retry.UploadProgressDialog
@@ -74,9 +74,9 @@ import app.upload.retry.showStoragePermissionDialog
 
 import network.ApiBaseUrls
 
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -126,7 +126,7 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
             if (document.fileType == "file") {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(document.fileUrl)))
             } else {
-                val imageItem = arrayListOf<String?>()
+                val imageItem = arrayListOf<String>()
                 files.forEach {
                     if (it.fileType != "file") imageItem.add(it.fileUrl)
                 }
@@ -159,27 +159,27 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
         }
 
         private fun onToggleSampleReport(activity: UploadPrescriptionActivity, view: View) {
-            if (activity.binding.detailsBlock.sampleReportImage.isVisible) {
+            if (activity.binding.detailsBlock.filterImage.isVisible) {
                 TransitionManager.beginDelayedTransition(activity.binding.headerLayout
                 )
-                activity.binding.detailsBlock.sampleReportImage.visibility = View.GONE
-                activity.rotateArrow(180, 360, activity.binding.detailsBlock.downArraow1)
+                activity.binding.detailsBlock.filterImage.visibility = View.GONE
+                activity.rotateArrow(180, 360, activity.binding.detailsBlock.logoImage)
             } else {
                 TransitionManager.beginDelayedTransition(activity.binding.headerLayout)
-                activity.binding.detailsBlock.sampleReportImage.visibility = View.VISIBLE
-                activity.rotateArrow(1, 180, activity.binding.detailsBlock.downArraow1)
+                activity.binding.detailsBlock.filterImage.visibility = View.VISIBLE
+                activity.rotateArrow(1, 180, activity.binding.detailsBlock.logoImage)
             }
         }
 
         private fun onToggleFaqs(activity: UploadPrescriptionActivity, view: View) {
-            if (activity.binding.toolbarLayout.faqsContent.isVisible) {
+            if (activity.binding.toolbarLayout.group.isVisible) {
                 TransitionManager.beginDelayedTransition(activity.binding.headerLayout)
-                activity.binding.toolbarLayout.faqsContent.visibility = View.GONE
-                activity.rotateArrow(180, 360, activity.binding.toolbarLayout.downArraow2)
+                activity.binding.toolbarLayout.group.visibility = View.GONE
+                activity.rotateArrow(180, 360, activity.binding.toolbarLayout.image)
             } else {
                 TransitionManager.beginDelayedTransition(activity.binding.headerLayout)
-                activity.binding.toolbarLayout.faqsContent.visibility = View.VISIBLE
-                activity.rotateArrow(0, 180, activity.binding.toolbarLayout.downArraow2)
+                activity.binding.toolbarLayout.group.visibility = View.VISIBLE
+                activity.rotateArrow(0, 180, activity.binding.toolbarLayout.image)
             }
         }
 
@@ -305,7 +305,7 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
 
                             if (error != null && filePath != null && arg_fileType != null) {
                                 UploadRetryDialog.newInstance(filePath, arg_fileType, error)
-                                    .show(supportFragmentManager, UploadRetryDialog.TAG)
+                                    .show(supportFragmentManager, UploadRetryDialog.getTag())
                             }
                         }
 
@@ -422,11 +422,11 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
     }
 
     fun showSubmitButton() {
-        binding.optionsList.submitButton.visibility = View.VISIBLE
+        binding.optionsList.label.visibility = View.VISIBLE
     }
 
     fun hideSubmitButton() {
-        binding.optionsList.submitButton.visibility = View.GONE
+        binding.optionsList.label.visibility = View.GONE
     }
 
     fun rotateArrow(startAngle: Int, endAngle: Int, viewToRotate: View) {
@@ -480,12 +480,12 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
             withContext(Dispatchers.Main) {
                 if (response.message == "success") {
                     val sampleReportUrl = response.sampleReport
-                    Glide.with(binding.detailsBlock.sampleReportImage)
+                    Glide.with(binding.detailsBlock.filterImage)
                         .load(sampleReportUrl)
-                        .into(binding.detailsBlock.sampleReportImage)
+                        .into(binding.detailsBlock.filterImage)
 
                     val adapter = FaqAdapter(response.FAQs)
-                    binding.toolbarLayout.faqsList.adapter = adapter
+                    binding.toolbarLayout.recycler.adapter = adapter
 
                 } else {
                     val message = response.errorMessage
@@ -545,7 +545,7 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
                                 }
                             }
                             // Size the dialog to 90% of the screen width
-                            val screenWidth = getScreenWidth(this@UploadPrescriptionActivity)
+                            val screenWidth = this@UploadPrescriptionActivity.getScreenWidth()
                             dialog.window?.setLayout(
                                 (screenWidth * 0.9).toInt(),
                                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -667,11 +667,11 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
         )
 
         val verticalPadding = dipToPx(14)
-        binding.optionsList.submitButton.setPadding(0, verticalPadding, 0, verticalPadding)
+        binding.optionsList.label.setPadding(0, verticalPadding, 0, verticalPadding)
 
         hideSubmitButton()
 
-        binding.optionsList.submitButton.setOnClickListener {
+        binding.optionsList.label.setOnClickListener {
             onSubmitClick(this, it)
         }
 
@@ -704,11 +704,11 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
             onHealthLockerClick(this, it)
         }
 
-        binding.detailsBlock.downArraow1.setOnClickListener {
+        binding.detailsBlock.logoImage.setOnClickListener {
             onToggleSampleReport(this, it)
         }
 
-        binding.toolbarLayout.downArraow2.setOnClickListener {
+        binding.toolbarLayout.image.setOnClickListener {
             onToggleFaqs(this, it)
         }
 
@@ -720,7 +720,7 @@ class UploadPrescriptionActivity: AppCompatActivity(), DocTypeChooserListener, P
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == permissionUtil.permissionRequestCode()
+        if (requestCode == permissionUtil.requestCode
         ) {
             if (grantResults.isNotEmpty()) {
                 val cameraPermissionGranted: Boolean = permissionUtil.hasCameraPermission()

@@ -14,7 +14,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 
 import com.fenlelia.leku.LocationPickerActivity
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.example.labs_packages.activity.LabPackagePaymentActivity
 import com.example.labs_packages.model.Addresse
 import com.example.labs_packages.model.FileInfo
@@ -216,18 +219,18 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         // appended. For example, a 30-character base keeps its first 27 characters.
         val newStr = baseUrl.substring(0, baseUrl.length - 3)
         Log.d(TAG, newStr)
-       k6.a_2.h(newStr + "v4/labs-v2//upload/address-proof/" + cartId)
-            .A(
-                m6.e_2.HIGH
+       AndroidNetworking.upload(newStr + "v4/labs-v2//upload/address-proof/" + cartId)
+            .setPriority(
+                Priority.HIGH
             )
-            .p("file", File(path))
-            .o("Authorization", authToken)
-            .x()
-            .B(this)
-            .w()
-            .r(
-                object : o6.e_2 {
-                    override fun a(response: JSONObject) {
+            .addMultipartFile("file", File(path))
+            .addHeaders("Authorization", authToken)
+            .doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .getAsJSONObject(
+                object : JSONObjectRequestListener {
+                    override fun onResponse(response: JSONObject) {
                         progressDialog.dismiss()
                         // A JSON body holding "errorMessage" is treated as a failure even though
                         // it arrived on the success callback.
@@ -265,7 +268,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
                             "Uploading Failed, Try again later",
                             Toast.LENGTH_LONG
                         ).show()
-                        error.b()
+                        error.errorDetail
                     }
                 })
     }

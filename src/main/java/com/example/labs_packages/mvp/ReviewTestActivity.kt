@@ -75,10 +75,10 @@ class ReviewTestActivity : AppCompatActivity(), LabCartView {
         cartId = intent.getIntExtra("cartId", -1)
         testType = intent.getStringExtra("testType")
         binding.progressBar.visibility = View.VISIBLE
-        binding.toolbar.titleText.text = "Review Tests"
+        binding.toolbar.labsBarTitle.text = "Review Tests"
         binding.scrollView.visibility = View.GONE
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.labsBarIcon.setOnClickListener {
             finish()
         }
         // Only set when a testType extra was passed.
@@ -96,7 +96,7 @@ class ReviewTestActivity : AppCompatActivity(), LabCartView {
 
         presenter = LabReportPresenter(apiService)
         // The view is attached before the load so onLabCartLoaded has a target.
-        presenter.setView(this)
+        presenter.attachView(this)
         presenter.loadLabTests(cartId)
         // The match is case-insensitive. A null testType keeps both texts visible.
         if (testType != null && testType.equals("Pathology", ignoreCase = true)) {

@@ -17,11 +17,11 @@ import androidx.work.WorkerParameters
 import com.example.labs_packages.model.PresciptionUploadResponse
 import com.google.gson.Gson
 import hq.DrawableIds
-import k6.NetworkRequestBuilder
+import com.androidnetworking.AndroidNetworking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m6.RequestPriority
+import com.androidnetworking.common.Priority
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import network.ApiBaseUrls
@@ -157,9 +157,9 @@ class UploadFileWorker(
                 // null" failure.
                 if (authToken != null && authToken.isNotBlank()) {
                     Log.d(tag,file?.name)
-                    val networkRequestBuilder = NetworkRequestBuilder
-                        .post(ApiBaseUrls.getBaseUrl(context) + "labs/prescriptions/file")
-                        .setPriority(RequestPriority.HIGH)
+                    val networkRequestBuilder = AndroidNetworking
+                        .upload(ApiBaseUrls.getBaseUrl(context) + "labs/prescriptions/file")
+                        .setPriority(Priority.HIGH)
                         .addMultipartFile("file", file)
                         // This compares against the literal text "null". A key that is missing
                         // entirely reads as Kotlin null, which is not equal to that text.
@@ -186,7 +186,7 @@ class UploadFileWorker(
                                 totalBytes
                             )
                         }}
-                        .executeSync()
+                        .executeForJSONObject()
                         .apply {
                             // Every branch in this block returns from doWork, so the code after it
                             // runs only when the token check fails.

@@ -49,13 +49,13 @@ class PackageDetailsViewModel(val apiService: ApiService, val packageId: Int, va
                         }
                         // The patient goes on the cart first. The package is added only if this
                         // call reports success.
-                        val responsePatient = apiService.selectPatient(reqBody = reqBodyPatient)
+                        val responsePatient = apiService.selectPatient(reqBodyPatient)
                         if(responsePatient.message == "success"){
                             val reqBodyPackage =  JsonObject().apply {
                                 addProperty("packageId",packageId)
                                 addProperty("cartId",cartId)
                                 addProperty("testType",testType)                            }
-                            val responsePackage = apiService.addAHCLeadPackageToCart(reqBody = reqBodyPackage)
+                            val responsePackage = apiService.addAHCLeadPackageToCart(reqBodyPackage)
                             if (responsePackage.message == "success"){
                                 packageAdditionEvent.emit(NetworkResult.Value(responsePackage))
                             }else{
@@ -89,10 +89,10 @@ class PackageDetailsViewModel(val apiService: ApiService, val packageId: Int, va
                 if(patientsResponse.message == "success"){
                     getPatients.addAll(patientsResponse.patients)
                 }
-                val response = apiService.getPackageDetails(packageId = packageId)
+                val response = apiService.getPackageDetails(packageId)
                 // The lead is created whether or not the details call succeeded.
                 if(createLead==1){
-                    apiService.createAHCLead(reqBody = JsonObject().apply {
+                    apiService.createAHCLead(JsonObject().apply {
                         addProperty("packageId", packageId)
                     })
                 }
