@@ -316,7 +316,7 @@ fun openLabWebView(context: Context, orderId: Int) {
 }
 
 fun openReviewTest(context: Context, orderId: Int, type: String) {
-    val intent = ReviewTestActivity.intent(context, orderId, type)
+    val intent = ReviewTestActivity.createIntent(context, orderId, type)
     context.startActivity(intent)
 }
 

@@ -23,13 +23,15 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import analytics.Utils
+import analytics.CleverTapTracker
 import app.binding3.ShadowListBaseBinding
 import com.example.labs_packages.network.ApiService
 import com.example.labs_packages.network.ApiServiceFactory
 import com.example.labs_packages.network.UploadPDFWorker
 import com.example.labs_packages.network.UploadReimbursementClaimWorker
 import com.jaiselrahman.filepicker.activity.FilePickerActivity
+import com.jaiselrahman.filepicker.config.Configurations
+import com.jaiselrahman.filepicker.model.MediaFile
 import com.melsania.helper.utils.ScreenUtils
 import network.ApiBaseUrls
 import app.labs.ui.ClaimEpoxyController
@@ -118,7 +120,7 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
         )
         binding = viewDataBinding as ShadowListBaseBinding
 
-        Utils.trackScreen("Labs Reimbursement Status Card Click", this)
+        CleverTapTracker.trackScreen("Labs Reimbursement Status Card Click", this)
 
         updateId = intent.getIntExtra("updateId", 0)
         statusId = intent.getIntExtra("statusId", 0)
@@ -134,15 +136,15 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
         }
 
         reimburseStatusPresenter = ReimburseStatusPresenter(apiService, this)
-        reimburseStatusPresenter.fetchStatus(statusId)
+        reimburseStatusPresenter.getStatus(statusId)
         if(updateId > 0) {
             reimburseStatusPresenter.update(updateId)
         }
-        binding.claimLayout.submitButton.setOnClickListener {
+        binding.headerLayout.textView.setOnClickListener {
             reimburseStatusPresenter.claimReimburse(statusId, cameraChecked, cameraChecked)
         }
 
-        binding.backButton.setOnClickListener {
+        binding.headerIcon.setOnClickListener {
             finish()
         }
 
@@ -155,9 +157,9 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
 
         // The bottom bar shows only for a paid request with at least one invoice.
         if(responseReimbursmentStatus.invoices != null && responseReimbursmentStatus.invoices.size > 0 && responseReimbursmentStatus.isPaid) {
-            binding.claimLayout.bottomBar.isVisible = true
+            binding.headerLayout.shadowView.isVisible = true
         } else {
-            binding.claimLayout.bottomBar.isVisible = false
+            binding.headerLayout.shadowView.isVisible = false
         }
 
         // Refresh runs before this response's rows are added.
@@ -175,31 +177,31 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
             responseReimbursmentStatus.subtitle.equals("request-received", false) -> {
                 adapter.addMessage(responseReimbursmentStatus.message, "Request Received")
                 adapter.addRequestDetails(responseReimbursmentStatus.requestDetail)
-                binding.statusTitle.text = "Request Received"
+                binding.headerText.text = "Request Received"
             }
             responseReimbursmentStatus.subtitle.equals("request-approved", false) -> {
-                binding.statusTitle.text = "Request Approved"
+                binding.headerText.text = "Request Approved"
                 adapter.addMessage(responseReimbursmentStatus.message, "Request Approved")
                 adapter.addRequestDetails(responseReimbursmentStatus.requestDetail)
             }
             responseReimbursmentStatus.subtitle.equals("claim-received", false) -> {
-                binding.statusTitle.text = "Claim Received"
+                binding.headerText.text = "Claim Received"
                 adapter.addInvoiceUploads(responseReimbursmentStatus)
             }
             responseReimbursmentStatus.subtitle.equals("claim-approved", false) -> {
-                binding.statusTitle.text = "Claim Approved"
+                binding.headerText.text = "Claim Approved"
                 adapter.addSubmittedClaim(responseReimbursmentStatus)
             }
             responseReimbursmentStatus.subtitle.equals("claim-partial", false) -> {
-                binding.statusTitle.text = "Partial Claim Approved"
+                binding.headerText.text = "Partial Claim Approved"
                 adapter.addPartiallyApprovedClaim(responseReimbursmentStatus, this)
             }
             responseReimbursmentStatus.subtitle.equals("claim-rejected", false) -> {
-                binding.statusTitle.text = "Claim Rejected"
+                binding.headerText.text = "Claim Rejected"
                 adapter.addRejectedClaim(responseReimbursmentStatus, this)
             }
             responseReimbursmentStatus.subtitle.equals("claim-expired", false) -> {
-                binding.statusTitle.text = "Claim Expired"
+                binding.headerText.text = "Claim Expired"
                 adapter.addRequestDetails(responseReimbursmentStatus.requestDetail)
             }
             else -> Unit
@@ -213,7 +215,7 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
         }
         // Skipped for the "prescription" type.
         if(type != "prescription") {
-            binding.recyclerView.F1(4)
+            binding.recyclerView.smoothScrollToPosition(4)
         }
     }
 
@@ -227,7 +229,7 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
         builder.setMessage("Are you sure , you want to cancel ?")
         builder.setCancelable(true)
         builder.setPositiveButton("Yes") { dialog, which ->
-            reimburseStatusPresenter.cancelReimbursement(statusId)
+            reimburseStatusPresenter.cancelReimbursment(statusId)
             dialog.cancel()
             finish()
         }
@@ -284,7 +286,7 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
 
                 PDF_REQUEST_CODE -> {
                     // Only the first picked file is used; a missing "MEDIA_FILES" list throws.
-                    val pdfUri = data!!.getParcelableArrayListExtra<zl.a_2>("MEDIA_FILES")!!
+                    val pdfUri = data!!.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")!!
                     Log.d(TAG, pdfUri[0].uri.toString())
                     // Persisting the read grant lets the worker open the URI outside this
                     // activity's lifetime.
@@ -428,14 +430,14 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
                         WorkInfo.State.RUNNING -> {
                             Log.d(TAG, "running")
                             ScreenUtils.showToast(this, "Upload Started")
-                            progressDialog.showWithMessage("Uploading")
+                            progressDialog.show("Uploading")
                         }
                         // Refetching status shows the newly uploaded file.
                         WorkInfo.State.SUCCEEDED -> {
                             progressDialog.dismiss()
                             Log.d(TAG, "SUCCEEDEDsuccessfully uploaded")
                             ScreenUtils.showToast(this, "One file got uploaded")
-                            reimburseStatusPresenter.fetchStatus(statusId)
+                            reimburseStatusPresenter.getStatus(statusId)
                         }
                         WorkInfo.State.FAILED -> {
                             progressDialog.dismiss()
@@ -471,7 +473,7 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
         cameraChecked = if(status) 1 else 0
     }
 
-    override fun setGalleryChecked(status: Boolean) {
+    override fun setButtonEnabled(status: Boolean) {
         galleryChecked = if(status) 1 else 0
     }
 
@@ -504,7 +506,7 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
             ) {
                 DocTypeChooserDialog(this).show(
                     this.supportFragmentManager,
-                    DocTypeChooserDialog.Companion.tag
+                    DocTypeChooserDialog.getTag()
                 )
             } else {
                 requestPermissions(
@@ -557,18 +559,18 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
         val intent = Intent(this, FilePickerActivity::class.java)
         intent.putExtra(
             "CONFIGS",
-            xl.a_2.b_2()
-                .v(true)
-                .E("pdf")
-                .y(true)
-                .x(false)
-                .A(false)
-                .z(false)
-                .w(1)
-                .B(true)
-                .C(true)
-                .D(true)
-                .u()
+            Configurations.Builder()
+                .setCheckPermission(true)
+                .setSuffixes("pdf")
+                .setShowFiles(true)
+                .setShowImages(false)
+                .setShowVideos(false)
+                .setShowAudios(false)
+                .setMaxSelection(1)
+                .setSingleChoiceMode(true)
+                .setSingleClickSelection(true)
+                .setSkipZeroSizeFiles(true)
+                .build()
         )
         intent.action = Intent.ACTION_OPEN_DOCUMENT
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding3.MainTabsBinding
-import app.labs.ui.BrivaLixPagerAdapter
+import app.labs.ui.TabPagerAdapter
 import app.prefs.SessionManagerImpl
 import app.resources.ids.AppResourceIds
 import app.resources.ids.ViewIds
@@ -39,8 +39,8 @@ class BrivaLixActivity : AppCompatActivity() {
         binding = MainTabsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTransparentStatusBar(this)
-        binding.topAppBarLabs.title.text = "My Orders"
-        binding.topAppBarLabs.backButton.setOnClickListener { v: View -> finishActivity(v) }
+        binding.topAppBarLabs.labsBarTitle.text = "My Orders"
+        binding.topAppBarLabs.labsBarIcon.setOnClickListener { v: View -> finishActivity(v) }
         // Falls back to -1 when the caller does not pass a version code.
         appVersionCode = intent.getIntExtra("appVersionCode", -1)
         // ViewModelProvider keeps the view model across configuration changes. The factory, and so
@@ -51,7 +51,7 @@ class BrivaLixActivity : AppCompatActivity() {
         )[BrivaLixViewModel::class.java]
         // setOnClickListener keeps only the last listener, so this one replaces the one set above.
         // Both finish the activity.
-        binding.topAppBarLabs.backButton.setOnClickListener { v ->
+        binding.topAppBarLabs.labsBarIcon.setOnClickListener { v ->
             finishActivityFromToolbar(
                 v
             )
@@ -100,7 +100,7 @@ class BrivaLixActivity : AppCompatActivity() {
         val customTextColorTo: Int = Color.parseColor("#585969")
 
         val pager: ViewPager = binding.viewPager
-        val adapter = BrivaLixPagerAdapter(supportFragmentManager)
+        val adapter = TabPagerAdapter(supportFragmentManager)
         pager.adapter = adapter
         binding.tabLayout.setViewPager(
             findViewById<ViewPager?>(ViewIds.viewPager)

@@ -87,7 +87,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         TODO("Not yet implemented")
     }
 
-    override fun showSlots(slotList: List<Slot>, label: String?) {
+    override fun showSlots(slotList: List<Slot>, label: String) {
         TODO("Not yet implemented")
     }
 
@@ -103,11 +103,11 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
                 choosePatientBottomSheet.dismiss()
                 choosePatientBottomSheet = PatientSelectDialog.newInstance(
                     patientList,
-                    allowMultiSelect = false
+                    reimbursable = false
                 )
                 choosePatientBottomSheet.show(
                     supportFragmentManager,
-                    PatientSelectDialog.TAG
+                    PatientSelectDialog.getTag()
                 )
             }
         }
@@ -115,14 +115,14 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         // A patient refresh while the add sheet is showing is treated as a completed add. The
         // sheet closes and the picker reopens with the updated list.
         if (::addNewPatientBottomSheet.isInitialized) {
-            if (addNewPatientBottomSheet.isShowing) {
+            if (addNewPatientBottomSheet.isShowing()) {
                 ScreenUtils.showToast(this, "New Patient Added.")
                 addNewPatientBottomSheet.dismissDialog()
                 choosePatientBottomSheet = PatientSelectDialog.newInstance(
                     patientList,
-                    allowMultiSelect = false
+                    reimbursable = false
                 )
-                choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.TAG)
+                choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getTag())
             }
         }
 
@@ -137,8 +137,8 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         // Both sections are hidden while the delete is in flight. showCart shows them again
         // according to the new counts.
         binding.loadingBar.visibility = View.VISIBLE
-        binding.testViewLayout.parentLayout.visibility = View.GONE
-        binding.lab.parentLayout.visibility = View.GONE
+        binding.headerInclude.layout.visibility = View.GONE
+        binding.chipsBinding.contentLayout.visibility = View.GONE
 
         // The removal is tracked before the request is sent, so it is counted even if the delete
         // fails.
@@ -158,26 +158,26 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         presenter2.removeCartItem(cartId)
         binding.loadingBar.visibility = View.GONE
         if (cartResponseCart.cart.isEmpty()) {
-            binding.bottomLayout.helpView.visibility = View.GONE
+            binding.footerInclude.rootLayout.visibility = View.GONE
         } else {
-            binding.bottomLayout.helpView.visibility = View.VISIBLE
+            binding.footerInclude.rootLayout.visibility = View.VISIBLE
         }
         // Sections are only ever made visible here. They start hidden from onCreate or
         // removeCartItem, so a section with a zero count stays hidden.
         if (cartResponseCart.countOfItems.packageCount > 0) {
-            binding.testViewLayout.parentLayout.visibility = View.VISIBLE
+            binding.headerInclude.layout.visibility = View.VISIBLE
         }
         if (cartResponseCart.countOfItems.labTestCount >0) {
-            binding.lab.parentLayout.visibility = View.VISIBLE
+            binding.chipsBinding.contentLayout.visibility = View.VISIBLE
         }
         // Both grids are cleared before rebuilding, so a reload after a delete does not duplicate
         // rows.
-        binding.testViewLayout.GridLayout.removeAllViews()
-        binding.lab.GridLayout.removeAllViews()
+        binding.headerInclude.flowLayout.removeAllViews()
+        binding.chipsBinding.tagsFlow.removeAllViews()
         val layoutInflater: LayoutInflater = LayoutInflater.from(this)
 
-        val parent: ConstraintLayout = binding.testViewLayout.parentLayout
-        val parent2: ConstraintLayout = binding.lab.parentLayout
+        val parent: ConstraintLayout = binding.headerInclude.layout
+        val parent2: ConstraintLayout = binding.chipsBinding.contentLayout
 
         val data = cartResponseCart.cart
         // An empty cart closes the screen. The loops below then run over nothing.
@@ -235,7 +235,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
                     viewPackage.visibility = View.VISIBLE
                 }
 
-                binding.testViewLayout.GridLayout.addView(childView)
+                binding.headerInclude.flowLayout.addView(childView)
             }
         }
 
@@ -250,7 +250,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
                 val limit = cartResponseCart.countOfItems.labTestCount
                 val childView =
                     layoutInflater.inflate(AppResourceIds.itemCartLabTest, parent2, false)
-                binding.lab.GridLayout.addView(childView)
+                binding.chipsBinding.tagsFlow.addView(childView)
                 val id = item.cartItemId
                 val title = childView.findViewById<TextView>(ViewIds.itemTitle)
                 title.text = item.testName
@@ -293,21 +293,21 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
                     counter += 1
                     val childView2 =
                         layoutInflater.inflate(AppResourceIds.itemCartDivider, parent2, false)
-                    binding.lab.GridLayout.addView(childView2)
+                    binding.chipsBinding.tagsFlow.addView(childView2)
                 }
             }
 
         }
         if (cartResponseCart.countOfItems != null) {
-            binding.bottomLayout.textView.text =
-                SummaryFormatters.formatItemCount(
+            binding.footerInclude.titleTextView.text =
+                SummaryFormatters.format(
                     cartResponseCart.countOfItems.packageCount,
                     cartResponseCart.countOfItems.addOnTestCount,
                     cartResponseCart.countOfItems.labTestCount,
                 )
             // Screen readers announce the summary followed by "in your cart".
-            binding.bottomLayout.textView.contentDescription =
-                "${binding.bottomLayout.textView.text} in your cart"
+            binding.footerInclude.titleTextView.contentDescription =
+                "${binding.footerInclude.titleTextView.text} in your cart"
         }
 
     }
@@ -327,11 +327,11 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         appVersionCode = intent.getIntExtra("appVersionCode", -1)
         // Starts empty so the picker can open before the first patient response arrives.
         patientList = arrayListOf()
-        binding.backLayout.backButton.setOnClickListener {
+        binding.backInclude.labsBarIcon.setOnClickListener {
             finish()
         }
-        binding.backLayout.header.text = "Cart"
-        binding.bottomLayout.helpView.visibility = View.GONE
+        binding.backInclude.labsBarTitle.text = "Cart"
+        binding.footerInclude.rootLayout.visibility = View.GONE
         val session = (SessionManagerImpl.getInstance(this) as SessionManagerImpl).apply {
             // The acceptance disclaimer flag is set to true on every open of this screen.
             showAcceptanceDisclaimer = true
@@ -340,17 +340,17 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
             val baseApiUrl = ApiBaseUrls.getBaseUrl(this)
             apiService = ApiServiceFactory.createApiService(baseApiUrl, applicationContext, it, true)
         }
-        binding.testViewLayout.parentLayout.visibility = View.GONE
-        binding.lab.parentLayout.visibility = View.GONE
+        binding.headerInclude.layout.visibility = View.GONE
+        binding.chipsBinding.contentLayout.visibility = View.GONE
 
-        binding.bottomLayout.helpView.setOnClickListener {
+        binding.footerInclude.rootLayout.setOnClickListener {
 
             choosePatientBottomSheet =
                 PatientSelectDialog.newInstance(
                     patientList,
-                    allowMultiSelect = false
+                    reimbursable = false
                 )
-            choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.TAG)
+            choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getTag())
         }
 
         // Both presenters take apiService in their constructors, so they are created after it is
@@ -375,7 +375,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
 
     }
 
-    override fun onSelectionCleared() {
+    override fun showSuccess() {
         TODO("Not yet implemented")
     }
 
@@ -388,14 +388,14 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
             }
         }
         addNewPatientBottomSheet = AddPatientSheet()
-        addNewPatientBottomSheet.show(this, null)
+        addNewPatientBottomSheet.show2(this, null)
     }
 
     override fun onPatientAdded(patient: Patient) {
         presenter2.savePatient(patient, cartId)
     }
 
-    override fun onPatientUpdated(patient: Patient) {
+    override fun onPatientUpdate(patient: Patient) {
         presenter2.updatePatient(patient, cartId)
     }
 
@@ -404,7 +404,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
             choosePatientBottomSheet.dismiss()
         }
         addNewPatientBottomSheet = AddPatientSheet()
-        addNewPatientBottomSheet.show(this, patient)
+        addNewPatientBottomSheet.show2(this, patient)
     }
 
     override fun onPatientDeleteRequested(patient: Patient) {

@@ -127,8 +127,8 @@ class CovidTestDetailActivity : AppCompatActivity(),
         cartId = responseCart.cartId
         cartItemList = responseCart.cart
         val summary: CountOfItems = responseCart.countOfItems
-        binding.pickupLayout.itemCountText.setText(
-            SummaryFormatters.formatter.format(
+        binding.pickupLayout.titleText.setText(
+            SummaryFormatters.format(
                 summary.packageCount,
                 summary.addOnTestCount,
                 summary.labTestCount
@@ -153,16 +153,16 @@ class CovidTestDetailActivity : AppCompatActivity(),
                 i++
             }
             if (result) {
-                binding.pickupLayout.cartButton.visibility = View.VISIBLE
+                binding.pickupLayout.cardContainer.visibility = View.VISIBLE
                 binding.secondView.visibility = View.GONE
                 binding.firstView.visibility = View.GONE
             } else {
-                binding.pickupLayout.cartButton.visibility = View.VISIBLE
+                binding.pickupLayout.cardContainer.visibility = View.VISIBLE
                 binding.secondView.visibility = View.VISIBLE
                 binding.firstView.visibility = View.GONE
             }
         } else {
-            binding.pickupLayout.cartButton.visibility = View.GONE
+            binding.pickupLayout.cardContainer.visibility = View.GONE
             binding.firstView.visibility = View.VISIBLE
             binding.secondView.visibility = View.GONE
         }
@@ -201,7 +201,7 @@ class CovidTestDetailActivity : AppCompatActivity(),
         binding.contentLayout.visibility = View.GONE
         binding.firstView.visibility = View.GONE
         binding.secondView.visibility = View.GONE
-        binding.pickupLayout.cartButton.visibility = View.GONE
+        binding.pickupLayout.cardContainer.visibility = View.GONE
         binding.statusDivider.visibility = View.GONE
 
         locationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -212,7 +212,7 @@ class CovidTestDetailActivity : AppCompatActivity(),
             setFastestInterval(5000)
         }
 
-        val sessionManager = SessionManagerImpl.SessionManager2.get(this as Context)
+        val sessionManager = SessionManagerImpl.getInstance(this as Context)
         val authToken = sessionManager.getAuthToken()
         if (authToken != null) {
             val baseUrl = ApiBaseUrls.getBaseUrl(this)
@@ -220,14 +220,14 @@ class CovidTestDetailActivity : AppCompatActivity(),
                 baseUrl = baseUrl,
                 applicationContext = applicationContext,
                 authToken = authToken,
-                isJwtAuth = true
+                isLoggingEnabled = true
             )
         }
         presenter = CovidTestDetailPresenter(apiService, this)
         presenter.getCovidPackage(packageId)
 
         binding.iconView.setOnClickListener { closeScreen(it) }
-        binding.pickupLayout.cartButton.setOnClickListener { openCart(it) }
+        binding.pickupLayout.cardContainer.setOnClickListener { openCart(it) }
     }
 
     /**
@@ -242,7 +242,7 @@ class CovidTestDetailActivity : AppCompatActivity(),
 
     override fun showTestTypeChangeRequired(message: String) {
         ChangeTestTypeDialog.newInstance(message)
-            .show(supportFragmentManager, ChangeTestTypeDialog.tag)
+            .show(supportFragmentManager, ChangeTestTypeDialog.TAG)
     }
 
     /**

@@ -239,7 +239,7 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         }
         // When countOfItems is null, the count text keeps its previous value.
         if (responseCart.countOfItems != null) {
-            binding.cartBottom.itemCountText.text = SummaryFormatters.formatter.format(
+            binding.cartBottom.itemCountText.text = SummaryFormatters.format(
                 summary.packageCount,
                 summary.addOnTestCount,
                 summary.labTestCount
@@ -372,7 +372,7 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         adapter.setUpdateId(updateId)
         adapter.setFragmentManager(supportFragmentManager)
         binding.list!!.adapter = adapter
-        sessionManager = SessionManagerImpl.SessionManager2.get(this)
+        sessionManager = SessionManagerImpl.getInstance(this)
         // Read from the session manager here, not from the launching intent. It is passed on to
         // every screen opened from the dashboard.
         appVersionCode = sessionManager.getAppVersionCode()
@@ -384,7 +384,7 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
                 baseUrl = baseUrl,
                 applicationContext = applicationContext,
                 authToken = authToken,
-                isJwtAuth = true
+                isLoggingEnabled = true
             )
         }
         presenter = DashboardPresenter(apiService)

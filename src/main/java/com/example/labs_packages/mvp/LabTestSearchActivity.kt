@@ -20,10 +20,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cart.CartCallback
+import app.cart.SlotListener
 import app.cart.CartPresenter
-import cart.CartView
-import cart.LabListener
+import app.cart.CartView2
+import app.cart.CartItemCallback
 import app.cart.MessageCallback
 import com.example.labs_packages.model.CartItem
 import com.example.labs_packages.model.Lab
@@ -59,7 +59,7 @@ import theme.FontIds
 import app.upload.retry.ProgressDialogHelper
 import app.upload.retry.setTransparentStatusBar
 
-class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, CartCallback, LabListener,
+class LabTestSearchActivity : AppCompatActivity(), CartView2, CoroutineScope, SlotListener, CartItemCallback,
     RoomInstance.LabSearchListener, MessageCallback {
     private fun setUpSearchStateFlow() {
         launch {
@@ -100,7 +100,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
                                 // handed to the adapter.
                                 for (cartItem in cartList) {
                                     if (cartItem.labId != null && cartItem.labId == item.id) {
-                                        item.selected = true
+                                        item.isSelected = true
                                         item.cartItem = cartItem
                                     }
                                 }
@@ -173,7 +173,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
         // loop, so a lab found by id also has a position.
         val lab = labHashMap[cartItem.labId]
         val pos = labHashMapPosition[lab]
-        lab?.selected = true
+        lab?.isSelected = true
         lab?.cartItem = cartItem
         if (lab != null) {
             adapter.replaceLab(lab, pos!!)
@@ -190,7 +190,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
         cartList.remove(cartItem)
         val lab = labHashMap[cartItem.labId]
         if (lab != null) {
-            lab.selected = false
+            lab.isSelected = false
             lab.cartItem = null
             val posVal = labHashMapPosition[lab]
             adapter.replaceLab(lab, posVal!!)
@@ -239,16 +239,16 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
         when (isCartValid) {
             true -> {
                 val summary = responseCart.countOfItems
-                binding.viewCartButton.countText.text = SummaryFormatters.format(
+                binding.viewCartButton.titleText.text = SummaryFormatters.format(
                     summary.packageCount, summary.addOnTestCount, summary.labTestCount )
-                binding.viewCartButton.cartLayout.contentDescription =  binding.viewCartButton.countText.text.toString()+" in your cart"
+                binding.viewCartButton.cardContainer.contentDescription =  binding.viewCartButton.titleText.text.toString()+" in your cart"
                 binding.iconView.visibility = VISIBLE
-                binding.viewCartButton.cartLayout.visibility = VISIBLE
+                binding.viewCartButton.cardContainer.visibility = VISIBLE
             }
 
             else -> {
                 binding.iconView.visibility = GONE
-                binding.viewCartButton.cartLayout.visibility = GONE
+                binding.viewCartButton.cardContainer.visibility = GONE
             }
         }
         // The server cart replaces the local cart list completely.
@@ -265,7 +265,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
             ) {
                 val item = labHashMap[cartList[i].labId]!!
                 val pos = labHashMapPosition[item]
-                item.selected = true
+                item.isSelected = true
                 item.cartItem = responseCart.cart[i]
                 if (pos != null) {
                     try {
@@ -280,7 +280,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
     }
 
     override fun onItemUpdated(errorMessage: String, position: Int) {
-        PartnerErrorDialog.newInstance(errorMessage,position).show(supportFragmentManager, PartnerErrorDialog.TAG)
+        PartnerErrorDialog.newInstance(errorMessage,position).show(supportFragmentManager, PartnerErrorDialog.getTag())
     }
 
     /**
@@ -314,7 +314,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
         progressDialog = ProgressDialogHelper(this)
         CleverTapTracker.trackScreen("Labs Search Screen",this)
         binding.iconView.visibility = GONE
-        binding.viewCartButton.cartLayout.visibility = GONE
+        binding.viewCartButton.cardContainer.visibility = GONE
         val extra = intent
         appVersionCode = extra.getIntExtra("appVersionCode", 0)
         // job has to be created before setUpSearchStateFlow, because launch reads
@@ -332,7 +332,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
         // Without a stored auth token, apiService is never set, and creating the presenter below
         // throws.
         if (token != null) {
-            apiService = ApiServiceFactory.buildApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, token, true)
+            apiService = ApiServiceFactory.createApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, token, true)
         }
 
         presenter = CartPresenter(apiService)
@@ -347,7 +347,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
             binding.searchField.clearFocus()
         })
 
-        binding.viewCartButton.cartLayout.setOnClickListener(View.OnClickListener { v: View? ->
+        binding.viewCartButton.cardContainer.setOnClickListener(View.OnClickListener { v: View? ->
             val intent = Intent(this, CartDetailsActivity::class.java)
             intent.putExtra("testType", testType)
             intent.putExtra("cartId", cartId)
@@ -359,8 +359,8 @@ class LabTestSearchActivity : AppCompatActivity(), CartView, CoroutineScope, Car
         })
 
         adapter = LabTestController()
-        adapter.setListener(this)
-        adapter.setRecentSearchLabListener(this)
+        adapter.listener = this
+        adapter.setRecentSearchLabListener = this
         binding.recyclerView.adapter = adapter
         val itemDecor =
             DividerItemDecoration(this, (binding.recyclerView.layoutManager as LinearLayoutManager).orientation)

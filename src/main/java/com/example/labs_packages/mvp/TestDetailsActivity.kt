@@ -222,7 +222,7 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
         binding.footerText.text = packageDetails.whenToBook.toString()
         binding.countText.text = packageDetails.precautions.toString()
         binding.itemList.adapter = TimelineAdapter2(packageDetails.howItWorks)
-        binding.toolbar.addToCartButton.setOnClickListener {
+        binding.toolbar.layout.setOnClickListener {
             // Taps are ignored until a location fix exists.
             if (latitude != null && longitude != null) {
                 presenter.addTest(packageId,cartId,testType,latitude!!, longitude!!)
@@ -248,9 +248,9 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
             // the item layout.
             chipItemBinding.listContainer.id = View.generateViewId()
             val addOnTest = addOnTestList[i]
-            chipItemBinding.title = addOnTest.name
-            chipItemBinding.visible = addOnTest.isSelecteByUser
-            chipItemBinding.enabled = packageInCart
+            chipItemBinding.setTitle(addOnTest.name)
+            chipItemBinding.setVisible(addOnTest.isSelecteByUser)
+            chipItemBinding.setEnabled(packageInCart)
             binding.chipLayout.addView(chipItemBinding.root)
             // The item is looked up by index at click time, so it reflects selection flags updated
             // by later showCart calls.
@@ -285,7 +285,7 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
         cartItemList = cart.cart
         cartId = cart.cartId
         val countOfItems = cart.countOfItems
-        binding.buttonBinding.cartSummaryText.text = SummaryFormatters.format(
+        binding.buttonBinding.titleText.text = SummaryFormatters.format(
             countOfItems.packageCount,
             countOfItems.addOnTestCount,
             countOfItems.labTestCount
@@ -316,18 +316,18 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
             // The cart button shows whenever the cart has items. The add button stays visible only
             // while this package is not in it.
             if (packageInCart){
-                binding.buttonBinding.cartButton.visibility = View.VISIBLE
+                binding.buttonBinding.cardContainer.visibility = View.VISIBLE
                 binding.dividerView.visibility = View.GONE
-                binding.toolbar.addToCartButton.visibility = View.GONE
+                binding.toolbar.layout.visibility = View.GONE
             } else {
-                binding.buttonBinding.cartButton.visibility = View.VISIBLE
+                binding.buttonBinding.cardContainer.visibility = View.VISIBLE
                 binding.dividerView.visibility = View.VISIBLE
-                binding.toolbar.addToCartButton.visibility = View.GONE
+                binding.toolbar.layout.visibility = View.GONE
             }
         } else {
             // An empty cart shows only the toolbar add button.
-            binding.buttonBinding.cartButton.visibility = View.GONE
-            binding.toolbar.addToCartButton.visibility = View.VISIBLE
+            binding.buttonBinding.cardContainer.visibility = View.GONE
+            binding.toolbar.layout.visibility = View.VISIBLE
             binding.dividerView.visibility = View.GONE
             packageInCart = false
         }
@@ -368,9 +368,9 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
         CleverTapTracker.trackScreen("Labs Package Details Screen", this)
         binding.loadingBar.visibility = View.VISIBLE
         binding.bottomLayout.visibility = View.GONE
-        binding.toolbar.addToCartButton.visibility = View.GONE
+        binding.toolbar.layout.visibility = View.GONE
         binding.dividerView.visibility = View.GONE
-        binding.buttonBinding.cartButton.visibility = View.GONE
+        binding.buttonBinding.cardContainer.visibility = View.GONE
         binding.separatorView.visibility = View.GONE
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         locationRequest = LocationRequest.create()
@@ -383,7 +383,7 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
         appVersionCode = intent.getIntExtra(APP_VERSION_CODE_EXTRA,0)
         // apiService is only assigned when an auth token is stored. The presenter on the next line
         // reads it either way.
-        SessionManagerImpl.getSharedPrefs(this).authToken?.let {
+        SessionManagerImpl.getInstance(this).authToken?.let {
             apiService = ApiServiceFactory.createApiService(
                 ApiBaseUrls.getBaseUrl(this),
                 applicationContext,
@@ -405,7 +405,7 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
                 AnimationIds.exitAnimation
             )
         }
-        binding.buttonBinding.cartButton.setOnClickListener {
+        binding.buttonBinding.cardContainer.setOnClickListener {
             val intent = Intent(this, CartDetailsActivity::class.java)
             intent.putExtra(APP_VERSION_CODE_EXTRA, appVersionCode)
             startActivity(intent)
@@ -465,7 +465,7 @@ class TestDetailsActivity : AppCompatActivity(), CartView, DialogCallback {
 
     override fun showMessage(message:String) {
         ChangeTestTypeDialog.newInstance(message)
-            .show(supportFragmentManager, ChangeTestTypeDialog.tag)
+            .show(supportFragmentManager, ChangeTestTypeDialog.TAG)
     }
 
     override fun showPackageAdded(packageAddedToCart: PackageAddedToCart) {
