@@ -158,9 +158,9 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         presenter2.removeCartItem(cartId)
         binding.loadingBar.visibility = View.GONE
         if (cartResponseCart.cart.isEmpty()) {
-            binding.footerInclude.rootLayout.visibility = View.GONE
+            binding.footerInclude.container.visibility = View.GONE
         } else {
-            binding.footerInclude.rootLayout.visibility = View.VISIBLE
+            binding.footerInclude.container.visibility = View.VISIBLE
         }
         // Sections are only ever made visible here. They start hidden from onCreate or
         // removeCartItem, so a section with a zero count stays hidden.
@@ -299,15 +299,15 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
 
         }
         if (cartResponseCart.countOfItems != null) {
-            binding.footerInclude.titleTextView.text =
+            binding.footerInclude.title.text =
                 SummaryFormatters.format(
                     cartResponseCart.countOfItems.packageCount,
                     cartResponseCart.countOfItems.addOnTestCount,
                     cartResponseCart.countOfItems.labTestCount,
                 )
             // Screen readers announce the summary followed by "in your cart".
-            binding.footerInclude.titleTextView.contentDescription =
-                "${binding.footerInclude.titleTextView.text} in your cart"
+            binding.footerInclude.title.contentDescription =
+                "${binding.footerInclude.title.text} in your cart"
         }
 
     }
@@ -331,7 +331,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
             finish()
         }
         binding.backInclude.labsBarTitle.text = "Cart"
-        binding.footerInclude.rootLayout.visibility = View.GONE
+        binding.footerInclude.container.visibility = View.GONE
         val session = (SessionManagerImpl.getInstance(this) as SessionManagerImpl).apply {
             // The acceptance disclaimer flag is set to true on every open of this screen.
             showAcceptanceDisclaimer = true
@@ -343,7 +343,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         binding.headerInclude.layout.visibility = View.GONE
         binding.chipsBinding.contentLayout.visibility = View.GONE
 
-        binding.footerInclude.rootLayout.setOnClickListener {
+        binding.footerInclude.container.setOnClickListener {
 
             choosePatientBottomSheet =
                 PatientSelectDialog.newInstance(

@@ -26,7 +26,7 @@ import com.ixbelio.akzo_reimbursement.activity.FullWebviewActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melsania.helper.intents.Actions
 import com.melsania.helper.model.DashBoardElementAction
-import dashboard.CardListener
+import listeners.CardListener
 import dashboard.DashboardAdapter
 import app.labs.listeners.SearchBarListener
 import app.binding3.CartListBinding
@@ -113,7 +113,7 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
      */
     private fun scrollListToEnd() {
         try {
-            binding.list.w1(adapter.getItemCount() - 1)
+            binding.list.scrollToPosition(adapter.getItemCount() - 1)
         } catch (e: Exception) {
             if (e.message != null) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -125,7 +125,7 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
      * Increase and decrease map to allowSamplePickUp with true and false. onLoading or onMessage
      * dismisses the dialog.
      */
-    override fun onIncreaseQuantity(orderId: Int) {
+    override fun onQuestionConfirmed(orderId: Int) {
         showConnecting()
         presenter.allowSamplePickUp(true, orderId)
     }
@@ -134,12 +134,12 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         progressDialog.dismiss()
     }
 
-    override fun onDecreaseQuantity(orderId: Int) {
+    override fun onQuestionNotYet(orderId: Int) {
         showConnecting()
         presenter.allowSamplePickUp(false, orderId)
     }
 
-    override fun openCopayPayment(card: Card) {
+    override fun onMakePaymentClicked(card: Card) {
         val intent = Intent(this, LabCoPayPaymentActivity::class.java)
         intent.putExtra("orderId", card.orderId)
         startActivity(intent)
@@ -148,16 +148,16 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
     /**
      * A null orderId or digitisationId is sent as 0.
      */
-    override fun startPayment(card: Card) {
+    override fun onRequestCallbackClicked(card: Card) {
         progressDialog.show("Connecting")
         presenter.connectWithExecutive(
             orderId = card.orderId ?: 0,
             cartId = card.cartId,
-            digitId = card.digitisationId ?: 0
+            requestId = card.digitisationId ?: 0
         )
     }
 
-    override fun openLabTestSearch() {
+    override fun onSearchBarClicked() {
         val intent = Intent(this, LabTestSearchActivity::class.java)
         intent.putExtra("appVersionCode", appVersionCode)
         startActivity(intent)
@@ -214,7 +214,7 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun openReviewTest(card: Card) {
+    override fun onPlaceOrderClicked(card: Card) {
         val cartId = card.cartId
         // Throws when the card has no testsType.
         val testsType = card.testsType!!
@@ -231,15 +231,15 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         if (responseCart.cart.isNotEmpty() && responseCart.errorMessage == null) {
             adapter.setHasCart(true)
             binding.closeIcon.visibility = View.VISIBLE
-            binding.cartBottom.cartButton.visibility = View.VISIBLE
+            binding.cartBottom.cardContainer.visibility = View.VISIBLE
         } else {
             adapter.setHasCart(false)
             binding.closeIcon.visibility = View.GONE
-            binding.cartBottom.cartButton.visibility = View.GONE
+            binding.cartBottom.cardContainer.visibility = View.GONE
         }
         // When countOfItems is null, the count text keeps its previous value.
         if (responseCart.countOfItems != null) {
-            binding.cartBottom.itemCountText.text = SummaryFormatters.format(
+            binding.cartBottom.titleText.text = SummaryFormatters.format(
                 summary.packageCount,
                 summary.addOnTestCount,
                 summary.labTestCount
@@ -261,12 +261,12 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         }
     }
 
-    override fun onWebViewRequested(card: Card) {
+    override fun onRequestCallback(card: Card) {
         openLabsWebView(this)
     }
 
 
-    override fun onUploadPrescriptionClick() {
+    override fun onUploadPrescriptionClicked() {
 
         CleverTapTracker.trackScreen("Labs Upload Prescription Button Click", this)
 
@@ -286,11 +286,11 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
 
     override fun onHideProgress() {
         val dialog = InfoDialog()
-        dialog.show(supportFragmentManager, InfoDialog.factory.tag)
+        dialog.show(supportFragmentManager, InfoDialog.getTag())
     }
 
 
-    override fun openConsultation(card: Card) {
+    override fun onConsultDoctorClicked(card: Card) {
 
         Log.d(tag, "isLabConsultSponsor: " + card.isLabConsultSponsor)
         // Both branches send the same extras, and only the action differs. setPackage keeps the
@@ -353,8 +353,8 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         })
         binding.list!!.visibility = View.GONE
         binding.closeIcon!!.visibility = View.GONE
-        binding.cartBottom.cartButton.visibility = View.GONE
-        binding.cartBottom.cartButton.setOnClickListener(View.OnClickListener { v: View ->
+        binding.cartBottom.cardContainer.visibility = View.GONE
+        binding.cartBottom.cardContainer.setOnClickListener(View.OnClickListener { v: View ->
             openCart(
                 v
             )
@@ -411,13 +411,18 @@ class DashboardActivity : AppCompatActivity(), PackagesView, ItemActionListener,
         super.onStop()
     }
 
-    override fun openOrderStatus(card: Card) {
+    override fun onCardClicked(card: Card) {
         startActivity(
             OrderStatusActivityNew.createIntent(
                 this, card.digitisationId, card.orderId, card.cartId
             )
         )
     }
+
+    /** A digitisation card opens the same status screen, by its digitisation id. */
+    override fun onDigitisationClick(card: Card) = onCardClicked(card)
+
+    override fun onReuploadPrescription() = onUploadPrescriptionClicked()
 
     /**
      * Opens CovidTestDetailActivity for id and logs id under packageId.
