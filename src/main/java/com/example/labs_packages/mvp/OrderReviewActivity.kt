@@ -39,7 +39,7 @@ import com.melsania.helper.utils.showToast
 import app.labs.dialog.PatientSelectDialog
 import app.labs.dialog.AddAddressDialog
 import app.labs.dialog.ChooseSlotBottomSheet
-import app.labs.dialog.DisclaimerLabsDialog
+import app.labs.dialog.DisclaimerLabsDialogFragment
 import app.labs.dialog.ChooseAddressBottomSheet
 import app.labs.dialog.AddPatientSheet
 import app.labs.ui.CartController
@@ -47,17 +47,17 @@ import app.cart.CartSummaryPresenter2
 import app.cart.OrderPresenter
 import app.cart.SlotBookingView
 import app.cart.CartSummaryView
-import presenters.OrderDetailsView
+import app.cart.FlagListener
 import app.image3.ImageUtil
 import app.image3.PdfDownloader
 import app.image3.PdfCallback
 import app.image3.ErrorListener
-import media.viewDocument
-import media.processMediaPaths
+import app.image3.DocumentViewer
+import app.image3.PathUtils
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
-import common.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import app.upload.retry.setTransparentStatusBar
 import app.prefs.SessionManagerImpl
 import app.resources.ids.AppResourceIds
@@ -80,7 +80,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     SlotBookingView,PatientSelectDialog.PatientSelectListener,ChooseAddressBottomSheet.AddressListener,
     ChooseSlotBottomSheet.SlotSelectionListener,AddPatientSheet.AddPatientListener,CartController.CartActionListener,
     DocTypeChooserListener, PdfCallback, ErrorListener,
-    OrderDetailsView, DisclaimerLabsDialog.OnDisclaimerDialogListener {
+    FlagListener, DisclaimerLabsDialogFragment.OnDisclaimerDialogListener {
     companion object {
         private var instance: OrderReviewActivity? = null
 
@@ -117,7 +117,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     private lateinit var locationTrackerUtil: LocationTrackerUtil
     private var pendingAddress: Addresse? = null
     private lateinit var permissionUtil: PermissionUtil
-    private var disclaimerDialog: DisclaimerLabsDialog? = null
+    private var disclaimerDialog: DisclaimerLabsDialogFragment? = null
     private var showAcceptanceDisclaimer: Boolean = false
     private var sponsorDisclaimerText: String? = null
     private var concentAccepted: Int = 0
@@ -169,7 +169,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
             if (permissionUtil!!.hasCameraPermission() && permissionUtil!!.hasStoragePermission()) {
                 DocTypeChooserDialog(this).show(
                     supportFragmentManager,
-                    DocTypeChooserDialog.getSheetTag()
+                    DocTypeChooserDialog.getTag()
                 )
             } else {
                 permissionUtil!!.requestPermissions()
@@ -192,7 +192,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     override fun onLoadingChanged(pb: Boolean) {
             covidDeclared=true
             consentGiven=pb
-        presenter.updateCovidDeclaration(cartId,pb)
+        presenter.setItemChecked(cartId,pb)
     }
 
     override fun showLabPartners(labPartners: LabPartners) {
@@ -200,7 +200,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     }
 
     override fun onSlotConfirmed(slotId: Int, date: String) {
-        presenter2.bookSlot(slotId,date,cartId)
+        presenter2.scheduleSlot(slotId,date,cartId)
     }
 
     fun getAdapter(): CartController {
@@ -252,7 +252,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
                                     labsSuccess.filesInfo.get(0)
                                 )
                             }
-                            adapter.setCartData(
+                            adapter.buildCheckoutModels(
                                 responseCartSummary,
                                 this@OrderReviewActivity,
                                 fileInfoList,
@@ -273,7 +273,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
                 })
     }
 
-    override fun onAddPatientClicked() {
+    override fun onAddPatientRequested() {
         // The guard is needed because the patient chooser is lateinit and may never have been
         // shown. Any open chooser is closed before the add-patient sheet opens.
         if (::choosePatientBottomSheet.isInitialized && (choosePatientBottomSheet.isAdded || choosePatientBottomSheet.isVisible)) {
@@ -281,7 +281,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
 
         }
         addNewPatientBottomSheet = AddPatientSheet()
-        addNewPatientBottomSheet.show(this, null)
+        addNewPatientBottomSheet.show2(this, null)
 
 
     }
@@ -294,7 +294,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         when (doctype) {
             DocTypeChooserDialog.DocType.CAMERA -> imageUtil!!.openCamera()
             DocTypeChooserDialog.DocType.GALLERY -> imageUtil!!.openGallery()
-            DocTypeChooserDialog.DocType.PDF -> pdfUtil!!.pickPdf()
+            DocTypeChooserDialog.DocType.PDF -> pdfUtil!!.openPicker()
             DocTypeChooserDialog.DocType.HEALTH_LOCKER -> imageUtil!!.openHealthLocker(this)
             else -> {}
         }
@@ -326,7 +326,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     }
 
     override fun onAddressProofToggled(check: Boolean) {
-        presenter.toggleAddressProof(cartId,check)
+        presenter.setItemEnabled(cartId,check)
     }
 
     fun getApiService(): ApiService {
@@ -348,7 +348,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     override fun onConfirm() {
         // Requires an address to have arrived through updateAddress; a null selectedAddress or
         // addressId throws here.
-        presenter2.selectAddress(selectedAddress!!.addressId!!,cartId)
+        presenter2.requestSlots(selectedAddress!!.addressId!!,cartId)
         if (chooseAddressBottomsheet!!.isVisible) chooseAddressBottomsheet!!.dismiss()
         // The summary is reloaded so the list reflects the chosen address.
         refreshOrderList()
@@ -393,7 +393,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         }
         slotBottomSheet.show(
             supportFragmentManager,
-            ChooseSlotBottomSheet.getSheetTag()
+            ChooseSlotBottomSheet.tag
         )
     }
 
@@ -409,13 +409,13 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         }
     }
 
-    override fun onCartSummaryLoaded(responseCartSummary: ResponseCartSummary) {
+    override fun showCartSummary(responseCartSummary: ResponseCartSummary) {
         setResponseCartSummary(responseCartSummary)
         // Cached for the proceed button, which checks it on every tap.
         addressProofRequired = responseCartSummary.cartSummary.addressProofRequired
 
         binding.progressBar.visibility = View.GONE
-        adapter.setCartData(
+        adapter.buildCheckoutModels(
             responseCartSummary,
             this,
             fileInfoList,
@@ -423,28 +423,28 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
             covidDeclared,
             consentGiven,
             skipPatientSelection)
-        binding.headerBinding.proceedLayout.visibility =View.VISIBLE
+        binding.headerBinding.rootLayout.visibility =View.VISIBLE
         // The amount is shown truncated to whole units; for example, a payable of 499.9 shows as
         // "₹ 499".
-        binding.headerBinding.amountText.setText("\u20B9 " + responseCartSummary.cartItemsResult.payableByUser.toInt())
+        binding.headerBinding.titleText.setText("\u20B9 " + responseCartSummary.cartItemsResult.payableByUser.toInt())
         amount = responseCartSummary.cartItemsResult.payableByUser.toInt()
         try {
             // The label becomes "Confirm" only when the payable is exactly zero.
             if (responseCartSummary.cartItemsResult.payableByUser == 0f)
-                binding.headerBinding.proceedText.text = "Confirm"
+                binding.headerBinding.subtitleText.text = "Confirm"
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         // Show the sponsor disclaimer while consent has not been given yet.
         if (!sponsorDisclaimerText.isNullOrBlank() && showAcceptanceDisclaimer && concentAccepted == 0) {
-            disclaimerDialog = DisclaimerLabsDialog(sponsorDisclaimerText!!)
+            disclaimerDialog = DisclaimerLabsDialogFragment(sponsorDisclaimerText!!)
             disclaimerDialog!!.show(supportFragmentManager, "DisclaimerLabsDialogFragment")
         }
     }
 
 
-    override fun onPositionChanged() {
+    override fun showLoading() {
 
     }
 
@@ -452,7 +452,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         showToast(message)
     }
 
-    override fun onRefreshRequested() {
+    override fun hideLoading() {
 
     }
 
@@ -475,7 +475,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         )
         chooseAddressBottomsheet.show(
             supportFragmentManager,
-            ChooseAddressBottomSheet.getSheetTag()
+            ChooseAddressBottomSheet.getTag()
         )
     }
 
@@ -490,7 +490,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     override fun onUploadClicked() {
         CleverTapTracker.trackScreen("Labs Summary Change Patient",this)
         choosePatientBottomSheet = PatientSelectDialog.newInstance(patientList, false)
-        choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getSheetTag())
+        choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getTag())
 
 
     }
@@ -541,13 +541,13 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         presenter2.addAddress(address,cartId)
     }
 
-    override fun onUploadAddressProofClicked() {
+    override fun onPayClicked() {
         pickDocument()
     }
 
     override fun onAddressDelete(address: Addresse) {
         // Deletion is skipped when the address has no id.
-        address.addressId?.let { presenter2.deleteAddress(it.toInt(),cartId) }
+        address.addressId?.let { presenter2.selectSlot(it.toInt(),cartId) }
     }
 
     override fun onAddressRefresh(address: Addresse) {
@@ -574,8 +574,8 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onMediaPathsReady(mediaPaths: java.util.ArrayList<*>?) {
-        processMediaPaths(this, mediaPaths)
+    override fun onFilesReady(mediaPaths: java.util.ArrayList<String>) {
+        PathUtils.requirePath(this, mediaPaths)
     }
 
     fun getPermissionUtil(): PermissionUtil {
@@ -610,7 +610,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         this.responseCartSummary = responseCartSummary
     }
 
-    override fun onSuccess() {
+    override fun showSuccess() {
         // The isInitialized check is needed because the slot sheet may never have been shown.
         if (this::slotBottomSheet.isInitialized && slotBottomSheet!!.isVisible) slotBottomSheet.dismiss()
         refreshOrderList()
@@ -643,7 +643,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     }
 
     override fun onPatientUpdate(patient: Patient) {
-        presenter2.updatePatient(patient,cartId)
+        presenter2.addPatient(patient,cartId)
     }
 
     fun getSlotBottomSheet(): ChooseSlotBottomSheet {
@@ -658,7 +658,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         return slotsList
     }
 
-    override fun showSlots(slots: List<Slot>, date: String?) {
+    override fun showSlots(slots: List<Slot>, date: String) {
         setSlotsList(slots)
         selectedSlotDate = date
     }
@@ -686,21 +686,21 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
 
     }
 
-    override fun onEditPatient(patient: Patient) {
+    override fun onPatientEditRequested(patient: Patient) {
         if ((choosePatientBottomSheet!!.isAdded || choosePatientBottomSheet!!.isVisible)) choosePatientBottomSheet!!.dismiss()
         addNewPatientBottomSheet = AddPatientSheet()
-        addNewPatientBottomSheet.show(this, patient)
+        addNewPatientBottomSheet.show2(this, patient)
     }
 
     override fun onPatientsConfirmed(check: Boolean) {
         // Requires a patient chosen through onPatientChosen; a null selectedPatient or patientId
         // throws here.
-        presenter2.selectPatient(selectedPatient!!.patientId!!,cartId)
+        presenter2.selectPartner(selectedPatient!!.patientId!!,cartId)
         if (choosePatientBottomSheet.isVisible) choosePatientBottomSheet.dismiss()
         refreshOrderList()
     }
 
-    override fun onClearSelection() {
+    override fun showNoSlots() {
 
     }
 
@@ -711,81 +711,81 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         setAddressList(addresses)
         // A sheet is rebuilt only when one is open, so it is recreated from the new list. If no
         // sheet is open, the list is just stored.
-        if (::addAddressBottomSheet.isInitialized && addAddressBottomSheet.isShowing()) {
-            addAddressBottomSheet.dismiss()
+        if (::addAddressBottomSheet.isInitialized && addAddressBottomSheet.isShowing) {
+            addAddressBottomSheet.dismissIfShowing()
             chooseAddressBottomsheet = ChooseAddressBottomSheet.newInstance(
                 addressList, testType
             )
             chooseAddressBottomsheet.show(
                 supportFragmentManager,
-                ChooseAddressBottomSheet.getSheetTag()
+                ChooseAddressBottomSheet.getTag()
             )
-        } else if (::chooseAddressBottomsheet.isInitialized && chooseAddressBottomsheet!!.isVisible()) {
+        } else if (::chooseAddressBottomsheet.isInitialized && chooseAddressBottomsheet!!.isVisible) {
             chooseAddressBottomsheet.dismiss()
             chooseAddressBottomsheet = ChooseAddressBottomSheet.newInstance(
                 addressList, testType
             )
             chooseAddressBottomsheet.show(
                 supportFragmentManager,
-                ChooseAddressBottomSheet.getSheetTag()
+                ChooseAddressBottomSheet.getTag()
             )
         }
     }
 
-    override fun showPatients(responsePatient: ResponsePatient) {
+    override fun showPatient(responsePatient: ResponsePatient) {
         setPatientList(responsePatient.patients)
         // Both branches can run in one call. After an add, the chooser is reopened so the new
         // patient can be picked.
         if (::choosePatientBottomSheet.isInitialized && choosePatientBottomSheet.isVisible) {
             choosePatientBottomSheet.dismiss()
             choosePatientBottomSheet = PatientSelectDialog.newInstance(patientList, false)
-            choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getSheetTag())
+            choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getTag())
         }
         if (::addNewPatientBottomSheet.isInitialized && addNewPatientBottomSheet.isShowing()) {
             showToast("New Patient Added.")
-            addNewPatientBottomSheet.dismiss()
+            addNewPatientBottomSheet.dismissDialog()
             choosePatientBottomSheet = PatientSelectDialog.newInstance(patientList, false)
-            choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getSheetTag())
+            choosePatientBottomSheet.show(supportFragmentManager, PatientSelectDialog.getTag())
         }
     }
 
     override fun onPatientDeleteRequested(patient: Patient) {
-        presenter2.deletePatient(patient,cartId)
+        presenter2.removePatient(patient,cartId)
     }
 
     fun refreshOrderList() {
         // The list is cleared and the spinner shown until onCartSummaryLoaded hides the spinner
         // again.
         binding.progressBar.visibility =View.VISIBLE
-        adapter.clear()
-        presenter.getCartSummary(cartId)
+        adapter.removeAllModels()
+        presenter.removeItem(cartId)
     }
 
-    override fun onPatientEditRequested(patient: Patient) {
-        presenter2.editPatient(patient,cartId)
+    override fun onPatientAdded(patient: Patient) {
+        presenter2.savePatient(patient,cartId)
     }
 
-    override fun onFileUrlReceived(url: String) {
-        presenter.updateFileUrl(cartId, url)
+    override fun onSlotSelected(url: String) {
+        presenter.setItemFile(cartId, url)
     }
 
-    override fun onTermsAccepted() {
+    override fun showLoading2() {
         disclaimerDialog?.dismiss()
         // Stored in the session so the terms dialog is not requested again.
-        sessionManager.setShowDisclaimer(false)
+        sessionManager.setShowAcceptanceDisclaimer(false)
     }
 
     override fun onDisclaimerAccepted() {
         // Sends 1 as the consent value for this cart.
-        presenter.updateDisclaimerConsent(1, cartId)
+        presenter.updateQuantity(cartId, 1)
     }
 
-    override fun onFileRemoved(fileUrl: String) {
+    override fun showFile(fileUrl: String) {
         // Only the first entry with a matching URL is removed.
         for (fileInfo in fileInfoList) {
           if (  fileInfo.fileUrl==fileUrl){
               fileInfoList.remove(fileInfo)
-              adapter.setCartData(
+              adapter.buildCheckoutModels(
                   responseCartSummary,
                   this,
                   fileInfoList,
@@ -798,11 +798,11 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         }
     }
 
-    override fun onAddPatientRequested() {
+    override fun onPickupClicked() {
 
     }
 
-    override fun onCenterVisitUpdated(check: Boolean) {
+    override fun setLoadingVisible(check: Boolean) {
 
     }
 
@@ -815,13 +815,13 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
             // opened in onDocTypeSelected.
             if (requestCode == 1001) {
                 progressDialog.show("Compressing...")
-                imageUtil.compressCameraImage()
+                imageUtil.processCameraFile()
             } else if (requestCode == 1002) {
                 progressDialog.show("Compressing...")
-                imageUtil.compressGalleryImage(data?.data)
+                imageUtil.handleGalleryResult(data?.data)
             } else if (requestCode == 1003) {
 
-                data?.data?.let { pdfUtil.handlePdf(it) }
+                data?.data?.let { pdfUtil.saveUriToFile(it) }
 
             } else if (requestCode == 4545) {
 
@@ -837,7 +837,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
                     if(healthLockerType==DocTypeChooserDialog.FileType.IMAGE){
                         onError3(path)
                     }else if(healthLockerType==DocTypeChooserDialog.FileType.PDF){
-                        viewDocument(path)
+                        DocumentViewer.openPdf(this, path)
                     }
                     Log.d(TAG,"path:$path, type:$healthLockerType")
                 }
@@ -892,9 +892,9 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         // requests are in flight.
         instance = this
         CleverTapTracker.trackScreen("Labs Invoice Screen",this)
-        binding.backBinding.titleText.setText("Order Review")
+        binding.backBinding.labsBarTitle.setText("Order Review")
         binding.progressBar.visibility =View.VISIBLE
-        binding.headerBinding.proceedLayout.visibility = View.GONE
+        binding.headerBinding.rootLayout.visibility = View.GONE
         cartId = intent.getIntExtra("cartId", -1)
         // Launching without a "testType" extra throws here.
         testType = intent.getStringExtra("testType")!!
@@ -922,10 +922,10 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         // onCartSummaryLoaded, uploads and file removal all read this list, so it must be set
         // before any of them run.
         fileInfoList = ArrayList()
-        presenter.getCartSummary(cartId)
-        presenter2.getPatients(cartId)
-        presenter2.getAddresses(cartId)
-        presenter2.getSlots(cartId)
+        presenter.removeItem(cartId)
+        presenter2.removeCartItem(cartId)
+        presenter2.loadCart(cartId)
+        presenter2.chooseSlot(cartId)
         imageUtil=ImageUtil(TAG!!, this, this, "")
         pdfUtil= PdfDownloader(TAG!!, this, this)
         locationTrackerUtil = LocationTrackerUtil(this)
@@ -933,7 +933,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         // onCreate.
         progressDialog =  ProgressDialogHelper(this)
         permissionUtil=  PermissionUtil(this)
-        binding.headerBinding.proceedLayout.setOnClickListener {
+        binding.headerBinding.rootLayout.setOnClickListener {
             // When address proof is required, both at least one uploaded file and a COVID
             // declaration are needed. The missing-file message takes priority over the declaration
             // message.
@@ -962,7 +962,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
 
             }
         }
-        binding.backBinding.backButton.setOnClickListener {
+        binding.backBinding.labsBarIcon.setOnClickListener {
             finish()
         }
        // A Detailed result only shows its message and an Empty result is ignored. Only a Value
@@ -1009,7 +1009,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
                 if (permissionUtil.hasCameraPermission() and permissionUtil.hasStoragePermission()) {
                     DocTypeChooserDialog(this).show(
                         supportFragmentManager,
-                        DocTypeChooserDialog.getSheetTag()
+                        DocTypeChooserDialog.getTag()
                     )
                 } else if ((!permissionUtil.hasCameraPermission() || !permissionUtil.hasStoragePermission()) && Build.VERSION.SDK_INT>29) {
                     this.showStoragePermissionDialog()
