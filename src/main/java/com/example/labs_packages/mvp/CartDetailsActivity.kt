@@ -396,7 +396,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
     }
 
     override fun onPatientUpdate(patient: Patient) {
-        presenter2.updatePatient(patient, cartId)
+        presenter2.addPatient(patient, cartId)
     }
 
     override fun onPatientEditRequested(patient: Patient) {

@@ -757,7 +757,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         // The list is cleared and the spinner shown until onCartSummaryLoaded hides the spinner
         // again.
         binding.progressBar.visibility =View.VISIBLE
-        adapter.removeAllModels()
+        adapter.refreshModels()
         presenter.removeItem(cartId)
     }
 
