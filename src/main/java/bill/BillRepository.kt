@@ -6,10 +6,10 @@ import com.ixbelio.android.model.ResponseCart
 import com.ixbelio.android.vipultpa.model.BillDetailsModel
 import com.ixbelio.android.vipultpa.model.ResponseBillDetails
 import com.google.gson.JsonObject
-import ey.Schedulers
-import gy.b_2
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import app.billing.callbacks.BillDetailsListener
-import sx.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class BillRepository {
 
@@ -20,7 +20,7 @@ class BillRepository {
     fun submitBill(
         billDetailsModel: BillDetailsModel, billActionInterface: BillDetailsListener
     ) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
 
         val jsonObject: JsonObject = JsonObject()
         jsonObject.addProperty("claimId", billDetailsModel.claimId)
@@ -35,9 +35,9 @@ class BillRepository {
             jsonObject,
             ResponseCart::class.java
         )
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.b())
-            .s {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnTerminate {
 
             }.doOnError {
 
@@ -52,7 +52,7 @@ class BillRepository {
             }, {
             })
 
-        compositeDisposable.a(submitBillRequest)
+        compositeDisposable.add(submitBillRequest)
 
 
     }
@@ -64,7 +64,7 @@ class BillRepository {
     fun updateBill(
         billDetailsModel: BillDetailsModel, billActionInterface: BillDetailsListener
     ) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
 
         val jsonObject: JsonObject = JsonObject()
         jsonObject.addProperty("claimId", billDetailsModel.claimId)
@@ -79,9 +79,9 @@ class BillRepository {
             jsonObject,
             ResponseCart::class.java
         )
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.b())
-            .s {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnTerminate {
 
             }.doOnError {
 
@@ -97,7 +97,7 @@ class BillRepository {
             }, {
             })
 
-        compositeDisposable.a(submitBillRequest)
+        compositeDisposable.add(submitBillRequest)
 
 
     }
@@ -107,15 +107,15 @@ class BillRepository {
      * goes straight to the listener without a second request.
      */
     fun deleteBill(id: Int, subId: Int, billActionInterface: BillDetailsListener) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
 
         val submitBillRequest = OkHttpRequests.deleteRequest(
             ApiUrls.tpaBillUrl(id, subId),
             ResponseBillDetails::class.java
         )
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.b())
-            .s {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnTerminate {
 
             }.doOnError {
 
@@ -126,7 +126,7 @@ class BillRepository {
             }, {
             })
 
-        compositeDisposable.a(submitBillRequest)
+        compositeDisposable.add(submitBillRequest)
 
 
     }
@@ -136,15 +136,15 @@ class BillRepository {
      * when the message is "success".
      */
     fun fetchBill(id: Int, billActionInterface: BillDetailsListener) {
-        val compositeDisposable = b_2()
+        val compositeDisposable = CompositeSubscription()
 
         val submitBillRequest = OkHttpRequests.getRequest(
-            ApiUrls.tpaBillsClaimUrl(id),
+            ApiUrls.tpaClaimBillsUrl(id),
             ResponseBillDetails::class.java
         )
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.b())
-            .s {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnTerminate {
 
             }.doOnError {
 
@@ -155,7 +155,7 @@ class BillRepository {
             }, {
             })
 
-        compositeDisposable.a(submitBillRequest)
+        compositeDisposable.add(submitBillRequest)
 
 
     }

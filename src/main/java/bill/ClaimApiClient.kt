@@ -10,9 +10,9 @@ import com.ixbelio.android.model.ResponsePatient
 import com.ixbelio.android.vipultpa.model.ResultVipulTpaClaim
 import com.ixbelio.android.vipultpa.model.VipulTpaClaim
 import com.google.gson.JsonObject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 /**
  * RxJava + OkHttp patterns for API calls:
@@ -42,7 +42,7 @@ class ClaimApiClient {
         diagnosis: String,
         pdChoosePatientInterface: PatientListCallback
     ) {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
 
         val json = JsonObject()
         // Int values go out as JSON numbers and String values as JSON strings, so claimAmount
@@ -66,7 +66,7 @@ class ClaimApiClient {
                 OkHttpRequests.postRequest(ApiUrls.tpaClaimUrl, json, ResponseCart::class.java)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally {}
+                        .doAfterTerminate {}
                         .doOnError {}
                         .subscribe(
                                 {
@@ -98,7 +98,7 @@ class ClaimApiClient {
         typeOfClaim: String,
         pdChoosePatientInterface: PatientListCallback
     ) {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
 
         val json = JsonObject()
         json.addProperty("gmcUserId", gmcUserId)
@@ -119,7 +119,7 @@ class ClaimApiClient {
                 OkHttpRequests.postRequest(ApiUrls.tpaClaimUrl, json, ResponseCart::class.java)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally {}
+                        .doAfterTerminate {}
                         .doOnError {}
                         .subscribe(
                                 {
@@ -138,7 +138,7 @@ class ClaimApiClient {
         id: Int,
         chooseVipulTpaInterface: ClaimsListener
     ) {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
         compositeDisposable.add(
                 OkHttpRequests.getRequest(
                         ApiUrls.hospitalisationClaimsUrl(id),
@@ -146,7 +146,7 @@ class ClaimApiClient {
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally {}
+                        .doAfterTerminate {}
                         .doOnError {}
                         .subscribe(
                                 {
@@ -165,7 +165,7 @@ class ClaimApiClient {
         ipdChoosePatientInterface: PatientListCallback,
         policyId: Int
     ) {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
 
         compositeDisposable.add(
                 OkHttpRequests.getRequest(
@@ -174,7 +174,7 @@ class ClaimApiClient {
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally {}
+                        .doAfterTerminate {}
                         .doOnError {}
                         .subscribe(
                                 {

@@ -5,9 +5,9 @@ import app.billing.callbacks.VipulTpaHospitalInterface
 import com.ixbelio.android.OkHttp.OkHttpRequests
 import com.ixbelio.android.vipultpa.model.ResponseVipulTpaCity
 import com.ixbelio.android.vipultpa.model.ResponseVipulTpaState
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 class VipulTpaLocationLoader {
 
@@ -15,7 +15,7 @@ class VipulTpaLocationLoader {
         vipulTpaHospitalInterface: VipulTpaHospitalInterface,
         stateCode: Int
     ) {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
 
         // The state code is appended as a query parameter, e.g. stateCode 27 gives tpaCitiesUrl +
         // "?stateCode=27", so tpaCitiesUrl must not already carry a query string.
@@ -26,7 +26,7 @@ class VipulTpaLocationLoader {
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally {}
+                        .doAfterTerminate {}
                         .doOnError { it.printStackTrace() }
                         .subscribe({
                             // Cities reach the listener only when message is "success"; request
@@ -40,7 +40,7 @@ class VipulTpaLocationLoader {
     fun fetchVipulTpaStates(
         vipulTpaHospitalInterface: VipulTpaHospitalInterface
     ) {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = CompositeSubscription()
         compositeDisposable.add(
                 OkHttpRequests.getRequest(
                         ApiUrls.tpaStatesUrl,
@@ -48,7 +48,7 @@ class VipulTpaLocationLoader {
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally {}
+                        .doAfterTerminate {}
                         .doOnError {}
                         .subscribe({
                             // Same "success" check as for cities, but failures here are dropped

@@ -13,21 +13,28 @@ import androidx.databinding.ViewDataBinding;
 public class BillListBinding extends databinding.ActivityClaimReimbursementBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixbelio.android.R.id.recyclerView, 1);
+        sViewsWithIds.put(com.ixbelio.android.R.id.emptyView, 2);
+        sViewsWithIds.put(com.ixbelio.android.R.id.bottomLayout, 3);
+        sViewsWithIds.put(com.ixbelio.android.R.id.addBillButton, 4);
+        sViewsWithIds.put(com.ixbelio.android.R.id.nextButton, 5);
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public BillListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private BillListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (View) bindings[2],
+                (android.widget.LinearLayout) bindings[3], (android.widget.Button) bindings[4], (android.widget.Button) bindings[5]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -118,7 +118,7 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
      */
     override fun showDocuments() {
         settledDocuments?.let {
-            ClaimDetailsBottomSheet.newInstance(it).show(supportFragmentManager, ClaimDetailsBottomSheet.TAG)
+            ClaimDetailsBottomSheet.newInstance(it).show(supportFragmentManager, ClaimDetailsBottomSheet.getTag())
         }
     }
 

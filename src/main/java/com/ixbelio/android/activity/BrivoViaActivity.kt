@@ -36,8 +36,8 @@ class BrivoViaActivity : AppCompatActivity(), ClaimCallback {
     override fun onClaimLoaded(claimInfo: ClaimInfo?) {
         binding.progressBar.visibility=View.GONE
         documentsAdapter.buildClaimDetails(
-            claimInfo = claimInfo!!,
-            documents = claimInfo.documents
+            claimInfo!!,
+            claimInfo.documents
 
         )
     }
@@ -54,8 +54,8 @@ class BrivoViaActivity : AppCompatActivity(), ClaimCallback {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_opd_status)
         makeStatusBarTransparent(this)
-        val tvTitle: TextView = binding.listBinding.textView
-        val backButton: View = binding.listBinding.backButtonImageView
+        val tvTitle: TextView = binding.listBinding.label
+        val backButton: View = binding.listBinding.icon
         tvTitle.text = "Claim Status"
         reimbursementId = intent.getIntExtra("reimbursementId", 0)
         updateId = intent.getIntExtra("updateId", 0)

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.ProgressRecyclerBinding5
-import bottomsheets.ChooseCategoryDialog
+import opd.reimbursement.dialog.SubCategoryBottomSheet
 import opd.reimbursement.dialog.ChoosePatientDialog
 import com.bumptech.glide.Glide
 import com.example.labs_packages.mvp.DashboardActivity
@@ -39,7 +39,7 @@ import org.json.JSONObject
  * Shows the steps for one reimbursement category. Proceed then leads to labs, a consult, or the
  * subcategory → guidelines → patient → checkout chain.
  */
-class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialog.CategoryChooseListener,
+class HowItWorksReimbursementActivity : AppCompatActivity(), SubCategoryBottomSheet.CategoryChooseListener,
     HowItWorksPresenter.HowItWorksView, ChoosePatientDialog.PatientSelectionListener {
 
     lateinit var adapter: ReimbursementStepsController
@@ -48,7 +48,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
     private var categoryImage: String? = null
     lateinit var dateSelected: LocalDate
     lateinit var selectedSubCategory: Result
-    lateinit var subSubCategoryBottomSheet: ChooseCategoryDialog
+    lateinit var subSubCategoryBottomSheet: SubCategoryBottomSheet
     lateinit var patientBottomSheet: ChoosePatientDialog
     lateinit var subCategories: ArrayList<Result>
     lateinit var selectedPatientDetails: PatientDetail
@@ -158,24 +158,24 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
                 } else {
                     patientBottomSheet =
                         ChoosePatientDialog.newInstance(subCategories[0].procedureId)
-                    patientBottomSheet.show(supportFragmentManager, ChoosePatientDialog.tag)
+                    patientBottomSheet.show(supportFragmentManager, ChoosePatientDialog.getTag())
                 }
 
             } else {
                 // Zero or several subcategories open the chooser, and onCategoryChosen continues
                 // the flow.
-                subSubCategoryBottomSheet = ChooseCategoryDialog.newInstance(subCategories)
-                subSubCategoryBottomSheet.show(supportFragmentManager, ChooseCategoryDialog.tag)
+                subSubCategoryBottomSheet = SubCategoryBottomSheet.newInstance(subCategories)
+                subSubCategoryBottomSheet.show(supportFragmentManager, SubCategoryBottomSheet.TAG)
             }
         }
     }
 
-    override fun showSteps(steps: List<Step?>, onlineStatus: Boolean) {
+    override fun showSteps(steps: List<Step>, onlineStatus: Boolean) {
         onlineEnabled = onlineStatus
         adapter.setSteps(steps)
 
         binding.progressBar.visibility = View.GONE
-        binding.proceedBtn.visibility = View.VISIBLE
+        binding.progressContainer.visibility = View.VISIBLE
 
     }
 
@@ -186,7 +186,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
     /**
      * A null value is ignored, so earlier blockers are kept.
      */
-    override fun showBlockers(blockers: Blockers?) {
+    override fun showBlockers(blockers: Blockers) {
         if (blockers != null) {
             this.blockers = blockers
         }
@@ -202,7 +202,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
             val procedureId = data!!.getIntExtra("procedureId", -1)
 
             patientBottomSheet = ChoosePatientDialog.newInstance(procedureId)
-            patientBottomSheet.show(supportFragmentManager, ChoosePatientDialog.tag)
+            patientBottomSheet.show(supportFragmentManager, ChoosePatientDialog.getTag())
         }
     }
 
@@ -219,7 +219,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
 
         // Proceed stays hidden until showSteps runs, so it can't be pressed before the steps load.
         binding.progressBar.visibility = View.VISIBLE
-        binding.proceedBtn.visibility = View.GONE
+        binding.progressContainer.visibility = View.GONE
 
         Visit.getInstance().openChat("OPD Reimbursement How It Works Screen", this)
 
@@ -235,12 +235,12 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
         // 1 when the selected date is today or earlier
         dateFlag = if (dateSelected.isBefore(LocalDate.now().plusDays(1))) 1 else 0
 
-        binding.includedEmpty.titleText.text = categoryTitle
+        binding.includedEmpty.label.text = categoryTitle
 
-        Glide.with(binding.includedEmpty.imageView).load(categoryImage)
-            .into(binding.includedEmpty.imageView)
+        Glide.with(binding.includedEmpty.badge).load(categoryImage)
+            .into(binding.includedEmpty.badge)
 
-        binding.includedEmpty.backButton.setOnClickListener { v: View -> onBackClicked(v) }
+        binding.includedEmpty.icon.setOnClickListener { v: View -> onBackClicked(v) }
 
         val sessionManager = SessionManagerImpl.getInstance(this)
 
@@ -266,7 +266,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
         adapter = ReimbursementStepsController()
 
         binding.itemList.adapter = adapter
-        binding.proceedBtn.setOnClickListener { v: View -> onProceedClicked(v) }
+        binding.progressContainer.setOnClickListener { v: View -> onProceedClicked(v) }
 
         val appVersionCode = sessionManager.appVersionCode
         presenter = HowItWorksPresenter(apiService, this)
@@ -299,7 +299,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
             overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
         } else {
             patientBottomSheet = ChoosePatientDialog.newInstance(result.procedureId)
-            patientBottomSheet.show(supportFragmentManager, ChoosePatientDialog.tag)
+            patientBottomSheet.show(supportFragmentManager, ChoosePatientDialog.getTag())
         }
     }
 
@@ -333,7 +333,7 @@ class HowItWorksReimbursementActivity : AppCompatActivity(), ChooseCategoryDialo
         // selectedSubCategory comes from showResults (single result) or onCategoryChosen. If
         // neither set it, this throws.
         val audio_visit = selectedSubCategory.onlineConsultSelection
-        val checkoutIntent = ReimbursementCheckoutActivity.createIntent(
+        val checkoutIntent = ReimbursementCheckoutActivity.buildIntent(
             this,
             selectedPatientDetails,
             selectedSubCategory,

@@ -65,7 +65,7 @@ class MyClaimsActivity : AppCompatActivity() {
                 // is recomputed on every filter change.
                 val result = viewModel.isAnyFilterApplied()
                 Log.d("mytag", "isAnyFilterApplied: $result")
-                binding.filterSelectedView.visibility =
+                binding.badgeImage.visibility =
                     if (result) View.VISIBLE else View.GONE
             }
         }

@@ -52,11 +52,11 @@ class MyClaimsHomeActivity : AppCompatActivity(), OnlineConsultCallback {
 
         binding.emptyState.titleText.text = "My Claims"
 
-        binding.tabLayout.emptyTitle.text = "No Claims Yet"
+        binding.tabLayout.messageText.text = "No Claims Yet"
 
-        binding.emptyState.closeButton.setOnClickListener { finish() }
+        binding.emptyState.icon.setOnClickListener { finish() }
 
-        binding.emptyState.memberButton.setOnClickListener {
+        binding.emptyState.contentLayout.setOnClickListener {
             val onlineDialog = ConsultationSelectorDialogFragment.newInstance()
 
             onlineDialog.setRelationsAndSource(null, MyClaimsHomeActivity::class.java.simpleName)
@@ -71,7 +71,7 @@ class MyClaimsHomeActivity : AppCompatActivity(), OnlineConsultCallback {
         // dialog null.
         onlineConsultPresenter.fetchRelativesWithCallback(this)
 
-        binding.emptyState.memberName.text = "All"
+        binding.emptyState.subtitleText.text = "All"
     }
 
     override fun onConsultBooked(
@@ -87,9 +87,9 @@ class MyClaimsHomeActivity : AppCompatActivity(), OnlineConsultCallback {
         )
 
         if (responseOnlineConsult!!.claims.size == 0) {
-            binding.tabLayout.emptyContainer.visibility = View.VISIBLE
+            binding.tabLayout.rootLayout.visibility = View.VISIBLE
         } else{
-            binding.tabLayout.emptyContainer.visibility = View.GONE
+            binding.tabLayout.rootLayout.visibility = View.GONE
         }
 
         // Tabs are rebuilt on every load. Restoring the state saved in onPause keeps the scroll
@@ -109,12 +109,12 @@ class MyClaimsHomeActivity : AppCompatActivity(), OnlineConsultCallback {
     }
 
     fun onRelativeSelected(relative: Relative) {
-        binding.emptyState.memberName.text = relative.relation
+        binding.emptyState.subtitleText.text = relative.relation
         // Id 0 is the user: the filter becomes "self" and the label is replaced. Other members
         // send their id as text, e.g. 42 becomes "42".
         if (relative.id == 0) {
             memberFilter = "self"
-            binding.emptyState.memberName.text = "Self"
+            binding.emptyState.subtitleText.text = "Self"
         } else {
             memberFilter = relative.id.toString()
         }

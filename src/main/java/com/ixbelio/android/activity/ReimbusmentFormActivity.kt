@@ -1,6 +1,8 @@
 package com.ixbelio.android.activity
 
 import com.androidnetworking.AndroidNetworking
+import pl.aprilapps.easyimage.ChooserType
+import pl.aprilapps.easyimage.EasyImage
 import com.androidnetworking.common.Priority
 import com.androidnetworking.interfaces.JSONObjectRequestListener
 
@@ -444,12 +446,12 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         var bottomSheet = DocumentUploadBottomSheet.FACTORY.newInstance()
         bottomSheet.setScreen("reimbForm")
         bottomSheet.setEasyImage(
-            lx.c_2.b_2(this)
-                .c("Pick Photo")
-                .e(true)
-                .d(lx.a_2.CAMERA_AND_GALLERY)
-                .a(false)
-                .b()
+            EasyImage.Builder(this)
+                .setChooserTitle("Pick Photo")
+                .allowMultiple(true)
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                .setCopyImagesToPublicGalleryFolder(false)
+                .build()
         )
         bottomSheet.show(
             supportFragmentManager,

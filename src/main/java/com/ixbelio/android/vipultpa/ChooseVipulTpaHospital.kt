@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import callbacks.VipulTpaCallbacks
+import app.billing.callbacks.VipulTpaHospitalInterface
 import app.databinding2.ContentCardsBinding
 import analytics2.ActivityHelper
 import api.endpoints.ApiUrls
@@ -39,7 +39,7 @@ import rx.subjects.BehaviorSubject
  * contentCard searches hospitals for that state and city. The picked hospital is handed back to
  * the caller as the activity result.
  */
-class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
+class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaHospitalInterface {
 
     var insureId: Int = 0
         private set
@@ -113,7 +113,7 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
             override fun onNext(responseHospital: ResponseHospital?) {
 
                 // Previous results are cleared before the new list is drawn.
-                binding.contentCard.itemsContainer.removeAllViews()
+                binding.contentCard.topLayout.removeAllViews()
 
                 val scale = resources.displayMetrics.density
                 var width: Int
@@ -156,16 +156,16 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
                                 returnHospital(responseHospital.centers[i])
                             }
                         }
-                        binding.contentCard.selectedText.text = sourceCenterNameTv.text
-                        binding.contentCard.selectedText.setTextColor(Color.parseColor("#4E4C54"))
+                        binding.contentCard.titleView.text = sourceCenterNameTv.text
+                        binding.contentCard.titleView.setTextColor(Color.parseColor("#4E4C54"))
                         val card = binding.contentCard.cardView
-                        val expandableView = binding.contentCard.expandableView
-                        val dropDown = binding.contentCard.dropDownImage
+                        val expandableView = binding.contentCard.form
+                        val dropDown = binding.contentCard.imageView
                         collapseSection(card, expandableView, dropDown)
 
                     }
 
-                    binding.contentCard.itemsContainer.addView(
+                    binding.contentCard.topLayout.addView(
                         itemView, 0, ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
@@ -193,7 +193,7 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
 
     override fun onStatesLoaded(response: ResponseVipulTpaState?) {
 
-        binding.footerCard.itemsContainer.removeAllViews()
+        binding.footerCard.rightColumn.removeAllViews()
 
         // States are not height-capped, unlike cities and hospitals. The reverse loop with
         // insertion at index 0 keeps response order.
@@ -213,22 +213,22 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
                 selectedStateId = sourceCenterNameTv.id
                 selectedStateName = sourceCenterNameTv.text.toString()
 
-                binding.footerCard.selectedText.text = sourceCenterNameTv.text
-                binding.footerCard.selectedText.setTextColor(Color.parseColor("#4E4C54"))
+                binding.footerCard.cardTitle.text = sourceCenterNameTv.text
+                binding.footerCard.cardTitle.setTextColor(Color.parseColor("#4E4C54"))
 
                 val card = binding.footerCard.cardView
-                val expandableView = binding.footerCard.expandableView
-                val dropDown = binding.footerCard.dropDownImage
+                val expandableView = binding.footerCard.leftColumn
+                val dropDown = binding.footerCard.cardIcon
                 collapseSection(card, expandableView, dropDown)
 
                 // Cities for the chosen state arrive in onCitiesLoaded, which replaces the city
                 // list.
                 locationLoader.fetchVipulTpaCities(this, selectedStateId)
-                binding.footerCard.selectedText.setTypeface(fontSemiBold)
+                binding.footerCard.cardTitle.setTypeface(fontSemiBold)
 
             }
 
-            binding.footerCard.itemsContainer.addView(
+            binding.footerCard.rightColumn.addView(
                 itemView,
                 0,
                 ViewGroup.LayoutParams(
@@ -257,38 +257,38 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
         fontSemiBold = Typeface.createFromAsset(assets, "fonts/inter_semibold.ttf")
 
 
-        binding.footerCard.dropDownImage.setOnClickListener {
+        binding.footerCard.cardIcon.setOnClickListener {
 
             val card = binding.footerCard.cardView
-            val expandableView = binding.footerCard.expandableView
-            val dropDown = binding.footerCard.dropDownImage
+            val expandableView = binding.footerCard.leftColumn
+            val dropDown = binding.footerCard.cardIcon
 
             // Each dropdown arrow toggles its own section based on its current visibility.
-            if (binding.footerCard.expandableView.visibility == View.VISIBLE) {
+            if (binding.footerCard.leftColumn.visibility == View.VISIBLE) {
                 collapseSection(card, expandableView, dropDown)
             } else {
                 expandSection(card, expandableView, dropDown)
             }
         }
 
-        binding.headerCard.dropDownImage.setOnClickListener {
+        binding.headerCard.iconImage.setOnClickListener {
             val card = binding.headerCard.cardView
-            val expandableView = binding.headerCard.expandableView
-            val dropDown = binding.headerCard.dropDownImage
-            if (binding.headerCard.expandableView.visibility == View.VISIBLE) {
+            val expandableView = binding.headerCard.leftLayout
+            val dropDown = binding.headerCard.iconImage
+            if (binding.headerCard.leftLayout.visibility == View.VISIBLE) {
                 collapseSection(card, expandableView, dropDown)
             } else {
                 expandSection(card, expandableView, dropDown)
             }
         }
 
-        binding.contentCard.dropDownImage.setOnClickListener {
+        binding.contentCard.imageView.setOnClickListener {
 
             val card = binding.contentCard.cardView
-            val expandableView = binding.contentCard.expandableView
-            val dropDown = binding.contentCard.dropDownImage
+            val expandableView = binding.contentCard.form
+            val dropDown = binding.contentCard.imageView
 
-            if (binding.contentCard.expandableView.visibility == View.VISIBLE) {
+            if (binding.contentCard.form.visibility == View.VISIBLE) {
                 collapseSection(card, expandableView, dropDown)
             } else {
                 expandSection(card, expandableView, dropDown)
@@ -298,7 +298,7 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
         // Subscribes once. No hospitals appear until the first non-empty search text.
         loadHospitals()
 
-        binding.contentCard.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.contentCard.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -326,7 +326,7 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
     }
 
     override fun onCitiesLoaded(response: ResponseVipulTpaCity?) {
-        binding.headerCard.itemsContainer.removeAllViews()
+        binding.headerCard.rightLayout.removeAllViews()
 
         val scale = resources.displayMetrics.density
         var width: Int
@@ -358,25 +358,25 @@ class ChooseVipulTpaHospital : AppCompatActivity(), VipulTpaCallbacks {
             sourceCenterNameTv.text = response.result[i].name
             sourceCenterNameTv.setOnClickListener {
 
-                binding.headerCard.selectedText.text = sourceCenterNameTv.text
-                binding.headerCard.selectedText.setTextColor(Color.parseColor("#4E4C54"))
+                binding.headerCard.titleText.text = sourceCenterNameTv.text
+                binding.headerCard.titleText.setTextColor(Color.parseColor("#4E4C54"))
 
                 val card = binding.headerCard.cardView
-                val expandableView = binding.headerCard.expandableView
-                val dropDown = binding.headerCard.dropDownImage
+                val expandableView = binding.headerCard.leftLayout
+                val dropDown = binding.headerCard.iconImage
                 collapseSection(card, expandableView, dropDown)
                 // The city name feeds the next hospital search. The hospital section then opens so
                 // the user can search straight away.
                 this.selectedCityName = sourceCenterNameTv.text.toString()
-                binding.headerCard.selectedText.setTypeface(fontSemiBold)
+                binding.headerCard.titleText.setTypeface(fontSemiBold)
 
                 val hospitalCard = binding.contentCard.cardView
-                val hospitalExpandableView = binding.contentCard.expandableView
-                val hospitalDropDown = binding.contentCard.dropDownImage
+                val hospitalExpandableView = binding.contentCard.form
+                val hospitalDropDown = binding.contentCard.imageView
                 expandSection(hospitalCard, hospitalExpandableView, hospitalDropDown)
             }
 
-            binding.headerCard.itemsContainer.addView(
+            binding.headerCard.rightLayout.addView(
                 itemView, 0, ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

@@ -1,6 +1,8 @@
 package com.ixbelio.android.vipultpa
 
 import android.app.Activity
+import pl.aprilapps.easyimage.ChooserType
+import pl.aprilapps.easyimage.EasyImage
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Color
@@ -12,12 +14,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityRequiredDocumentBinding
+import app.databinding2.ShadowListBinding3
 import app.documents.DocumentListController
 import app.feedback2.DocumentUploadBottomSheet
 import app.ui.listeners.ClaimCallback
 import api.endpoints.ApiUrls
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.model.ClaimInfo
@@ -49,7 +54,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
 
     var claimId: Int = 0
         private set
-    lateinit var binding: ActivityRequiredDocumentBinding
+    lateinit var binding: ShadowListBinding3
     private val documentsAdapter = DocumentListController(this)
 
     val presenter = IpdClaimPresenter()
@@ -67,20 +72,20 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
 
         // Sends the given uploadId and the stored auth token to the documents endpoint. The timing
         // and progress listeners are left empty, and DeleteUploadCallback handles the result.
-        k6.a_2.b(ApiUrls.gmcClaimDocumentsUrl)
-            .z(m6.e_2.HIGH)
-            .s("uploadId", uploadId.toString())
-            .t("Authorization", Visit.getInstance().userPrefs.authToken)
-            .x()
-            .A(this)
-            .w()
-            .N { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
+        AndroidNetworking.delete(ApiUrls.gmcClaimDocumentsUrl)
+            .setPriority(Priority.HIGH)
+            .addQueryParameter("uploadId", uploadId.toString())
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.authToken)
+            .doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
 
             }
-            .U { bytesUploaded, totalBytes ->
+            .setUploadProgressListener { bytesUploaded, totalBytes ->
 
             }
-            .r(DeleteUploadCallback(dialog, this))
+            .getAsJSONObject(DeleteUploadCallback(dialog, this))
     }
 
     override fun onClaimFieldChanged(status: String?, message: String?) {
@@ -120,8 +125,8 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
     private class DeleteUploadCallback(
         val dialog: ProgressDialog,
         private val activity: VipulUploadDocumentsActivity
-    ) : o6.e_2 {
-        override fun a(response: JSONObject) {
+    ) : JSONObjectRequestListener {
+        override fun onResponse(response: JSONObject) {
             dialog.dismiss()
 
             if (response.has("errorMessage")) {
@@ -131,7 +136,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                activity.presenter.fetchIpdClaimStatusById(activity, activity.claimId)
+                activity.presenter.fetchIpdClaimStatus(activity, activity.claimId)
             }
         }
 
@@ -142,7 +147,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
                 "Uploading Failed, Try again later",
                 Toast.LENGTH_LONG
             ).show()
-            error.b()
+            error.errorCode
         }
     }
 
@@ -152,8 +157,8 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
     private class UploadFileCallback(
         private val dialog: ProgressDialog,
         private val activity: VipulUploadDocumentsActivity
-    ) : o6.e_2 {
-        override fun a(response: JSONObject) {
+    ) : JSONObjectRequestListener {
+        override fun onResponse(response: JSONObject) {
             dialog.dismiss()
 
             if (response.has("errorMessage")) {
@@ -163,7 +168,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                activity.presenter.fetchIpdClaimStatusById(activity, activity.claimId)
+                activity.presenter.fetchIpdClaimStatus(activity, activity.claimId)
             }
         }
 
@@ -174,7 +179,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
                 "Uploading Failed, Try again later",
                 Toast.LENGTH_LONG
             ).show()
-            error.b()
+            error.errorCode
         }
     }
 
@@ -189,23 +194,23 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
         dialog.show()
 
         // The same file is sent as the document and as its preview
-        k6.a_2.h(ApiUrls.gmcClaimDocumentsUrl)
-            .A(m6.e_2.HIGH)
-            .p("file", File(path))
-            .p("preview", File(path))
-            .u("type", type)
-            .u("claimId", claimId.toString())
-            .o("Authorization", Visit.getInstance().userPrefs.authToken)
-            .x()
-            .B(this)
-            .w()
-            .N { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
+        AndroidNetworking.upload(ApiUrls.gmcClaimDocumentsUrl)
+            .setPriority(Priority.HIGH)
+            .addMultipartFile("file", File(path))
+            .addMultipartFile("preview", File(path))
+            .addMultipartParameter("type", type)
+            .addMultipartParameter("claimId", claimId.toString())
+            .addHeaders("Authorization", Visit.getInstance().userPrefs.authToken)
+            .doNotCacheResponse()
+            .setTag(this)
+            .build()
+            .setAnalyticsListener { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
 
             }
-            .U { bytesUploaded, totalBytes ->
+            .setUploadProgressListener { bytesUploaded, totalBytes ->
 
             }
-            .r(UploadFileCallback(dialog, this))
+            .getAsJSONObject(UploadFileCallback(dialog, this))
     }
 
     /**
@@ -270,12 +275,12 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
         this.type = type
         val bottomSheet = DocumentUploadBottomSheet.FACTORY.newInstance()
         bottomSheet.setScreen("ipdUploadVipul")
-        val easyImage = lx.c_2.b_2(this)
-            .c("Pick Photo")
-            .e(true)
-            .d(lx.a_2.CAMERA_AND_GALLERY)
-            .a(false)
-            .b()
+        val easyImage = EasyImage.Builder(this)
+            .setChooserTitle("Pick Photo")
+            .allowMultiple(true)
+            .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+            .setCopyImagesToPublicGalleryFolder(false)
+            .build()
         bottomSheet.setEasyImage(easyImage)
         bottomSheet.show(supportFragmentManager, DocumentUploadBottomSheet::class.java.simpleName)
     }
@@ -313,8 +318,8 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
         // claimId defaults to 0 when the extra is missing.
         claimId = intent.getIntExtra("claimId", 0)
 
-        binding.submitLayout.submitButton.text = "Submit"
-        binding.backButton.setOnClickListener {
+        binding.profileHeader.titleText.text = "Submit"
+        binding.backIcon.setOnClickListener {
             finish()
         }
 
@@ -333,7 +338,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
         mlcDocuments = ArrayList<FileInfo>()
         otherDocuments = ArrayList<FileInfo>()
 
-        binding.submitLayout.submitButton.setOnClickListener {
+        binding.profileHeader.titleText.setOnClickListener {
 
             // Every claim needs at least one payment receipt. The check reads the lists filled by
             // onClaimLoaded, not the adapter.
@@ -370,7 +375,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
         }
 
         // This first fetch triggers onClaimLoaded, which fills the document lists and the adapter.
-        presenter.fetchIpdClaimStatusById(this, claimId)
+        presenter.fetchIpdClaimStatus(this, claimId)
 
         binding.recyclerView.adapter = documentsAdapter
         binding.recyclerView.setItemViewCacheSize(6)
