@@ -49,7 +49,7 @@ import java.util.Date
 
 /**
  * Form for one reimbursement claim. It collects a claim date, an amount, name and phone fields and
- * document files, then sends them in one request to ApiUrls.REIMBURSEMENT_URL.
+ * document files, then sends them in one request to ApiUrls.reimbursementsUrl.
  */
 class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
     AdapterView.OnItemSelectedListener {
@@ -76,7 +76,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
     private var emergency: Boolean = false
     lateinit var chooseReimbursmentPresenter: ReimbursmentPresenter
     /**
-     * Defaults to 0 when the "id" extra is absent. It is passed unchanged to loadReimbursement.
+     * Defaults to 0 when the "id" extra is absent. It is passed unchanged to fetchReimbursment.
      */
     private var claimId: Int = 0
     lateinit var binding: PatientDetailsFormBinding
@@ -129,7 +129,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         chooseReimbursmentPresenter = ReimbursmentPresenter()
         // Results arrive in onReimbursementLoaded, which reveals the form and hides the progress
         // bar.
-        chooseReimbursmentPresenter.loadReimbursement(this, claimId)
+        chooseReimbursmentPresenter.fetchReimbursment(this, claimId)
 
         var proximaNovaRegular =
             Typeface.createFromAsset(assets, "fonts/ProximaNova-Regular.otf")
@@ -137,12 +137,12 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
             assets, "fonts/ProximaNova-Semibold.otf"
         )
         var proximaNovaXBold = Typeface.createFromAsset(assets, "fonts/ProximaNova-Semibold.otf")
-        binding.header.title.text = screenTitle
-        binding.header.title.typeface = proximaNovaXBold
+        binding.header.fourthText.text = screenTitle
+        binding.header.fourthText.typeface = proximaNovaXBold
 
-        binding.header.label.typeface = proximaNovaSBold
-        binding.header.maxCapValue.typeface = proximaNovaXBold
-        binding.header.noteValue.typeface = proximaNovaSBold
+        binding.header.firstText.typeface = proximaNovaSBold
+        binding.header.secondText.typeface = proximaNovaXBold
+        binding.header.thirdText.typeface = proximaNovaSBold
 
         binding.valueText3.typeface = proximaNovaSBold
 
@@ -155,7 +155,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         binding.titleText.typeface = proximaNovaRegular
         binding.valueText5.typeface = proximaNovaSBold
 
-        binding.toolbar.submitButton.typeface = proximaNovaSBold
+        binding.toolbar.titleText.typeface = proximaNovaSBold
 
         binding.valueText6.typeface = proximaNovaSBold
 
@@ -164,7 +164,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
 
         binding.valueText7.typeface = proximaNovaSBold
 
-        binding.medicineInvoiceLabel.typeface = proximaNovaXBold
+        binding.ageValue.typeface = proximaNovaXBold
 
         binding.valueText8.typeface = proximaNovaSBold
 
@@ -295,7 +295,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         // Branches are checked in order and the first true one wins. prescriptionSelected reflects
         // the last control used, and it is checked before merRequired and emergency. Every branch
         // needs invoice files, a date, a phone and a name.
-        binding.toolbar.submitButton.setOnClickListener {
+        binding.toolbar.titleText.setOnClickListener {
             if (prescriptionSelected) {
                 if (prescriptionFiles.size > 0 && invoiceFiles.size > 0 && claimDate != "" && binding.phoneInput.text.length > 0
                     && binding.nameInput.text.length > 0
@@ -344,8 +344,8 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
 
         procedureId = response!!.result[0].procedureId
 
-        binding.header.maxCapValue.text = response.result[0].maxCapDisplay
-        binding.header.noteValue.text = response.result[0].note
+        binding.header.secondText.text = response.result[0].maxCapDisplay
+        binding.header.thirdText.text = response.result[0].note
 
         // These flags are integers, and any value above 0 means the document is required.
         if (response.result[0].prescriptionRequired > 0) {
@@ -388,10 +388,10 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         }
 
         if (response.result[0].medicineInvoiceMandatory > 0) {
-            binding.medicineInvoiceLabel.visibility = View.VISIBLE
+            binding.ageValue.visibility = View.VISIBLE
             binding.valueText8.visibility = View.VISIBLE
         } else {
-            binding.medicineInvoiceLabel.visibility = View.GONE
+            binding.ageValue.visibility = View.GONE
             binding.valueText8.visibility = View.GONE
         }
 
@@ -405,7 +405,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
 
         // The procedure list is only filled when there is more than one procedure
         if (procedures.isNotEmpty()) {
-            binding.header.noteValue.text = procedures[0].note
+            binding.header.thirdText.text = procedures[0].note
         }
     }
 
@@ -428,8 +428,8 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
                     binding.valueText6.visibility = View.GONE
                 }
 
-                binding.header.maxCapValue.text = procedures[i].maxCapDisplay
-                binding.header.noteValue.text = procedures[i].note
+                binding.header.secondText.text = procedures[i].maxCapDisplay
+                binding.header.thirdText.text = procedures[i].note
             }
         }
 
@@ -731,7 +731,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+        AndroidNetworking.upload(ApiUrls.reimbursementsUrl)
             .setPriority(Priority.HIGH)
             .addMultipartFileList("invoiceFile", invoiceFiles)
             .addMultipartParameter("procedureId", procedureId.toString())
@@ -757,7 +757,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+        AndroidNetworking.upload(ApiUrls.reimbursementsUrl)
             .setPriority(Priority.HIGH)
             .addMultipartFileList("invoiceFile", invoiceFiles)
             .addMultipartFileList("prescriptionFile", prescriptionFiles)
@@ -785,7 +785,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+        AndroidNetworking.upload(ApiUrls.reimbursementsUrl)
             .setPriority(Priority.HIGH)
             .addMultipartFileList("invoiceFile", invoiceFiles)
             .addMultipartFileList("prescriptionFile", prescriptionFiles)
@@ -811,7 +811,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false)
         dialog.show()
-        AndroidNetworking.upload(ApiUrls.REIMBURSEMENT_URL)
+        AndroidNetworking.upload(ApiUrls.reimbursementsUrl)
             .setPriority(Priority.HIGH)
             .addMultipartFileList("invoiceFile", invoiceFiles)
             .addMultipartFileList("prescriptionFile", prescriptionFiles)
