@@ -13,21 +13,23 @@ import androidx.databinding.ViewDataBinding;
 public class ComposeHostBinding2 extends databinding.ActivityScheduleAppointmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixbelio.android.R.id.compose_view, 1);
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public ComposeHostBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ComposeHostBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.compose.ui.platform.ComposeView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
-public class UploadPrescriptionBinding extends PartnerBindingBase  {
+public class UploadPrescriptionBinding extends RefreshableListBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class UploadPrescriptionBinding extends PartnerBindingBase  {
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-            , (app.ui.binding.ImageLabelBaseBinding) bindings[1]
+            , (app.ui.binding.TopAppBarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.constraintlayout.widget.Group) bindings[5]

@@ -33,7 +33,6 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.melsania.helper.network.NetworkResult
-import ex.a_2
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -68,10 +67,10 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
                         // An empty slot list hides the calendar and shows headerLayout instead.
                         if(it.data?.data?.isEmpty() == true) {
                             binding.headerLayout.visibility = View.VISIBLE
-                            binding.calenderRv.visibility = View.GONE
+                            binding.calendarView.visibility = View.GONE
                         } else {
                             binding.headerLayout.visibility = View.GONE
-                            binding.calenderRv.visibility = View.VISIBLE
+                            binding.calendarView.visibility = View.VISIBLE
                         }
 
                         slots = it.data?.data?.let { ArrayList(it) }!!
@@ -81,7 +80,7 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
                         setupCalendar()
                     }
 
-                    is NetworkResult.Loading -> {}
+                    is NetworkResult.Empty -> {}
                     is NetworkResult.Detailed -> {
                         Log.i(logTag, "ERROR: " + it.message)
                         Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
@@ -112,7 +111,7 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
         var bool = false
         // the month part of each "yyyy-MM-dd" slot date
         for (item in slots) {
-            val month = a_2.a(item.date, "-", "-")
+            val month = item.date.substringAfter("-").substringBefore("-")
             if (currentMonth.monthValue < month.toInt()) {
                 bool = true
             }
@@ -120,13 +119,13 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
 
         // The range is always the current month, plus the next month only when bool is set.
         if (bool) {
-            binding.calenderRv.setup(
+            binding.calendarView.setup(
                 currentMonth.minusMonths(0),
                 currentMonth.plusMonths(1),
                 weekDays.first()
             )
         } else {
-            binding.calenderRv.setup(
+            binding.calendarView.setup(
                 currentMonth.minusMonths(0),
                 currentMonth.plusMonths(0),
                 weekDays.first()
@@ -137,21 +136,21 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
         binding.previousMonthButton.setOnClickListener {
             dialog?.cancel()
         }
-        binding.calenderRv.scrollToMonth(currentMonth)
+        binding.calendarView.scrollToMonth(currentMonth)
 
 
-        binding.calenderRv.dayBinder = object : DayBinder<DayViewContainer> {
+        binding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(this@FollowUpCalendarBottomSheetDialogFragment, view)
             // Runs on every (re)bind, including those caused by notifyDateChanged. That makes this
             // the place where a selected date gets highlighted and the time-slot sheet is opened.
             override fun bind(container: DayViewContainer, day: CalendarDay) {
                 container.day = day
-                val textView = container.binding.exFiveDayText
-                val roundBgView = container.binding.exFiveDayLayout
+                val textView = container.binding.label
+                val roundBgView = container.binding.container
                 textView.text = day.date.dayOfMonth.toString()
                 container.binding.divider.visibility = View.GONE
-                container.binding.exFiveDayText.contentDescription = day.date.toString()
-                container.binding.exFiveDayText.contentDescription = day.date.toString() + "selected"
+                container.binding.label.contentDescription = day.date.toString()
+                container.binding.label.contentDescription = day.date.toString() + "selected"
                 // Days padding the grid from neighbouring months are hidden, not shown greyed.
                 if (day.owner == DayOwner.THIS_MONTH) {
                     // Show the month dates. Remember that views are recycled!
@@ -201,7 +200,7 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
 
             }
         }
-        binding.calenderRv.monthHeaderBinder = object : MonthHeaderFooterBinder<MonthHeaderContainer> {
+        binding.calendarView.monthHeaderBinder = object : MonthHeaderFooterBinder<MonthHeaderContainer> {
             override fun create(view: View) = MonthHeaderContainer(view)
             override fun bind(container: MonthHeaderContainer, month: CalendarMonth) {
                 // The tag is a set-once flag, so each header view fills its weekday legend only
@@ -244,11 +243,11 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
                     if (fragment.selectedDate != day.date) {
                         val oldDate = fragment.selectedDate
                         fragment.selectedDate = day.date
-                        fragment.binding.calenderRv.notifyDateChanged(day.date)
-                        oldDate?.let { fragment.binding.calenderRv.notifyDateChanged(it) }
+                        fragment.binding.calendarView.notifyDateChanged(day.date)
+                        oldDate?.let { fragment.binding.calendarView.notifyDateChanged(it) }
                     } else {
                         fragment.selectedDate = day.date
-                        fragment.binding.calenderRv.notifyDateChanged(day.date)
+                        fragment.binding.calendarView.notifyDateChanged(day.date)
 
                     }
                 }
@@ -295,7 +294,7 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
 
     class MonthHeaderContainer(view: View) : ViewContainer(view) {
 
-        val legendLayout: LinearLayout = ScheduleCalendarHeaderBinding.bind(view).legendLayout
+        val legendLayout: LinearLayout = ScheduleCalendarHeaderBinding.bind(view).headerLayout
         val monthTitle: TextView = view.findViewById(R.id.monthTextView)
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.top_app_bar_with_need_help: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class TopAppBarWithNeedHelpBinding extends app.ui.binding.ImageLabelBaseBinding {
+public class TopAppBarWithNeedHelpBinding extends TopAppBarLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;

@@ -57,6 +57,7 @@ public class Visit extends Application implements ChatHandle {
     /** The last place the user picked, shared by the location screens. */
     public static String location;
     private static boolean debugMode;
+    private kotlin.Pair<Double, Double> lastLocation;
 
     public SharedPrefs userPrefs;
     public RoomInstance roomInstance;
@@ -116,6 +117,15 @@ public class Visit extends Application implements ChatHandle {
 
     public SharedPrefs getPreferences() {
         return userPrefs;
+    }
+
+    /** The last location fix (latitude, longitude) the status and clinic screens share; null until one arrives. */
+    public kotlin.Pair<Double, Double> getLocation() {
+        return lastLocation;
+    }
+
+    public void setLocation(kotlin.Pair<Double, Double> location) {
+        lastLocation = location;
     }
 
     public String getCurrentUserId() {

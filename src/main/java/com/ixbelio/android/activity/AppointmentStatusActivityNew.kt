@@ -37,6 +37,7 @@ import app.dialogs2.NoShowDialog
 import app.dialogs2.OfflineChargesDialog
 import app.dialogs2.RescheduleAppointmentDialog
 import app.databinding2.RefreshableListBinding3
+import app.ui.binding.TopAppBarLayoutBinding
 import analytics2.ActivityHelper
 import network.RetrofitClientFactory
 import app.upload.retry.ProgressDialogHelper
@@ -107,9 +108,10 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         progressDialog = ProgressDialogHelper(this)
         locationTrackerUtil = LocationTrackerUtil(this)
 
-        binding.emptyState.toolbarTitle.text = "Booking Status"
-        binding.emptyState.backButton.setOnClickListener(::onBackClicked)
-        binding.emptyState.helpButton.setOnClickListener(::onSupportClicked)
+        val appBar = binding.emptyState as TopAppBarLayoutBinding
+        appBar.toolbarTitle.text = "Booking Status"
+        appBar.backButton.setOnClickListener(::onBackClicked)
+        appBar.helpButton.setOnClickListener(::onSupportClicked)
         binding.headerLayout.setOnClickListener(::onPrescriptionClicked)
 
         // Requires a stored auth token. Without one, apiService stays unassigned and building the
@@ -140,7 +142,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         // tracker below, so userLocation is set before any response uses it.
         Visit.getInstance().location?.also {
             userLocation = Pair(it.first, it.second)
-            presenter.fetchAppointmentStatus(requestId)
+            presenter.loadAppointmentStatus(requestId)
         }
         locationTrackerUtil.getLocationResult().observe(this) {
             when (it) {
@@ -160,7 +162,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
                     // triggers another fetch.
                     userLocation = Pair(it.data!!.lat, it.data!!.long)
                     Visit.getInstance().location = Pair(it.data!!.lat, it.data!!.long)
-                    presenter.fetchAppointmentStatus(requestId)
+                    presenter.loadAppointmentStatus(requestId)
                 }
             }
         }
@@ -170,7 +172,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         Log.d(TAG, "result: $result, status: $status")
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The `!!` throws on a null intent. Only the notification helper sees the new id; the
         // stored requestId keeps the value read in onCreate.
@@ -215,9 +217,9 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         // The swipe spinner is stopped at once and the progress bar shows loading instead. Old
         // rows are cleared so they never mix with the new response.
         binding.refreshLayout.isRefreshing = false
-        adapter.clearItems()
+        adapter.showEmpty()
         binding.progressBar.setVisibility(View.VISIBLE)
-        presenter.fetchAppointmentStatus(requestId)
+        presenter.loadAppointmentStatus(requestId)
     }
 
     override fun onStart() {
@@ -299,7 +301,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         // These two statuses need a second request. The list and progress bar are then filled in
         // onBookingStatus instead of here.
         if (status.result.currentStatus == "completed" || status.result.currentStatus == "cashless-letter-generated") {
-            presenter.fetchBookingStatus(requestId)
+            presenter.loadBookingStatus(requestId)
         } else {
             adapter.setAppointmentStatus(status, LatLng(userLocation.first, userLocation.second), status.result.coPayPaid)
             binding.progressBar.setVisibility(View.GONE)
@@ -311,7 +313,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
                 (status.result.appointmentStatus[1] as DoctorAppointmentStatus).toPay,
                 (status.result.appointmentStatus[1] as DoctorAppointmentStatus).modalDescription
             )
-            dialog.show(supportFragmentManager, OfflineChargesDialog.FRAGMENT_NAME)
+            dialog.show(supportFragmentManager, OfflineChargesDialog.tag)
             Visit.getInstance().openChat("Offline Appointment Updated Charges Screen", this)
         }
         // Runs on every details response, including refreshes. A null channel is ignored.
@@ -319,7 +321,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
     }
 
     override fun onBookingStatus(status: AppointmentStatus) {
-        adapter.setBookingStatus(status, LatLng(userLocation.first, userLocation.second), status.result.coPayPaid)
+        adapter.setAppointmentDetails(status, LatLng(userLocation.first, userLocation.second), status.result.coPayPaid)
         binding.progressBar.setVisibility(View.GONE)
         if (status.result.currentStatus == "completed") {
             // The comparison with true treats a null flag as false.
@@ -336,7 +338,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         if (!isFinishing) {
             progressDialog.dismiss()
         }
@@ -356,7 +358,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
 
     override fun onRatingSelected(rating: Int) {
         CancelAppointmentDialog.newInstance(rating, false)
-            .show(supportFragmentManager, CancelAppointmentDialog.FRAGMENT_NAME)
+            .show(supportFragmentManager, CancelAppointmentDialog.className)
         Visit.getInstance().openChat("Offline Appointments Cancellation Screen", this)
     }
 
@@ -368,7 +370,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
 
     override fun onPageChanged(position: Int) {
         CancelAppointmentDialog.newInstance(position, true)
-            .show(supportFragmentManager, CancelAppointmentDialog.FRAGMENT_NAME)
+            .show(supportFragmentManager, CancelAppointmentDialog.className)
     }
 
     override fun onCancelClicked() {
@@ -376,9 +378,9 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
             .openChat("Offline Appointments Reconfirmation Cancel", this@AppointmentStatusActivityNew)
     }
 
-    override fun onTimeSlotPicked(date: Long, timing: Int, slot: String?) {
+    override fun onTimeSlotPicked(date: Long, timing: Int, slot: String) {
         progressDialog.show("Confirming new Slot...")
-        presenter.rescheduleAppointment(requestId, date, timing, slot)
+        presenter.confirmNewSlot(requestId, date, timing, slot)
         // Stored for the analytics event sent in onConfirmSuccess.
         selectedDate = date
         dateKey = dateKey
@@ -386,9 +388,9 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         this.timing = this.timing
     }
 
-    override fun onConfirmClicked() {
+    override fun onDismissed() {
         progressDialog.show("Confirming...")
-        presenter.confirmAppointment(requestId)
+        presenter.confirmHospitalReschedule(requestId)
     }
 
     /**
@@ -421,9 +423,9 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
 
     }
 
-    override fun onCodeEntered(phoneNumber: String) {
+    override fun onCodeEntered(phoneNumber: String?) {
         progressDialog.show("Connecting...")
-        presenter.connectToExecutive(requestId, phoneNumber)
+        presenter.initiateCall(requestId, phoneNumber.orEmpty())
         Visit.getInstance().trackEvent(" Offline Appointments Voice Connect Executive", JSONObject()
             .put("requestId", requestId)
             .put("patientName", status.patientName)
@@ -432,7 +434,7 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
 
     override fun onProgressChanged(progress: Int) {
         val dialog = CancelReasonDialog(status.cancellationReasons, progress)
-        dialog.show(supportFragmentManager, CancelAppointmentDialog.FRAGMENT_NAME)
+        dialog.show(supportFragmentManager, CancelAppointmentDialog.className)
     }
 
     override fun onTextChanged(doctorHash: String) {
@@ -485,21 +487,21 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
         finish()
     }
 
-    override fun showReconfirmationDialog() {
+    fun showReconfirmationDialog() {
         val dialog = NoShowDialog.newInstance(noShowText)
-        dialog.show(supportFragmentManager, NoShowDialog.FRAGMENT_NAME)
+        dialog.show(supportFragmentManager, NoShowDialog.tag)
         Visit.getInstance()
             .openChat("Offline Appointments Reconfirmation Screen", this@AppointmentStatusActivityNew)
     }
 
     override fun onCompleted() {
         val reschedule = RescheduleAppointmentDialog()
-        reschedule.show(supportFragmentManager, RescheduleAppointmentDialog.FRAGMENT_NAME)
+        reschedule.show(supportFragmentManager, RescheduleAppointmentDialog.getTag())
         Visit.getInstance().openChat("Offline Appointments Reschedule Button", this)
     }
 
     override fun onFinished() {
-        presenter.initiateCall(requestId)
+        presenter.cancelHospitalReschedule(requestId)
     }
 
     override fun onMessageSent(url: String) {

@@ -72,7 +72,7 @@ class ChooseProcedureActivity : AppCompatActivity(),
 
     fun createApiService(): IntimationApiService {
         // The !! throws if no auth token is stored, so this screen needs a signed-in session.
-        val authToken = SessionManagerImpl.sessionManager(this).getAuthToken()!!
+        val authToken = SessionManagerImpl.getInstance(this).getAuthToken()!!
         val retrofit = RetrofitClientFactory.buildClient(
             ApiUrls.apiRoot + "/",
             this, authToken,
@@ -87,7 +87,7 @@ class ChooseProcedureActivity : AppCompatActivity(),
         // gets this activity as its listener here.
         adapter = ProcedureController(intimationProceduresResponse.procedures, this)
 
-        binding.recyclerView.adapter = adapter
+        binding.leaderboard.adapter = adapter
         adapter.addProcedures()
 
         binding.progressBar.visibility = View.GONE
@@ -106,23 +106,23 @@ class ChooseProcedureActivity : AppCompatActivity(),
         ActivityHelper.setup(this)
 
         binding.let {
-            it.leftIcon.setOnClickListener(this::onCloseClicked)
-            it.rightIcon.setOnClickListener(this::onBackPressedClicked)
+            it.challengesIcon.setOnClickListener(this::onCloseClicked)
+            it.headerIcon.setOnClickListener(this::onBackPressedClicked)
 
             binding.progressBar.visibility = View.VISIBLE
 
             // Confirm stays disabled until a procedure is picked, which keeps onSelectConfirmed
             // from reading the uninitialized lateinit.
-            binding.leaderboardSection.leftIcon.isEnabled = false
+            binding.sectionLayout.root.isEnabled = false
         }
 
         // A missing extra falls back to 0, which is still sent to fetchProcedures.
         val categoryId = intent.getIntExtra("categoryId", 0)
         presenter = ChooseCategoryPresenter(createApiService(), this, lifecycleScope)
 
-        presenter.fetchProcedures(categoryId)
+        presenter.getProcedures(categoryId)
 
-        binding.leaderboardSection.leftIcon.setOnClickListener(this::onSelectConfirmed)
+        binding.sectionLayout.root.setOnClickListener(this::onSelectConfirmed)
     }
 
     override fun onProcedureSelected(procedure: IntimationProcedure, index: Int) {
@@ -133,7 +133,7 @@ class ChooseProcedureActivity : AppCompatActivity(),
         adapter.selectProcedure(index)
 
         // From here on the confirm button can return the selection.
-        binding.leaderboardSection.leftIcon.isEnabled = true
+        binding.sectionLayout.root.isEnabled = true
 
     }
 }

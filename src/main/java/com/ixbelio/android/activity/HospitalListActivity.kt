@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.flowOn
 import logging.ScreenLogger
 import org.json.JSONObject
 import app.ui.listeners.HospitalActions
+import app.ui3.ApiServiceProvider
 import kotlin.coroutines.CoroutineContext
 
 class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.HospitalListCallback, HospitalActions,
@@ -147,8 +148,8 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
         parcelable: Parcelable?,
     ) {
         // When anyDoctorFlow is 1, the dialog is shown and the choice comes back through
-        // onAnyDoctorSelected or savePreferenceForAllVerticals. Otherwise the center is returned
-        // to the caller at once.
+        // savePreferenceForVertical (any doctor) or savePreferenceForAllVerticals. Otherwise the
+        // center is returned to the caller at once.
         if (center.anyDoctorFlow == 1) {
             OfflineHospitalDialog.newInstance(vertical, center)
                 .show(supportFragmentManager, "ChooseHospitalOfflineDialog")
@@ -258,7 +259,7 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
         // Runs on Main plus job. Only the upstream work moves to Default through flowOn, so
         // collect can touch views directly.
         launch {
-            binding.emptyInclude.editText
+            binding.emptyInclude.input
                 .observeText()
                 .debounce(500) // Wait for 500ms of inactivity before processing the input
                 .filter { it.isNotEmpty() } // Ignore empty text input
@@ -346,9 +347,9 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
         setUpSearchStateFlow()
 
         binding.emptyInclude.clearButton.visibility = View.GONE
-        binding.emptyInclude.editText.typeface = normalTypeFace
-        binding.emptyInclude.editText.hint = "Search hospitals.."
-        binding.emptyInclude.editText.addTextChangedListener(object : TextWatcher {
+        binding.emptyInclude.input.typeface = normalTypeFace
+        binding.emptyInclude.input.hint = "Search hospitals.."
+        binding.emptyInclude.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -367,7 +368,7 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
                         null,
                         vertical.verticalId
                     )
-                    binding.emptyInclude.editText.typeface = normalTypeFace
+                    binding.emptyInclude.input.typeface = normalTypeFace
                 }
 
                 if (s != null) {
@@ -375,7 +376,7 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
                         binding.emptyInclude.clearButton.visibility = View.GONE
                     } else {
                         binding.emptyInclude.clearButton.visibility = View.VISIBLE
-                        binding.emptyInclude.editText.typeface = boldTypeFace
+                        binding.emptyInclude.input.typeface = boldTypeFace
                     }
                 }
             }
@@ -386,7 +387,7 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
         binding.emptyInclude.clearButton.setOnClickListener {
             // Setting empty text goes through onTextChanged, which hides this button and reloads
             // the unfiltered list.
-            binding.emptyInclude.editText.setText("")
+            binding.emptyInclude.input.setText("")
         }
 
         attachScrollListener()
@@ -451,11 +452,11 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
     }
 
 
-    override fun onSelectionCancelled() {
+    fun onSelectionCancelled() {
 
     }
 
-    override fun onAnyDoctorSelected(vertical: Vertical, hospital: OfflineConsultationHospital) {
+    override fun savePreferenceForVertical(vertical: Vertical, hospital: OfflineConsultationHospital) {
         startActivity(
             OfflineConsultSlotActivity.createIntent(
                 this,
@@ -472,6 +473,9 @@ class HospitalListActivity : AppCompatActivity(), HospitalListPresenter.Hospital
         )
         Visit.getInstance().openChat("Featured Center Any Doctor Clicked", this)
     }
+
+    /** This screen is the hospital list already. */
+    override fun openHospitalList() {}
 
     override fun onDismissed() {
         // The permission result either starts location updates or reports the denial through

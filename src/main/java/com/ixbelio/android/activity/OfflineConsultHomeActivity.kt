@@ -71,7 +71,7 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offline_consult_home)
         ActivityHelper.setUp(this)
 
-        binding.loadingState.titleText.text = "Clinic Consultation"
+        binding.emptyState.titleText.text = "Clinic Consultation"
 
         updateId = intent.getIntExtra("updateId", 0);
         dashboardAction = intent.getSerializableExtra("action") as DashBoardElementAction?
@@ -79,15 +79,15 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
         Visit.getInstance().openChat(getString(R.string.myClaimsHomeScreen), this);
 
         binding.recyclerView.adapter = consultAdapter
-        binding.loadingState.selectedMemberText.text = "All"
-        binding.loadingState.selectedMemberText.contentDescription = "Showing all consultation"
+        binding.emptyState.subtitleText.text = "All"
+        binding.emptyState.subtitleText.contentDescription = "Showing all consultation"
 
         progressDialog = ProgressDialogHelper(this)
 
         presenter = OfflineConsultPresenter(createApiService(this), this)
 
 
-        binding.loadingState.backButton.setOnClickListener {
+        binding.emptyState.icon.setOnClickListener {
             finish()
         }
 
@@ -96,23 +96,23 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
         colors[1] = colors[0]
         colors[2] = colors[0]
 
-        binding.swipeRefresh.setColorSchemeColors(*colors);
+        binding.swipe.setColorSchemeColors(*colors);
         // A manual refresh drops the saved scroll position and clears the items, so the reloaded
         // list starts from the top.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipe.setOnRefreshListener {
             savedListState = null
-            binding.swipeRefresh.isRefreshing = true
+            binding.swipe.isRefreshing = true
             consultAdapter.clearModels()
             presenter.getOfflineConsults(userId, memberFilter)
         }
 
-        binding.loadingState.memberSelectorButton.visibility = View.GONE;
-        binding.loadingState.memberSelectorButton.setOnClickListener { showMemberSelector(); }
+        binding.emptyState.contentLayout.visibility = View.GONE;
+        binding.emptyState.contentLayout.setOnClickListener { showMemberSelector(); }
 
         var sessionManager = SessionManager.getInstance(this)
         // userId is read after the presenter is built. The first fetch runs in onResume, which
         // comes after onCreate, so the id is already set by then.
-        userId = sessionManager.getUserId()
+        userId = sessionManager.getUserId().toIntOrNull() ?: -1
     }
 
     override fun onPause() {
@@ -135,7 +135,7 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
 
         // The list reloads on every resume, so returning from the status or payment screens shows
         // current data.
-        binding.swipeRefresh.isRefreshing = true;
+        binding.swipe.isRefreshing = true;
         presenter.getOfflineConsults(userId, memberFilter)
     }
 
@@ -150,7 +150,7 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
             progressDialog.dismiss()
         }
 
-        binding.swipeRefresh.isRefreshing = false
+        binding.swipe.isRefreshing = false
         // Stores a fresh list with the relatives, separate from the list the presenter passed in.
         this.relatives = ArrayList()
 
@@ -158,7 +158,7 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
 
         // The selector only appears after relatives have loaded, so it never opens with a null
         // list.
-        binding.loadingState.memberSelectorButton.visibility = View.VISIBLE;
+        binding.emptyState.contentLayout.visibility = View.VISIBLE;
 
         consultAdapter.showOnlineConsults(responseOfflineConsult, blockers, this)
 
@@ -182,7 +182,7 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
             cancellationReasons ?: listOf()
         )
 
-        cancelDialog?.show(supportFragmentManager, CancelAppointmentDialog.getDialogTag())
+        cancelDialog?.show(supportFragmentManager, CancelAppointmentDialog.className)
     }
 
     override fun onSlotConfirmed(requestId: Int, itemId: Int, reason: String) {
@@ -209,17 +209,17 @@ class OfflineConsultHomeActivity : AppCompatActivity(), VaccinationActionListene
     }
 
     fun onRelativeSelected(relative: Relative) {
-        binding.loadingState.selectedMemberText.text = relative.relation
+        binding.emptyState.subtitleText.text = relative.relation
         if (relative.id == 0) {
-            binding.loadingState.selectedMemberText.contentDescription = "Showing self consultation"
+            binding.emptyState.subtitleText.contentDescription = "Showing self consultation"
         } else {
-            binding.loadingState.selectedMemberText.contentDescription =
+            binding.emptyState.subtitleText.contentDescription =
                 "Showing " + relative.relation + " consultation"
         }
         // Id 0 means the user. In that case the label is replaced with "Self" whatever the
         // relation text is, and the filter becomes "self".
         memberFilter = if (relative.id == 0) {
-            binding.loadingState.selectedMemberText.text = "Self"
+            binding.emptyState.subtitleText.text = "Self"
             "self"
         } else {
             relative.id.toString()

@@ -117,9 +117,9 @@ class OfflineConsultSubIssuesActivity : AppCompatActivity(), IllnessController.I
         )
         ActivityHelper.init(this)
 
-        binding.includedHeader.title.text = "Choose Illness"
+        binding.includedHeader.label.text = "Choose Illness"
 
-        binding.includedHeader.backButton.setOnClickListener {
+        binding.includedHeader.icon.setOnClickListener {
             onCloseClicked(it)
         }
 
@@ -157,12 +157,12 @@ class OfflineConsultSubIssuesActivity : AppCompatActivity(), IllnessController.I
     override fun onIllnessSelected(illness: Illness, position: Int) {
         adapter.selectPosition(position)
         // Only a tap at position equal to illnesses.size takes this branch. After a 200 ms delay
-        // it calls F1 with the adapter's last index (itemCount - 1), so that the adapter has time
+        // it scrolls smoothly to the adapter's last index (itemCount - 1), so that the adapter has time
         // to apply selectPosition first.
         if (position == illnesses.size) {
             lifecycleScope.launchWhenResumed {
                 delay(200)
-                binding.itemList.F1(adapter.itemCount - 1)
+                binding.itemList.smoothScrollToPosition(adapter.itemCount - 1)
             }
         }
         binding.loadingContainer.isEnabled = true

@@ -116,11 +116,11 @@ class OfflineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListene
         instance = this
         presenter = ConsultationCheckoutPresenter2(this)
 
-        binding.listBinding.backButton.setOnClickListener {
+        binding.listBinding.icon.setOnClickListener {
             onCloseClicked(it)
         }
 
-        binding.listBinding.title.text = "Book Appointment"
+        binding.listBinding.label.text = "Book Appointment"
 
         lat = intent.getDoubleExtra("lat", 0.0)
         lng = intent.getDoubleExtra("lng", 0.0)
@@ -148,7 +148,7 @@ class OfflineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListene
             "doctorList: $doctor, lat: $lat, lng: $lng, " + "relative: $relative, slotSelected: $slotSelected, " + "dateKey: $dateKey, timingsId: $timingsId, url: $url  " + "vertical: $vertical, hospital: $hospital," + "illness: $illness"
         )
 
-        binding.headerBinding.subtitle.visibility = View.GONE
+        binding.headerBinding.container.visibility = View.GONE
         // The book container stays hidden until onCheckoutCompleted shows it, so booking cannot
         // start before the price details have loaded.
         binding.container.visibility = View.GONE
@@ -238,9 +238,9 @@ class OfflineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListene
         progressDialog.dismiss()
         // Closes the earlier screens of the booking chain through their static references, then
         // opens the status screen for the new request id.
-        ConsultationActivity.instance?.finish()
+        ConsultationActivity.currentActivity?.finish()
         OfflineConsultSubIssuesActivity.getInstance()?.finish()
-        SpecialistListActivity.instance?.finish()
+        SpecialistListActivity.currentActivity?.finish()
         OfflineConsultSlotActivity.getActivity()?.finish()
         val intent = AppointmentStatusActivityNew.createIntent(this, responseCheckout.requestId)
         startActivity(intent)

@@ -66,7 +66,7 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
 
         adapter.clearModels()
         binding.progressBar.visibility = View.VISIBLE
-        binding.toolbar.confirmLayout.visibility = View.GONE
+        binding.toolbar.container.visibility = View.GONE
 
 
         // With no slot chosen, today's ISO date (for example 2024-05-01, from LocalDate.toString)
@@ -220,10 +220,10 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
     }
 
     override fun showError(message: String) {
-        binding.tabBar.errorLayout.visibility = View.VISIBLE
-        binding.tabBar.errorText.text = message
+        binding.tabBar.container.visibility = View.VISIBLE
+        binding.tabBar.titleText.text = message
         binding.progressBar.visibility = View.GONE
-        binding.toolbar.confirmLayout.visibility = View.GONE
+        binding.toolbar.container.visibility = View.GONE
     }
 
     /**
@@ -244,14 +244,14 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
      */
     override fun onCheckoutCompleted(responseCheckout: ResponseCheckout) {
         this.responseCheckout = responseCheckout
-       binding.tabBar.errorLayout.visibility = View.GONE
+       binding.tabBar.container.visibility = View.GONE
        Visit.getInstance().roomInstance.getUserInfoFromDB(object :
            RoomInstance.UserInfoDbListener {
-           override fun onUserInfoResult(userInfo: UserInfo?, status: FetchResult) {
+           override fun onUserInfoLoaded(userInfo: UserInfo?, status: FetchResult) {
 
                if(userInfo != null){
                    binding.progressBar.visibility = View.GONE
-                   binding.toolbar.confirmLayout.visibility = View.VISIBLE
+                   binding.toolbar.container.visibility = View.VISIBLE
                    // The relative's phone is used unless it is null or "0", in which case the
                    // user's own phone is used.
                    when(relative){
@@ -334,11 +334,11 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
 
         boldTypeFace = ResourcesCompat.getFont(this, R.font.inter_bold)!!
 
-        binding.footer.backButton.setOnClickListener {
+        binding.footer.icon.setOnClickListener {
             finish()
         }
 
-        binding.tabBar.submitButton.setOnClickListener {
+        binding.tabBar.subtitleText.setOnClickListener {
             // Sends the same request as loadCheckout but without clearing the list or showing the
             // progress bar.
             consultationCheckoutPresenter.requestOnlineCheckout(
@@ -352,21 +352,21 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
             )
         }
 
-        binding.footer.titleText.setText("Book Consultation")
+        binding.footer.label.setText("Book Consultation")
         // Adds 14dp of vertical padding, converted to pixels for the screen density.
-        binding.toolbar.confirmButton.setPadding(
+        binding.toolbar.label.setPadding(
             0,
             ScreenUtils.dpToPx(this, 14),
             0,
             ScreenUtils.dpToPx(this, 14)
         )
-        binding.toolbar.confirmButton.setText("Confirm")
-        binding.toolbar.confirmButton.setTypeface(boldTypeFace)
-        binding.toolbar.confirmLayout.visibility = View.GONE
+        binding.toolbar.label.setText("Confirm")
+        binding.toolbar.label.setTypeface(boldTypeFace)
+        binding.toolbar.container.visibility = View.GONE
 
         // Confirm is visible only after checkout and user info have loaded, so responseCheckout is
         // set by the time this runs.
-        binding.toolbar.confirmButton.setOnClickListener {
+        binding.toolbar.label.setOnClickListener {
             if(callType == null)
             {
 
@@ -379,7 +379,7 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
                 val fragment = ConsultationOverlappingDialog.newInstance(
                     responseCheckout.warning!!
                 )
-                fragment.show(supportFragmentManager, ConsultationOverlappingDialog.TAG)
+                fragment.show(supportFragmentManager, ConsultationOverlappingDialog.getTag())
 
             } else {
                 proceedToPayment()

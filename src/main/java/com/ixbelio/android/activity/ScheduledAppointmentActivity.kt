@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.chat3.ChatManager
+import app.ui3.ApiServiceProvider
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.model.ContactInfo
@@ -37,7 +38,7 @@ import app.dialogs2.ChoosePatientEmergencyContactBottomSheet
 import app.dialogs2.EmergencyContactBottomSheet
 import kotlinx.coroutines.flow.collectLatest
 import theme.AppTheme
-import toolbar.AppToolbar
+import app.reimbursement.support.TopAppBarIssue
 import analytics2.ActivityHelper
 
 class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottomSheet.Listener,
@@ -93,7 +94,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
 
         val viewModelFactory =
             FollowUpAppointmentRequestViewModelFactory(
-                AuthHelper.getAuthTokenFor(this),
+                ApiServiceProvider.createApiService(this),
                 followUpRequestId
             )
         viewModel = ViewModelProvider(this, viewModelFactory).get(
@@ -111,7 +112,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
                         val scrollState = rememberScrollState()
                         val isRefreshing by viewModel.isRefreshing.collectAsState()
                         Column(modifier = Modifier.fillMaxSize()) {
-                            AppToolbar(
+                            TopAppBarIssue(
                                 "Booking Status",
                                 {
                                     finish()
@@ -136,7 +137,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
                                     // callback clears the flag, and the summary's cancel action
                                     // sets it.
                                     if (viewModel.showCancellationDialog) {
-                                        CancelAppointmentDialog(
+                                        CancellationDialog(
                                             { viewModel.cancelAppointment() },
                                             { viewModel.showCancellationDialog = false },
                                             viewModel
@@ -150,9 +151,9 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
                                     LaunchedEffect(Unit) {
                                         viewModel.cancelOrderResponse.collectLatest { result ->
                                             when (result) {
-                                                is NetworkResult.Success -> {}
-                                                is NetworkResult.Loading -> {}
-                                                is NetworkResult.Error -> {
+                                                is NetworkResult.Value -> {}
+                                                is NetworkResult.Empty -> {}
+                                                is NetworkResult.Detailed -> {
                                                     // An error toast appears only when the error carries
                                                     // data. Other errors stay silent.
                                                     if (result.data != null) {
@@ -168,16 +169,16 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
                                     val orderStatus = viewModel.orderStatusDataHolder.observeAsState().value
                                     if (orderStatus != null) {
                                         when (orderStatus) {
-                                            is NetworkResult.Success -> {
-                                                // A Success here is expected to carry data, so the
+                                            is NetworkResult.Value -> {
+                                                // A Value here is expected to carry data, so the
                                                 // !! throws otherwise.
                                                 val scheduleConsultationResponse =
                                                     orderStatus.data!!.scheduleConsultationResponse
                                                 val emergencyContact = orderStatus.data!!.emergencyContact
-                                                ScheduledAppointmentSummary(scheduleConsultationResponse) {
+                                                FollowUpOrderStatus(scheduleConsultationResponse) {
                                                     viewModel.showCancellationDialog = true
                                                 }
-                                                // This runs on every composition of the Success
+                                                // This runs on every composition of the Value
                                                 // branch. A null channel is ignored inside
                                                 // subscribeToChannel.
                                                 subscribeToChannel(scheduleConsultationResponse.data.scheduledConsultChannel)
@@ -223,11 +224,11 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
                                                 }
                                             }
 
-                                            is NetworkResult.Error -> {
+                                            is NetworkResult.Detailed -> {
                                                 Toast.makeText(context, orderStatus.message, Toast.LENGTH_SHORT).show()
                                             }
 
-                                            is NetworkResult.Loading -> {}
+                                            is NetworkResult.Empty -> {}
                                         }
                                     }
                                 }
@@ -242,7 +243,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
     /**
      * Opens an empty EmergencyContactBottomSheet for the same relative and request.
      */
-    override fun onAddContactClicked(isNewEmergencyContactSet: Boolean) {
+    override fun onEmptyStateChanged(isNewEmergencyContactSet: Boolean) {
         EmergencyContactBottomSheet
             .newInstance(
                 null,
@@ -282,7 +283,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
 
     override fun onDismissed() {
         Log.d("mytag", "emergencyContactSuccessfullySetOrSkipped called")
-        // Setting this flag stops the emergency-contact prompt in the Success branch from opening
+        // Setting this flag stops the emergency-contact prompt in the Value branch from opening
         // again on later recompositions or refreshes of this view model.
         viewModel.emergencyContactAlreadySetOrSkipped = true
     }
@@ -291,7 +292,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
      * Only the notification for the new request is dismissed. followUpRequestId and the view model
      * keep the request read in onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val p =
@@ -314,7 +315,7 @@ class ScheduledAppointmentActivity : AppCompatActivity(), EmergencyContactBottom
         // Registers this device's FCM token for push on the consult channel. The outcome is only
         // logged.
         pubNub!!.addPushNotificationsOnChannels().pushType(PNPushType.GCM)
-            .channels(listOf(channelId)).deviceId(Visit.getInstance().getPreferences().getFcmToken())
+            .channels(listOf(channelId)).deviceId(Visit.getInstance().getPreferences().getGcmRegistrationId())
             .async { result, status ->
                 Log.d(LOG_TAG, "result: $result, status: $status")
             }

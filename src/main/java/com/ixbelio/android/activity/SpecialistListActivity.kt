@@ -1220,7 +1220,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
     }
 
     companion object {
-        lateinit var currentActivity: Activity
+        @JvmField var currentActivity: Activity? = null
     }
 
     /**
