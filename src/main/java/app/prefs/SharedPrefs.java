@@ -607,6 +607,10 @@ public class SharedPrefs {
         editor.putInt("mealLogCount", value).commit();
     }
 
+    public String getAppUserType() {
+        return prefs.getString("appUserType", "");
+    }
+
     public void setAppUserType(String value) {
         editor.putString("appUserType", value).commit();
     }

@@ -18,6 +18,12 @@ class InfoDialog : DialogFragment() {
 
 
     lateinit var binding : ItemIconRowBinding
+    private var fromOfflineFlow = false
+
+    /** Set when the clinic (offline) doctor list opens the dialog. */
+    fun setFromOfflineFlow(fromOfflineFlow: Boolean) {
+        this.fromOfflineFlow = fromOfflineFlow
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -54,15 +54,16 @@ import com.melsania.helper.utils.LocationTrackerUtil
 import app.dialogs2.DisclaimerDialog
 import app.dialogs2.OfflineHospitalDialog
 import app.dialogs2.OfflineTreatmentExclusionDialog
-import app.databinding2.ProgressListBinding
+import app.databinding2.ProgressListBinding7
 import app.ui.listeners.HospitalActions
-import billdialog.InfoDialog
+import app.labs.dialog.InfoDialog
+import billdialog.DatePickerFragment
 import app.feedback2.AddDoctorRequestFragment
 import app.feedback2.AppointmentDateSheet
 import app.location.dialog.ChooseLocationDialog
 import app.location.dialog.PredictionSelectionListener
 import app.billing.callbacks.ActionListener
-import rq.DbStatus
+import results.FetchResult
 import app.upload.retry.ProgressDialogHelper
 import analytics2.ActivityHelper
 import app.dashboard.SearchResultsController2
@@ -166,7 +167,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         }
     var empanel = false
 
-    lateinit var binding: ProgressListBinding
+    lateinit var binding: ProgressListBinding7
     var savedParcelable: Parcelable? = null
         private set
     private var selectedHospital: OfflineConsultationHospital? = null
@@ -251,7 +252,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         searchSubject!!.debounce(0, TimeUnit.MILLISECONDS)
             .switchMap { search: String ->
                 OkHttpRequests.getRequest(
-                    presenter!!.buildSearchUrl(
+                    presenter!!.getAllDoctorsUrl(
                         type!!,
                         x,
                         latitude.toString(), longitude.toString(), y.toString(),
@@ -287,8 +288,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                         )
                     ) {
                         if (responseRegistartion.offline.list.size > 0) {
-                            binding.headerView.container.visibility = View.GONE
-                            binding.summaryView.container.visibility = View.GONE
+                            binding.headerView.root.visibility = View.GONE
+                            binding.summaryView.contentLayout.visibility = View.GONE
                             // Type picks the online or the offline part of the response; for any
                             // other type onlineFlag keeps its earlier value.
                             if (type.equals(
@@ -314,14 +315,14 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                             if (label != null && label!!.isNotEmpty()) {
                                 onlineFlag!!.bookingInfo.bookingLabel = label
                             }
-                            binding.headerView.container.visibility = View.GONE
-                            binding.summaryView.container.visibility = View.GONE
+                            binding.headerView.root.visibility = View.GONE
+                            binding.summaryView.contentLayout.visibility = View.GONE
                             // The current search text is passed so the adapter receives the query
                             // that produced these results.
-                            adapter.setData(
+                            adapter.buildHospitalResults(
                                 onlineFlag,
                                 type,
-                                binding.bottomBar.searchEditText.text.toString(),
+                                binding.bottomBar.input.text.toString(),
                                 latitude,
                                 longitude, emptyList(), null, illness, savedParcelable
                             )
@@ -330,7 +331,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                             // listener.
                             if (nextUrl == null || nextUrl!!.isEmpty()) {
                                 if (visitFlag) {
-                                    adapter.addIntimationFooter(this@SpecialistListActivity)
+                                    adapter.addFooter(this@SpecialistListActivity)
                                 }
                             } else {
                                 canLoadMore = true
@@ -340,14 +341,14 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                             // add-doctor summary when adding or empanelling is allowed, and
                             // otherwise the adapter's empty state.
                             if (visitFlag) {
-                                binding.headerView.container.visibility = View.VISIBLE
+                                binding.headerView.root.visibility = View.VISIBLE
                             } else if (addDoctor || empanel) {
-                                binding.summaryView.container.visibility =
+                                binding.summaryView.contentLayout.visibility =
                                     View.VISIBLE
                             } else {
-                                binding.summaryView.container.visibility = View.GONE
-                                binding.headerView.container.visibility = View.GONE
-                                adapter.showEmptyState()
+                                binding.summaryView.contentLayout.visibility = View.GONE
+                                binding.headerView.root.visibility = View.GONE
+                                adapter.buildNoResults()
                             }
                             binding.progressIndicator.visibility = View.GONE
                         }
@@ -417,7 +418,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
 
         // nextUrl is non-empty here because the scroll listener checks it before calling.
         subscriptions!!.add(
-            presenter!!.getNextPage(
+            presenter!!.fetchDoctorsPage(
                 searchType!!,
                 x,
                 lat.toString(),
@@ -475,12 +476,12 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             onlineFlag = responseRegistartion.online
             if (searchType.equals("online", true)) {
                 nextUrl = onlineFlag!!.next
-                adapter.addData(onlineFlag, searchType, illness)
+                adapter.buildOnlineList(onlineFlag, searchType, illness)
             } else if (searchType.equals("clinic", true)) {
                 var offline = Online()
                 offline = responseRegistartion.offline
                 nextUrl = offline.next
-                adapter.addData(offline, searchType, illness)
+                adapter.buildOnlineList(offline, searchType, illness)
             }
             // Returning here keeps the intimation footer off while more pages remain.
             if (nextUrl != null && nextUrl!!.isNotEmpty()) {
@@ -488,7 +489,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                 return
             }
             if (visitFlag) {
-                adapter.addIntimationFooter(this)
+                adapter.addFooter(this)
             }
         }
     }
@@ -518,7 +519,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         }
 
 
-        presenter!!.fetchDoctors(
+        presenter!!.fetchDoctorsAndHospitalsNearBy(
             type1!!,
             x, lat, lng,
             y.toString(),
@@ -558,28 +559,28 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
      * The order matters: visit users always go to intimation onboarding, then the add-doctor
      * request is tried, then the empanel request.
      */
-    override fun onAddDoctorClick() {
+    override fun onRetry() {
         if (visitFlag) {
             openIntimationOnboarding()
         } else if (addDoctor) {
             // verticals is set only by a successful prereqs response; before that this line
             // throws.
             relativeDialog = AddDoctorRequestDialog(verticals!!)
-            relativeDialog!!.setLongitude(longitude)
-            relativeDialog!!.setLatitude(latitude)
-            relativeDialog!!.setRelatives(relatives)
+            relativeDialog!!.longitude = longitude
+            relativeDialog!!.latitude = latitude
+            relativeDialog!!.relatives = relatives
             if (relative != null) {
-                relativeDialog!!.setRelative(relative!!)
+                relativeDialog!!.selectedRelative = relative!!
             }
-            relativeDialog!!.setRelations(relations)
+            relativeDialog!!.relations = relations
             relativeDialog!!.show(
                 supportFragmentManager,
                 AddDoctorRequestDialog::class.java.simpleName
             )
         } else if (empanel) {
             dateDialog = AddDoctorRequestFragment(this, verticals!!)
-            dateDialog!!.setLatitude(latitude)
-            dateDialog!!.setLongitude(longitude)
+            dateDialog!!.latitude = latitude
+            dateDialog!!.longitude = longitude
             dateDialog!!.show(supportFragmentManager, "TAG")
         }
     }
@@ -597,7 +598,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
     override fun onVerticalSelected(vertical: Vertical) {
     }
 
-    override fun onPrereqsLoaded(responsePrereqs: ResponsePrereqs) {
+    override fun onPrereqsReceived(responsePrereqs: ResponsePrereqs) {
     }
 
     fun openIntimationOnboarding() {
@@ -615,7 +616,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                 center
             ).show(this.supportFragmentManager, "ChooseHospitalOfflineDialog")
         } else {
-            onHospitalSelected(center)
+            savePreferenceForAllVerticals(center)
         }
         // Use below constants for
         // 1. Hospital Name (Key :- hospitalName)
@@ -626,7 +627,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         Visit.getInstance().sendEvent("Featured Center Clicked", obj)
     }
 
-    override fun onDoctorClick(doctorList: DoctorList) {
+    override fun onDoctorSelected(doctorList: DoctorList) {
         // Kept in a field because onPatientSelected reads it after a member has been chosen in the
         // selector dialog.
         nonReimbursable = !doctorList.reimbursement
@@ -634,17 +635,17 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         // giving null.
         if (relatives != null && relatives.size > 0) {
             val selectorDialog = ConsultationSelectorDialogFragment.newInstance()
-            selectorDialog.setRelations(relations, SpecialistListActivity::class.java.simpleName)
-            selectorDialog.setData(relatives, doctorList)
+            selectorDialog.setRelationsAndSource(relations, SpecialistListActivity::class.java.simpleName)
+            selectorDialog.setRelativesAndDoctor(relatives, doctorList)
             selectorDialog.show(
                 supportFragmentManager,
                 "TAG_SELECT_MEMBER"
             )
-        } else if (Visit.getInstance().getSession().getUserType().equals("B2C", true)) {
+        } else if (Visit.getInstance().getPreferences().getAppUserType().equals("B2C", true)) {
             val dialogFragment =
                 ConsultationSelectorDialogFragment.newInstance()
-            dialogFragment.setRelations(relations, SpecialistListActivity::class.java.simpleName)
-            dialogFragment.setData(relatives, doctorList)
+            dialogFragment.setRelationsAndSource(relations, SpecialistListActivity::class.java.simpleName)
+            dialogFragment.setRelativesAndDoctor(relatives, doctorList)
             dialogFragment.show(
                 supportFragmentManager,
                 "TAG_SELECT_MEMBER"
@@ -654,8 +655,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             try {
                 obj.put("screenName", getString(R.string.offlineDoctor))
                 obj.put("category", getString(R.string.gaCategoryOfflineConsult))
-                if (!isBlank(binding.bottomBar.searchEditText)) {
-                    obj.put("searchTerm", binding.bottomBar.searchEditText.text.toString())
+                if (!isBlank(binding.bottomBar.input)) {
+                    obj.put("searchTerm", binding.bottomBar.input.text.toString())
                 }
                 obj.put("doctorName", doctorList.doctorName)
                 obj.put("doctorVertical", doctorList.vertical)
@@ -728,8 +729,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onHospitalSelected(selectedHospital: OfflineConsultationHospital) {
-        adapter.clearData()
+    override fun savePreferenceForAllVerticals(selectedHospital: OfflineConsultationHospital) {
+        adapter.reset()
         binding.progressIndicator.visibility = View.VISIBLE
 
         // choosing the already selected hospital clears the selection
@@ -740,7 +741,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             hospital = null
         }
         this.selectedHospital = hospital
-        presenter!!.fetchDoctors(
+        presenter!!.fetchDoctorsAndHospitalsNearBy(
             type!!,
             null, // issue
             latitude,
@@ -755,10 +756,10 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         Visit.getInstance().logEvent("Featured Center Choose Doctor Clicked", this)
     }
 
-    override fun onMessage(message: String) {
+    override fun onWarning(message: String) {
     }
 
-    override fun showInfoDialog() {
+    fun showInfoDialog() {
         val infoDialog = InfoDialog()
         infoDialog.setFromOfflineFlow(true)
         infoDialog.show(supportFragmentManager, "mytag")
@@ -767,7 +768,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
     override fun openHospitalList() {
         if (vertical != null) {
             startActivityForResult(
-                HospitalListActivity.newIntent(
+                HospitalListActivity.createIntent(
                     this,
                     latitude,
                     longitude,
@@ -776,12 +777,12 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                     relatives,
                     illness
                 ),
-                HospitalListActivity.requestCode
+                HospitalListActivity.getRequestCode()
             )
         }
     }
 
-    override fun requestLocationPermission() {
+    override fun onDismissed() {
         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -790,9 +791,9 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         // Cancelled results are ignored, so location and selection stay as they were.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                HospitalListActivity.requestCode -> {
+                HospitalListActivity.getRequestCode() -> {
                     val selectedHospital: OfflineConsultationHospital =
-                        resultData?.getParcelableExtra<OfflineConsultationHospital>(HospitalListActivity.selectedHospitalKey)!!
+                        resultData?.getParcelableExtra<OfflineConsultationHospital>(HospitalListActivity.getSelectedHospitalKey())!!
                     // A missing coordinate becomes 0.0.
                     latitude = resultData.getDoubleExtra("lat", 0.0)
                     longitude = resultData.getDoubleExtra("lng", 0.0)
@@ -821,9 +822,9 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                         // the relative dialog wins if both are. With neither visible, the result
                         // is dropped.
                         if (relativeDialog != null && relativeDialog!!.isVisible) {
-                            relativeDialog!!.setLocation(mapDetailsModel)
+                            relativeDialog!!.setMapDetails(mapDetailsModel)
                         } else if (dateDialog != null && dateDialog!!.isVisible) {
-                            dateDialog!!.setLocation(mapDetailsModel)
+                            dateDialog!!.showMapDetails(mapDetailsModel)
                         }
                     }
                 }
@@ -844,9 +845,9 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         ActivityHelper.setup(this)
         binding.progressIndicator.visibility = View.VISIBLE
         binding.headerLayout.visibility = View.GONE
-        binding.summaryView.container.visibility = View.GONE
-        binding.headerView.container.visibility = View.GONE
-        visitFlag = Visit.getInstance().getSession().getVisitFlag()
+        binding.summaryView.contentLayout.visibility = View.GONE
+        binding.headerView.root.visibility = View.GONE
+        visitFlag = Visit.getInstance().getPreferences().getIntimationFlag()
         searchSubject = rx.subjects.PublishSubject.create()
         subscriptions = rx.subscriptions.CompositeSubscription()
         presenter =
@@ -886,51 +887,51 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         normalTypeFace = ResourcesCompat.getFont(this, R.font.inter_regular)!!
         boldTypeFace = ResourcesCompat.getFont(this, R.font.inter_semibold)!!
         binding.bottomBar.clearButton.visibility = View.GONE
-        binding.bottomBar.searchEditText.typeface = normalTypeFace
-        binding.bottomBar.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.bottomBar.input.typeface = normalTypeFace
+        binding.bottomBar.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isNotEmpty()) {
-                    binding.bottomBar.searchEditText.typeface = boldTypeFace
+                    binding.bottomBar.input.typeface = boldTypeFace
                     binding.bottomBar.clearButton.visibility = View.VISIBLE
                 } else {
-                    binding.bottomBar.searchEditText.typeface = normalTypeFace
+                    binding.bottomBar.input.typeface = normalTypeFace
                     binding.bottomBar.clearButton.visibility = View.GONE
                 }
             }
         })
 
-        binding.headerView.onboardingButton.setOnClickListener {
+        binding.headerView.thirdText.setOnClickListener {
             openIntimationOnboarding()
         }
 
         doctorPresenter = OnlineDoctorPresenter(this, this, null)
         // Relatives are fetched only when a stored user row exists.
         Visit.getInstance().roomInstance.getUserInfo(object : RoomInstance.UserInfoDbListener {
-            override fun onUserInfoFetched(userinfo: UserInfo?, status: DbStatus) {
+            override fun onUserInfoFetched(userinfo: UserInfo?, status: FetchResult) {
                 if (userinfo != null) {
                     doctorPresenter!!.fetchRelatives(false)
                 }
             }
         })
-        binding.summaryView.addDoctorButton.setOnClickListener {
+        binding.summaryView.titleText.setOnClickListener {
             if (addDoctor) {
                 relativeDialog = AddDoctorRequestDialog(verticals!!)
-                relativeDialog!!.setLatitude(latitude)
-                relativeDialog!!.setLongitude(longitude)
-                relativeDialog!!.setRelatives(relatives)
+                relativeDialog!!.latitude = latitude
+                relativeDialog!!.longitude = longitude
+                relativeDialog!!.relatives = relatives
                 if (relative != null) {
-                    relativeDialog!!.setRelative(relative!!)
+                    relativeDialog!!.selectedRelative = relative!!
                 }
-                relativeDialog!!.setRelations(relations)
+                relativeDialog!!.relations = relations
                 relativeDialog!!.show(supportFragmentManager, AddDoctorRequestDialog::class.java.simpleName)
             } else if (empanel) {
                 dateDialog = AddDoctorRequestFragment(this, verticals!!)
-                dateDialog!!.setLatitude(latitude)
-                dateDialog!!.setLongitude(longitude)
+                dateDialog!!.latitude = latitude
+                dateDialog!!.longitude = longitude
                 dateDialog!!.show(supportFragmentManager, "TAG")
             }
         }
@@ -941,7 +942,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         // onKeyDown does the same.
         binding.backImage.setOnClickListener {
             if (selectedHospital != null) {
-                adapter.clearData()
+                adapter.reset()
                 loadDoctors(latitude, longitude, type)
                 selectedHospital = null
             } else {
@@ -1031,11 +1032,11 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         setupScrollListener()
 
         binding.bottomBar.clearButton.setOnClickListener {
-            binding.bottomBar.searchEditText.setText("")
+            binding.bottomBar.input.setText("")
         }
 
         binding.headerLayout.setOnClickListener {
-            onAddDoctorClick()
+            onRetry()
         }
 
         // Created after the intent and prediction have set latitude and longitude, so it starts
@@ -1050,7 +1051,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         loadOfflineDoctors()
 
         val emitter =
-            com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(binding.bottomBar.searchEditText)
+            com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(binding.bottomBar.input)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         emitter.doOnError { error: Throwable ->
@@ -1067,9 +1068,9 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             // letters and digits alone spell "dr" in any case, so typing just a title does not
             // start a search.
             override fun onNext(textViewTextChangeEvent: com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) {
-                if (!isBlank(binding.bottomBar.searchEditText)) {
-                    if (binding.bottomBar.searchEditText.text.toString().length > 0) {
-                        val result = binding.bottomBar.searchEditText.text.toString().trim { it <= ' ' }
+                if (!isBlank(binding.bottomBar.input)) {
+                    if (binding.bottomBar.input.text.toString().length > 0) {
+                        val result = binding.bottomBar.input.text.toString().trim { it <= ' ' }
                         // \W+ drops every non-word character, so "Dr. " becomes "Dr" and is
                         // skipped, while "Dr. Rao" becomes "DrRao" and is searched.
                         val value = result.replace("\\W+".toRegex(), "")
@@ -1077,13 +1078,13 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                             // Clearing nextUrl stops the scroll listener from paging the previous
                             // result list while the new search is running.
                             nextUrl = null
-                            adapter.clearData()
+                            adapter.reset()
                             binding.progressIndicator.visibility = View.VISIBLE
-                            searchSubject!!.onNext(binding.bottomBar.searchEditText.text.toString())
+                            searchSubject!!.onNext(binding.bottomBar.input.text.toString())
                             return
                         }
                     }
-                    if (binding.bottomBar.searchEditText.text.toString().isEmpty()) {
+                    if (binding.bottomBar.input.text.toString().isEmpty()) {
                         binding.progressIndicator.visibility = View.GONE
                         loadDoctors(latitude, longitude, type)
                         searchTerm = ""
@@ -1093,6 +1094,13 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                 }
             }
         })
+    }
+
+    /** The add-doctor sheet's date field asks for the appointment date. */
+    override fun onDismiss() {
+        val datePickerFragment = DatePickerFragment()
+        datePickerFragment.setMinDateTomorrow(true)
+        datePickerFragment.show(supportFragmentManager, "mytag")
     }
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
@@ -1105,7 +1113,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         // Only the empanel flow creates dateDialog; it must have been shown before a date can be
         // set.
-        dateDialog!!.setDate(sdf.format(cal.time))
+        dateDialog!!.setAppointmentDate(sdf.format(cal.time))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -1113,7 +1121,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
                     if (selectedHospital != null) {
-                        adapter.clearData()
+                        adapter.reset()
                         loadDoctors(latitude, longitude, type)
                         selectedHospital = null
                     } else {
@@ -1141,13 +1149,13 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         }
     }
 
-    override fun onDoctorListLoaded(
+    override fun onDoctorsLoaded(
         responseRegistartion: ResponseOfflineDoctorList,
-        hospitals: List<OfflineConsultationHospital>
+        hospitals: List<OfflineConsultationHospital?>?
     ) {
         binding.progressIndicator.visibility = View.GONE
-        binding.headerView.container.visibility = View.GONE
-        binding.summaryView.container.visibility = View.GONE
+        binding.headerView.root.visibility = View.GONE
+        binding.summaryView.contentLayout.visibility = View.GONE
         if (type.equals("online", true)) {
             onlineFlag = responseRegistartion.online
         } else if (type.equals("clinic", true)) {
@@ -1164,7 +1172,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         if (label != null && label!!.isNotEmpty()) {
             onlineFlag!!.bookingInfo.bookingLabel = label
         }
-        adapter.setData(
+        adapter.buildHospitalResults(
             onlineFlag,
             type,
             "",
@@ -1180,9 +1188,9 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         if (nextUrl == null || nextUrl!!.isEmpty()) {
             if (visitFlag) {
                 if (onlineFlag!!.list.isEmpty()) {
-                    adapter.showIntimationEmptyState(this)
+                    adapter.addHeader(this)
                 } else {
-                    adapter.addIntimationFooter(this)
+                    adapter.addFooter(this)
                 }
             }
         } else {
@@ -1190,10 +1198,10 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         }
     }
 
-    override fun onOnlineListLoaded(online: Online, hasNextPage: Boolean) {
+    override fun onOnlineChosen(online: Online, hasNextPage: Boolean) {
     }
 
-    override fun onAnyDoctorSelected(vertical: Vertical, hospital: OfflineConsultationHospital) {
+    override fun savePreferenceForVertical(vertical: Vertical, hospital: OfflineConsultationHospital) {
         // Books with the hospital instead of a doctor, so relative and doctor are null and the
         // issue id is 0.
         startActivity(
@@ -1213,7 +1221,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         Visit.getInstance().logEvent("Featured Center Any Doctor Clicked", this)
     }
 
-    override fun showDisclaimer(disclaimer: String) {
+    override fun onDisclaimerShown(disclaimer: String) {
         val disclaimerDialog =
             DisclaimerDialog.newInstance(disclaimer)
         disclaimerDialog.show(supportFragmentManager, "TAG")
@@ -1235,8 +1243,8 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
             try {
                 obj.put("screenName", getString(R.string.offlineDoctor))
                 obj.put("category", getString(R.string.gaCategoryOfflineConsult))
-                if (!isBlank(binding.bottomBar.searchEditText)) {
-                    obj.put("searchTerm", binding.bottomBar.searchEditText.text.toString())
+                if (!isBlank(binding.bottomBar.input)) {
+                    obj.put("searchTerm", binding.bottomBar.input.text.toString())
                 }
                 // Relation and age are logged only for a relative whose id is above 0.
                 if (relative.id > 0) {
