@@ -39,7 +39,7 @@ import com.ixbelio.android.pojo.UserRelatives
 import com.ixbelio.android.presenter.OnlineDoctorPresenter
 import com.ixbelio.android.presenter.RelativePresenter
 import com.ixbelio.android.services.ApiService
-import com.ixbelio.android.viewmodels.LanguageOption
+import com.ixbelio.android.viewmodels.Language
 import com.ixbelio.android.viewmodels.SelectFilterViewModel
 import com.melsania.helper.model.RecentSearchDoc
 import com.melsania.helper.model.UserInfo
@@ -49,13 +49,14 @@ import app.feedback2.EditDependentBottomSheet
 import app.feedback2.SelectFilterBottomSheetFragment
 import api.endpoints.ApiUrls
 import app.consult.sheet.FollowUpCalendarBottomSheetDialogFragment
-import app.databinding2.ContentListBinding
+import app.databinding2.OnlineDoctorListBinding
 import app.ui.listeners.RelationHost
 import app.ui.listeners.SuggestionListener
 import network.RetrofitClientFactory as RetrofitClient
-import network.Status
+import results.FetchResult
 import analytics2.ActivityHelper
-import utils.DateHelper
+import android.text.format.DateUtils
+import app.ui3.ApiServiceProvider
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -98,8 +99,8 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
     private var requestedDate: String? = null
     private var requestedSlot: String? = null
     private var sourceTag: String? = null
-    private lateinit var needleSource: fy.a_2<String>
-    private var suggestionObserver: qx.k_2<ResponseSuggestion>? = null
+    private lateinit var needleSource: rx.subjects.PublishSubject<String>
+    private var suggestionObserver: rx.Subscriber<ResponseSuggestion>? = null
     private var canLoadMore: Boolean = true
     private var fromVerticalList: Boolean = false
     /**
@@ -116,7 +117,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
     private var dependentLimit: Int = 0
     private var disclaimers: List<DisclaimersAndCheckboxes>? = null
 
-    lateinit var binding: ContentListBinding
+    lateinit var binding: OnlineDoctorListBinding
 
     private var relativePresenter: RelativePresenter? = null
     lateinit var apiService: ApiService
@@ -170,7 +171,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
     }
 
 
-    override fun onPrereqsResume(online: Online, isLoadMore: Boolean) {
+    override fun onOnlineChosen(online: Online, isLoadMore: Boolean) {
         Log.d("mytag", online.list.size.toString() + " ")
         // An empty next value leaves the held token unchanged. canLoadMore is turned back on only
         // while some token is held, which lets the scroll listener ask for the next page again.
@@ -178,9 +179,9 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         if (!nextPageToken.isNullOrEmpty()) canLoadMore = true
 
         binding.progressIndicator.visibility = View.GONE
-        Log.d("mytag", "onlineDoctorAdapter.addOnlineDoctor()")
+        Log.d("mytag", "onlineDoctorAdapter.addOnlineDoctors()")
 
-        onlineDoctorAdapter.addOnlineDoctor(
+        onlineDoctorAdapter.addOnlineDoctors(
             online,
             isLoadMore,
             labOrderId,
@@ -191,19 +192,19 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
             insertId
         )
 
-        binding.errorView.errorLayout.visibility = View.GONE
+        binding.headerView.container.visibility = View.GONE
         // The filter ViewModel is built once, on the first page that arrives after the language
         // list is available. Later pages skip this block because viewModel is then initialized.
-        if (presenter!!.languageResponse != null && !this::viewModel.isInitialized) {
+        if (presenter!!.popularLanguage != null && !this::viewModel.isInitialized) {
             val allLanguages =
-                presenter!!.languageResponse!!.allLanguages
+                presenter!!.popularLanguage!!.allLanguages
             val popularLanguages =
-                presenter!!.languageResponse!!.popularLanguages.map { it.languageName }
+                presenter!!.popularLanguage!!.popularLanguages.map { it.languageName }
 
             // A language is marked popular when its name appears in the popular list. Matching is
             // by name only.
             val languages = allLanguages.map {
-                LanguageOption(
+                Language(
                     it.languageName, popularLanguages.contains(it.languageName)
                 )
             }
@@ -214,26 +215,26 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
 
             // Create ViewModelFactory
             val factory = SelectFilterViewModelFactory(
-                initialLanguages = languages,
-                initialSelectedLanguages = emptyList(),
-                initialGender = gender,
-                initialAvailability = availability
+                languagesWithPopularity = languages,
+                preSelectedLanguages = emptyList(),
+                preSelectedGenderType = gender,
+                preSelectedAvailabilityType = availability
             )
 
             // Initialize ViewModel
             viewModel = ViewModelProvider(this, factory)[SelectFilterViewModel::class.java]
 
-            viewModel.initFilters()
+            viewModel.syncLanguages()
 
             lifecycleScope.launch {
                 // Collection stops whenever the screen leaves RESUMED and starts again on return,
                 // so the indicator is updated only while the screen is in front.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.hasActiveFilters.collectLatest { hasActiveFilters ->
+                    viewModel.hasChanges.collectLatest { hasActiveFilters ->
                         if (hasActiveFilters) {
-                            binding.filterIndicator.setImageResource(R.drawable.ic_orange_dot)
+                            binding.imageView.setImageResource(R.drawable.ic_orange_dot)
                         } else {
-                            binding.filterIndicator.setImageResource(R.drawable.ic_transparent_dot)
+                            binding.imageView.setImageResource(R.drawable.ic_transparent_dot)
                         }
                     }
                 }
@@ -244,10 +245,10 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
             lifecycleScope.launch {
                 viewModel.filterState.collectLatest {
                     val filterState = viewModel.filterState.value
-                    val selectedLanguages = filterState.languages
+                    val selectedLanguages = filterState.allLanguageList.filter { it.isSelected }
 
-                    val gender = filterState.gender
-                    val availability = filterState.availability
+                    val gender = filterState.genderFilter
+                    val availability = filterState.availabilityFilter
 
                     // Any selected language, or a gender or availability other than NONE, counts
                     // as a filtered request.
@@ -264,38 +265,38 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
                         // cleared. This makes the refetch start from the first page and lets the
                         // adapter add the active and inactive titles again.
                         nextPageToken = null
-                        onlineDoctorAdapter.activeTitleAdded = false
-                        onlineDoctorAdapter.inactiveTitleAdded = false
+                        onlineDoctorAdapter.activeHeaderAdded = false
+                        onlineDoctorAdapter.inactiveHeaderAdded = false
                         binding.progressIndicator.visibility = View.VISIBLE
-                        onlineDoctorAdapter.remove()
-                        presenter!!.fetchOnlineDoctors(
-                            healthIssueCode,
-                            verticalId,
-                            issueId,
-                            nextPageToken,
-                            labOrderId,
-                            healthIssueId,
-                            availability = viewModel.filterState.value.availability,
-                            gender = viewModel.filterState.value.gender,
-                            languages = viewModel.filterState.value.languages.map { it.name }
+                        onlineDoctorAdapter.clearModels()
+                        presenter!!.getOnlineDoctorList(
+                            userId = issueId,
+                            profileId = verticalId,
+                            extraId = healthIssueCode,
+                            consultId = healthIssueId.toString(),
+                            labsFlag = labOrderId,
+                            nextValue = nextPageToken?.toIntOrNull() ?: 0,
+                            availabilityFilter = viewModel.filterState.value.availabilityFilter,
+                            genderFilter = viewModel.filterState.value.genderFilter,
+                            languageFilter = viewModel.filterState.value.allLanguageList.filter { it.isSelected }.map { it.name }.toMutableList()
                         )
                     } else if (viewModel.isNoFilterApplied()) {
                         Log.d("mytag", "no filter applied called")
                         nextPageToken = null
-                        onlineDoctorAdapter.activeTitleAdded = false
-                        onlineDoctorAdapter.inactiveTitleAdded = false
+                        onlineDoctorAdapter.activeHeaderAdded = false
+                        onlineDoctorAdapter.inactiveHeaderAdded = false
                         binding.progressIndicator.visibility = View.VISIBLE
-                        onlineDoctorAdapter.remove()
-                        presenter!!.fetchOnlineDoctors(
-                            healthIssueCode,
-                            verticalId,
-                            issueId,
-                            nextPageToken,
-                            labOrderId,
-                            healthIssueId,
-                            availability = SelectFilterViewModel.AvailabilityFilter.NONE,
-                            gender = SelectFilterViewModel.GenderFilter.NONE,
-                            languages = emptyList()
+                        onlineDoctorAdapter.clearModels()
+                        presenter!!.getOnlineDoctorList(
+                            userId = issueId,
+                            profileId = verticalId,
+                            extraId = healthIssueCode,
+                            consultId = healthIssueId.toString(),
+                            labsFlag = labOrderId,
+                            nextValue = nextPageToken?.toIntOrNull() ?: 0,
+                            availabilityFilter = SelectFilterViewModel.AvailabilityFilter.NONE,
+                            genderFilter = SelectFilterViewModel.GenderFilter.NONE,
+                            languageFilter = mutableListOf()
                         )
                     }
                 }
@@ -309,13 +310,13 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
      * later back finishes the screen.
      */
     override fun onBackPressed() {
-        if (binding.searchBar.searchInput.hasFocus()) {
-            binding.searchBar.searchInput.setText("")
-            binding.searchBar.searchInput.clearFocus()
+        if (binding.pagination.input.hasFocus()) {
+            binding.pagination.input.setText("")
+            binding.pagination.input.clearFocus()
             selectedTime = ""
             binding.progressIndicator.visibility = View.VISIBLE
-            Log.d("mytag", "onlineDoctorAdapter.remove()")
-            onlineDoctorAdapter.remove()
+            Log.d("mytag", "onlineDoctorAdapter.clearModels()")
+            onlineDoctorAdapter.clearModels()
         } else {
             finish()
         }
@@ -333,8 +334,8 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         trackAndOpenCheckout(selectedDoctor)
     }
 
-    override fun onRefresh() {
-        presenter!!.fetchRelatives(true)
+    override fun onMemberAdded() {
+        presenter!!.loadRelatives(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -350,8 +351,8 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
 
         Visit.getInstance().openChat("Online Consultations Doctor List Screen", this)
 
-        binding.titleBar.titleText.text = "Online Consultation"
-        binding.errorView.errorLayout.visibility = View.GONE
+        binding.emptyState.titleText.text = "Online Consultation"
+        binding.headerView.container.visibility = View.GONE
 
         // We need a layout manager for our RecyclerView
         layoutManager = LinearLayoutManager(this)
@@ -383,63 +384,63 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
 
         // The presenter has to exist before the user-info callback, because that callback calls
         // presenter!!.fetchRelatives.
-        presenter = OnlineDoctorPresenter(this, this, ConsultRepository.getInstance(this))
+        presenter = OnlineDoctorPresenter(this, this, ApiServiceProvider.createApiService(this))
 
         val activity = this
 
         // Header
-        binding.titleBar.backButton.setOnClickListener(::onBackClicked)
-        binding.errorView.retryButton.setOnClickListener(::onClearClicked)
+        binding.emptyState.backButton.setOnClickListener(::onBackClicked)
+        binding.headerView.subtitleText.setOnClickListener(::onClearClicked)
         binding.footerContainer.visibility = View.GONE
 
         // Get user info ready
         Visit.getInstance().roomInstance.getUserInfoFromDB(object : RoomInstance.UserInfoDbListener {
-            override fun onUserInfoLoaded(userInfo: UserInfo?, status: Status) {
+            override fun onUserInfoLoaded(userInfo: UserInfo?, status: FetchResult) {
                 if (userInfo != null) {
                     setUserInfo(userInfo)
                     setUserId(userInfo.userId)
 
                     // Relatives are fetched only when a stored user record exists.
-                    presenter!!.fetchRelatives(false)
+                    presenter!!.loadRelatives(false)
                 }
             }
         })
 
-        needleSource = fy.a_2.k0()
-        val searchObserver = em.a_2.a(binding.searchBar.searchInput).l(500, TimeUnit.MILLISECONDS)
+        needleSource = rx.subjects.PublishSubject.create()
+        val searchObserver = com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(binding.pagination.input).debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         // Every emission resets paging. Non-empty text clears the list and hands the text to
         // needleSource. Empty text reloads all doctors with the current filters, or with no
         // filters while the filter ViewModel does not exist yet.
-        searchObserver.T {
+        searchObserver.subscribe {
             // reset page token
             nextPageToken = null
-            if (binding.searchBar.searchInput.text.toString().isNotEmpty() && binding.searchBar.searchInput.text.toString().isNotEmpty()) {
+            if (binding.pagination.input.text.toString().isNotEmpty() && binding.pagination.input.text.toString().isNotEmpty()) {
                 // clear old data
-                if (binding.searchBar.searchInput.text.toString().length > 0) {
-                    onlineDoctorAdapter.remove()
+                if (binding.pagination.input.text.toString().length > 0) {
+                    onlineDoctorAdapter.clearModels()
                     // start loading
                     binding.progressIndicator.visibility = View.VISIBLE
-                    needleSource.d(binding.searchBar.searchInput.text.toString())
+                    needleSource.onNext(binding.pagination.input.text.toString())
                 }
-            } else if (binding.searchBar.searchInput.text.toString().isEmpty()) {
-                onlineDoctorAdapter.activeTitleAdded = false
-                onlineDoctorAdapter.inactiveTitleAdded = false
+            } else if (binding.pagination.input.text.toString().isEmpty()) {
+                onlineDoctorAdapter.activeHeaderAdded = false
+                onlineDoctorAdapter.inactiveHeaderAdded = false
                 // load all doctors
-                presenter!!.fetchOnlineDoctors(
-                    healthIssueCode,
-                    verticalId,
-                    issueId,
-                    nextPageToken,
-                    labOrderId,
-                    healthIssueId,
-                    availability = if (this::viewModel.isInitialized) viewModel.filterState.value.availability
+                presenter!!.getOnlineDoctorList(
+                    userId = issueId,
+                    profileId = verticalId,
+                    extraId = healthIssueCode,
+                    consultId = healthIssueId.toString(),
+                    labsFlag = labOrderId,
+                    nextValue = nextPageToken?.toIntOrNull() ?: 0,
+                    availabilityFilter = if (this::viewModel.isInitialized) viewModel.filterState.value.availabilityFilter
                     else SelectFilterViewModel.AvailabilityFilter.NONE,
-                    gender = if (this::viewModel.isInitialized) viewModel.filterState.value.gender
+                    genderFilter = if (this::viewModel.isInitialized) viewModel.filterState.value.genderFilter
                     else SelectFilterViewModel.GenderFilter.NONE,
-                    languages = if (this::viewModel.isInitialized) viewModel.filterState.value.languages.map {
-                        it.name
-                    } else emptyList()
+                    languageFilter = if (this::viewModel.isInitialized) viewModel.filterState.value.allLanguageList
+                        .filter { it.isSelected }.map { it.name }.toMutableList()
+                    else mutableListOf()
                 )
             }
         }
@@ -454,11 +455,11 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         // The token is reset and the list cleared so that the first load starts from an empty
         // adapter on page one.
         nextPageToken = null
-        onlineDoctorAdapter.remove()
+        onlineDoctorAdapter.clearModels()
 
         // start loading
         binding.progressIndicator.visibility = View.VISIBLE
-        presenter!!.loadInitialData(sourceTag)
+        presenter!!.loadPrereqs(sourceTag)
 
         // The auth token is read once here. apiService keeps the token from the time it was built.
         val baseUrl: String = ApiUrls.apiRoot + "/"
@@ -475,18 +476,18 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         roomInstance.getRecentSearchDocs(this)
         recentSearchTerms = mutableListOf()
 
-        binding.searchBar.searchInput.typeface = regularTypeface
-        binding.searchBar.searchClear.visibility = View.GONE
+        binding.pagination.input.typeface = regularTypeface
+        binding.pagination.clearButton.visibility = View.GONE
 
         // Recent searches are shown only when the box gains focus while empty.
-        binding.searchBar.searchInput.onFocusChangeListener = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
+        binding.pagination.input.onFocusChangeListener = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
 
-            if (hasFocus && binding.searchBar.searchInput.text.toString().isEmpty()) {
-                Log.d("mytag", " onlineDoctorAdapter.addRecentSearchTerms()")
-                onlineDoctorAdapter.addRecentSearchTerms(recentSearchTerms, this)
+            if (hasFocus && binding.pagination.input.text.toString().isEmpty()) {
+                Log.d("mytag", " onlineDoctorAdapter.addLabels()")
+                onlineDoctorAdapter.addLabels(recentSearchTerms, this)
             }
         }
-        binding.searchBar.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.pagination.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -498,26 +499,26 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     if (s.toString().isNotEmpty()) {
-                        binding.searchBar.searchInput.typeface = semiboldTypeface
-                        binding.searchBar.searchClear.visibility = View.VISIBLE
+                        binding.pagination.input.typeface = semiboldTypeface
+                        binding.pagination.clearButton.visibility = View.VISIBLE
                     } else {
-                        binding.searchBar.searchInput.typeface = regularTypeface
-                        binding.searchBar.searchClear.visibility = View.GONE
+                        binding.pagination.input.typeface = regularTypeface
+                        binding.pagination.clearButton.visibility = View.GONE
                     }
                 }
             }
         })
 
-        binding.searchBar.searchClear.setOnClickListener {
-            binding.searchBar.searchInput.setText(null)
+        binding.pagination.clearButton.setOnClickListener {
+            binding.pagination.input.setText(null)
 
-            Log.d("mytag", "onlineDoctorAdapter.addRecentSearchTerms()")
-            onlineDoctorAdapter.addRecentSearchTerms(recentSearchTerms, this)
+            Log.d("mytag", "onlineDoctorAdapter.addLabels()")
+            onlineDoctorAdapter.addLabels(recentSearchTerms, this)
         }
 
         // The button does nothing until the filter ViewModel exists, which happens after the first
         // doctor page that arrives with languages.
-        binding.filterButton.setOnClickListener {
+        binding.frameContainer.setOnClickListener {
             if (this::viewModel.isInitialized)
                 SelectFilterBottomSheetFragment().show(
                     supportFragmentManager,
@@ -583,14 +584,14 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         }
 
         searchWithDebounce()
-        binding.errorView.errorLayout.visibility = View.GONE
+        binding.headerView.container.visibility = View.GONE
     }
 
-    override fun onDoctorListError(message: String) {
-        binding.errorView.errorLayout.visibility = View.VISIBLE
-        binding.errorView.errorText.text = message
-        Log.d("mytag", "onlineDoctorAdapter.remove()")
-        onlineDoctorAdapter.remove()
+    override fun onWarning(message: String) {
+        binding.headerView.container.visibility = View.VISIBLE
+        binding.headerView.titleText.text = message
+        Log.d("mytag", "onlineDoctorAdapter.clearModels()")
+        onlineDoctorAdapter.clearModels()
         binding.progressIndicator.visibility = View.GONE
     }
 
@@ -613,7 +614,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         )
         relativeBottomSheet!!.show(
             supportFragmentManager,
-            EditDependentBottomSheet.TAG
+            EditDependentBottomSheet.getTag()
         )
     }
 
@@ -625,7 +626,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         relativeId: Int
     ) {
         Log.d("mytag", "name:$name relationId:$relationId dob:$dob relativeId:$relativeId")
-        relativePresenter!!.editRelative(
+        relativePresenter!!.updateRelative(
             name,
             relationId,
             dob,
@@ -645,7 +646,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         // shown.
         if (isSaved) {
             if (selectedDoctorList != null) {
-                showDoctorList(selectedDoctorList!!)
+                onDoctorSelected(selectedDoctorList!!)
             }
         }
     }
@@ -658,7 +659,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
             if (relativeBottomSheet!!.isVisible) relativeBottomSheet!!.dismiss()
         }
 
-        presenter!!.fetchRelatives(true)
+        presenter!!.loadRelatives(true)
     }
 
     override fun onError(message: String) {
@@ -671,7 +672,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
     override fun onRelativesReceived(relatives: UserRelatives) {
     }
 
-    override fun onDisclaimerAccepted(disclaimer: String) {
+    override fun onDisclaimerShown(disclaimer: String) {
     }
 
     fun onPatientSelected(relative: Relative?, doctorList: DoctorList?) {
@@ -694,7 +695,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
                 // available.
                 var isTodayCalendarPresent = true
                 if (doctorList.nextRosterTimestamp > 0L) {
-                    isTodayCalendarPresent = DateHelper.isToday(doctorList.nextRosterTimestamp)
+                    isTodayCalendarPresent = DateUtils.isToday(doctorList.nextRosterTimestamp)
                 }
 
                 val followUpCalendarBottomSheetDialogFragment: DialogFragment
@@ -723,7 +724,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         }
     }
 
-    override fun showDoctorList(doctorList: DoctorList) {
+    override fun onDoctorSelected(doctorList: DoctorList) {
         selectedDoctorList = doctorList
 
         // Lab orders skip the patient picker and go straight to checkout.
@@ -790,10 +791,10 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         // (selectedTime non-null) routes to schedule-consult. Example:
         // DOCTOR_CONSULT_URL?doctorId=12&issues=7,3,&relativeId=5&amount=499.
         var url = if (doctorList!!.isAssistant) {
-            ApiUrls.ASSISTANT_CONSULT_URL + "?assistantId=" + doctorList.doctorId
+            ApiUrls.assistantUrl + "?assistantId=" + doctorList.doctorId
         } else {
             if (selectedTime != null) ApiUrls.apiRoot + "/opd/consult/schedule-consult?doctorId=" + doctorList.doctorId
-            else ApiUrls.DOCTOR_CONSULT_URL + "?doctorId=" + doctorList.doctorId
+            else ApiUrls.specialistConsultUrl + "?doctorId=" + doctorList.doctorId
         }
 
         if (issueString.isNotEmpty()) {
@@ -849,22 +850,22 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
                     firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
                     // This fires once the last item is on screen. Example: 8 visible children from
                     // position 12 with 20 items total gives 8 + 12 >= 20, so it triggers.
-                    // canLoadMore is cleared before the token check, and only onPrereqsResume sets
+                    // canLoadMore is cleared before the token check, and only onOnlineChosen sets
                     // it again, when a token is held.
                     if (canLoadMore && visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
                         canLoadMore = false
                         // Load the next page when there is a page token
                         if (nextPageToken != null && !nextPageToken!!.isEmpty()) {
-                            presenter!!.fetchOnlineDoctors(
-                                healthIssueCode,
-                                verticalId,
-                                issueId,
-                                nextPageToken,
-                                labOrderId,
-                                healthIssueId,
-                                availability = viewModel.filterState.value.availability,
-                                gender = viewModel.filterState.value.gender,
-                                languages = viewModel.filterState.value.languages.map { it.name }
+                            presenter!!.getOnlineDoctorList(
+                                userId = issueId,
+                                profileId = verticalId,
+                                extraId = healthIssueCode,
+                                consultId = healthIssueId.toString(),
+                                labsFlag = labOrderId,
+                                nextValue = nextPageToken?.toIntOrNull() ?: 0,
+                                availabilityFilter = viewModel.filterState.value.availabilityFilter,
+                                genderFilter = viewModel.filterState.value.genderFilter,
+                                languageFilter = viewModel.filterState.value.allLanguageList.filter { it.isSelected }.map { it.name }.toMutableList()
                             )
                         }
                         Log.v("...", "Last Item Wow !")
@@ -875,13 +876,13 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
     }
 
     override fun onSuggestionSelected(keyword: String) {
-        binding.searchBar.searchInput.setText(keyword)
+        binding.pagination.input.setText(keyword)
         // Puts the cursor at the end of the inserted keyword.
-        val position = binding.searchBar.searchInput.length()
-        Selection.setSelection(binding.searchBar.searchInput.text, position)
+        val position = binding.pagination.input.length()
+        Selection.setSelection(binding.pagination.input.text, position)
 
-        Log.d("mytag", "onlineDoctorAdapter.remove()")
-        onlineDoctorAdapter.remove()
+        Log.d("mytag", "onlineDoctorAdapter.clearModels()")
+        onlineDoctorAdapter.clearModels()
         binding.progressIndicator.visibility = View.VISIBLE
     }
 
@@ -911,26 +912,26 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
     // Debounced suggestion search fed by the search text
     private fun searchWithDebounce() {
         initSuggestionObserver()
-        needleSource.l(300, TimeUnit.MILLISECONDS).X { searchTxt: String ->
+        needleSource.debounce(300, TimeUnit.MILLISECONDS).switchMap { searchTxt: String ->
             OkHttpRequests.getRequest(
                 ApiUrls.suggestionUrl(searchTxt),
                 ResponseSuggestion::class.java
             ).subscribeOn(rx.schedulers.Schedulers.io())
-        }.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).R(suggestionObserver)
+        }.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(suggestionObserver)
     }
 
     private fun initSuggestionObserver() {
-        suggestionObserver = object : qx.k_2<ResponseSuggestion>() {
-            override fun b(e: Throwable) {
+        suggestionObserver = object : rx.Subscriber<ResponseSuggestion>() {
+            override fun onError(e: Throwable) {
                 // restart the search stream after an error
                 e.printStackTrace()
                 searchWithDebounce()
             }
 
-            override fun a() {
+            override fun onCompleted() {
             }
 
-            override fun d(responseIssueSearch: ResponseSuggestion) {
+            override fun onNext(responseIssueSearch: ResponseSuggestion) {
                 binding.progressIndicator.visibility = View.GONE
 
                 // Results are shown only for a "success" message with at least one suggestion. Any
@@ -940,8 +941,8 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
                         ignoreCase = true
                     ) && responseIssueSearch.suggestions.size > 0
                 ) {
-                    Log.d("mytag", "onlineDoctorAdapter.addSearchResult()")
-                    onlineDoctorAdapter.addSearchResult(
+                    Log.d("mytag", "onlineDoctorAdapter.addSuggestions()")
+                    onlineDoctorAdapter.addSuggestions(
                         responseIssueSearch.suggestions,
                         selectedRelative,
                         "online",
@@ -951,8 +952,8 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
                         labAllowSearch
                     )
                 } else {
-                    Log.d("mytag", "onlineDoctorAdapter.addNoResultTitle()")
-                    onlineDoctorAdapter.addNoResultTitle()
+                    Log.d("mytag", "onlineDoctorAdapter.addEmptyState()")
+                    onlineDoctorAdapter.addEmptyState()
                 }
             }
         }
@@ -973,7 +974,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         nextPageToken = null
         // start loading
         binding.progressIndicator.visibility = View.VISIBLE
-        presenter!!.loadInitialData(sourceTag)
+        presenter!!.loadPrereqs(sourceTag)
     }
 
     companion object {

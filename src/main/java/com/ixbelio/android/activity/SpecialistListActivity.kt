@@ -602,7 +602,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
     }
 
     fun openIntimationOnboarding() {
-        startActivity(IntimationOnboardingActivity.newIntent(this, 1))
+        startActivity(IntimationOnboardingActivity.createIntent(this, 1))
     }
 
     override fun onFeaturedCenterClick(center: OfflineConsultationHospital, savedParcelable: Parcelable?) {
@@ -802,7 +802,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
                         "mytag",
                         "selectedHospital: $selectedHospital, lat: $latitude, lng: $longitude, placeName: ${binding.emptyText.text}"
                     )
-                    onHospitalSelected(selectedHospital)
+                    savePreferenceForAllVerticals(selectedHospital)
                 }
                 // Must match the request code used in openLocationPicker.
                 10123 -> {
@@ -913,7 +913,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
         Visit.getInstance().roomInstance.getUserInfo(object : RoomInstance.UserInfoDbListener {
             override fun onUserInfoFetched(userinfo: UserInfo?, status: FetchResult) {
                 if (userinfo != null) {
-                    doctorPresenter!!.fetchRelatives(false)
+                    doctorPresenter!!.loadRelatives(false)
                 }
             }
         })
@@ -1020,7 +1020,7 @@ class SpecialistListActivity : AppCompatActivity(), ConsultationSearchClickListe
 
         // A place passed in the intent replaces the current location and skips the permission
         // request.
-        if (prediction != null && prediction!!.placeName.length > 0) {
+        if (prediction != null && (prediction!!.placeName?.length ?: 0) > 0) {
             binding.emptyText.setText(prediction!!.placeName)
             latitude = prediction!!.latitude
             longitude = prediction!!.longitude

@@ -138,6 +138,12 @@ class SelectFilterViewModel(
         }
     }
 
+    /** True when the applied filters select no language and leave gender and availability at NONE. */
+    fun isNoFilterApplied() =
+        filterState.value.allLanguageList.none { it.isSelected } &&
+            filterState.value.genderFilter == GenderFilter.NONE &&
+            filterState.value.availabilityFilter == AvailabilityFilter.NONE
+
     fun updateAvailabilityFilter(selectedAvailabilityFilter: AvailabilityFilter) {
         viewModelScope.launch {
             currentState.availabilityFilter = selectedAvailabilityFilter
