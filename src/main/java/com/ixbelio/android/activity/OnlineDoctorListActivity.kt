@@ -914,7 +914,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         initSuggestionObserver()
         needleSource.debounce(300, TimeUnit.MILLISECONDS).switchMap { searchTxt: String ->
             OkHttpRequests.getRequest(
-                ApiUrls.suggestionUrl(searchTxt),
+                ApiUrls.onlineAutoSuggestUrl(searchTxt),
                 ResponseSuggestion::class.java
             ).subscribeOn(rx.schedulers.Schedulers.io())
         }.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(suggestionObserver)
