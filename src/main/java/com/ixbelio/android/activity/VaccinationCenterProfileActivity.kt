@@ -22,14 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import app.ui.appbar.TopAppBar
+import app.reimbursement.support.TopAppBarIssue as TopAppBar
 import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.VaccinationCategory
 import com.melsania.helper.utils.ScreenUtils
-import systembar.rememberSystemBarsController
-import theme.Theme
-import z0.q1_2
+import app.systembar.rememberSystemBarsController
+import theme.AppTheme as Theme
+import androidx.compose.ui.graphics.Color
 
 class VaccinationCenterProfileActivity : ComponentActivity() {
 
@@ -90,8 +90,8 @@ class VaccinationCenterProfileActivity : ComponentActivity() {
             // follow light or dark theme changes.
             SideEffect {
                 controller.setSystemBarsColor(
-                    color = q1_2.b.g(),
-                    darkStatusIcon = useDarkIcons
+                    color = Color.Transparent,
+                    darkIcons = useDarkIcons
                 )
             }
             Theme {
@@ -101,10 +101,10 @@ class VaccinationCenterProfileActivity : ComponentActivity() {
                         val scrollState = rememberScrollState()
                         Column(modifier = Modifier.fillMaxSize()) {
                             TopAppBar(
-                                title = "Hospital/ Clinic Profile",
-                                onClick = { finish() },
-                                onRightIconClicked = {},
-                                lightStatusBar = false
+                                name = "Hospital/ Clinic Profile",
+                                onBackPressed = { finish() },
+                                onActionClicked = {},
+                                showAction = false
                             )
                             // weight(1f) gives this Box all the height left below the app bar, so
                             // the column scrolls within that space instead of growing past the
@@ -125,7 +125,7 @@ class VaccinationCenterProfileActivity : ComponentActivity() {
                                             selectedCenter.longitude.toDouble()
                                         )
                                     }
-                                    VaccinationFee(vaccinationFee = vaccinationFee)
+                                    VaccinationFee(fees = vaccinationFee)
                                     // The disclaimer section is left out when the list is null or
                                     // empty.
                                     selectedCenter.disclaimerList?.takeIf { it.isNotEmpty() }
@@ -138,7 +138,7 @@ class VaccinationCenterProfileActivity : ComponentActivity() {
                                         .fillMaxWidth()
                                         .height(200.dp))
                                 }
-                                ConfirmButton(title = "Book Appointment") {
+                                ConfirmButton(name = "Book Appointment") {
                                     startBookAppointment(
                                         context,
                                         selectedCenter,

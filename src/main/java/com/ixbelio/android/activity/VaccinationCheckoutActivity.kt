@@ -24,10 +24,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import api.endpoints.ApiUrls
-import app.systembar.SystemBarsHelper
 import app.systembar.rememberSystemBarsController
-import app.ui.appbar.TopAppBar
-import app.ui.theme.VisitTheme
+import app.reimbursement.support.TopAppBarIssue as TopAppBar
+import theme.AppTheme as VisitTheme
 import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.SlotData
@@ -104,8 +103,7 @@ class VaccinationCheckoutActivity : ComponentActivity() {
             // This runs after every successful composition, so transparent bars and the icon shade
             // follow theme changes. Dark icons are used on a light theme.
             SideEffect {
-                SystemBarsHelper.setSystemBarsColor(
-                    systemBarsController,
+                systemBarsController.setSystemBarsColor(
                     Color.Transparent,
                     useDarkIcons
                 )
@@ -134,12 +132,12 @@ class VaccinationCheckoutActivity : ComponentActivity() {
                                     HospitalHeaderItem(center)
                                     PaymentDetails(center.paymentInfo)
                                     PatientComponent(
-                                        text = "Patient",
-                                        subText = selectedPatient.name
+                                        heading = "Patient",
+                                        title = selectedPatient.name
                                     )
                                     PatientComponent(
-                                        text = "Requested Vaccination Date",
-                                        subText = formatDate(selectedDate) + ", " + selectedSlot.start_title
+                                        heading = "Requested Vaccination Date",
+                                        title = formatDate(selectedDate) + ", " + selectedSlot.start_title
                                     )
 
                                     val disclaimerList = center.disclaimerList
