@@ -18,6 +18,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -138,13 +139,16 @@ class VaccinationCenterProfileActivity : ComponentActivity() {
                                         .fillMaxWidth()
                                         .height(200.dp))
                                 }
-                                ConfirmButton(name = "Book Appointment") {
-                                    startBookAppointment(
-                                        context,
-                                        selectedCenter,
-                                        selectedCategory,
-                                        selectedPatient
-                                    )
+                                // ConfirmButton lays itself out in a Column, pinned to the bottom over the scrolling content.
+                                Column(modifier = Modifier.align(Alignment.BottomCenter)) {
+                                    ConfirmButton(name = "Book Appointment") {
+                                        startBookAppointment(
+                                            context,
+                                            selectedCenter,
+                                            selectedCategory,
+                                            selectedPatient
+                                        )
+                                    }
                                 }
                             }
                         }

@@ -37,7 +37,7 @@ import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.VaccinationCategory
 import com.melsania.helper.utils.ScreenUtils
-import theme.Gilroy
+import typography.appFontFamily as Gilroy
 
 /**
  * A bordered card with the clinic image, name and address, the selected category, and a tappable

@@ -18,6 +18,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -156,8 +157,11 @@ class VaccinationCheckoutActivity : ComponentActivity() {
 
                                 // This is drawn after the scrolling column in the same Box, so it
                                 // sits above it. The url was fixed in onCreate.
-                                ConfirmButton("Confirm") {
-                                    startVaccinationPayment(context, url)
+                                // ConfirmButton lays itself out in a Column, pinned to the bottom over the scrolling content.
+                                Column(modifier = Modifier.align(Alignment.BottomCenter)) {
+                                    ConfirmButton("Confirm") {
+                                        startVaccinationPayment(context, url)
+                                    }
                                 }
                             }
 

@@ -40,7 +40,7 @@ import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.PaymentInfo
 import com.melsania.helper.utils.ScreenUtils
 import analytics.CleverTapTracker
-import components.showItemPriceLayout
+import app.reimbursement.compose.ItemPriceLayoutCheckoutScreen as showItemPriceLayout
 import typography.AppFontFamilies
 
 /**
@@ -51,7 +51,7 @@ fun startVaccinationPayment(context: Context, url: String) {
         "Vaccination Checkout Page Confirm Button Clicked",
         ScreenUtils.getActivity(context)
     )
-    val intent = VaccinationPaymentActivity.getIntent(context, url)
+    val intent = VaccinationPaymentActivity.createIntent(context, url)
     context.startActivity(intent)
 }
 
@@ -218,7 +218,7 @@ fun PatientComponent(heading: String, title: String) {
 }
 
 @Composable
-fun DisclaimerComponent(list: MutableList<String>) {
+fun DisclaimerComponent(list: List<String>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -278,7 +278,7 @@ fun DisclaimerComponent(list: MutableList<String>) {
 }
 
 @Composable
-fun PaymentDetails(paymentLine: MutableList<PaymentInfo>) {
+fun PaymentDetails(paymentLine: List<PaymentInfo>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
