@@ -15,6 +15,7 @@ import com.ixbelio.android.model.ConsoleElement
 abstract class ConsoleElementModel : EpoxyModelWithHolder<ConsoleElementModel.ConsoleElementHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignConsoleElement")
     lateinit var consoleElement: ConsoleElement
 
     /**

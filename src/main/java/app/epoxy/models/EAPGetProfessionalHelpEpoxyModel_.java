@@ -28,7 +28,7 @@ public class EAPGetProfessionalHelpEpoxyModel_ extends ProfessionalHelpModel
     // The list is stored as given. Editing its contents after adding skips onMutation, so the bind
     // checks catch it only through the changed hash.
     onMutation();
-    this.professionalSectionCards = professionalSectionCard;
+    this.professionalSectionCard = professionalSectionCard;
     return this;
   }
   public EAPGetProfessionalHelpEpoxyModel_ setTitle(String title) {
@@ -42,7 +42,7 @@ public class EAPGetProfessionalHelpEpoxyModel_ extends ProfessionalHelpModel
   public EAPGetProfessionalHelpEpoxyModel_ reset() {
     // Fields are cleared directly, without onMutation, before the base reset.
     title = null;
-    professionalSectionCards = null;
+    professionalSectionCard = null;
     super.reset();
     return this;
   }
@@ -170,7 +170,7 @@ public class EAPGetProfessionalHelpEpoxyModel_ extends ProfessionalHelpModel
       return false;
     }
     // List equality needs the same order and each pair of cards equal by the card's own equals.
-    if ((professionalSectionCards != null ? !professionalSectionCards.equals(that.professionalSectionCards) : that.professionalSectionCards != null)) {
+    if ((professionalSectionCard != null ? !professionalSectionCard.equals(that.professionalSectionCard) : that.professionalSectionCard != null)) {
       return false;
     }
     return true;
@@ -186,7 +186,7 @@ public class EAPGetProfessionalHelpEpoxyModel_ extends ProfessionalHelpModel
     result = 31 * result;
     // A null field adds 0, matching equals, which treats two nulls as equal.
     result = 31 * result + (title != null ? title.hashCode() : 0);
-    result = 31 * result + (professionalSectionCards != null ? professionalSectionCards.hashCode() : 0);
+    result = 31 * result + (professionalSectionCard != null ? professionalSectionCard.hashCode() : 0);
     return result;
   }
 
@@ -194,7 +194,7 @@ public class EAPGetProfessionalHelpEpoxyModel_ extends ProfessionalHelpModel
   public String toString() {
     return "EAPGetProfessionalHelpEpoxyModel_{"
         + "title=" + title
-        + ", professionalSectionCard=" + professionalSectionCards
+        + ", professionalSectionCard=" + professionalSectionCard
         + "}"
         + super.toString();
   }

@@ -25,6 +25,7 @@ import org.json.JSONObject
 abstract class EapSeeAllFeaturesModel : EpoxyModelWithHolder<EapSeeAllFeaturesModel.EapSeeAllFeaturesHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignConsultTabCard")
     lateinit var consultTabCard: ConsultTabCard
 
     override fun getDefaultLayout(): Int {

@@ -31,9 +31,14 @@ abstract class FitcoinProgressModel : EpoxyModelWithHolder<FitcoinProgressModel.
     var resumeText: String? = null
 
     @EpoxyAttribute
+    var label: String? = null
+
+    @EpoxyAttribute
+    @set:JvmName("assignCardInfo")
     lateinit var cardInfo: CardInfo
 
     @EpoxyAttribute
+    @set:JvmName("assignCardDirective")
     lateinit var cardDirective: CardDirective
 
     override fun bind(holder: FitcoinProgressHolder) {

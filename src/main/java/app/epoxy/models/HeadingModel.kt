@@ -14,6 +14,7 @@ import com.ixbelio.android.R
 @EpoxyModelClass
 abstract class HeadingModel : EpoxyModelWithHolder<HeadingModel.HeadingHolder>() {
     @EpoxyAttribute
+    @set:JvmName("assignHeadingTitle")
     lateinit var headingTitle: String
 
     /**

@@ -37,9 +37,9 @@ public class HomeDashBoardFitnessCardEpoxyModel extends FitnessCardModel impleme
     if (card != null ? !card.equals(that.card) : that.card != null) {
       return false;
     }
-    // Replacing one non-null cultPassListener with another leaves the model equal, so diffing sees
+    // Replacing one non-null listener with another leaves the model equal, so diffing sees
     // no change.
-    if ((cultPassListener == null) != (that.cultPassListener == null)) {
+    if ((listener == null) != (that.listener == null)) {
       return false;
     }
 
@@ -57,7 +57,7 @@ public class HomeDashBoardFitnessCardEpoxyModel extends FitnessCardModel impleme
     // The card hash, or 0 when null, then the listener as 1 or 0. Example: base 1, card hash 3,
     // listener null gives ((923521·31)+3)·31 = 887503729.
     result = 31 * result + (card != null ? card.hashCode() : 0);
-    result = 31 * result + (cultPassListener != null ? 1 : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
 
@@ -117,7 +117,7 @@ public class HomeDashBoardFitnessCardEpoxyModel extends FitnessCardModel impleme
   public String toString() {
     return "HomeDashBoardFitnessCardEpoxyModel_{"
         + "card=" + card
-        + ", listener=" + cultPassListener
+        + ", listener=" + listener
         + "}"
         + super.toString();
   }
@@ -156,8 +156,7 @@ public class HomeDashBoardFitnessCardEpoxyModel extends FitnessCardModel impleme
       ConsultTabListener listener) {
     // Runs before the write, and throws outside interceptors once the model has been added.
     onMutation();
-    // The setter is named listener, but it stores into cultPassListener.
-    cultPassListener = listener;
+    this.listener = listener;
     return this;
   }
 
@@ -183,7 +182,7 @@ public class HomeDashBoardFitnessCardEpoxyModel extends FitnessCardModel impleme
   public HomeDashBoardFitnessCardEpoxyModel reset() {
     // Both fields are nulled before super.reset restores the base state.
     card = null;
-    cultPassListener = null;
+    listener = null;
     super.reset();
     return this;
   }

@@ -24,9 +24,11 @@ abstract class HraCompletedModel : EpoxyModelWithHolder<HraCompletedModel.HraCom
 
 
     @EpoxyAttribute
+    @set:JvmName("assignCardInfo")
     lateinit var cardInfo: CardInfo
 
     @EpoxyAttribute
+    @set:JvmName("assignCardDirective")
     lateinit var cardDirective: CardDirective
 
     override fun bind(holder: HraCompletedHolder) {

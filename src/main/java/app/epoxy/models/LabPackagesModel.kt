@@ -17,6 +17,7 @@ abstract class LabPackagesModel : EpoxyModelWithHolder<LabPackagesModel.LabPacka
 
 
     @EpoxyAttribute
+    @set:JvmName("assignPackages")
     lateinit var packages: List<LabPackages>
 
     override fun bind(holder: LabPackagesHolder) {

@@ -21,9 +21,11 @@ import com.ixbelio.android.model.myPolicy.Card
 abstract class NbfcCardModel : EpoxyModelWithHolder<NbfcCardModel.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: PolicySectionsController.PolicyActionListener
 
     @EpoxyAttribute
+    @set:JvmName("assignNbfcCards")
     lateinit var nbfcCards: Card
 
     override fun bind(holder: Holder) {

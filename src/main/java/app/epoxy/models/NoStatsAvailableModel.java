@@ -12,6 +12,11 @@ public class NoStatsAvailableModel extends MindCareModel implements GeneratedMod
     return new MindCareModel.MindCareHolder();
   }
 
+  @Override
+  protected int getDefaultLayout() {
+    return com.ixbelio.android.R.layout.no_stats_available;
+  }
+
   public NoStatsAvailableModel trackerCard(TrackerCard trackerCard) {
     onMutation();
     super.setTrackerCard(trackerCard);

@@ -20,6 +20,7 @@ import com.ixbelio.android.dorlevik.PeekingLinearLayoutManager
 abstract class ProfessionalHelpModel: EpoxyModelWithHolder<ProfessionalHelpModel.ProfessionalHelpHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignTitle")
     lateinit var title : String
 
     @EpoxyAttribute

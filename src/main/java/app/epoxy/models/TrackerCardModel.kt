@@ -20,9 +20,11 @@ import org.json.JSONObject
 abstract class TrackerCardModel : EpoxyModelWithHolder<TrackerCardModel.TrackerCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignTrackerCard")
     lateinit var trackerCard: TrackerCard
 
     @EpoxyAttribute
+    @set:JvmName("assignType")
     lateinit var type: String
 
     override fun bind(holder: TrackerCardHolder) {

@@ -11,6 +11,11 @@ public class TrackerStatsModel extends SpacedRecyclerModel implements GeneratedM
     return new SpacedRecyclerModel.Holder();
   }
 
+  @Override
+  protected int getDefaultLayout() {
+    return com.ixbelio.android.R.layout.nested_list_item;
+  }
+
   public TrackerStatsModel totalDaysImage(int totalDaysImage) {
     onMutation();
     super.setMarginTop(totalDaysImage);

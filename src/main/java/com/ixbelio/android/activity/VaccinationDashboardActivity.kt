@@ -170,7 +170,7 @@ class VaccinationDashboardActivity : AppCompatActivity(),
 
     override fun onCardSelected(card: VaccinationCard) {
         CleverTapTracker.trackScreen("Vaccination Book Clicked", this)
-        val intent = ChooseVaccinationCategoryActivity.newIntent(this, card.vaccinationName, card.allowSearch)
+        val intent = ChooseVaccinationCategoryActivity.createIntent(this, card.vaccinationName, card.allowSearch)
         startActivity(intent)
     }
 }
