@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 /**
  * Adds no state of its own, so equality and hashing come from the base model alone.
  */
-public class CashlessStatusInfoEpoxyModel extends PlaceholderEpoxyModel implements GeneratedModel<PlaceholderEpoxyModel.PlaceholderViewHolder> {
+public class CashlessStatusInfoEpoxyModel extends PlaceholderEpoxyModel2 implements GeneratedModel<PlaceholderEpoxyModel2.PlaceholderViewHolder> {
 
   /**
    * After registering with the controller, this records the model's state so the bind checks below

@@ -25,10 +25,10 @@ abstract class DisclaimerItemModel: EpoxyModelWithHolder<DisclaimerItemModel.Dis
     }
 
     @EpoxyAttribute
-    lateinit var addressKey: String
+    @set:JvmSynthetic lateinit var addressKey: String
 
     @EpoxyAttribute
-    lateinit var disclaimerKey: String
+    @set:JvmSynthetic lateinit var disclaimerKey: String
     override fun bind(holder: DisclaimerHolder) {
         super.bind(holder)
         val typeface = ResourcesCompat.getFont(holder.header_tv.context, FontIds.highlight_font)

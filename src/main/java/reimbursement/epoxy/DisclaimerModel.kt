@@ -23,8 +23,8 @@ abstract class DisclaimerModel : EpoxyModelWithHolder<DisclaimerModel.Disclaimer
     /**
      * Both keys are inserted into the text verbatim.
      */
-    @EpoxyAttribute lateinit var disclaimerKey: String
-    @EpoxyAttribute lateinit var addressKey: String
+    @EpoxyAttribute @set:JvmSynthetic lateinit var disclaimerKey: String
+    @EpoxyAttribute @set:JvmSynthetic lateinit var addressKey: String
 
     override fun bind(holder: DisclaimerHolder) {
         super.bind(holder)

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * Row model keyed by disclaimerKey and addressKey. Both take part in equals and hashCode, so
  * changing either one rebinds the row.
  */
-public class NoteEpoxyModel extends DisclaimerItemModel implements GeneratedModel<DisclaimerItemModel.NoteHolder> {
+public class NoteEpoxyModel extends DisclaimerItemModel implements GeneratedModel<DisclaimerItemModel.DisclaimerHolder> {
     @Override
     public void addTo(EpoxyController controller) {
         // The base add runs first so that debug validation records the keys as they were when the
@@ -52,8 +52,8 @@ public class NoteEpoxyModel extends DisclaimerItemModel implements GeneratedMode
     }
 
     @Override
-    protected DisclaimerItemModel.NoteHolder createNewHolder(ViewParent parent) {
-        return new DisclaimerItemModel.NoteHolder();
+    protected DisclaimerItemModel.DisclaimerHolder createNewHolder(ViewParent parent) {
+        return new DisclaimerItemModel.DisclaimerHolder();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class NoteEpoxyModel extends DisclaimerItemModel implements GeneratedMode
     }
 
     @Override
-    public void handlePostBind(DisclaimerItemModel.NoteHolder object, int position) {
+    public void handlePostBind(DisclaimerItemModel.DisclaimerHolder object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, DisclaimerItemModel.NoteHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, DisclaimerItemModel.DisclaimerHolder object, int position) {
         // Uses the hash recorded at add time. Changing either key between add and bind fails here.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
@@ -137,7 +137,7 @@ public class NoteEpoxyModel extends DisclaimerItemModel implements GeneratedMode
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-            int visibleHeight, int visibleWidth, DisclaimerItemModel.NoteHolder object) {
+            int visibleHeight, int visibleWidth, DisclaimerItemModel.DisclaimerHolder object) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
@@ -147,7 +147,7 @@ public class NoteEpoxyModel extends DisclaimerItemModel implements GeneratedMode
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, DisclaimerItemModel.NoteHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, DisclaimerItemModel.DisclaimerHolder object) {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
@@ -179,7 +179,7 @@ public class NoteEpoxyModel extends DisclaimerItemModel implements GeneratedMode
     }
 
     @Override
-    public void unbind(DisclaimerItemModel.NoteHolder holder) {
+    public void unbind(DisclaimerItemModel.DisclaimerHolder holder) {
         super.unbind(holder);
     }
 }

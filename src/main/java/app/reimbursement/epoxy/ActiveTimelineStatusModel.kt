@@ -30,13 +30,13 @@ abstract class ActiveTimelineStatusModel : EpoxyModelWithHolder<ActiveTimelineSt
      * Each attribute is lateinit and must be set before bind, or reading it throws.
      */
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     @EpoxyAttribute
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.layoutActiveTimelineStatus

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import form.ClaimForm;
+import claims.epoxy.ClaimStatusFormModel;
 
 /**
  * Epoxy model over AddCommentEmptyBase. Its only own state is whether a listener is set.
@@ -121,7 +121,7 @@ public class AddCommentEmptyEpoxyModel extends AddCommentEmptyBase
     return this;
   }
 
-  public AddCommentEmptyEpoxyModel setListener(ClaimForm.Listener listener) {
+  public AddCommentEmptyEpoxyModel setListener(ClaimStatusFormModel.Listener listener) {
     // onMutation comes first, so a model already in a controller is flagged before the listener
     // changes.
     onMutation();

@@ -18,7 +18,7 @@ import com.ixbelio.akzo_reimbursement.epoxy.SELECTED_TIME_TYPE
 
 @EpoxyModelClass(layout = LayoutIds.admissionDateItem)
 abstract class AdmissionDateModel : EpoxyModelWithHolder<AdmissionDateModel.AdmissionDateHolder>() {
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
 
     @EpoxyAttribute
     var admissionDate: String? = null

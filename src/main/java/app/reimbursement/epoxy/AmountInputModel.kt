@@ -20,9 +20,9 @@ import java.time.LocalDate
  */
 @EpoxyModelClass
 abstract class AmountInputModel : EpoxyModelWithHolder<AmountInputModel.AmountInputHolder>() {
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
     var text: Editable? = null
-    lateinit var date: String
+    @set:JvmSynthetic lateinit var date: String
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.item_amount_input

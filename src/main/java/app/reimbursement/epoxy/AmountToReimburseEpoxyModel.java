@@ -5,12 +5,12 @@ import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import claims.epoxy.ClaimStatusFormModel;
 
 /**
- * Model for the amount-to-reimburse input. The final claim amount goes through setText3, while
+ * Model for the amount-to-reimburse input. The final claim amount goes through setText, while
  * equality, the hash and toString read it back with getText().
  */
 public class AmountToReimburseEpoxyModel extends AmountInputModel implements GeneratedModel<AmountInputModel.AmountInputHolder> {
@@ -25,7 +25,7 @@ public class AmountToReimburseEpoxyModel extends AmountInputModel implements Gen
      * Adds this model and runs the debug validation on it.
      */
     @Override
-    public void addTo(o_2 modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }
@@ -69,8 +69,8 @@ public class AmountToReimburseEpoxyModel extends AmountInputModel implements Gen
      */
     public AmountToReimburseEpoxyModel setFinalClaimAmount(Editable finalClaimAmount) {
         onMutation();
-        // The amount is passed to setText3 instead of being assigned to a field of this class.
-        super.setText3(finalClaimAmount);
+        // The amount is passed to setText instead of being assigned to a field of this class.
+        super.setText(finalClaimAmount);
         return this;
     }
 
@@ -168,9 +168,9 @@ public class AmountToReimburseEpoxyModel extends AmountInputModel implements Gen
     @Override
     public AmountToReimburseEpoxyModel reset() {
         listener = null;
-        // The amount is cleared through setText3(null) along with the other fields, and all of
+        // The amount is cleared through setText(null) along with the other fields, and all of
         // them are cleared before super.reset() runs.
-        super.setText3(null);
+        super.setText(null);
         date = null;
         super.reset();
         return this;

@@ -144,7 +144,7 @@ public class AppointmentTypeSelectionEpoxyModel extends OnlineConsultationModel
      */
     @java.lang.Override
     public AppointmentTypeSelectionEpoxyModel reset() {
-        this.selectedLocation = null;
+        this.selectLocationHeading = null;
         this.listener = null;
         this.pastOnlineConsultations = null;
         super.setSelectedConsultation(null);
@@ -159,7 +159,7 @@ public class AppointmentTypeSelectionEpoxyModel extends OnlineConsultationModel
      */
     public AppointmentTypeSelectionEpoxyModel setSelectLocation(@org.jetbrains.annotations.Nullable SelectedLocationModel selectedLocation) {
         onMutation();
-        this.selectedLocation = selectedLocation;
+        this.selectLocationHeading = selectedLocation;
         return this;
     }
 
@@ -220,7 +220,7 @@ public class AppointmentTypeSelectionEpoxyModel extends OnlineConsultationModel
         if (!(o instanceof AppointmentTypeSelectionEpoxyModel)) return false;
         if (!super.equals(o)) return false;
         AppointmentTypeSelectionEpoxyModel other = (AppointmentTypeSelectionEpoxyModel) o;
-        if (selectedLocation != null ? !selectedLocation.equals(other.selectedLocation) : other.selectedLocation != null) {
+        if (selectLocationHeading != null ? !selectLocationHeading.equals(other.selectLocationHeading) : other.selectLocationHeading != null) {
             return false;
         }
         // Listeners count only as set or unset. Replacing one non-null listener with another
@@ -248,7 +248,7 @@ public class AppointmentTypeSelectionEpoxyModel extends OnlineConsultationModel
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (selectedLocation != null ? selectedLocation.hashCode() : 0);
+        result = 31 * result + (selectLocationHeading != null ? selectLocationHeading.hashCode() : 0);
         result = 31 * result + (listener != null ? 1 : 0);
         result = 31 * result + (pastOnlineConsultations != null ? pastOnlineConsultations.hashCode() : 0);
         result = 31 * result + (getSelectedConsultation() != null ? getSelectedConsultation().hashCode() : 0);
@@ -260,7 +260,7 @@ public class AppointmentTypeSelectionEpoxyModel extends OnlineConsultationModel
     @java.lang.Override
     public java.lang.String toString() {
         return "AppointmentTypeSelectionEpoxyModel_{" +
-                "selectLocationHeading=" + selectedLocation +
+                "selectLocationHeading=" + selectLocationHeading +
                 ", listener=" + listener +
                 ", pastOnlineConsultations=" + pastOnlineConsultations +
                 ", selectedRecentOnlineConsultation=" + getSelectedConsultation() +

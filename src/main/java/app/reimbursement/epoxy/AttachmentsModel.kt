@@ -31,10 +31,10 @@ import java.io.File
 abstract class AttachmentsModel: EpoxyModelWithHolder<AttachmentsModel.AttachmentsViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
 
     @EpoxyAttribute
-    lateinit var filesList: List<FileDetailsHolder>
+    @set:JvmSynthetic lateinit var filesList: List<FileDetailsHolder>
 
     override fun bind(holder: AttachmentsViewHolder) {
         super.bind(holder)

@@ -10,7 +10,6 @@ import com.ixbelio.akzo_reimbursement.pojo.Status;
 
 import java.util.List;
 
-import claims.epoxy.ClaimStatusTimeline;
 
 /**
  * Timeline row shown while a claim's documents are incomplete. It holds a status, a listener,
@@ -163,7 +162,7 @@ public class ClaimDocumentIncompleteEpoxyModel extends ClaimStatusModel
          * non-null listener does not count as a change.
          */
         @org.jetbrains.annotations.NotNull
-        public ClaimDocumentIncompleteEpoxyModel setListener(@org.jetbrains.annotations.Nullable ClaimStatusTimeline.Listener listener) {
+        public ClaimDocumentIncompleteEpoxyModel setListener(@org.jetbrains.annotations.Nullable claims.epoxy.ClaimStatusModel.Listener listener) {
                 onMutation();
                 this.listener = listener;
                 return this;

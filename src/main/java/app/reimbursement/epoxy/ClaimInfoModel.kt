@@ -18,7 +18,7 @@ import com.ixbelio.akzo_reimbursement.pojo.ClaimInfo
 abstract class ClaimInfoModel : EpoxyModelWithHolder<ClaimInfoModel.ClaimInfoHolder>() {
 
     @EpoxyAttribute
-    lateinit var claimInfo: ClaimInfo
+    @set:JvmSynthetic lateinit var claimInfo: ClaimInfo
 
     @EpoxyAttribute
     var stage: Int = 0

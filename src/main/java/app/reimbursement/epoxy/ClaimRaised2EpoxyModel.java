@@ -11,11 +11,11 @@ import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle;
 import com.ixbelio.akzo_reimbursement.pojo.Status;
 
 /**
- * Epoxy model over ClaimRaised2Base. Equality and hash cover status, lineColor and middleCircle,
+ * Epoxy model over ActiveTimelineStatusModel. Equality and hash cover status, lineColor and middleCircle,
  * so diffing treats a change to any of them as a changed row.
  */
-public class ClaimRaised2EpoxyModel extends ClaimRaised2Base
-    implements GeneratedModel<ClaimRaised2Base.ClaimRaised2Holder> {
+public class ClaimRaised2EpoxyModel extends ActiveTimelineStatusModel
+    implements GeneratedModel<ActiveTimelineStatusModel.ActiveTimelineStatusHolder> {
 
   @Override
   public void addTo(EpoxyController modelCache) {
@@ -70,23 +70,23 @@ public class ClaimRaised2EpoxyModel extends ClaimRaised2Base
   }
 
   @Override
-  public void handlePostBind(final ClaimRaised2Holder object, int position) {
+  public void handlePostBind(final ActiveTimelineStatusModel.ActiveTimelineStatusHolder object, int position) {
     // Throws if a field changed while the view was being bound, so setters must not be called from
     // bind code.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder eph, ClaimRaised2Holder object, int position) {
+  public void handlePreBind(final EpoxyViewHolder eph, ActiveTimelineStatusModel.ActiveTimelineStatusHolder object, int position) {
     // The same check runs before binding and catches setters called after the model was added to
     // the controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  protected ClaimRaised2Holder createNewHolder(ViewParent parent) {
+  protected ActiveTimelineStatusModel.ActiveTimelineStatusHolder createNewHolder(ViewParent parent) {
     // The parent is ignored, and every call returns a new holder.
-    return new ClaimRaised2Holder();
+    return new ActiveTimelineStatusModel.ActiveTimelineStatusHolder();
   }
 
   @Override
@@ -189,19 +189,19 @@ public class ClaimRaised2EpoxyModel extends ClaimRaised2Base
   }
 
   @Override
-  public void unbind(ClaimRaised2Holder holder) {
+  public void unbind(ActiveTimelineStatusModel.ActiveTimelineStatusHolder holder) {
     super.unbind(holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState,
-      ClaimRaised2Holder holder) {
+      ActiveTimelineStatusModel.ActiveTimelineStatusHolder holder) {
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ClaimRaised2Holder holder) {
+      int visibleHeight, int visibleWidth, ActiveTimelineStatusModel.ActiveTimelineStatusHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 

@@ -42,23 +42,23 @@ import java.io.File
 @EpoxyModelClass
 abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStatusHolder>() {
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     /**
      * DoNotHash keeps this and the attributes below out of Epoxy's equals/hashCode, so a change to
      * only these values does not make Epoxy rebind the row. Only status takes part in the diff.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var listener: claims.epoxy.ClaimStatusModel.Listener
+    @set:JvmSynthetic lateinit var listener: claims.epoxy.ClaimStatusModel.Listener
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var invoiceFiles: List<FileDetailsHolder>
+    @set:JvmSynthetic lateinit var invoiceFiles: List<FileDetailsHolder>
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var prescriptionFiles: List<FileDetailsHolder>
+    @set:JvmSynthetic lateinit var prescriptionFiles: List<FileDetailsHolder>
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var labReportFiles: List<FileDetailsHolder>
+    @set:JvmSynthetic lateinit var labReportFiles: List<FileDetailsHolder>
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var selectedTypes: List<String>? = null
@@ -72,10 +72,10 @@ abstract class ClaimStatusModel: EpoxyModelWithHolder<ClaimStatusModel.ClaimStat
     private var hasLabReport: Boolean = false
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.itemClaimStatus

@@ -102,7 +102,7 @@ public class ClaimUpdateDocumentEpoxyModel extends TimelineStepModel implements 
         this.listener = null;
         this.invoiceFiles = null;
         this.prescriptionFiles = null;
-        super.setShowUploadPrescription(false);
+        super.setReportMode(false);
         this.lineColor = null;
         this.middleCircle = null;
         super.reset();
@@ -117,7 +117,7 @@ public class ClaimUpdateDocumentEpoxyModel extends TimelineStepModel implements 
 
     public ClaimUpdateDocumentEpoxyModel showUploadPrescription(boolean showUploadPrescription) {
         onMutation();
-        super.setShowUploadPrescription(showUploadPrescription);
+        super.setReportMode(showUploadPrescription);
         return this;
     }
 
@@ -217,7 +217,7 @@ public class ClaimUpdateDocumentEpoxyModel extends TimelineStepModel implements 
         } else if (claimUpdateDocumentEpoxyModel.prescriptionFiles != null) {
             return false;
         }
-        if (getShowUploadPrescription() != claimUpdateDocumentEpoxyModel.getShowUploadPrescription()) {
+        if (getReportMode() != claimUpdateDocumentEpoxyModel.getReportMode()) {
             return false;
         }
         if (this.lineColor != null) {
@@ -247,11 +247,11 @@ public class ClaimUpdateDocumentEpoxyModel extends TimelineStepModel implements 
         int hashCode = ((((((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31) + (this.listener != null ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.invoiceFiles != null ? this.invoiceFiles.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.prescriptionFiles != null ? this.prescriptionFiles.hashCode() : 0)) * 31;
-        return ((((hashCode + (getShowUploadPrescription() ? 1 : 0)) * 31) + (this.lineColor != null ? this.lineColor.hashCode() : 0)) * 31) + (this.middleCircle != null ? this.middleCircle.hashCode() : 0);
+        return ((((hashCode + (getReportMode() ? 1 : 0)) * 31) + (this.lineColor != null ? this.lineColor.hashCode() : 0)) * 31) + (this.middleCircle != null ? this.middleCircle.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return "ClaimUpdateDocumentEpoxyModel_{status=" + this.status + ", listener=" + this.listener + ", invoiceFiles=" + this.invoiceFiles + ", prescriptionFiles=" + this.prescriptionFiles + ", showUploadPrescription=" + getShowUploadPrescription() + ", lineColor=" + this.lineColor + ", middleCircle=" + this.middleCircle + "}" + super.toString();
+        return "ClaimUpdateDocumentEpoxyModel_{status=" + this.status + ", listener=" + this.listener + ", invoiceFiles=" + this.invoiceFiles + ", prescriptionFiles=" + this.prescriptionFiles + ", showUploadPrescription=" + getReportMode() + ", lineColor=" + this.lineColor + ", middleCircle=" + this.middleCircle + "}" + super.toString();
     }
 }

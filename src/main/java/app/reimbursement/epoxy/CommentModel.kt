@@ -18,10 +18,10 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class CommentModel: EpoxyModelWithHolder<CommentModel.CommentViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
 
     @EpoxyAttribute
-    lateinit var comment: String
+    @set:JvmSynthetic lateinit var comment: String
 
     override fun bind(holder: CommentViewHolder) {
         super.bind(holder)

@@ -32,10 +32,10 @@ import java.util.ArrayList
 abstract class DocumentUploadItem : EpoxyModelWithHolder<DocumentUploadItem.DocumentUploadHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
 
     @EpoxyAttribute
-    lateinit var filesList: List<FileDetailsHolder>
+    @set:JvmSynthetic lateinit var filesList: List<FileDetailsHolder>
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.itemDocumentUpload

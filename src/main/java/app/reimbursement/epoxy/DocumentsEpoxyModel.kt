@@ -29,7 +29,7 @@ import resources.ItemViewIds
 abstract class DocumentsEpoxyModel : EpoxyModelWithHolder<DocumentsEpoxyModel.DocumentsHolder>() {
 
     @EpoxyAttribute
-    lateinit var documents: List<Document>
+    @set:JvmSynthetic lateinit var documents: List<Document>
 
     class DocumentsHolder : EpoxyHolder() {
         lateinit var invoiceFlowLayout: FlowLayout

@@ -27,13 +27,13 @@ import java.io.File
 abstract class FilesListModel : EpoxyModelWithHolder<FilesListModel.FilesHolder>() {
 
     @EpoxyAttribute
-    lateinit var filesList: List<FileDetailsHolder>
+    @set:JvmSynthetic lateinit var filesList: List<FileDetailsHolder>
 
     @EpoxyAttribute
-    var optionalVisible: Boolean = true
+    @get:JvmName("isOptionalVisible") var optionalVisible: Boolean = true
 
     @EpoxyAttribute
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
 
     override fun getDefaultLayout(): Int = LayoutIds.filesListItem
 

@@ -47,13 +47,13 @@ abstract class OnlineConsultationModel : EpoxyModelWithHolder<OnlineConsultation
     private var holder: OnlineConsultationHolder? = null
 
     lateinit var selectLocationHeading: SelectedLocationModel
-    lateinit var listener: ClaimStatusFormModel.Listener
-    lateinit var pastOnlineConsultations: List<RecentOnlineConsultation>
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var pastOnlineConsultations: List<RecentOnlineConsultation>
     var selectedConsultation: RecentOnlineConsultation? = null
     /**
      * true hides the optional label and false shows it.
      */
-    var optionalHidden: Boolean = true
+    @get:JvmName("isOptionalHidden") var optionalHidden: Boolean = true
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.itemOnlineConsultation

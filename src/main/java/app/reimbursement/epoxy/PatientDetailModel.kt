@@ -19,10 +19,10 @@ import opd.reimbursement.dialog.ChoosePatientDialog
 abstract class PatientDetailModel: EpoxyModelWithHolder<PatientDetailModel.PatientDetailViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var patientDetail: PatientDetail
+    @set:JvmSynthetic lateinit var patientDetail: PatientDetail
 
     @EpoxyAttribute
-    lateinit var listener: ChoosePatientDialog.PatientSelectionListener
+    @set:JvmSynthetic lateinit var listener: ChoosePatientDialog.PatientSelectionListener
 
     private fun onItemClicked(model: PatientDetailModel, v: View) {
         model.listener.onPatientSelected(model.patientDetail)

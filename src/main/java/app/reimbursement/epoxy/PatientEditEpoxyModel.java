@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import form.ClaimForm;
+import claims.epoxy.ClaimStatusFormModel;
 
 /**
  * Epoxy model over PatientEditBase. Equality uses the patient name, plus only whether a listener
@@ -127,7 +127,7 @@ public class PatientEditEpoxyModel extends PatientEditBase
     return this;
   }
 
-  public PatientEditEpoxyModel setListener(ClaimForm.Listener listener) {
+  public PatientEditEpoxyModel setListener(ClaimStatusFormModel.Listener listener) {
     // onMutation precedes the assignment, so an illegal change is rejected before the field is
     // altered.
     onMutation();

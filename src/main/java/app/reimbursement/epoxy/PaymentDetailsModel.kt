@@ -14,7 +14,7 @@ import com.ixbelio.akzo_reimbursement.pojo.PaymentDetails
  */
 @EpoxyModelClass
 abstract class PaymentDetailsModel : EpoxyModelWithHolder<PaymentDetailsModel.PaymentDetailsHolder>() {
-    lateinit var paymentDetails: PaymentDetails
+    @set:JvmSynthetic lateinit var paymentDetails: PaymentDetails
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.feedback_view_payment_details

@@ -28,7 +28,7 @@ import java.io.File
 abstract class PrescriptionFilesModel : EpoxyModelWithHolder<PrescriptionFilesModel.PrescriptionFilesHolder>() {
 
     @EpoxyAttribute
-    lateinit var filesList: List<Prescription>
+    @set:JvmSynthetic lateinit var filesList: List<Prescription>
 
     override fun bind(holder: PrescriptionFilesHolder) {
         super.bind(holder)

@@ -18,7 +18,7 @@ abstract class RejectionReasonModel: EpoxyModelWithHolder<RejectionReasonModel.R
     var rejectionReason: String? = null
 
     @EpoxyAttribute
-    lateinit var title: String
+    @set:JvmSynthetic lateinit var title: String
 
     override fun bind(holder: RejectionReasonViewHolder) {
         super.bind(holder)

@@ -23,13 +23,13 @@ abstract class StatusTimelineBasicItem : EpoxyModelWithHolder<StatusTimelineBasi
 
 
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     @EpoxyAttribute
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun bind(holder: StatusTimelineBasicHolder) {
         super.bind(holder)

@@ -23,13 +23,13 @@ abstract class StatusTimelineItem2 : EpoxyModelWithHolder<StatusTimelineItem2.St
 
 
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     @EpoxyAttribute
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun bind(holder: StatusTimelineHolder) {
         super.bind(holder)

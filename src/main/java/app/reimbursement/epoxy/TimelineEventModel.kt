@@ -23,9 +23,9 @@ import com.github.vipulasri.timelineview.TimelineView
  */
 @EpoxyModelClass
 abstract class TimelineEventModel : EpoxyModelWithHolder<TimelineEventModel.TimelineEventHolder>() {
-    lateinit var status: Status
-    lateinit var lineColor: LineColor
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var status: Status
+    @set:JvmSynthetic lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.item_reimbursement_timeline_view

@@ -22,9 +22,9 @@ import common.CommonDrawableIds
  */
 abstract class TimelineItemModel : EpoxyModelWithHolder<TimelineItemModel.TimelineItemHolder>() {
 
-    lateinit var status: Status
-    lateinit var lineColor: LineColor
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var status: Status
+    @set:JvmSynthetic lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     // When 0, the completed marker is shown whatever middleCircle says
     var markerMode: Int = 0

@@ -25,13 +25,13 @@ import resources.FontIds
 abstract class TimelineStatusEpoxyModel : EpoxyModelWithHolder<TimelineStatusEpoxyModel.TimelineStatusHolder>() {
 
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     @EpoxyAttribute
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
 
     override fun bind(holder: TimelineStatusHolder) {

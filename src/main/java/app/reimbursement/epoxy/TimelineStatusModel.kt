@@ -26,16 +26,16 @@ import com.github.vipulasri.timelineview.TimelineView
 abstract class TimelineStatusModel : EpoxyModelWithHolder<TimelineStatusModel.TimelineViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     @EpoxyAttribute
-    var highlighted: Boolean = false
+    @get:JvmName("isHighlighted") var highlighted: Boolean = false
 
     @EpoxyAttribute
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun bind(holder: TimelineViewHolder) {
         super.bind(holder)

@@ -24,9 +24,9 @@ import com.github.vipulasri.timelineview.TimelineView
  */
 @EpoxyModelClass
 abstract class TimelineStatusModel2 : EpoxyModelWithHolder<TimelineStatusModel2.TimelineStatusHolder>() {
-    lateinit var status: Status
-    lateinit var lineColor: LineColor
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var status: Status
+    @set:JvmSynthetic lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.feedback_square_timeline_view

@@ -4,7 +4,7 @@ import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class UploadLabReportEpoxyModel extends AttachmentsModel implements Gener
      * Adds this model and runs the debug validation on it.
      */
     @Override
-    public void addTo(o_2 modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }

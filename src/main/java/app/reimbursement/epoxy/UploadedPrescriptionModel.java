@@ -35,7 +35,7 @@ public class UploadedPrescriptionModel extends PrescriptionFilesModel implements
       return false;
     }
     UploadedPrescriptionModel that = (UploadedPrescriptionModel) o;
-    if (files != null ? !files.equals(that.files) : that.files != null) {
+    if (filesList != null ? !filesList.equals(that.filesList) : that.filesList != null) {
       return false;
     }
     return true;
@@ -50,12 +50,12 @@ public class UploadedPrescriptionModel extends PrescriptionFilesModel implements
   public int hashCode() {
     int result = super.hashCode();
     // These zero terms add no field. Each only multiplies the running value by 31, so a base hash
-    // h becomes h * 31^4 before files is mixed in.
+    // h becomes h * 31^4 before filesList is mixed in.
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (files != null ? files.hashCode() : 0);
+    result = 31 * result + (filesList != null ? filesList.hashCode() : 0);
     return result;
   }
 
@@ -64,7 +64,7 @@ public class UploadedPrescriptionModel extends PrescriptionFilesModel implements
     // controller is caught. The list is kept by reference, so editing its contents afterwards also
     // changes hashCode.
     onMutation();
-    this.files = filesList;
+    this.filesList = filesList;
     return this;
   }
 
@@ -136,7 +136,7 @@ public class UploadedPrescriptionModel extends PrescriptionFilesModel implements
   @Override
   public String toString() {
     return "UploadedPresciptionEpoxyModel_{"
-        + "filesList=" + files
+        + "filesList=" + filesList
         + "}"
         + super.toString();
   }
@@ -149,7 +149,7 @@ public class UploadedPrescriptionModel extends PrescriptionFilesModel implements
   @Override
   public UploadedPrescriptionModel reset() {
     // Clears only this class's field. The base state is reset by super.reset().
-    this.files = null;
+    this.filesList = null;
     super.reset();
     return this;
   }
