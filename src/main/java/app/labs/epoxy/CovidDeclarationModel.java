@@ -14,7 +14,7 @@ import app.cart.FlagListener;
 
 /**
  * Epoxy model for CovidOptionModel's holder. Its state is listener presence plus three flags read
- * through isAnswered, isYesSelected and isInfoVisible.
+ * through getAnswered, getYesSelected and getInfoVisible.
  */
 public class CovidDeclarationModel extends CovidOptionModel
     implements GeneratedModel<CovidOptionModel.CovidOptionHolder> {
@@ -50,13 +50,13 @@ public class CovidDeclarationModel extends CovidOptionModel
     }
     // The flags compare by value, so toggling any of the three makes the model differ and triggers
     // a rebind.
-    if (isAnswered() != that.isAnswered()) {
+    if (getAnswered() != that.getAnswered()) {
       return false;
     }
-    if (isYesSelected() != that.isYesSelected()) {
+    if (getYesSelected() != that.getYesSelected()) {
       return false;
     }
-    if (isInfoVisible() != that.isInfoVisible()) {
+    if (getInfoVisible() != that.getInfoVisible()) {
       return false;
     }
     return true;
@@ -72,9 +72,9 @@ public class CovidDeclarationModel extends CovidOptionModel
     result = 31 * result + 0;
     result = 31 * result + ((covidListener != null ? 1 : 0));
     // Each flag adds 1 or 0, in the same order that equals checks them.
-    result = 31 * result + (isAnswered() ? 1 : 0);
-    result = 31 * result + (isYesSelected() ? 1 : 0);
-    result = 31 * result + (isInfoVisible() ? 1 : 0);
+    result = 31 * result + (getAnswered() ? 1 : 0);
+    result = 31 * result + (getYesSelected() ? 1 : 0);
+    result = 31 * result + (getInfoVisible() ? 1 : 0);
     return result;
   }
 
@@ -157,9 +157,9 @@ public class CovidDeclarationModel extends CovidOptionModel
   public String toString() {
     return "CovidDeclarationEpoxyModel_{"
         + "covidListener=" + covidListener
-        + ", setByUser=" + isAnswered()
-        + ", covidPatient=" + isYesSelected()
-        + ", showInfoLayout=" + isInfoVisible()
+        + ", setByUser=" + getAnswered()
+        + ", covidPatient=" + getYesSelected()
+        + ", showInfoLayout=" + getInfoVisible()
         + "}"
         + super.toString();
   }

@@ -17,8 +17,8 @@ import com.example.labs_packages.activity.PackageView;
 import com.example.labs_packages.model.Invoice;
 import com.squareup.picasso.Picasso;
 
-import imagetools.ImageOptionsBuilder;
-import imaging.ImageOptions;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
+import com.squareup.picasso.Transformation;
 import labresources.R;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public abstract class InvoiceListModel extends EpoxyModelWithHolder<InvoiceListM
     public void bind(InvoiceListHolder holder) {
         // One options object, radius 10 and not oval, is shared by every image load in both
         // sections.
-        ImageOptions options = new ImageOptionsBuilder().radius(10f).oval(false).build();
+        Transformation options = new RoundedTransformationBuilder().cornerRadius(10f).oval(false).build();
 
         // A null or empty list hides the image container and leaves the add button as laid out.
         if (consultInvoices != null && consultInvoices.size() > 0) {
@@ -62,7 +62,7 @@ public abstract class InvoiceListModel extends EpoxyModelWithHolder<InvoiceListM
                 View v = vi.inflate(R.layout.item_complaint_image_desease, null);
                 // fill in any details dynamically here
                 ImageView imageView = v.findViewById(R.id.imageView);
-                Picasso.get().load(consultInvoices.get(i).getFileUrl()).x(options).h().a().into(imageView);
+                Picasso.get().load(consultInvoices.get(i).getFileUrl()).transform(options).fit().centerCrop().into(imageView);
                 // insert into main view
                 holder.consultsContainer.addView(v, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             }
@@ -83,7 +83,7 @@ public abstract class InvoiceListModel extends EpoxyModelWithHolder<InvoiceListM
                 View v = vi.inflate(R.layout.item_complaint_image_desease, null);
                 // fill in any details dynamically here
                 ImageView imageView = v.findViewById(R.id.imageView);
-                Picasso.get().load(medicineInvoices.get(i).getFileUrl()).x(options).h().a().into(imageView);
+                Picasso.get().load(medicineInvoices.get(i).getFileUrl()).transform(options).fit().centerCrop().into(imageView);
                 // insert into main view
                 holder.medsContainer.addView(v, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             }

@@ -18,14 +18,14 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.squareup.picasso.Picasso;
 
-import app.imageloader.BitmapTransform;
 import app.resources.ids.CommonDrawableIds;
 import resources.LayoutIds;
 import app.resources.ids.ViewIds;
 import com.example.labs_packages.activity.PackageView;
 import com.example.labs_packages.model.Invoice;
 import core.DrawableIds;
-import imagebuilder.ImageOptionsBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
+import com.squareup.picasso.Transformation;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public abstract class OrderSummaryModel extends EpoxyModelWithHolder<OrderSummar
 
     @Override
     public void bind(final OrderSummaryHolder holder) {
-        BitmapTransform transformation = new ImageOptionsBuilder()
+        Transformation transformation = new RoundedTransformationBuilder()
                 .cornerRadius(10)
                 .oval(false)
                 .build();
@@ -91,11 +91,11 @@ public abstract class OrderSummaryModel extends EpoxyModelWithHolder<OrderSummar
             ImageView imageView = (ImageView) mr.findViewById(ViewIds.invoice_image);
             Picasso.get()
                     .load(invoices.get(i).getFileUrl())
-                    .s(DrawableIds.image_placeholder)
-                    .d(DrawableIds.image_placeholder)
-                    .x(transformation)
-                    .h()
-                    .a()
+                    .placeholder(DrawableIds.image_placeholder)
+                    .error(DrawableIds.image_placeholder)
+                    .transform(transformation)
+                    .fit()
+                    .centerCrop()
                     .into(imageView);
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -487,4 +487,11 @@ public final class AppResourceIds {
     public static final int reviewTestItemLayout = com.ixbelio.android.R.layout.review_test_item_layout;
     public static final int reviewTestLayout = com.ixbelio.android.R.layout.review_test_layout;
     public static final int activityTestDetails = com.ixbelio.android.R.layout.activity_test_details;
+    public static final int claimApprovedLayout = com.ixbelio.android.R.layout.item_claim_approved;
+    public static final int item_claim_partial_rejected = com.ixbelio.android.R.layout.item_claim_partial_rejected;
+    public static final int claimRejectedLayout = com.ixbelio.android.R.layout.item_claim_rejected;
+    public static final int doctorcardview2 = com.ixbelio.android.R.layout.doctorcardview2;
+    public static final int item_feedback_action = com.ixbelio.android.R.layout.item_feedback_action;
+    public static final int textPairLayout = com.ixbelio.android.R.layout.item_text_pair;
+    public static final int titleSubtitleItem = com.ixbelio.android.R.layout.item_title_subtitle;
 }
