@@ -119,7 +119,7 @@ public class DeliveryAddressModel extends InvoiceAddressModel
         if (getAddressType() != null ? !getAddressType().equals(that.getAddressType()) : that.getAddressType() != null) {
             return false;
         }
-        if (isEditVisible() != that.isEditVisible()) {
+        if (getEditVisible() != that.getEditVisible()) {
             return false;
         }
         // The listener is compared only on whether it is set. Replacing one listener with another
@@ -139,7 +139,7 @@ public class DeliveryAddressModel extends InvoiceAddressModel
         result = 31 * result + 0;
         result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
         result = 31 * result + (getAddressType() != null ? getAddressType().hashCode() : 0);
-        result = 31 * result + (isEditVisible() ? 1 : 0);
+        result = 31 * result + (getEditVisible() ? 1 : 0);
         // Mirrors equals by adding 1 when a listener is set and 0 when none is. Hashing the
         // listener object itself would let equal models produce different hashes.
         result = 31 * result + (labInvoiceInterface != null ? 1 : 0);
@@ -160,7 +160,7 @@ public class DeliveryAddressModel extends InvoiceAddressModel
         return "DeliveryAddressEpoxyModel_{" +
                 "address=" + getAddress() +
                 ", addressType=" + getAddressType() +
-                ", showEditButton=" + isEditVisible() +
+                ", showEditButton=" + getEditVisible() +
                 ", labInvoiceInterface=" + labInvoiceInterface +
                 "}" + super.toString();
     }

@@ -57,7 +57,7 @@ public class OfflineConsultLabModel extends ClickableRowItem implements Generate
         if ((listener == null) != (that.listener == null)) {
             return false;
         }
-        if (isSelected() != that.isSelected()) {
+        if (getSelected() != that.getSelected()) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public class OfflineConsultLabModel extends ClickableRowItem implements Generate
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + (listener != null ? 1 : 0);
-        result = 31 * result + (isSelected() ? 1 : 0);
+        result = 31 * result + (getSelected() ? 1 : 0);
         return result;
     }
 
@@ -154,7 +154,7 @@ public class OfflineConsultLabModel extends ClickableRowItem implements Generate
     public String toString() {
         return "OfflineConsultLabEpoxyModel_{"
             + "listener=" + listener
-            + ", labConsultSponsor=" + isSelected()
+            + ", labConsultSponsor=" + getSelected()
             + "}"
             + super.toString();
     }

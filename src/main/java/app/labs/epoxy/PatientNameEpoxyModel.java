@@ -38,7 +38,7 @@ public class PatientNameEpoxyModel extends PatientEditItem implements GeneratedM
     }
 
     public PatientNameEpoxyModel setShowEditButton(boolean showEditButton) {
-        // The show-edit-button value and isEditable() are the same flag. onMutation runs before it
+        // The show-edit-button value and getEditable() are the same flag. onMutation runs before it
         // is stored.
         this.onMutation();
         super.setEditable(showEditButton);
@@ -73,7 +73,7 @@ public class PatientNameEpoxyModel extends PatientEditItem implements GeneratedM
         if (getName() != null ? !getName().equals(that.getName()) : that.getName() != null) {
             return false;
         }
-        if (isEditable() != that.isEditable()) {
+        if (getEditable() != that.getEditable()) {
             return false;
         }
         // The listener counts only by presence, so replacing one non-null listener with another
@@ -95,7 +95,7 @@ public class PatientNameEpoxyModel extends PatientEditItem implements GeneratedM
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + (getName() != null ? getName().hashCode() : 0);
-        result = 31 * result + (isEditable() ? 1 : 0);
+        result = 31 * result + (getEditable() ? 1 : 0);
         result = 31 * result + (labInvoiceInterface != null ? 1 : 0);
         return result;
     }
@@ -156,7 +156,7 @@ public class PatientNameEpoxyModel extends PatientEditItem implements GeneratedM
     public String toString() {
         return "PatientNameEpoxyModel_{"
                 + "patientName=" + getName()
-                + ", showEditButton=" + isEditable()
+                + ", showEditButton=" + getEditable()
                 + ", labInvoiceInterface=" + labInvoiceInterface
                 + "}"
                 + super.toString();

@@ -56,7 +56,7 @@ public class SamplePickupLocationModel extends SampleCollectionModel
   }
 
   /**
-   * The center-visit flag is the parent's selected flag and is compared through isSelected().
+   * The center-visit flag is the parent's selected flag and is compared through getSelected().
    */
   public SamplePickupLocationModel setCenterVisit(boolean centerVisit) {
     onMutation();
@@ -181,7 +181,7 @@ public class SamplePickupLocationModel extends SampleCollectionModel
     if ((labInvoiceInterface == null) != (that.labInvoiceInterface == null)) {
       return false;
     }
-    if (isSelected() != that.isSelected()) {
+    if (getSelected() != that.getSelected()) {
       return false;
     }
     return true;
@@ -200,7 +200,7 @@ public class SamplePickupLocationModel extends SampleCollectionModel
     result = 31 * result + (sampleCollectionCard != null ? sampleCollectionCard.hashCode() : 0);
     result = 31 * result + (labInvoiceInterface != null ? 1 : 0);
     // Booleans add 1 or 0. For example, a selected model adds 1 to the last 31 * result.
-    result = 31 * result + (isSelected() ? 1 : 0);
+    result = 31 * result + (getSelected() ? 1 : 0);
     return result;
   }
 
@@ -213,7 +213,7 @@ public class SamplePickupLocationModel extends SampleCollectionModel
         + ", labName=" + getLabName()
         + ", sampleCollectionCard=" + sampleCollectionCard
         + ", labInvoiceInterface=" + labInvoiceInterface
-        + ", centerVisit=" + isSelected()
+        + ", centerVisit=" + getSelected()
         + "}"
         + super.toString();
   }

@@ -89,7 +89,7 @@ public class TimeSlotEpoxyModel extends TitleTimeSlotModel implements GeneratedM
         if (title != null ? !title.equals(that.title) : that.title != null) return false;
         if (getTimeSlot() != null ? !getTimeSlot().equals(that.getTimeSlot()) : that.getTimeSlot() != null) return false;
         if ((labInvoiceInterface == null) != (that.labInvoiceInterface == null)) return false;
-        if(isEditVisible() != that.isEditVisible()) return false;
+        if(getEditVisible() != that.getEditVisible()) return false;
         return true;
     }
 
@@ -107,7 +107,7 @@ public class TimeSlotEpoxyModel extends TitleTimeSlotModel implements GeneratedM
         hashCode = (hashCode * 31) + (title != null ? title.hashCode() : 0);
         hashCode = hashCode * 31 + (getTimeSlot() != null ? getTimeSlot().hashCode() : 0);
         hashCode = hashCode * 31 + ((labInvoiceInterface != null ? 1 : 0));
-        hashCode = hashCode * 31 + (isEditVisible() ? 1 : 0);
+        hashCode = hashCode * 31 + (getEditVisible() ? 1 : 0);
         return hashCode;
     }
 
@@ -174,7 +174,7 @@ public class TimeSlotEpoxyModel extends TitleTimeSlotModel implements GeneratedM
                 "title=" + title +
                 ", timeSlot=" + getTimeSlot() +
                 ", labInvoiceInterface=" + labInvoiceInterface +
-                ", showEditButton=" + isEditVisible() +
+                ", showEditButton=" + getEditVisible() +
                 "}" +
                 super.toString();
     }
