@@ -49,7 +49,7 @@ import com.melsania.helper.utils.ScreenUtils
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import typography.Poppins
-import theme.WorkSans
+import typography.appFontFamily
 
 @Composable
 fun BoxScope.ConfirmButton(onConfirmButtonClick: () -> Unit) {
@@ -214,7 +214,7 @@ fun OutStandingLoanAmountSlider(
     val lightStartOrange = Color(0xFFFCEAEA)
     val darkEndOrange = Color(0xFFFF754C)
     // Stroke takes pixels, so the 8 dp width is converted here from the current context.
-    val strokeWidth = ScreenUtils.dpToPx(LocalContext.current, 8)
+    val strokeWidth = ScreenUtils.dpToPx(LocalContext.current, 8).toFloat()
 
     // Only a positive dueAmount selects the orange glow and the "due" centre text. Zero or
     // negative falls through to the blue branch.
@@ -549,7 +549,7 @@ fun OutstandingAmountPaymentPage(
                     text = "Total Amount Due".uppercase(), style = TextStyle(
                         fontSize = 10.sp,
                         fontWeight = FontWeight.W600,
-                        fontFamily = WorkSans,
+                        fontFamily = appFontFamily,
                         letterSpacing = 0.1.em,
                         color = Color(0xFFA5A6BB)
                     )
@@ -663,7 +663,7 @@ fun PaymentBreakUp(
                     style = TextStyle(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W600,
-                        fontFamily = WorkSans,
+                        fontFamily = appFontFamily,
                         color = Color(0xFF585969)
                     )
                 )
@@ -706,7 +706,7 @@ fun PaymentBreakUp(
                 style = TextStyle(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,
-                    fontFamily = WorkSans,
+                    fontFamily = appFontFamily,
                     color = Color.White
                 )
             )

@@ -36,7 +36,7 @@ internal class EmptyProgramFragment : Fragment() {
     ): View? {
         binding = ProgramNotCreatedBinding.inflate(inflater, container, false)
         // Closing is handed to the host through onDismiss2.
-        binding.includedHeader.close.setOnClickListener {
+        binding.includedHeader.buttonLayout.setOnClickListener {
             createNewProgramListener.onDismiss2()
         }
 

@@ -493,15 +493,13 @@ abstract class NbfcCardModel2 : EpoxyModelWithHolder<NbfcCardModel2.NbfcCardHold
         // overdueAmount 2000, secondary is 50 and tertiary is 30. The fixed primary value of 100
         // fills the rest of the track. abs is applied to the sum, not to each term.
         progress_bar1.setSecondaryProgress(
-            scaleToRange(
-                abs(amountPaid + overdueAmount),
+            abs(amountPaid + overdueAmount).scaleToRange(
                 Pair(0f, totalAmount),
                 Pair(0f, 100f),
             ).roundToInt()
         )
         progress_bar1.setTertiaryProgress(
-            scaleToRange(
-                abs(amountPaid),
+            abs(amountPaid).scaleToRange(
                 Pair(0f, totalAmount),
                 Pair(0f, 100f),
             ).roundToInt()

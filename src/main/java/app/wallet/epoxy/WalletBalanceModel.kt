@@ -21,8 +21,8 @@ import com.ixbelio.android.R
 import com.ixbelio.android.model.OpdWalletDetails
 import com.mivolia.animationtwo.adapters.healthCard.WalletItemsAdapter
 import com.nex3z.flowlayout.FlowLayout
-import e4.e_2
-import e4.j0_2
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 import java.text.DecimalFormat
 
 @EpoxyModelClass
@@ -40,20 +40,20 @@ abstract class WalletBalanceModel : EpoxyModelWithHolder<WalletBalanceModel.Wall
 
     /**
      * Flips the spends section and the expanded flag together so the next tap does the opposite;
-     * j0_2.b runs before each visibility change.
+     * TransitionManager.beginDelayedTransition runs before each visibility change.
      */
     private fun toggleSpends(holder: WalletBalanceHolder, v: View?) {
         if (expanded) {
-            j0_2.b(
+            TransitionManager.beginDelayedTransition(
                 holder.parentLayout,
-                e_2()
+                ChangeBounds()
             )
             holder.spendsSection.visibility = View.GONE
             expanded = false
         } else {
-            j0_2.b(
+            TransitionManager.beginDelayedTransition(
                 holder.parentLayout,
-                e_2()
+                ChangeBounds()
             )
             holder.spendsSection.visibility = View.VISIBLE
             expanded = true

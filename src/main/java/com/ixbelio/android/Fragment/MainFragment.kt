@@ -693,8 +693,8 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
                     startActivity(
                         FitternityBookingSummaryActivity.FACTORY.createIntent(
                             requireContext(),
-                            bookTrailId = Integer.valueOf(banner.attributes.bookTrailId),
-                            isReScheduling = false
+                            bookTrialId = Integer.valueOf(banner.attributes.bookTrailId),
+                            fromSlotScreen = false
                         )
                     )
                 }

@@ -173,7 +173,7 @@ class NewDashBoardFragment :
     private fun handleGoogleFitPermissionGiven() {
         Log.d("mytag", "Google Fit Permission Given 1. redirectToVideoFitness: $redirectToVideoFitness" )
         Visit.getInstance().openChat("Google Fit Permission Given", activity)
-        (requireActivity() as PatientMainActivity).onFitPermissionGranted()
+        (requireActivity() as PatientMainActivity).startDailySync()
         newDashboardViewModel.fetchDashboard(true)
 
         if (redirectToVideoFitness) {
@@ -239,7 +239,7 @@ class NewDashBoardFragment :
         // An "Unauthorized" error wipes the session: prefs, local database, chat client and API
         // service. It then restarts at StartActivity in a fresh task with the back stack cleared.
         if (str == "Unauthorized") {
-            Visit.getInstance().userPrefs.clear()
+            Visit.getInstance().userPrefs.clearAll()
             Visit.getInstance().roomInstance.clearAll()
 
             Visit.getInstance().clearChatClient()
@@ -587,7 +587,7 @@ class NewDashBoardFragment :
         for (i in home.indices) {
             if (home[i]!!.cardKey != null) {
                 if (home[i]!!.cardKey.equals(cardKey, ignoreCase = true)) {
-                    Visit.getInstance().userPrefs.setDismissedCard(cardKey)
+                    Visit.getInstance().userPrefs.setDismissKey(cardKey)
                     if (hasSocialPortal) {
                         adapter.removeItemAt(i + 1)
                     } else {
@@ -695,7 +695,7 @@ class NewDashBoardFragment :
     }
 
     override fun onScreenOpened() {
-        (activity as PatientMainActivity?)!!.onDashboardScreenOpened()
+        (activity as PatientMainActivity?)!!.requestNotificationPermission()
     }
 
     override fun onScreenCleared() {
@@ -723,11 +723,11 @@ class NewDashBoardFragment :
         home = ArrayList()
 
         if (Visit.getInstance().userPrefs.getIsHraDeepLink()) {
-            OpenHraPageUtil.openHraLink(this.requireContext(), responseNewDashBoard);
+            OpenHraPageUtil.openHRALink(this.requireContext(), responseNewDashBoard);
         }
 
         if (Visit.getInstance().userPrefs.getIsLabsAhcDeepLink()) {
-            OpenHraPageUtil.openAhcLink(this.requireContext(), responseNewDashBoard);
+            OpenHraPageUtil.openAHCLink(this.requireContext(), responseNewDashBoard);
         }
 
         for (i in 0 until responseNewDashBoard.home.size) {
@@ -786,7 +786,7 @@ class NewDashBoardFragment :
             }
 
             // Only for users who are enabled in fitness
-            if (Visit.getInstance().userPrefs.isFitnessEnabled()) {
+            if (Visit.getInstance().userPrefs.getFitcoinFlag()) {
                 fit_token_parent.setVisibility(View.VISIBLE)
                 earn_reward_label.setText(responseNewDashBoard.userInfo.walletBalance.toString())
                 earn_reward_label.setContentDescription("${responseNewDashBoard.userInfo.walletBalance.toString()} Fitcoins")

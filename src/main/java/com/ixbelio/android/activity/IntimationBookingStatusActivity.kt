@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import animation.LabelValue
 import com.ixbelio.akzo_reimbursement.activity.FullWebviewActivity
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder
 import com.ixbelio.android.R
@@ -55,7 +57,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
     lateinit var presenter: IntimationBookingStatusPresenter
     lateinit var adapter: IntimationStatusModel
     lateinit var countDownTimerInvite: PairCountdownTimer
-    lateinit var processingTimerTATLiveData: MutableLiveData<Pair<String, String>>
+    lateinit var processingTimerTATLiveData: MutableLiveData<Pair<String, String?>>
     lateinit var imageUtil: ImageUtil
     lateinit var pdfUtil: PdfDownloader
     /**
@@ -171,7 +173,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
         Log.d("mytag", "turnRedWhenOver() called in IntimationBookingStatusActivity")
     }
 
-    override fun onAddDocumentClicked() {
+    override fun onRetryClicked() {
         // Saved here so the rebuild in showIntimationStatus after a file is added keeps the user's
         // place.
         savedLayoutState = binding.recyclerView.layoutManager?.onSaveInstanceState()
@@ -207,7 +209,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
      * path and errorMessage are handled independently, so a result can both add a file and show a
      * message.
      */
-    override fun onPdfResult(path: String?, errorMessage: String?) {
+    override fun onError2(path: String?, errorMessage: String?) {
         Log.d(tag, "path:$path errorMessage:$errorMessage")
         progressHelper.dismiss()
         if (path != null) {
@@ -218,7 +220,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
         }
     }
 
-    override fun onImageReady(path: String) {
+    override fun onError3(path: String) {
         progressHelper.dismiss()
         addFile(path, "image")
     }
@@ -276,7 +278,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
                 if (fulfillmentDetailsAvailable) {
                     startActivity(Intent(this, ChooseReimbursementActivityNew::class.java))
                 } else {
-                    startActivity(AddBankDetailsActivity.newIntent(this, false, null))
+                    startActivity(AddBankDetailsActivity.createIntent(this, false, null))
                 }
             } else if (binding.searchBar.textView.text == "Submit") {
                 CleverTapTracker.pushEventWithData(
@@ -350,7 +352,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
         adapter = IntimationStatusModel(this)
         binding.recyclerView.adapter = adapter
         adapter.setIntimationStatus(
-            response, processingTimerTATLiveData, files, intimationRequestId
+            response, processingTimerTATLiveData.map { LabelValue(it.first, it.second) }, files, intimationRequestId
         )
         binding.recyclerView.layoutManager?.onRestoreInstanceState(savedLayoutState)
 
@@ -488,7 +490,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
         }
     }
 
-    override fun onFilesReady(files: ArrayList<*>) {
+    override fun onFilesReady(files: ArrayList<String>) {
         PathUtils.requirePath(this, files)
     }
 

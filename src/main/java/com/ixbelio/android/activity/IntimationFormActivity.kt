@@ -568,7 +568,7 @@ class IntimationFormActivity : AppCompatActivity(),
                     val type = it1.getStringExtra("health_locker_file_type")!!
                     val fileType = DocTypeChooserDialog.FileType.valueOf(type)
                     if (fileType == DocTypeChooserDialog.FileType.IMAGE) {
-                        onImageProcessed(path)
+                        onError3(path)
                     } else if (fileType == DocTypeChooserDialog.FileType.PDF) {
                         DocumentViewer.openPdf(this, path)
                     }

@@ -23,7 +23,7 @@ import com.ixbelio.android.presenter.AppointmentFeedbackPresenter
 import com.ixbelio.android.presenter.UserAccountPresenter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import subscriptions.CompositeDisposable
+import rx.subscriptions.CompositeSubscription
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -41,7 +41,7 @@ class SyncStepActivity : AppCompatActivity(), GoalCallback {
 
     lateinit var userAccountPresenter: UserAccountPresenter
     lateinit var mainActivityPresenter: AppointmentFeedbackPresenter
-    lateinit var compositeSubscription: CompositeDisposable
+    lateinit var compositeSubscription: CompositeSubscription
 
     val TAG = "SyncStepActivity"
 
@@ -59,7 +59,7 @@ class SyncStepActivity : AppCompatActivity(), GoalCallback {
         // Presenters
         userAccountPresenter = UserAccountPresenter(this, this)
         mainActivityPresenter = AppointmentFeedbackPresenter()
-        compositeSubscription = CompositeDisposable()
+        compositeSubscription = CompositeSubscription()
 
         progressDialog = ProgressDialog(this)
         progressDialog.setMessage("Please wait, this may take few seconds...")
@@ -270,7 +270,7 @@ class SyncStepActivity : AppCompatActivity(), GoalCallback {
                     endCalendar.timeInMillis,
                     activity
                 )
-                if (Visit.getInstance().userPrefs.isStepSyncEnabled) {
+                if (Visit.getInstance().userPrefs.hourlyBackgroundSyncEnabled) {
                     // The device-side step sync only runs when the user has it enabled, and it
                     // starts from the range start.
                     val stepSyncTask = StepSyncTask(activity, startCalendar.timeInMillis)
