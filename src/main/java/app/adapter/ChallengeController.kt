@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.challenge.cards.ChallengeCardModel2
+import app.challenge.cards.ChallengeCardModel2_
 import app.challenge.cards.ChallengeTitleModel2
 import app.challenge.cards.FlashChallengeCardEpoxyModel
 import app.challenge.cards.PastChallengesCardEpoxyModel
@@ -34,7 +34,7 @@ class ChallengeController(private val listener: ChallengeListener) : EpoxyAdapte
                 } else if (challenge.taskType == "flash" && challenge.showLeaderBoard == true && challenge.isUserEnrolled == true && challenge.leaderBoardData != null && challenge.showPopup == false) {
                     addModel(FlashChallengeCardEpoxyModel().setCard(challenge).setListener(listener))
                 } else {
-                    addModel(ChallengeCardModel2().setCard(challenge).setListener(listener))
+                    addModel(ChallengeCardModel2_().setCard(challenge).setListener(listener))
                 }
             }
         }

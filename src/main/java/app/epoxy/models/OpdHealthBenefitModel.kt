@@ -224,7 +224,7 @@ abstract class OpdHealthBenefitModel :
     private fun applyCardOutline(view: MaterialCardView, useAltOutline: Boolean) {
         // The radius stays a float because setRoundRect takes a float radius. Only the rect bounds
         // are converted to Int, which truncates any fraction of a pixel.
-        val radiusPx = ScreenUtils.dpToPx(12f, view.context)
+        val radiusPx = ScreenUtils.dpToPx(12f, view.context).toFloat()
         // True rounds all four corners. It is used when there is no icon section below the card,
         // so the card stands alone.
         if (useAltOutline) {

@@ -58,14 +58,14 @@ abstract class WalletBalanceModel : EpoxyModelWithHolder<WalletBalanceModel.Wall
 
                     // Null or empty unlimited text means a numeric balance. For example, available
                     // "500" and total "1000" show as the rupee sign with "500/", then "1000".
-                    if(item[0]?.isUnlimitedText() == null || item[0]?.isUnlimitedText()?.isEmpty() == true) {
+                    if(item[0]?.isUnlimitedText == null || item[0]?.isUnlimitedText?.isEmpty() == true) {
                         holder.availableBalanceText.text =
                             "\u20B9 " + item[0]?.availableBalanceText + "/"
                         holder.totalBalanceText.text = item[0]?.totalBalanceText.toString()
                     } else {
                         // The unlimited text replaces the amount. The total is cleared so a
                         // recycled view shows no old figure.
-                        holder.availableBalanceText.text = item[0]?.isUnlimitedText()
+                        holder.availableBalanceText.text = item[0]?.isUnlimitedText
                         holder.totalBalanceText.text = ""
                     }
 

@@ -22,20 +22,20 @@ class HealthCardsController(
             if (basicDetails.showWhatsAppEcardButton.toInt() == 1) {
                 addModels(
                     GmcHealthCardWpCtaModel()
-                        .policyUser(
+                        .setHealthCard(
                             it
                         )
-                        .insurer(
+                        .setInsurer(
                             insurer
                         )
-                        .listener(listener)
+                        .setListener(listener)
                 )
             } else {
                addModels(
                    GmcHealthCardModel2()
-                       .policyUser(it)
-                       .insurer(insurer)
-                       .listener(listener)
+                       .setHealthCard(it)
+                       .setInsurer(insurer)
+                       .setListener(listener)
                )
             }
         }

@@ -104,7 +104,7 @@ class IntimationCategoryActivity : AppCompatActivity(), IntimationOptionPresente
             binding.refreshLayout.isRefreshing = false
             adapter.resetModels()
             binding.progressBar.visibility = android.view.View.VISIBLE
-            presenter.fetchCategoriesAndRecentClaims()
+            presenter.getCategoriesAndRecentClaims()
             savedLayoutState = null
         }
     }
@@ -113,7 +113,7 @@ class IntimationCategoryActivity : AppCompatActivity(), IntimationOptionPresente
         super.onStart()
         // Fetching here rather than in onCreate gives both the first load and a fresh list after
         // returning from any child screen.
-        presenter.fetchCategoriesAndRecentClaims()
+        presenter.getCategoriesAndRecentClaims()
     }
 
     override fun showCategories(response: IntimationCategoriesResponse) {

@@ -148,7 +148,7 @@ class IntimationOnboardingActivity : AppCompatActivity(), OnboardingPresenter.On
                 "Cashless OPD consultations for all kinds of specialties.",
                 "https://assets.example/intimation/consultation.png"
             )
-            val intent = IntimationChooseLocationActivity.createIntent(this, category)
+            val intent = IntimationChooseLocationActivity.newIntent(this, category)
             this.startActivity(intent)
             this.finish()
         } else {

@@ -53,7 +53,7 @@ class IntimationPreviousClaimActivity : AppCompatActivity(),
         presenter = IntimationPreviousClaimsPresenter(
             apiService, this, lifecycleScope
         )
-        presenter.fetchPreviousClaims()
+        presenter.getPreviousClaims()
     }
 
     fun createApiService(): IntimationApiService {
@@ -86,7 +86,7 @@ class IntimationPreviousClaimActivity : AppCompatActivity(),
      * This screen is not finished, so Back returns to the list.
      */
     override fun onCategorySelected(category: Category) {
-        val intent = IntimationChooseLocationActivity.createIntent(this,category)
+        val intent = IntimationChooseLocationActivity.newIntent(this,category)
         this.startActivity(intent)
     }
 
