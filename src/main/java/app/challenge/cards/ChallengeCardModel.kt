@@ -27,6 +27,7 @@ import app.ui3.RupeeFormatter
 @EpoxyModelClass(layout = R.layout.item_smartwatch_card_home)
 abstract class ChallengeCardModel : EpoxyModelWithHolder<ChallengeCardModel.CardHolder>() {
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: ConsultTabCard
 
     /**

@@ -29,9 +29,11 @@ import kotlin.math.roundToInt
 abstract class ChallengeCardModel2 : EpoxyModelWithHolder<ChallengeCardModel2.ChallengeCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: ActiveChallenge
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ChallengeListener
 
     class ChallengeCardHolder : EpoxyHolder() {

@@ -35,9 +35,11 @@ import kotlin.math.roundToInt
 abstract class ChallengeCardModel3 : EpoxyModelWithHolder<ChallengeCardModel3.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: ActiveChallenge
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ChallengeListener
 
     /**

@@ -21,8 +21,10 @@ import app.policies.PolicySectionsController.PolicyActionListener
  * policy and listener are lateinit and read in bind, so both must be set before binding.
  */
 abstract class PolicyCardItem: EpoxyModelWithHolder<PolicyCardItem.PolicyCardHolder>() {
+    @set:JvmName("assignPolicy")
     lateinit var policy: Card
 
+    @set:JvmName("assignListener")
     lateinit var listener: PolicyActionListener
 
     override fun bind(holder: PolicyCardHolder) {

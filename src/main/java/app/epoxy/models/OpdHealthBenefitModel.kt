@@ -262,7 +262,7 @@ abstract class OpdHealthBenefitModel :
      * Clips the icon benefits FlowLayout to a rounded outline with a 12dp corner radius.
      */
     private fun applyFlowLayoutOutline(layout: FlowLayout) {
-        val radiusPx = ScreenUtils.dpToPx(12f, layout.context)
+        val radiusPx = ScreenUtils.dpToPx(12f, layout.context).toFloat()
         // The outline starts one radius above the view, so the top corners are clipped away and
         // only the bottom corners show as round. For example, 12dp at density 3 gives a 36px
         // radius and a rect from y = -36 to the view height.

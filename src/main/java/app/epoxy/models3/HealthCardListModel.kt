@@ -23,18 +23,23 @@ import com.google.android.material.tabs.TabLayoutMediator
 abstract class HealthCardListModel : EpoxyModelWithHolder<HealthCardListModel.HealthCardListViewHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignHealthCardList")
     lateinit var healthCardList: List<PolicyUser>
 
     @EpoxyAttribute
+    @set:JvmName("assignContext")
     lateinit var context: Context
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: ECardDownloadListener
 
     @EpoxyAttribute
+    @set:JvmName("assignInsurer")
     lateinit var insurer: InsurerX
 
     @EpoxyAttribute
+    @set:JvmName("assignBasicDetails")
     lateinit var basicDetails: BasicDetails
 
 

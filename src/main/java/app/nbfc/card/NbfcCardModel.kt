@@ -17,9 +17,11 @@ import com.ixbelio.android.model.NBFCCards
 abstract class NbfcCardModel : EpoxyModelWithHolder<NbfcCardModel.NbfcCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCards")
     lateinit var cards: NBFCCards
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: MwCardListener
 
     override fun bind(holder: NbfcCardHolder) {

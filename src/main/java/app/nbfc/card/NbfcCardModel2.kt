@@ -31,9 +31,11 @@ import kotlin.math.roundToInt
 abstract class NbfcCardModel2 : EpoxyModelWithHolder<NbfcCardModel2.NbfcCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCard")
     lateinit var card: MwCard
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: MwCardListener
 
     @EpoxyAttribute

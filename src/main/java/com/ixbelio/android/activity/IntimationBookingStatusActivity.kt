@@ -450,7 +450,7 @@ class IntimationBookingStatusActivity : AppCompatActivity(),
                         val fileType = it.getStringExtra("health_locker_file_type")!!
                         val fileTypeEnum = DocTypeChooserDialog.FileType.valueOf(fileType)
                         if (fileTypeEnum == DocTypeChooserDialog.FileType.IMAGE) {
-                            onImageReady(path)
+                            onError3(path)
                         } else if (fileTypeEnum == DocTypeChooserDialog.FileType.PDF) {
                             // A PDF chosen from the health locker is opened for viewing, not added
                             // to files.

@@ -728,7 +728,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                         Intent intent = new Intent(PatientMainActivity.this, DashboardActivity.class);
                         startActivity(intent);
                     } else {
-                        Intent orderStatusIntent = OrderStatusActivityNew.Companion.newIntent(PatientMainActivity.this, digitisationId, orderId, cartId);
+                        Intent orderStatusIntent = OrderStatusActivityNew.Companion.createIntent(PatientMainActivity.this, digitisationId, orderId, cartId);
                         startActivity(orderStatusIntent);
                     }
                 } else if (deepLink.equalsIgnoreCase("liveEvent")) {
@@ -827,10 +827,10 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                 } else if (deepLink.equalsIgnoreCase("medicineDelivery")) {
                     // medicineDelivery always passes -1 as the cart id, while "med" below passes
                     // the cartId extra.
-                    Intent intent = PharmacyOrderStatusActivity.Companion2.newIntent(this, digitisationId, -1);
+                    Intent intent = PharmacyOrderStatusActivity.Companion.createIntent(this, digitisationId, -1);
                     startActivity(intent);
                 } else if (deepLink.equalsIgnoreCase("med")) {
-                    Intent intent = PharmacyOrderStatusActivity.Companion2.newIntent(this, digitisationId, cartId);
+                    Intent intent = PharmacyOrderStatusActivity.Companion.createIntent(this, digitisationId, cartId);
                     startActivity(intent);
                 } else if (deepLink.equalsIgnoreCase("insureTab")) {
                     // Only sets the initial tab. tabIndex is later handed to MainTabsAdapter in
@@ -861,7 +861,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                     // A non-zero id opens that loan's status screen; otherwise the application
                     // flow starts.
                     if (moneyWideId != 0) {
-                        intent = InsurePolicyLoanStatusActivity.Companion.newIntent(PatientMainActivity.this, moneyWideId);
+                        intent = InsurePolicyLoanStatusActivity.Companion.createIntent(PatientMainActivity.this, moneyWideId);
                     } else {
                         intent = new Intent(PatientMainActivity.this, InsurePolicyLoanActivity.class);
                     }
@@ -871,24 +871,24 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                     // A positive id opens that claim's status. Otherwise a new claim form opens
                     // with id 0.
                     if (reimbursementId > 0) {
-                        Intent intent = ClaimStatusActivityNew.Companion.newIntent(this, reimbursementId, false);
+                        Intent intent = ClaimStatusActivityNew.Companion.createIntent(this, reimbursementId, false);
                         startActivity(intent);
                     } else {
-                        startActivity(ClaimFormFillingActivity.Companion.newIntent(this, 0));
+                        startActivity(ClaimFormFillingActivity.Companion.createIntent(this, 0));
                     }
                 } else if (deepLink.equalsIgnoreCase("gmcCashlessReimbursement")) {
                     reimbursementId = getIntent().getIntExtra("reimbursementId", 0);
                     if (reimbursementId > 0) {
-                        Intent intent = ClaimStatusActivityNew.Companion.newIntent(this, reimbursementId, false);
+                        Intent intent = ClaimStatusActivityNew.Companion.createIntent(this, reimbursementId, false);
                         startActivity(intent);
                     } else {
-                        Intent intent = IpdCashlessActivity.Companion.newIntent(this, 0, false);
+                        Intent intent = IpdCashlessActivity.Companion.createIntent(this, 0, false);
                         startActivity(intent);
                     }
                 } else if (deepLink.equalsIgnoreCase("smartWatchFlow")) {
                     // Without a positive challenge id, this link does nothing.
                     if (smartWatchChallengeId > 0) {
-                        Intent intent = FitnessDeviceProgramActivity.Companion.newIntent(this, smartWatchChallengeId);
+                        Intent intent = FitnessDeviceProgramActivity.Companion.createIntent(this, smartWatchChallengeId);
                         startActivity(intent);
                     }
                 }
@@ -1330,7 +1330,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                 // Page 0 is the feed tab, so selecting it notifies the feed fragment and logs a
                 // feed screen view.
                 if (position == 0) {
-                    feedFragment.onTabSelected();
+                    feedFragment.onFeedIdle();
                     Visit.getInstance().logScreenView(getString(R.string.feedScreen), PatientMainActivity.this);
                 }
             }
@@ -1455,7 +1455,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
 
     @Override
     public void onReasonPicked(int calendarPosition, boolean date, String dateTimeStr) {
-        startActivity(FitternitySessionUnlockActivity.Companion.newIntent(this, calendarPosition, date, dateTimeStr));
+        startActivity(FitternitySessionUnlockActivity.Companion.createIntent(this, calendarPosition, date, dateTimeStr));
     }
 
     public static class IncompleteAgeGenderViewHolder {

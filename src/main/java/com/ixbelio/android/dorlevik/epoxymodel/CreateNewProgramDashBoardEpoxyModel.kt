@@ -36,6 +36,7 @@ abstract class CreateNewProgramDashBoardEpoxyModel :
      * Must be set before the button is tapped, or the lateinit access throws.
      */
     @EpoxyAttribute
+    @set:JvmName("assignDashBoardElementListener")
     lateinit var dashBoardElementListener: ScreenActionCallback
 
     class Holder : EpoxyHolder() {

@@ -33,6 +33,7 @@ abstract class RecentWorkoutEpoxyModel :
      * Must be set before bind runs, or reading it throws UninitializedPropertyAccessException.
      */
     @EpoxyAttribute
+    @set:JvmName("assignNextWorkout")
     lateinit var nextWorkout: NextWorkout
 
     override fun bind(holder: RecentWorkoutEpoxyModel.Holder) {
