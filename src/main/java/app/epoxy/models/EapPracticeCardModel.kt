@@ -126,7 +126,7 @@ abstract class EapPracticeCardModel : EpoxyModelWithHolder<EapPracticeCardModel.
                 }
                 "mood-program" -> {
                     contextHolder.startActivity(
-                        MoodJournalActivity.launcher.createIntent(
+                        MoodJournalActivity.createIntent(
                             holder.titleTextView.context,
                             false
                         )
