@@ -39,6 +39,7 @@ abstract class NbfcCardModel2 : EpoxyModelWithHolder<NbfcCardModel2.NbfcCardHold
     lateinit var listener: MwCardListener
 
     @EpoxyAttribute
+    @get:JvmName("isPaddingEnabled")
     var paddingEnabled: Boolean = false
 
     override fun getDefaultLayout(): Int = R.layout.layout_nbfc_dashboard_card
