@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.choose_patient_bottom_sheet_labs: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class HomeFragmentBindingImpl extends androidx.databinding.ViewDataBinding {
+public class HomeFragmentBindingImpl extends app.binding3.HomeFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,15 @@ public class HomeFragmentBindingImpl extends androidx.databinding.ViewDataBindin
     private long mDirtyFlags = -1L;
 
     public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                app.binding3.ButtonDetailsBinding.bind((android.view.View) bindings[1]),
+                (android.widget.LinearLayout) bindings[2],
+                (androidx.recyclerview.widget.RecyclerView) bindings[3],
+                (android.widget.ImageView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

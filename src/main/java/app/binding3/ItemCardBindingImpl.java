@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.labs_delivery_address_itemview_not_updated: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class ItemCardBindingImpl extends androidx.databinding.ViewDataBinding {
+public class ItemCardBindingImpl extends app.binding3.ItemCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,15 @@ public class ItemCardBindingImpl extends androidx.databinding.ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[2],
+                (android.widget.ImageView) bindings[3],
+                (android.widget.ImageView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -1,8 +1,13 @@
 package app.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.ixbelio.android.R;
 
 /** The views and included bindings of the layout that {@link app.binding3.DetailsListBinding} binds, named after their view ids. */
 public abstract class ListScreenBinding extends ViewDataBinding {
@@ -39,5 +44,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.detailsEpoxyList = detailsEpoxyList;
         this.footerText = footerText;
         this.detailsSeparator = detailsSeparator;
+    }
+
+    public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.choose_sample_pickup_time_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds R.layout.fragment_orders_completed: the root and the views tagged binding_N, in the order the base class takes them, and the
  * included layouts' bindings.
  */
-public class FragmentOrdersCompletedBinding extends androidx.databinding.ViewDataBinding {
+public class FragmentOrdersCompletedBinding extends app.databinding.OrdersCompletedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,15 @@ public class FragmentOrdersCompletedBinding extends androidx.databinding.ViewDat
     private long mDirtyFlags = -1L;
 
     public FragmentOrdersCompletedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrdersCompletedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (androidx.recyclerview.widget.RecyclerView) bindings[1],
+                (com.facebook.shimmer.ShimmerFrameLayout) bindings[2],
+                (android.widget.TextView) bindings[3],
+                (android.widget.ProgressBar) bindings[4]);
         ((View) bindings[0]).setTag(null);
         includedBindings = new ViewDataBinding[] {};
         for (ViewDataBinding included : includedBindings) {

@@ -22,7 +22,7 @@ import common.res.DrawableIds
 class AddAddressDialog {
 
     lateinit var binding: EditorBinding
-    lateinit var listerer: AddressDialog.AddressListener
+    lateinit var listerer: ChooseAddressBottomSheet.AddressListener
     private var dialog: BottomSheetDialog? = null
     private var selectedAddressType: String? = null
 
@@ -66,18 +66,18 @@ class AddAddressDialog {
                 binding.emailInput.text?.toString() ?: "",
                 binding.noteInput.text?.toString()?.toInt() ?: 0,
                 selectedAddressType!!,
-                latitude = lat,
-                longitude = lng,
-                isSelected = false)
+                lat = lat,
+                long = lng,
+                isLocationUpdated = false)
         } ?: run {
             Addresse(binding.nameInput.text?.toString() ?: "",
                 null,
                 binding.emailInput.text?.toString() ?: "",
                 binding.noteInput.text?.toString()?.toInt() ?: 0,
                 selectedAddressType!!,
-                latitude = lat,
-                longitude = lng,
-                isSelected = false)
+                lat = lat,
+                long = lng,
+                isLocationUpdated = false)
         }
 
         // An edited address goes to onNewAddress. A new one logs an analytics screen and goes to
@@ -100,54 +100,54 @@ class AddAddressDialog {
     /**
      * Matching ignores case. Any value other than home, other or work leaves the selection and
      * chips unchanged. The sections are fixed as first = Home, second = Other and third = Work.
-     * Exactly one chip gets the selected background and shows its primaryText. INVISIBLE keeps the
+     * Exactly one chip gets the selected background and shows its icon. INVISIBLE keeps the
      * others' space so the layout does not shift.
      */
     fun selectAddressType(addressType: String ,context: Context) {
         // Hidden first so the keyboard does not cover the chips after a tap.
-        context.hideKeyboard(binding.parentLayout)
+        context.hideKeyboard(binding.rootLayout)
         when (addressType.lowercase()) {
             "home" -> {
                 selectedAddressType = "Home"
 
-                binding.firstSection.secondaryText.background =
+                binding.firstSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_SELECTED)
-                binding.secondSection.secondaryText.background =
+                binding.secondSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_UNSELECTED)
-                binding.thirdSection.secondaryText.background =
+                binding.thirdSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_UNSELECTED)
 
-                binding.firstSection.primaryText.visibility = View.VISIBLE
-                binding.secondSection.primaryText.visibility = View.INVISIBLE
-                binding.thirdSection.primaryText.visibility = View.INVISIBLE
+                binding.firstSection.icon.visibility = View.VISIBLE
+                binding.secondSection.icon.visibility = View.INVISIBLE
+                binding.thirdSection.icon.visibility = View.INVISIBLE
             }
             "other" -> {
                 selectedAddressType = "Other"
 
-                binding.secondSection.secondaryText.background =
+                binding.secondSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_SELECTED)
-                binding.firstSection.secondaryText.background =
+                binding.firstSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_UNSELECTED)
-                binding.thirdSection.secondaryText.background =
+                binding.thirdSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_UNSELECTED)
 
-                binding.secondSection.primaryText.visibility = View.VISIBLE
-                binding.firstSection.primaryText.visibility = View.INVISIBLE
-                binding.thirdSection.primaryText.visibility = View.INVISIBLE
+                binding.secondSection.icon.visibility = View.VISIBLE
+                binding.firstSection.icon.visibility = View.INVISIBLE
+                binding.thirdSection.icon.visibility = View.INVISIBLE
             }
             "work" -> {
                 selectedAddressType = "Work"
 
-                binding.thirdSection.secondaryText.background =
+                binding.thirdSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_SELECTED)
-                binding.firstSection.secondaryText.background =
+                binding.firstSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_UNSELECTED)
-                binding.secondSection.secondaryText.background =
+                binding.secondSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.CHIP_UNSELECTED)
 
-                binding.thirdSection.primaryText.visibility = View.VISIBLE
-                binding.firstSection.primaryText.visibility = View.INVISIBLE
-                binding.secondSection.primaryText.visibility = View.INVISIBLE
+                binding.thirdSection.icon.visibility = View.VISIBLE
+                binding.firstSection.icon.visibility = View.INVISIBLE
+                binding.secondSection.icon.visibility = View.INVISIBLE
             }
         }
     }
@@ -178,25 +178,25 @@ class AddAddressDialog {
 
     /**
      * Each call builds a new dialog and binding and replaces the listener. context must be an
-     * Activity that implements AddressDialog.AddressListener, or the casts throw
+     * Activity that implements ChooseAddressBottomSheet.AddressListener, or the casts throw
      * ClassCastException.
      */
     fun show(context: Context , addresse: Addresse?,lat:Double,lng:Double, pincode: String?, locality: String?) {
         CleverTapTracker.trackScreen("Labs Add Address",context as Activity)
 
-        listerer = context as AddressDialog.AddressListener
+        listerer = context as ChooseAddressBottomSheet.AddressListener
         dialog = BottomSheetDialog(context, AppStyleIds.styleResId)
         binding = EditorBinding.inflate((context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater))
         dialog!!.setContentView(binding.root)
         // Opens fully expanded rather than at the peek height.
         dialog!!.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.leadingIcon.setOnClickListener { onCloseClicked(it) }
-        binding.firstSection.secondaryText.text = "Home"
-        binding.thirdSection.secondaryText.text = "Work"
-        binding.secondSection.secondaryText.text = "Other"
-        binding.firstSection.secondaryText.setOnClickListener { onHomeChipClicked(context,it) }
-        binding.thirdSection.secondaryText.setOnClickListener { onWorkChipClicked(context,it) }
-        binding.secondSection.secondaryText.setOnClickListener { onOtherSheetChipClicked(context,it) }
+        binding.firstSection.label.text = "Home"
+        binding.thirdSection.label.text = "Work"
+        binding.secondSection.label.text = "Other"
+        binding.firstSection.label.setOnClickListener { onHomeChipClicked(context,it) }
+        binding.thirdSection.label.setOnClickListener { onWorkChipClicked(context,it) }
+        binding.secondSection.label.setOnClickListener { onOtherSheetChipClicked(context,it) }
 
         // Fields are prefilled from the address first. A non-null pincode or locality passed in
         // then overwrites noteInput or emailInput.
@@ -222,21 +222,21 @@ class AddAddressDialog {
         locality?.let {
             binding.emailInput.setText(locality)
         }
-        val paddingPx: Int = ScreenUtils.dpToPx(binding.optionsList.addButtonContainer.context, 14)
-        binding.optionsList.addButton.setPadding(0, paddingPx, 0, paddingPx)
-        binding.optionsList.addButton.text = "Add"
-        binding.optionsList.addButtonContainer.contentDescription = "Add Address Button"
+        val paddingPx: Int = ScreenUtils.dpToPx(binding.optionsList.container.context, 14)
+        binding.optionsList.label.setPadding(0, paddingPx, 0, paddingPx)
+        binding.optionsList.label.text = "Add"
+        binding.optionsList.container.contentDescription = "Add Address Button"
         // The save click uses the addresse, lat and lng passed to this show() call.
-        binding.optionsList.addButton.setOnClickListener { onSaveClicked(context ,addresse,lat,lng ,it) }
+        binding.optionsList.label.setOnClickListener { onSaveClicked(context ,addresse,lat,lng ,it) }
 
         // A view holds only one click listener, so these replace the chip listeners set above.
         // Both sets pass the same type for each chip.
-        binding.firstSection.secondaryText.text = "Home"
-        binding.thirdSection.secondaryText.text = "Work"
-        binding.secondSection.secondaryText.text = "Other"
-        binding.firstSection.secondaryText.setOnClickListener { onHomeSheetChipClicked(context ,it) }
-        binding.thirdSection.secondaryText.setOnClickListener { onWorkSheetChipClicked(context ,it) }
-        binding.secondSection.secondaryText.setOnClickListener { onOtherChipClicked(context ,it) }
+        binding.firstSection.label.text = "Home"
+        binding.thirdSection.label.text = "Work"
+        binding.secondSection.label.text = "Other"
+        binding.firstSection.label.setOnClickListener { onHomeSheetChipClicked(context ,it) }
+        binding.thirdSection.label.setOnClickListener { onWorkSheetChipClicked(context ,it) }
+        binding.secondSection.label.setOnClickListener { onOtherChipClicked(context ,it) }
         dialog!!.show()
     }
 }

@@ -60,10 +60,10 @@ class AddPatientSheet {
 
             // The match ignores case, so "MALE" selects Male. Any other value, including an empty
             // string, prefills as "Other".
-            if (patient.gender.toLowerCase() == "male") {
+            if (patient.gender.lowercase() == "male") {
                 gender = "Male"
                 selectGender("Male", context)
-            } else if (patient.gender.toLowerCase() == "female") {
+            } else if (patient.gender.lowercase() == "female") {
                 gender = "Female"
                 selectGender("Female", context)
             } else {
@@ -111,19 +111,19 @@ class AddPatientSheet {
 
         // The three reusable option sections act as the gender choices, and their labels must
         // match the strings that selectGender switches on.
-        binding.dateSection.optionText.text = "Male"
-        binding.addressSection.optionText.text = "Female"
-        binding.contactSection.optionText.text = "Other"
+        binding.dateSection.label.text = "Male"
+        binding.addressSection.label.text = "Female"
+        binding.contactSection.label.text = "Other"
 
-        binding.dateSection.optionText.setOnClickListener {
+        binding.dateSection.label.setOnClickListener {
             gender = "Male"
             selectGender("Male", context)
         }
-        binding.addressSection.optionText.setOnClickListener {
+        binding.addressSection.label.setOnClickListener {
             gender = "Female"
             selectGender("Female", context)
         }
-        binding.contactSection.optionText.setOnClickListener {
+        binding.contactSection.label.setOnClickListener {
             gender = "Other"
             selectGender("Other", context)
 
@@ -136,30 +136,30 @@ class AddPatientSheet {
      * current highlight unchanged.
      */
     fun selectGender(genderType: String, context: Context) {
-        binding.parentLayout.let {
+        binding.formContainer.let {
             hideKeyboard(context, it)
         }
 
         when (genderType) {
             "Male" -> {
                 resetGenderSelection(context)
-                binding.dateSection.optionText.background =
+                binding.dateSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.selectedOptionBackground)
-                binding.dateSection.selectedIcon.visibility = View.VISIBLE
+                binding.dateSection.icon.visibility = View.VISIBLE
 
             }
             "Female" -> {
                 resetGenderSelection(context)
-                binding.addressSection.optionText.background =
+                binding.addressSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.selectedOptionBackground)
-                binding.addressSection.selectedIcon.visibility = View.VISIBLE
+                binding.addressSection.icon.visibility = View.VISIBLE
 
             }
             "Other" -> {
                 resetGenderSelection(context)
-                binding.contactSection.optionText.background =
+                binding.contactSection.label.background =
                     ContextCompat.getDrawable(context, DrawableIds.selectedOptionBackground)
-                binding.contactSection.selectedIcon.visibility = View.VISIBLE
+                binding.contactSection.icon.visibility = View.VISIBLE
 
             }
         }
@@ -199,11 +199,11 @@ class AddPatientSheet {
      * selection moves.
      */
     fun resetGenderSelection(context: Context) {
-        binding.dateSection.optionText.background = ContextCompat.getDrawable(context, DrawableIds.optionBackground)
-        binding.addressSection.optionText.background = ContextCompat.getDrawable(context, DrawableIds.optionBackground)
-        binding.contactSection.optionText.background = ContextCompat.getDrawable(context, DrawableIds.optionBackground)
-        binding.dateSection.selectedIcon.visibility = View.INVISIBLE
-        binding.addressSection.selectedIcon.visibility = View.INVISIBLE
-        binding.contactSection.selectedIcon.visibility = View.INVISIBLE
+        binding.dateSection.label.background = ContextCompat.getDrawable(context, DrawableIds.optionBackground)
+        binding.addressSection.label.background = ContextCompat.getDrawable(context, DrawableIds.optionBackground)
+        binding.contactSection.label.background = ContextCompat.getDrawable(context, DrawableIds.optionBackground)
+        binding.dateSection.icon.visibility = View.INVISIBLE
+        binding.addressSection.icon.visibility = View.INVISIBLE
+        binding.contactSection.icon.visibility = View.INVISIBLE
     }
 }

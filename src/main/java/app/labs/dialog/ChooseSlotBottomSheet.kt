@@ -85,35 +85,35 @@ class ChooseSlotBottomSheet : BaseBottomSheetDialog(), OnItemPositionListener ,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isRadiology){
-            binding.subtitleText.text = "Choose Lab Visit Time"
+            binding.detailsText.text = "Choose Lab Visit Time"
         }
         CleverTapTracker.trackScreen("Labs Slot Screen",activity)
         // Apply vertical padding to the confirm button
         context?.let {
             val paddingPx: Int = ScreenUtils.dpToPx(it, 14)
-            binding.appBar.confirmButton.setPadding(0, paddingPx, 0, paddingPx)
+            binding.appBar.label.setPadding(0, paddingPx, 0, paddingPx)
         }
-        binding.appBar.confirmButton.text = "Confirm"
+        binding.appBar.label.text = "Confirm"
         // Stays hidden until a time is picked.
-        binding.appBar.confirmButton.visibility = View.GONE
+        binding.appBar.label.visibility = View.GONE
 
         if (slotDisclaimer.isNullOrEmpty()) {
-            binding.titleText.visibility = View.GONE
+            binding.footerText.visibility = View.GONE
         } else {
-            binding.titleText.visibility = View.VISIBLE
-            binding.titleText.text = slotDisclaimer
+            binding.footerText.visibility = View.VISIBLE
+            binding.footerText.text = slotDisclaimer
         }
 
         // Set adapters
-        binding.recycler.adapter = slotDateAdapter
+        binding.detailsList.adapter = slotDateAdapter
         dateSlots = slotList[selectedPosition].time
         groupSlotsByPeriod(dateSlots)
         slotTimingAdapter.setSlotSelectionListener(this)
-        binding.epoxyList.adapter = slotTimingAdapter
+        binding.detailsEpoxyList.adapter = slotTimingAdapter
         slotTimingAdapter.submitSlots(morningSlots, afternoonSlots, eveningSlots)
         dateSelected = slotList[selectedPosition].date
-        binding.appBar.confirmButton.setOnClickListener { onConfirmClicked(it) }
-        binding.searchIcon.setOnClickListener {
+        binding.appBar.label.setOnClickListener { onConfirmClicked(it) }
+        binding.detailsIcon.setOnClickListener {
             onCloseClicked(it)
         }
     }
@@ -175,7 +175,7 @@ class ChooseSlotBottomSheet : BaseBottomSheetDialog(), OnItemPositionListener ,
         dateSelected = slotList[position].date
         dateSlots = slotList[position].time
         groupSlotsByPeriod(dateSlots)
-        binding.appBar.confirmButton.visibility = View.GONE
+        binding.appBar.label.visibility = View.GONE
         slotTimingAdapter.submitSlots(morningSlots, afternoonSlots, eveningSlots)
     }
 
@@ -226,6 +226,6 @@ class ChooseSlotBottomSheet : BaseBottomSheetDialog(), OnItemPositionListener ,
         // Update the adapter with the new lists
         groupSlotsByPeriod(updatedSlots)
         slotTimingAdapter.submitSlots(morningSlots, afternoonSlots, eveningSlots)
-        binding.appBar.confirmButton.visibility = View.VISIBLE
+        binding.appBar.label.visibility = View.VISIBLE
     }
 }

@@ -127,7 +127,7 @@ class PatientSelectDialog : BaseBottomSheetDialog(),
     /**
      * Every patient in this list can be selected.
      */
-    override fun isPatientSelectable(): Boolean {
+    fun isPatientSelectable(): Boolean {
         return true
     }
 

@@ -79,7 +79,7 @@ class AddressAdapter(addressList: List<Addresse>, listerner:AddressActionListene
 
                     titleText.text = address.address
                     titleText.setContentDescription("Address: "+address.address)
-                    subtitleText.text = address.pincode + "," + address.locality
+                    subtitleText.text = address.pincode.toString() + "," + address.locality
                     subtitleText.contentDescription = "Pincode: "+address.pincode + ", locality: " + address.locality
 
                     // The icon handlers look up addresses[holder.adapterPosition] at tap time. The
@@ -126,7 +126,7 @@ class AddressAdapter(addressList: List<Addresse>, listerner:AddressActionListene
 
                     titleText.text = address.address
                     titleText.contentDescription = "Address: "+address.address
-                    subtitleText.text = address.pincode + "," + address.locality
+                    subtitleText.text = address.pincode.toString() + "," + address.locality
                     subtitleText.contentDescription = "Pincode: "+address.pincode + ", locality: " + address.locality
 
 
@@ -159,7 +159,7 @@ class AddressAdapter(addressList: List<Addresse>, listerner:AddressActionListene
                     title.text = address.address
                     holder.binding.title.contentDescription = "Address: "+address.address
 
-                    subtitle.text = address.pincode + "," + address.locality
+                    subtitle.text = address.pincode.toString() + "," + address.locality
                     subtitle.contentDescription = "Pincode: "+address.pincode + ", locality: " + address.locality
 
                     // -1 means nothing is chosen yet, so every serviceable row draws as
@@ -208,14 +208,14 @@ class AddressAdapter(addressList: List<Addresse>, listerner:AddressActionListene
 
                 }
 
-                holder.binding.icon2.setOnClickListener {
+                holder.binding.image.setOnClickListener {
 
                     listener.onAddressEdit(addresses[holder.adapterPosition])
                 }
 
 
 
-                holder.binding.icon1.setOnClickListener {
+                holder.binding.icon.setOnClickListener {
                     listener.onAddressRemoved(addresses[holder.adapterPosition])
                 }
 

@@ -93,8 +93,8 @@ class CartController : EpoxyAdapter() {
                     .setLabInvoiceInterface(listener)
             )
             addModel(
-                LabAddressEpoxyModel().setLabAddress2(responseCartSummary.lab.name)
-                    .setLabName3(responseCartSummary.cartSummary.centerVisitAddress)
+                LabAddressEpoxyModel().labName(responseCartSummary.lab.name)
+                    .labAddress(responseCartSummary.cartSummary.centerVisitAddress)
                     .setLabInvoiceInterface(listener)
             )
         } else {
@@ -148,8 +148,8 @@ class CartController : EpoxyAdapter() {
                     .setLabInvoiceInterface(listener)
             )
             addModel(
-                LabAddressEpoxyModel().setLabAddress2(responseCartSummary.lab.name)
-                    .setLabName3(responseCartSummary.cartSummary.centerVisitAddress)
+                LabAddressEpoxyModel().labName(responseCartSummary.lab.name)
+                    .labAddress(responseCartSummary.cartSummary.centerVisitAddress)
                     .setLabInvoiceInterface(listener)
             )
         } else {
@@ -213,8 +213,8 @@ class CartController : EpoxyAdapter() {
         // layout is used. Both take their time from slotDetails.
         if (responseCartSummary.summary.centerAddress != null && responseCartSummary.summary.centerAddress.length > 0) {
             addModel(
-                LabAddressEpoxyModel().setLabAddress2(responseCartSummary.summary.labName)
-                    .setLabName3(responseCartSummary.summary.centerAddress)
+                LabAddressEpoxyModel().labName(responseCartSummary.summary.labName)
+                    .labAddress(responseCartSummary.summary.centerAddress)
                     .setLabInvoiceInterface(listener)
             )
             addModel(

@@ -6,4 +6,6 @@ public final class AppStyleIds {
    * them.
    */
   public static final int styleResId = 2132083013;
+
+  public static final int bottomSheetDialogTheme = com.ixbelio.android.R.style.BottomSheetDialogTheme;
 }

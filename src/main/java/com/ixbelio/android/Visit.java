@@ -55,7 +55,7 @@ public class Visit extends Application implements ChatHandle {
     public static final Gson gson = new Gson();
     public static final Gson jsonParser = gson;
     /** The last place the user picked, shared by the location screens. */
-    public static String location;
+    public kotlin.Pair<Double, Double> location;
     private static boolean debugMode;
 
     public SharedPrefs userPrefs;

@@ -32,7 +32,7 @@ import com.melsania.helper.utils.PermissionUtil
 import com.melsania.helper.utils.ScreenUtils
 import analytics.CleverTapTracker
 import analytics2.ActivityHelper
-import api.ApiUrls
+import app.network2.ApiUrls
 import app.dashboard.DentalAppointmentStatusModel
 import app.dashboard.IntimationActionListener
 import app.databinding2.GroupedListBinding
@@ -48,7 +48,7 @@ import app.image3.PdfDownloader
 import app.upload.retry.DocTypeChooserDialog
 import app.upload.retry.DocTypeChooserListener
 import app.upload.retry.ProgressDialogHelper
-import upload.showStoragePermissionDialog
+import app.upload.retry.showStoragePermissionDialog
 import java.io.File
 import org.json.JSONObject
 
@@ -129,7 +129,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
             if (permissionUtil.hasCameraPermission() && permissionUtil.hasStoragePermission()) {
                 DocTypeChooserDialog(
                     this@DentalAppointmentStatusActivity
-                ).show(supportFragmentManager, DocTypeChooserDialog.TAGModify)
+                ).show(supportFragmentManager, DocTypeChooserDialog.TAG)
             } else {
                 permissionUtil.requestPermissions()
             }
@@ -162,7 +162,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
      */
     override fun onHelpClicked() {
         progressDialog.show("Uploading...")
-        AndroidNetworking.upload("${ApiUrls.getHostUrl(this)}cashless-dental/mdp/users/upload")
+        AndroidNetworking.upload("${ApiUrls.baseUrl(this)}cashless-dental/mdp/users/upload")
             .setPriority(Priority.HIGH).addMultipartParameter("requestId", requestId.toString())
             .addHeaders("Authorization", Visit.getInstance().userPrefs.authToken)
             .addMultipartFile("file", File(fileDetails!!.path))
@@ -226,7 +226,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
 
     fun openFullWebview(context: Context) {
         val url =
-            Visit.getInstance().userPrefs.webViewUrl
+            Visit.getInstance().userPrefs.slugUrl
         // the first four characters of the auth token are dropped
         val token: String = Visit.getInstance().userPrefs.authToken.substring(4)
         // The trimmed token is appended to the web view URL as a query parameter, so the page can
@@ -326,7 +326,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
             binding.loadingGroup.visibility = View.VISIBLE
             binding.listLayout.setOnClickListener {
                 startActivity(
-                    newIntent(
+                    createIntent(
                         this, requestId, false, false
                     )
                 )
@@ -369,7 +369,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
 
     }
 
-    override fun onFilesReady(downloadedPaths: ArrayList<String>?) {
+    override fun onFilesReady(downloadedPaths: ArrayList<String>) {
         PathUtils.requirePath(this, downloadedPaths);
     }
 
@@ -404,7 +404,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
         // attempt is retried on the next update.
         if (scrollToBottom) {
             try {
-                binding.recyclerView.F1(adapter.itemCount)
+                binding.recyclerView.smoothScrollToPosition(adapter.itemCount)
                 scrollToBottom = false
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -558,22 +558,20 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == permissionUtil.getRequestCode()) {
+        if (requestCode == permissionUtil.requestCode) {
             // An empty grantResults means the request was interrupted. Even when results are
             // present, the chooser opens only if both permissions are now held.
             if (grantResults.isNotEmpty()) {
                 if (permissionUtil.hasCameraPermission() and permissionUtil.hasStoragePermission()) {
                     DocTypeChooserDialog(
                         this@DentalAppointmentStatusActivity
-                    ).show(supportFragmentManager, DocTypeChooserDialog.TAGModify)
+                    ).show(supportFragmentManager, DocTypeChooserDialog.TAG)
                 }
             } else {
                 if (!permissionUtil.hasCameraPermission() || !permissionUtil.hasStoragePermission()) {
                     // The storage permission dialog is shown only above API 29.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        showStoragePermissionDialog(
-                            this
-                        )
+                        showStoragePermissionDialog()
                     }
                 }
             }
@@ -585,7 +583,7 @@ class DentalAppointmentStatusActivity : AppCompatActivity(), DentalStatusPresent
      * default to false.
      */
     companion object {
-        fun newIntent(
+        fun createIntent(
             context: Context,
             requestId: Int,
             firstTime: Boolean,

@@ -106,13 +106,13 @@ class DentalCenterProfileActivity : ComponentActivity() {
                         val personState by remember {
                             // Remembered so the selection survives recomposition; the person list
                             // is built once from patientsList.
-                            mutableStateOf(PersonSelectionState(toPersonList(patientsList)))
+                            mutableStateOf(PersonSelectionState(toPatientItems(patientsList)))
                         }
 
                         ChoosePatientBottomSheet(
                             personState,
                             modalBottomSheetState,
-                            onItemSelected = {
+                            onPersonSelectedIndex = {
                                 val selectedPerson = personState.persons[it]
                                 personState.selectedPerson = selectedPerson
                                 personState.persons.forEach { person ->
@@ -120,30 +120,30 @@ class DentalCenterProfileActivity : ComponentActivity() {
                                 }
                             },
                             content = {
-                                DentalCenterProfileScreen(
-                                    doctor = selectedDoctor,
-                                    onPatientDetailClick = {
+                                ProfileContent(
+                                    selectedDoctor = selectedDoctor,
+                                    openSheet = {
                                         scope.launch {
                                             // Selection is cleared before showing, so the sheet
                                             // always opens with nobody chosen.
-                                            personState.resetSelection()
+                                            personState.clearSelection()
                                             modalBottomSheetState.show()
                                         }
                                     },
-                                    onCloseClick = { finish() }
+                                    closeActivity = { finish() }
                                 )
                             },
-                            onSaveClick = {
+                            onConfirmClick = {
                                 scope.launch {
                                     // The hide runs in a coroutine, so slot selection opens
                                     // without waiting for the sheet to close.
                                     modalBottomSheetState.hide()
                                 }
                                 openSlotSelection(
-                                    activity = activity,
+                                    context = activity,
                                     doctor = selectedDoctor,
-                                    selectedPerson = patientsList[personState.selectedPerson!!.index],
-                                    persons = patientsList,
+                                    selectedPatient = patientsList[personState.selectedPerson!!.index],
+                                    patients = patientsList,
                                     disclaimers = disclaimers
                                 )
                             }

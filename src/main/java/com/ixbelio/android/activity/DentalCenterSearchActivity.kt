@@ -65,7 +65,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
     lateinit var selectedDoctor: DentalDoctor
     lateinit var relatives: List<Relative>
     lateinit var disclaimers: List<String>
-    lateinit var recentSearchLocations: MutableList<RecentSearchLocation>
+    lateinit var recentSearchLocations: List<RecentSearchLocation>
     lateinit var roomInstance: RoomInstance
     lateinit var binding: ProgressRecyclerBinding3
     lateinit var viewModel: DentalCentersViewModel
@@ -75,7 +75,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
 
     companion object {
         private var instance: DentalCenterSearchActivity? = null
-        fun newIntent(context: Context) =
+        fun createIntent(context: Context) =
             Intent(context, DentalCenterSearchActivity::class.java)
         fun getInstance(): DentalCenterSearchActivity? {
             return instance
@@ -176,7 +176,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
 
 
     fun createApiService(context: Context): ApiService {
-        val authToken = SessionManagerImpl.getPrefs(context).authToken
+        val authToken = SessionManagerImpl.getInstance(context).authToken
         // Retrofit needs a base URL ending in "/", hence the appended slash.
         val baseUrl = ApiUrls.apiRoot + "/"
         // authToken!! throws if the session has no token.
@@ -203,7 +203,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
         json.put("clinicName", doctor.name)
         CleverTapTracker.pushEventWithData("Cashless Dental Doctor Clicked", json)
         startActivity(
-            DentalCenterProfileActivity.newIntent(
+            DentalCenterProfileActivity.createIntent(
                 this@DentalCenterSearchActivity, doctor, relatives, disclaimers
             )
         )
@@ -217,7 +217,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
          * Opens slot selection for the chosen patient and the selected doctor.
          */
         startActivity(
-            DentalSlotSelectionActivity.newIntent(
+            DentalSlotSelectionActivity.createIntent(
                 this, patient, selectedDoctor, relatives, disclaimers
             )
         )
@@ -238,7 +238,7 @@ class DentalCenterSearchActivity : AppCompatActivity(), DentalDoctorListener,
         json.put("finalPrice", doctor.paymentLine.get(doctor.paymentLine.size - 1).value)
         json.put("clinicName", doctor.name)
         CleverTapTracker.pushEventWithData("Cashless Dental Doctor Clicked", json)
-        PatientChooseDialog.FACTORY.create(relatives, null)
+        PatientChooseDialog.newInstance(relatives, null)
             .show(supportFragmentManager, "ChoosePatientDialogDental")
 
     }

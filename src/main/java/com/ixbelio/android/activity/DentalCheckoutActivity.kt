@@ -46,7 +46,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.melsania.helper.network.NetworkResult
 import analytics.CleverTapTracker
 import api.endpoints.ApiUrls
-import appbar.AppTopBar
+import app.reimbursement.support.TopAppBarIssue
 import theme.AppTheme
 import java.time.LocalDate
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class DentalCheckoutActivity : ComponentActivity() {
         // a null relativeId, so the id is passed only for relatives.
         presenter.fetchCheckoutPrice(
             dentalDoctor.paymentLine[0].value.toInt(),
-            relativeId = if (selectedPatient.isSelf) null else selectedPatient.id
+            pricingId = if (selectedPatient.isSelf) null else selectedPatient.id
         )
 
         val props = JSONObject()
@@ -161,30 +161,30 @@ class DentalCheckoutActivity : ComponentActivity() {
                         // This is remembered so the selection flags set in the pick callback
                         // survive recomposition.
                         val patientListState by remember {
-                            mutableStateOf(PatientListState(toPatientItems(patientList)))
+                            mutableStateOf(PersonSelectionState(toPatientItems(patientList)))
                         }
-                        val isLoading by presenter.loadingState.collectAsState()
+                        val isLoading by presenter.loading.collectAsState()
 
-                        PatientSelectionBottomSheet(
+                        ChoosePatientBottomSheet(
                             patientListState,
                             sheetState,
                             { index ->
-                                val picked = patientListState.patients[index]
-                                patientListState.selectedPatient = picked
+                                val picked = patientListState.persons[index]
+                                patientListState.selectedPerson = picked
                                 // Exactly one item is left marked as selected, namely the picked
                                 // one.
-                                for (item in patientListState.patients) {
+                                for (item in patientListState.persons) {
                                     item.isSelected = item == picked
                                 }
                                 selectedIndex = index
                             },
                             {
                                 Column(modifier = Modifier.fillMaxSize().padding(paddingValue)) {
-                                    AppTopBar(
+                                    TopAppBarIssue(
                                         "Booking Confirmation",
                                         { finish() },
                                         true,
-                                        { handleTopBarAction(context) }
+                                        { openFullWebview(context) }
                                     )
                                     // The refresh spinner follows the presenter's loading state. A
                                     // refresh reprices for currentPatient, which may differ from
@@ -194,7 +194,7 @@ class DentalCheckoutActivity : ComponentActivity() {
                                         onRefresh = {
                                             presenter.fetchCheckoutPrice(
                                                 dentalDoctor.paymentLine[0].value.toInt(),
-                                                relativeId = if (currentPatient.isSelf) null else currentPatient.id
+                                                pricingId = if (currentPatient.isSelf) null else currentPatient.id
                                             )
                                         },
                                         modifier = Modifier.fillMaxSize()
@@ -204,7 +204,7 @@ class DentalCheckoutActivity : ComponentActivity() {
                                         val result = presenter.checkoutResult.observeAsState().value
                                         result?.let {
                                             when (it) {
-                                                is NetworkResult.Error -> {
+                                                is NetworkResult.Detailed -> {
                                                     Toast.makeText(
                                                         LocalContext.current,
                                                         it.message,
@@ -214,10 +214,10 @@ class DentalCheckoutActivity : ComponentActivity() {
                                                     }
                                                 }
 
-                                                is NetworkResult.Loading -> {
+                                                is NetworkResult.Empty -> {
                                                 }
 
-                                                is NetworkResult.Success -> {
+                                                is NetworkResult.Value -> {
                                                     Box(modifier = Modifier.weight(1f)) {
                                                         Column(
                                                             modifier = Modifier
@@ -225,11 +225,11 @@ class DentalCheckoutActivity : ComponentActivity() {
                                                                 .verticalScroll(scrollState)
                                                                 .background(Color(0xFFFCFCFC))
                                                         ) {
-                                                            DentalDoctorHeader(doctor = dentalDoctor)
-                                                            DentalPaymentDetails(paymentDetails = dentalDoctor.paymentLine)
-                                                            DentalHeadingWithEdit(
+                                                            DentalHeaderItem(dentalDoctor = dentalDoctor)
+                                                            DentalPaymentDetails(paymentLine = dentalDoctor.paymentLine)
+                                                            DentalComponent(
                                                                 heading = "Patient",
-                                                                details = currentPatient.name,
+                                                                title = currentPatient.name,
                                                                 onEditClicked = {
                                                                     coroutineScope.launch {
                                                                         // show() is a suspend call, so it runs in the
@@ -238,14 +238,14 @@ class DentalCheckoutActivity : ComponentActivity() {
                                                                     }
                                                                 }
                                                             )
-                                                            DentalHeadingWithEdit(
+                                                            DentalComponent(
                                                                 heading = "Requested Appointment Time",
-                                                                details = "${formatDisplayDate(selectedDate)}, ${dentalSlot.slot}",
+                                                                title = "${formatDisplayDate(selectedDate)}, ${dentalSlot.slot}",
                                                                 onEditClicked = { finish() }
                                                             )
 
                                                             if (disclaimers.isNotEmpty()) {
-                                                                DentalDisclaimerList(disclaimers = disclaimers)
+                                                                DentalDisclaimerComponent(list = disclaimers)
                                                             }
 
                                                             // This leaves room at the end of the scroll so the
@@ -260,7 +260,7 @@ class DentalCheckoutActivity : ComponentActivity() {
 
                                                         // The URL is built from currentPatient, so a patient
                                                         // picked in the sheet is the one booked.
-                                                        ConfirmButton(text = "Confirm") {
+                                                        ConfirmButton("Confirm") {
                                                             // build the appointment url and open it
                                                             val appointmentUrl = buildAppointmentUrl(
                                                                 dentalDoctor.providerid, dentalDoctor.clinicid,
@@ -297,7 +297,7 @@ class DentalCheckoutActivity : ComponentActivity() {
                                     // patient is booked.
                                     presenter.fetchCheckoutPrice(
                                         dentalDoctor.paymentLine[0].value.toInt(),
-                                        relativeId = if (!currentPatient.isSelf) currentPatient.id else null
+                                        pricingId = if (!currentPatient.isSelf) currentPatient.id else null
                                     )
                                 }
                             }

@@ -44,7 +44,7 @@ class DentalDashboardActivity : AppCompatActivity(), DentalDashboardModel.Dental
     override fun onCardClicked(requestId: Int, rescheduleVisible: Boolean) {
         startActivity(
             DentalAppointmentStatusActivity.createIntent(
-                this, requestId, false, rescheduleVisible = rescheduleVisible
+                this, requestId, false
             )
         )
     }

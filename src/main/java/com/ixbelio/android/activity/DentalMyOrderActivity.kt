@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import analytics2.ActivityHelper
 import app.dashboard.DentalDashboardPagerAdapter
 import app.databinding2.TabsPagerBinding
+import app.ui3.ApiServiceProvider
 import com.ixbelio.android.R
 import com.ixbelio.android.model.dental.DentalDashboardResponse
 import com.ixbelio.android.presenter.DentalHistoryPresenter
@@ -53,13 +54,13 @@ class DentalMyOrderActivity : AppCompatActivity(), DentalHistoryPresenter.Dental
 
         ActivityHelper.init(this)
 
-        binding.includedBinding.backImageView.setOnClickListener {
+        binding.includedBinding.icon.setOnClickListener {
             finish()
         }
 
-        binding.includedBinding.titleTextView.text = "My Orders"
+        binding.includedBinding.label.text = "My Orders"
 
-        presenter = DentalHistoryPresenter(buildApiService(this), this)
+        presenter = DentalHistoryPresenter(ApiServiceProvider.createApiService(this), this)
         presenter.fetchPreviousAppointments()
         binding.progressBar.visibility = View.VISIBLE
     }

@@ -146,7 +146,7 @@ class DentalSlotSelectionActivity : AppCompatActivity(), DentalSlotPresenter.Den
 
         activity = this
 
-        binding.includedToolbar.closeButton.setOnClickListener { finish() }
+        binding.includedToolbar.icon.setOnClickListener { finish() }
         selectedPatient = intent.getSerializableExtra("relative") as Relative
         selectedDoctor = intent.getSerializableExtra("doctor") as DentalDoctor
         relatives = intent.getSerializableExtra("patients") as ArrayList<Relative>
@@ -157,7 +157,7 @@ class DentalSlotSelectionActivity : AppCompatActivity(), DentalSlotPresenter.Den
         binding.subtitleText.visibility = View.GONE
         binding.titleText.visibility = View.GONE
 
-        binding.includedToolbar.headerTitle.text = "Appointment - ${selectedDoctor.name}"
+        binding.includedToolbar.label.text = "Appointment - ${selectedDoctor.name}"
         presenter = DentalSlotPresenter(createApiService(this), this)
         // Starts hidden because selectedDate and selectedSlot are lateinit and the click handler
         // reads both.

@@ -555,7 +555,7 @@ fun openSlotSelection(
     disclaimers: List<String>
 ) {
     context.startActivity(
-        DentalSlotSelectionActivity.newIntent(
+        DentalSlotSelectionActivity.createIntent(
             context,
             selectedPatient,
             doctor,

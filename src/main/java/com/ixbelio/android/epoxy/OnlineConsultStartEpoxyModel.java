@@ -70,7 +70,7 @@ public abstract class OnlineConsultStartEpoxyModel extends EpoxyModelWithHolder<
                     intentData.putExtra("screen", NewDashBoardFragment.class.getSimpleName());
                     holder.parent.getContext().startActivity(intentData);
                 } else if (blockers.getPendingDentalRequestId() > 0){
-                    Intent mIntent = DentalAppointmentStatusActivity.Companion.newIntent(
+                    Intent mIntent = DentalAppointmentStatusActivity.Companion.createIntent(
                             holder.parent.getContext(),blockers.getPendingDentalRequestId(),
                             false,true,true);
                     holder.parent.getContext().startActivity(mIntent);
