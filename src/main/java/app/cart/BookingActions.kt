@@ -4,24 +4,24 @@ import com.example.labs_packages.model.Addresse
 import com.melsania.helper.model.Patient
 
 /**
- * Booking screen actions. Most take the list position of the row being acted on.
+ * Booking screen actions of the lab cart: patients, addresses, partners and slots. Most take the
+ * cart or patient id they act on.
  */
 interface BookingActions
 {
-    fun selectSlot(date: Int, position: Int)
-    fun selectAddress(address: Addresse, position: Int)
+    fun selectSlot(slotId: Int, patientId: Int)
+    fun addAddress(address: Addresse, position: Int)
 
-    fun removePatient(position: Int)
+    fun getSlots(id: Int)
     fun editPatient(patient: Patient, position: Int)
-    fun selectPatient(patient: Patient, position: Int)
-    fun showAddressEdit(position: Int)
-    fun deleteAddress(position: Int)
+    fun addPatient(patient: Patient, position: Int)
+    fun getPatient(id: Int)
+    fun getAddress(id: Int)
     fun editAddress(address: Addresse, position: Int)
     fun setPatientAge(position: Int, selectedIndex: Int)
-    fun setSlotDate(slotDate: Int, selectedIndex: Int)
+    fun setAddressChoosen(addressId: Int, cartId: Int)
     fun updateProfile(patientId: Int, selectedIndex: Int, patientName: String, slotDate: String)
-    // centerVisit is an Int here, not a Boolean.
-    fun updateLocation(addressId: Int, latitude: Double, longitude: Double, centerVisit: Int )
+    fun getPartnerList(districtId: Int, latitude: Double, longitude: Double, radius: Int)
 
     fun setPackageOption(packageId: Int, productType: String, labId: Int)
     fun setQuantity(testId: Int, quantity: Int)

@@ -1,13 +1,14 @@
 package app.cart
 
 /**
- * Per-row cart operations, each addressed by the item's list position.
+ * Order review requests for one cart: its summary, the COVID declaration, center visit, the
+ * address proof file and the terms acceptance.
  */
 interface CartItemActions
 {
-    fun updateQuantity(position: Int, quantity: Int)
-    fun setItemChecked(position: Int, isChecked: Boolean)
-    fun removeItem(position: Int)
-    fun setItemFile(position: Int, fileName: String)
-    fun setItemEnabled(position: Int, isEnabled: Boolean)
+    fun acceptTermsAndCondition(cartId: Int, updateCount: Int)
+    fun declareCovid(cartId: Int, isPositive: Boolean)
+    fun getCartSummary(cartId: Int)
+    fun removeFile(cartId: Int, fileUrl: String)
+    fun setCenterVisit(cartId: Int, mini_package: Boolean)
 }

@@ -10,54 +10,54 @@ import base.BasePresenter
 class CartPresenter (
         apiService: ApiService
 )
-    : BasePresenter<CartView>(),CartItemListModelImpl.ViewUpdateListener {
+    : BasePresenter<CartView2>(),LabTestSearchModelImpl.StatusListener {
 
     /**
      * Built once with this presenter as its listener, so every interactor result comes back
      * through the overrides below.
      */
-    private var interactor : CartItemListModel = CartItemListModelImpl(apiService, this)
+    private var interactor : CartListener = LabTestSearchModelImpl(apiService, this)
     /**
      * Only asks the interactor for recommended labs for this cart, passing from and to unchanged.
      */
     fun checkoutCart(cart : List<CartItem>, from : Int, to : Int){
-        interactor.loadRecommendedLabs(cart, from, to)
+        interactor.onItemsLoaded(cart, from, to)
 
     }
     fun loadCart() {
-        interactor.loadCart()
+        interactor.onClear()
     }
 
     fun loadCartSummary() {
-        interactor.loadCartSummary()
+        interactor.onCartEmpty()
     }
     fun removeCartItem(id : Int, isPackage : Int) {
-        interactor.removeCartItem(id,isPackage)
+        interactor.onQuantityChanged(id,isPackage)
     }
 
     fun refreshCartItem(id : Int, isPackage: Int) {
-        interactor.refreshCartItem(id,isPackage)
+        interactor.onItemRemoved(id,isPackage)
     }
     /**
      * Each callback is dropped without notice while getView() returns null.
      */
-    override fun showCart(responseCart: ResponseCart) {
-        getView()?.onCartLoaded(responseCart)
+    override fun showCart(responseCart: ResponseCart?) {
+        getView()?.onCartLoaded(responseCart!!)
     }
 
-    override fun onRemoveItem(errorMessage : String, id: Int) {
-        getView()?.onRemovedItem(errorMessage,id)
+    override fun showTestTypeChangeWarning(errorMessage : String, id: Int) {
+        getView()?.onItemUpdated(errorMessage,id)
     }
 
     override fun showError(message: String) {
         getView()?.onError(message)
     }
 
-    override fun showCartItem(cartItem: CartItem) {
-        getView()?.onCartItemUpdated(cartItem)
+    override fun onCartItemAdded(cartItem: CartItem?) {
+        getView()?.onCartItemAdded(cartItem!!)
     }
 
-    override fun showLabDetail(responseLab: ResponseLab) {
-        getView()?.onLabSelected(responseLab)
+    override fun showCommonlyBookedTests(responseLab: ResponseLab?) {
+        getView()?.onLabLoaded(responseLab!!)
     }
 }

@@ -1,11 +1,12 @@
 package app.cart
 
 /**
- * Summary rows are addressed by list position, so each index must match the current list.
+ * Dashboard requests of the labs home: the cart, the packages of an order, sample pickup and a
+ * call with the executive.
  */
 interface CartSummaryOps {
-    fun removeSummaryItemAt(index : Int)
-    fun setLoadingState(show : Boolean, index: Int)
-    fun updateItemCounts(currency : Int, index: Int, count: Int)
-    fun refreshSummary()
+    fun getPackages(orderId : Int)
+    fun allowSamplePickUp(samplePickUp : Boolean, orderId: Int)
+    fun connectWithExecutive(orderId : Int, cartId: Int, requestId: Int)
+    fun getCart()
 }

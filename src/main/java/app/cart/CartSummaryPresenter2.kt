@@ -14,26 +14,26 @@ class CartSummaryPresenter2(private val apiService: ApiService): BasePresenter<C
 
     fun removeItem(position: Int)
     {
-        model.removeItem(position)
+        model.getCartSummary(position)
     }
     fun updateQuantity(position: Int, quantity: Int)
     {
-        model.updateQuantity(position, quantity)
+        model.acceptTermsAndCondition(position, quantity)
     }
     fun setItemChecked(position: Int, isChecked: Boolean)
     {
-        model.setItemChecked(position, isChecked)
+        model.declareCovid(position, isChecked)
     }
     /**
-     * The fileUrl passed here becomes the fileName parameter of CartItemActions.setItemFile.
+     * The fileUrl passed here is the file CartItemActions.removeFile removes.
      */
     fun setItemFile(position: Int, fileUrl: String)
     {
-        model.setItemFile(position, fileUrl)
+        model.removeFile(position, fileUrl)
     }
     fun setItemEnabled(position: Int, isEnabled: Boolean)
     {
-        model.setItemEnabled(position, isEnabled)
+        model.setCenterVisit(position, isEnabled)
     }
     override fun onCartSummaryLoaded(responseCartSummary: ResponseCartSummary)
     {

@@ -7,6 +7,7 @@ import com.example.labs_packages.model.Slot
 import com.example.labs_packages.network.ApiService
 import com.example.labs_packages.network.fetchPatient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.melsania.helper.model.Patient
 import com.melsania.helper.model.ResponsePatient
@@ -47,11 +48,6 @@ class ChooseLabPartnerModelImpl(
     fun showPartners(responsePartner: LabPartners)
 
     fun showSuccess()
-
-    fun showSlots(
-      slotResponse: List<Slot>,
-      type: String
-    )
 
     fun showSlots(slots: List<Slot>, disclaimer: String?)
 
@@ -116,7 +112,7 @@ class ChooseLabPartnerModelImpl(
     patientId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
-      apiService.deletePatient(slotId)
+      apiService.removePatient(JsonObject().apply { addProperty("patientId", slotId) })
       withContext(Dispatchers.Main) {
         // Success and hideLoading are sent before the patient is fetched again, so the refreshed
         // patient arrives in a second Main hop.
@@ -164,11 +160,11 @@ class ChooseLabPartnerModelImpl(
         statusListener.hideLoading()
         // Loading is hidden first, then an empty list shows the no-slots state and not an empty
         // slot view.
-        if (response.isEmpty()) {
+        if (response.slots.isEmpty()) {
           statusListener.showNoSlots()
         } else {
           statusListener.showSlots(
-            response,
+            response.slots,
             "BOOK"
           )
         }
@@ -185,7 +181,7 @@ class ChooseLabPartnerModelImpl(
       if (response.message == "success") {
         val responseAddress = apiService.getAllAddress(id)
         withContext(Dispatchers.Main) {
-          statusListener.showAddresses(responseAddress.data)
+          statusListener.showAddresses(responseAddress.addresses)
         }
       } else {
         withContext(Dispatchers.Main) {
@@ -211,7 +207,7 @@ class ChooseLabPartnerModelImpl(
     CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
       var response = apiService.getAllAddress(id)
       withContext(Dispatchers.Main) {
-        statusListener.showAddresses(response.data)
+        statusListener.showAddresses(response.addresses)
       }
     }
   }
@@ -273,7 +269,7 @@ class ChooseLabPartnerModelImpl(
       if (response.message == "success") {
         val responseAddress = apiService.getAllAddress(id)
         withContext(Dispatchers.Main) {
-          statusListener.showAddresses(responseAddress.data)
+          statusListener.showAddresses(responseAddress.addresses)
           statusListener.hideLoading()
         }
 
@@ -292,7 +288,11 @@ class ChooseLabPartnerModelImpl(
     testType: String
   ) {
     CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
-      val response = apiService.updatePatient(patientId, meta)
+      val response = apiService.selectPartner(JsonObject().apply {
+        addProperty("cartId", cartId)
+        addProperty("partnerId", patientId)
+        addProperty("meta", meta)
+      })
       if (response.message == "success") {
         val cartResponse = fetchPatient(
           apiService,
@@ -303,13 +303,13 @@ class ChooseLabPartnerModelImpl(
           if (testType == "TEST") {
             statusListener.showSlots(
                 withContext(Dispatchers.IO) {
-                  // A null slot list is passed on as empty to showSlots, not routed to showNoSlots
-                  // as in getSlots.
-                  apiService.getTestSlots(cartId) ?: emptyList()
+                  // An empty slot list is passed on to showSlots, not routed to showNoSlots as in
+                  // getSlots.
+                  apiService.getAllSlots(cartId).slots
                 }, testType)
           } else {
             statusListener.showSlots(withContext(Dispatchers.IO) {
-              apiService.getPackageSlots(cartId) ?: emptyList()
+              apiService.getAllSlots(cartId).slots
             }, testType)
           }
         }
@@ -352,11 +352,11 @@ class ChooseLabPartnerModelImpl(
     patientId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
-      var response = apiService.updateSessionPackage(
-        id,
-        date,
-        patientId
-      )
+      var response = apiService.selectSlot(JsonObject().apply {
+        addProperty("slotId", id)
+        addProperty("date", date)
+        addProperty("cartId", patientId)
+      })
 
       // Only an explicit true counts as failure here. A null error flag takes the success path.
       if (response.error == true) {
@@ -385,10 +385,10 @@ class ChooseLabPartnerModelImpl(
     patientId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
-      val response = apiService.removeTest(
-        testId,
-        patientId
-      )
+      val response = apiService.removeLabTest(JsonObject().apply {
+        addProperty("cartItemId", testId)
+        addProperty("cartId", patientId)
+      })
       // Only an explicit false counts as success here. A null error flag calls onError, the
       // opposite of setPackageOption.
       if (response.error == false) {
@@ -484,7 +484,7 @@ class ChooseLabPartnerModelImpl(
     {
         GlobalScope.launch(coroutineExceptionHandler)
         {
-            val addAddress = apiService.addAddress(patientId,body)
+            val addAddress = apiService.addAddress(Gson().fromJson(body, Addresse::class.java))
 
             withContext(Dispatchers.Main)
             {
@@ -521,7 +521,7 @@ class ChooseLabPartnerModelImpl(
     {
         GlobalScope.launch(coroutineExceptionHandler)
         {
-            val addPatient = apiService.addPatient(body)
+            val addPatient = apiService.addPatient(Gson().fromJson(body, Patient::class.java))
 
             withContext(Dispatchers.Main) {
                 val addPatientOnSuccess = AddPatientOnSuccess(addPatient)
@@ -564,7 +564,7 @@ class ChooseLabPartnerModelImpl(
     internal fun  editAddress(addressId : Int,patientId: Int, body: JsonObject){
         GlobalScope.launch(coroutineExceptionHandler)
         {
-            val editAddress = apiService.editAddress(addressId,patientId,body)
+            val editAddress = apiService.updateAddress(Gson().fromJson(body, Addresse::class.java))
 
             withContext(Dispatchers.Main) {
                 val editAddressOnSuccess = EditAddressOnSuccess(editAddress,editAddress)
@@ -593,7 +593,7 @@ class ChooseLabPartnerModelImpl(
 
     internal fun  editPatient(patientId : Int, body: JsonObject) {
         GlobalScope.launch(coroutineExceptionHandler) {
-            val editPatient = apiService.editPatient(patientId, body)
+            val editPatient = apiService.updatePatient(Gson().fromJson(body, Patient::class.java))
 
             withContext(Dispatchers.Main) {
                 val editPatientOnSuccess = EditPatientOnSuccess(editPatient)
@@ -626,7 +626,7 @@ class ChooseLabPartnerModelImpl(
     // Records the failure and passes its message to the listener on the main thread
     private val handler = CoroutineExceptionHandler { _, exception ->
         FirebaseCrashlytics.getInstance().recordException(exception)
-        val errorMessage = ErrorHandler().getErrorMessage(exception)
+        val errorMessage = ErrorHandler().toErrorMessage(exception)
         // The exception handler may run off the main thread, so the listener call is moved to
         // Dispatchers.Main.
         CoroutineScope(Dispatchers.Main).launch {
@@ -649,17 +649,17 @@ class ChooseLabPartnerModelImpl(
         if (!testName.equals("Pathology",true)){
             val slots=apiService.getAllSlots(cartId)
             withContext(Dispatchers.Main) {
-                selectSlotsLambda(partnerChoosen,slots)
+                SelectSlotsLambda(partnerChoosen, slots, this@ChooseLabPartnerModelImpl).invoke()
             }
         }else{
             val addressAll=apiService.getAllAddress(cartId)
             withContext(Dispatchers.Main) {
-                selectAddressLambda(addressAll)
+                SelectAddressLambda(addressAll, this@ChooseLabPartnerModelImpl).invoke()
             }
             // The address callback always runs before the partner callback, each in its own switch
             // to the main thread.
             withContext(Dispatchers.Main) {
-                selectPartnerLambda(partnerChoosen)
+                SelectPartnerLambda(partnerChoosen, this@ChooseLabPartnerModelImpl).invoke()
             }
 
 

@@ -7,27 +7,27 @@ import base.BasePresenter
 class LabReportPresenter (
         apiService: ApiService
 )
-    : BasePresenter<LabCartView>(), LabCartInteractorImpl.ViewUpdateListener
+    : BasePresenter<LabCartView>(), LabCartModel.ReviewStatusListener
 {
-    private var interactor : LabCartInteractor = LabCartInteractorImpl(apiService,this)
+    private var interactor : SlotSelectionListener = LabCartModel(apiService,this)
     fun loadLabReport(
             deliveryType : Int, paymentType:Int
     ) {
-        interactor.loadLabReport(deliveryType,paymentType)
+        interactor.onSlotSelected(deliveryType,paymentType)
     }
     fun loadLabTests(bookingId : Int) {
-        interactor.loadLabTests(bookingId)
+        interactor.onDateSelected(bookingId)
     }
 
 
     // Hands the lab cart response to onLabCartLoaded. Nothing reaches the view while getView()
     // returns null.
-    override fun showRiderLocation(labReponseCart: LabReponseCart) {
+    override fun onLabCartLoaded(labReponseCart: LabReponseCart) {
         getView()?.onLabCartLoaded(labReponseCart)
     }
 
     // Every interactor message reaches the view through onError.
-    override fun onMessage(message: String) {
+    override fun onError(message: String) {
         getView()?.onError(message)
     }
 }

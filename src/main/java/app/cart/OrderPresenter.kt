@@ -19,7 +19,7 @@ class OrderPresenter(apiService: ApiService) : BasePresenter<app.cart.SlotBookin
      */
     private val bookingModel = ChooseLabPartnerModelImpl(apiService, this)
 
-    fun loadCart(cartId: Int) = bookingModel.deleteAddress(cartId)
+    fun loadCart(cartId: Int) = bookingModel.getAddress(cartId)
 
     fun selectPartner(patientId: Int, partnerId: Int) =
         bookingModel.setPatientAge(patientId, partnerId)
@@ -29,35 +29,35 @@ class OrderPresenter(apiService: ApiService) : BasePresenter<app.cart.SlotBookin
      * before being passed on.
      */
     fun removePatient(patient: Patient, id: Int) {
-        patient.patientId?.let { bookingModel.removePatient(it.toInt(), id) }
+        patient.patientId?.let { bookingModel.selectSlot(it.toInt(), id) }
     }
 
     fun setLocation(labId: Int, lat: Double, lng: Double, patientId: Int) =
-        bookingModel.updateLocation(labId, lat, lng, patientId)
+        bookingModel.getPartnerList(labId, lat, lng, patientId)
 
     fun savePatient(patient: Patient, id: Int) = bookingModel.editPatient(patient, id)
 
     fun scheduleSlot(labId: Int, date: String, patientId: Int) =
         bookingModel.setPackageOption(labId, date, patientId)
 
-    fun chooseSlot(slotId: Int) = bookingModel.selectSlot(slotId)
+    fun chooseSlot(slotId: Int) = bookingModel.getSlots(slotId)
 
-    fun removeCartItem(itemId: Int) = bookingModel.showAddressEdit(itemId)
+    fun removeCartItem(itemId: Int) = bookingModel.getPatient(itemId)
 
-    fun selectSlot(slotDate: Int, slotTime: Int) = bookingModel.setSlotDate(slotDate, slotTime)
+    fun selectSlot(slotDate: Int, slotTime: Int) = bookingModel.setAddressChoosen(slotDate, slotTime)
 
     fun requestSlots(addressId: Int, slotDate: Int) = bookingModel.setQuantity(addressId, slotDate)
 
     fun updateAddress(addresse: Addresse, id: Int) =
-        bookingModel.selectAddress(addresse, id)
+        bookingModel.editAddress(addresse, id)
 
     fun addPatient(patient: Patient, id: Int) =
-        bookingModel.selectPatient(patient, id)
+        bookingModel.addPatient(patient, id)
 
     fun submitTest(labId: Int, labId1: Int, meta: String, testType: String) =
         bookingModel.updateProfile(labId, labId1, meta, testType)
 
-    fun addAddress(addresse: Addresse, id: Int) = bookingModel.editAddress(addresse, id)
+    fun addAddress(addresse: Addresse, id: Int) = bookingModel.addAddress(addresse, id)
 
     /**
      * All relays use getView(). A callback arriving while no view is attached is silently dropped.
@@ -99,5 +99,37 @@ class OrderPresenter(apiService: ApiService) : BasePresenter<app.cart.SlotBookin
 
     override fun showPatient(responsePatient: ResponsePatient?) {
         responsePatient?.let { getView()?.showPatient(it) }
+    }
+
+    override fun onError(message: String) {
+        getView()?.showErrorMessage(message)
+    }
+
+    override fun showError(message: String) {
+        getView()?.showErrorMessage(message)
+    }
+
+    override fun onAddressesLoaded(addresses: List<Addresse>) {
+        getView()?.showAddresses(addresses)
+    }
+
+    override fun onPatientSaved(patient: ResponsePatient) {
+        getView()?.showPatient(patient)
+    }
+
+    override fun onPatientSelected() {
+        getView()?.showSuccess()
+    }
+
+    override fun onSlotSelected() {
+        getView()?.showSuccess()
+    }
+
+    override fun onSlotsLoaded() {
+        getView()?.hideLoading()
+    }
+
+    override fun onSuccess() {
+        getView()?.showSuccess()
     }
 }

@@ -1,20 +1,21 @@
 package app.cart
 
 /**
- * Model operations behind PackageTestsPresenter. Unlike addPackage, addTest takes no patientId.
+ * Model operations behind PackageTestsPresenter: the cart, a package's details, adding a package
+ * (or replacing the cart when its test type changes) and add-ons.
  */
 interface PackageTestsActions
 {
-    fun addPackage(packageId: Int, labId: Int, patientId: Int,
-                          profileType: String,
-                          latitude: Double, longitude: Double)
+    fun changeCartTypeAndReplaceTest(cartId: Int, testId: Int, packageId: Int,
+                          testsType: String,
+                          price: Double, discount: Double)
 
-    fun addTest(testId: Int, labId: Int,
-                       profileType: String,
-                       latitude: Double, longitude: Double)
+    fun addPackageToCart(packageId: Int, cartId: Int,
+                       testsType: String,
+                       price: Double, discount: Double)
 
-    fun clearTests()
-    fun removeTest(amount: Int)
-    fun updateTestCount(testId: Int, quantity: Int)
-    fun moveTest(fromPosition: Int, toPosition: Int)
+    fun getCart()
+    fun getTestDetails(packageId: Int)
+    fun addTestAddOn(testId: Int, cartId: Int)
+    fun removeAddOns(cartId: Int, cartItemId: Int)
 }

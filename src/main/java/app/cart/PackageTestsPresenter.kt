@@ -17,36 +17,36 @@ class PackageTestsPresenter(apiService: ApiService): BasePresenter<CartView>(), 
 
     fun removeTest(amount: Int)
     {
-        model.removeTest(amount)
+        model.getTestDetails(amount)
     }
 
     fun moveTest(fromPosition: Int, toPosition: Int) {
-        model.moveTest(toPosition, fromPosition)
+        model.removeAddOns(toPosition, fromPosition)
     }
 
     /**
-     * testsType is forwarded as the model's profileType.
+     * testsType is forwarded as the model's testsType.
      */
     fun addTest(testId: Int, labId: Int,
                         testsType: String,
                         latitude: Double, longitude: Double)
     {
-        model.addTest(testId, labId, testsType, latitude, longitude);
+        model.addPackageToCart(testId, labId, testsType, latitude, longitude);
     }
 
     fun updateTestCount(testId: Int, count: Int)
     {
-        model.updateTestCount(testId, count);
+        model.addTestAddOn(testId, count);
     }
 
     fun addPackage(packageId: Int, labId: Int, patientId: Int, testsType: String, latitude: Double, longitude: Double)
     {
-        model.addPackage(packageId, labId, patientId, testsType, latitude, longitude)
+        model.changeCartTypeAndReplaceTest(packageId, labId, patientId, testsType, latitude, longitude)
     }
 
     fun clearTests()
     {
-        model.clearTests()
+        model.getCart()
     }
 
     override fun onCartUpdated(responseCart: ResponseCart)

@@ -20,5 +20,5 @@ interface SlotBookingView
     fun hideLoading()
     fun showLabPartners(labPartners: LabPartners, )
 
-    fun showSlots(slots: List<Slot>, availableType: String)
+    fun showSlots(slots: List<Slot>, availableType: String?)
 }

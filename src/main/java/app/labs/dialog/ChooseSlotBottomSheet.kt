@@ -201,7 +201,7 @@ class ChooseSlotBottomSheet : BaseBottomSheetDialog(), OnItemPositionListener ,
         for (slot in dateSlots) {
             val newSlot = Time(slot.enabled, slot.endTime, slot.label, slot.slotId, slot.startTime, false)
             if (times.slotId == newSlot.slotId) {
-                newSlot.selectedByUser = true
+                newSlot.isSelectedByUser = true
             }
             updatedSlots.add(newSlot)
         }

@@ -7,5 +7,6 @@ data class ResponseAddress(
     val addresses: List<Addresse>,
     val message: String,
     val errorMessage: String?,
+    val error: Boolean? = null,
 
     )

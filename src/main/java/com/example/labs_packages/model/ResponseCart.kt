@@ -12,5 +12,6 @@ data class ResponseCart(
     val errorMessage: String?,
     val cartItem: CartItem?,
     val claimId: Int?,
-    val summary: CartItemResult
+    val summary: CartItemResult,
+    val error: Boolean? = null
 )

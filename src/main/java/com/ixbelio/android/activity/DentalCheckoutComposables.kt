@@ -8,6 +8,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -392,4 +393,35 @@ fun openFullWebview(context: Context) {
  */
 fun openDentalPayment(context: Context, url: String) {
     context.startActivity(DentalPaymentActivity.createIntent(context, url))
+}
+
+/**
+ * The confirm button that the dental and lab screens lay over their scrolling content: pinned to
+ * the bottom of the Box, on white, with the given label.
+ */
+@Composable
+fun BoxScope.ConfirmButton(name: String, onConfirmButtonClick: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .align(Alignment.BottomCenter)
+            .background(Color.White)
+    ) {
+        Divider(modifier = Modifier.fillMaxWidth(), color = Color(0x63B1B1B1), thickness = 1.dp)
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 20.dp, end = 20.dp, top = 16.dp, bottom = 24.dp)
+                .background(Color(0xFF714FFF), RoundedCornerShape(12.dp))
+                .clip(RoundedCornerShape(12.dp))
+                .clickable(onClick = onConfirmButtonClick)
+                .padding(vertical = 14.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = name,
+                style = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.W600, fontFamily = appFontFamily())
+            )
+        }
+    }
 }

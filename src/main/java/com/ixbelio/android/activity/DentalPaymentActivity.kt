@@ -169,7 +169,7 @@ class DentalPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, Pay
                 DentalAppointmentStatusActivity.createIntent(
                     this,
                     requestId,
-                    isSuccessFull = true
+                    firstTime = true
                 )
             )
             finish()

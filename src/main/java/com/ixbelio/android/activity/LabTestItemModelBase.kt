@@ -49,7 +49,7 @@ import com.ixbelio.android.model.dental.DentalDoctor
 import com.melsania.helper.utils.ScreenUtils
 import kotlinx.coroutines.launch
 import typography.AppFontFamilies
-import toolbar.ScreenToolbar
+import app.reimbursement.support.TopAppBarIssue
 
 /**
  * Hosts `content` under a modal sheet listing `chooseBottomSheetState.persons`. Taps report only
@@ -401,7 +401,7 @@ fun ProfileContent(selectedDoctor: DentalDoctor, openSheet: () -> Unit, closeAct
     val value = selectedDoctor.paymentLine.first().value
 
     Column(modifier = Modifier.fillMaxSize()) {
-        ScreenToolbar(
+        TopAppBarIssue(
             "Profile - ${selectedDoctor.practicename}",
             {
                 closeActivity()
