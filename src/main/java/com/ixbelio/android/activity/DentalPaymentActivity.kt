@@ -157,10 +157,10 @@ class DentalPaymentActivity : AppCompatActivity(), AdvancedWebView.Listener, Pay
             Log.d("mytag", "jsonObject:${jsonObject}")
 
             // Close the open booking flow screens before showing the appointment status
-            DentalCheckoutActivity.instance?.finish()
+            DentalCheckoutActivity.getInstance()?.finish()
             DentalSlotSelectionActivity.activity?.finish()
-            DentalCenterProfileActivity.activity?.finish()
-            DentalCenterSearchActivity.activity?.finish()
+            DentalCenterProfileActivity.getActivity()?.finish()
+            DentalCenterSearchActivity.getInstance()?.finish()
 
 
             val requestId = jsonObject!!.getInt("requestId")
