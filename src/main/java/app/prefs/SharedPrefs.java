@@ -607,6 +607,10 @@ public class SharedPrefs {
         editor.putInt("mealLogCount", value).commit();
     }
 
+    public String getAppUserType() {
+        return prefs.getString("appUserType", "");
+    }
+
     public void setAppUserType(String value) {
         editor.putString("appUserType", value).commit();
     }
@@ -945,6 +949,11 @@ public class SharedPrefs {
 
     public String getHelpUrl() {
         return prefs.getString("helpUrl", "");
+    }
+
+    /** Whether the workout plan screen shows the doctor card; off unless stored. */
+    public boolean getShowDoctorCard() {
+        return prefs.getBoolean("showDoctorCard", false);
     }
 
     public void setHelpUrl(String value) {
