@@ -34,20 +34,20 @@ class PatientListAdapter(
 
     override fun onBindViewHolder(holder: PatientViewHolder, position: Int) {
         val model = list[position]
-        holder.binding.bioText.text = model.name
-        holder.binding.bioText.contentDescription = "Patient Name: "+model.name
-        holder.binding.nameText.text = model.gender + ", " + model.phone
-        holder.binding.nameText.contentDescription = "Patient Gender: "+model.gender + ", Patient Phone: " + model.phone
+        holder.binding.profileTitle.text = model.name
+        holder.binding.profileTitle.contentDescription = "Patient Name: "+model.name
+        holder.binding.profileSubtitle.text = model.gender + ", " + model.phone
+        holder.binding.profileSubtitle.contentDescription = "Patient Gender: "+model.gender + ", Patient Phone: " + model.phone
         // Every branch sets both the divider and the background, because a recycled holder keeps
         // whatever state the previous row left on it.
         if (selectedPosition == RecyclerView.NO_POSITION) {
-            holder.binding.dividerTop.visibility = View.GONE
+            holder.binding.profileTopLine.visibility = View.GONE
             holder.binding.rootLayout.setBackgroundResource(BaseDrawableIds.defaultBackground)
         } else if (selectedPosition == holder.adapterPosition) {
-            holder.binding.dividerTop.visibility = View.VISIBLE
+            holder.binding.profileTopLine.visibility = View.VISIBLE
             holder.binding.rootLayout.setBackgroundResource(DrawableIds.selectedBackground)
         } else {
-            holder.binding.dividerTop.visibility = View.GONE
+            holder.binding.profileTopLine.visibility = View.GONE
             holder.binding.rootLayout.setBackgroundResource(BaseDrawableIds.defaultBackground)
         }
         // Clearing is reported before the new selection, so a listener can reset its state first.
@@ -55,7 +55,7 @@ class PatientListAdapter(
         holder.itemView.setOnClickListener {
             listener.onSelectionCleared()
             listener.onPatientSelected(list[holder.adapterPosition])
-            holder.binding.dividerTop.visibility = View.VISIBLE
+            holder.binding.profileTopLine.visibility = View.VISIBLE
             holder.binding.rootLayout.setBackgroundResource(DrawableIds.selectedBackground)
             // Refresh the previously selected row so it loses its highlight
             if (selectedPosition != holder.adapterPosition) {
@@ -64,19 +64,19 @@ class PatientListAdapter(
             }
         }
         if (!showActions) {
-            holder.binding.avatarRight.visibility = View.GONE
-            holder.binding.avatarLeft.visibility = View.GONE
+            holder.binding.profileIcon.visibility = View.GONE
+            holder.binding.profileImage.visibility = View.GONE
         } else {
-            holder.binding.avatarRight.visibility = View.VISIBLE
-            holder.binding.avatarLeft.visibility = View.VISIBLE
+            holder.binding.profileIcon.visibility = View.VISIBLE
+            holder.binding.profileImage.visibility = View.VISIBLE
         }
         // Edit and remove look up the patient by the holder's position at click time, not by the
         // position it was bound at.
-        holder.binding.avatarRight.setOnClickListener {
+        holder.binding.profileIcon.setOnClickListener {
             listener.onEditPatient(list[holder.adapterPosition])
         }
 
-        holder.binding.avatarLeft.setOnClickListener {
+        holder.binding.profileImage.setOnClickListener {
             listener.onRemovePatient(list[holder.adapterPosition])
         }
     }
