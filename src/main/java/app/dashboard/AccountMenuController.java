@@ -32,7 +32,7 @@ public class AccountMenuController extends com.airbnb.epoxy.EpoxyAdapter {
         }
 
         // Preference-driven rows reflect the preferences at the moment this method runs.
-        if (Visit.getInstance().getUserPrefs().isManageDependentsEnabled()) {
+        if (Visit.getInstance().getUserPrefs().getManageDependent()) {
             addModel(new UserAccountEpoxyModelBuilder()
                     .setText("Manage Dependents")
                     .setUserAccountListener(userAccountListener));
@@ -75,7 +75,7 @@ public class AccountMenuController extends com.airbnb.epoxy.EpoxyAdapter {
                     .setUserAccountListener(userAccountListener));
         }
 
-        if (Visit.getInstance().getUserPrefs().isInsuranceFaqEnabled()) {
+        if (Visit.getInstance().getUserPrefs().getAdditionnalFaqFlag()) {
             addModel(new UserAccountEpoxyModelBuilder()
                     .setText("Insurance Related FAQ")
                     .setUserAccountListener(userAccountListener));

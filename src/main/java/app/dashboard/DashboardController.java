@@ -20,7 +20,7 @@ import com.ixbelio.android.epoxy.FoodStickerModelBuilder;
 import com.ixbelio.android.epoxy.MealLogTemplateScreenEpoxyModelBuilder;
 import com.ixbelio.android.epoxy.PhotoActivityFilterEpoxyModelBuilder;
 import com.ixbelio.android.epoxy.PhotoFilterBadgeEpoxyModelBuilder;
-import com.ixbelio.android.epoxy.StepGoalAchievedDetailModelBuilder;
+import com.ixbelio.android.epoxy.StepGoalAchievedDetailModel;
 import com.ixbelio.android.epoxy.Template1EpoxyModelBuilder;
 import com.ixbelio.android.model.Background;
 import com.ixbelio.android.model.Badge;
@@ -87,7 +87,7 @@ public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
 
                 String strDistance = df.format((Double.parseDouble(distance)) * 0.001);
                 dateBefore7Days = simpleDateFormat.format(c.getTime());
-                addModel(new PhotoActivityFilterEpoxyModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).distance(strDistance));
+                addModel(new PhotoActivityFilterEpoxyModelBuilder().setContext(context).setTotalSteps(steps).setCalories(calories).setDate(dateBefore7Days).setDistance(strDistance));
                 // The step back comes after the card is added, so the first card gets today's
                 // date.
                 c.add(Calendar.DATE, -1);
@@ -100,7 +100,7 @@ public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
 
                 String strDistance = df.format(data.get(i).distance * 0.001);
                 dateBefore7Days = simpleDateFormat.format((data.get(i).timestamp));
-                addModel(new PhotoActivityFilterEpoxyModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).distance(strDistance));
+                addModel(new PhotoActivityFilterEpoxyModelBuilder().setContext(context).setTotalSteps(steps).setCalories(calories).setDate(dateBefore7Days).setDistance(strDistance));
             }
 
         }
@@ -114,21 +114,21 @@ public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
     private void addBadges(List<Badge> badges) {
         for (int i = 0; i < badges.size(); i++) {
             if (badges.get(i).bId.equalsIgnoreCase("bd-1")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.sneaker_badge));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.sneaker_badge));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-2")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.roller_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.roller_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-3")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.birdy_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.birdy_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-4")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.boots_on_fire));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.boots_on_fire));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-5")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.wing_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.wing_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-6")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.thunder_bolt_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.thunder_bolt_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-7")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.flying_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.flying_boot));
             } else if (badges.get(i).bId.equalsIgnoreCase("bd-8")) {
-                addModel(new PhotoFilterBadgeEpoxyModelBuilder().imageRes(R.drawable.golden_boot));
+                addModel(new PhotoFilterBadgeEpoxyModelBuilder().setResId(R.drawable.golden_boot));
             }
 
         }
@@ -175,7 +175,7 @@ public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
                     // throw.
                     int intstep = Integer.parseInt(steps);
                     if (intstep >= stepGoal) {
-                        addModel(new StepGoalAchievedDetailModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).imageRes(stepgoalimages.get(j)).distance(strDistance));
+                        addModel(new StepGoalAchievedDetailModel().setContext(context).setTotalSteps(steps).setCalories(calories).setDate(dateBefore7Days).setResId(stepgoalimages.get(j)).setDistance(strDistance));
                     }
                     c.add(Calendar.DATE, -1);
                 }
@@ -187,7 +187,7 @@ public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
                         String calories = String.valueOf(data.get(i).calories);
                         String strDistance = df.format(data.get(i).distance * 0.001);
                         dateBefore7Days = simpleDateFormat.format((data.get(i).timestamp));
-                        addModel(new StepGoalAchievedDetailModelBuilder().context(context).steps(steps).calories(calories).date(dateBefore7Days).imageRes(stepgoalimages.get(j)).distance(strDistance));
+                        addModel(new StepGoalAchievedDetailModel().setContext(context).setTotalSteps(steps).setCalories(calories).setDate(dateBefore7Days).setResId(stepgoalimages.get(j)).setDistance(strDistance));
                     }
                 }
 
@@ -568,6 +568,6 @@ public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
 
         models.add(position, new EditBadgeModelBuilder().badge(newbadge).gradient(field).context(context));
         notifyItemInserted(position);
-        rv.w1(position);
+        rv.smoothScrollToPosition(position);
     }
 }

@@ -28,10 +28,10 @@ import java.util.List;
 
 import app.epoxy.models.CallMode;
 import app.epoxy.models.CallPreferenceModel2;
-import app.epoxy.models.HospitalCardEpoxyModel;
+import app.epoxy.models.HospitalCardEpoxyModel_;
 import app.epoxy.models.HospitalPriceDisclaimerModel;
 import app.epoxy.models.SlotBookingEpoxyModel;
-import app.epoxy.models.VerticalTypeEpoxyModel;
+import app.epoxy.models.VerticalTypeEpoxyModel_;
 
 /**
  * Builds the checkout summary rows for a doctor, a center, a booking, or a doctor list entry.
@@ -100,12 +100,12 @@ public class DoctorDetailsController extends EpoxyAdapter {
                                   List<String> disclaimers, String disclaimer,
                                   Vertical vertical) {
 
-        HospitalCardEpoxyModel hospitalCardEpoxyModel = new HospitalCardEpoxyModel()
-                .setCenterDetails(centerDetails);
+        HospitalCardEpoxyModel_ hospitalCardEpoxyModel = new HospitalCardEpoxyModel_()
+                .centerDetails(centerDetails);
         addModel(hospitalCardEpoxyModel);
 
         HospitalPriceDisclaimerModel disclaimerModel = new HospitalPriceDisclaimerModel()
-                .setDisclaimer(disclaimer);
+                .disclaimer(disclaimer);
         addModel(disclaimerModel);
 
         ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
@@ -113,8 +113,8 @@ public class DoctorDetailsController extends EpoxyAdapter {
                 .setUserInfo(userInfo);
         addModel(consultationCheckoutPatientDetailsModel);
 
-        VerticalTypeEpoxyModel verticalTypeEpoxyModel = new VerticalTypeEpoxyModel()
-                .setVerticalName(vertical.verticalName);
+        VerticalTypeEpoxyModel_ verticalTypeEpoxyModel = new VerticalTypeEpoxyModel_()
+                .verticalName(vertical.verticalName);
         addModel(verticalTypeEpoxyModel);
 
 
@@ -169,9 +169,9 @@ public class DoctorDetailsController extends EpoxyAdapter {
 
 
         SlotBookingEpoxyModel slotBookingEpoxyModel = new SlotBookingEpoxyModel()
-                .setListener(listener)
-                .setSelectedText(selectedText)
-                .setDoctorAvailability(isDoctorAvailable);
+                .listener(listener)
+                .selectedText(selectedText)
+                .doctorAvailability(isDoctorAvailable);
         addModel(slotBookingEpoxyModel);
 
         ContactNumberModel contactNumberModel = new ContactNumberModel()

@@ -300,7 +300,7 @@ public class ReimbursementController extends com.airbnb.epoxy.EpoxyAdapter {
     }
 
     public void reset() {
-        this.P();
+        this.removeAllModels();
     }
 
     /**

@@ -123,11 +123,11 @@ public class SearchResultsController2 extends com.airbnb.epoxy.EpoxyAdapter {
         if (!hospitalList.isEmpty())
         addModel(
                 new HospitalNearYouEpoxyModel()
-                        .setHospitals(hospitalList)
-                        .setListener(clickListener)
-                        .setSelectedHospital2(selectedHospital)
-                        .setDoctorCount(online.list.size())
-                        .setHospitalRecyclerViewState(recyclerViewState)
+                        .hospitals(hospitalList)
+                        .listener(clickListener)
+                        .selectedHospital(selectedHospital)
+                        .doctorCount(online.list.size())
+                        .savedState(recyclerViewState)
         );
 
         // The card is chosen by the same opdLabel rule as in buildOnlineList. Here the paid card

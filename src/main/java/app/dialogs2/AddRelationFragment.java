@@ -160,7 +160,7 @@ public class AddRelationFragment extends BaseBottomSheetDialog  implements Relat
                 consentChecked = b;
             }
         });
-        binding.headerLayout.doneButton.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isDateOfBirthValid()) {

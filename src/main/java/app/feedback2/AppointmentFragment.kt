@@ -314,7 +314,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                         )
                                         messageIndex += 1
                                     }
-                                    binding.recyclerView.smoothScrollToPosition(
+                                    binding.recyclerView.scrollToPosition(
                                         binding.recyclerView.adapter!!.itemCount - 1
                                     )
                                 }
@@ -530,7 +530,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                 }
                             }
                             try {
-                              binding.recyclerView.smoothScrollToPosition(appointmentAdapter.itemCount)
+                              binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -1057,7 +1057,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         // messageIndex.
         appointmentAdapter.updateMessageCard(tempPubnubMessage,appointmentAdapter.itemCount)
         try {
-            binding.recyclerView.smoothScrollToPosition(appointmentAdapter.itemCount)
+            binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1118,7 +1118,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         appointmentAdapter.updateMessageCard(tempPubnubMessage,appointmentAdapter.itemCount)
         try {
-            binding.recyclerView.smoothScrollToPosition(appointmentAdapter.itemCount)
+            binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1691,7 +1691,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
             }else{
                 appointmentAdapter.updateMessageCard(pubnubMessage, messageIndex)
             }
-            binding.recyclerView.smoothScrollToPosition(messages.size-1)
+            binding.recyclerView.scrollToPosition(messages.size-1)
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -191,7 +191,7 @@ public class FoodQuantityDialogFragment extends BottomSheetDialogFragment implem
 
     @Override
     public void onQuantitySelected(int position) {
-        recyclerView.F1(position);
+        recyclerView.scrollToPosition(position);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class FoodQuantityDialogFragment extends BottomSheetDialogFragment implem
             @Override
             public void onShow(DialogInterface dialog) {
                 BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet));
-                bottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
@@ -210,7 +210,7 @@ public class FoodQuantityDialogFragment extends BottomSheetDialogFragment implem
         Double i = 0.0;
         // 1000 entries, built by adding 0.1 each step: position 0 → 0.0, 10 → 1.0, 999 → 99.9.
         // Every label formats the value to one decimal.
-        final q.a_2<Integer, Double> quantities = new q.a_2<>();
+        final androidx.collection.ArrayMap<Integer, Double> quantities = new androidx.collection.ArrayMap<>();
 
 
         for (Integer j = 0; j < 1000; j++) {
@@ -235,9 +235,9 @@ public class FoodQuantityDialogFragment extends BottomSheetDialogFragment implem
 
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Position 10 holds quantity 1.0, the starting point for a new entry.
-        recyclerView.F1(10);
+        recyclerView.scrollToPosition(10);
 
-        snapHelper = new n_2();
+        snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
 
         if (food != null) {
@@ -248,10 +248,10 @@ public class FoodQuantityDialogFragment extends BottomSheetDialogFragment implem
         // requires a food.
         if (editMode) {
             addFood.setText("SAVE");
-            recyclerView.F1(food.index);
+            recyclerView.scrollToPosition(food.index);
         }
 
-        recyclerView.o(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -264,7 +264,7 @@ public class FoodQuantityDialogFragment extends BottomSheetDialogFragment implem
 
                 // The item under the horizontal middle of the list counts as the selection.
                 View centerView = recyclerView.findChildViewUnder(recyclerView.getWidth() / 2, recyclerView.getTop());
-                int position = recyclerView.m0(centerView);
+                int position = recyclerView.getChildAdapterPosition(centerView);
                 if (centerView != null) {
                     // A failure in lookup or formatting is only printed; the alpha update below
                     // still runs.
@@ -314,7 +314,7 @@ public class FoodQuantityDialogFragment extends BottomSheetDialogFragment implem
                 // Example: a 100 px line gives 50 px of spacing. The listener removes itself after
                 // the first pass, so the decoration is added only once.
                 int padding = horizontalLine.getWidth() / 2;
-                recyclerView.k(new EdgeSpacingDecoration(padding));
+                recyclerView.addItemDecoration(new EdgeSpacingDecoration(padding));
                 removeGlobalLayoutListener();
             }
         };

@@ -155,9 +155,9 @@ public class DataStatsActivity extends AppCompatActivity implements StatsViewFra
         LayoutInflater inflater = LayoutInflater.from(this);
         // Reads periods each time tabs are built, so periods must be updated before setViewPager
         // rebuilds the tabs.
-        SmartTabLayout.h_2 smartTabView = new SmartTabLayout.h_2() {
+        SmartTabLayout.TabProvider smartTabView = new SmartTabLayout.TabProvider() {
             @Override
-            public View a(ViewGroup container, int position, PagerAdapter adapter) {
+            public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
                 View view = inflater.inflate(R.layout.simple_spinner_item_view, container, false);
                 CustomTextViewNormal title = (CustomTextViewNormal) view;
 
@@ -179,7 +179,7 @@ public class DataStatsActivity extends AppCompatActivity implements StatsViewFra
         tabLayout.setViewPager(viewPager);
 
         //set the first element to be active always on intialisation
-        ((CustomTextViewNormal) tabLayout.f(0)).setTextColor(getResources().getColor(R.color.white));
+        ((CustomTextViewNormal) tabLayout.getTabAt(0)).setTextColor(getResources().getColor(R.color.white));
         tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -193,11 +193,11 @@ public class DataStatsActivity extends AppCompatActivity implements StatsViewFra
                 // either way.
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
                     if (i == position) {
-                        ((CustomTextViewNormal) tabLayout.f(i)).setTextColor(getResources().getColor(R.color.white));
-                        ((CustomTextViewNormal) tabLayout.f(i)).setAlpha(1f);
+                        ((CustomTextViewNormal) tabLayout.getTabAt(i)).setTextColor(getResources().getColor(R.color.white));
+                        ((CustomTextViewNormal) tabLayout.getTabAt(i)).setAlpha(1f);
                     } else {
-                        ((CustomTextViewNormal) tabLayout.f(i)).setTextColor(getResources().getColor(R.color.white));
-                        ((CustomTextViewNormal) tabLayout.f(i)).setAlpha(0.5f);
+                        ((CustomTextViewNormal) tabLayout.getTabAt(i)).setTextColor(getResources().getColor(R.color.white));
+                        ((CustomTextViewNormal) tabLayout.getTabAt(i)).setAlpha(0.5f);
                     }
                 }
             }
@@ -241,9 +241,9 @@ public class DataStatsActivity extends AppCompatActivity implements StatsViewFra
 
         //cholesterol, hemoglobin and waist are shown only for sponsor id 75
 
-        Visit.getInstance().getChatClient().v(new in.a_2() {
+        Visit.getInstance().getChatClient().fetchUserData(new callbacks.RequestListener() {
             @Override
-            public void b(Object userData) {
+            public void onRequestSuccessWithData(Object userData) {
                 UserData obj = (UserData) userData;
                 obj.getUserInfo();
                 if (obj.getSponsorInfo() != null && obj.getUserInfo().getSponsorId().equals("75")) {

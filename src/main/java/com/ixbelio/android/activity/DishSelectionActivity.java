@@ -83,12 +83,12 @@ import org.json.JSONObject;
 import rx.Observable;
 import rx.Subscriber;
 
-import functions.Func1;
+import rx.functions.Func1;
 
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
-import up.LoadingDialog;
+import app.common.util.LoadingDialog;
 
 /**
  * Meal-logging screen. Typed or spoken text drives a debounced dish search, chosen dishes collect

@@ -221,7 +221,7 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
 
                             }
                         }).setCancelable(false)
-                        .d(android.R.drawable.ic_dialog_alert);
+                        .setIcon(android.R.drawable.ic_dialog_alert);
                 deleteDialog = deleteDialogBuilder.create();
                 // Must come before show(), because window features cannot be requested once
                 // content is added.

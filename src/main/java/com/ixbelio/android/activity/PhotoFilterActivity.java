@@ -30,7 +30,7 @@ import com.ixbelio.android.model.WeeklyStepsData;
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView;
 
 import app.dashboard.DashboardController;
-import snap.SnapListener;
+import com.takusemba.multisnaprecyclerview.OnSnapListener;
 import strings.Substrings;
 
 import java.io.FileOutputStream;
@@ -120,9 +120,9 @@ public class PhotoFilterActivity extends AppCompatActivity {
         });
 
         blackFilter.setVisibility(View.INVISIBLE);
-        recyclerView.setOnSnapListener(new SnapListener() {
+        recyclerView.setOnSnapListener(new OnSnapListener() {
             @Override
-            public void onSnapped(int position) {
+            public void snapped(int position) {
                 Log.d("SNAP", String.valueOf(position));
                 // Position 0 shows the photo alone, so the dark overlay appears only behind cards
                 // from position 1 on.
@@ -223,14 +223,14 @@ public class PhotoFilterActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Does nothing on the first card.
                 if (currentPage != 0)
-                    recyclerView.F1(currentPage - 1);
+                    recyclerView.scrollToPosition(currentPage - 1);
             }
         });
 
         swipeRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentPage < filterAdapter.getItemCount()) recyclerView.F1(currentPage + 1);
+                if (currentPage < filterAdapter.getItemCount()) recyclerView.scrollToPosition(currentPage + 1);
             }
         });
         Visit.getInstance().openChat(getString(R.string.photoFilterScreen), this);
