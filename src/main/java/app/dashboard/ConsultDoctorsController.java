@@ -61,7 +61,7 @@ public class ConsultDoctorsController extends EpoxyAdapter {
         removeAllModels();
         // Null verticals add nothing. An empty list still adds the header with no icons under it.
         if (prereqs.verticals != null) {
-            addModel(new CommonSymptomHeaderEpoxyModel().setTitle("Common Specialists"));
+            addModel(new CommonSymptomHeaderEpoxyModel().title("Common Specialists"));
             for (int i = 0; i < prereqs.verticals.size(); i++) {
                 addModel(new IconModel().setVertical(prereqs.verticals.get(i)).setConsultationSearchClickListener(consultationSearchClickListener));
             }

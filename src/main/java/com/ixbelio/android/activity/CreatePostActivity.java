@@ -498,9 +498,9 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
                     // Start cropping the picked image
                     CropImage.activity(Uri.fromFile(items[0].getFile()))
                             .setGuidelines(CropImageView.Guidelines.ON)
-                            .f(0.0F)
-                            .c(false)
-                            .d(true)
+                            .setInitialCropWindowPaddingRatio(0.0F)
+                            .setAllowFlipping(false)
+                            .setFixAspectRatio(true)
                             .start(CreatePostActivity.this);
                 }
             });

@@ -88,7 +88,7 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
-import app.common.util.LoadingDialog;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 /**
  * Meal-logging screen. Typed or spoken text drives a debounced dish search, chosen dishes collect
@@ -144,7 +144,7 @@ public class DishSelectionActivity extends AppCompatActivity implements Question
     String lastSearchQuery;
     ProgressDialog progressDialog;
 
-    private LoadingDialog botQuestionAdapter;
+    private RxPermissions botQuestionAdapter;
 
     private CompositeSubscription subscriptions;
     private BehaviorSubject<String> searchSubject;
@@ -298,7 +298,7 @@ public class DishSelectionActivity extends AppCompatActivity implements Question
     }
 
     private void setupSearchInput() {
-        botQuestionAdapter = new LoadingDialog(this);
+        botQuestionAdapter = new RxPermissions(this);
         chatMessageComposer.init(ChatManager.getInstance(), ChatManager.getImageLoader());
 
         chatMessageComposer.getMsgBox().addTextChangedListener(new TextWatcher() {

@@ -294,13 +294,13 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
                 // it.
                 showingPhotoPreview = true;
                 previewPhotoFilter.setVisibility(View.VISIBLE);
-                previewImage.setImageURI(result.j());
+                previewImage.setImageURI(result.getUri());
                 refreshPhotoAdapter();
                 recyclerView.setVisibility(View.GONE);
-                feedAdapter.addUriItem(result.j());
+                feedAdapter.addUriItem(result.getUri());
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(this, "Cropping failed: " + result.d(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
         else {
@@ -309,8 +309,8 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
                 public void onMediaFilesPicked(MediaFile[] media, MediaSource type) {
                     // Only the first picked file is cropped.
                     CropImage.activity(Uri.fromFile(media[0].getFile()))
-                    .setGuidelines(CropImageView.Guidelines.ON).f(0)
-                    .c(false).d(true)
+                    .setGuidelines(CropImageView.Guidelines.ON).setInitialCropWindowPaddingRatio(0)
+                    .setAllowFlipping(false).setFixAspectRatio(true)
                     .start(EditPostActivity.this);
                 }
             });

@@ -87,7 +87,7 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_whatsapp_otp);
         ButterKnife.bind(this);
-        Visit.getInstance().trackEvent(getResources().getString(R.string.otpScreen), this);
+        Visit.getInstance().logEvent(getResources().getString(R.string.otpScreen), this);
         session = ((Visit) getApplicationContext()).getUserPrefs();
         // phoneNo is shown after the "+91-" prefix and sent unchanged to both the verify and the
         // resend calls.
@@ -163,7 +163,7 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         unregisterSmsReceiver();
 
         if (subscriptions != null) {
-            subscriptions.b();
+            subscriptions.unsubscribe();
         }
     }
 
@@ -355,7 +355,7 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Verifying OTP....");
 
-        subscriptions.a(otpPresenter.verifyOtp(getEnteredOtp(), phoneNo)
+        subscriptions.add(otpPresenter.verifyOtp(getEnteredOtp(), phoneNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {
@@ -377,7 +377,7 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
                     public void call(ApiResponse response) {
                         // message is compared without regard to case and must be non-null.
                         if (response.message.equalsIgnoreCase("success")) {
-                            Visit.getInstance().trackEvent("Onboarding WhatsApp OTP Verified", EnterWhatsappOtpActivity.this);
+                            Visit.getInstance().logEvent("Onboarding WhatsApp OTP Verified", EnterWhatsappOtpActivity.this);
                             // Assumes the dashboard fragment's static instance is set while this
                             // screen is open.
                             NewDashBoardFragment.instance.disableRefresh();
@@ -409,7 +409,7 @@ public class EnterWhatsappOtpActivity extends AppCompatActivity implements TextW
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Sending OTP....");
 
-        subscriptions.a(otpPresenter.sendOtp(phoneNo)
+        subscriptions.add(otpPresenter.sendWhatsappOtp(phoneNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {

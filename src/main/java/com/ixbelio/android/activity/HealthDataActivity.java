@@ -320,8 +320,8 @@ public class HealthDataActivity extends AppCompatActivity implements HealthDataC
         healthStatsPresenter = new RewardsPresenter(this, this);
         // Both requests run at once; how the rewards response is handled does not depend on the
         // health data response.
-        healthDataPresenter.fetchHealthDataModels();
-        healthStatsPresenter.fetchRewards();
+        healthDataPresenter.loadHealthData();
+        healthStatsPresenter.loadAchievements();
 
 
         Visit.getInstance().roomInstance.getUserInfoFromDB(new RoomInstance.UserInfoDbListener() {
@@ -431,7 +431,7 @@ public class HealthDataActivity extends AppCompatActivity implements HealthDataC
 
     @Override
     public void onRescheduleBooking(String lastUpdatedOn, String value) {//bp
-        this.bloodPressureSheet = BloodPressureInputDialog.factory.newInstance(lastUpdatedOn, value);
+        this.bloodPressureSheet = BloodPressureInputDialog.Companion.newInstance(lastUpdatedOn, value);
         this.bloodPressureSheet.show(getSupportFragmentManager(), "BloodPressureBottomSheet");
         Visit.getInstance().openChat(getString(R.string.bpLogScreen), HealthDataActivity.this);
     }
@@ -444,7 +444,7 @@ public class HealthDataActivity extends AppCompatActivity implements HealthDataC
 
     @Override
     public void onPayNow(String lastUpdatedOn, String value) {//hb1ac
-        this.hba1cSheet = HbA1cBottomSheet.companion.newInstance(lastUpdatedOn, value);
+        this.hba1cSheet = HbA1cBottomSheet.Companion.newInstance(lastUpdatedOn, value);
         this.hba1cSheet.show(getSupportFragmentManager(), "HBA1CBottomSheetFragment");
         Visit.getInstance().openChat(getString(R.string.hbLogScreen), HealthDataActivity.this);
     }
