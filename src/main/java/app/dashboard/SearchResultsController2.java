@@ -127,7 +127,7 @@ public class SearchResultsController2 extends com.airbnb.epoxy.EpoxyAdapter {
                         .listener(clickListener)
                         .selectedHospital(selectedHospital)
                         .doctorCount(online.list.size())
-                        .savedState(recyclerViewState)
+                        .hospitalRecyclerViewPosition(recyclerViewState)
         );
 
         // The card is chosen by the same opdLabel rule as in buildOnlineList. Here the paid card

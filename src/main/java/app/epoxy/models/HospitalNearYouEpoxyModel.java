@@ -165,18 +165,6 @@ public class HospitalNearYouEpoxyModel extends HospitalNearYouModel
         return new HospitalNearYouModel.HospitalNearYouHolder();
     }
 
-    public HospitalNearYouEpoxyModel hospitals(java.util.List<OfflineConsultationHospital> hospitals) {
-        onMutation();
-        super.setHospitals(hospitals);
-        return this;
-    }
-
-    public HospitalNearYouEpoxyModel savedState(android.os.Parcelable savedState) {
-        onMutation();
-        super.setSavedState(savedState);
-        return this;
-    }
-
     public HospitalNearYouEpoxyModel doctorCount(int doctorCount) {
         onMutation();
         // onMutation runs before the superclass setter so a late change is reported before it is

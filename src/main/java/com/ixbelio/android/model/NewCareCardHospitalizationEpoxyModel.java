@@ -110,14 +110,14 @@ public abstract class NewCareCardHospitalizationEpoxyModel extends EpoxyModelWit
                             disclaimers.addAll(consultTabCard.fulfilledDisclaimer);
                         }
 
-                        Intent intent = AddBankDetailsActivity.Companion.newIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, disclaimers);
+                        Intent intent = AddBankDetailsActivity.Companion.createIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, disclaimers);
                         holder.parent.getContext().startActivity(intent);
 
 
                     }
                 } else if (consultTabCard.cardType.equalsIgnoreCase("network-hospital-list")) {
 
-                    Intent intent = IpdHospitalListActivity.Companion.newIntent(holder.parent.getContext(), false, consultTabCard.showRadiusFilter);
+                    Intent intent = IpdHospitalListActivity.Companion.createIntent(holder.parent.getContext(), false, consultTabCard.showRadiusFilter);
                     holder.parent.getContext().startActivity(intent);
 
 
@@ -172,7 +172,7 @@ public abstract class NewCareCardHospitalizationEpoxyModel extends EpoxyModelWit
                                     public void onClick(View view) {
                                         // The pending claim id is read from blockers at click
                                         // time. A null blockers throws here.
-                                        Intent intent = ClaimFormFillingActivity.Companion.newIntent(holder.text2.getContext(), blockers.getPendingGmcClaimId());
+                                        Intent intent = ClaimFormFillingActivity.Companion.createIntent(holder.text2.getContext(), blockers.getPendingGmcClaimId());
                                         holder.text2.getContext().startActivity(intent);
                                         dialog.dismiss();
                                     }
@@ -181,7 +181,7 @@ public abstract class NewCareCardHospitalizationEpoxyModel extends EpoxyModelWit
                                 dialog.findViewById(R.id.prehosp).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        Intent intent = IpdCashlessActivity.Companion.newIntent(holder.text2.getContext(), blockers.getPendingGmcEcashlessClaimId(), consultTabCard.ecashless);
+                                        Intent intent = IpdCashlessActivity.Companion.createIntent(holder.text2.getContext(), blockers.getPendingGmcEcashlessClaimId(), consultTabCard.ecashless);
                                         holder.text2.getContext().startActivity(intent);
 
                                         dialog.dismiss();
@@ -241,7 +241,7 @@ public abstract class NewCareCardHospitalizationEpoxyModel extends EpoxyModelWit
                         dialog.findViewById(R.id.claim).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Intent intent = ClaimFormFillingActivity.Companion.newIntent(holder.text2.getContext(), blockers.getPendingGmcClaimId());
+                                Intent intent = ClaimFormFillingActivity.Companion.createIntent(holder.text2.getContext(), blockers.getPendingGmcClaimId());
                                 holder.text2.getContext().startActivity(intent);
                                 dialog.dismiss();
                             }
@@ -250,7 +250,7 @@ public abstract class NewCareCardHospitalizationEpoxyModel extends EpoxyModelWit
                         dialog.findViewById(R.id.prehosp).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Intent intent = IpdCashlessActivity.Companion.newIntent(holder.text2.getContext(), blockers.getPendingGmcEcashlessClaimId(), consultTabCard.ecashless);
+                                Intent intent = IpdCashlessActivity.Companion.createIntent(holder.text2.getContext(), blockers.getPendingGmcEcashlessClaimId(), consultTabCard.ecashless);
                                 holder.text2.getContext().startActivity(intent);
 
                                 dialog.dismiss();
