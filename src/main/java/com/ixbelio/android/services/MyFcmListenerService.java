@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v7.r_2;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 import app.fitness.notify.AppointmentPushHandler;
 import app.fitness.notify.BookingPushHandler;
@@ -35,7 +35,6 @@ import app.fitness.notify.SmartWatchProgramNotificationHandler;
 import notification.VideoCallNotificationHandler;
 import app.fitness.notify.WebLinkPushHandler;
 import app.model2.ValueHolder;
-import bus.EventDispatcher;
 import chat.ConversationJNIModel;
 import chat.IdentityDao;
 
@@ -45,7 +44,7 @@ import chat.IdentityDao;
  */
 public class MyFcmListenerService extends FirebaseMessagingService {
 
-    private l3.a_2 localBroadcastManager;
+    private androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcastManager;
     private int count = 0;
 
 
@@ -94,11 +93,11 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             case "chat": {
                 // While the chat screen is visible, the payload is only broadcast as "MyData" for
                 // that screen and no notification is posted.
-                if (NewChatActivity.isVisible) {
-                    PubnubMessage pubnubMessage = Visit.gson.j(String.valueOf(object), PubnubMessage.class);
+                if (NewChatActivity.chatVisible) {
+                    PubnubMessage pubnubMessage = Visit.gson.fromJson(String.valueOf(object), PubnubMessage.class);
                     Intent intent = new Intent("MyData");
                     intent.putExtra("notifData", pubnubMessage);
-                    localBroadcastManager.d(intent);
+                    localBroadcastManager.sendBroadcast(intent);
 
                 } else {
                     // Otherwise the user's own messages are dropped. Others get a notification and
@@ -108,10 +107,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                             object.getString("senderId")
                     )) {
                         ChatNotificationHandler.getInstance().processNotification(this, object);
-                        PubnubMessage pubnubMessage = Visit.gson.j(String.valueOf(object), PubnubMessage.class);
+                        PubnubMessage pubnubMessage = Visit.gson.fromJson(String.valueOf(object), PubnubMessage.class);
                         Intent intent = new Intent("MyData");
                         intent.putExtra("notifData", pubnubMessage);
-                        localBroadcastManager.d(intent);
+                        localBroadcastManager.sendBroadcast(intent);
                     }
                 }
                 break;
@@ -199,7 +198,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
             case "patientPlatformResolver": {
                 // Only posts an event on the bus. No notification is shown.
-                EventDispatcher.getInstance().post(new ValueHolder(100));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ValueHolder(100));
                 break;
             }
 
@@ -212,12 +211,12 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     public void onCreate() {
         super.onCreate();
         // Kept for the "MyData" broadcasts in the chat case.
-        localBroadcastManager = l3.a_2.b(MyFcmListenerService.this);
+        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(MyFcmListenerService.this);
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        String from = remoteMessage.A();
+        String from = remoteMessage.getFrom();
         Map data = remoteMessage.getData();
 
         ZohoLiveChat.g_2.d(getApplicationContext(), data);
@@ -245,17 +244,17 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
         try {
             Map<String, String> plain = remoteMessage.getData();
-            // An empty data map skips this stage. The bundle is handed to r_2.k only when
-            // r_2.F(extras).a is true.
+            // An empty data map skips this stage. The bundle is handed to CleverTap only when the
+            // payload came from CleverTap.
             if (plain.size() > 0) {
                 Bundle extras = new Bundle();
                 for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
                     extras.putString(entry.getKey(), entry.getValue());
                 }
                 Log.e("TAG", "onReceived Mesaage Called");
-                if (r_2.F(extras).a) {
+                if (CleverTapAPI.getNotificationInfo(extras).fromCleverTap) {
                     Context context = getApplicationContext();
-                    r_2.k(context, extras);
+                    CleverTapAPI.createNotification(context, extras);
                 }
             }
         } catch (Throwable t) {
@@ -267,10 +266,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     public void onNewToken(String refreshedToken) {
         ZohoLiveChat.g_2.a(refreshedToken, false);
 
-        Visit.getInstance().getSessionManager().setFcmToken(refreshedToken);
+        Visit.getInstance().getSessionManager().setGcmRegistrationId(refreshedToken);
 
-        if (r_2.y(this) != null) {
-            r_2.y(this).Y(refreshedToken, true);
+        if (CleverTapAPI.getDefaultInstance(this) != null) {
+            CleverTapAPI.getDefaultInstance(this).pushFcmRegistrationId(refreshedToken, true);
         }
     }
 
