@@ -67,27 +67,26 @@ import app.chat3.ChatMessage;
 import app.chat3.ChatParticipant;
 import app.chat3.ChatRoom;
 import chatevents.ChatCallback;
-import app.common.util.LoadingDialog;
-import disposables.CompositeDisposable;
-import functions.Func1;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import rx.subscriptions.CompositeSubscription;
+import rx.functions.Func1;
 import app.chat.image.ChatImageDelegate;
 import app.textmessage.TextMessageAdapter;
 import app.textmessage.TextMessageSender;
-import network.ApiRequest;
+import com.rxandroidnetworking.RxAndroidNetworking;
 import app.chat.options.ChatOptionsFragment;
 import app.chat.options.OptionPickerDialog;
 import app.chat.ChatImageCell;
 import app.chat2.AnswerListener;
 import app.chat2.Question;
-import questions.QuestionOptionsFragment;
-import questions.QuestionOptionsFragment.ChatHost;
-import reactive.Observable;
-import reactive.Subscriber;
+import app.chat2.BotChatFragment.ChatHost;
+import rx.Observable;
+import rx.Subscriber;
 import renderers.TextCellRenderer;
 import results.FetchResult;
 import rx.schedulers.Schedulers;
 import app.feedback3.TeamJoiner;
-import typing.PageSelectionListener;
+import listener.PageSelectionListener;
 import rx.android.schedulers.AndroidSchedulers;
 import app.util2.AppUtils;
 import app.util2.UserPrefs;
@@ -142,9 +141,9 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     @BindView(R.id.parent_container)
     ConstraintLayout parentContainer;
     private Subscriber<Boolean> responseSubscriber;
-    private LoadingDialog botHelper;
+    private RxPermissions botHelper;
     private TextMessageSender messageRepository;
-    private CompositeDisposable subscriptions;
+    private CompositeSubscription subscriptions;
     private String initializeChatArgs;
     private RoomInstance roomInstance;
 
@@ -185,7 +184,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                 if (!isAdded()) return;
                 FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
-                QuestionOptionsFragment botOptionsFragment = QuestionOptionsFragment.newInstance(convoId, fromStart, fromNewMessage, screen).setConversation(conversation);
+                app.chat2.BotChatFragment botOptionsFragment = app.chat2.BotChatFragment.newInstance(convoId, fromStart, fromNewMessage, screen).setConversation(conversation);
                 botOptionsFragment.setClearScreenListener(this);
 
                 // Replacement rules for the fragment under "bot_options_fragment": a question
@@ -195,8 +194,8 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                 Fragment fragment = getChildFragmentManager().findFragmentByTag("bot_options_fragment");
                 if (fragment == null) {
                     fragmentTransaction.add(R.id.container, botOptionsFragment, "bot_options_fragment").commitAllowingStateLoss();
-                } else if (fragment instanceof QuestionOptionsFragment) {
-                    QuestionOptionsFragment ft = (QuestionOptionsFragment) fragment;
+                } else if (fragment instanceof app.chat2.BotChatFragment) {
+                    app.chat2.BotChatFragment ft = (app.chat2.BotChatFragment) fragment;
                     // A different message, or a touched option on the same message, replaces the
                     // current question fragment so the new options come up fresh.
                     if (ft.getMessageId() != null && (ft.isOptionTouchedState() || !ft.getMessageId().equals(convoId))) {
@@ -330,11 +329,11 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     private void endBotChat() {
         // The request uses the current auth token. Errors are only logged to Crashlytics, so the
         // host is asked to reload only after a successful response.
-        ApiRequest.forUrl(ApiUrls.chatCloseUrl)
+        RxAndroidNetworking.get(ApiUrls.chatCloseUrl)
                 .setTag("END_BOT_CHAT")
-                .addHeader("Authorization", ChatManager.getAuthToken())
+                .addHeaders("Authorization", ChatManager.getAuthToken())
                 .build()
-                .asJsonObservable()
+                .getJSONObjectObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<JSONObject, Observable<Boolean>>() {
@@ -370,8 +369,8 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
 
     private void setupMessageList(boolean showFooter) {
         if (conversation != null) {
-            messagesList.V1(getChatConfig(), getPicasso(), conversation, showFooter)
-                    .S1(
+            messagesList.initAdapter(getChatConfig(), getPicasso(), conversation, showFooter)
+                    .addCellFactories(
 
                             new TextMessageAdapter(),
                             new ChatImageCell(getActivity(), getChatConfig(), getPicasso()),
@@ -382,9 +381,9 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                             new WebCellRenderer(),
                             new CarouselCellRenderer(),
                             new TextCellRenderer())
-                    .b2(true)
-                    .c2(false)
-                    .a2(new AnswerListener() {
+                    .setShouldShowAvatarInOneOnOneConversations(true)
+                    .setShouldShowAvatarPresence(false)
+                    .setCurrentIdentity(new AnswerListener() {
                         @Override
                         public void onAnswer(CardItem item) {
 
@@ -534,7 +533,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             // Hides the typing indicator and shows the message list once the bot has replied.
             conversation.setListener(new PageSelectionListener() {
                 @Override
-                public void a(final int count) {
+                public void onLastPositionChanged(final int count) {
 
                     // Posted to the main looper because the callback changes views. The null check
                     // covers views unbound by onDestroyView before the post runs.
@@ -560,7 +559,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                 }
 
                 @Override
-                public void b(final int count) {
+                public void scrollToPosition(final int count) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -627,7 +626,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
      */
     private void removeOptionFragments() {
         for (Fragment f : getChildFragmentManager().getFragments()) {
-            if ((f instanceof QuestionOptionsFragment) || (f instanceof ChatOptionsFragment)) {
+            if ((f instanceof app.chat2.BotChatFragment) || (f instanceof ChatOptionsFragment)) {
                 getChildFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
             }
         }
@@ -759,8 +758,8 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        messagesList.W1();
-        messagesList.W1();
+        messagesList.release();
+        messagesList.release();
         conversation.release();
         unbinder.unbind();
     }
@@ -788,7 +787,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // This cast expects a question options fragment under the tag.
-        QuestionOptionsFragment fragment = (QuestionOptionsFragment) getChildFragmentManager().findFragmentByTag("bot_options_fragment");
+        app.chat2.BotChatFragment fragment = (app.chat2.BotChatFragment) getChildFragmentManager().findFragmentByTag("bot_options_fragment");
         if (fragment != null) {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
@@ -887,7 +886,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     @TargetApi(26)
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        subscriptions = new CompositeDisposable();
+        subscriptions = new CompositeSubscription();
 
         roomInstance = Visit.getInstance().roomInstance;
         roomInstance.getUserInfoAndConnectionInfoFromDB(this);
@@ -898,7 +897,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } else {
-            botHelper = new LoadingDialog(getActivity());
+            botHelper = new RxPermissions(getActivity());
             // Without arguments, the field defaults are kept: initialize on start, not full
             // screen, empty screen name.
             if (getArguments() != null) {
@@ -939,7 +938,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
         super.onStop();
         // The message list is left as is when the conversation status is 300.
         if (conversation.getStatus() != 300 && messagesList != null) {
-            messagesList.X1();
+            messagesList.onPause();
         }
     }
 
@@ -1055,7 +1054,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
         } else {
             responseObservable = messageRepository.sendAnswer(question, "text", AppUtils.randomToken(), true);
         }
-        responseObservable.V(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseSubscriber);
+        responseObservable.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseSubscriber);
         // Kept in the composite so the send can be disposed along with the fragment's other
         // subscriptions.
         subscriptions.add(responseSubscriber);
