@@ -64,11 +64,11 @@ import java.util.concurrent.TimeUnit;
 import app.ui.listeners.FeedCallback;
 import app.ui.listeners.FeedPostCallback;
 
-import picker.BaseDeliveryAddressModel;
-import picker.PickerCallback;
-import picker.PickerItem;
-import picker.PickerOptions;
-import picker.PickerSource;
+import pl.aprilapps.easyimage.ChooserType;
+import pl.aprilapps.easyimage.DefaultCallback;
+import pl.aprilapps.easyimage.EasyImage;
+import pl.aprilapps.easyimage.MediaFile;
+import pl.aprilapps.easyimage.MediaSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
     String userId;
     Bitmap previewBitmap;
     PostCreationPresenter postPresenter;
-    PickerOptions mediaPicker;
+    EasyImage mediaPicker;
     public String ftInfo;
     DashboardController templateAdapter;
     @BindView(R.id.postButton)
@@ -359,13 +359,13 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
         Permissions.check(this, permissions, null, null, new PermissionHandler() {
             @Override
             public void onGranted() {
-                // Camera flow: the picker is started with start(), without an explicit source.
-                mediaPicker = new PickerOptions.PickerOptionsBuilder(CreatePostActivity.this)
-                        .setTitle("Pick media")
-                        .setShowCamera(true)
-                        .setAllowMultiple(false)
+                // Camera flow: the picker opens the camera, without an explicit source.
+                mediaPicker = new EasyImage.Builder(CreatePostActivity.this)
+                        .setChooserTitle("Pick media")
+                        .setCopyImagesToPublicGalleryFolder(true)
+                        .allowMultiple(false)
                         .build();
-                mediaPicker.start(CreatePostActivity.this);
+                mediaPicker.openCameraForImage(CreatePostActivity.this);
             }
         });
     }
@@ -492,9 +492,9 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
         } else {
             // Every request code other than cropping is handed to the picker. mediaPicker is
             // assigned only inside a permission grant in openCamera or openGallery.
-            mediaPicker.handleResult(requestCode, resultCode, intent, this, new PickerCallback() {
+            mediaPicker.handleActivityResult(requestCode, resultCode, intent, this, new DefaultCallback() {
                 @Override
-                public void onMediaPicked(PickerItem[] items, BaseDeliveryAddressModel shippingAddress) {
+                public void onMediaFilesPicked(MediaFile[] items, MediaSource source) {
                     // Start cropping the picked image
                     CropImage.activity(Uri.fromFile(items[0].getFile()))
                             .setGuidelines(CropImageView.Guidelines.ON)
@@ -521,15 +521,15 @@ public class CreatePostActivity extends AppCompatActivity implements FeedCallbac
         Permissions.check(this, permissions, null, null, new PermissionHandler() {
             @Override
             public void onGranted() {
-                // Gallery flow: the source is camera and gallery, and the picker is started
-                // through startWithCamera.
-                mediaPicker = new PickerOptions.PickerOptionsBuilder(CreatePostActivity.this)
-                        .setTitle("Pick media")
-                        .setShowCamera(true)
-                        .setSource(PickerSource.CAMERA_AND_GALLERY)
-                        .setAllowMultiple(false)
+                // Gallery flow: the source is camera and gallery, and the picker opens its
+                // chooser.
+                mediaPicker = new EasyImage.Builder(CreatePostActivity.this)
+                        .setChooserTitle("Pick media")
+                        .setCopyImagesToPublicGalleryFolder(true)
+                        .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                        .allowMultiple(false)
                         .build();
-                mediaPicker.startWithCamera(CreatePostActivity.this);
+                mediaPicker.openChooser(CreatePostActivity.this);
             }
         });
     }

@@ -42,10 +42,10 @@ import java.util.List;
 
 import app.ui.listeners.FeedPostCallback;
 
-import mediapicker.MediaFile;
-import mediapicker.MediaPicker;
-import mediapicker.MediaPickerCallback;
-import mediapicker.MediaSource;
+import pl.aprilapps.easyimage.DefaultCallback;
+import pl.aprilapps.easyimage.EasyImage;
+import pl.aprilapps.easyimage.MediaFile;
+import pl.aprilapps.easyimage.MediaSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,7 +54,7 @@ import app.dashboard.BackgroundController;
 import app.dashboard.DashboardController;
 import app.dashboard.FitnessController;
 
-import snap.SnapListener;
+import com.takusemba.multisnaprecyclerview.OnSnapListener;
 
 /**
  * Post editor. It shows one kind of template card (badge, activity, step goal or meal log) in a
@@ -169,7 +169,7 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
         return returnedBitmap;
     }
 
-    MediaPicker mediaPicker;
+    EasyImage mediaPicker;
 
     void requestMediaPermissions() {
         String[] permissions;
@@ -195,9 +195,9 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
                     public void onGranted() {
                         // allowMultiple(false) matches onMediaFilesPicked, which reads only
                         // media[0].
-                        mediaPicker = new MediaPicker.PickerOptionsBuilder(EditPostActivity.this)
+                        mediaPicker = new EasyImage.Builder(EditPostActivity.this)
                                 .setChooserTitle("Pick media")
-                                .copyImagesToPublicGallery(false)
+                                .setCopyImagesToPublicGalleryFolder(false)
                                 .allowMultiple(false)
                                 .build();
                         mediaPicker.openChooser(EditPostActivity.this);//permission granted;
@@ -304,7 +304,7 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
             }
         }
         else {
-            mediaPicker.handleActivityResult(requestCode, resultCode, intent, this,  new MediaPickerCallback() {
+            mediaPicker.handleActivityResult(requestCode, resultCode, intent, this,  new DefaultCallback() {
                 @Override
                 public void onMediaFilesPicked(MediaFile[] media, MediaSource type) {
                     // Only the first picked file is cropped.
@@ -369,9 +369,9 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
         recyclerView_photo.setAdapter(photoAdapter);
         // Both carousels write the same currentPosition, so the swipe buttons act on whichever
         // carousel snapped last.
-        recyclerView_photo.setOnSnapListener(new SnapListener() {
+        recyclerView_photo.setOnSnapListener(new OnSnapListener() {
             @Override
-            public void onSnapped(int position) {
+            public void snapped(int position) {
                 currentPosition =position;
             }
         });
@@ -391,9 +391,9 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
             }
         });
 
-        recyclerView.setOnSnapListener(new SnapListener() {
+        recyclerView.setOnSnapListener(new OnSnapListener() {
             @Override
-            public void onSnapped(int i) {
+            public void snapped(int i) {
                 currentPosition = i;
 
                 Log.d("SNAP", String.valueOf(i));
