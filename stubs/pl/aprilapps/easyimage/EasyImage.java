@@ -59,6 +59,32 @@ public class EasyImage {
         fragment.startActivityForResult(intent, REQUEST_CAMERA_IMAGE);
     }
 
+    /** Offers the gallery with the camera beside it; the result tells which one was used. */
+    public void openChooser(Activity activity) {
+        Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiple);
+        Intent chooser = Intent.createChooser(gallery, chooserTitle);
+        Intent camera = cameraIntent();
+        if (camera != null) chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
+        activity.startActivityForResult(chooser, REQUEST_GALLERY);
+    }
+
+    public void openCameraForImage(Activity activity) {
+        Intent camera = cameraIntent();
+        if (camera != null) activity.startActivityForResult(camera, REQUEST_CAMERA_IMAGE);
+    }
+
+    private Intent cameraIntent() {
+        try {
+            cameraFile = newFile(context, ".jpg");
+        } catch (IOException e) {
+            return null;
+        }
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", cameraFile);
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
     /** Returns false for a request code that is not one of this picker's. */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data, Activity activity,
             Callbacks callbacks) {
@@ -76,6 +102,9 @@ public class EasyImage {
         }
         try {
             List<MediaFile> files = new ArrayList<>();
+            if (source == MediaSource.GALLERY && uris(data).isEmpty() && cameraFile != null && cameraFile.length() > 0) {
+                source = MediaSource.CAMERA_IMAGE;
+            }
             if (source == MediaSource.CAMERA_IMAGE) {
                 files.add(new MediaFile(Uri.fromFile(cameraFile), cameraFile));
             } else {
