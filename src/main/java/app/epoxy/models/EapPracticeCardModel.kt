@@ -127,7 +127,7 @@ abstract class EapPracticeCardModel : EpoxyModelWithHolder<EapPracticeCardModel.
                 }
                 "mood-program" -> {
                     contextHolder.startActivity(
-                        MoodJournalActivity.launcher.createIntent(
+                        MoodJournalActivity.createIntent(
                             holder.titleTextView.context,
                             false
                         )
