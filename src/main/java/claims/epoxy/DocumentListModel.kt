@@ -14,7 +14,7 @@ class DocumentListModel() : EpoxyAdapter() {
         documents.forEach {
             addModel(
                 ClaimSplitEpoxyModel()
-                    .setData(it)
+                    .data(it)
             )
         }
     }

@@ -77,10 +77,10 @@ class ChooseReimbursementActivityNew : AppCompatActivity(),
     }
 
     override fun showError(message: String) {
-        showToast(this, message)
+        showToast(message)
     }
 
-    override fun onCategoryAction(index: Int, categoryName: String, categoryTitle: String,extraInfo: String?,emergencyCheckCovid: Boolean) {
+    override fun onCategoryAction(index: Int, categoryName: String, categoryTitle: String,extraInfo: String,emergencyCheckCovid: Boolean) {
         // Kept in fields because onDateConfirmed builds the next intent from them once a date is
         // picked.
         categoryIndex = index
@@ -140,16 +140,16 @@ class ChooseReimbursementActivityNew : AppCompatActivity(),
 
         action = DashBoardElementAction()
 
-        val sessionManager = SessionManagerImpl.sessionManager(this)
+        val sessionManager = SessionManagerImpl.getInstance(this)
         // The sponsor flag sets the title and is also passed to the category list and the calendar
         // sheet.
         showHealthWallet=sessionManager.healthWalletSponsor
         if(showHealthWallet)
-            binding.includedBinding.contentLayout.text="Examplecorp Health & Wellness Wallet"
+            binding.includedBinding.label.text="Examplecorp Health & Wellness Wallet"
         else
-            binding.includedBinding.contentLayout.text="OPD Claims"
+            binding.includedBinding.label.text="OPD Claims"
 
-        binding.includedBinding.leftIcon.setOnClickListener(this::onBackClicked)
+        binding.includedBinding.icon.setOnClickListener(this::onBackClicked)
 
         val authToken = sessionManager.authToken
         if (authToken != null) {

@@ -47,7 +47,8 @@ import app.feedback2.PatientPickerSheet
 
 import bill.ClaimApiClient
 
-import ui.DocumentTypeSheet
+import analytics2.ActivityHelper
+import app.prefs.SessionManagerImpl
 
 import app.billing.callbacks.ClaimsListener
 
@@ -77,17 +78,17 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             R.layout.activity_choose_reimbursment_vipul
         )
 
-        DocumentTypeSheet.setup(this)
+        ActivityHelper.setup(this)
 
         fontSemiBold = Typeface.createFromAsset(assets, "fonts/inter_semibold.ttf")
 
-        // Must run before any presenter call, such as getClaims or submit.
-        presenter.initialize(this, Visit.getInstance().getNetworkComponent().getApiService())
+        // Loads the policy's members for the patient picker; they arrive in onPatientsLoaded.
+        presenter.fetchPatient(this, SessionManagerImpl.getInstance(this).appVersionCode)
 
         // A fresh progress dialog is created on each tap. It cannot be cancelled, so it stays up
         // until onPatientsFiltered dismisses it.
-        binding.submitLayout.button.text = "Submit"
-        binding.submitLayout.button.setOnClickListener {
+        binding.toolbarBinding.label.text = "Submit"
+        binding.toolbarBinding.label.setOnClickListener {
             pd = ProgressDialog(this)
             pd.setMessage("Processing..")
             pd.setCanceledOnTouchOutside(false)
@@ -97,48 +98,47 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             // hospital and dates from the form. The other types send vipulTpaClaim, which is only
             // assigned when a claim row is tapped.
             if (claimType == "Hospitalisation") {
-                presenter.submitHospitalisationClaim(
+                presenter.submitHospitalClaim(
                     hosital,
                     gmcUserId,
-                    binding.claimAmount.text.toString(),
+                    binding.inputField.text.toString(),
                     policyId,
                     claimType,
                     admissionDate,
                     dischargeDate,
-                    binding.hospitalisationDetails.reason.text.toString(),
-                    binding.hospitalisationDetails.diagnosis.text.toString(),
+                    binding.cardBinding.inputOne.text.toString(),
+                    binding.cardBinding.inputTwo.text.toString(),
                     this
                 )
             } else {
-                presenter.submitClaim(vipulTpaClaim, gmcUserId, binding.claimAmount.text.toString(), policyId, claimType, this)
+                presenter.submitVipulTpaClaim(vipulTpaClaim, gmcUserId, binding.inputField.text.toString(), policyId, claimType, this)
             }
         }
         // Toggles the type list based on its current visibility.
-        binding.typeSelection.dropDownImageViewType.setOnClickListener {
-            if (binding.typeSelection.expandableViewType.visibility == View.VISIBLE) {
-                collapseSection(binding.typeSelection.cardviewType, binding.typeSelection.expandableViewType, binding.typeSelection.dropDownImageViewType)
+        binding.formBinding.imageView.setOnClickListener {
+            if (binding.formBinding.leftLayout.visibility == View.VISIBLE) {
+                collapseSection(binding.formBinding.cardView, binding.formBinding.leftLayout, binding.formBinding.imageView)
             }
             else {
-                expandSection(binding.typeSelection.cardviewType, binding.typeSelection.expandableViewType, binding.typeSelection.dropDownImageViewType)
+                expandSection(binding.formBinding.cardView, binding.formBinding.leftLayout, binding.formBinding.imageView)
             }
         }
         // Toggles the claim list the same way.
-        binding.claimSelection.dropDownImageViewHospitalization.setOnClickListener {
-            if (binding.claimSelection.expandableViewHospitalization.visibility == View.VISIBLE) {
-                collapseSection(binding.claimSelection.cardviewHospitalization, binding.claimSelection.expandableViewHospitalization, binding.claimSelection.dropDownImageViewHospitalization)
+        binding.footerBinding.imageView.setOnClickListener {
+            if (binding.footerBinding.leftLayout.visibility == View.VISIBLE) {
+                collapseSection(binding.footerBinding.cardView, binding.footerBinding.leftLayout, binding.footerBinding.imageView)
             }
             else {
-                expandSection(binding.claimSelection.cardviewHospitalization, binding.claimSelection.expandableViewHospitalization, binding.claimSelection.dropDownImageViewHospitalization)
+                expandSection(binding.footerBinding.cardView, binding.footerBinding.leftLayout, binding.footerBinding.imageView)
             }
         }
         addTypeOptions()
-        binding.choosePatient.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // The sheet gets a new list filled from the current patients, so it does not hold this
             // activity's own list.
-            val patientPickerSheet = PatientPickerSheet.newInstance()
-            patientPickerSheet.setSource("vipul")
-            patientPickerSheet.setPatientList(ArrayList<Patient>())
-            patientPickerSheet.getPatientList().addAll(patients)
+            val patientPickerSheet = PatientPickerSheet.create()
+            patientPickerSheet.source = "vipul"
+            patientPickerSheet.patients = ArrayList<Patient>(patients)
             patientPickerSheet.show(supportFragmentManager, "")
         }
         val redableLabel = SimpleDateFormat("dd MMM yyyy")
@@ -159,23 +159,23 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, monthOfYear)
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            binding.hospitalisationDetails.dateOfAdmission.text = redableLabel.format(calendar.time)
+            binding.cardBinding.labelTwo.text = redableLabel.format(calendar.time)
             admissionDate = serverDate.format(calendar.time)
-            highlightField(true, binding.hospitalisationDetails.dateOfAdmission)
+            highlightField(true, binding.cardBinding.labelTwo)
         }
         val dischargedateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, monthOfYear)
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             dischargeDate = serverDate.format(calendar.time)
-            binding.hospitalisationDetails.dateOfDischarge.text = redableLabel.format(calendar.time)
-            highlightField(true, binding.hospitalisationDetails.dateOfDischarge)
+            binding.cardBinding.labelThree.text = redableLabel.format(calendar.time)
+            highlightField(true, binding.cardBinding.labelThree)
         }
         // Read once in onCreate, so the latest selectable date is the moment the screen was
         // created. Adding 0 days leaves it unchanged.
         var maxDate = Calendar.getInstance()
         maxDate.add(Calendar.DATE, 0)
-        binding.hospitalisationDetails.dateOfAdmission.setOnClickListener {
+        binding.cardBinding.labelTwo.setOnClickListener {
             val datePickerDialog =
                 DatePickerDialog(this, startdateSetListener, calendar
                     .get(Calendar.YEAR), calendar
@@ -186,7 +186,7 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             datePickerDialog.datePicker.maxDate = maxDate.timeInMillis
             datePickerDialog.show()
         }
-        binding.hospitalisationDetails.dateOfDischarge.setOnClickListener {
+        binding.cardBinding.labelThree.setOnClickListener {
             val datePickerDialog =
                 DatePickerDialog(this, dischargedateSetListener, calendar
                     .get(Calendar.YEAR), calendar
@@ -195,7 +195,7 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             datePickerDialog.datePicker.maxDate = maxDate.timeInMillis
             datePickerDialog.show()
         }
-        binding.hospitalisationDetails.reason.addTextChangedListener(object : TextWatcher{
+        binding.cardBinding.inputOne.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -207,11 +207,11 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             // Any edit marks the field as filled. It is always called with true here, so the
             // highlight is never removed.
             override fun afterTextChanged(s: Editable) {
-                binding.hospitalisationDetails.reason?.let { highlightEditText(true, it) }
+                binding.cardBinding.inputOne?.let { highlightEditText(true, it) }
             }
 
         })
-        binding.hospitalisationDetails.diagnosis.addTextChangedListener(object : TextWatcher{
+        binding.cardBinding.inputTwo.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -221,18 +221,18 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             }
 
             override fun afterTextChanged(s: Editable) {
-                binding.hospitalisationDetails.diagnosis?.let { highlightEditText(true, it) }
+                binding.cardBinding.inputTwo?.let { highlightEditText(true, it) }
             }
 
         })
         // Request code 1 and the "insureId" key must match what onActivityResult and the hospital
         // chooser expect.
-        binding.hospitalisationDetails.hospitalName.setOnClickListener {
+        binding.cardBinding.labelOne.setOnClickListener {
             val intent = Intent(this, ChooseVipulTpaHospital::class.java)
             intent.putExtra("insureId", insurerId)
             startActivityForResult(intent, 1)
         }
-        binding.claimAmount.addTextChangedListener(object : TextWatcher{
+        binding.inputField.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -242,7 +242,7 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             }
 
             override fun afterTextChanged(s: Editable) {
-                binding.claimAmount?.let { highlightEditText(true, it) }
+                binding.inputField?.let { highlightEditText(true, it) }
             }
 
         })
@@ -269,20 +269,20 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
         gmcUserId = patient.gmcUserId
         policyId = patient.policyId
         commencedAt = patient.commencedAt
-        binding.choosePatient.text = patient.name
-        highlightField(true, binding.choosePatient)
-        binding.patientDetails.uhid.text = patient.UHID
-        binding.patientDetails.policyNumber.text = patient.policyNumber
-        binding.patientDetails.age.text = patient.age.toString()
-        binding.patientDetails.phone.text = patient.phone
-        binding.patientDetails.email.text = patient.email
+        binding.titleText.text = patient.name
+        highlightField(true, binding.titleText)
+        binding.bannerBinding.labelText.text = patient.UHID
+        binding.bannerBinding.valueText.text = patient.policyNumber
+        binding.bannerBinding.subtitleText.text = patient.age.toString()
+        binding.bannerBinding.footerText.text = patient.phone
+        binding.bannerBinding.statusText.text = patient.email
         Picasso.get()
             .load(patient.sponsorLogo)
-            .into(binding.patientDetails.sponsorLogo)
-        binding.patientDetailsTitle.visibility = View.VISIBLE
-        binding.patientDetails.patientDetailsLayout.visibility = View.VISIBLE
+            .into(binding.bannerBinding.iconImage)
+        binding.errorText.visibility = View.VISIBLE
+        binding.bannerBinding.rowContainer.visibility = View.VISIBLE
         // Claim rows are rebuilt from scratch each time a patient's claims load.
-        presenter.getClaims(patient.gmcUserId, this)
+        presenter.fetchVipulTpaClaims(patient.gmcUserId, this)
     }
 
     /**
@@ -304,7 +304,7 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
 
     private fun collapseSection(categoryView: CardView, expandedView: LinearLayout, arrow: ImageView) {
         // The transition must start before the visibility change so that the collapse is animated.
-        TransitionManager.beginDelayedTransition(binding.rootLayout, AutoTransition())
+        TransitionManager.beginDelayedTransition(binding.contentLayout, AutoTransition())
         expandedView.visibility = View.GONE
         categoryView.foreground = ContextCompat.getDrawable(this, R.drawable.search_item_background_border_unfocused)
         arrow.setBackgroundResource(R.drawable.ic_baseline_arrow_drop_down_24)
@@ -313,14 +313,14 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
     private fun expandSection(categoryView: CardView, expandedView: LinearLayout, arrow: ImageView) {
         // Same ordering as collapseSection: start the transition first so the expansion is
         // animated.
-        TransitionManager.beginDelayedTransition(binding.rootLayout, AutoTransition())
+        TransitionManager.beginDelayedTransition(binding.contentLayout, AutoTransition())
         expandedView.visibility = View.VISIBLE
         categoryView.foreground = ContextCompat.getDrawable(this, R.drawable.search_item_background_border_focused)
         arrow.setBackgroundResource(R.drawable.ic_baseline_arrow_drop_up_24)
     }
 
     fun addTypeOptions() {
-        binding.typeSelection.typeContainer.removeAllViews()
+        binding.formBinding.rightLayout.removeAllViews()
         for (index in 0..2) {
             val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.view_holder_hospitals_single_item, null)
@@ -334,26 +334,26 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
                 // The claim type is taken from the row's label text, so the labels above decide
                 // which branch the submit button takes.
                 claimType = hospitalName.text.toString()
-                binding.typeSelection.typeText.text = claimType
-                binding.typeSelection.typeText.setTextColor(Color.parseColor("#4E4C54"))
-                binding.typeSelection.typeText.typeface = fontSemiBold
-                collapseSection(binding.typeSelection.cardviewType, binding.typeSelection.expandableViewType, binding.typeSelection.dropDownImageViewType)
+                binding.formBinding.titleText.text = claimType
+                binding.formBinding.titleText.setTextColor(Color.parseColor("#4E4C54"))
+                binding.formBinding.titleText.typeface = fontSemiBold
+                collapseSection(binding.formBinding.cardView, binding.formBinding.leftLayout, binding.formBinding.imageView)
                 // Hospitalisation shows the admission form. The other types hide it and show the
                 // list of existing claims to pick from.
                 if (claimType == "Hospitalisation") {
-                    binding.hospitalisationDetails.hospitalisationForm.visibility = View.VISIBLE
-                    binding.claimSelection.claimSelectionRoot.visibility = View.GONE
-                    binding.claimSelectionTitle.visibility = View.GONE
+                    binding.cardBinding.root.visibility = View.VISIBLE
+                    binding.footerBinding.constraintLayout.visibility = View.GONE
+                    binding.submitText.visibility = View.GONE
                 }
                 else{
-                    binding.hospitalisationDetails.hospitalisationForm.visibility = View.GONE
-                    binding.claimSelection.claimSelectionRoot.visibility = View.VISIBLE
-                    binding.claimSelectionTitle.visibility = View.VISIBLE
+                    binding.cardBinding.root.visibility = View.GONE
+                    binding.footerBinding.constraintLayout.visibility = View.VISIBLE
+                    binding.submitText.visibility = View.VISIBLE
                 }
             }
             // Every row is inserted at index 0, so rows appear in reverse order, with "Post
             // Hospitalisation" at the top.
-            binding.typeSelection.typeContainer.addView(
+            binding.formBinding.rightLayout.addView(
                 view, 0, ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
@@ -385,7 +385,7 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
     }
 
     override fun onClaimsLoaded(claimList: List<VipulTpaClaim>) {
-        binding.claimSelection.claimContainer.removeAllViews()
+        binding.footerBinding.rightLayout.removeAllViews()
         for (index in claimList.indices) {
             val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.view_holder_hospitals_single_item, null)
@@ -399,10 +399,10 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
                     claimList[index].admissionDate + "-" +
                     claimList[index].dischargeDate
             claimName.setOnClickListener {
-                binding.claimSelection.selectedClaimText.setText(claimName.text.toString())
-                binding.claimSelection.selectedClaimText.setTextColor(Color.parseColor("#4E4C54"))
-                binding.claimSelection.selectedClaimText.typeface = fontSemiBold
-                collapseSection(binding.claimSelection.cardviewHospitalization, binding.claimSelection.expandableViewHospitalization, binding.claimSelection.dropDownImageViewHospitalization)
+                binding.footerBinding.titleText.setText(claimName.text.toString())
+                binding.footerBinding.titleText.setTextColor(Color.parseColor("#4E4C54"))
+                binding.footerBinding.titleText.typeface = fontSemiBold
+                collapseSection(binding.footerBinding.cardView, binding.footerBinding.leftLayout, binding.footerBinding.imageView)
                 for (i in claimList.indices) {
                     if (claimName.id == i + 1) {
                         vipulTpaClaim = claimList[i]
@@ -410,7 +410,7 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
                 }
             }
             // Inserting at index 0 reverses the list, so the last claim is shown first.
-            binding.claimSelection.claimContainer.addView(
+            binding.footerBinding.rightLayout.addView(
                 view, 0, ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
@@ -424,8 +424,8 @@ class ChooseVipulTpaReimbursmentType : AppCompatActivity(), PatientListCallback,
             // The chosen hospital comes back as a Serializable extra under "hospital". It is
             // required before a Hospitalisation claim can be submitted.
             hosital = data!!.getSerializableExtra("hospital") as Hospital
-            binding.hospitalisationDetails.hospitalName.text = hosital.name
-            highlightField(true, binding.hospitalisationDetails.hospitalName)
+            binding.cardBinding.labelOne.text = hosital.name
+            highlightField(true, binding.cardBinding.labelOne)
         }
     }
 }
