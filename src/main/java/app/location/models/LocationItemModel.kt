@@ -22,8 +22,8 @@ abstract class LocationItemModel : EpoxyModelWithHolder<LocationItemModel.Locati
     var optional: Boolean = true
 
     private fun onItemClicked(view: View) {
-        // The listener opens the location chooser; the row itself is not passed on.
-        listener.onSelectLocationClicked()
+        // The listener opens the location chooser for this row's heading.
+        listener.onLocationPickRequested(location.locationHeading)
     }
 
     override fun bind(holder: LocationHolder) {

@@ -28,8 +28,7 @@ import app.image3.ErrorListener
 import app.image3.ImageUtil
 import app.image3.PdfCallback
 import app.image3.PdfDownloader
-import app.image.openDocument
-import app.image.requirePath
+import app.image3.PathUtils
 import app.network2.ApiUrls
 import app.brivovia.presenter.ReimbursementCheckoutPresenter
 import app.prefs.SessionManagerImpl
@@ -80,7 +79,7 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import opd.reimbursement.dialog.AddBankDetailDialog
-import opd.reimbursement.dialog.CategoryChooserDialog
+import opd.reimbursement.dialog.SubCategoryBottomSheet
 import opd.reimbursement.dialog.ChoosePatientDialog
 import opd.reimbursement.dialog.OpdDisclaimerDialog
 import opd.reimbursement.dialog.PrePostLimitDialog
@@ -89,8 +88,8 @@ import reimbursement.R
 
 class ReimbursementCheckoutActivity :
     AppCompatActivity(), ClaimStatusFormModel.Listener, ChoosePatientDialog.PatientSelectionListener,
-    CategoryChooserDialog.CategoryChooseListener, DocTypeChooserListener, PdfCallback,
-    ErrorListener, ReimbursementCheckoutPresenter.ClaimStatusListener,
+    SubCategoryBottomSheet.CategoryChooseListener, DocTypeChooserListener, PdfCallback,
+    ErrorListener, ReimbursementCheckoutPresenter.CheckoutView,
     PrePostLimitDialog.OnPrePostDialogListener, AddBankDetailDialog.AddBankDetailListener,
     OpdDisclaimerDialog.OnDisclaimerConfirmListener {
 
@@ -179,7 +178,7 @@ class ReimbursementCheckoutActivity :
     lateinit var selectedDate: LocalDate
 
     lateinit var baseUrl: String
-    lateinit var subSubCategoryBottomSheet: CategoryChooserDialog
+    lateinit var subSubCategoryBottomSheet: SubCategoryBottomSheet
     lateinit var patientBottomSheet: ChoosePatientDialog
     lateinit var imageUtil: ImageUtil
 
@@ -328,11 +327,11 @@ class ReimbursementCheckoutActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_reimbursement_checkout)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_reimbursment_checkout)
         setTransparentStatusBar(this)
 
         // The submit button stays hidden until refreshUi first runs.
-        binding.toolbar.container.visibility = View.GONE
+        binding.submitButton.container.visibility = View.GONE
         locationTrackerUtil = LocationTrackerUtil(this)
 
         // Patient and date are required extras; the keys must match buildIntent.
@@ -362,12 +361,12 @@ class ReimbursementCheckoutActivity :
 
         permissionUtil = PermissionUtil(this)
 
-        binding.submitButton.titleText.text = categoryTitle
-        Glide.with(binding.submitButton.container)
+        binding.toolbar.label.text = categoryTitle
+        Glide.with(binding.toolbar.badge)
             .load(categoryIcon)
-            .into(binding.submitButton.container)
+            .into(binding.toolbar.badge)
 
-        binding.submitButton.actionArea.setOnClickListener {
+        binding.toolbar.icon.setOnClickListener {
             finish()
         }
 
@@ -381,7 +380,7 @@ class ReimbursementCheckoutActivity :
         authToken = sessionManager.authToken
         userId = sessionManager.userId
 
-        baseUrl = ApiUrls.getBaseUrl(this)
+        baseUrl = ApiUrls.baseUrl(this)
         authToken?.let { token ->
             apiService = ApiServiceProvider.createApiService(
                 baseUrl,
@@ -469,7 +468,7 @@ class ReimbursementCheckoutActivity :
                 presenter.fetchUploadedFiles(cartId)
         }
 
-        binding.toolbar.container.setOnClickListener {
+        binding.submitButton.container.setOnClickListener {
             submitClaim()
         }
 
@@ -549,9 +548,9 @@ class ReimbursementCheckoutActivity :
         // settings dialog is shown only above Android Q.
         if (requestCode == permissionUtil.requestCode) {
             if (grantResults.isNotEmpty()) {
-                if (permissionUtil.hasStorageAccess() and permissionUtil.hasCameraAccess()) {
+                if (permissionUtil.hasStoragePermission() and permissionUtil.hasCameraPermission()) {
                     DocTypeChooserDialog(this).show(supportFragmentManager, DocTypeChooserDialog.TAG)
-                } else if ((!permissionUtil.hasStorageAccess() || !permissionUtil.hasCameraAccess()) && (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)) {
+                } else if ((!permissionUtil.hasStoragePermission() || !permissionUtil.hasCameraPermission()) && (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)) {
                     this.showStoragePermissionDialog()
                 }
             }
@@ -589,9 +588,9 @@ class ReimbursementCheckoutActivity :
                         )
 
                         if (fileType == DocTypeChooserDialog.FileType.IMAGE) {
-                            onImageFileReady(filePath)
+                            onError3(filePath)
                         } else if (fileType == DocTypeChooserDialog.FileType.PDF) {
-                            openDocument(filePath)
+                            onError2(filePath)
                         }
 
                         Log.d(TAG, "path:$filePath, type:$fileType")
@@ -672,7 +671,7 @@ class ReimbursementCheckoutActivity :
     /**
      * Only stored here; the form is not refreshed.
      */
-    override fun onTimeTypeSelected(type: SELECTED_TIME_TYPE) {
+    override fun onTimeTypeSelected(type: SELECTED_TIME_TYPE?) {
         selectedTimeType = type
 
         Log.d(TAG, "date Type: $type")
@@ -694,7 +693,7 @@ class ReimbursementCheckoutActivity :
     /**
      * Keeps the Editable itself, not a copy of its text.
      */
-    override fun onAmountChanged(editable: Editable?) {
+    override fun onClaimAmountChanged(editable: Editable?) {
         amount = editable
     }
 
@@ -743,7 +742,7 @@ class ReimbursementCheckoutActivity :
      * A ready PDF goes to the list named by pendingFileType. A cancelled cheque replaces any
      * earlier one instead of appending.
      */
-    override fun onPdfFileReady(path: String?, error: String?) {
+    override fun onError2(path: String?, error: String?) {
         runOnUiThread {
             progressDialog.dismiss()
         }
@@ -845,7 +844,7 @@ class ReimbursementCheckoutActivity :
             })
     }
 
-    override fun onMerAttachRequested() {
+    override fun onAddMerClicked() {
         pendingFileType = FileType.MER
         showAttachmentChooser()
     }
@@ -854,7 +853,7 @@ class ReimbursementCheckoutActivity :
      * Removes the entry whose randomId matches; with duplicate ids, the last match is the one
      * removed.
      */
-    override fun onFileRemoved(randomId: Int, fileType: FileType) {
+    override fun onRemoveFile(randomId: Int, fileType: FileType) {
         when (fileType) {
             FileType.PRESCRIPTION -> {
                 var pos = 0
@@ -901,7 +900,7 @@ class ReimbursementCheckoutActivity :
         finish()
     }
 
-    override fun onPatientSectionClicked() {
+    override fun onEditPatientClicked() {
         patientBottomSheet =
             ChoosePatientDialog.newInstance(selectedCategory!!.procedureId)
         patientBottomSheet.show(
@@ -910,7 +909,7 @@ class ReimbursementCheckoutActivity :
         )
     }
 
-    override fun onPrescriptionAttachRequested() {
+    override fun onAddPrescriptionClicked() {
         pendingFileType = FileType.PRESCRIPTION
         showAttachmentChooser()
     }
@@ -922,7 +921,7 @@ class ReimbursementCheckoutActivity :
     /**
      * Same routing as for PDFs. Health-locker images also arrive here from onActivityResult.
      */
-    override fun onImageFileReady(path: String) {
+    override fun onError3(path: String) {
         runOnUiThread {
             progressDialog.dismiss()
         }
@@ -951,17 +950,32 @@ class ReimbursementCheckoutActivity :
         refreshUi()
     }
 
-    override fun onInvoiceAttachRequested() {
+    override fun onAddInvoiceClicked() {
         pendingFileType = FileType.INVOICE
         showAttachmentChooser()
     }
 
-    override fun onConsultationSelected(recentOnlineConsultation: RecentOnlineConsultation) {
+    override fun onRecentConsultationSelected(recentOnlineConsultation: RecentOnlineConsultation) {
         this@ReimbursementCheckoutActivity.selectedConsultation = recentOnlineConsultation
     }
 
     override fun onCenterAddressCleared() {
         this.centerAddressDetails = null
+    }
+
+    // The claim date is chosen before this screen, and the location rows, past consultations and
+    // addresses reach it through onLocationPickRequested and onRecentConsultationSelected; no row
+    // of this form sends these.
+    override fun onSelectDateClicked() {
+    }
+
+    override fun onSelectLocationClicked() {
+    }
+
+    override fun onPastConsultationsClicked() {
+    }
+
+    override fun onAddressChanged(address: String) {
     }
 
     override fun onDischargeDateClicked() {
@@ -994,7 +1008,7 @@ class ReimbursementCheckoutActivity :
      * Appends to the list object held by the form, so repeated loads add duplicates rather than
      * replacing.
      */
-    override fun onOnlineConsultationsLoaded(list: List<RecentOnlineConsultation>) {
+    override fun onPastConsultsLoaded(list: List<RecentOnlineConsultation>) {
         onlineConsultations.addAll(list)
     }
 
@@ -1002,24 +1016,24 @@ class ReimbursementCheckoutActivity :
         refreshUi()
     }
 
-    override fun onLabReportAttachRequested() {
+    override fun onAddLabReportClicked() {
         pendingFileType = FileType.LAB_REPORT
         showAttachmentChooser()
     }
 
-    override fun onRemarksClicked() {
+    override fun onAddCommentClicked() {
         showRemarksSheet(null)
     }
 
-    override fun onEditRemarks(comment: String) {
+    override fun onEditComment(comment: String) {
         showRemarksSheet(comment)
     }
 
-    override fun onSubCategoryClicked() {
-        subSubCategoryBottomSheet = CategoryChooserDialog.newInstance(categories!!)
+    override fun onSelectCategoryClicked() {
+        subSubCategoryBottomSheet = SubCategoryBottomSheet.newInstance(categories!!)
         subSubCategoryBottomSheet.show(
             supportFragmentManager,
-            CategoryChooserDialog.TAG
+            SubCategoryBottomSheet.TAG
         )
     }
 
@@ -1045,8 +1059,8 @@ class ReimbursementCheckoutActivity :
         refreshUi()
     }
 
-    override fun onFilesReady(paths: java.util.ArrayList<*>?) {
-        requirePath(this, paths)
+    override fun onFilesReady(paths: ArrayList<String>) {
+        PathUtils.requirePath(this, paths)
     }
 
     override fun onDisclaimerConfirmButtonClicked() {
@@ -1162,7 +1176,7 @@ class ReimbursementCheckoutActivity :
         }
     }
 
-    override fun onClaimStatusError(message: String) {
+    override fun onError(message: String) {
         showToast(message)
     }
 
@@ -1191,10 +1205,10 @@ class ReimbursementCheckoutActivity :
     fun showAttachmentChooser() {
         // Below API M nothing happens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (permissionUtil.hasStorageAccess() && permissionUtil.hasCameraAccess()) {
+            if (permissionUtil.hasStoragePermission() && permissionUtil.hasCameraPermission()) {
                 DocTypeChooserDialog(this).show(supportFragmentManager, DocTypeChooserDialog.TAG)
             } else {
-                permissionUtil.requestAccess()
+                permissionUtil.requestPermissions()
             }
         }
     }
@@ -1211,11 +1225,11 @@ class ReimbursementCheckoutActivity :
      */
     fun updateSubmitButton(isActive: Boolean) {
         if (isActive) {
-            binding.toolbar.container.setBackgroundResource(HelperR.drawable.submit_background_enabled)
-            binding.toolbar.titleText.setTextColor(Color.WHITE)
+            binding.submitButton.container.setBackgroundResource(HelperR.drawable.submit_background_enabled)
+            binding.submitButton.label.setTextColor(Color.WHITE)
         } else {
-            binding.toolbar.container.setBackgroundResource(R.drawable.submit_background_disabled)
-            binding.toolbar.titleText.setTextColor(Color.parseColor("#767787"))
+            binding.submitButton.container.setBackgroundResource(R.drawable.submit_background_disabled)
+            binding.submitButton.label.setTextColor(Color.parseColor("#767787"))
         }
     }
 
@@ -1259,7 +1273,7 @@ class ReimbursementCheckoutActivity :
     }
 
     // Adds the optional claim fields that have been filled in
-    fun addRequestParams(request: ANRequest.MultiPartBuilder<ANRequest.MultiPartBuilder<*>>) {
+    fun addRequestParams(request: ANRequest.MultiPartBuilder<*>) {
 
         // A relativeId of null or 0 means the claim is for the signed-in user, so the field is
         // left out.
@@ -1669,7 +1683,7 @@ class ReimbursementCheckoutActivity :
                                         // requested in onCreate having already arrived.
                                         addBankDetailDialog =
                                             AddBankDetailDialog.newInstance(
-                                                presenter.getFulfillmentConfig()!!
+                                                presenter.fulfillmentConfig!!
                                             )
 
                                         addBankDetailDialog!!.show(
@@ -1763,7 +1777,7 @@ class ReimbursementCheckoutActivity :
                                     } else if (response.has("errorCode") && response["errorCode"] == "no-bank-details") {
                                         addBankDetailDialog =
                                             AddBankDetailDialog.newInstance(
-                                                presenter.getFulfillmentConfig()!!
+                                                presenter.fulfillmentConfig!!
                                             )
 
                                         addBankDetailDialog!!.show(
@@ -1803,10 +1817,10 @@ class ReimbursementCheckoutActivity :
     fun refreshUi() {
         recyclerState = binding.recycler.layoutManager?.onSaveInstanceState()
 
-        binding.submitButton.titleText.text = categoryTitle
-        Glide.with(binding.submitButton.container)
+        binding.toolbar.label.text = categoryTitle
+        Glide.with(binding.toolbar.badge)
             .load(categoryIcon)
-            .into(binding.submitButton.container)
+            .into(binding.toolbar.badge)
 
         // One location row for each required address. The address stays null until a place has
         // been picked.
@@ -1862,6 +1876,6 @@ class ReimbursementCheckoutActivity :
 
         // The toolbar submit is hidden in onCreate and first shown here, so a claim cannot be
         // submitted before the form has been built once.
-        binding.toolbar.container.visibility = View.VISIBLE
+        binding.submitButton.container.visibility = View.VISIBLE
     }
 }

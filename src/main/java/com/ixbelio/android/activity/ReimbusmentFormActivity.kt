@@ -155,7 +155,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         binding.titleText.typeface = proximaNovaRegular
         binding.valueText5.typeface = proximaNovaSBold
 
-        binding.toolbar.titleText.typeface = proximaNovaSBold
+        binding.toolbar.label.typeface = proximaNovaSBold
 
         binding.valueText6.typeface = proximaNovaSBold
 
@@ -295,7 +295,7 @@ class ReimbusmentFormActivity : AppCompatActivity(), ReimbursementCallback,
         // Branches are checked in order and the first true one wins. prescriptionSelected reflects
         // the last control used, and it is checked before merRequired and emergency. Every branch
         // needs invoice files, a date, a phone and a name.
-        binding.toolbar.titleText.setOnClickListener {
+        binding.toolbar.label.setOnClickListener {
             if (prescriptionSelected) {
                 if (prescriptionFiles.size > 0 && invoiceFiles.size > 0 && claimDate != "" && binding.phoneInput.text.length > 0
                     && binding.nameInput.text.length > 0

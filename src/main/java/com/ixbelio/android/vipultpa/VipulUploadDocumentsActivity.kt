@@ -318,7 +318,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
         // claimId defaults to 0 when the extra is missing.
         claimId = intent.getIntExtra("claimId", 0)
 
-        binding.profileHeader.titleText.text = "Submit"
+        binding.profileHeader.label.text = "Submit"
         binding.backIcon.setOnClickListener {
             finish()
         }
@@ -338,7 +338,7 @@ class VipulUploadDocumentsActivity : AppCompatActivity(), ClaimCallback {
         mlcDocuments = ArrayList<FileInfo>()
         otherDocuments = ArrayList<FileInfo>()
 
-        binding.profileHeader.titleText.setOnClickListener {
+        binding.profileHeader.label.setOnClickListener {
 
             // Every claim needs at least one payment receipt. The check reads the lists filled by
             // onClaimLoaded, not the adapter.
