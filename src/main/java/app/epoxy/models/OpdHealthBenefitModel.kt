@@ -27,7 +27,7 @@ import com.example.labs_packages.mvp.DashboardActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.ChooseReimbursementActivityNew
 import com.ixbelio.android.activity.OfflineConsultHomeActivity
-import com.ixbelio.android.activity.OnlineConsultHomeActivity
+import com.ixbelio.android.activity.OnlineDoctorVerticalListActivity
 import com.ixbelio.android.activity.VaccinationDashboardActivity
 import com.ixbelio.android.model.myPolicy.BenefitsWithIcon
 import com.ixbelio.android.model.myPolicy.BenefitsWithoutIcon
@@ -65,7 +65,7 @@ abstract class OpdHealthBenefitModel :
                 "online-consultation" -> {
                     val intent = Intent(
                         holder.parentLayout.context,
-                        OnlineConsultHomeActivity::class.java
+                        OnlineDoctorVerticalListActivity::class.java
                     )
                     holder.parentLayout.context.startActivity(intent)
                 }
@@ -224,7 +224,7 @@ abstract class OpdHealthBenefitModel :
     private fun applyCardOutline(view: MaterialCardView, useAltOutline: Boolean) {
         // The radius stays a float because setRoundRect takes a float radius. Only the rect bounds
         // are converted to Int, which truncates any fraction of a pixel.
-        val radiusPx = ScreenUtils.dpToPx(12f, view.context)
+        val radiusPx = ScreenUtils.dpToPx(12f, view.context).toFloat()
         // True rounds all four corners. It is used when there is no icon section below the card,
         // so the card stands alone.
         if (useAltOutline) {
@@ -262,7 +262,7 @@ abstract class OpdHealthBenefitModel :
      * Clips the icon benefits FlowLayout to a rounded outline with a 12dp corner radius.
      */
     private fun applyFlowLayoutOutline(layout: FlowLayout) {
-        val radiusPx = ScreenUtils.dpToPx(12f, layout.context)
+        val radiusPx = ScreenUtils.dpToPx(12f, layout.context).toFloat()
         // The outline starts one radius above the view, so the top corners are clipped away and
         // only the bottom corners show as round. For example, 12dp at density 3 gives a 36px
         // radius and a rect from y = -36 to the view height.
