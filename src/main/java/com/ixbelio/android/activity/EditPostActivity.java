@@ -226,7 +226,7 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
                 selectorAdapter.buildBackgrounds(template.background, position, template.meals);
         } else if (domain.equalsIgnoreCase("-1"))
         {
-            recyclerView.F1(position - 1);
+            recyclerView.scrollToPosition(position - 1);
         } else {
             // Any other domain re-renders activity or step-goal cards with the chosen background.
             if (isActivity) {
@@ -236,7 +236,7 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
 
             }
             selectorAdapter.buildCustomBackgrounds(template.background, position);
-            selectorRecyclerView.w1(position);
+            selectorRecyclerView.smoothScrollToPosition(position);
         }
     }
 
@@ -277,7 +277,7 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
         selectorAdapter.buildCustomBackgrounds(template.background,position);
         else
             selectorAdapter.buildBackgrounds(template.background, position,template.meals);
-        selectorRecyclerView.w1(position);
+        selectorRecyclerView.smoothScrollToPosition(position);
 
     }
 
@@ -479,13 +479,13 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
                 {
                     // The left arrow does nothing on the first card.
                     if (currentPosition != 0) {
-                        recyclerView.F1(currentPosition - 1);
+                        recyclerView.scrollToPosition(currentPosition - 1);
                     }
                 }
                 else
                 {
                     if (currentPosition != 0) {
-                        recyclerView_photo.F1(currentPosition - 1);
+                        recyclerView_photo.scrollToPosition(currentPosition - 1);
                     }
                 }
 
@@ -498,13 +498,13 @@ public class EditPostActivity extends AppCompatActivity implements FeedPostCallb
                 if(!showingPhotoPreview)
                 {
                     if (currentPosition < itemCount) {
-                        recyclerView.F1(currentPosition + 1);
+                        recyclerView.scrollToPosition(currentPosition + 1);
                     }
                 }
                 else
                 {
                     if (currentPosition < itemCount) {
-                        recyclerView_photo.F1(currentPosition + 1);
+                        recyclerView_photo.scrollToPosition(currentPosition + 1);
                     }
                 }
 
