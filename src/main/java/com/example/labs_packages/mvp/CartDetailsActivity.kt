@@ -87,7 +87,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
         TODO("Not yet implemented")
     }
 
-    override fun showSlots(slotList: List<Slot>, label: String) {
+    override fun showSlots(slotList: List<Slot>, label: String?) {
         TODO("Not yet implemented")
     }
 
@@ -396,7 +396,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
     }
 
     override fun onPatientUpdate(patient: Patient) {
-        presenter2.addPatient(patient, cartId)
+        presenter2.savePatient(patient, cartId)
     }
 
     override fun onPatientEditRequested(patient: Patient) {

@@ -348,7 +348,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     override fun onConfirm() {
         // Requires an address to have arrived through updateAddress; a null selectedAddress or
         // addressId throws here.
-        presenter2.requestSlots(selectedAddress!!.addressId!!,cartId)
+        presenter2.selectSlot(selectedAddress!!.addressId!!,cartId)
         if (chooseAddressBottomsheet!!.isVisible) chooseAddressBottomsheet!!.dismiss()
         // The summary is reloaded so the list reflects the chosen address.
         refreshOrderList()
@@ -547,7 +547,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
 
     override fun onAddressDelete(address: Addresse) {
         // Deletion is skipped when the address has no id.
-        address.addressId?.let { presenter2.selectSlot(it.toInt(),cartId) }
+        address.addressId?.let { presenter2.deleteAddress(it.toInt(),cartId) }
     }
 
     override fun onAddressRefresh(address: Addresse) {
@@ -643,7 +643,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     }
 
     override fun onPatientUpdate(patient: Patient) {
-        presenter2.addPatient(patient,cartId)
+        presenter2.savePatient(patient,cartId)
     }
 
     fun getSlotBottomSheet(): ChooseSlotBottomSheet {
@@ -658,7 +658,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
         return slotsList
     }
 
-    override fun showSlots(slots: List<Slot>, date: String) {
+    override fun showSlots(slots: List<Slot>, date: String?) {
         setSlotsList(slots)
         selectedSlotDate = date
     }
@@ -762,7 +762,7 @@ class OrderReviewActivity() : AppCompatActivity(),CartSummaryView,
     }
 
     override fun onPatientAdded(patient: Patient) {
-        presenter2.savePatient(patient,cartId)
+        presenter2.addPatient(patient,cartId)
     }
 
     override fun onSlotSelected(url: String) {
