@@ -11,7 +11,7 @@ import com.example.labs_packages.model.Card;
 import listeners.CardListener;
 
 // Generated-style model for OrderRequestLabsEpoxyModel
-public class CardEpoxyModel extends OrderRequestLabsEpoxyModel implements GeneratedModel<OrderRequestLabsEpoxyModel.Holder> {
+public class CardEpoxyModel extends OrderRequestLabsEpoxyModel implements GeneratedModel<OrderRequestLabsEpoxyModel.ViewHolder> {
 
     /**
      * onMutation runs before the field changes so Epoxy can reject edits to a model already added
@@ -24,18 +24,18 @@ public class CardEpoxyModel extends OrderRequestLabsEpoxyModel implements Genera
     }
 
     @Override
-    protected OrderRequestLabsEpoxyModel.Holder createNewHolder(ViewParent parent) {
-        return new OrderRequestLabsEpoxyModel.Holder();
+    protected OrderRequestLabsEpoxyModel.ViewHolder createNewHolder(ViewParent parent) {
+        return new OrderRequestLabsEpoxyModel.ViewHolder();
     }
 
     @Override
-    public void handlePostBind(OrderRequestLabsEpoxyModel.Holder holder, int position) {
+    public void handlePostBind(OrderRequestLabsEpoxyModel.ViewHolder holder, int position) {
         // Fails if card or listener changed while the view was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, OrderRequestLabsEpoxyModel.Holder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, OrderRequestLabsEpoxyModel.ViewHolder holder, int position) {
         // Fails if the model changed after addTo but before binding began.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
@@ -100,12 +100,12 @@ public class CardEpoxyModel extends OrderRequestLabsEpoxyModel implements Genera
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-                                    int visibleWidth, OrderRequestLabsEpoxyModel.Holder holder) {
+                                    int visibleWidth, OrderRequestLabsEpoxyModel.ViewHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, OrderRequestLabsEpoxyModel.Holder holder) {
+    public void onVisibilityStateChanged(int visibilityState, OrderRequestLabsEpoxyModel.ViewHolder holder) {
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -137,7 +137,7 @@ public class CardEpoxyModel extends OrderRequestLabsEpoxyModel implements Genera
     }
 
     @Override
-    public void unbind(OrderRequestLabsEpoxyModel.Holder holder) {
+    public void unbind(OrderRequestLabsEpoxyModel.ViewHolder holder) {
         super.unbind(holder);
     }
 
