@@ -695,7 +695,7 @@ class NewDashBoardFragment :
     }
 
     override fun onScreenOpened() {
-        (activity as PatientMainActivity?)!!.requestNotificationPermission()
+        (activity as PatientMainActivity?)!!.showFeedTab()
     }
 
     override fun onScreenCleared() {
