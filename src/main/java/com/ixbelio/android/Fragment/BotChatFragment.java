@@ -596,7 +596,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             initializeChatArgs = null;
             UserPrefs.getInstance(getContext()).setInitializeArgs(null);
         } else {
-            messageRepository.rememberMessage(conversation);
+            messageRepository.setSession(conversation);
             sendQuestionAnswer(questionHandler, false);
         }
     }
@@ -1050,9 +1050,9 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
 
         if (showUserResponse) {
             // showUserResponse selects the send that also shows the user's own reply in the chat.
-            responseObservable = messageRepository.sendVisibleAnswer("text", AppUtils.randomToken(), question);
+            responseObservable = messageRepository.sendEvidenceAnswer("text", AppUtils.randomToken(), question);
         } else {
-            responseObservable = messageRepository.sendAnswer(question, "text", AppUtils.randomToken(), true);
+            responseObservable = messageRepository.sendEvidenceFlow(question, "text", AppUtils.randomToken(), true);
         }
         responseObservable.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseSubscriber);
         // Kept in the composite so the send can be disposed along with the fragment's other
