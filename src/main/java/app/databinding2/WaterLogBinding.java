@@ -16,14 +16,16 @@ public class WaterLogBinding extends app.databinding2.SummaryBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[] {"water_info_pager"}, new int[] {16},
+                new int[] {com.ixbelio.android.R.layout.water_info_pager});
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public WaterLogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private WaterLogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,9 +45,9 @@ public class WaterLogBinding extends app.databinding2.SummaryBinding {
                 (android.widget.TextView) bindings[13],
                 (android.widget.TextView) bindings[14],
                 (android.widget.TextView) bindings[15],
-                null);
+                (app.databinding2.DotsPagerBinding) bindings[16]);
         ((View) bindings[0]).setTag(null);
-        includedBindings = new ViewDataBinding[] {};
+        includedBindings = new ViewDataBinding[] {includedFooter};
         for (ViewDataBinding included : includedBindings) {
             setContainedBinding(included);
         }

@@ -40,9 +40,10 @@ class CancelRescheduleDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The host activity must implement ClaimActionListener, or this cast throws. Binding in
-        // onCreate also restores the listener on recreation.
-        listerner = context as ClaimActionListener
+        // A listener handed in before showing (the chat fragment) is kept; otherwise the host
+        // activity must implement ClaimActionListener, or this cast throws. Binding in onCreate
+        // also restores the listener on recreation.
+        if (!::listerner.isInitialized) listerner = context as ClaimActionListener
     }
 
     override fun onCreateView(

@@ -313,6 +313,7 @@ import app.databinding2.DoctorSearchBinding;
 import app.databinding2.ChallengeCardBinding;
 import app.databinding2.TitleSubtitleBinding2;
 import app.databinding2.WaterLogBinding;
+import app.databinding2.WaterInfoPagerBinding;
 import app.databinding2.DotsSliderBinding;
 import app.databinding2.EarningsRankBinding;
 import app.databinding2.SelectablePatientBinding;
@@ -769,6 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.ixbelio.android.R.layout.what_went_wrong_layout, 368);
     layoutIds.put(com.ixbelio.android.R.layout.yes_custom_button, 369);
     layoutIds.put(com.ixbelio.android.R.layout.your_session_dialog_fragment, 370);
+    layoutIds.put(com.ixbelio.android.R.layout.water_info_pager, 371);
   }
 
   /**
@@ -3101,6 +3103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AppointmentDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for your_session_dialog_fragment is invalid. Received: " + tag);
+      }
+      case 371: {
+        if ("layout/water_info_pager_0".equals(tag)) {
+          return new WaterInfoPagerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for water_info_pager is invalid. Received: " + tag);
       }
     }
     return null;
