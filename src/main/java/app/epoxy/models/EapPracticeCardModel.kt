@@ -30,6 +30,7 @@ import org.json.JSONObject
 abstract class EapPracticeCardModel : EpoxyModelWithHolder<EapPracticeCardModel.EapPracticeCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignConsultTabCard")
     lateinit var consultTabCard: ConsultTabCard
 
     override fun getDefaultLayout() = R.layout.eap_practise_recyclerview_item_small

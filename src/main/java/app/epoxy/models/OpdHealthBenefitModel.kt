@@ -46,6 +46,7 @@ abstract class OpdHealthBenefitModel :
      * UninitializedPropertyAccessException.
      */
     @EpoxyAttribute
+    @set:JvmName("assignHealthBenefit")
     lateinit var healthBenefit: OPDHealthBenefits
 
     companion object {

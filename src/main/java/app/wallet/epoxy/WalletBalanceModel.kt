@@ -33,9 +33,11 @@ abstract class WalletBalanceModel : EpoxyModelWithHolder<WalletBalanceModel.Wall
     private var expanded = false
 
     @EpoxyAttribute
+    @set:JvmName("assignWalletBalance")
     lateinit var walletBalance: OpdWalletDetails
 
     @EpoxyAttribute
+    @set:JvmName("assignWalletUIHolder")
     lateinit var walletUIHolder: WalletItemsAdapter.WalletUIHolder
 
     /**
