@@ -59,6 +59,8 @@ class OrderPresenter(apiService: ApiService) : BasePresenter<app.cart.SlotBookin
 
     fun addAddress(addresse: Addresse, id: Int) = bookingModel.addAddress(addresse, id)
 
+    fun deleteAddress(addressId: Int, cartId: Int) = bookingModel.deleteAddress(addressId, cartId)
+
     /**
      * All relays use getView(). A callback arriving while no view is attached is silently dropped.
      */
