@@ -114,7 +114,7 @@ class ChooseLabPartnerActivity : AppCompatActivity(), SlotBookingView, LabSelect
 
     override fun onChooseLab() {}
 
-    override fun showSlots(slots: List<Slot>, availableType: String) {
+    override fun showSlots(slots: List<Slot>, availableType: String?) {
         hideLoading()
         startActivity(
             Intent(this, OrderReviewActivity::class.java)
