@@ -93,4 +93,5 @@ public final class LayoutIds {
     public static final int row_order_summary = R.layout.row_order_summary;
     public static final int item_invoice_thumbnail = R.layout.item_invoice_thumbnail;
     public static final int item_upload_prescription_button = R.layout.item_upload_prescription_button;
+    public static final int item_cancel_button = R.layout.item_cancel_button;
 }

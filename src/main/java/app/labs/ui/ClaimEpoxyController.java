@@ -8,7 +8,7 @@ import com.example.labs_packages.activity.PackageView;
 import com.example.labs_packages.model.DoctorInfo;
 import com.example.labs_packages.model.Invoice;
 import com.example.labs_packages.model.RequestDetail;
-import com.example.labs_packages.model.ResponseTime;
+import com.ixbelio.android.model.ResponseTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class ClaimEpoxyController extends EpoxyAdapter {
                     .setReimbursementStatusInterface(packageView)
                     .setAllowUpload(true));
         else
-            addModel(new UploadPrescriptionButtonModel().setReimbursementStatusInterface(packageView));
+            addModel(new UploadPrescriptionButtonModel().reimbursementStatusInterface(packageView));
         // The upload row is always added, even when all three lists are empty.
         addModel(new UploadFileModel()
                 .setReimbursementStatusInterface(packageView)

@@ -54,7 +54,7 @@ public class SelectLocationEpoxyModel extends LocationItemModel
         // The listener is compared only by presence. Replacing one non-null listener with another
         // is not seen as a change.
         if ((listener == null) != (that.listener == null)) return false;
-        return isOptional() == that.isOptional();
+        return getOptional() == that.getOptional();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SelectLocationEpoxyModel extends LocationItemModel
         // Mirrors equals by adding 1 or 0 for the listener, so models that equals treats as the
         // same also get the same hash.
         result = 31 * result + (listener != null ? 1 : 0);
-        result = 31 * result + (isOptional() ? 1 : 0);
+        result = 31 * result + (getOptional() ? 1 : 0);
         return result;
     }
 
@@ -141,7 +141,7 @@ public class SelectLocationEpoxyModel extends LocationItemModel
         // onMutation runs before the field changes, so Epoxy can reject edits to a model already
         // added to a controller.
         onMutation();
-        // The argument is passed to setOptional as given. isOptional reads it back in equals,
+        // The argument is passed to setOptional as given. getOptional reads it back in equals,
         // hashCode and toString.
         super.setOptional(addressMandatory);
         return this;
@@ -164,7 +164,7 @@ public class SelectLocationEpoxyModel extends LocationItemModel
         return "SelectLocation_{" +
                 "selectLocationHeading=" + location +
                 ", listener=" + listener +
-                ", addressMandatory=" + isOptional() +
+                ", addressMandatory=" + getOptional() +
                 "}" + super.toString();
     }
 
