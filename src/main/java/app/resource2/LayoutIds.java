@@ -11,6 +11,7 @@ public final class LayoutIds {
 
     // the app's resource ids under the names the binding classes read
     public static final int activityBrivoViaNew = R.layout.activity_opd_claim_status_new;
+    public static final int activityFullWebview = R.layout.activity_full_webview_claims;
     public static final int activityReimbursementFeedback = R.layout.activity_reimbursement_feedback;
     public static final int activityReimbursmentCheckout = R.layout.activity_reimbursment_checkout;
     public static final int addBankDetailsDialog = R.layout.add_bank_details_dialog;

@@ -25,13 +25,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ixbelio.akzo_reimbursement.utils.RoundProgressBar.RoundCornerProgressBar;
+import com.ixbelio.android.Quiz.RoundProgressBar.RoundCornerProgressBar;
 
 import com.melsania.helper.utils.ScreenUtils;
 
 import analytics.CleverTapTracker;
 
-import callbacks.WebViewCallback;
+import com.melsania.helper.activity.WebViewCallback;
 
 import app.prefs.SessionManagerImpl;
 
@@ -93,12 +93,12 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
     }
 
     @Override
-    public void reloadApp() {
+    public void reloadApp2() {
         restartApp();
     }
 
     @Override
-    public void openFreshChat() {
+    public void openFreshChat2() {
 
     }
 
@@ -290,12 +290,12 @@ public class FullWebviewActivity extends AppCompatActivity implements WebViewCal
 
         @JavascriptInterface
         public void openFreshChat() {
-            listener.openFreshChat();
+            listener.openFreshChat2();
         }
 
         @JavascriptInterface
         public void reloadApp() {
-            listener.reloadApp();
+            listener.reloadApp2();
         }
 
 

@@ -33,7 +33,7 @@ import analytics2.ActivityHelper;
 
 import app.dashboard.DoctorDetailsController;
 
-import rq.d_2;
+import results.FetchResult;
 
 /**
  * Shows a booking summary built from the doctor, relative and dateKey extras. Continue forwards
@@ -101,7 +101,7 @@ public class ReimburseCheckoutActivity extends AppCompatActivity implements Cons
         // runs. Continue appears only after the summary has been built.
         Visit.getInstance().roomInstance.getUserInfoFromDB(new RoomInstance.UserInfoDbListener() {
             @Override
-            public void onUserInfoLoaded(UserInfo userInfo, d_2 fetchResult) {
+            public void onUserInfoLoaded(UserInfo userInfo, FetchResult fetchResult) {
                 ReimburseCheckoutActivity.this.userInfo = userInfo;
                 presenter.showDoctorSummary(doctor, relative, dateKey, userInfo);
                 continueBtn.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class ReimburseCheckoutActivity extends AppCompatActivity implements Cons
     }
 
     @Override
-    public void onDoctorLoaded(DoctorList doctor) {
+    public void onDoctorSelected(DoctorList doctor) {
 
     }
 
@@ -136,12 +136,12 @@ public class ReimburseCheckoutActivity extends AppCompatActivity implements Cons
     }
 
     @Override
-    public void onVerticalLoaded(Vertical vertical) {
+    public void onVerticalSelected(Vertical vertical) {
 
     }
 
     @Override
-    public void onPrereqsLoaded(ResponsePrereqs prereqs) {
+    public void onPrereqsReceived(ResponsePrereqs prereqs) {
 
     }
 
@@ -151,12 +151,12 @@ public class ReimburseCheckoutActivity extends AppCompatActivity implements Cons
     }
 
     @Override
-    public void onOnlineStatus(Online s, boolean isCurrentData) {
+    public void onOnlineChosen(Online s, boolean isCurrentData) {
 
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onWarning(String message) {
 
     }
 }
