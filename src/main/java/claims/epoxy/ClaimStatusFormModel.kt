@@ -123,11 +123,11 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
 
         addModel(
             CategoryEpoxyModel()
-                .setResult(selectedResult)
-                .setSubCategories(subCategories)
-                .setListener(listener)
-                .setHealthWalletInfo(healthWalletInfo)
-                .setHealthWalletSponsor(isHealthWalletSponsored)
+                .result(selectedResult)
+                .results(subCategories)
+                .listener(listener)
+                .walletInfo(healthWalletInfo)
+                .showWalletBalance(isHealthWalletSponsored)
         )
 
         // A blank comment, such as spaces only, counts as empty and shows the add-comment prompt
@@ -157,9 +157,9 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
             if (selectedLocation.size > 1) {
                 addModel(
                     SelectLocationEpoxyModel()
-                        .setListener(listener)
-                        .setSelectedLocation(selectedLocation[1])
-                        .setAddressMandatory(addressMandatory)
+                        .listener(listener)
+                        .selectLocation(selectedLocation[1])
+                        .addressMandatory(addressMandatory)
                 )
             }
         } else {
@@ -167,9 +167,9 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
             selectedLocation.forEach {
                 addModel(
                     SelectLocationEpoxyModel()
-                        .setListener(listener)
-                        .setSelectedLocation(it)
-                        .setAddressMandatory(addressMandatory)
+                        .listener(listener)
+                        .selectLocation(it)
+                        .addressMandatory(addressMandatory)
                 )
             }
         }
@@ -209,9 +209,9 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
         } else if (showUploadPrescription) {
             addModel(
                 UploadPrescriptionEpoxyModel()
-                    .setFilesList(prescriptionList)
-                    .setShowOptional(isAttachmentPrescriptionOptional)
-                    .setListener(listener)
+                    .filesList(prescriptionList)
+                    .optionalVisible(isAttachmentPrescriptionOptional)
+                    .listener(listener)
             )
         }
 

@@ -108,7 +108,7 @@ public class AppointmentTypeSelectionEpoxyModel extends OnlineConsultationModel
     }
 
 
-    @org.jetbrains.annotations.Nullable
+    @org.jetbrains.annotations.NotNull
     public AppointmentTypeSelectionEpoxyModel setListener(@org.jetbrains.annotations.Nullable ClaimStatusFormModel.Listener listener) {
         onMutation();
         this.listener = listener;

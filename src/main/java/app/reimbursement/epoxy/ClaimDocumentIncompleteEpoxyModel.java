@@ -139,7 +139,7 @@ public class ClaimDocumentIncompleteEpoxyModel extends ClaimStatusModel
         }
 
 
-        @org.jetbrains.annotations.Nullable
+        @org.jetbrains.annotations.NotNull
         public ClaimDocumentIncompleteEpoxyModel setLineColor(@org.jetbrains.annotations.Nullable LineColor lineColor) {
                 onMutation();
                 this.lineColor = lineColor;
@@ -228,7 +228,7 @@ public class ClaimDocumentIncompleteEpoxyModel extends ClaimStatusModel
         }
 
 
-        @org.jetbrains.annotations.Nullable
+        @org.jetbrains.annotations.NotNull
         public ClaimDocumentIncompleteEpoxyModel setPrescriptionFiles(@org.jetbrains.annotations.NotNull List<FileDetailsHolder> prescriptionFiles) {
                 onMutation();
                 this.prescriptionFiles = prescriptionFiles;

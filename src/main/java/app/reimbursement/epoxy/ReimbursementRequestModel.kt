@@ -66,7 +66,7 @@ abstract class ReimbursementRequestModel : EpoxyModelWithHolder<ReimbursementReq
         // Replaced on every bind, so a recycled view calls this model's listener and not a
         // previous row's.
         holder.know_more_textview.setOnClickListener {
-            listener.onKnowMoreClick()
+            listener.showDocuments()
         }
 
         // viewType 0 is used here and in every line-color setter below, so keep them equal.

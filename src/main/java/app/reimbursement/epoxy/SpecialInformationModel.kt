@@ -44,7 +44,7 @@ abstract class SpecialInformationModel :
             // Underlined through the paint flag rather than a span.
             paint?.isUnderlineText = true
         }.setOnClickListener {
-            listener.onKnowMoreClicked()
+            listener.showDocuments()
         }
 
         // A null value hides the description. Both branches set visibility so a recycled view does

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixbelio.akzo_reimbursement.pojo.HealthWalletInfo
 import com.ixbelio.akzo_reimbursement.pojo.Result
-import controller.CategoryController
+import claims.epoxy.ClaimStatusFormModel
 
 /**
  * Epoxy row showing a category title, an optional disclaimer and an optional cap line. When a
@@ -27,7 +27,7 @@ abstract class WalletBalanceModel : EpoxyModelWithHolder<WalletBalanceModel.Wall
     lateinit var results: ArrayList<Result>
 
     @EpoxyAttribute
-    lateinit var listener: CategoryController.Listener
+    lateinit var listener: ClaimStatusFormModel.Listener
 
     @EpoxyAttribute
     var walletInfo: HealthWalletInfo? = null
@@ -64,7 +64,7 @@ abstract class WalletBalanceModel : EpoxyModelWithHolder<WalletBalanceModel.Wall
         // button is made visible.
         holder.edit_btn.visibility = View.GONE
         holder.edit_btn.setOnClickListener {
-            listener.onEditClicked()
+            listener.onSelectCategoryClicked()
         }
     }
 
