@@ -123,11 +123,11 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
 
         addModel(
             CategoryEpoxyModel()
-                .result(selectedResult)
-                .results(subCategories)
-                .listener(listener)
-                .walletInfo(healthWalletInfo)
-                .showWalletBalance(isHealthWalletSponsored)
+                .setResult(selectedResult)
+                .setSubCategories(subCategories)
+                .setListener(listener)
+                .setHealthWalletInfo(healthWalletInfo)
+                .setHealthWalletSponsor(isHealthWalletSponsored)
         )
 
         // A blank comment, such as spaces only, counts as empty and shows the add-comment prompt
@@ -209,9 +209,9 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
         } else if (showUploadPrescription) {
             addModel(
                 UploadPrescriptionEpoxyModel()
-                    .filesList(prescriptionList)
-                    .optionalVisible(isAttachmentPrescriptionOptional)
-                    .listener(listener)
+                    .setFilesList(prescriptionList)
+                    .setShowOptional(isAttachmentPrescriptionOptional)
+                    .setListener(listener)
             )
         }
 

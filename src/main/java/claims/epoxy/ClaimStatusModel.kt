@@ -73,7 +73,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                     .setReason(claimInfo.reason)
                     .setTitle(title)
             )
-            addModel(ClaimStatusDetailEpoxyModel().claimDetail(claimInfo.claimDetails))
+            addModel(ClaimStatusDetailEpoxyModel().setClaimDetail(claimInfo.claimDetails))
 
             if (!claimInfo.documents.isNullOrEmpty()) {
                 addModel(ClaimDocumentsModel2().setDocuments(claimInfo.documents))
@@ -86,8 +86,8 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
             try {
                 addModel(
                     ClaimApprovedAndSettledEpoxyModel()
-                        .listener(listener)
-                        .approved(
+                        .setListener(listener)
+                        .setFullySettled(
                             claimInfo.paymentDetails.settledAmount.toFloat() ==
                                     claimInfo.claimDetails.reimbursementAmount.toFloat()
                         )
@@ -97,7 +97,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
             }
 
             addModel(PaymentDetailsEpoxyModel().setPaymentDetails(claimInfo.paymentDetails))
-            addModel(ClaimStatusDetailEpoxyModel().claimDetail(claimInfo.claimDetails))
+            addModel(ClaimStatusDetailEpoxyModel().setClaimDetail(claimInfo.claimDetails))
 
             if (!claimInfo.documents.isNullOrEmpty()) {
                 addModel(ClaimDocumentsModel2().setDocuments(claimInfo.documents))
@@ -197,9 +197,9 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                 "claim-status" -> {
                     addModel(
                         ClaimSettled2EpoxyModel()
-                            .status(status)
-                            .lineColor(lineColor)
-                            .middleCircle(middleCircle)
+                            .setStatus(status)
+                            .setLineColor(lineColor)
+                            .setMiddleCircle(middleCircle)
                     )
                 }
                 "upload-document" -> {
@@ -241,10 +241,10 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                     if (status.showDetails) {
                         addModel(
                             DocumentVerifiedEpoxyModel()
-                                .status(status)
-                                .listener(listener)
-                                .lineColor(lineColor)
-                                .middleCircle(middleCircle)
+                                .setStatus(status)
+                                .setListener(listener)
+                                .setLineColor(lineColor)
+                                .setMiddleCircle(middleCircle)
                         )
                     } else {
                         addModel(
@@ -300,8 +300,8 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
                     } else {
                         addModel(
                             ClaimRequestReceived2EpoxyModel()
-                                .status(status).lineColor(lineColor)
-                                .middleCircle(middleCircle)
+                                .setStatus(status).setLineColor(lineColor)
+                                .setMiddleCircle(middleCircle)
                         )
                     }
                 }
@@ -336,7 +336,7 @@ class ClaimStatusModel(private val listener: Listener) : EpoxyAdapter() {
 
         // Appended after the timeline only when documents is non-null and non-empty.
         if (claimInfo.documents.isNullOrEmpty().not()) {
-            addModel(ClaimDocumentUploadedEpoxyModel().claimInfo(claimInfo))
+            addModel(ClaimDocumentUploadedEpoxyModel().setClaimInfo(claimInfo))
         }
 
     }

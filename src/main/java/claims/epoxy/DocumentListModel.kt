@@ -14,7 +14,7 @@ class DocumentListModel() : EpoxyAdapter() {
         documents.forEach {
             addModel(
                 ClaimSplitEpoxyModel()
-                    .data(it)
+                    .setData(it)
             )
         }
     }

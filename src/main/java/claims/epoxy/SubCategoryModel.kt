@@ -12,8 +12,8 @@ class SubCategoryModel(private val listener: Listener): EpoxyAdapter() {
     fun addSubCategories(subCategories: List<Result>) {
         subCategories.forEach {
             addModel(
-                SubCategoryEpoxyModel().result(it)
-                    .listener(listener)
+                SubCategoryEpoxyModel().setResult(it)
+                    .setListener(listener)
             )
         }
     }

@@ -5,42 +5,42 @@ import android.view.ViewParent;
 import claims.epoxy.ClaimStatusFormModel;
 import com.ixbelio.akzo_reimbursement.pojo.HealthWalletInfo;
 import com.ixbelio.akzo_reimbursement.pojo.Result;
-
 import java.util.ArrayList;
 
 /**
- * The concrete WalletBalanceModel: the claim form's category row (with the health wallet balance
- * when the wallet is sponsored), set through its attribute-named setters.
+ * The concrete WalletBalanceModel: the claim form's category row, with the health wallet balance
+ * when the wallet is sponsored. Each setter marks the model changed and returns it, as Epoxy's
+ * generated models do.
  */
 public class CategoryEpoxyModel extends WalletBalanceModel {
 
-    public CategoryEpoxyModel result(Result result) {
+    public CategoryEpoxyModel setResult(Result result) {
         onMutation();
-        setResult(result);
+        this.result = result;
         return this;
     }
 
-    public CategoryEpoxyModel results(ArrayList<Result> results) {
+    public CategoryEpoxyModel setSubCategories(ArrayList<Result> subCategories) {
         onMutation();
-        setResults(results);
+        this.results = subCategories;
         return this;
     }
 
-    public CategoryEpoxyModel listener(ClaimStatusFormModel.Listener listener) {
+    public CategoryEpoxyModel setListener(ClaimStatusFormModel.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 
-    public CategoryEpoxyModel walletInfo(HealthWalletInfo walletInfo) {
+    public CategoryEpoxyModel setHealthWalletInfo(HealthWalletInfo healthWalletInfo) {
         onMutation();
-        setWalletInfo(walletInfo);
+        super.setWalletInfo(healthWalletInfo);
         return this;
     }
 
-    public CategoryEpoxyModel showWalletBalance(boolean showWalletBalance) {
+    public CategoryEpoxyModel setHealthWalletSponsor(boolean healthWalletSponsor) {
         onMutation();
-        setShowWalletBalance(showWalletBalance);
+        super.setShowWalletBalance(healthWalletSponsor);
         return this;
     }
 

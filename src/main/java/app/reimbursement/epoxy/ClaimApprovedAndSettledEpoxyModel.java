@@ -5,20 +5,20 @@ import android.view.ViewParent;
 import claims.epoxy.ClaimStatusModel;
 
 /**
- * The concrete SpecialInformationModel: the approved-and-settled card (fully or partially), set
- * through its attribute-named setters.
+ * The concrete SpecialInformationModel: the approved-and-settled card, fully or partially settled.
+ * Each setter marks the model changed and returns it, as Epoxy's generated models do.
  */
 public class ClaimApprovedAndSettledEpoxyModel extends SpecialInformationModel {
 
-    public ClaimApprovedAndSettledEpoxyModel listener(ClaimStatusModel.Listener listener) {
+    public ClaimApprovedAndSettledEpoxyModel setListener(ClaimStatusModel.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 
-    public ClaimApprovedAndSettledEpoxyModel approved(boolean approved) {
+    public ClaimApprovedAndSettledEpoxyModel setFullySettled(boolean fullySettled) {
         onMutation();
-        setApproved(approved);
+        super.setApproved(fullySettled);
         return this;
     }
 

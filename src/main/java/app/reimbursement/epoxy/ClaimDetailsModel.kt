@@ -17,7 +17,7 @@ import com.ixbelio.akzo_reimbursement.pojo.ClaimDetails
 abstract class ClaimDetailsModel : EpoxyModelWithHolder<ClaimDetailsModel.ClaimDetailsHolder>() {
 
     @EpoxyAttribute
-    lateinit var claimDetail: ClaimDetails
+    @set:JvmSynthetic lateinit var claimDetail: ClaimDetails
 
     override fun bind(holder: ClaimDetailsHolder) {
         super.bind(holder)

@@ -5,14 +5,14 @@ import android.view.ViewParent;
 import com.ixbelio.akzo_reimbursement.pojo.ClaimInfo;
 
 /**
- * The concrete ClaimDocumentsModel: the documents uploaded with the claim, set through its
- * attribute-named setters.
+ * The concrete ClaimDocumentsModel: the documents uploaded with the claim. Each setter marks the
+ * model changed and returns it, as Epoxy's generated models do.
  */
 public class ClaimDocumentUploadedEpoxyModel extends ClaimDocumentsModel {
 
-    public ClaimDocumentUploadedEpoxyModel claimInfo(ClaimInfo claimInfo) {
+    public ClaimDocumentUploadedEpoxyModel setClaimInfo(ClaimInfo claimInfo) {
         onMutation();
-        setClaimInfo(claimInfo);
+        this.claimInfo = claimInfo;
         return this;
     }
 

@@ -31,7 +31,7 @@ import common.ItemViewIds
 abstract class ClaimDocumentsModel :
     EpoxyModelWithHolder<ClaimDocumentsModel.ClaimDocumentsHolder>() {
     @EpoxyAttribute
-    lateinit var claimInfo: ClaimInfo
+    @set:JvmSynthetic lateinit var claimInfo: ClaimInfo
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.item_claim_documents

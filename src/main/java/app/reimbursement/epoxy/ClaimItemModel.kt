@@ -19,7 +19,7 @@ import com.ixbelio.akzo_reimbursement.pojo.ClaimDocumentItems
 @EpoxyModelClass
 abstract class ClaimItemModel : EpoxyModelWithHolder<ClaimItemModel.ClaimItemHolder>() {
     @EpoxyAttribute
-    lateinit var data: ClaimDocumentItems
+    @set:JvmSynthetic lateinit var data: ClaimDocumentItems
 
     override fun bind(holder: ClaimItemHolder) {
         super.bind(holder)

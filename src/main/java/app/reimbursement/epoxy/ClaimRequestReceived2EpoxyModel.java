@@ -7,26 +7,26 @@ import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle;
 import com.ixbelio.akzo_reimbursement.pojo.Status;
 
 /**
- * The concrete TimelineStatusModel3: the compact intimation step of the timeline, set through its
- * attribute-named setters.
+ * The concrete TimelineStatusModel3: the compact intimation step of the timeline. Each setter
+ * marks the model changed and returns it, as Epoxy's generated models do.
  */
 public class ClaimRequestReceived2EpoxyModel extends TimelineStatusModel3 {
 
-    public ClaimRequestReceived2EpoxyModel status(Status status) {
+    public ClaimRequestReceived2EpoxyModel setStatus(Status status) {
         onMutation();
-        setStatus(status);
+        this.status = status;
         return this;
     }
 
-    public ClaimRequestReceived2EpoxyModel lineColor(LineColor lineColor) {
+    public ClaimRequestReceived2EpoxyModel setLineColor(LineColor lineColor) {
         onMutation();
-        setLineColor(lineColor);
+        this.lineColor = lineColor;
         return this;
     }
 
-    public ClaimRequestReceived2EpoxyModel middleCircle(MiddleCircle middleCircle) {
+    public ClaimRequestReceived2EpoxyModel setMiddleCircle(MiddleCircle middleCircle) {
         onMutation();
-        setMiddleCircle(middleCircle);
+        this.middleCircle = middleCircle;
         return this;
     }
 

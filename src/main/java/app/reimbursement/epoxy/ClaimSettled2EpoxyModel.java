@@ -7,26 +7,26 @@ import com.ixbelio.akzo_reimbursement.adapter.MiddleCircle;
 import com.ixbelio.akzo_reimbursement.pojo.Status;
 
 /**
- * The concrete TimelineStatusModel3: the claim's settlement step of the timeline, set through its
- * attribute-named setters.
+ * The concrete TimelineStatusModel3: the claim's settlement step of the timeline. Each setter
+ * marks the model changed and returns it, as Epoxy's generated models do.
  */
 public class ClaimSettled2EpoxyModel extends TimelineStatusModel3 {
 
-    public ClaimSettled2EpoxyModel status(Status status) {
+    public ClaimSettled2EpoxyModel setStatus(Status status) {
         onMutation();
-        setStatus(status);
+        this.status = status;
         return this;
     }
 
-    public ClaimSettled2EpoxyModel lineColor(LineColor lineColor) {
+    public ClaimSettled2EpoxyModel setLineColor(LineColor lineColor) {
         onMutation();
-        setLineColor(lineColor);
+        this.lineColor = lineColor;
         return this;
     }
 
-    public ClaimSettled2EpoxyModel middleCircle(MiddleCircle middleCircle) {
+    public ClaimSettled2EpoxyModel setMiddleCircle(MiddleCircle middleCircle) {
         onMutation();
-        setMiddleCircle(middleCircle);
+        this.middleCircle = middleCircle;
         return this;
     }
 

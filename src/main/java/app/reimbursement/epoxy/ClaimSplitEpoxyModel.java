@@ -5,13 +5,14 @@ import android.view.ViewParent;
 import com.ixbelio.akzo_reimbursement.pojo.ClaimDocumentItems;
 
 /**
- * The concrete ClaimItemModel: one claimed item of a settled claim, set through data().
+ * The concrete ClaimItemModel: one claimed item of a settled claim. Each setter marks the model
+ * changed and returns it, as Epoxy's generated models do.
  */
 public class ClaimSplitEpoxyModel extends ClaimItemModel {
 
-    public ClaimSplitEpoxyModel data(ClaimDocumentItems data) {
+    public ClaimSplitEpoxyModel setData(ClaimDocumentItems data) {
         onMutation();
-        setData(data);
+        this.data = data;
         return this;
     }
 

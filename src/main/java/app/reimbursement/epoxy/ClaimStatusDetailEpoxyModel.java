@@ -5,14 +5,14 @@ import android.view.ViewParent;
 import com.ixbelio.akzo_reimbursement.pojo.ClaimDetails;
 
 /**
- * The concrete ClaimDetailsModel: the claim's detail card, set through its attribute-named
- * setters.
+ * The concrete ClaimDetailsModel: the claim's detail card. Each setter marks the model changed and
+ * returns it, as Epoxy's generated models do.
  */
 public class ClaimStatusDetailEpoxyModel extends ClaimDetailsModel {
 
-    public ClaimStatusDetailEpoxyModel claimDetail(ClaimDetails claimDetail) {
+    public ClaimStatusDetailEpoxyModel setClaimDetail(ClaimDetails claimDetail) {
         onMutation();
-        setClaimDetail(claimDetail);
+        this.claimDetail = claimDetail;
         return this;
     }
 

@@ -9,31 +9,32 @@ import com.ixbelio.akzo_reimbursement.pojo.Status;
 
 /**
  * The concrete ReimbursementRequestModel: the detailed documents-verified step, with the requested
- * and approved amounts, set through its attribute-named setters.
+ * and approved amounts. Each setter marks the model changed and returns it, as Epoxy's generated
+ * models do.
  */
 public class DocumentVerifiedEpoxyModel extends ReimbursementRequestModel {
 
-    public DocumentVerifiedEpoxyModel status(Status status) {
+    public DocumentVerifiedEpoxyModel setStatus(Status status) {
         onMutation();
-        setStatus(status);
+        this.status = status;
         return this;
     }
 
-    public DocumentVerifiedEpoxyModel listener(ClaimStatusModel.Listener listener) {
+    public DocumentVerifiedEpoxyModel setListener(ClaimStatusModel.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 
-    public DocumentVerifiedEpoxyModel lineColor(LineColor lineColor) {
+    public DocumentVerifiedEpoxyModel setLineColor(LineColor lineColor) {
         onMutation();
-        setLineColor(lineColor);
+        this.lineColor = lineColor;
         return this;
     }
 
-    public DocumentVerifiedEpoxyModel middleCircle(MiddleCircle middleCircle) {
+    public DocumentVerifiedEpoxyModel setMiddleCircle(MiddleCircle middleCircle) {
         onMutation();
-        setMiddleCircle(middleCircle);
+        this.middleCircle = middleCircle;
         return this;
     }
 

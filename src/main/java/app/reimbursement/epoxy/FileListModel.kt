@@ -35,10 +35,10 @@ abstract class FileListModel : EpoxyModelWithHolder<FileListModel.FileListHolder
     var optionalVisible: Boolean = true
 
     @EpoxyAttribute
-    lateinit var filesList: List<FileDetailsHolder>
+    @set:JvmSynthetic lateinit var filesList: List<FileDetailsHolder>
 
     @EpoxyAttribute
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
 
     override fun getDefaultLayout(): Int = LayoutIds.fileListItem
 

@@ -25,18 +25,18 @@ abstract class ReimbursementRequestModel : EpoxyModelWithHolder<ReimbursementReq
      * Each attribute is lateinit and must be set before the model is bound.
      */
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     @EpoxyAttribute
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     /**
      * Read only when "know more" is tapped, never during bind.
      */
-    @EpoxyAttribute lateinit var listener: ClaimStatusModel.Listener
+    @EpoxyAttribute @set:JvmSynthetic lateinit var listener: ClaimStatusModel.Listener
 
     class ReimbursementRequestHolder : EpoxyHolder() {
         lateinit var title: TextView

@@ -18,9 +18,9 @@ abstract class ResultItemModel : EpoxyModelWithHolder<ResultItemModel.ResultItem
     /**
      * Passed back unchanged to onResultClick when the row is tapped.
      */
-    @EpoxyAttribute lateinit var result: Result
+    @EpoxyAttribute @set:JvmSynthetic lateinit var result: Result
 
-    @EpoxyAttribute lateinit var listener: SubCategoryModel.Listener
+    @EpoxyAttribute @set:JvmSynthetic lateinit var listener: SubCategoryModel.Listener
 
     class ResultItemHolder : EpoxyHolder() {
         lateinit var title: TextView

@@ -22,7 +22,7 @@ abstract class SpecialInformationModel :
     var approved: Boolean = false
 
     @EpoxyAttribute
-    lateinit var listener: ClaimStatusModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusModel.Listener
 
     @EpoxyAttribute
     var specialInformation: SpecialInformation? = null

@@ -6,20 +6,20 @@ import claims.epoxy.SubCategoryModel;
 import com.ixbelio.akzo_reimbursement.pojo.Result;
 
 /**
- * The concrete ResultItemModel: one subcategory row of the category sheet, set through result()
- * and listener().
+ * The concrete ResultItemModel: one subcategory row of the category sheet. Each setter marks the
+ * model changed and returns it, as Epoxy's generated models do.
  */
 public class SubCategoryEpoxyModel extends ResultItemModel {
 
-    public SubCategoryEpoxyModel result(Result result) {
+    public SubCategoryEpoxyModel setResult(Result result) {
         onMutation();
-        setResult(result);
+        this.result = result;
         return this;
     }
 
-    public SubCategoryEpoxyModel listener(SubCategoryModel.Listener listener) {
+    public SubCategoryEpoxyModel setListener(SubCategoryModel.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 

@@ -27,13 +27,13 @@ abstract class TimelineStatusModel3() : EpoxyModelWithHolder<TimelineStatusModel
      * throws.
      */
     @EpoxyAttribute
-    lateinit var status: Status
+    @set:JvmSynthetic lateinit var status: Status
 
     @EpoxyAttribute
-    lateinit var lineColor: LineColor
+    @set:JvmSynthetic lateinit var lineColor: LineColor
 
     @EpoxyAttribute
-    lateinit var middleCircle: MiddleCircle
+    @set:JvmSynthetic lateinit var middleCircle: MiddleCircle
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.layoutTimelineStatus

@@ -4,30 +4,29 @@ import android.view.ViewParent;
 
 import claims.epoxy.ClaimStatusFormModel;
 import com.ixbelio.akzo_reimbursement.pojo.FileDetailsHolder;
-
 import java.util.List;
 
 /**
- * The concrete FileListModel: the claim form's prescription picker with the files attached so far,
- * set through its attribute-named setters.
+ * The concrete FileListModel: the claim form's prescription picker with the files attached so far.
+ * Each setter marks the model changed and returns it, as Epoxy's generated models do.
  */
 public class UploadPrescriptionEpoxyModel extends FileListModel {
 
-    public UploadPrescriptionEpoxyModel filesList(List<FileDetailsHolder> filesList) {
+    public UploadPrescriptionEpoxyModel setFilesList(List<FileDetailsHolder> filesList) {
         onMutation();
-        setFilesList(filesList);
+        this.filesList = filesList;
         return this;
     }
 
-    public UploadPrescriptionEpoxyModel optionalVisible(boolean optionalVisible) {
+    public UploadPrescriptionEpoxyModel setShowOptional(boolean showOptional) {
         onMutation();
-        setOptionalVisible(optionalVisible);
+        super.setOptionalVisible(showOptional);
         return this;
     }
 
-    public UploadPrescriptionEpoxyModel listener(ClaimStatusFormModel.Listener listener) {
+    public UploadPrescriptionEpoxyModel setListener(ClaimStatusFormModel.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 

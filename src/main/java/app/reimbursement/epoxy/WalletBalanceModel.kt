@@ -21,13 +21,13 @@ import claims.epoxy.ClaimStatusFormModel
 @EpoxyModelClass
 abstract class WalletBalanceModel : EpoxyModelWithHolder<WalletBalanceModel.WalletBalanceHolder>() {
     @EpoxyAttribute
-    lateinit var result: Result
+    @set:JvmSynthetic lateinit var result: Result
 
     @EpoxyAttribute
-    lateinit var results: ArrayList<Result>
+    @set:JvmSynthetic lateinit var results: ArrayList<Result>
 
     @EpoxyAttribute
-    lateinit var listener: ClaimStatusFormModel.Listener
+    @set:JvmSynthetic lateinit var listener: ClaimStatusFormModel.Listener
 
     @EpoxyAttribute
     var walletInfo: HealthWalletInfo? = null
