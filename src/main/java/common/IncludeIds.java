@@ -14,5 +14,6 @@ public final class IncludeIds {
     public static final int topAppBarLayout = R.layout.top_app_bar_layout;
     public static final int top_app_bar_layout_with_need_help = R.layout.top_app_bar_layout_with_need_help;
     public static final int documentThumbnailItem = R.layout.document_thumbnail_item;
+    public static final int document_thumbnail = R.layout.claim_document_thumbnail;
     public static final int addDocumentItem = R.layout.add_document_item;
 }

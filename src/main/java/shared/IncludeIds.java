@@ -14,4 +14,6 @@ public final class IncludeIds {
     public static final int prescriptionItem = R.layout.prescription_item;
     public static final int top_app_bar_layout = R.layout.top_app_bar_layout;
     public static final int prescriptionFileItem = R.layout.prescription_file_item;
+    public static final int fileItem = R.layout.claim_file_item;
+    public static final int addFileItem = R.layout.add_file_item;
 }

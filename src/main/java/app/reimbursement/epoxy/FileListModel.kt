@@ -117,7 +117,7 @@ abstract class FileListModel : EpoxyModelWithHolder<FileListModel.FileListHolder
                 // listener learns which file was tapped.
                 viewButton.id = file.randomId
                 viewButton.setOnClickListener {
-                    listener.onFileActionClicked(viewButton.id, BrivoViaActivityNew.FileType.PRESCRIPTION)
+                    listener.onRemoveFile(viewButton.id, BrivoViaActivityNew.FileType.PRESCRIPTION)
                 }
 
                 // PDFs get a placeholder drawable; every other file is loaded from its path.
@@ -139,7 +139,7 @@ abstract class FileListModel : EpoxyModelWithHolder<FileListModel.FileListHolder
             button.setOnClickListener {
                 // Same callback as upload_btn, so adding works both with and without existing
                 // files.
-                listener.onUploadClicked()
+                listener.onAddPrescriptionClicked()
             }
 
             holder.flowLayout.addView(view, filesList.size)
@@ -159,7 +159,7 @@ abstract class FileListModel : EpoxyModelWithHolder<FileListModel.FileListHolder
 
         // Set on every bind, though the button is visible only when the list is empty.
         holder.upload_btn.setOnClickListener {
-            listener.onUploadClicked()
+            listener.onAddPrescriptionClicked()
         }
 
     }
