@@ -1,6 +1,8 @@
 package com.ixbelio.android.activity
 
 import android.app.ProgressDialog
+import pl.aprilapps.easyimage.ChooserType
+import pl.aprilapps.easyimage.EasyImage
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -66,8 +68,8 @@ class UploadDeficientDocumentActivity : AppCompatActivity(), ClaimCallback {
         }
         Visit.getInstance().openChat("GMC Deficiency Document Upload Screen", this)
 
-        binding.headerInclude.backIcon.text = "Submit"
-        binding.headerInclude.backIcon.setOnClickListener {
+        binding.headerInclude.label.text = "Submit"
+        binding.headerInclude.label.setOnClickListener {
             // Relies on onDeficiencyLoaded having assigned deficiencyDocuments; the documents come
             // from the server, not from local picks.
             if (deficiencyDocuments.isNotEmpty()) {
@@ -92,12 +94,12 @@ class UploadDeficientDocumentActivity : AppCompatActivity(), ClaimCallback {
         val addDocumentBottomSheet = DocumentUploadBottomSheet.newInstance()
         addDocumentBottomSheet.setScreen("defUpload")
         addDocumentBottomSheet.setEasyImage(
-            lx.c_2.b_2(this)
-                .c("Pick Photo")
-                .e(true)
-                .d(lx.a_2.CAMERA_AND_GALLERY)
-                .a(false)
-                .b()
+            EasyImage.Builder(this)
+                .setChooserTitle("Pick Photo")
+                .allowMultiple(true)
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                .setCopyImagesToPublicGalleryFolder(false)
+                .build()
         )
         addDocumentBottomSheet.show(
             supportFragmentManager,
