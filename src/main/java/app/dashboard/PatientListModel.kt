@@ -12,6 +12,6 @@ class PatientListModel(private val listener: IntimationChoosePatientDialog.Intim
     fun setPatients(patientList: List<Relative>) {
         removeAllModels()
         for (patient in patientList)
-            addModel(IntimationPatientEpoxyModel().setListener(listener).setPatientDetail(patient))
+            addModel(IntimationPatientEpoxyModel().patientSelectListener(listener).patientDetail(patient))
     }
 }

@@ -64,94 +64,94 @@ class VideoCallFeedbackFragment : DialogFragment() {
      */
     private fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromTouch: Boolean) {
         this.rating = rating.toInt()
-        val submitButton: View = binding.ratingInput.submitButton
+        val submitButton: View = binding.summaryInput.actionButton
         // Any rating change enables submit, even before a reason is picked.
         submitButton.isEnabled = true
-        binding.ratingInput.ratingInputLayout.visibility = View.VISIBLE
+        binding.summaryInput.root.visibility = View.VISIBLE
         // Ratings below 3 offer four connection-failure reasons, and the fifth slot is hidden.
         if (rating > 0f && rating < 3f) {
-            binding.ratingInput.reasonOneTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonTwoTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonThreeTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonFourTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonFiveTextView.visibility = View.GONE
-            binding.ratingInput.reasonOneTextView.text = "I could not hear any sound"
-            binding.ratingInput.reasonTwoTextView.text = "I could not see any video"
-            binding.ratingInput.reasonThreeTextView.text = "Call ended unexpectedly"
-            binding.ratingInput.reasonFourTextView.text =
+            binding.summaryInput.label1.visibility = View.VISIBLE
+            binding.summaryInput.label2.visibility = View.VISIBLE
+            binding.summaryInput.label3.visibility = View.VISIBLE
+            binding.summaryInput.label4.visibility = View.VISIBLE
+            binding.summaryInput.label5.visibility = View.GONE
+            binding.summaryInput.label1.text = "I could not hear any sound"
+            binding.summaryInput.label2.text = "I could not see any video"
+            binding.summaryInput.label3.text = "Call ended unexpectedly"
+            binding.summaryInput.label4.text =
                 "The other side could not hear/see me"
-            binding.ratingInput.reasonsGroup.visibility = View.VISIBLE
+            binding.summaryInput.container.visibility = View.VISIBLE
         } else if (rating == 3f) {
-            binding.ratingInput.reasonOneTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonTwoTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonThreeTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonFourTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonFiveTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonOneTextView.text = "I heard noise/echo in the call"
-            binding.ratingInput.reasonTwoTextView.text = "Video kept freezing"
-            binding.ratingInput.reasonThreeTextView.text = "Image quality was poor"
-            binding.ratingInput.reasonFourTextView.text = "Audio quality was poor"
-            binding.ratingInput.reasonFiveTextView.text = "Call ended unexpectedly"
-            binding.ratingInput.reasonsGroup.visibility = View.VISIBLE
+            binding.summaryInput.label1.visibility = View.VISIBLE
+            binding.summaryInput.label2.visibility = View.VISIBLE
+            binding.summaryInput.label3.visibility = View.VISIBLE
+            binding.summaryInput.label4.visibility = View.VISIBLE
+            binding.summaryInput.label5.visibility = View.VISIBLE
+            binding.summaryInput.label1.text = "I heard noise/echo in the call"
+            binding.summaryInput.label2.text = "Video kept freezing"
+            binding.summaryInput.label3.text = "Image quality was poor"
+            binding.summaryInput.label4.text = "Audio quality was poor"
+            binding.summaryInput.label5.text = "Call ended unexpectedly"
+            binding.summaryInput.container.visibility = View.VISIBLE
         } else if (rating == 4f) {
-            binding.ratingInput.reasonOneTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonTwoTextView.visibility = View.VISIBLE
-            binding.ratingInput.reasonThreeTextView.visibility = View.GONE
-            binding.ratingInput.reasonFourTextView.visibility = View.GONE
-            binding.ratingInput.reasonFiveTextView.visibility = View.GONE
-            binding.ratingInput.reasonOneTextView.text = "Video quality was not perfect"
-            binding.ratingInput.reasonTwoTextView.text = "Audio quality was not perfect"
-            binding.ratingInput.reasonsGroup.visibility = View.VISIBLE
+            binding.summaryInput.label1.visibility = View.VISIBLE
+            binding.summaryInput.label2.visibility = View.VISIBLE
+            binding.summaryInput.label3.visibility = View.GONE
+            binding.summaryInput.label4.visibility = View.GONE
+            binding.summaryInput.label5.visibility = View.GONE
+            binding.summaryInput.label1.text = "Video quality was not perfect"
+            binding.summaryInput.label2.text = "Audio quality was not perfect"
+            binding.summaryInput.container.visibility = View.VISIBLE
         } else if (rating == 5f) {
-            binding.ratingInput.reasonOneTextView.visibility = View.GONE
-            binding.ratingInput.reasonTwoTextView.visibility = View.GONE
-            binding.ratingInput.reasonThreeTextView.visibility = View.GONE
-            binding.ratingInput.reasonFourTextView.visibility = View.GONE
-            binding.ratingInput.reasonFiveTextView.visibility = View.GONE
+            binding.summaryInput.label1.visibility = View.GONE
+            binding.summaryInput.label2.visibility = View.GONE
+            binding.summaryInput.label3.visibility = View.GONE
+            binding.summaryInput.label4.visibility = View.GONE
+            binding.summaryInput.label5.visibility = View.GONE
             // A rating of 5 asks for no reasons and hides the whole group.
-            binding.ratingInput.reasonsGroup.visibility = View.GONE
+            binding.summaryInput.container.visibility = View.GONE
         }
     }
 
     private fun onReasonOneClicked(view: View?) {
         // The current label decides the toggle. If the text is already in tags, the click
         // deselects it; otherwise it selects it.
-        if (tags.contains(binding.ratingInput.reasonOneTextView.text.toString())) {
-            deselectReason(binding.ratingInput.reasonOneTextView)
+        if (tags.contains(binding.summaryInput.label1.text.toString())) {
+            deselectReason(binding.summaryInput.label1)
         } else {
-            selectReason(binding.ratingInput.reasonOneTextView)
+            selectReason(binding.summaryInput.label1)
         }
     }
 
     private fun onReasonTwoClicked(view: View?) {
-        if (tags.contains(binding.ratingInput.reasonTwoTextView.text.toString())) {
-            deselectReason(binding.ratingInput.reasonTwoTextView)
+        if (tags.contains(binding.summaryInput.label2.text.toString())) {
+            deselectReason(binding.summaryInput.label2)
         } else {
-            selectReason(binding.ratingInput.reasonTwoTextView)
+            selectReason(binding.summaryInput.label2)
         }
     }
 
     private fun onReasonThreeClicked(view: View?) {
-        if (tags.contains(binding.ratingInput.reasonThreeTextView.text.toString())) {
-            deselectReason(binding.ratingInput.reasonThreeTextView)
+        if (tags.contains(binding.summaryInput.label3.text.toString())) {
+            deselectReason(binding.summaryInput.label3)
         } else {
-            selectReason(binding.ratingInput.reasonThreeTextView)
+            selectReason(binding.summaryInput.label3)
         }
     }
 
     private fun onReasonFourClicked(view: View?) {
-        if (tags.contains(binding.ratingInput.reasonFourTextView.text.toString())) {
-            deselectReason(binding.ratingInput.reasonFourTextView)
+        if (tags.contains(binding.summaryInput.label4.text.toString())) {
+            deselectReason(binding.summaryInput.label4)
         } else {
-            selectReason(binding.ratingInput.reasonFourTextView)
+            selectReason(binding.summaryInput.label4)
         }
     }
 
     private fun onReasonFiveClicked(view: View?) {
-        if (tags.contains(binding.ratingInput.reasonFiveTextView.text.toString())) {
-            deselectReason(binding.ratingInput.reasonFiveTextView)
+        if (tags.contains(binding.summaryInput.label5.text.toString())) {
+            deselectReason(binding.summaryInput.label5)
         } else {
-            selectReason(binding.ratingInput.reasonFiveTextView)
+            selectReason(binding.summaryInput.label5)
         }
     }
 
@@ -176,15 +176,15 @@ class VideoCallFeedbackFragment : DialogFragment() {
         }
         Visit.getInstance().trackEvent("Video Call Feedback Submit", postData)
         OkHttpRequests.postRequestHandler(ApiUrls.userFeedbackUrl, postData, "POST_RATING")
-            .V(ey.a_2.c())
-            .I(sx.a_2.b())
-            .R(object : qx.k_2<JSONObject>() {
-                override fun a() {}
-                override fun b(e: Throwable) {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : rx.Subscriber<JSONObject>() {
+                override fun onCompleted() {}
+                override fun onError(e: Throwable) {
                     e.printStackTrace()
                 }
 
-                override fun d(feedbackSubmitResponse: JSONObject?) {
+                override fun onNext(feedbackSubmitResponse: JSONObject?) {
                     Log.d("bew", feedbackSubmitResponse.toString())
                 }
             })
@@ -229,25 +229,25 @@ class VideoCallFeedbackFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ratingBar.onRatingBarChangeListener =
+        binding.ratingView.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser -> onRatingChanged(ratingBar, rating, fromUser) }
-        binding.ratingInput.reasonOneTextView
+        binding.summaryInput.label1
             .setOnClickListener { v -> onReasonOneClicked(v) }
-        binding.ratingInput.reasonTwoTextView
+        binding.summaryInput.label2
             .setOnClickListener { v -> onReasonTwoClicked(v) }
-        binding.ratingInput.reasonThreeTextView
+        binding.summaryInput.label3
             .setOnClickListener { v -> onReasonThreeClicked(v) }
-        binding.ratingInput.reasonFourTextView
+        binding.summaryInput.label4
             .setOnClickListener { v -> onReasonFourClicked(v) }
-        binding.ratingInput.reasonFiveTextView
+        binding.summaryInput.label5
             .setOnClickListener { v -> onReasonFiveClicked(v) }
-        binding.ratingInput.submitButton
+        binding.summaryInput.actionButton
             .setOnClickListener { v -> onSubmitClicked(v) }
     }
 
     fun selectReason(textview: TextView) {
         tags.add(textview.text.toString())
-        binding.ratingInput.submitButton.isEnabled = true;
+        binding.summaryInput.actionButton.isEnabled = true;
         textview.setBackgroundResource(R.drawable.background_edittext_selected)
     }
 
