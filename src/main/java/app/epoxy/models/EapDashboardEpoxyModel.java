@@ -14,7 +14,7 @@ import com.ixbelio.android.model.ConsoleElement;
  * <p/>
  **************************************************
  */
-public class EapDashboardEpoxyModel extends ConsoleElementModel implements GeneratedModel<ConsoleElementHolder> {
+public class EapDashboardEpoxyModel extends ConsoleElementModel implements GeneratedModel<ConsoleElementModel.ConsoleElementHolder> {
 
     /**
      * Model for one console element row. consoleElement is its only data field, and every setter
