@@ -11,4 +11,6 @@ public final class LayoutIds {
     public static final int claimSummary = R.layout.item_claim_summary;
     public static final int LAYOUT_HOSPITAL = R.layout.item_ipd_hospital;
     public static final int LAYOUT_IPD_PATIENT_NEW = R.layout.layout_ipd_patient_new;
+    public static final int uploadedDocumentList = R.layout.uploaded_document_list;
+    public static final int uploadedFileItem = R.layout.uploaded_file_item;
 }

@@ -39,4 +39,10 @@ public final class LayoutIds {
     public static final int item_ipd_status = com.ixbelio.android.R.layout.item_ipd_status;
     public static final int item_room_type = com.ixbelio.android.R.layout.item_room_type;
     public static final int item_unrecognized_hospital = com.ixbelio.android.R.layout.item_unrecognized_hospital;
+    public static final int documentInfo = R.layout.document_info;
+    public static final int documentRow = R.layout.document_row;
+    public static final int ipdClaimStatusInActive = R.layout.ipd_claim_status_in_active;
+    public static final int ipdUploadedDocument = R.layout.ipd_uploaded_document;
+    public static final int ipdUploadedDocumentStatus = R.layout.ipd_uploaded_document_status;
+    public static final int uploadedFileItem = R.layout.uploaded_file_item;
 }

@@ -93,4 +93,13 @@ public final class LayoutIds {
     public static final int row_order_summary = R.layout.row_order_summary;
     public static final int item_invoice_thumbnail = R.layout.item_invoice_thumbnail;
     public static final int item_upload_prescription_button = R.layout.item_upload_prescription_button;
+    public static final int claim_documents_item = R.layout.claim_documents_item;
+    public static final int documentLayout = R.layout.document_layout;
+    public static final int fileItem = R.layout.file_item;
+    public static final int ipd_documents_item = R.layout.ipd_documents_item;
+    public static final int item_file_thumbnail = R.layout.item_file_thumbnail;
+    public static final int patient_info_item = R.layout.patient_info_item;
+    public static final int placeholderLayout = R.layout.placeholder_layout;
+    public static final int thumbnailLayout = R.layout.thumbnail_layout;
+    public static final int brick_reimbursement_ipd_status = R.layout.brick_reimbursement_ipd_status;
 }

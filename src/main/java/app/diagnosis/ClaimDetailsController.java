@@ -7,7 +7,6 @@ import com.melsania.reimbursement.model.FileInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import reimbursement.epoxy.CashlessStatusEpoxyModel;
 import reimbursement.epoxy.CashlessStatusInfoEpoxyModel;
 import reimbursement.epoxy.DashboardTitleModel;
 import reimbursement.epoxy.IpdClaimInfoModel;
@@ -76,7 +75,7 @@ public class ClaimDetailsController extends EpoxyAdapter {
         addModel(new IpdPatientInfoEpoxyModel()
                 .setPatient(info.getPatientInfo()));
         addModel(new IpdClaimInfoModel()
-                .setClaimInfo(info));
+                .claimInfo(info));
 
         // The lists are created fresh on every call, so documents from an earlier call do not pile
         // up.
@@ -179,7 +178,7 @@ public class ClaimDetailsController extends EpoxyAdapter {
         addModel(new DashboardTitleModel().setTitle("Claim Status"));
         // An empty status list shows the title with no status row under it.
         if(info.getStatus().size()>0){
-            addModel(new CashlessStatusEpoxyModel()
+            addModel(new IpdClaimStatusActiveEpoxyModel()
                     .setStatus(info.getStatus().get(0)));
         }
 
@@ -189,6 +188,6 @@ public class ClaimDetailsController extends EpoxyAdapter {
                 .setPatient(info.getPatientInfo()));
 
         addModel(new IpdClaimInfoModelVariant1()
-                .setClaimInfo(info));
+                .claimInfo(info));
     }
 }

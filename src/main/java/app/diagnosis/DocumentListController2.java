@@ -14,7 +14,6 @@ import reimbursement.epoxy.IpdUploadedDocumentEpoxyModel4;
 import reimbursement.epoxy.IpdUploadedDocumentEpoxyModel5;
 import reimbursement.epoxy.IpdUploadedDocumentEpoxyModelBuilder;
 import reimbursement.epoxy.IpdUploadedDocumentModel;
-import reimbursement.epoxy.IpdUploadedDocumentV6EpoxyModel;
 import reimbursement.epoxy.NoteEpoxyModel;
 import reimbursement.epoxy.RequiredDocumentsEpoxyModel;
 import reimbursement.epoxy.UploadedDocumentModel;
@@ -104,10 +103,10 @@ public class DocumentListController2 extends EpoxyAdapter {
         }
         if(prescriptions.size()>0){
             addModel(new UploadedDocumentModel2()
-                    .setIdpUploadDocumentInterface(callbacks)
-                    .setType("prescription")
-                    .setDocuments(prescriptions)
-                    .setAllowUpload(true));
+                    .idpUploadDocumentInterface(callbacks)
+                    .type("prescription")
+                    .documents(prescriptions)
+                    .allowUpload(true));
         }else {
             addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
@@ -152,10 +151,10 @@ public class DocumentListController2 extends EpoxyAdapter {
         }
         if(cancelledCheques.size()>0){
             addModel(new IpdUploadedDocumentModel()
-                    .setUploadInterface(callbacks)
-                    .setType("cancelled-cheque")
-                    .setFileInfoList(cancelledCheques)
-                    .setAllowUpload(true));
+                    .uploadDocumentInterface(callbacks)
+                    .type("cancelled-cheque")
+                    .documents(cancelledCheques)
+                    .allowUpload(true));
         }else {
             addModel(new IdpUploadDocumentModel()
                     .setIdpUploadDocumentInterface(callbacks)
@@ -194,7 +193,7 @@ public class DocumentListController2 extends EpoxyAdapter {
         if(claimAmount>=100000){
             // For example, 100000 shows the PAN row and 99999.5 does not.
             if(panCards.size()>0){
-                addModel(new IpdUploadedDocumentV6EpoxyModel()
+                addModel(new IpdUploadedDocumentEpoxyModel2()
                         .setUploadDocumentInterface(callbacks)
                         .setType("pan-card")
                         .setFileInfoList(panCards)

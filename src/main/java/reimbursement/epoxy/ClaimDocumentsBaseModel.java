@@ -53,7 +53,7 @@ public abstract class ClaimDocumentsBaseModel extends EpoxyModelWithHolder<Claim
                 .transform(new CenterCrop(),
                         new RoundedCorners(10));
 
-        final RequestOptions rO = ((RequestOptions) requestOptions.e0(AppColors.image_placeholder)).k(AppColors.image_placeholder);
+        final RequestOptions rO = ((RequestOptions) requestOptions.placeholder(AppColors.image_placeholder)).error(AppColors.image_placeholder);
 
 
       // Matching ignores case. A type not listed leaves the title untouched, so a recycled view
@@ -102,10 +102,10 @@ public abstract class ClaimDocumentsBaseModel extends EpoxyModelWithHolder<Claim
                 }
             });
             Log.d("IpdUploadedEpoxy", fileInfoList.get(i).fileUrl);
-            Glide.v(holder.filesLayout.getContext())
-                    .D(rO)
-                    .y(fileInfoList.get(i).previewUrl)
-                    .I0(fileImage);
+            Glide.with(holder.filesLayout.getContext())
+                    .applyDefaultRequestOptions(rO)
+                    .load(fileInfoList.get(i).previewUrl)
+                    .into(fileImage);
             // Each thumbnail is inserted at index 0, so the list shows in reverse. For files A, B,
             // C the layout reads C, B, A.
             holder.filesLayout.addView(fileImageView, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));

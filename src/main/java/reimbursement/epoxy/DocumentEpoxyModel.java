@@ -47,8 +47,7 @@ public abstract class DocumentEpoxyModel extends EpoxyModelWithHolder<DocumentEp
                 .transform(new CenterCrop(),  new RoundedCorners(padding));
 
         int colorInt = AppColors.previewPlaceholder;
-        RequestOptions requestOptions1 = ((RequestOptions) requestOptions.e0(colorInt))
-                .k(colorInt);
+        RequestOptions requestOptions1 = ((RequestOptions) requestOptions.placeholder(colorInt)).error(colorInt);
 
         // Matching ignores case. A type not listed here leaves titleView with whatever text it
         // already had.
@@ -93,9 +92,9 @@ public abstract class DocumentEpoxyModel extends EpoxyModelWithHolder<DocumentEp
 
             ImageFilterView imageView1 = v.findViewById(ViewIds.filePreview);
             Glide.with(holder.filesLayout.getContext())
-                    .D(requestOptions1)
-                    .y(files.get(i).previewUrl)
-                    .I0(imageView1);
+                    .applyDefaultRequestOptions(requestOptions1)
+                    .load(files.get(i).previewUrl)
+                    .into(imageView1);
 
             ImageView image = v.findViewById(ViewIds.removeFile);
             // The upload id is kept as the view id so the click can report which file it belongs to

@@ -43,8 +43,7 @@ public abstract class DocumentThumbnailsEpoxyModel extends EpoxyModelWithHolder<
     public void bind(DocumentViewHolder documentViewHolder) {
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop(), new RoundedCorners(10));
-        RequestOptions requestOptions = ((RequestOptions) options.placeholder(AppColors.placeholder))
-                .k(AppColors.placeholder);
+        RequestOptions requestOptions = ((RequestOptions) options.placeholder(AppColors.placeholder)).error(AppColors.placeholder);
 
         // type and fileInfoList must be non-null here. Matching ignores case, and an unrecognised
         // type leaves whatever title text the view already shows.
@@ -84,7 +83,7 @@ public abstract class DocumentThumbnailsEpoxyModel extends EpoxyModelWithHolder<
             View v = ((LayoutInflater) documentViewHolder.thumbnailsLayout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).
                     inflate(LayoutIds.thumbnailLayout, null);
             ImageFilterView imageView = (ImageFilterView) v.findViewById(ViewIds.thumbnailImage);
-            Glide.with(documentViewHolder.thumbnailsLayout.getContext()).D(requestOptions).y(fileInfoList.get(i).previewUrl).into(imageView);
+            Glide.with(documentViewHolder.thumbnailsLayout.getContext()).applyDefaultRequestOptions(requestOptions).load(fileInfoList.get(i).previewUrl).into(imageView);
             ImageView removeButton = v.findViewById(ViewIds.removeButton);
             // The button's id is replaced by the upload id, which the click handler reads back to
             // name the document to delete.

@@ -32,11 +32,11 @@ public abstract class IpdClaimStatusInActiveModel extends EpoxyModelWithHolder<I
     holder.titleView.setText(ipdStatus.getLabel());
     // Timeline style depends on the entry's position in the list
     if(ipdStatus.isFirst()) {
-      holder.timelineView.c(1);
+      holder.timelineView.initLine(1);
     }else if(ipdStatus.isLast()) {
-      holder.timelineView.c(2);
+      holder.timelineView.initLine(2);
     }else {
-      holder.timelineView.c(4);
+      holder.timelineView.initLine(4);
     }
   }
 

@@ -45,7 +45,7 @@ public abstract class IpdDocumentsBaseModel extends EpoxyModelWithHolder<IpdDocu
           .transform(new CenterCrop(),
               new RoundedCorners(10));
 
-      final RequestOptions rO = ((RequestOptions) requestOptions.e0(AppColors.image_placeholder)).k(AppColors.image_placeholder);
+      final RequestOptions rO = ((RequestOptions) requestOptions.placeholder(AppColors.image_placeholder)).error(AppColors.image_placeholder);
 
         // Matching ignores case. An unlisted type leaves the title as it was, which on a recycled
         // view is the previous row's text.
@@ -93,10 +93,10 @@ public abstract class IpdDocumentsBaseModel extends EpoxyModelWithHolder<IpdDocu
 
 
 
-            Glide.v(holder.filesLayout.getContext())
-                    .D(rO)
-                    .y(fileInfoList.get(i).previewUrl)
-                    .I0(fileImage);
+            Glide.with(holder.filesLayout.getContext())
+                    .applyDefaultRequestOptions(rO)
+                    .load(fileInfoList.get(i).previewUrl)
+                    .into(fileImage);
             // Insertion at index 0 reverses the list order on screen: files A, B, C show as C, B,
             // A.
             holder.filesLayout.addView(fileImageView, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -44,7 +44,7 @@ public abstract class IpdUploadedDocumentEpoxyModel
   public void bind(final DocumentHolder2 holder) {
     RequestOptions options = (RequestOptions) new RequestOptions().transform(new CenterCrop(),
         new RoundedCorners(10));
-    options = ((RequestOptions) options.e0(AppColors.imagePlaceholder)).k(
+    options = ((RequestOptions) options.placeholder(AppColors.imagePlaceholder)).error(
         AppColors.imagePlaceholder);
     // Maps a known type key to its title, ignoring case. An unmatched key sets no title text.
     if(documentType.equalsIgnoreCase("indoor-case-papers")) {
@@ -96,7 +96,7 @@ public abstract class IpdUploadedDocumentEpoxyModel
       });
 
       Glide.with(holder.filesLayout.getContext())
-          .D(options)
+          .applyDefaultRequestOptions(options)
           .load(fileInfoList.get(i).previewUrl).into(imageView);
 
       // Inserting at index 0 reverses the list order, so files A, B, C show as C, B, A.

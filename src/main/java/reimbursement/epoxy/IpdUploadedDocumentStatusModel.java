@@ -45,7 +45,7 @@ public abstract class IpdUploadedDocumentStatusModel extends EpoxyModelWithHolde
     // Built once per bind and shared by every thumbnail request in the loop below.
     RequestOptions requestOptions = new RequestOptions()
         .transform(new CenterCrop(), new RoundedCorners(10))
-        .e0(AppColors.placeholder).k(AppColors.placeholder);
+        .placeholder(AppColors.placeholder).error(AppColors.placeholder);
 
 
 
@@ -100,7 +100,7 @@ public abstract class IpdUploadedDocumentStatusModel extends EpoxyModelWithHolde
           idpUploadDocumentInterface.deletePhoto(documentButton.getId());
         }
       });
-      Glide.v(holder.documentsLayout.getContext()).D(requestOptions).y(fileInfoList.get(i).previewUrl).I0(documentThumbnailView);
+      Glide.with(holder.documentsLayout.getContext()).applyDefaultRequestOptions(requestOptions).load(fileInfoList.get(i).previewUrl).into(documentThumbnailView);
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       // Inserting at index 0 reverses the list order: files a, b, c appear as c, b, a.
       holder.documentsLayout.addView(rowView,0,layoutParams);

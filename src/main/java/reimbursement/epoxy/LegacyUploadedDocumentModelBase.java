@@ -50,8 +50,8 @@ public abstract class LegacyUploadedDocumentModelBase extends EpoxyModelWithHold
 
         // These options are shared by every preview request in the loop below.
         RequestOptions re = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10));
-        re = (RequestOptions) re.e0(AppColors.placeholderImage);
-        re = re.k(AppColors.placeholderImage);
+        re = (RequestOptions) re.placeholder(AppColors.placeholderImage);
+        re = re.error(AppColors.placeholderImage);
 
         // type must be non-null before bind runs. Matching ignores case.
         if (type.equalsIgnoreCase("indoor-case-papers")) {
@@ -79,7 +79,7 @@ public abstract class LegacyUploadedDocumentModelBase extends EpoxyModelWithHold
             final View view = ((LayoutInflater)holder.documentsLayout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.uploadedDocumentItemLayout, null);
             ImageFilterView imageView = view.findViewById(ViewIds.previewImage);
             Glide.with(holder.documentsLayout.getContext())
-                    .D(re)
+                    .applyDefaultRequestOptions(re)
                     .load(documents.get(i).previewUrl)
                     .into(imageView);
             ImageView removeButton = view.findViewById(ViewIds.removeButton);
@@ -90,7 +90,7 @@ public abstract class LegacyUploadedDocumentModelBase extends EpoxyModelWithHold
             removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    uploadDocumentInterface.onDocumentRemoveClicked(removeButton.getId());
+                    uploadDocumentInterface.deletePhoto(removeButton.getId());
                 }
             });
 
@@ -101,7 +101,7 @@ public abstract class LegacyUploadedDocumentModelBase extends EpoxyModelWithHold
         holder.uploadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                uploadDocumentInterface.onUploadClicked(type);
+                uploadDocumentInterface.onAddDocumentClicked(type);
             }
         });
         // Both branches run on every bind, so a recycled holder never keeps the old visibility.

@@ -46,7 +46,7 @@ public abstract class UploadedDocumentListModel extends EpoxyModelWithHolder<Upl
                 .transform(new CenterCrop(), new RoundedCorners(10));
         int color = AppColors.imagePlaceholder;
         requestOptions =
-                (RequestOptions) requestOptions.e0(color).k(color);
+                (RequestOptions) requestOptions.placeholder(color).error(color);
 
         // type must be non-null. A type not listed here leaves the title text unchanged, so a
         // recycled holder keeps whatever title it showed before.
@@ -99,7 +99,7 @@ public abstract class UploadedDocumentListModel extends EpoxyModelWithHolder<Upl
                     });
 
             Glide.with(holder.filesFlowLayout.getContext())
-                    .D(requestOptions)
+                    .applyDefaultRequestOptions(requestOptions)
                     .load(files.get(k).previewUrl)
                     .into(previewView);
 

@@ -51,8 +51,8 @@ public abstract class UploadedDocumentModelBase extends EpoxyModelWithHolder<Upl
         // loop below.
         RequestOptions re = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10));
 
-        re = (RequestOptions) re.e0(AppColors.placeholderImage);
-        re = re.k(AppColors.placeholderImage);
+        re = (RequestOptions) re.placeholder(AppColors.placeholderImage);
+        re = re.error(AppColors.placeholderImage);
 
         // type must be non-null before bind runs. Matching ignores case, so "Payment-Receipt" and
         // "payment-receipt" get the same title.
@@ -107,7 +107,7 @@ public abstract class UploadedDocumentModelBase extends EpoxyModelWithHolder<Upl
             });
 
                 Glide.with(holder.documentsLayout.getContext())
-                        .D(re)
+                        .applyDefaultRequestOptions(re)
                         .load(documents.get(i).previewUrl)
                         .into(imageView);
 

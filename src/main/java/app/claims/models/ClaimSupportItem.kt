@@ -20,9 +20,9 @@ import app.policies.PolicySectionsController.PolicyActionListener
  * must be set before the model is bound.
  */
 abstract class ClaimSupportItem: EpoxyModelWithHolder<ClaimSupportItem.ClaimSupportHolder>() {
-    lateinit var policy: Card
+    @set:JvmSynthetic lateinit var policy: Card
 
-    lateinit var listener: PolicyActionListener
+    @set:JvmSynthetic lateinit var listener: PolicyActionListener
 
     override fun bind(holder: ClaimSupportHolder) {
         super.bind(holder)

@@ -18,9 +18,9 @@ import app.policies.PolicySectionsController.PolicyActionListener
  * policy and listener are lateinit and read in bind, so both must be set before binding.
  */
 abstract class FacingIssueItem: EpoxyModelWithHolder<FacingIssueItem.FacingIssueHolder>() {
-    lateinit var policy: Card
+    @set:JvmSynthetic lateinit var policy: Card
 
-    lateinit var listener: PolicyActionListener
+    @set:JvmSynthetic lateinit var listener: PolicyActionListener
 
     override fun bind(holder: FacingIssueHolder) {
         super.bind(holder)

@@ -17,6 +17,6 @@ data class IpdStatus(
     val referenceNo: String? = null,
     val claimNo: String? = null,
     val queryLetter: String? = null,
-    val isFirst: Boolean = false,
-    val isLast: Boolean = false
+    var isFirst: Boolean = false,
+    var isLast: Boolean = false
 )
