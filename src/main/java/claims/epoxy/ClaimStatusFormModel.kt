@@ -157,9 +157,9 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
             if (selectedLocation.size > 1) {
                 addModel(
                     SelectLocationEpoxyModel()
-                        .setListener(listener)
-                        .setSelectedLocation(selectedLocation[1])
-                        .setAddressMandatory(addressMandatory)
+                        .listener(listener)
+                        .selectLocation(selectedLocation[1])
+                        .addressMandatory(addressMandatory)
                 )
             }
         } else {
@@ -167,9 +167,9 @@ class ClaimStatusFormModel(private val listener: Listener) : EpoxyAdapter() {
             selectedLocation.forEach {
                 addModel(
                     SelectLocationEpoxyModel()
-                        .setListener(listener)
-                        .setSelectedLocation(it)
-                        .setAddressMandatory(addressMandatory)
+                        .listener(listener)
+                        .selectLocation(it)
+                        .addressMandatory(addressMandatory)
                 )
             }
         }
