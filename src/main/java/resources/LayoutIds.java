@@ -102,4 +102,5 @@ public final class LayoutIds {
     public static final int placeholderLayout = R.layout.placeholder_layout;
     public static final int thumbnailLayout = R.layout.thumbnail_layout;
     public static final int brick_reimbursement_ipd_status = R.layout.brick_reimbursement_ipd_status;
+    public static final int item_cancel_button = R.layout.item_cancel_button;
 }
