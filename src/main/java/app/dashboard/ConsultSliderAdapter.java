@@ -72,7 +72,7 @@ public class ConsultSliderAdapter extends PagerAdapter {
                 JSONObject gaJsonObject = new JSONObject();
                 try {
                     gaJsonObject.put("screenName", R.string.dashboardScreen);
-                    gaJsonObject.put("action", Visit.getInstance().getSessionManager().getBuyUrl());
+                    gaJsonObject.put("action", Visit.getInstance().getSessionManager().getInsuranceURLFlag());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -81,7 +81,7 @@ public class ConsultSliderAdapter extends PagerAdapter {
                 // The auth token must have at least four characters. The first four are dropped
                 // before it is appended, and a shorter token throws
                 // StringIndexOutOfBoundsException here.
-                String site = Visit.getInstance().getSessionManager().getBuyUrl() + "?auth=" + Visit.getInstance().getSessionManager().getAuthToken().substring(4);
+                String site = Visit.getInstance().getSessionManager().getInsuranceURLFlag() + "?auth=" + Visit.getInstance().getSessionManager().getAuthToken().substring(4);
                 Intent i = new Intent(itemView.getContext(), WebViewActivity.class);
 
                 i.putExtra("buyScreen", true);
@@ -126,14 +126,14 @@ public class ConsultSliderAdapter extends PagerAdapter {
                 JSONObject gaJsonObject = new JSONObject();
                 try {
                     gaJsonObject.put("screenName", R.string.dashboardScreen);
-                    gaJsonObject.put("action", Visit.getInstance().getSessionManager().getBuyUrl());
+                    gaJsonObject.put("action", Visit.getInstance().getSessionManager().getInsuranceURLFlag());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 Visit.getInstance().trackEvent(context.getString(R.string.gaActionDashboadOpenLink), gaJsonObject);
                 // The same four-character rule on the auth token applies here.
-                String site = Visit.getInstance().getSessionManager().getBuyUrl() + "?auth=" + Visit.getInstance().getSessionManager().getAuthToken().substring(4);
+                String site = Visit.getInstance().getSessionManager().getInsuranceURLFlag() + "?auth=" + Visit.getInstance().getSessionManager().getAuthToken().substring(4);
                 Intent i = new Intent(itemView.getContext(), WebViewActivity.class);
 
                 i.putExtra("buyScreen", true);
