@@ -41,6 +41,7 @@ class SessionConfigApplier(private val sessionManager: SharedPrefs) {
             if (config.showAdditionalFaq) {
                 additionalFaqConfig = config.additionalFaqConfig
             }
+            setAmbulanceEnabled(config.showAmbulance)
             setFitnessProgramFlag(config.showFitnessProgram)
             manageDependent = config.showManageDependent
             healthWalletSponsor = config.healthWalletSponsor

@@ -93,6 +93,11 @@ public class SharedPrefs {
         return ret;
     }
 
+    public String getConversationId() {
+        String ret = prefs.getString("conversationId", null);
+        return ret;
+    }
+
     public void setSentinelValue(String value) {
         editor.putString("sentinelValue", value).commit();
     }
@@ -737,6 +742,14 @@ public class SharedPrefs {
 
     public void setAdditionnalFaqFlag(boolean value) {
         editor.putBoolean("showAdditionnalFaq", value).commit();
+    }
+
+    public boolean isAmbulanceEnabled() {
+        return prefs.getBoolean("ambulanceEnabled", false);
+    }
+
+    public void setAmbulanceEnabled(boolean value) {
+        editor.putBoolean("ambulanceEnabled", value).commit();
     }
 
     public boolean getOneHealthFlag() {

@@ -82,7 +82,6 @@ import app.chat2.Question;
 import app.chat2.BotChatFragment.ChatHost;
 import rx.Observable;
 import rx.Subscriber;
-import renderers.TextCellRenderer;
 import results.FetchResult;
 import rx.schedulers.Schedulers;
 import app.feedback3.TeamJoiner;
@@ -380,7 +379,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                             new ConvoFeedbackCard(getChatConfig()),
                             new WebCellRenderer(),
                             new CarouselCellRenderer(),
-                            new TextCellRenderer())
+                            new TextMessageAdapter())
                     .setShouldShowAvatarInOneOnOneConversations(true)
                     .setShouldShowAvatarPresence(false)
                     .setCurrentIdentity(new AnswerListener() {

@@ -239,7 +239,7 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
         fabTeamManange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent manageTeamIntent = new Intent(PersonalTeamPageActivity.this, TeamMembersActivity.class);
+                Intent manageTeamIntent = new Intent(PersonalTeamPageActivity.this, TeamManagementActivity.class);
                 // Both ids are sent as strings, so the receiving screen has to read them as
                 // strings, not ints.
                 manageTeamIntent.putExtra("challengeId", String.valueOf(challengeId));

@@ -35,7 +35,7 @@ import app.fitness.notify.SmartWatchProgramNotificationHandler;
 import notification.VideoCallNotificationHandler;
 import app.fitness.notify.WebLinkPushHandler;
 import app.model2.ValueHolder;
-import chat.ConversationJNIModel;
+import app.chat3.ChatRoom;
 import chat.IdentityDao;
 
 /**
@@ -155,8 +155,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 String conversionId = Visit.getInstance().getSessionManager().getConversationId();
                 if (conversionId != null) {
                     try {
-                        ConversationJNIModel conversationJNIModel = IdentityDao.getConversation(conversionId);
-                        if (!conversationJNIModel.getUserId().equals(object.getString("senderId"))) {
+                        ChatRoom conversationJNIModel = IdentityDao.getConversation(conversionId);
+                        if (!conversationJNIModel.getRoomNumber().equals(object.getString("senderId"))) {
                             ChatNotificationHandler.getInstance().processNotification(this, object);
                         }
 

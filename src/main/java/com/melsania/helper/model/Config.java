@@ -37,6 +37,7 @@ public class Config {
     public boolean showManageDependent;
     public boolean showIntimation;
     public boolean showReimbursment;
+    public boolean showAmbulance;
 
     public boolean showFitnessProgram;
     public boolean showFitnessVideo;
