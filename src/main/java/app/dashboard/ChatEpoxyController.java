@@ -331,8 +331,8 @@ public class ChatEpoxyController extends EpoxyAdapter {
                 }
             } else if (message.cardType.equalsIgnoreCase("callbackRequestFeedback")) {
                 FeedbackRequiredModel feedbackRequiredModel = new FeedbackRequiredModel()
-                        .setMessage(message)
-                        .setListener(rescheduleListener);
+                        .message(message)
+                        .listener(rescheduleListener);
                 addModel(feedbackRequiredModel);
 
             } else {

@@ -40,7 +40,7 @@ public class IntimationPatientEpoxyModel extends PatientDetailModel
     }
     // Only the listener's null-ness counts. Another non-null listener leaves the model equal to
     // the old one for diffing.
-    if ((patientSelectListener == null) != (that.patientSelectListener == null)) {
+    if ((listener == null) != (that.listener == null)) {
       return false;
     }
 
@@ -59,7 +59,7 @@ public class IntimationPatientEpoxyModel extends PatientDetailModel
     // The hash follows the same order as equals: detail hash or 0, then listener as 1 or 0.
     // Example: base 1, detail hash 2, listener set gives ((923521·31)+2)·31+1 = 887503868.
     result = 31 * result + (patientDetail != null ? patientDetail.hashCode() : 0);
-    result = 31 * result + (patientSelectListener != null ? 1 : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
 
@@ -150,7 +150,7 @@ public class IntimationPatientEpoxyModel extends PatientDetailModel
     // Runs ahead of the assignment, and throws outside interceptors once the model has been added
     // to a controller.
     onMutation();
-    this.patientSelectListener = patientSelectListener;
+    this.listener = patientSelectListener;
     return this;
   }
 
@@ -158,7 +158,7 @@ public class IntimationPatientEpoxyModel extends PatientDetailModel
   public String toString() {
     return "IntimationPatientEpoxyModel_{"
         + "patientDetail=" + patientDetail
-        + ", listener=" + patientSelectListener
+        + ", listener=" + listener
         + "}"
         + super.toString();
   }
@@ -185,7 +185,7 @@ public class IntimationPatientEpoxyModel extends PatientDetailModel
   public IntimationPatientEpoxyModel reset() {
     // Fields are cleared before super.reset, so the model returns to a new instance's state.
     patientDetail = null;
-    patientSelectListener = null;
+    listener = null;
     super.reset();
     return this;
   }
