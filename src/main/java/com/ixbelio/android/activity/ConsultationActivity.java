@@ -166,7 +166,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     private LocationCallback locationCallback;
     private boolean isLocationEnabled = false;
 
-    private fy.a_2<String> searchSubject;
+    private rx.subjects.PublishSubject<String> searchSubject;
     private Subscriber<ResponseSuggestion> suggestionSubscriber;
 
     List<Relative> relatives;
@@ -228,9 +228,9 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
             public void onGranted() {
                 no_location_layout.setVisibility(View.GONE);
                 parent.setVisibility(View.VISIBLE);
-                if (selectedPrediction != null && !selectedPrediction.placeName.isEmpty()) {
-                    place_name.setText(selectedPrediction.placeName);
-                    initScreen(selectedPrediction.latitude, selectedPrediction.longitude);
+                if (selectedPrediction != null && !selectedPrediction.getPlaceName().isEmpty()) {
+                    place_name.setText(selectedPrediction.getPlaceName());
+                    initScreen(selectedPrediction.getLatitude(), selectedPrediction.getLongitude());
                 } else {
                     requestLastLocation();
                 }
@@ -267,13 +267,13 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         subscription.add(prereqPresenter.buildPrereqsRequest(false, searchMode)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s(new ux.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         progressBar.setVisibility(View.VISIBLE);
                     }
                 })
-                .r(this::onPrereqsError)
+                .doOnError(this::onPrereqsError)
                 .subscribe(this::onPrereqsLoaded, this::onPrereqsFailed));
     }
 
@@ -285,15 +285,15 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         createSuggestionSubscriber();
 
         searchSubject
-                .l(0L, TimeUnit.MILLISECONDS)
-                .X(new ux.e_2<String, qx.e_2<ResponseSuggestion>>() {
+                .debounce(0L, TimeUnit.MILLISECONDS)
+                .switchMap(new rx.functions.Func1<String, rx.Observable<ResponseSuggestion>>() {
 
                     @Override
-                    public qx.e_2<ResponseSuggestion> call(String s) {
+                    public rx.Observable<ResponseSuggestion> call(String s) {
                         // latitude and longitude are read per term, not at setup, so a later
                         // location change applies to the next query without rebuilding the
                         // pipeline.
-                        return OkHttpRequests.getRequest(ApiUrls.getSuggestionsUrl(s, latitude, longitude), ResponseSuggestion.class)
+                        return OkHttpRequests.getRequest(ApiUrls.clinicAutoSuggestUrl(s, latitude, longitude), ResponseSuggestion.class)
                                 .subscribeOn(rx.schedulers.Schedulers.io());
                     }
                 })
@@ -340,7 +340,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
 
                 // History is re-read from prefs on every response, so the membership check
                 // reflects what was last saved, not what this screen has typed.
-                lastSuggestions = new Gson().fromJson(Visit.getInstance().getPrefs().getSearchHistory(), List.class);
+                lastSuggestions = new Gson().fromJson(Visit.getInstance().getPrefs().getLastSearch(), List.class);
 
                 // When nothing is stored yet the current term is not appended. Either way the
                 // whole in-memory searchHistory is written back below.
@@ -355,7 +355,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
                     isSearchInHistory = false;
                 }
                 String historyJson = new Gson().toJson(searchHistory);
-                Visit.getInstance().getPrefs().setSearchHistory(historyJson);
+                Visit.getInstance().getPrefs().setLastSearch(historyJson);
 
 
                 // Results are shown only for a "success" message with at least one suggestion. Any
@@ -480,7 +480,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
 
     private void onPredictionLoaded(ResponsePrediction responsePrediction) {
         if (responsePrediction.status.equalsIgnoreCase("Ok")) {
-            String address = responsePrediction.results.get(0).formatted_address;
+            String address = responsePrediction.results.get(0).getFormatted_address();
             // Only the first result is used. Longer addresses are cut to 25 characters plus "
             // ...", so a 30-character address shows its first 25 characters followed by " ...".
             place_name.setText(address.length() > 25 ? address.substring(0, 25) + " " + "..." : address);
@@ -496,16 +496,16 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         subscription.add(placePredictionPresenter.fetchPlacePredictions(lat, lng)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .s(new ux.a_2() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .r(error -> {
+                .doOnError(error -> {
                     logStackTrace(error);
 
-                }).U(this::onPredictionLoaded, error -> {
+                }).subscribe(this::onPredictionLoaded, error -> {
                     logPredictionError(error);
                 }));
     }
@@ -519,7 +519,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     }
 
     void openIntimationOnboarding() {
-        Intent intent = IntimationOnboardingActivity.LAUNCHER.newIntent(this, 1);
+        Intent intent = IntimationOnboardingActivity.Companion.createIntent(this, 1);
         startActivity(intent);
     }
 
@@ -592,10 +592,10 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
 
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().w(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbar.setTitle("");
         mToolbar.setSubtitle("");
-        searchSubject = fy.a_2.k0();
+        searchSubject = rx.subjects.PublishSubject.create();
 
         prereqPresenter = new OnlineDoctorPresenter(this, this, null);
         subscription = new CompositeSubscription();
@@ -641,19 +641,19 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     public void onPredictionSelected(Prediction y1) {
         Visit.getInstance().openChat("Offline Appointments Change Location Option Click", ConsultationActivity.this);
         this.selectedPrediction = y1;
-        latitude = y1.latitude;
-        longitude = y1.longitude;
-        place_name.setText(y1.placeName);
-        if (y1.placeName != null) {
+        latitude = y1.getLatitude();
+        longitude = y1.getLongitude();
+        place_name.setText(y1.getPlaceName());
+        if (y1.getPlaceName() != null) {
             // Only remember places not already in the recent list
             for (int i = 0; i < recentLocations.size(); i++) {
-                if (recentLocations.get(i).getKeyWord().equals(y1.placeName)) {
+                if (recentLocations.get(i).getKeyWord().equals(y1.getPlaceName())) {
                     return;
                 }
             }
 
-            // The result replaces recentLocations through onRecentLocationsLoaded.
-            roomDatabase.searchLocations(y1.placeName, this::onRecentLocationsLoaded);
+            // The result replaces recentLocations through onRecentSearchLocationsLoaded.
+            roomDatabase.searchLocations(y1.getPlaceName(), this);
 
         }
     }
@@ -677,7 +677,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     }
 
     @Override
-    public void onRecentLocationsLoaded(List<RecentSearchLocation> recentSearchLocations) {
+    public void onRecentSearchLocationsLoaded(List<RecentSearchLocation> recentSearchLocations) {
         recentLocations = recentSearchLocations;
     }
 
@@ -687,12 +687,12 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
     }
 
     @Override
-    public void onOnlineSelected(Online online, boolean clickedFromDoctorDetail) {
+    public void onOnlineChosen(Online online, boolean clickedFromDoctorDetail) {
 
     }
 
     @Override
-    public void showError(String message) {
+    public void onError(String message) {
 
     }
 
@@ -736,7 +736,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         // Screens with illness categories go to the sub-issue picker; the rest go straight to the
         // specialist list.
         if (hasIllnessCategory) {
-            Intent intent = OfflineConsultSubIssuesActivity.Companion.newIntent(this, lastSearchTerm, "clinic", null, vertical, selectedRelative, selectedPrediction, latitude, longitude);
+            Intent intent = OfflineConsultSubIssuesActivity.Companion.createIntent(this, lastSearchTerm, "clinic", null, vertical, selectedRelative, selectedPrediction, latitude, longitude);
             startActivity(intent);
         } else {
 
@@ -757,7 +757,6 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         }
     }
 
-    @Override
     public void onSearchQueryChanged(String query) {
 
     }
@@ -786,12 +785,10 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         requestLastLocation();
     }
 
-    @Override
     public void onCitySelected(String city) {
 
     }
 
-    @Override
     public void onLocationSelected(String location) {
 
     }
@@ -891,17 +888,17 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         roomDatabase = ((Visit) getApplication()).roomInstance;
         recentLocations = new ArrayList<>();
         roomDatabase.getAllRecentSearchLocation(ConsultationActivity.this);
-        isIntimationEnabled = Visit.getInstance().getPrefs().isIntimationEnabled();
+        isIntimationEnabled = Visit.getInstance().getPrefs().getIntimationFlag();
         searchMode = "treat";
         currentActivity = this;
         isSpecialistFlow = getIntent().getBooleanExtra("specialist", false);
         selectedPrediction = (Prediction) getIntent().getSerializableExtra("prediction");
-        placePredictionPresenter = new NearbyDoctorPresenter(RepositoryFactory.createApiService(this), this);
+        placePredictionPresenter = new NearbyDoctorPresenter(app.ui3.ApiServiceProvider.Companion.createApiService(this), this);
         searchBar.setOnSearchActionListener(this);
         searchHistory = new ArrayList<>();
         // Gson with List.class gives an untyped list; the stored history is a JSON array of
         // strings.
-        lastSuggestions = new Gson().fromJson(Visit.getInstance().getPrefs().getSearchHistory(), List.class);
+        lastSuggestions = new Gson().fromJson(Visit.getInstance().getPrefs().getLastSearch(), List.class);
 
         // searchHistory is seeded from prefs so that saves from the suggestion handler keep
         // earlier entries.
@@ -1053,12 +1050,12 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
         });
 
         // Debounced search as the user types
-        em.a_2.a(searchBar.getSearchEditText())
-                .l(500L, TimeUnit.MILLISECONDS)
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(searchBar.getSearchEditText())
+                .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ux.b_2<em.b_2>() {
+                .subscribe(new rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent>() {
                     @Override
-                    public void call(em.b_2 textChangeEvent) {
+                    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textChangeEvent) {
 
                         if (!isSearchEmpty(searchBar.getSearchEditText())) {
 
@@ -1071,7 +1068,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
                                     equalsIgnoreCase("dr")) {
                                 resultsAdapter.clearModels();
                                 progressBar.setVisibility(View.VISIBLE);
-                                searchSubject.d(searchBar.getText());
+                                searchSubject.onNext(searchBar.getText());
                                 dark_parent.setBackgroundColor(0);
                                 dark_parent.setClickable(true);
                                 searchBar.hideSuggestionsList();
@@ -1084,7 +1081,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
 
                         }
                     }
-                }, new ux.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         FirebaseCrashlytics.getInstance().recordException(throwable);
@@ -1101,7 +1098,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
                     e.printStackTrace();
                 }
                 Visit.getInstance().trackEvent("Offline Appointments Change Location", object);
-                chooseLocationDialog = ChooseLocationDialog.FACTORY.newInstance(recentLocations, true);
+                chooseLocationDialog = ChooseLocationDialog.Factory.newInstance(recentLocations, true);
                 chooseLocationDialog.show(getSupportFragmentManager(), "ChooseLocationDialog");
             }
         });

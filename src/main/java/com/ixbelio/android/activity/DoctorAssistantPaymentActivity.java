@@ -25,6 +25,7 @@ import app.chat2.BotResponseListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.example.labs_packages.activity.ReimburseStatusScreen;
 import com.ixbelio.android.Fragment.ConsultTabFragment;
 import com.ixbelio.android.Fragment.NewDashBoardFragment;
 import com.ixbelio.android.R;
@@ -274,7 +275,7 @@ public class DoctorAssistantPaymentActivity extends BaseActivity2 implements Adv
                     try {
                         int intimationId=json.getInt("intimationId" );
                         int bookingId =json.getInt("bookingId" );
-                        Intent intent=IntimationBookingStatusActivity.FACTORY.newIntent(DoctorAssistantPaymentActivity.this,intimationId,bookingId);
+                        Intent intent=IntimationBookingStatusActivity.Companion.createIntent(DoctorAssistantPaymentActivity.this,intimationId,bookingId);
                         startActivity(intent);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -299,34 +300,34 @@ public class DoctorAssistantPaymentActivity extends BaseActivity2 implements Adv
                     if (OnlineConsultIssueActivity.Companion.getActivity() != null)
                         OnlineConsultIssueActivity.Companion.getActivity().finish();
 
-                    if (OnlineConsultSubIssuesActivity.Companion.getActivity() != null)
-                        OnlineConsultSubIssuesActivity.Companion.getActivity().finish();
+                    if (OfflineConsultSubIssuesActivity.Companion.getInstance() != null)
+                        OfflineConsultSubIssuesActivity.Companion.getInstance().finish();
 
-                    if (OnlineDoctorListActivity.Companion.getActivity() != null)
-                        OnlineDoctorListActivity.Companion.getActivity().finish();
+                    if (OnlineDoctorListActivity.Companion.getCurrentActivity() != null)
+                        OnlineDoctorListActivity.Companion.getCurrentActivity().finish();
 
                     Activity verticalListActivity = OnlineDoctorVerticalListActivity.activeInstance;
                     if (verticalListActivity != null)
                         verticalListActivity.finish();
 
-                    if (OpdDoctorProfileActivity.companion.getActivity() != null)
-                        OpdDoctorProfileActivity.companion.getActivity().finish();
+                    if (OpdDoctorProfileActivity.Companion.getCurrentActivity() != null)
+                        OpdDoctorProfileActivity.Companion.getCurrentActivity().finish();
 
                     Activity consultationActivity = ConsultationActivity.currentActivity;
                     if (consultationActivity != null)
                         consultationActivity.finish();
 
-                    if (OfflineConsultSubIssuesActivity.Companion.getActivity() != null)
-                        OfflineConsultSubIssuesActivity.Companion.getActivity().finish();
+                    if (OfflineConsultSubIssuesActivity.Companion.getInstance() != null)
+                        OfflineConsultSubIssuesActivity.Companion.getInstance().finish();
 
                     if (OfflineConsultSlotActivity.Companion.getActivity() != null)
                         OfflineConsultSlotActivity.Companion.getActivity().finish();
 
-                    if (OfflineConsultationCheckoutActivity.Companion.getActivity() != null)
-                        OfflineConsultationCheckoutActivity.Companion.getActivity().finish();
+                    if (OfflineConsultationCheckoutActivity.Companion.getInstance() != null)
+                        OfflineConsultationCheckoutActivity.Companion.getInstance().finish();
 
-                    if (HospitalListActivity.Companion.getActivity() != null)
-                        HospitalListActivity.Companion.getActivity().finish();
+                    if (HospitalListActivity.Companion.getActivityInstance() != null)
+                        HospitalListActivity.Companion.getActivityInstance().finish();
 
                     Activity specialistListActivity = SpecialistListActivity.currentActivity;
                     if (specialistListActivity != null)
@@ -341,7 +342,7 @@ public class DoctorAssistantPaymentActivity extends BaseActivity2 implements Adv
                     } else if (paymentType != null && paymentType.equalsIgnoreCase("online")) {
                         int scheduledConsultationId = consultationInfo.scheduledConsultationId;
                         if (scheduledConsultationId > 0) {
-                            Intent intent = ScheduledAppointmentActivity.companion.newIntent(DoctorAssistantPaymentActivity.this, scheduledConsultationId);
+                            Intent intent = ScheduledAppointmentActivity.Companion.createIntent(DoctorAssistantPaymentActivity.this, scheduledConsultationId);
                             startActivity(intent);
                             finish();
 

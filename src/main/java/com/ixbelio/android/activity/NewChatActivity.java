@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.dialogs2.CallRequestDialog;
@@ -53,7 +53,7 @@ import analytics2.ActivityHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import indicators.AnimatedIndicator;
+import com.kekstudio.dachshundtablayout.indicators.DachshundIndicator;
 
 import java.util.List;
 
@@ -156,14 +156,14 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
             @Override
             public void onClick(View v) {
                 // patientPhone stays 0 until a summary loads or onSummaryTimeUpdated sets it.
-                CallRequestDialog.FACTORY.newInstance("voice", patientPhone).show(getSupportFragmentManager(), CallRequestDialog.FACTORY.getTag());
+                CallRequestDialog.CallRequestDialogFactory.newInstance("voice", patientPhone).show(getSupportFragmentManager(), CallRequestDialog.CallRequestDialogFactory.getTag());
             }
         });
 
         video_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CallRequestDialog.FACTORY.newInstance("video", patientPhone).show(getSupportFragmentManager(), CallRequestDialog.FACTORY.getTag());
+                CallRequestDialog.CallRequestDialogFactory.newInstance("video", patientPhone).show(getSupportFragmentManager(), CallRequestDialog.CallRequestDialogFactory.getTag());
             }
         });
         // Both call buttons start hidden. onSummaryLoaded shows them according to the
@@ -181,7 +181,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
         presenter = new AddressPresenter(this);
         presenter.requestAddress(consultationId, Visit.getInstance().getUserPrefs().getUserId());
 
-        chatPresenter = new EmergencyContactPresenter(OrderStatusPageKt.createApiService(this), this);
+        chatPresenter = new EmergencyContactPresenter(OrderStatusPageKtKt.createApiService(this), this);
     }
 
     /**
@@ -212,7 +212,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
         // With no saved contacts, the create sheet opens. Otherwise the chooser opens with the
         // list and no contact preselected (-1).
         if (contacts.isEmpty()) {
-            EmergencyContactBottomSheet.Factory.create(null, relativeId, consultationId, -1,true,true).show(getSupportFragmentManager(), EmergencyContactBottomSheet.class.getSimpleName());
+            EmergencyContactBottomSheet.Factory.newInstance(null, relativeId, consultationId, -1,true,true).show(getSupportFragmentManager(), EmergencyContactBottomSheet.class.getSimpleName());
         } else {
             ChoosePatientEmergencyContactBottomSheet.Companion.newInstance(relativeId, consultationId, -1, contacts, -1).show(getSupportFragmentManager(), "TAG");
         }
@@ -264,7 +264,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
         } catch (Exception exception) {
             FirebaseCrashlytics.getInstance().recordException(exception);
         }
-        tabLayout.setAnimatedIndicator(new AnimatedIndicator(tabLayout));
+        tabLayout.setAnimatedIndicator(new DachshundIndicator(tabLayout));
         // The call buttons show only while the consultation is not over, and only for services
         // listed exactly as "voice" or "video".
         if (response.consultationInfo.services.size() > 0) {
@@ -343,7 +343,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
     @Override
     public void onEmptyStateChanged(boolean cancellable) {
         // Opens the create sheet, passing the cancellable flag through.
-        EmergencyContactBottomSheet.Factory.create(null, relativeId, consultationId, -1, false, cancellable).show(getSupportFragmentManager(), EmergencyContactBottomSheet.class.getSimpleName());
+        EmergencyContactBottomSheet.Factory.newInstance(null, relativeId, consultationId, -1, false, cancellable).show(getSupportFragmentManager(), EmergencyContactBottomSheet.class.getSimpleName());
 
     }
 
@@ -393,7 +393,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
 
     @Override
     public void onContactRemoved(ContactInfo contactInfo) {
-        EmergencyContactBottomSheet.Factory.create(contactInfo, relativeId, consultationId, -1, false, false).show(getSupportFragmentManager(), "TAG");
+        EmergencyContactBottomSheet.Factory.newInstance(contactInfo, relativeId, consultationId, -1, false, false).show(getSupportFragmentManager(), "TAG");
     }
 
     @Override
@@ -417,7 +417,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
     /**
      * Has two fixed pages whose titles match tabTitles.
      */
-    public class ChatPagerAdapter extends l0_2 {
+    public class ChatPagerAdapter extends FragmentStatePagerAdapter {
 
         public ChatPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -429,7 +429,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
          * gives a SummaryFragment.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 chatFragment = AppointmentFragment.newInstance(bookingInfo, consultationInfo, serviceTiming, notification);
                 return chatFragment;
@@ -487,7 +487,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
         // The dialog is kept in callFragment so that onSummaryTimeUpdated can dismiss it if it is
         // still showing.
         callFragment = ContactBottomSheetDialog.Companion.newInstance(String.valueOf(patientPhone), false);
-        callFragment.show(getSupportFragmentManager(), ContactBottomSheetDialog.Companion.getTag());
+        callFragment.show(getSupportFragmentManager(), ContactBottomSheetDialog.Companion.getTAG());
     }
 
     // Hands incoming chat messages to the appointment tab.

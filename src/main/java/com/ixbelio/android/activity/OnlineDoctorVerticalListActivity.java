@@ -51,7 +51,6 @@ import results.FetchResult;
 import analytics2.ActivityHelper;
 import app.ui.listeners.SuggestionListener;
 import rx.Subscriber;
-import ux.b_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -115,7 +114,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
 
     boolean fromOtherActivity = false;
 
-    private fy.a_2<String> searchSubject;
+    private rx.subjects.PublishSubject<String> searchSubject;
 
     private Subscriber<ResponseSuggestion> suggestionObserver;
 
@@ -201,7 +200,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
                         searchBarEdit.setTypeface(regularTypeface);
                         closeBtn.setVisibility(View.GONE);
 
-                        // prereqs stays null until the first successful onPrereqsLoaded. Before
+                        // prereqs stays null until the first successful onPrereqsReceived. Before
                         // that, clearing the text leaves the list as it is.
                         if (prereqs != null) {
                             adapter.addPrereqs(prereqs, OnlineDoctorVerticalListActivity.this);
@@ -248,7 +247,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
         });
 
 
-        searchSubject = fy.a_2.k0();
+        searchSubject = rx.subjects.PublishSubject.create();
 
         searchSuggestions();
 
@@ -266,12 +265,12 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
         });
 
         // Debounced text changes feed the suggestion search
-        em.a_2.a(searchBarEdit)
-                .l(500, TimeUnit.MILLISECONDS)
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(searchBarEdit)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .T(new b_2<em.b_2>() {
+                .subscribe(new rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent>() {
                     @Override
-                    public void call(em.b_2 textChangeEvent) {
+                    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textChangeEvent) {
                         // Whitespace-only text counts as empty and sends no query.
                         if (!isTextEmpty(searchBarEdit)) {
 
@@ -281,7 +280,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
                                 adapter.clearModels();
                                 progressBar.setVisibility(View.GONE);
 
-                                searchSubject.d(searchBarEdit.getText().toString());
+                                searchSubject.onNext(searchBarEdit.getText().toString());
                             } else if (searchBarEdit.getText().toString().length() == 0) {
                                 presenter.loadPrereqs(searchTag);
                             }
@@ -298,17 +297,26 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
         nextCursor = null;
 
         adapter.clearModels();
-        // The spinner stays visible until onPrereqsLoaded or showError hides it.
+        // The spinner stays visible until onPrereqsReceived or onWarning hides it.
         progressBar.setVisibility(View.VISIBLE);
 
         presenter.loadPrereqs(searchTag);
+    }
+
+    /** The page cursor as the doctor list request takes it: a number, or 0 for none. */
+    private static int parseCursor(String cursor) {
+        try {
+            return Integer.parseInt(cursor);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static boolean canLoadMore(OnlineDoctorVerticalListActivity instance) {
         return instance.canLoadMore;
     }
 
-    static fy.a_2 getSearchSubject(OnlineDoctorVerticalListActivity instance) {
+    static rx.subjects.PublishSubject<String> getSearchSubject(OnlineDoctorVerticalListActivity instance) {
         return instance.searchSubject;
     }
 
@@ -340,7 +348,8 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
                             if (nextCursor != null && !nextCursor.isEmpty()) {
                                 // Page requests carry no filters: -1, NONE for availability and
                                 // gender, and an empty list.
-                                presenter.loadOnlineDoctors(healthCenterId, verticalId, issue, nextCursor, labOrderId, -1,
+                                presenter.getOnlineDoctorList(issue, verticalId, healthCenterId, String.valueOf(-1), labOrderId,
+                                        parseCursor(nextCursor),
                                         SelectFilterViewModel.AvailabilityFilter.NONE,
                                         SelectFilterViewModel.GenderFilter.NONE, new ArrayList<>()
                                 );
@@ -361,7 +370,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void onPrereqsLoaded(ResponsePrereqs prereqs) {
+    public void onPrereqsReceived(ResponsePrereqs prereqs) {
         progressBar.setVisibility(View.GONE);
         no_internet_layout.setVisibility(View.GONE);
         // Only a response whose message equals "Success", ignoring case, is stored and shown.
@@ -378,11 +387,11 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void onDisclaimerAccepted(String message) {
+    public void onDisclaimerShown(String message) {
     }
 
     @Override
-    public void showError(String error) {
+    public void onWarning(String error) {
         // On failure the list is emptied and the retry layout shows the error text. try_again
         // reloads prereqs from the start.
         no_internet_layout.setVisibility(View.VISIBLE);
@@ -392,12 +401,12 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void showDoctorList(DoctorList doctorList) {
+    public void onDoctorSelected(DoctorList doctorList) {
 
     }
 
     @Override
-    public void onOnlineDoctorsLoaded(Online onlineDoctors, boolean fromSearchView) {
+    public void onOnlineChosen(Online onlineDoctors, boolean fromSearchView) {
         // The cursor is only replaced by a non-empty next value. An empty or null next leaves the
         // previous cursor in place.
         if (onlineDoctors.next != null && !onlineDoctors.next.isEmpty())
@@ -508,14 +517,14 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
     private void searchSuggestions() {
         createSuggestionObserver();
 
-        searchSubject.l(0, TimeUnit.MILLISECONDS)
-                .X(new ux.e_2<String, qx.e_2<ResponseSuggestion>>() {
+        searchSubject.debounce(0, TimeUnit.MILLISECONDS)
+                .switchMap(new rx.functions.Func1<String, rx.Observable<ResponseSuggestion>>() {
                     @Override
-                    public qx.e_2<ResponseSuggestion> call(String searchQuery) {
+                    public rx.Observable<ResponseSuggestion> call(String searchQuery) {
 
                         // Each query string from searchSubject becomes a request built from
                         // autoSuggestOnlineUrl, and its result goes to suggestionObserver.
-                        return OkHttpRequests.getRequest(ApiUrls.autoSuggestOnlineUrl(searchQuery),
+                        return OkHttpRequests.getRequest(ApiUrls.onlineAutoSuggestUrl(searchQuery),
                                 ResponseSuggestion.class).subscribeOn(rx.schedulers.Schedulers.io());
                     }
                 }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -545,7 +554,7 @@ public class OnlineDoctorVerticalListActivity extends AppCompatActivity implemen
                 if (responseSuggestion.message.equalsIgnoreCase("success") && responseSuggestion.suggestions.size() > 0) {
                     adapter.addSuggestions(responseSuggestion.suggestions, null, "online", OnlineDoctorVerticalListActivity.this, labOrderId, labPatientNameHolder, labAllowSearch);
                 } else {
-                    adapter.clearSuggestions();
+                    adapter.clearModels();
                 }
             }
         };
