@@ -300,8 +300,8 @@ public class DoctorAssistantPaymentActivity extends BaseActivity2 implements Adv
                     if (OnlineConsultIssueActivity.Companion.getActivity() != null)
                         OnlineConsultIssueActivity.Companion.getActivity().finish();
 
-                    if (OfflineConsultSubIssuesActivity.Companion.getInstance() != null)
-                        OfflineConsultSubIssuesActivity.Companion.getInstance().finish();
+                    if (OnlineConsultSubIssuesActivity.Companion.getActivity() != null)
+                        OnlineConsultSubIssuesActivity.Companion.getActivity().finish();
 
                     if (OnlineDoctorListActivity.Companion.getCurrentActivity() != null)
                         OnlineDoctorListActivity.Companion.getCurrentActivity().finish();
