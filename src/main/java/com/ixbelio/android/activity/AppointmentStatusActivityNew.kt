@@ -378,9 +378,9 @@ class AppointmentStatusActivityNew : AppCompatActivity(),
             .openChat("Offline Appointments Reconfirmation Cancel", this@AppointmentStatusActivityNew)
     }
 
-    override fun onTimeSlotPicked(date: Long, timing: Int, slot: String) {
+    override fun onTimeSlotPicked(date: Long, timing: Int, slot: String?) {
         progressDialog.show("Confirming new Slot...")
-        presenter.confirmNewSlot(requestId, date, timing, slot)
+        presenter.confirmNewSlot(requestId, date, timing, slot.orEmpty())
         // Stored for the analytics event sent in onConfirmSuccess.
         selectedDate = date
         dateKey = dateKey

@@ -361,7 +361,7 @@ public class ConsultationActivity extends AppCompatActivity implements Consultat
                 // Results are shown only for a "success" message with at least one suggestion. Any
                 // other response takes the no-results branch below.
                 if (response.message.equalsIgnoreCase("success") && response.suggestions.size() > 0) {
-                    resultsAdapter.setSuggestions(
+                    resultsAdapter.showSuggestions(
                             response.suggestions,
                             selectedRelative,
                             "offline",

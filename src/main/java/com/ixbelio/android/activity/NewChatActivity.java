@@ -181,7 +181,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
         presenter = new AddressPresenter(this);
         presenter.requestAddress(consultationId, Visit.getInstance().getUserPrefs().getUserId());
 
-        chatPresenter = new EmergencyContactPresenter(OrderStatusPageKtKt.createApiService(this), this);
+        chatPresenter = new EmergencyContactPresenter(OrderStatusPageKt.createApiService(this), this);
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("OrderStatusPageKt")
+
 package com.ixbelio.android.activity
 
 import android.content.Context
