@@ -102,10 +102,10 @@ abstract class ClaimCardModel : EpoxyModelWithHolder<ClaimCardModel.Holder>() {
         val colors = intArrayOf(strokeColor, circleColor)
         val gradientDrawable = GradientDrawable(directions, colors)
         // cornerRadii is measured in pixels, so each dp radius is converted here first.
-        val radius0 = v.context.dipToPxWith(topLeft, v.context)
-        val radius1 = v.context.dipToPxWith(topRight, v.context)
-        val radius2 = v.context.dipToPxWith(bottomRight, v.context)
-        val radius3 = v.context.dipToPxWith(bottomLeft, v.context)
+        val radius0 = v.context.dipToPxWith(topLeft, v.context).toFloat()
+        val radius1 = v.context.dipToPxWith(topRight, v.context).toFloat()
+        val radius2 = v.context.dipToPxWith(bottomRight, v.context).toFloat()
+        val radius3 = v.context.dipToPxWith(bottomLeft, v.context).toFloat()
 
         // Eight values as x/y pairs in the order top-left, top-right, bottom-right, bottom-left.
         // Repeating each radius keeps every corner circular.

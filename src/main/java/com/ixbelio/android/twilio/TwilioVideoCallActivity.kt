@@ -147,7 +147,7 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
      */
     val pipParams: PictureInPictureParams? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.videoLayout.getGlobalVisibleRect(localPreviewRect)
+            binding.rootLayout.getGlobalVisibleRect(localPreviewRect)
 
             val aspectRatio = Rational(9, 16)
 
@@ -535,30 +535,30 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
                     NetworkQualityLevel.NETWORK_QUALITY_LEVEL_UNKNOWN,
                     NetworkQualityLevel.NETWORK_QUALITY_LEVEL_ZERO -> {
                         binding.remoteNetworkIndicator.setSignalStrength(0)
-                        binding.networkBinding.indicatorLayout.visibility = VISIBLE
-                        binding.networkBinding.signalIndicator.setSignalStrength(1)
+                        binding.networkBinding.contentLayout.visibility = VISIBLE
+                        binding.networkBinding.networkIndicator.setSignalStrength(1)
                     }
                     NetworkQualityLevel.NETWORK_QUALITY_LEVEL_ONE -> {
                         binding.remoteNetworkIndicator.setSignalStrength(1)
-                        binding.networkBinding.indicatorLayout.visibility = VISIBLE
-                        binding.networkBinding.signalIndicator.setSignalStrength(1)
+                        binding.networkBinding.contentLayout.visibility = VISIBLE
+                        binding.networkBinding.networkIndicator.setSignalStrength(1)
                     }
                     NetworkQualityLevel.NETWORK_QUALITY_LEVEL_TWO -> {
                         binding.remoteNetworkIndicator.setSignalStrength(2)
-                        binding.networkBinding.indicatorLayout.visibility = VISIBLE
-                        binding.networkBinding.signalIndicator.setSignalStrength(2)
+                        binding.networkBinding.contentLayout.visibility = VISIBLE
+                        binding.networkBinding.networkIndicator.setSignalStrength(2)
                     }
                     NetworkQualityLevel.NETWORK_QUALITY_LEVEL_THREE -> {
                         binding.remoteNetworkIndicator.setSignalStrength(3)
-                        binding.networkBinding.indicatorLayout.visibility = GONE
+                        binding.networkBinding.contentLayout.visibility = GONE
                     }
                     NetworkQualityLevel.NETWORK_QUALITY_LEVEL_FOUR -> {
                         binding.remoteNetworkIndicator.setSignalStrength(4)
-                        binding.networkBinding.indicatorLayout.visibility = GONE
+                        binding.networkBinding.contentLayout.visibility = GONE
                     }
                     NetworkQualityLevel.NETWORK_QUALITY_LEVEL_FIVE -> {
                         binding.remoteNetworkIndicator.setSignalStrength(5)
-                        binding.networkBinding.indicatorLayout.visibility = GONE
+                        binding.networkBinding.contentLayout.visibility = GONE
                     }
                 }
             }
@@ -825,7 +825,7 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
         binding.videoCard.visibility = GONE
 
         binding.remoteAvatar.visibility = GONE
-        binding.networkBinding.indicatorLayout.visibility = GONE
+        binding.networkBinding.contentLayout.visibility = GONE
         binding.timerText.visibility = GONE
         binding.controlsLayout.visibility = GONE
     }
@@ -869,13 +869,13 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
 
         binding.localStatusText.text = "Getting Room Details..."
         binding.pipAvatar.visibility = GONE
-        binding.muteIndicator.visibility = GONE
+        binding.bottomLayout.visibility = GONE
         binding.timerLayout.visibility = GONE
         binding.localNetworkIndicator.visibility = GONE
         binding.remoteNetworkIndicator.visibility = GONE
 
-        binding.controlsBinding.parentLayout.visibility = GONE
-        binding.networkBinding.indicatorLayout.visibility = GONE
+        binding.controlsBinding.container.visibility = GONE
+        binding.networkBinding.contentLayout.visibility = GONE
 
         binding.videoControls.visibility = GONE
         binding.timerText.visibility = GONE
@@ -940,7 +940,7 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
                             ).show()
                         }
                     }
-                    is NetworkResult.Loading -> {
+                    is NetworkResult.Empty -> {
 
                     }
                 }
@@ -951,24 +951,24 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
         // Runs whenever the device list or selection changes. When no device is reported as
         // selected, the previously stored selection is shown.
         callController!!.start { audioDevices, selectedDevice ->
-            viewModel.setAudioDevices(audioDevices?.let { it1 -> ArrayList(it1) })
+            viewModel.audioDevices = ArrayList(audioDevices)
 
             if (selectedDevice != null) {
-                viewModel.setSelectedAudioDevice(selectedDevice)
+                viewModel.selectedAudioDevice = selectedDevice
             }
 
-            viewModel.getSelectedAudioDevice()?.let {
+            viewModel.selectedAudioDevice?.let {
                 setAudioDevice(it)
             }
 
-            Log.d("mytag", "audioDevices: $audioDevices, selectedDevice: ${viewModel.getSelectedAudioDevice()}")
+            Log.d("mytag", "audioDevices: $audioDevices, selectedDevice: ${viewModel.selectedAudioDevice}")
         }
 
         lifecycleScope.launch {
             // Collection stops whenever the activity drops below RESUMED and restarts on resume,
             // so the elapsed-time text is refreshed only while resumed.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.getElapsedSeconds().collectLatest {
+                viewModel.elapsedSeconds.collectLatest {
                     binding.localNameText.text = viewModel.getElapsedTimeText()
                 }
             }
@@ -1048,7 +1048,7 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty grantResults means the request was cancelled and is ignored. A denial shows the
         // settings dialog instead.
-        if (requestCode == twilioPermissionUtil.getRequestCode() && grantResults.isNotEmpty()) {
+        if (requestCode == twilioPermissionUtil.requestCode && grantResults.isNotEmpty()) {
             if (hasCallPermissions()) {
                 setupLocalTracks()
             } else {
@@ -1144,7 +1144,7 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
         if (sessionId == 0) {
             finish()
         } else {
-            val dialogFragment = VideoCallFeedbackFragment.newInstance()
+            val dialogFragment = VideoCallFeedbackFragment.create2()
             dialogFragment.setSessionId(sessionId)
             dialogFragment.setVideoCallActivity(this)
 
@@ -1158,25 +1158,25 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
     fun showNetworkIssue(isVisible: Boolean, message: String? = null) {
         // Shared by the local reconnect state and the remote one. A false from either hides the
         // banner even if the other is still reconnecting.
-        binding.controlsBinding.parentLayout.visibility = if (isVisible) VISIBLE else GONE
+        binding.controlsBinding.container.visibility = if (isVisible) VISIBLE else GONE
 
         if (isVisible) {
-            binding.controlsBinding.reconnectMessage.text = message
+            binding.controlsBinding.messageText.text = message
             val white = ContextCompat.getColor(this, R.color.white)
             val filter = SimpleColorFilter(white)
             // "**" matches every layer, so the whole animation is tinted white. The callback is
             // added again on every show.
             val keypath = KeyPath("**")
-            binding.controlsBinding.reconnectAnimation.addValueCallback(
+            binding.controlsBinding.animationView.addValueCallback(
                 keypath,
                 LottieProperty.COLOR_FILTER,
                 LottieValueCallback(filter)
             )
 
-            binding.controlsBinding.reconnectAnimation.playAnimation()
+            binding.controlsBinding.animationView.playAnimation()
 
         } else {
-            binding.controlsBinding.reconnectAnimation.cancelAnimation()
+            binding.controlsBinding.animationView.cancelAnimation()
         }
     }
 
@@ -1249,9 +1249,9 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
                     // in step with the new state.
                     val enable = !localAudioTrack!!.isEnabled
                     if (enable) {
-                        binding.muteIndicator.visibility = GONE
+                        binding.bottomLayout.visibility = GONE
                     } else {
-                        binding.muteIndicator.visibility = VISIBLE
+                        binding.bottomLayout.visibility = VISIBLE
                     }
                     localAudioTrack!!.enable(enable)
                     binding.videoControls.updateControlState(VideoControlsView.Control.MUTE, enable)
