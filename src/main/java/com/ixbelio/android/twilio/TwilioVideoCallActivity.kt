@@ -1146,7 +1146,7 @@ class TwilioVideoCallActivity : AppCompatActivity(), VideoControlsView.VideoCont
         } else {
             val dialogFragment = VideoCallFeedbackFragment.create2()
             dialogFragment.setSessionId(sessionId)
-            dialogFragment.setVideoCallActivity(this)
+            dialogFragment.videoCallActivity = this
 
             dialogFragment.show(
                 supportFragmentManager,
