@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.dashboard.MajorIssueController
 import app.databinding2.ProgressListBinding8
 import app.ui3.ApiServiceProvider
@@ -18,72 +17,23 @@ import com.ixbelio.android.model.OnlineConsultSubIssuesResponse
 import com.ixbelio.android.presenter.OnlineConsultIssuesPresenter
 
 /**
- * Online consultation, first step for a vertical with sub-categories: the user picks the health
- * issue, then its sub-issues (OnlineConsultSubIssuesActivity), then a doctor.
+ * First step of an online consultation in a sub-categorized vertical: the vertical's major issues.
+ * Picking one opens its sub-issues (OnlineConsultSubIssuesActivity); the lab order context is
+ * passed along to the doctor list.
  */
-class OnlineConsultIssueActivity : AppCompatActivity(), MajorIssueController.MajorIssueListener,
-    OnlineConsultIssuesPresenter.OnlineConsultIssuesView {
+class OnlineConsultIssueActivity : AppCompatActivity(), OnlineConsultIssuesPresenter.OnlineConsultIssuesView,
+    MajorIssueController.MajorIssueListener {
 
     lateinit var binding: ProgressListBinding8
-    private lateinit var presenter: OnlineConsultIssuesPresenter
-    private lateinit var controller: MajorIssueController
-    private var verticalId = 0
+    lateinit var presenter: OnlineConsultIssuesPresenter
+    lateinit var adapter: MajorIssueController
+    private var verticalId = -1
     private var verticalName = ""
-    private var labOrderId = -1
-    private var labPatientName: String? = null
-    private var labAllowSearch = false
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_online_consult_issue)
-        activity = this
-
-        verticalId = intent.getIntExtra("verticalId", 0)
-        verticalName = intent.getStringExtra("verticalName").orEmpty()
-        labOrderId = intent.getIntExtra("labOrderId", -1)
-        labPatientName = intent.getStringExtra("labPatientName")
-        labAllowSearch = intent.getBooleanExtra("labAllowSearch", false)
-
-        binding.loadingState.label.text = verticalName
-        binding.loadingState.icon.setOnClickListener { finish() }
-
-        controller = MajorIssueController(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = controller
-
-        presenter = OnlineConsultIssuesPresenter(ApiServiceProvider.createApiService(this), this)
-        binding.progressBar.visibility = View.VISIBLE
-        presenter.getIssues(verticalId)
-    }
-
-    override fun onIssues(issues: List<MajorIssue>) {
-        binding.progressBar.visibility = View.GONE
-        controller.setIssues(verticalName, issues)
-    }
-
-    override fun onMajorIssueSelected(issue: MajorIssue) {
-        startActivity(
-            OnlineConsultSubIssuesActivity.createIntent(
-                this, verticalId, verticalName, issue, labOrderId, labPatientName, labAllowSearch
-            )
-        )
-    }
-
-    /** Sub-issues and the logged issue belong to the next step. */
-    override fun onSubIssues(response: OnlineConsultSubIssuesResponse) {}
-
-    override fun onHealthIssueLogged(issueId: Int, insertId: Int) {}
-
-    override fun onError(message: String) {
-        binding.progressBar.visibility = View.GONE
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-    }
 
     companion object {
-        /** The latest instance, which the payment screen closes once a booking is paid. */
-        private var activity: Activity? = null
-
-        fun getActivity(): Activity? = activity
+        /** The open issue screen, so the payment screen can close the booking flow behind it. */
+        var activity: Activity? = null
+            private set
 
         fun createIntent(
             context: Context,
@@ -92,11 +42,57 @@ class OnlineConsultIssueActivity : AppCompatActivity(), MajorIssueController.Maj
             labOrderId: Int,
             labPatientName: String?,
             labAllowSearch: Boolean
-        ): Intent = Intent(context, OnlineConsultIssueActivity::class.java)
-            .putExtra("verticalId", verticalId)
-            .putExtra("verticalName", verticalName)
-            .putExtra("labOrderId", labOrderId)
-            .putExtra("labPatientName", labPatientName)
-            .putExtra("labAllowSearch", labAllowSearch)
+        ): Intent = Intent(context, OnlineConsultIssueActivity::class.java).apply {
+            putExtra("verticalId", verticalId)
+            putExtra("verticalName", verticalName)
+            putExtra("labOrderId", labOrderId)
+            putExtra("labPatientName", labPatientName)
+            putExtra("labAllowSearch", labAllowSearch)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_online_consult_issue)
+        activity = this
+        verticalId = intent.getIntExtra("verticalId", -1)
+        verticalName = intent.getStringExtra("verticalName") ?: ""
+        binding.loadingState.label.text = verticalName
+        binding.loadingState.icon.setOnClickListener { finish() }
+        adapter = MajorIssueController(this)
+        binding.recyclerView.adapter = adapter
+        presenter = OnlineConsultIssuesPresenter(ApiServiceProvider.createApiService(this), this)
+        binding.progressBar.visibility = View.VISIBLE
+        presenter.getIssues(verticalId)
+    }
+
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
+    }
+
+    override fun onIssues(issues: List<MajorIssue>) {
+        binding.progressBar.visibility = View.GONE
+        adapter.setIssues(verticalName, issues)
+    }
+
+    override fun onMajorIssueSelected(issue: MajorIssue) {
+        startActivity(
+            OnlineConsultSubIssuesActivity.createIntent(
+                this, verticalId, verticalName, issue.id, issue.issueName,
+                intent.getIntExtra("labOrderId", -1),
+                intent.getStringExtra("labPatientName"),
+                intent.getBooleanExtra("labAllowSearch", false)
+            )
+        )
+    }
+
+    override fun onSubIssues(response: OnlineConsultSubIssuesResponse) {}
+
+    override fun onHealthIssueLogged(issueId: Int, insertId: Int) {}
+
+    override fun onError(message: String) {
+        binding.progressBar.visibility = View.GONE
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }
