@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 public interface ThrowableCallback { // callback for handling errors
 
-    void onLoadStarted(); // called when loading starts
+    default void onLoadStarted() {} // called when loading starts; hosts without a loading state ignore it
 
     /**
      * Same signature as GoalCallback.onLoadFailed, so a class implementing both interfaces has one
