@@ -18,16 +18,16 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import api.endpoints.ApiUrls
-import app.systembar.SystemBarsHelper
 import app.systembar.rememberSystemBarsController
-import app.ui.appbar.TopAppBar
-import app.ui.theme.VisitTheme
+import app.reimbursement.support.TopAppBarIssue as TopAppBar
+import theme.AppTheme as VisitTheme
 import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.SlotData
@@ -104,8 +104,7 @@ class VaccinationCheckoutActivity : ComponentActivity() {
             // This runs after every successful composition, so transparent bars and the icon shade
             // follow theme changes. Dark icons are used on a light theme.
             SideEffect {
-                SystemBarsHelper.setSystemBarsColor(
-                    systemBarsController,
+                systemBarsController.setSystemBarsColor(
                     Color.Transparent,
                     useDarkIcons
                 )
@@ -134,12 +133,12 @@ class VaccinationCheckoutActivity : ComponentActivity() {
                                     HospitalHeaderItem(center)
                                     PaymentDetails(center.paymentInfo)
                                     PatientComponent(
-                                        text = "Patient",
-                                        subText = selectedPatient.name
+                                        heading = "Patient",
+                                        title = selectedPatient.name
                                     )
                                     PatientComponent(
-                                        text = "Requested Vaccination Date",
-                                        subText = formatDate(selectedDate) + ", " + selectedSlot.start_title
+                                        heading = "Requested Vaccination Date",
+                                        title = formatDate(selectedDate) + ", " + selectedSlot.start_title
                                     )
 
                                     val disclaimerList = center.disclaimerList
@@ -158,8 +157,11 @@ class VaccinationCheckoutActivity : ComponentActivity() {
 
                                 // This is drawn after the scrolling column in the same Box, so it
                                 // sits above it. The url was fixed in onCreate.
-                                ConfirmButton("Confirm") {
-                                    startVaccinationPayment(context, url)
+                                // ConfirmButton lays itself out in a Column, pinned to the bottom over the scrolling content.
+                                Column(modifier = Modifier.align(Alignment.BottomCenter)) {
+                                    ConfirmButton("Confirm") {
+                                        startVaccinationPayment(context, url)
+                                    }
                                 }
                             }
 
