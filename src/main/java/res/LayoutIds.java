@@ -21,13 +21,13 @@ public final class LayoutIds {
     // the ids the labs, pharmacy and claims screens read
     public static final int webPayment = com.ixbelio.android.R.layout.web_payment;
     public static final int leadPackages = com.ixbelio.android.R.layout.lead_packages;
-    public static final int partnerSelection = com.ixbelio.android.R.layout.partner_selection;
+    public static final int partnerSelection = com.ixbelio.android.R.layout.activity_medicine_delivery_partner_selection;
     public static final int myOrders = com.ixbelio.android.R.layout.my_orders;
     public static final int orderTab = com.ixbelio.android.R.layout.order_tab;
     public static final int payment = com.ixbelio.android.R.layout.payment;
     public static final int pharmacyRandom = com.ixbelio.android.R.layout.pharmacy_random;
     public static final int choosePartner = com.ixbelio.android.R.layout.choose_partner;
-    public static final int medicineDelivery = com.ixbelio.android.R.layout.medicine_delivery;
+    public static final int medicineDelivery = com.ixbelio.android.R.layout.activity_medicine_delivery;
     public static final int orderDetail = com.ixbelio.android.R.layout.order_detail;
     public static final int ACTIVITY_CHOOSE_DIAGNOSIS = com.ixbelio.android.R.layout.activity_choose_diagnosis;
     public static final int ACTIVITY_CHOOSE_ROOM_TYPE = com.ixbelio.android.R.layout.activity_choose_room_type;
