@@ -16,15 +16,16 @@ public class DoctorSlotSelectionBinding extends app.databinding2.ContentTabsBind
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, new String[] {"top_app_bar_layout"}, new int[] {17}, new int[] {com.ixbelio.android.R.layout.top_app_bar_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, new String[] {"top_app_bar_layout", "toolbar_layout"}, new int[] {17, 20},
+                new int[] {com.ixbelio.android.R.layout.top_app_bar_layout, com.ixbelio.android.R.layout.toolbar_layout});
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public DoctorSlotSelectionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private DoctorSlotSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +41,7 @@ public class DoctorSlotSelectionBinding extends app.databinding2.ContentTabsBind
                 (android.widget.LinearLayout) bindings[9],
                 (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[10],
                 (android.view.View) bindings[11],
-                null,
+                (app.databinding2.ToolbarLayoutBinding) bindings[20],
                 (com.google.android.material.tabs.TabLayout) bindings[12],
                 (android.widget.TextView) bindings[13],
                 (android.widget.TextView) bindings[14],
@@ -50,7 +51,7 @@ public class DoctorSlotSelectionBinding extends app.databinding2.ContentTabsBind
                 (androidx.viewpager2.widget.ViewPager2) bindings[18],
                 (android.widget.ImageView) bindings[19]);
         ((View) bindings[0]).setTag(null);
-        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[17]};
+        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[17], (ViewDataBinding) bindings[20]};
         for (ViewDataBinding included : includedBindings) {
             setContainedBinding(included);
         }

@@ -771,6 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.ixbelio.android.R.layout.yes_custom_button, 369);
     layoutIds.put(com.ixbelio.android.R.layout.your_session_dialog_fragment, 370);
     layoutIds.put(com.ixbelio.android.R.layout.water_info_pager, 371);
+    layoutIds.put(com.ixbelio.android.R.layout.toolbar_layout, 372);
   }
 
   /**
@@ -3109,6 +3110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WaterInfoPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for water_info_pager is invalid. Received: " + tag);
+      }
+      case 372: {
+        if ("layout/toolbar_layout_0".equals(tag)) {
+          return new app.databinding2.ToolbarLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
       }
     }
     return null;
