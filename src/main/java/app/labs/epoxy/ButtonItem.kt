@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class ButtonItem : EpoxyModelWithHolder<ButtonItem.ButtonHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: CartActionListener
+    @set:JvmSynthetic lateinit var listener: CartActionListener
 
     @EpoxyAttribute
     var visibilityState: Int = 0

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class ClickableRowItem : EpoxyModelWithHolder<ClickableRowItem.ClickableRowHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: CartActionListener
+    @set:JvmSynthetic lateinit var listener: CartActionListener
 
     @EpoxyAttribute
     var selected = false

@@ -26,10 +26,10 @@ import app.resources.ids.ViewIds
 abstract class DocumentUploadItem : EpoxyModelWithHolder<DocumentUploadItem.DocumentUploadHolder>() {
 
     @EpoxyAttribute
-    lateinit var listener: CartActionListener
+    @set:JvmSynthetic lateinit var listener: CartActionListener
 
     @EpoxyAttribute
-    lateinit var fileInfoList: List<FileInfo>
+    @set:JvmSynthetic lateinit var fileInfoList: List<FileInfo>
 
     override fun getDefaultLayout(): Int = AppResourceIds.item_document_upload
 

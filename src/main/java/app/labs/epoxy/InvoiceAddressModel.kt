@@ -17,7 +17,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 @EpoxyModelClass
 abstract class InvoiceAddressModel : EpoxyModelWithHolder<InvoiceAddressModel.InvoiceAddressHolder>() {
     @EpoxyAttribute
-    lateinit var labInvoiceInterface: CartController.CartActionListener
+    @set:JvmSynthetic lateinit var labInvoiceInterface: CartController.CartActionListener
 
     @EpoxyAttribute
     var editVisible = false

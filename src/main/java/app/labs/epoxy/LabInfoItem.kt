@@ -23,7 +23,7 @@ abstract class LabInfoItem : EpoxyModelWithHolder<LabInfoItem.LabInfoHolder>() {
     var labAddress: String? = null
 
     @EpoxyAttribute
-    lateinit var labInvoiceInterface: CartActionListener
+    @set:JvmSynthetic lateinit var labInvoiceInterface: CartActionListener
 
     override fun getDefaultLayout(): Int = AppResourceIds.item_lab_info
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.example.labs_packages.activity.OrderStatusActivityNewKtKt;
+import com.example.labs_packages.activity.OrderStatusActivityNewKt;
 import com.ixbelio.android.R;
 
 /**
@@ -25,7 +25,7 @@ public abstract class OrderCancellationBaseModel extends EpoxyModelWithHolder<Or
     public void bind(OrderCancellationHolder holder) {
         holder.titleView.setText("Concern #" + concernId + " raised for this order");
         holder.subTitleView.setText("Tap to get help with it");
-        holder.itemView.setOnClickListener(v -> OrderStatusActivityNewKtKt.openLabWebView(v.getContext(), orderId));
+        holder.itemView.setOnClickListener(v -> OrderStatusActivityNewKt.openLabWebView(v.getContext(), orderId));
     }
 
     @Override

@@ -23,7 +23,7 @@ abstract class PatientEditItem : EpoxyModelWithHolder<PatientEditItem.PatientEdi
     @EpoxyAttribute
     var editable = false
     @EpoxyAttribute
-    lateinit var labInvoiceInterface: CartActionListener
+    @set:JvmSynthetic lateinit var labInvoiceInterface: CartActionListener
 
     override fun getDefaultLayout(): Int = AppResourceIds.item_patient_edit
 

@@ -25,7 +25,7 @@ abstract class SampleCollectionModel : EpoxyModelWithHolder<SampleCollectionMode
     var labName: String? = null
 
     @EpoxyAttribute
-    lateinit var sampleCollectionCard: SampleCollectionCard
+    @set:JvmSynthetic lateinit var sampleCollectionCard: SampleCollectionCard
 
     @EpoxyAttribute
     lateinit var labInvoiceInterface: CartActionListener

@@ -17,13 +17,13 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 @EpoxyModelClass
 abstract class TitleTimeSlotModel : EpoxyModelWithHolder<TitleTimeSlotModel.TitleTimeSlotHolder>() {
     @EpoxyAttribute
-    lateinit var labInvoiceInterface: CartController.CartActionListener
+    @set:JvmSynthetic lateinit var labInvoiceInterface: CartController.CartActionListener
 
     @EpoxyAttribute
     var editVisible = false
 
     @EpoxyAttribute
-    lateinit var title: String
+    @set:JvmSynthetic lateinit var title: String
 
     @EpoxyAttribute
     var timeSlot: String? = null

@@ -16,14 +16,14 @@ import app.resources.ids.ViewIds
 import com.example.labs_packages.activity.OrderStatusActivityNew
 import com.example.labs_packages.model.LabOrderHistoryCards
 import com.nex3z.flowlayout.FlowLayout
-import r3.i0_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * Lists lab orders with five icon rows each. A report button appears only when the order allows
  * it, and tapping the card opens order status.
  */
 class OrderDetailsAdapter :
-    i0_2<LabOrderHistoryCards, OrderDetailsAdapter.OrderViewHolder>(DIFF_CALLBACK) {
+    PagingDataAdapter<LabOrderHistoryCards, OrderDetailsAdapter.OrderViewHolder>(DIFF_CALLBACK) {
     class OrderViewHolder(val binding: TagsLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
@@ -68,11 +68,11 @@ class OrderDetailsAdapter :
     }
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
         val item = getItem(position)
-        val inflater = LayoutInflater.from(holder.binding.flowLayout.context)
+        val inflater = LayoutInflater.from(holder.binding.tagsFlow.context)
         // A recycled FlowLayout keeps its earlier rows, so it is cleared first. The rows are then
         // added in a fixed order: order, tests, patient, slot, partner.
-        holder.binding.flowLayout.removeAllViews()
-        holder.binding.flowLayout.apply {
+        holder.binding.tagsFlow.removeAllViews()
+        holder.binding.tagsFlow.apply {
             addView(createIconRowView(this, inflater, "Order ID - ${item?.orderId}", "Booked on ${item?.bookedOnDate}", IconType.ORDER))
             // Choose icon type based on condition
             val iconType = if (item?.testsType.equals("radiology")) {
@@ -105,7 +105,7 @@ class OrderDetailsAdapter :
                 val reportUrl = item?.reportUrl
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(reportUrl)
-                holder.binding.flowLayout.context.startActivity(intent)
+                holder.binding.tagsFlow.context.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -14,14 +14,14 @@ import app.resources.ids.ViewIds
 import com.example.labs_packages.activity.OrderStatusActivityNew
 import com.example.labs_packages.model.LabOrderHistoryCards
 import com.nex3z.flowlayout.FlowLayout
-import r3.i0_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * Lists cancelled lab orders. Every card gets the fixed "Order Cancelled" label, and its rows are
  * rebuilt from the item on each bind.
  */
 class OrderHistoryAdapter :
-    i0_2<LabOrderHistoryCards, OrderHistoryAdapter.CardViewHolder>(DIFF_CALLBACK) {
+    PagingDataAdapter<LabOrderHistoryCards, OrderHistoryAdapter.CardViewHolder>(DIFF_CALLBACK) {
     /**
      * Keeps the binding so each bind reaches its views without findViewById.
      */

@@ -1,3 +1,5 @@
+@file:JvmName("OrderStatusActivityNewKt")
+
 package com.example.labs_packages.activity
 
 import android.content.Context
