@@ -1069,6 +1069,26 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             showBotOptionsFragment(s, false, false);
     }
 
+    /**
+     * Shows or hides the bot's typing indicator; the host reports the bot typing through it.
+     */
+    public void setTypingState(boolean typing) {
+        if (typingIndicatorView != null) {
+            typingIndicatorView.setVisibility(typing ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Sends the text as the user's message in this conversation, as the composer does (a symptom
+     * picked in search, for example).
+     */
+    public void sendMessage(String message) {
+        messageRepository.sendText(message, null, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sent -> { }, Throwable::printStackTrace);
+    }
+
     public void setBotDirective(BotDirective botDirective) {
         this.botDirective = botDirective;
     }
