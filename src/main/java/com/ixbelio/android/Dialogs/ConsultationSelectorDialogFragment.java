@@ -315,7 +315,7 @@ public class ConsultationSelectorDialogFragment extends BaseBottomSheetDialog im
         }else if (sourceName.equalsIgnoreCase(OfflineConsultHomeActivity.class.getSimpleName())) {
             ((OfflineConsultHomeActivity) getActivity()).onRelativeSelected(relative);
         } else if (sourceName.equalsIgnoreCase(OfflineConsultSlotActivity.class.getSimpleName())) {
-            ((OfflineConsultSlotActivity) getActivity()).onRelativeSelected(relative);
+            ((OfflineConsultSlotActivity) getActivity()).setRelativeAndProceed(relative);
         }
         dismiss();
     }

@@ -110,7 +110,7 @@ public abstract class NewCareCardHospitalizationEpoxyModel extends EpoxyModelWit
                             disclaimers.addAll(consultTabCard.fulfilledDisclaimer);
                         }
 
-                        Intent intent = AddBankDetailsActivity.Companion.createIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, disclaimers);
+                        Intent intent = AddBankDetailsActivity.IntentFactory.createIntent(holder.parent.getContext(), consultTabCard.cancelledChequeMandatory, disclaimers);
                         holder.parent.getContext().startActivity(intent);
 
 

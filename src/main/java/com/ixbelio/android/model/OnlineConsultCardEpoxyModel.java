@@ -204,7 +204,7 @@ public abstract class OnlineConsultCardEpoxyModel extends EpoxyModelWithHolder<O
                 // Scheduled consults open the scheduled appointment screen; all others open chat
                 // with the consultationId extra.
                 if (onlineConsultCard.isScheduledConsult) {
-                    Intent intent = ScheduledAppointmentActivity.companion.createIntent(holder.parent.getContext(), onlineConsultCard.consultationId);
+                    Intent intent = ScheduledAppointmentActivity.Companion.createIntent(holder.parent.getContext(), onlineConsultCard.consultationId);
                     holder.parent.getContext().startActivity(intent);
                 } else {
                     Intent intent = new Intent(holder.parent.getContext(), NewChatActivity.class);
