@@ -182,7 +182,7 @@ public class SelectLocationEpoxyModel extends LocationItemModel
     public SelectLocationEpoxyModel reset() {
         // Fields return to their defaults before super.reset, so a reused instance keeps no
         // earlier location, listener or flag.
-        selectedLocation = null;
+        location = null;
         listener = null;
         super.setOptional(false);
         super.reset();
