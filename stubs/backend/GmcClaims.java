@@ -37,6 +37,7 @@ public final class GmcClaims {
         server.route("POST", "gmc/claim-v2", claims::raise);
         server.route("GET", "gmc/{id}/claim-status", claims::status);
         server.route("GET", "gmc/{id}/claim-documents", claims::documents);
+        server.route("GET", "care/claims", claims::cards);
     }
 
     /** The claims the user has raised, oldest first. */
@@ -145,6 +146,25 @@ public final class GmcClaims {
         byUser.computeIfAbsent(request.user.userId, id -> new ArrayList<>()).add(claim);
         JsonObject body = new JsonObject();
         body.addProperty("claimId", claim.get("claimId").getAsInt());
+        return ok(body);
+    }
+
+    /** My Claims: one card a raised claim, in the order raised. */
+    private BackendServer.Reply cards(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray cards = new JsonArray();
+        for (JsonObject claim : of(request.user.userId)) {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardType", "claim");
+            card.addProperty("requestId", claim.get("claimId").getAsInt());
+            card.addProperty("heading", claim.get("centerName").getAsString());
+            card.addProperty("patientName", claim.getAsJsonObject("patientInfo").get("name").getAsString());
+            card.addProperty("type", claim.has("claimType") ? claim.get("claimType").getAsString() : "reimbursement");
+            card.addProperty("status", "request-received");
+            cards.add(card);
+        }
+        JsonObject body = new JsonObject();
+        body.add("claims", cards);
         return ok(body);
     }
 

@@ -11,12 +11,15 @@ import org.robolectric.Shadows.shadowOf
 
 /** Signs a phone number in on the stand-in backend (OTP texted, then verified); returns the session token. */
 fun signIn(backend: BackendServer, phone: String): String {
-    fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder()
-        .url("${ApiUrls.apiRoot}/$path").post(json.toRequestBody("application/json".toMediaType())).build()).execute()
     post("new-auth/login-phone", """{"phone":"$phone"}""").close()
     val otp = backend.sms(phone).last().take(4)
     return post("new-auth/otp", """{"phone":"$phone","otp":"$otp"}""").use { it.header("Authorization")!! }
 }
+
+/** Posts JSON to the stand-in backend, as the signed-in user when a token is given. */
+fun post(path: String, json: String, token: String? = null) = OkHttpClient().newCall(Request.Builder()
+    .url("${ApiUrls.apiRoot}/$path").post(json.toRequestBody("application/json".toMediaType()))
+    .apply { if (token != null) header("Authorization", token) }.build()).execute()
 
 /** Runs the main looper until done() holds (replies arrive on OkHttp's threads), for at most 20 s (a loaded machine is slow). */
 fun awaitMain(done: () -> Boolean) = repeat(2000) {
