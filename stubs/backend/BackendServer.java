@@ -85,6 +85,7 @@ public class BackendServer {
         public String name;
         public String dob;
         public String gender;
+        public String email;
         public boolean otpVerified;
 
         User(String userId, String phone) {
@@ -135,6 +136,7 @@ public class BackendServer {
         route("GET", "new-auth/config", this::config);
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::updateProfile);
+        route("POST", "users/update/profile", this::updateAccount);
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
@@ -322,6 +324,17 @@ public class BackendServer {
         if (request.param("gender") != null) user.gender = request.param("gender");
         JsonObject body = new JsonObject();
         body.addProperty("message", "userUpdated");
+        return new Reply(200, body);
+    }
+
+    /** The Account tab's profile edits: a new e-mail (to be verified) or gender. */
+    private Reply updateAccount(Request request) {
+        User user = request.user;
+        if (user == null) return unauthorized();
+        if (request.param("email") != null) user.email = request.param("email");
+        if (request.param("gender") != null) user.gender = request.param("gender");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "profileUpdated");
         return new Reply(200, body);
     }
 
