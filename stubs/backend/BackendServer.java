@@ -137,6 +137,7 @@ public class BackendServer {
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::updateProfile);
         route("POST", "users/update/profile", this::updateAccount);
+        route("POST", "users/logout", this::logout);
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
@@ -335,6 +336,15 @@ public class BackendServer {
         if (request.param("gender") != null) user.gender = request.param("gender");
         JsonObject body = new JsonObject();
         body.addProperty("message", "profileUpdated");
+        return new Reply(200, body);
+    }
+
+    /** Signs the user out: their sessions end. */
+    private Reply logout(Request request) {
+        if (request.user == null) return unauthorized();
+        sessions.values().removeIf(user -> user == request.user);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "loggedOut");
         return new Reply(200, body);
     }
 
