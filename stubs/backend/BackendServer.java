@@ -112,6 +112,7 @@ public class BackendServer {
     private int nextUserId = 1001;
     private ConsultationFeedback consultationFeedback;
     private LabFeedback labFeedback;
+    private BankDetails bankDetails;
 
     private static BackendServer local;
 
@@ -146,6 +147,9 @@ public class BackendServer {
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
+        bankDetails = BankDetails.install(this);
+        WellnessChallenges.install(this);
+        WorkoutPlans.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -185,6 +189,11 @@ public class BackendServer {
     public JsonObject labFeedback(int orderId) {
         return labFeedback.of(orderId);
     }
+    /** The payout bank account a user added (smartwatch programme), or null. */
+    public JsonObject bankDetails(String phone) {
+        return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
     public User user(String phone) {
         return usersByPhone.get(phone);
     }

@@ -24,3 +24,9 @@ fun awaitMain(done: () -> Boolean) = repeat(2000) {
     if (done()) return
     Thread.sleep(10)
 }
+
+/** Taps row [position] of a list the way a finger would, laying the list out first. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
+    measure(0, 0); layout(0, 0, 1080, 4000)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
