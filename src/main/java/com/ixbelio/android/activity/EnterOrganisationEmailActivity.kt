@@ -22,7 +22,7 @@ import com.google.gson.JsonObject
 import com.melsania.helper.utils.ScreenUtils
 import api.endpoints.ApiUrls
 import analytics2.ActivityHelper
-import gy.b_2
+import rx.subscriptions.CompositeSubscription
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
@@ -41,7 +41,7 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
     lateinit var typefaceNormal: Typeface
     lateinit var typefaceBold: Typeface
     lateinit var binding: EditableFormBinding
-    private var disposable: b_2? = null
+    private var disposable: CompositeSubscription? = null
     private val tag = EnterOrganisationEmailActivity::class.java.simpleName
 
     companion object {
@@ -80,7 +80,7 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
             DataBindingUtil.setContentView(this, R.layout.activity_enter_organisation_email)
 
         ActivityHelper.init(this)
-        disposable = b_2()
+        disposable = CompositeSubscription()
         presenter = OtpPresenter2()
 
         Visit.getInstance().openChat(resources.getString(R.string.emailScreen), this)
@@ -89,18 +89,18 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
         typefaceNormal = ResourcesCompat.getFont(this, R.font.inter_medium)!!
         this.typefaceBold = ResourcesCompat.getFont(this, R.font.inter_bold)!!
 
-        binding.includedToolbar.confirmButton.setPadding(
+        binding.includedToolbar.label.setPadding(
             0,
             ScreenUtils.dpToPx(this, 16),
             0,
             ScreenUtils.dpToPx(this, 16)
         )
 
-        binding.includedToolbar.confirmButton.text = "Confirm"
-        binding.includedToolbar.confirmButton.typeface = typefaceBold
+        binding.includedToolbar.label.text = "Confirm"
+        binding.includedToolbar.label.typeface = typefaceBold
 
         // Starts disabled. The third watcher enables it once the field holds non-blank text.
-        binding.includedToolbar.confirmButton.isEnabled = false
+        binding.includedToolbar.label.isEnabled = false
 
         binding.firstRow.setVisibility(View.GONE)
 
@@ -114,7 +114,7 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
             finish()
         }
 
-        binding.emailEdittext.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -125,10 +125,10 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
                 // Check if user entered a space
                 if (s.contains(' ')) {
                     // Remove the space
-                    binding.emailEdittext.setText(s.toString().replace(" ", ""))
+                    binding.inputField.setText(s.toString().replace(" ", ""))
 
                     // Move the cursor to the end of the text
-                    binding.emailEdittext.setSelection(s.toString().replace(" ", "").length)
+                    binding.inputField.setSelection(s.toString().replace(" ", "").length)
                 }
             }
 
@@ -138,7 +138,7 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
 
         })
 
-        binding.emailEdittext.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -151,15 +151,15 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
             // hides firstRow again.
             override fun afterTextChanged(s: Editable?) {
                 if (s?.length == 0) {
-                    binding.emailEdittext.typeface = typefaceNormal
+                    binding.inputField.typeface = typefaceNormal
                 } else
-                    binding.emailEdittext.typeface = typefaceMedium
+                    binding.inputField.typeface = typefaceMedium
                 binding.firstRow.setVisibility(View.GONE)
             }
 
         })
 
-        binding.emailEdittext.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -171,20 +171,20 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
             override fun afterTextChanged(s: Editable?) {
                 // The first watcher already strips spaces, so in practice this enables the button
                 // as soon as one character is left.
-                binding.includedToolbar.confirmButton.isEnabled =
+                binding.includedToolbar.label.isEnabled =
                     !s.toString().isBlank()
             }
 
         })
 
-        binding.includedToolbar.confirmButton.setOnClickListener {
+        binding.includedToolbar.label.setOnClickListener {
             verifyEmail()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        disposable?.b()
+        disposable?.clear()
     }
 
     /**
@@ -196,7 +196,7 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
         progress.setMessage("Verifying email....")
 
         val jo = JsonObject().also {
-            it.addProperty("email", binding.emailEdittext.text.toString())
+            it.addProperty("email", binding.inputField.text.toString())
         }
 
         // Retrofit needs a base URL ending in '/'. The client is rebuilt on each call with the
@@ -238,7 +238,7 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
      * An invalid address shows a toast and sends no request.
      */
     fun confirmEmail(){
-        if (isValidEmail(binding.emailEdittext.text.toString())){
+        if (isValidEmail(binding.inputField.text.toString())){
             val request =
                 RetrofitClientFactory.create(
                     ApiUrls.apiRoot + "/",
@@ -248,7 +248,7 @@ class EnterOrganisationEmailActivity : AppCompatActivity(), ActionListener {
                 ).create(ApiService::class.java)
 
             val jo = JsonObject().also {
-                it.addProperty("email", binding.emailEdittext.text.toString())
+                it.addProperty("email", binding.inputField.text.toString())
             }
 
             request.confirmEmail(jo.toString().toRequestBody(contentType = "application/json; charset=utf-8".toMediaType()))
