@@ -139,6 +139,7 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        Orders.install(this);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);

@@ -22,7 +22,7 @@ public final class LayoutIds {
     public static final int webPayment = com.ixbelio.android.R.layout.web_payment;
     public static final int leadPackages = com.ixbelio.android.R.layout.lead_packages;
     public static final int partnerSelection = com.ixbelio.android.R.layout.activity_medicine_delivery_partner_selection;
-    public static final int myOrders = com.ixbelio.android.R.layout.my_orders;
+    public static final int myOrders = com.ixbelio.android.R.layout.activity_my_orders;
     public static final int orderTab = com.ixbelio.android.R.layout.order_tab;
     public static final int payment = com.ixbelio.android.R.layout.payment;
     public static final int pharmacyRandom = com.ixbelio.android.R.layout.pharmacy_random;

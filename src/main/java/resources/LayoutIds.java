@@ -88,7 +88,7 @@ public final class LayoutIds {
 
     // the app's resource ids under the names the binding classes read
     public static final int flowGroup = R.layout.flow_group;
-    public static final int flowLayout = R.layout.flow_layout;
+    public static final int flowLayout = R.layout.item_order_cancelled_pharmacy;
     public static final int recyclerPanel = R.layout.recycler_panel;
     public static final int row_order_summary = R.layout.row_order_summary;
     public static final int item_invoice_thumbnail = R.layout.item_invoice_thumbnail;

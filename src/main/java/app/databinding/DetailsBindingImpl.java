@@ -13,7 +13,7 @@ import pharmacyres.ViewIds;
  * Binds the details layout with ten view slots and no observed variables, so the only dirty bit in
  * use is the invalidate-all bit.
  */
-public class DetailsBindingImpl extends DetailsBindingBase  {
+public class DetailsBindingImpl extends FlowLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class DetailsBindingImpl extends DetailsBindingBase  {
             , (android.widget.TextView) bindings[7]
             );
         // Clears the binding tag that located this view during mapping.
-        this.detailsIcon.setTag(null);
+        this.iconTwo.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
