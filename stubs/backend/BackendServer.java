@@ -142,6 +142,8 @@ public class BackendServer {
         ClaimFeedback.install(this);
         Digitisations.install(this);
         Orders.install(this);
+        LabPackages.install(this);
+        PharmacyPartners.install(this);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
