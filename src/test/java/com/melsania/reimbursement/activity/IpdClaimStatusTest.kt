@@ -1,12 +1,10 @@
 package com.melsania.reimbursement.activity
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import api.endpoints.ApiUrls
 import app.prefs.SessionManager
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -24,10 +22,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class IpdClaimStatusTest {
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
     @Test
     fun raisedClaimShowsItsStatus() {
         val backend = BackendServer.local()
@@ -42,9 +36,7 @@ class IpdClaimStatusTest {
             ClaimStatusActivityNew.createIntent(app, claimId, false)).setup().get()
         val list = activity.binding.recyclerView
         awaitMain { list.adapter!!.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 8000)
-        val shown = texts(list)
+        val shown = shownTexts(list)
         assertTrue(shown.contains("Intimation received"))
         assertTrue(shown.containsAll(listOf("Dengue fever", "2026-12-20", "₹ 45000")))
     }
