@@ -144,6 +144,7 @@ public class BackendServer {
         ClaimGuidelines.install(this);
         WatchPrograms.install(this);
         GmcClaims.install(this);
+        Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
     }
