@@ -85,6 +85,7 @@ public class BackendServer {
         public String name;
         public String dob;
         public String gender;
+        public String email;
         public boolean otpVerified;
 
         User(String userId, String phone) {
@@ -135,6 +136,8 @@ public class BackendServer {
         route("GET", "new-auth/config", this::config);
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::updateProfile);
+        route("POST", "users/update/profile", this::updateAccount);
+        route("POST", "users/logout", this::logout);
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
@@ -323,6 +326,26 @@ public class BackendServer {
         if (request.param("gender") != null) user.gender = request.param("gender");
         JsonObject body = new JsonObject();
         body.addProperty("message", "userUpdated");
+        return new Reply(200, body);
+    }
+
+    /** The Account tab's profile edits: a new e-mail (to be verified) or gender. */
+    private Reply updateAccount(Request request) {
+        User user = request.user;
+        if (user == null) return unauthorized();
+        if (request.param("email") != null) user.email = request.param("email");
+        if (request.param("gender") != null) user.gender = request.param("gender");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "profileUpdated");
+        return new Reply(200, body);
+    }
+
+    /** Signs the user out: their sessions end. */
+    private Reply logout(Request request) {
+        if (request.user == null) return unauthorized();
+        sessions.values().removeIf(user -> user == request.user);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "loggedOut");
         return new Reply(200, body);
     }
 
