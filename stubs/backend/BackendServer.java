@@ -143,6 +143,9 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        Orders.install(this);
+        LabPackages.install(this);
+        PharmacyPartners.install(this);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
