@@ -16,15 +16,15 @@ public class ComparisonDialogBinding extends app.databinding2.ServiceCardBinding
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[] {"expected_layout", "yes_custom_button", "actual_layout"}, new int[] {4, 5, 6}, new int[] {com.ixbelio.android.R.layout.expected_layout, com.ixbelio.android.R.layout.yes_custom_button, com.ixbelio.android.R.layout.actual_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[] {"expected_layout", "yes_custom_button", "actual_layout", "no_custom_button"}, new int[] {4, 5, 6, 11}, new int[] {com.ixbelio.android.R.layout.expected_layout, com.ixbelio.android.R.layout.yes_custom_button, com.ixbelio.android.R.layout.actual_layout, com.ixbelio.android.R.layout.no_custom_button});
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public ComparisonDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ComparisonDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,13 +35,13 @@ public class ComparisonDialogBinding extends app.databinding2.ServiceCardBinding
                 (app.databinding2.StatsBinding) bindings[4],
                 (app.databinding2.ConstraintContainerBinding2) bindings[5],
                 (app.databinding2.ProfileSummaryBinding) bindings[6],
-                null,
+                (app.databinding2.ConstraintContainerBinding) bindings[11],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
                 (android.widget.ProgressBar) bindings[8],
                 (android.widget.TextView) bindings[9],
                 (android.widget.TextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
-        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[4], (ViewDataBinding) bindings[5], (ViewDataBinding) bindings[6]};
+        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[4], (ViewDataBinding) bindings[5], (ViewDataBinding) bindings[6], (ViewDataBinding) bindings[11]};
         for (ViewDataBinding included : includedBindings) {
             setContainedBinding(included);
         }
