@@ -49,7 +49,7 @@ public final class GmcClaims {
         return new BackendServer.Reply(200, body);
     }
 
-    private static String query(BackendServer.Request request, String name) {
+    static String query(BackendServer.Request request, String name) {
         if (request.query == null) return null;
         for (String pair : request.query.split("&")) {
             String[] kv = pair.split("=", 2);
