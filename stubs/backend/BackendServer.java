@@ -144,6 +144,7 @@ public class BackendServer {
         ClaimGuidelines.install(this);
         WatchPrograms.install(this);
         Centers.install(this);
+        OnlineConsults.install(this);
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);

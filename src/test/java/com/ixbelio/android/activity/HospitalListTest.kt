@@ -21,7 +21,7 @@ class HospitalListTest {
     @Test
     fun listsTheCentresOfTheSpecialtyNearestFirst() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500031"))
+        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876502401"))
         val cardiology = Vertical().apply { verticalId = 3; verticalName = "Cardiology" }
         val intent = HospitalListActivity.createIntent(Visit.getInstance(), 12.9716, 77.5946, "MG Road", cardiology, arrayListOf(), null)
         val activity = Robolectric.buildActivity(HospitalListActivity::class.java, intent).setup().get()

@@ -1,0 +1,98 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in backend endpoints for online consultations: booking a scheduled consult (the URL the
+ * checkout hands to the payment web view), cancelling it with a reason, and each user's history
+ * of consultations, per member ("all", "self" or a relative's id). Doctors come from data/doctors.json.
+ */
+final class OnlineConsults {
+
+    private final BackendServer server;
+    private final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(7001);
+
+    private OnlineConsults(BackendServer server) {
+        this.server = server;
+    }
+
+    static void install(BackendServer server) {
+        OnlineConsults consults = new OnlineConsults(server);
+        server.route("GET", "opd/consult/schedule-consult", consults::book);
+        server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
+        server.route("GET", "care/online-consults-history", consults::history);
+    }
+
+    private BackendServer.Reply book(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject doctor = doctor(Integer.parseInt(GmcClaims.query(request, "doctorId")));
+        if (doctor == null) return BackendServer.error(400, "No such doctor");
+        String relativeId = GmcClaims.query(request, "relativeId");
+        int id = nextId.getAndIncrement();
+        JsonObject consult = new JsonObject();
+        consult.addProperty("requestId", id);
+        consult.addProperty("consultationId", id);
+        consult.addProperty("doctorName", doctor.get("doctorName").getAsString());
+        consult.addProperty("vertical", doctor.get("vertical").getAsString());
+        consult.addProperty("patientName", request.user.name);
+        consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
+        consult.addProperty("type", "scheduled");
+        consult.addProperty("isScheduledConsult", true);
+        consult.addProperty("consultDate", GmcClaims.query(request, "requestedDate"));
+        consult.addProperty("consultTime", GmcClaims.query(request, "requestedSlot"));
+        consult.addProperty("requestedCallType", GmcClaims.query(request, "requestedCallType"));
+        byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(consult);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("scheduledConsultationId", id);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply cancel(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = request.param("scheduledConsultationId");
+        for (JsonObject consult : byUser.getOrDefault(request.user.userId, List.of())) {
+            if (consult.get("requestId").getAsString().equals(id)) {
+                consult.addProperty("type", "cancelled");
+                consult.addProperty("cancelled", true);
+                consult.addProperty("cancelReason", request.param("cancelReason"));
+                JsonObject body = new JsonObject();
+                body.addProperty("message", "success");
+                return new BackendServer.Reply(200, body);
+            }
+        }
+        return BackendServer.error(404, "No such consultation");
+    }
+
+    private BackendServer.Reply history(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String member = GmcClaims.query(request, "relativeId");
+        JsonArray consultations = new JsonArray();
+        for (JsonObject consult : byUser.getOrDefault(request.user.userId, List.of())) {
+            if (member == null || member.equals("all") || member.equals(consult.get("relativeId").getAsString())) {
+                consultations.add(consult);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("consultations", consultations);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private JsonObject doctor(int doctorId) throws IOException {
+        for (JsonElement doctor : server.data("doctors.json").getAsJsonArray("doctors")) {
+            if (doctor.getAsJsonObject().get("doctorId").getAsInt() == doctorId) return doctor.getAsJsonObject();
+        }
+        return null;
+    }
+}
