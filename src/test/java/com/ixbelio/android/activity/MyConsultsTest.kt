@@ -8,7 +8,8 @@ import com.google.gson.JsonParser
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.call
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,9 +25,9 @@ class MyConsultsTest {
     fun aCancelledConsultShowsInTheCancelledTab() {
         val token = signIn(BackendServer.local(), "9876502402")
         Visit.getInstance().userPrefs.setAuthToken(token)
-        val booked = call("opd/consult/schedule-consult?doctorId=41&requestedDate=Morning&requestedSlot=2026-12-20&requestedCallType=video", token)
+        val booked = get("opd/consult/schedule-consult?doctorId=41&requestedDate=Morning&requestedSlot=2026-12-20&requestedCallType=video", token)
         val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["scheduledConsultationId"].asInt
-        call("opd/consult/schedule-consult/cancel", token, """{"scheduledConsultationId":$id,"cancelReason":"Feeling better"}""").close()
+        post("opd/consult/schedule-consult/cancel", """{"scheduledConsultationId":$id,"cancelReason":"Feeling better"}""", token).close()
 
         val activity = Robolectric.buildActivity(MyConsultsActivity::class.java).setup().get()
         val cancelled = activity.supportFragmentManager.fragments.filterIsInstance<CancelledConsultsFragment>().single()
