@@ -153,6 +153,7 @@ public class BackendServer {
         Centers.install(this);
         OnlineConsults.install(this);
         GmcClaims.install(this);
+        Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
