@@ -143,11 +143,15 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        Orders.install(this);
+        LabPackages.install(this);
+        PharmacyPartners.install(this);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         WatchPrograms.install(this);
         GmcClaims.install(this);
+        Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
