@@ -150,6 +150,8 @@ public class BackendServer {
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         WatchPrograms.install(this);
+        Centers.install(this);
+        OnlineConsults.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
