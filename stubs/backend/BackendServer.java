@@ -112,6 +112,10 @@ public class BackendServer {
     private int nextUserId = 1001;
     private ConsultationFeedback consultationFeedback;
     private LabFeedback labFeedback;
+    private AppRatings appRatings;
+    private Inconvenience inconvenience;
+    private MoodJournal moodJournal;
+    private Teams teams;
 
     private static BackendServer local;
 
@@ -143,6 +147,12 @@ public class BackendServer {
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         WatchPrograms.install(this);
+        EapTracker.install(this);
+        FitRewards.install(this);
+        appRatings = AppRatings.install(this);
+        inconvenience = Inconvenience.install(this);
+        moodJournal = MoodJournal.install(this);
+        teams = Teams.install(this);
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
@@ -185,6 +195,26 @@ public class BackendServer {
     public JsonObject labFeedback(int orderId) {
         return labFeedback.of(orderId);
     }
+    /** The rating (or skip, "skipped") sent for a consultation's version rating, or null. */
+    public JsonObject appRating(int consultationId) {
+        return appRatings.of(consultationId);
+    }
+
+    /** The reason a clinic visit was marked inconvenient with (cForm feedback), or null. */
+    public String inconvenienceReason(int requestId) {
+        return inconvenience.reason(requestId);
+    }
+
+    /** The moods a user logged in the mood journal (parent, primary and secondary mood ids, notes), oldest first. */
+    public List<JsonObject> moods(String userId) {
+        return moodJournal.of(userId);
+    }
+
+    /** A challenge team (teamId, teamName, challengeId, members' user ids), or null. */
+    public JsonObject team(int teamId) {
+        return teams.team(teamId);
+    }
+
     public User user(String phone) {
         return usersByPhone.get(phone);
     }

@@ -24,3 +24,16 @@ fun awaitMain(done: () -> Boolean) = repeat(2000) {
     if (done()) return
     Thread.sleep(10)
 }
+
+/** Loads the signed-in user's info and config from the backend into the app's Room store (the start's session sync). */
+fun syncUserInfo() {
+    val visit = com.ixbelio.android.Visit.getInstance()
+    var synced = false
+    visit.initApiService()
+    visit.roomInstance.syncWithServer(visit.apiService, 1, object : com.melsania.helper.room.RoomInstance.UserInfoAndConfigListener {
+        override fun onUserInfoAndConfigLoaded(userInfo: com.melsania.helper.model.UserInfo?, config: com.melsania.helper.model.Config?) {
+            synced = true
+        }
+    })
+    awaitMain { synced }
+}

@@ -1,0 +1,64 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in backend endpoints for the FIT-coin store: buying a product of data/fit-rewards.json
+ * (fit-rewards/redeem-product) takes its cost from the user's wallet (which starts at the file's
+ * startingBalance) and adds it to the user's purchases (fit-rewards/purchases); the FIT tasks on
+ * offer (fit-rewards/tasks/available) come from data/fit-tasks.json.
+ */
+final class FitRewards {
+
+    private final BackendServer server;
+    private final Map<String, Integer> wallets = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> purchases = new ConcurrentHashMap<>();
+
+    private FitRewards(BackendServer server) {
+        this.server = server;
+    }
+
+    static void install(BackendServer server) {
+        FitRewards rewards = new FitRewards(server);
+        server.route("POST", "fit-rewards/redeem-product", rewards::redeem);
+        server.route("GET", "fit-rewards/purchases", rewards::purchases);
+        server.route("GET", "fit-rewards/tasks/available", request -> request.user == null
+                ? BackendServer.error(401, "Please log in again") : new BackendServer.Reply(200, server.data("fit-tasks.json")));
+    }
+
+    private synchronized BackendServer.Reply redeem(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject data = server.data("fit-rewards.json");
+        JsonObject product = null;
+        for (JsonElement item : data.getAsJsonArray("products")) {
+            if (item.getAsJsonObject().get("productId").getAsString().equals(request.param("productId"))) product = item.getAsJsonObject();
+        }
+        if (product == null) return BackendServer.error(404, "No such product");
+        int balance = wallets.getOrDefault(request.user.userId, data.get("startingBalance").getAsInt());
+        int cost = product.get("cost").getAsInt();
+        if (cost > balance) return BackendServer.error(400, "You don't have enough FIT coins");
+        wallets.put(request.user.userId, balance - cost);
+        product.addProperty("purchaseDate", new SimpleDateFormat("dd MMM yyyy").format(new Date()));
+        purchases.computeIfAbsent(request.user.userId, id -> new JsonArray()).add(product);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("walletBalance", balance - cost);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private synchronized BackendServer.Reply purchases(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("purchases", purchases.getOrDefault(request.user.userId, new JsonArray()).deepCopy());
+        return new BackendServer.Reply(200, body);
+    }
+}
