@@ -1,0 +1,41 @@
+package com.ixbelio.android.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import backend.BackendServer
+import com.ixbelio.android.R
+import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J15.1 create a challenge team: the named team is made in the challenge with its maker in it, and its id goes back to the caller. */
+@RunWith(RobolectricTestRunner::class)
+class CreateTeamTest {
+
+    @Test
+    fun theNamedTeamIsCreatedWithItsMakerInIt() {
+        val backend = BackendServer.local()
+        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500077"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreateTeamActivity::class.java)
+            .putExtra("challengeId", "31").putExtra("challengeTitle", "Walkathon")
+        val activity = Robolectric.buildActivity(CreateTeamActivity::class.java, intent).setup().get()
+
+        activity.findViewById<EditText>(R.id.team_name).setText("Striders")
+        activity.findViewById<android.view.View>(R.id.btn_create_team).performClick()
+        awaitMain { activity.isFinishing }
+
+        val teamId = shadowOf(activity).resultIntent.getStringExtra("teamId")!!.toInt()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val team = backend.team(teamId)!!
+        assertEquals("Striders" to "31", team.get("teamName").asString to team.get("challengeId").asString)
+        assertEquals(1, team.getAsJsonArray("members").size())
+    }
+}
