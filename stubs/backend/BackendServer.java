@@ -117,6 +117,7 @@ public class BackendServer {
     private Inconvenience inconvenience;
     private MoodJournal moodJournal;
     private Teams teams;
+    private BankDetails bankDetails;
 
     private static BackendServer local;
 
@@ -141,6 +142,7 @@ public class BackendServer {
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::updateProfile);
         route("POST", "users/update/profile", this::updateAccount);
+        route("POST", "users/logout", this::logout);
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
@@ -158,6 +160,9 @@ public class BackendServer {
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
+        bankDetails = BankDetails.install(this);
+        WellnessChallenges.install(this);
+        WorkoutPlans.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -215,6 +220,11 @@ public class BackendServer {
     /** A challenge team (teamId, teamName, challengeId, members' user ids), or null. */
     public JsonObject team(int teamId) {
         return teams.team(teamId);
+    }
+
+    /** The payout bank account a user added (smartwatch programme), or null. */
+    public JsonObject bankDetails(String phone) {
+        return bankDetails.of(usersByPhone.get(phone).userId);
     }
 
     public User user(String phone) {
@@ -365,6 +375,15 @@ public class BackendServer {
         if (request.param("gender") != null) user.gender = request.param("gender");
         JsonObject body = new JsonObject();
         body.addProperty("message", "profileUpdated");
+        return new Reply(200, body);
+    }
+
+    /** Signs the user out: their sessions end. */
+    private Reply logout(Request request) {
+        if (request.user == null) return unauthorized();
+        sessions.values().removeIf(user -> user == request.user);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "loggedOut");
         return new Reply(200, body);
     }
 

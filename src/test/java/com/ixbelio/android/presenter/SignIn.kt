@@ -40,3 +40,9 @@ fun syncUserInfo() {
     })
     awaitMain { synced }
 }
+
+/** Taps row [position] of a list the way a finger would, laying the list out first. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
+    measure(0, 0); layout(0, 0, 1080, 4000)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
