@@ -147,6 +147,9 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        Orders.install(this);
+        LabPackages.install(this);
+        PharmacyPartners.install(this);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
@@ -157,7 +160,10 @@ public class BackendServer {
         inconvenience = Inconvenience.install(this);
         moodJournal = MoodJournal.install(this);
         teams = Teams.install(this);
+        Centers.install(this);
+        OnlineConsults.install(this);
         GmcClaims.install(this);
+        Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);

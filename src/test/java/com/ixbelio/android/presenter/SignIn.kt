@@ -21,6 +21,10 @@ fun post(path: String, json: String, token: String? = null) = OkHttpClient().new
     .url("${ApiUrls.apiRoot}/$path").post(json.toRequestBody("application/json".toMediaType()))
     .apply { if (token != null) header("Authorization", token) }.build()).execute()
 
+/** Loads a page of the stand-in backend (GET) as the signed-in user, the way the app's web views do. */
+fun get(path: String, token: String) = OkHttpClient().newCall(Request.Builder()
+    .url("${ApiUrls.apiRoot}/$path").header("Authorization", token).build()).execute()
+
 /** Runs the main looper until done() holds (replies arrive on OkHttp's threads), for at most 20 s (a loaded machine is slow). */
 fun awaitMain(done: () -> Boolean) = repeat(2000) {
     shadowOf(Looper.getMainLooper()).idle()
