@@ -32,6 +32,19 @@ fun awaitMain(done: () -> Boolean) = repeat(2000) {
     Thread.sleep(10)
 }
 
+/** Loads the signed-in user's info and config from the backend into the app's Room store (the start's session sync). */
+fun syncUserInfo() {
+    val visit = com.ixbelio.android.Visit.getInstance()
+    var synced = false
+    visit.initApiService()
+    visit.roomInstance.syncWithServer(visit.apiService, 1, object : com.melsania.helper.room.RoomInstance.UserInfoAndConfigListener {
+        override fun onUserInfoAndConfigLoaded(userInfo: com.melsania.helper.model.UserInfo?, config: com.melsania.helper.model.Config?) {
+            synced = true
+        }
+    })
+    awaitMain { synced }
+}
+
 /** Taps row [position] of a list the way a finger would, laying the list out first. */
 fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
     measure(0, 0); layout(0, 0, 1080, 4000)
