@@ -143,6 +143,7 @@ public class BackendServer {
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         WatchPrograms.install(this);
+        Console.install(this);
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);

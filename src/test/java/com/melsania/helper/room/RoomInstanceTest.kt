@@ -33,6 +33,8 @@ class RoomInstanceTest {
     @Test
     fun searchedTermsComeBackNewestFirstAndAnEmptyAccountAsksForASync() {
         val room = RoomInstance(ApplicationProvider.getApplicationContext())
+        // The database is one per process: start from an empty one whatever tests ran before.
+        kotlin.concurrent.thread { VisitRoomDB.getDatabase(ApplicationProvider.getApplicationContext(), kotlinx.coroutines.MainScope()).clearAllTables() }.join()
         var terms: List<String>? = null
         val listener = object : RoomInstance.DocListener {
             override fun onDocs(docs: List<RecentSearchDoc>?) {
