@@ -85,6 +85,7 @@ public class BackendServer {
         public String name;
         public String dob;
         public String gender;
+        public String email;
         public boolean otpVerified;
 
         User(String userId, String phone) {
@@ -112,6 +113,7 @@ public class BackendServer {
     private int nextUserId = 1001;
     private ConsultationFeedback consultationFeedback;
     private LabFeedback labFeedback;
+    private BankDetails bankDetails;
 
     private static BackendServer local;
 
@@ -135,10 +137,15 @@ public class BackendServer {
         route("GET", "new-auth/config", this::config);
         route("POST", "new-auth/register-details", this::registerDetails);
         route("POST", "new-auth/update-profile", this::updateProfile);
+        route("POST", "users/update/profile", this::updateAccount);
+        route("POST", "users/logout", this::logout);
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        Orders.install(this);
+        LabPackages.install(this);
+        PharmacyPartners.install(this);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
@@ -147,6 +154,9 @@ public class BackendServer {
         GmcClaims.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
+        bankDetails = BankDetails.install(this);
+        WellnessChallenges.install(this);
+        WorkoutPlans.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -186,6 +196,11 @@ public class BackendServer {
     public JsonObject labFeedback(int orderId) {
         return labFeedback.of(orderId);
     }
+    /** The payout bank account a user added (smartwatch programme), or null. */
+    public JsonObject bankDetails(String phone) {
+        return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
     public User user(String phone) {
         return usersByPhone.get(phone);
     }
@@ -323,6 +338,26 @@ public class BackendServer {
         if (request.param("gender") != null) user.gender = request.param("gender");
         JsonObject body = new JsonObject();
         body.addProperty("message", "userUpdated");
+        return new Reply(200, body);
+    }
+
+    /** The Account tab's profile edits: a new e-mail (to be verified) or gender. */
+    private Reply updateAccount(Request request) {
+        User user = request.user;
+        if (user == null) return unauthorized();
+        if (request.param("email") != null) user.email = request.param("email");
+        if (request.param("gender") != null) user.gender = request.param("gender");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "profileUpdated");
+        return new Reply(200, body);
+    }
+
+    /** Signs the user out: their sessions end. */
+    private Reply logout(Request request) {
+        if (request.user == null) return unauthorized();
+        sessions.values().removeIf(user -> user == request.user);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "loggedOut");
         return new Reply(200, body);
     }
 
