@@ -162,6 +162,7 @@ public class BackendServer {
         teams = Teams.install(this);
         Centers.install(this);
         OnlineConsults.install(this);
+        Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
