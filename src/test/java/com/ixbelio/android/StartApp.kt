@@ -80,6 +80,9 @@ class StartApp {
     /** What a user does on the screens of the sign-in. */
     private fun act(activity: Activity, backend: BackendServer) {
         when (activity.javaClass.simpleName) {
+            "GettingStartedActivity" -> ArrayList<View>()
+                .also { activity.window.decorView.findViewsWithText(it, "Get Started", View.FIND_VIEWS_WITH_TEXT) }
+                .first().let { (it.parent as View).performClick() }
             "NewEnterPhoneNoActivity" -> {
                 activity.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
                 activity.findViewById<View>(R.id.confirm_button).performClick()
