@@ -103,4 +103,6 @@ public final class LayoutIds {
     public static final int thumbnailLayout = R.layout.thumbnail_layout;
     public static final int brick_reimbursement_ipd_status = R.layout.brick_reimbursement_ipd_status;
     public static final int item_cancel_button = R.layout.item_cancel_button;
+    public static final int brick_reimbursement_uploaded_documents = R.layout.brick_reimbursement_uploaded_documents;
+    public static final int brick_idp_posted_documents_item = R.layout.brick_idp_posted_documents_item;
 }

@@ -32,6 +32,7 @@ class MoneyWideWebviewDialog(
 ) : DialogFragment() {
     companion object {
         private var TAG: String = javaClass.simpleName
+        val tag: String get() = TAG
     }
 
     lateinit var binding: KycRedirectBinding
@@ -66,7 +67,7 @@ class MoneyWideWebviewDialog(
                         !it.value
                     }
                 Log.d(TAG, "deniedPermission: $deniedPermission")
-                showMultiPermissionDialog(requireContext())
+                requireContext().showMultiPermissionDialog()
             }
         }
     lateinit var locationTrackerUtil: LocationTrackerUtil
@@ -79,7 +80,7 @@ class MoneyWideWebviewDialog(
     }
 
     private fun openWebview() {
-        startActivity(MoneyWideWebviewActivity.launcher.createIntent(requireContext(), webviewUrl))
+        startActivity(MoneyWideWebviewActivity.createIntent(requireContext(), webviewUrl))
     }
 
 

@@ -49,8 +49,8 @@ public abstract class UploadedDocumentsModel extends EpoxyModelWithHolder<Upload
     // be non-null, because the title checks below call equalsIgnoreCase on it.
     RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(),
         new RoundedCorners(10));
-    requestOptions = requestOptions.e0(AppColors.preview_fallback)
-        .k(AppColors.preview_fallback);
+    requestOptions = requestOptions.placeholder(AppColors.preview_fallback)
+        .error(AppColors.preview_fallback);
 
     // Title shown for the document type key
     if (documentType.equalsIgnoreCase("indoor-case-papers")) {
@@ -93,7 +93,7 @@ public abstract class UploadedDocumentsModel extends EpoxyModelWithHolder<Upload
 
       ImageFilterView preventiveItemImage = movieImageLayout.findViewById(ViewIds.iv_post_document);
       Glide.with(holder.filesContainer.getContext())
-          .D(requestOptions)
+          .applyDefaultRequestOptions(requestOptions)
           .load(fileInfoList.get(position).previewUrl)
           .into(preventiveItemImage);
 

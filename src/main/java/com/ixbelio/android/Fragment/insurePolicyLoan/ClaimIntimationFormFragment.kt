@@ -224,7 +224,7 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
         reasons.add(ReasonsModel(2, "Non terminal"))
 
 
-        binding.infoIcon.setOnClickListener(::onInfoIconClick)
+        binding.uploadIcon.setOnClickListener(::onInfoIconClick)
         binding.buttonLayout.setOnClickListener(::onSubmitClick)
 
         binding.attachmentLayout.setOnClickListener(::onReasonToggleClick)
@@ -486,7 +486,7 @@ class ClaimIntimationFormFragment : Fragment(), ReasonsListener {
     }
 
     private fun onInfoIconClick(it: View) {
-        showDiseaseInfoTooltip(binding.infoIcon.context, binding.infoIcon)
+        showDiseaseInfoTooltip(binding.uploadIcon.context, binding.uploadIcon)
     }
 
     fun showDiseaseInfoTooltip(context: Context, anchor: View) {

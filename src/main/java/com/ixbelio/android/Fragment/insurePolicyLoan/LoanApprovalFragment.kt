@@ -88,21 +88,21 @@ class LoanApprovalFragment : Fragment() {
                 viewModel.userDetails?.bankDetails = null
 
                 // Step 1 in progress
-                binding.bodyInclude.inProgressLayout.visibility = View.VISIBLE
-                binding.bodyInclude.completedLayout.visibility = View.GONE
+                binding.headerInclude.rightLayout.visibility = View.VISIBLE
+                binding.headerInclude.contentLayout.visibility = View.GONE
 
                 // Each branch sets its own listener on listContainer, replacing whichever one an
                 // earlier call attached.
                 binding.listContainer.setOnClickListener { onIntimationStepClicked(it) }
 
                 // Steps 2 and 3 pending
-                binding.stepThreeInclude.pendingLayout.visibility = View.VISIBLE
-                binding.stepThreeInclude.completedLayout.visibility = View.GONE
-                binding.stepThreeInclude.inProgressLayout.visibility = View.GONE
+                binding.bodyInclude.leftLayout.visibility = View.VISIBLE
+                binding.bodyInclude.rightLayout.visibility = View.GONE
+                binding.bodyInclude.footerLayout.visibility = View.GONE
 
-                binding.footerInclude.pendingLayout.visibility = View.VISIBLE
-                binding.footerInclude.completedLayout.visibility = View.GONE
-                binding.footerInclude.activeLayout.visibility = View.GONE
+                binding.footerInclude.firstRow.visibility = View.VISIBLE
+                binding.footerInclude.secondRow.visibility = View.GONE
+                binding.footerInclude.rightPanel.visibility = View.GONE
             }
 
             // With step 1 done, secondaryText changes wording and the step 2 row becomes the
@@ -116,18 +116,18 @@ class LoanApprovalFragment : Fragment() {
                 viewModel.userDetails?.bankDetails = null
 
                 // Step 1 completed
-                binding.bodyInclude.inProgressLayout.visibility = View.GONE
-                binding.bodyInclude.completedLayout.visibility = View.VISIBLE
+                binding.headerInclude.rightLayout.visibility = View.GONE
+                binding.headerInclude.contentLayout.visibility = View.VISIBLE
 
                 // Step 3 pending
-                binding.stepThreeInclude.pendingLayout.visibility = View.VISIBLE
-                binding.stepThreeInclude.completedLayout.visibility = View.GONE
-                binding.stepThreeInclude.inProgressLayout.visibility = View.GONE
+                binding.bodyInclude.leftLayout.visibility = View.VISIBLE
+                binding.bodyInclude.rightLayout.visibility = View.GONE
+                binding.bodyInclude.footerLayout.visibility = View.GONE
 
                 // Step 2 in progress
-                binding.footerInclude.pendingLayout.visibility = View.GONE
-                binding.footerInclude.completedLayout.visibility = View.GONE
-                binding.footerInclude.activeLayout.visibility = View.VISIBLE
+                binding.footerInclude.firstRow.visibility = View.GONE
+                binding.footerInclude.secondRow.visibility = View.GONE
+                binding.footerInclude.rightPanel.visibility = View.VISIBLE
 
                 binding.listContainer.setOnClickListener { onStep2StartClicked(it) }
             }
@@ -140,18 +140,18 @@ class LoanApprovalFragment : Fragment() {
                 viewModel.userDetails?.bankDetails = null
 
                 // Step 1 completed
-                binding.bodyInclude.inProgressLayout.visibility = View.GONE
-                binding.bodyInclude.completedLayout.visibility = View.VISIBLE
+                binding.headerInclude.rightLayout.visibility = View.GONE
+                binding.headerInclude.contentLayout.visibility = View.VISIBLE
 
                 // Step 3 in progress
-                binding.stepThreeInclude.pendingLayout.visibility = View.GONE
-                binding.stepThreeInclude.completedLayout.visibility = View.GONE
-                binding.stepThreeInclude.inProgressLayout.visibility = View.VISIBLE
+                binding.bodyInclude.leftLayout.visibility = View.GONE
+                binding.bodyInclude.rightLayout.visibility = View.GONE
+                binding.bodyInclude.footerLayout.visibility = View.VISIBLE
 
                 // Step 2 completed
-                binding.footerInclude.pendingLayout.visibility = View.GONE
-                binding.footerInclude.completedLayout.visibility = View.VISIBLE
-                binding.footerInclude.activeLayout.visibility = View.GONE
+                binding.footerInclude.firstRow.visibility = View.GONE
+                binding.footerInclude.secondRow.visibility = View.VISIBLE
+                binding.footerInclude.rightPanel.visibility = View.GONE
 
                 binding.listContainer.setOnClickListener { onStep3StartClicked(it) }
             }
@@ -165,16 +165,16 @@ class LoanApprovalFragment : Fragment() {
                 binding.secondaryText.text = "Approve your Loan in 3 Simple Steps"
 
                 // All three steps completed
-                binding.bodyInclude.inProgressLayout.visibility = View.GONE
-                binding.bodyInclude.completedLayout.visibility = View.VISIBLE
+                binding.headerInclude.rightLayout.visibility = View.GONE
+                binding.headerInclude.contentLayout.visibility = View.VISIBLE
 
-                binding.stepThreeInclude.pendingLayout.visibility = View.GONE
-                binding.stepThreeInclude.completedLayout.visibility = View.VISIBLE
-                binding.stepThreeInclude.inProgressLayout.visibility = View.GONE
+                binding.bodyInclude.leftLayout.visibility = View.GONE
+                binding.bodyInclude.rightLayout.visibility = View.VISIBLE
+                binding.bodyInclude.footerLayout.visibility = View.GONE
 
-                binding.footerInclude.pendingLayout.visibility = View.GONE
-                binding.footerInclude.completedLayout.visibility = View.VISIBLE
-                binding.footerInclude.activeLayout.visibility = View.GONE
+                binding.footerInclude.firstRow.visibility = View.GONE
+                binding.footerInclude.secondRow.visibility = View.VISIBLE
+                binding.footerInclude.rightPanel.visibility = View.GONE
 
                 // A no-op replaces the old listener, so a tap after all steps are complete cannot
                 // reopen step 3.

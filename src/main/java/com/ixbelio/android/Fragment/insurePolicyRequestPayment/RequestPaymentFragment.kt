@@ -39,10 +39,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import databinding.RequestPaymentBinding
+import app.databinding2.RequestPaymentBinding
 import app.reimbursement.compose.RequestPaymentSlider
-import systembar.rememberSystemBarsController
-import common.AmountFormatter
+import app.systembar.rememberSystemBarsController
+import app.ui3.RupeeFormatter
 import app.ui3.ApiServiceProvider
 import analytics.CleverTapTracker
 import typography.AppFontFamilies
@@ -270,8 +270,8 @@ class RequestPaymentFragment : Fragment() {
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(300.dp),
-                                    minPrice = 1000f,
-                                    totalPrice = viewModel.userBankDetails?.totalClaimAmount!!.toFloat() - 1000,
+                                    minValue = 1000f,
+                                    maxValue = viewModel.userBankDetails?.totalClaimAmount!!.toFloat() - 1000,
                                     onValueChange = {
                                         updatedPrice.value = it
                                         updatedTotalPrice.value =
@@ -299,7 +299,7 @@ class RequestPaymentFragment : Fragment() {
                                             style = TextStyle(fontWeight = FontWeight.SemiBold)
                                         )
                                         Text(
-                                            text = AmountFormatter.format(updatedPrice.value),
+                                            text = RupeeFormatter.formatRupees(updatedPrice.value),
                                             modifier = Modifier.padding(top = 12.dp),
                                             color = Color(0xFF0F0B28),
                                             fontSize = 20.sp,
@@ -320,7 +320,7 @@ class RequestPaymentFragment : Fragment() {
                                             style = TextStyle(fontWeight = FontWeight.SemiBold)
                                         )
                                         Text(
-                                            text = AmountFormatter.format(updatedTotalPrice.value ?: -1),
+                                            text = RupeeFormatter.formatRupees(updatedTotalPrice.value ?: -1),
                                             modifier = Modifier.padding(top = 12.dp),
                                             color = Color(0xFF0F0B28),
                                             fontSize = 20.sp,
