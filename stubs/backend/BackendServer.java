@@ -170,6 +170,7 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        OpdClaims.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -255,8 +256,8 @@ public class BackendServer {
             if (handler == null) {
                 reply = error(404, "No such endpoint: " + route);
             } else {
-                reply = handler.handle(new Request(exchange.getRequestMethod(), route,
-                        exchange.getRequestURI().getQuery(), readBody(exchange.getRequestBody()), user));
+                reply = handler.handle(new Request(exchange.getRequestMethod(), route, exchange.getRequestURI().getQuery(),
+                        readBody(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type")), user));
             }
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
@@ -272,9 +273,40 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject readBody(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject readBody(InputStream in, String contentType) throws IOException {
+        byte[] bytes = in.readAllBytes();
+        if (contentType != null && contentType.startsWith("multipart/form-data")) return readMultipart(bytes, contentType);
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
         return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * A multipart form (file uploads): each text field becomes a string property, each file an
+     * entry {fileName, size} in an array under its field name.
+     */
+    private static JsonObject readMultipart(byte[] bytes, String contentType) {
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String raw = new String(bytes, StandardCharsets.ISO_8859_1);
+        JsonObject body = new JsonObject();
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("fileName", file.group(1));
+                entry.addProperty("size", content.length());
+                if (!body.has(name.group(1))) body.add(name.group(1), new JsonArray());
+                body.getAsJsonArray(name.group(1)).add(entry);
+            } else {
+                body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return body;
     }
 
     public JsonObject data(String file) throws IOException {

@@ -1,0 +1,247 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in backend endpoints for OPD reimbursements: the categories, steps and procedures a claim
+ * can be filed under (data/opd-reimbursements.json), the member's patients, and the claims the app
+ * files (multipart: amount, date, procedure, bills) kept per user with the documents uploaded for
+ * them, answered back as the claim's status.
+ */
+public final class OpdClaims {
+
+    private static final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
+    private static int nextId = 5001;
+    private final BackendServer server;
+
+    private OpdClaims(BackendServer server) {
+        this.server = server;
+    }
+
+    static void install(BackendServer server) {
+        OpdClaims claims = new OpdClaims(server);
+        server.route("GET", "reimbursements/v2/categories", claims::categories);
+        server.route("GET", "reimbursements/v2/emergency-reimbursement", claims::emergency);
+        server.route("GET", "reimbursements/v2/steps", claims::steps);
+        server.route("GET", "reimbursements/v2/procedures/{id}", claims::procedures);
+        server.route("GET", "reimbursements/v2/user-relatives", claims::patients);
+        server.route("GET", "reimbursements/v2/fullfilment-config", claims::fulfilment);
+        server.route("GET", "care/blockers", claims::blockers);
+        server.route("POST", "reimbursements/v2/reimbursements", claims::file);
+        server.route("POST", "reimbursements/v2/upload-documents", claims::upload);
+        server.route("GET", "reimbursements/v2/{id}/claim-status", claims::status);
+    }
+
+    /** The OPD claims the user has filed, oldest first. */
+    public static List<JsonObject> of(String userId) {
+        return byUser.getOrDefault(userId, List.of());
+    }
+
+    private static BackendServer.Reply ok(JsonObject body) {
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
+    private static BackendServer.Reply unauthorized() {
+        return BackendServer.error(401, "Please log in again");
+    }
+
+    private BackendServer.Reply categories(BackendServer.Request request) throws IOException {
+        if (request.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.add("result", server.data("opd-reimbursements.json").get("categories"));
+        return ok(body);
+    }
+
+    private BackendServer.Reply emergency(BackendServer.Request request) throws IOException {
+        if (request.user == null) return unauthorized();
+        JsonObject data = server.data("opd-reimbursements.json");
+        JsonObject body = new JsonObject();
+        body.add("totalEmergencyReimbursements", data.get("totalEmergencyReimbursements"));
+        body.add("emergencyReimbursements", data.get("emergencyReimbursements"));
+        body.addProperty("showEmergency", true);
+        return ok(body);
+    }
+
+    private BackendServer.Reply steps(BackendServer.Request request) throws IOException {
+        if (request.user == null) return unauthorized();
+        JsonObject steps = server.data("opd-reimbursements.json").getAsJsonObject("steps");
+        String category = GmcClaims.query(request, "categoryId");
+        if (category == null || !steps.has(category)) return BackendServer.error(404, "No such category");
+        JsonObject body = new JsonObject();
+        body.add("steps", steps.get(category));
+        body.addProperty("specialSponsor", false);
+        return ok(body);
+    }
+
+    private BackendServer.Reply procedures(BackendServer.Request request) throws IOException {
+        if (request.user == null) return unauthorized();
+        JsonObject procedures = server.data("opd-reimbursements.json").getAsJsonObject("procedures");
+        String category = request.path.substring(request.path.lastIndexOf('/') + 1);
+        JsonObject body = new JsonObject();
+        body.add("result", procedures.has(category) ? procedures.get(category) : new JsonArray());
+        return ok(body);
+    }
+
+    /** The member self and the relatives they added (care/relatives). */
+    private BackendServer.Reply patients(BackendServer.Request request) {
+        BackendServer.User user = request.user;
+        if (user == null) return unauthorized();
+        JsonArray patients = new JsonArray();
+        JsonObject self = new JsonObject();
+        self.addProperty("patientName", user.name == null ? "" : user.name);
+        self.addProperty("gender", user.gender);
+        self.addProperty("phone", Long.parseLong(user.phone));
+        self.addProperty("userId", Integer.parseInt(user.userId));
+        patients.add(self);
+        JsonObject body = new JsonObject();
+        body.add("patientDetails", patients);
+        return ok(body);
+    }
+
+    private BackendServer.Reply fulfilment(BackendServer.Request request) throws IOException {
+        if (request.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("chequeRequired", false);
+        body.add("disclaimer", server.data("opd-reimbursements.json").get("disclaimer"));
+        return ok(body);
+    }
+
+    /** Blocks a new request while one of the user's claims still waits for its invoice. */
+    private BackendServer.Reply blockers(BackendServer.Request request) {
+        if (request.user == null) return unauthorized();
+        int pending = 0;
+        for (JsonObject claim : of(request.user.userId)) {
+            if (!claim.has("invoiceFile")) pending = claim.get("reimbursementId").getAsInt();
+        }
+        JsonObject blockers = new JsonObject();
+        for (String name : new String[] {"pendingConsultationId", "cancelledRequest", "pendingRequestId", "pendingGmcClaimId",
+                "pendingGmcEcashlessClaimId", "pendingDentalRequestId", "pendingGmcLandeLioId"}) {
+            blockers.addProperty(name, 0);
+        }
+        blockers.addProperty("pendingReimbursementId", pending);
+        JsonObject body = new JsonObject();
+        body.add("blockers", blockers);
+        return ok(body);
+    }
+
+    private JsonObject procedure(int procedureId) throws IOException {
+        for (Map.Entry<String, JsonElement> category : server.data("opd-reimbursements.json").getAsJsonObject("procedures").entrySet()) {
+            for (JsonElement p : category.getValue().getAsJsonArray()) {
+                if (p.getAsJsonObject().get("procedureId").getAsInt() == procedureId) return p.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Files a claim: a known procedure, a positive amount, a date, and the invoice when the procedure needs one. */
+    private synchronized BackendServer.Reply file(BackendServer.Request request) throws IOException {
+        if (request.user == null) return unauthorized();
+        JsonObject procedure = request.param("procedureId") == null ? null : procedure(Integer.parseInt(request.param("procedureId")));
+        if (procedure == null) return BackendServer.error(400, "Please choose what the claim is for");
+        String amount = request.param("amount");
+        if (amount == null || Double.parseDouble(amount) <= 0 || request.param("date") == null) {
+            return BackendServer.error(400, "Please enter the amount and date");
+        }
+        if (procedure.get("invoiceRequired").getAsInt() == 1 && !request.body.has("invoiceFile")) {
+            return BackendServer.error(400, "Upload your invoice to proceed.");
+        }
+        JsonObject claim = request.body.deepCopy();
+        claim.addProperty("reimbursementId", nextId++);
+        claim.addProperty("procedureName", procedure.get("title").getAsString());
+        claim.addProperty("requestDate", LocalDate.now().toString());
+        byUser.computeIfAbsent(request.user.userId, id -> new ArrayList<>()).add(claim);
+        JsonObject result = new JsonObject();
+        result.addProperty("requestId", claim.get("reimbursementId").getAsInt());
+        JsonObject body = new JsonObject();
+        body.add("result", result);
+        return ok(body);
+    }
+
+    private JsonObject claim(BackendServer.Request request, int id) {
+        for (JsonObject claim : of(request.user.userId)) {
+            if (claim.get("reimbursementId").getAsInt() == id) return claim;
+        }
+        return null;
+    }
+
+    /** Documents sent later for a claim are added to those it already holds. */
+    private synchronized BackendServer.Reply upload(BackendServer.Request request) {
+        if (request.user == null) return unauthorized();
+        JsonObject claim = request.param("reimbursementId") == null ? null : claim(request, Integer.parseInt(request.param("reimbursementId")));
+        if (claim == null) return BackendServer.error(404, "No such claim");
+        for (String field : new String[] {"invoiceFile", "prescriptionFile", "labReport"}) {
+            if (!request.body.has(field)) continue;
+            if (!claim.has(field)) claim.add(field, new JsonArray());
+            claim.getAsJsonArray(field).addAll(request.body.getAsJsonArray(field));
+        }
+        return ok(new JsonObject());
+    }
+
+    private static JsonObject step(String type, String label, boolean active) {
+        JsonObject step = new JsonObject();
+        step.addProperty("type", type);
+        step.addProperty("state", type);
+        step.addProperty("label", label);
+        step.addProperty("active", active);
+        step.addProperty("showDetails", false);
+        step.addProperty("dateTime", "");
+        step.addProperty("requestedAmount", "");
+        step.addProperty("approvedAmount", "");
+        return step;
+    }
+
+    /** The claim as filed: its documents, and documents pending until both invoice and prescription are in. */
+    private BackendServer.Reply status(BackendServer.Request request) {
+        if (request.user == null) return unauthorized();
+        JsonObject claim = claim(request, Integer.parseInt(request.path.split("/")[2]));
+        if (claim == null) return BackendServer.error(404, "No such claim");
+        JsonArray documents = new JsonArray();
+        String[][] kinds = {{"invoiceFile", "invoice"}, {"prescriptionFile", "prescription"}, {"labReport", "lab-report"}};
+        for (String[] kind : kinds) {
+            if (!claim.has(kind[0])) continue;
+            for (JsonElement file : claim.getAsJsonArray(kind[0])) {
+                JsonObject document = new JsonObject();
+                document.addProperty("type", kind[1]);
+                document.add("fileUrl", file.getAsJsonObject().get("fileName"));
+                document.add("previewUrl", file.getAsJsonObject().get("fileName"));
+                documents.add(document);
+            }
+        }
+        boolean complete = claim.has("invoiceFile") && claim.has("prescriptionFile");
+        JsonArray status = new JsonArray();
+        status.add(step("submitted", "Claim submitted", !complete));
+        status.add(step("documents-verified", "Documents under review", false));
+        JsonObject patient = new JsonObject();
+        patient.addProperty("name", request.user.name == null ? "" : request.user.name);
+        patient.addProperty("email", request.user.email == null ? "" : request.user.email);
+        patient.addProperty("phone", Long.parseLong(request.user.phone));
+        JsonObject info = new JsonObject();
+        info.add("reimbursementId", claim.get("reimbursementId"));
+        info.add("referenceId", claim.get("reimbursementId"));
+        info.add("procedureName", claim.get("procedureName"));
+        info.add("procedureDate", claim.get("date"));
+        info.add("requestDate", claim.get("requestDate"));
+        info.add("claimAmount", claim.get("amount"));
+        info.addProperty("claimStatus", complete ? "documents-submitted" : "documents-pending");
+        info.addProperty("categoryName", "opd");
+        info.addProperty("showUploadPrescription", !claim.has("prescriptionFile"));
+        info.add("documents", documents);
+        info.add("documentsDeficient", new JsonArray());
+        info.add("patientInfo", patient);
+        info.add("status", status);
+        info.addProperty("submittedFeedback", false);
+        JsonObject body = new JsonObject();
+        body.add("claimInfo", info);
+        return ok(body);
+    }
+}
