@@ -47,6 +47,12 @@ public class EasyImage {
         fragment.startActivityForResult(Intent.createChooser(intent, chooserTitle), REQUEST_GALLERY);
     }
 
+    public void openGallery(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiple);
+        activity.startActivityForResult(Intent.createChooser(intent, chooserTitle), REQUEST_GALLERY);
+    }
+
     public void openCameraForImage(Fragment fragment) {
         try {
             cameraFile = newFile(context, ".jpg");

@@ -46,7 +46,7 @@ class OfflineConsultListFragment : Fragment(),AppointmentSelectionController.App
         Log.d("mytag","onResume called")
         // The button is disabled on every resume, so it comes back only through a new appointment
         // pick or a send result.
-        binding.includedLoader.submitButton.isEnabled = false
+        binding.includedLoader.container.isEnabled = false
     }
 
     private fun onSubmitClicked(view: View) {
@@ -75,14 +75,14 @@ class OfflineConsultListFragment : Fragment(),AppointmentSelectionController.App
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.includedLoader.submitButton.isEnabled = false
+        binding.includedLoader.container.isEnabled = false
 
         binding.listContainer.visibility = View.GONE
 
         // The host activity must implement ActionListener, or this cast throws.
         listener = requireActivity() as ActionListener
 
-        binding.includedLoader.submitButton.setOnClickListener {
+        binding.includedLoader.container.setOnClickListener {
 
             onSubmitClicked(it)
         }
@@ -147,27 +147,27 @@ class OfflineConsultListFragment : Fragment(),AppointmentSelectionController.App
             // and unlocked after success or failure so the user can submit again.
             viewModel.sendPrescriptionEvent.collectLatest { it ->
                 when (it) {
-                    is NetworkResultNew.Success -> {
-                        binding.includedLoader.submitButton.isEnabled = true
-                        binding.includedLoader.submitText.text = "Submit"
+                    is NetworkResultNew.Value -> {
+                        binding.includedLoader.container.isEnabled = true
+                        binding.includedLoader.label.text = "Submit"
 
 
-                        Log.d("mytag","OfflineConsultListFragment sendPrescriptionEvent NetworkResultNew.Success called")
+                        Log.d("mytag","OfflineConsultListFragment sendPrescriptionEvent NetworkResultNew.Value called")
 
 
                     }
-                    is NetworkResultNew.Failure -> {
-                        binding.includedLoader.submitButton.isEnabled = true
-                        binding.includedLoader.submitText.text = "Submit"
+                    is NetworkResultNew.Detailed -> {
+                        binding.includedLoader.container.isEnabled = true
+                        binding.includedLoader.label.text = "Submit"
                     }
 
-                    is NetworkResultNew.Loading -> {
-                        binding.includedLoader.submitButton.isEnabled = false
-                        binding.includedLoader.submitText.text = "Submitting..."
+                    is NetworkResultNew.Empty -> {
+                        binding.includedLoader.container.isEnabled = false
+                        binding.includedLoader.label.text = "Submitting..."
                     }
-                    is NetworkResultNew.Idle -> {
-                        binding.includedLoader.submitButton.isEnabled = false
-                        binding.includedLoader.submitText.text = "Submit"
+                    is NetworkResultNew.Blank -> {
+                        binding.includedLoader.container.isEnabled = false
+                        binding.includedLoader.label.text = "Submit"
                     }
                 }
             }
@@ -180,13 +180,13 @@ class OfflineConsultListFragment : Fragment(),AppointmentSelectionController.App
         intent.putExtra("screen",OfflineConsultListFragment::class.java.simpleName )
         // The result returns to this fragment under prescriptionRequestCode. "statusId" carries
         // the appointment's requestId.
-        startActivityForResult(intent, AppointmentStatusActivityNew.prescriptionRequestCode)
+        startActivityForResult(intent, AppointmentStatusActivityNew.getPrescriptionRequestCode())
     }
 
     override fun onAppointmentActionClicked(appointment: Appointment, position: Int) {
         selectedAppointment = appointment
         adapter.selectAppointment(position)
-        binding.includedLoader.submitButton.isEnabled = true
+        binding.includedLoader.container.isEnabled = true
 
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dashboard.OnlineAppointmentController
 import app.databinding2.OnlineConsultListBinding
 import com.ixbelio.android.Fragment.TataAIAPrescriptionViewModel
-import com.ixbelio.android.activity.TataAIAFragmentListener
+import com.ixbelio.android.activity.ActionListener
 import com.ixbelio.android.model.tataaia.OnlineAppointment
 import com.melsania.helper.network.NetworkResult
 import com.melsania.helper.network.NetworkResultNew
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class OnlineConsultListFragment : Fragment(), OnlineAppointmentController.OnlineAppointmentListener {
     private var selectedAppointment: OnlineAppointment?=null
-    lateinit var listener: TataAIAFragmentListener
+    lateinit var listener: ActionListener
     lateinit var binding:OnlineConsultListBinding
     lateinit var adapter: OnlineAppointmentController
 
@@ -43,16 +43,16 @@ class OnlineConsultListFragment : Fragment(), OnlineAppointmentController.Online
         super.onViewCreated(view, savedInstanceState)
         // Submit stays disabled until an appointment is tapped, and the list stays hidden until a
         // non-empty result arrives.
-        binding.loaderState.animationView.isEnabled= false
+        binding.loaderState.container.isEnabled= false
         binding.contentLayout.visibility= View.GONE
         // Throws ClassCastException if the host activity does not implement
-        // TataAIAFragmentListener.
-        listener = (requireActivity() as TataAIAFragmentListener)
-        binding.loaderState.animationView.setOnClickListener {
+        // ActionListener.
+        listener = (requireActivity() as ActionListener)
+        binding.loaderState.container.setOnClickListener {
            onSubmitClicked(it)
         }
 
-        lifecycleScope.f{
+        lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of an older result as soon as a newer one is emitted.
             viewModel.onlineConsultOrders.collectLatest { result ->
                 when (result) {
@@ -75,7 +75,7 @@ class OnlineConsultListFragment : Fragment(), OnlineAppointmentController.Online
                         } else {
                             binding.animationView.visibility = View.VISIBLE
                             binding.titleText.visibility = View.VISIBLE
-                            binding.animationView.v()
+                            binding.animationView.playAnimation()
                         }
                     }
                     is NetworkResult.Empty -> {
@@ -94,32 +94,32 @@ class OnlineConsultListFragment : Fragment(), OnlineAppointmentController.Online
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.sendPrescriptionEvent.collectLatest {
                 when (it) {
                     is NetworkResultNew.Value -> {
                         Log.d("mytag","OnlineConsultListFragment sendPrescriptionEvent NetworkResultNew.Success called")
-                        binding.loaderState.animationView.isEnabled= true
-                        binding.loaderState.titleText.text= "Submit"
+                        binding.loaderState.container.isEnabled= true
+                        binding.loaderState.label.text= "Submit"
                     }
 
                     is NetworkResultNew.Empty -> {
                         // Disabled while the order is in flight so a second tap cannot start
                         // another order.
-                        binding.loaderState.animationView.isEnabled= false
-                        binding.loaderState.titleText.text= "Submitting..."
+                        binding.loaderState.container.isEnabled= false
+                        binding.loaderState.label.text= "Submitting..."
                     }
 
                     is NetworkResultNew.Detailed -> {
-                        binding.loaderState.animationView.isEnabled= true
-                        binding.loaderState.titleText.text= "Submit"
+                        binding.loaderState.container.isEnabled= true
+                        binding.loaderState.label.text= "Submit"
                     }
 
                     is NetworkResultNew.Blank -> {
                         // Idle state: the label reads Submit but the button stays disabled until
                         // an appointment is tapped.
-                        binding.loaderState.animationView.isEnabled= false
-                        binding.loaderState.titleText.text= "Submit"
+                        binding.loaderState.container.isEnabled= false
+                        binding.loaderState.label.text= "Submit"
                     }
                 }
             }
@@ -152,7 +152,7 @@ class OnlineConsultListFragment : Fragment(), OnlineAppointmentController.Online
         selectedAppointment= onlineAppointment
         adapter.selectOrder(position)
         // Selecting any appointment is what enables submit.
-        binding.loaderState.animationView.isEnabled= true
+        binding.loaderState.container.isEnabled= true
     }
 
 

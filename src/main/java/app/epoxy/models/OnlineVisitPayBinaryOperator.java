@@ -2,7 +2,6 @@ package app.epoxy.models;
 
 import com.ixbelio.android.epoxy.OnlineVisitPayEpoxyModel;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -19,6 +18,6 @@ public final class OnlineVisitPayBinaryOperator implements BinaryOperator {
 
     public BiFunction andThen(Function after) {
         // Uses the backported default composition: apply, then pass the result to after.
-        return BiFunction$_CC.$default$andThen(this, after);
+        return BinaryOperator.super.andThen(after);
     }
 }

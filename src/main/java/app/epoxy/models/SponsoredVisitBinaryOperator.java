@@ -2,7 +2,6 @@ package app.epoxy.models;
 
 import com.ixbelio.android.epoxy.OnlineVisitSponsoredEpoxyModel;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -11,7 +10,7 @@ import java.util.function.Function;
 // Combines two Integer values through OnlineVisitSponsoredEpoxyModel.
 public final class SponsoredVisitBinaryOperator implements BinaryOperator {
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override

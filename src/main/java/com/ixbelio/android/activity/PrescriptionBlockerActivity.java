@@ -50,20 +50,20 @@ import java.util.List;
 import java.util.Locale;
 
 import results.FetchResult;
-import picker.ImageFile;
-import picker.ImagePicker;
-import picker.ImagePickerCallback;
-import picker.PickerSource;
-import app.ui.listeners.ScreenActionCallback;
+import pl.aprilapps.easyimage.ChooserType;
+import pl.aprilapps.easyimage.DefaultCallback;
+import pl.aprilapps.easyimage.EasyImage;
+import pl.aprilapps.easyimage.MediaFile;
+import pl.aprilapps.easyimage.MediaSource;
 import app.ui.listeners.SummaryCallback;
 import app.ui3.DialogUtils;
 
 import api.endpoints.ApiUrls;
-import listeners.ApiResponseListener;
-import networking.NetworkRequestBuilder;
-import common.RequestPriority;
-import listeners.ResponseMetricsListener;
-import listeners.UploadProgressListener;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.interfaces.AnalyticsListener;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.interfaces.UploadProgressListener;
 
 import org.json.JSONObject;
 
@@ -125,7 +125,7 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
      */
     List<String> attachmentPaths;
 
-    ImagePicker imagePicker;
+    EasyImage imagePicker;
     AddressPresenter presenter;
     String[] permissions;
     Dialog pickerDialog;
@@ -162,12 +162,12 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
         need_help.setTypeface(boldTypeFace);
 
         attachmentPaths = new ArrayList<>();
-        imagePicker = new ImagePicker
-                .PickerOptionsBuilder(this)
+        imagePicker = new EasyImage
+                .Builder(this)
                 .setChooserTitle("Pick Photo")
                 .allowMultiple(true)
-                .setSource(PickerSource.CAMERA_AND_GALLERY)
-                .setCopyImagesToGallery(false)
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                .setCopyImagesToPublicGalleryFolder(false)
                 .build();
 
         need_help.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
                 }
 
                 // substring(3) throws if the auth token is shorter than three characters.
-                String url = Visit.getInstance().getSessionManager().getSupportUrl()
+                String url = Visit.getInstance().getSessionManager().getHelpUrl()
                         + "?token=" + Visit.getInstance().getSessionManager().getAuthToken().substring(3);
 
                 Intent intent = new Intent(PrescriptionBlockerActivity.this, FullWebviewActivity.class);
@@ -243,7 +243,7 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
                                 @Override
                                 public void onClick(View v) {
                                     pickFromPhoto = true;
-                                    imagePicker.openCamera(PrescriptionBlockerActivity.this);
+                                    imagePicker.openCameraForImage(PrescriptionBlockerActivity.this);
                                 }
                             });
 
@@ -312,14 +312,14 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        imagePicker.handleActivityResult(requestCode, resultCode, data, this, new ImagePickerCallback() {
+        imagePicker.handleActivityResult(requestCode, resultCode, data, this, new DefaultCallback() {
             @Override
-            public void onCanceled(ScreenActionCallback actionCallback) {
+            public void onCanceled(MediaSource source) {
 
             }
 
             @Override
-            public void onImagesPicked(ImageFile[] imageFiles, ScreenActionCallback actionCallback) {
+            public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
                 for (int i = 0, len = imageFiles.length; i < len; i++) {
                     Log.d("EasyImage", "Image file returned: " + imageFiles[i].getFile().toString());
                 }
@@ -339,7 +339,7 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
             }
 
             @Override
-            public void onImagePickerError(Throwable error, ScreenActionCallback actionCallback) {
+            public void onImagePickerError(Throwable error, MediaSource source) {
                 error.printStackTrace();
             }
         });
@@ -363,19 +363,19 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
 
         // Argument order matters. The "file" part's compressImageFile rewrites imageFilePath in
         // place first, so the "preview" copy is then made from that already-shrunk file.
-        NetworkRequestBuilder.upload(ApiUrls.getFileUploadUrl(id))
-                .setPriority(RequestPriority.HIGH)
+        AndroidNetworking.upload(ApiUrls.userUploadUrl(id))
                 .addMultipartFile("file", new File(compressImageFile(new File(imageFilePath))))
                 .addMultipartFile("preview", new File(compressImageFile(new File(saveScaledCameraImage(imageFilePath)))))
                 .addMultipartParameter("consultationId", String.valueOf(consultationInfo.consultationId))
                 .addMultipartParameter("doctorId", String.valueOf(consultationInfo.doctorId))
                 .addMultipartParameter("userId", userInfo.getUserId())
                 .addMultipartParameter("prescription", "1")
+                .setPriority(Priority.HIGH)
                 .addHeaders("Authorization", Visit.getInstance().getSessionManager().getAuthToken())
-                .applyOptions()
+                .doNotCacheResponse()
                 .setTag(this)
                 .build()
-                .setAnalyticsListener(new ResponseMetricsListener() {
+                .setAnalyticsListener(new AnalyticsListener() {
                     @Override
                     public void onReceived(long timeTakenInMillis, long bytesSent, long bytesReceived, boolean isFromCache) {
                         Log.d(TAG, " timeTakenInMillis : " + timeTakenInMillis);
@@ -391,7 +391,7 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
                         Log.d(TAG, "setUploadProgressListener isMainThread : " + (String.valueOf(Looper.myLooper() == Looper.getMainLooper())));
                     }
                 })
-                .getAsJSONObject(new ApiResponseListener() {
+                .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject object) {
                         Log.d(TAG, "Image upload Completed");
@@ -418,13 +418,13 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
                         button.setVisibility(View.VISIBLE);
                         progressDialog.dismiss();
 
-                        if (anError.b() != 0) {
-                            Log.d(TAG, "onError errorCode : " + anError.b());
-                            Log.d(TAG, "onError errorBody : " + anError.a());
-                            Log.d(TAG, "onError errorDetail : " + anError.c());
+                        if (anError.getErrorCode() != 0) {
+                            Log.d(TAG, "onError errorCode : " + anError.getErrorCode());
+                            Log.d(TAG, "onError errorBody : " + anError.getErrorBody());
+                            Log.d(TAG, "onError errorDetail : " + anError.getErrorDetail());
 
                         } else {
-                            Log.d(TAG, "onError errorDetail : " + anError.c());
+                            Log.d(TAG, "onError errorDetail : " + anError.getErrorDetail());
                         }
                     }
                 });
@@ -555,7 +555,7 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
                                     @Override
                                     public void onClick(View v) {
                                         pickFromPhoto = true;
-                                        imagePicker.openCamera(PrescriptionBlockerActivity.this);
+                                        imagePicker.openCameraForImage(PrescriptionBlockerActivity.this);
                                     }
                                 });
                             }

@@ -224,7 +224,7 @@ class VerifyAppointmentActivity :
                 this,
             )
 
-        presenter.fetchVerificationDetails(requestId)
+        presenter.getVerificationDetails(requestId)
         setupSlideListeners()
 
         binding.slideButton.completeIcon = R.drawable.custom_complete_animated
@@ -251,6 +251,6 @@ class VerifyAppointmentActivity :
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        binding.slideButton.s()
+        binding.slideButton.resetSlider()
     }
 }

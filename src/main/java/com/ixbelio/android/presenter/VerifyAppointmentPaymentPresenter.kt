@@ -14,8 +14,8 @@ class VerifyAppointmentPaymentPresenter(
 ) {
 
     interface PaymentStatusListener {
-        fun onFetchSuccess(response: VerifyPaymentResponse?)
-        fun onFetchError(message: String?)
+        fun onFetchSuccess(response: VerifyPaymentResponse)
+        fun onFetchError(message: String)
         fun onSwipeSuccess()
         fun onSwipeError(message: String?)
     }
