@@ -12,9 +12,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend endpoints for online consultations: booking a scheduled consult (the URL the
- * checkout hands to the payment web view), cancelling it with a reason, and each user's history
- * of consultations, per member ("all", "self" or a relative's id). Doctors come from data/doctors.json.
+ * Stand-in backend endpoints for online consultations: the checkout summary (doctor, fee), booking
+ * a consult now or at a slot (the URLs the checkout hands to the payment web view), cancelling it
+ * with a reason, and each user's history of consultations, per member ("all", "self" or a
+ * relative's id). Doctors come from data/doctors.json.
  */
 final class OnlineConsults {
 
@@ -28,6 +29,8 @@ final class OnlineConsults {
 
     static void install(BackendServer server) {
         OnlineConsults consults = new OnlineConsults(server);
+        server.route("POST", "opd/consult/online/checkout", consults::checkout);
+        server.route("GET", "opd/consult/specialist", consults::book);
         server.route("GET", "opd/consult/schedule-consult", consults::book);
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
         server.route("GET", "care/online-consults-history", consults::history);
@@ -46,8 +49,10 @@ final class OnlineConsults {
         consult.addProperty("vertical", doctor.get("vertical").getAsString());
         consult.addProperty("patientName", request.user.name);
         consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
-        consult.addProperty("type", "scheduled");
-        consult.addProperty("isScheduledConsult", true);
+        boolean scheduled = request.path.endsWith("schedule-consult");
+        consult.addProperty("type", scheduled ? "scheduled" : "ongoing");
+        consult.addProperty("isScheduledConsult", scheduled);
+        consult.addProperty("alternateNumber", GmcClaims.query(request, "alternateNumber"));
         consult.addProperty("consultDate", GmcClaims.query(request, "requestedDate"));
         consult.addProperty("consultTime", GmcClaims.query(request, "requestedSlot"));
         consult.addProperty("requestedCallType", GmcClaims.query(request, "requestedCallType"));
@@ -55,6 +60,30 @@ final class OnlineConsults {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("scheduledConsultationId", id);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** What booking the doctor costs: the doctor's card and the fee line, before payment. */
+    private BackendServer.Reply checkout(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject doctor = doctor(Integer.parseInt(request.param("doctorId")));
+        if (doctor == null) return BackendServer.error(400, "No such doctor");
+        JsonObject info = doctor.deepCopy();
+        info.addProperty("name", doctor.get("doctorName").getAsString());
+        info.addProperty("verticalName", doctor.get("vertical").getAsString());
+        info.addProperty("profileImg", "");
+        JsonObject fee = new JsonObject();
+        fee.addProperty("type", "fee");
+        fee.addProperty("label", "Consultation fee");
+        fee.addProperty("value", doctor.get("fee").getAsInt());
+        fee.addProperty("text", "");
+        JsonArray lines = new JsonArray();
+        lines.add(fee);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("doctorInfo", info);
+        body.add("paymentLine", lines);
+        body.add("disclaimers", new JsonArray());
         return new BackendServer.Reply(200, body);
     }
 

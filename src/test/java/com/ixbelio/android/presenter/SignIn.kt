@@ -39,10 +39,19 @@ fun syncUserInfo() {
     visit.initApiService()
     visit.roomInstance.syncWithServer(visit.apiService, 1, object : com.melsania.helper.room.RoomInstance.UserInfoAndConfigListener {
         override fun onUserInfoAndConfigLoaded(userInfo: com.melsania.helper.model.UserInfo?, config: com.melsania.helper.model.Config?) {
+            visit.roomInstance.saveUserInfo(userInfo)
+            visit.roomInstance.saveConfig(config)
             synced = true
         }
     })
     awaitMain { synced }
+    var stored = false // the saves run on Room's thread: wait until the screens can read the user back
+    awaitMain {
+        visit.roomInstance.getUserInfoFromDB(object : com.melsania.helper.room.RoomInstance.UserInfoDbListener {
+            override fun onUserInfoLoaded(userInfo: com.melsania.helper.model.UserInfo?, status: results.FetchResult) { stored = userInfo != null }
+        })
+        stored
+    }
 }
 
 /** Taps row [position] of a list the way a finger would, laying the list out first. */
