@@ -14,18 +14,18 @@ class   CartSummaryPresenter (
     private val summaryInteractor : DashboardActions = OrderDetailsModelImpl(apiService,this)
 
     fun updateSummary(samplePickUp : Boolean,bookingId : Int) {
-        summaryInteractor.setSamplePickUp(samplePickUp,bookingId)
+        summaryInteractor.allowSamplePickUp(samplePickUp,bookingId)
     }
 
     /**
      * Removal is carried out by calling loadPackages with the product id.
      */
     fun removeSummaryItem(productId : Int) {
-        summaryInteractor.loadPackages(productId)
+        summaryInteractor.connectWithExecutive(productId)
     }
 
     fun loadSummaryPage(bookingId : Int) {
-        summaryInteractor.selectOrder(bookingId)
+        summaryInteractor.getOrderDetails(bookingId)
     }
 
     override fun showError(message: String) {

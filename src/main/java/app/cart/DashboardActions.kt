@@ -4,7 +4,7 @@ package app.cart
  * User actions on the dashboard, each keyed by an order id.
  */
 interface DashboardActions {
-    fun selectOrder(orderId: Int)
-    fun setSamplePickUp(samplePickUp: Boolean, orderId: Int)
-    fun loadPackages(orderId: Int)
+    fun getOrderDetails(orderId: Int)
+    fun allowSamplePickUp(samplePickup: Boolean, orderId: Int)
+    fun connectWithExecutive(orderId: Int)
 }

@@ -66,7 +66,7 @@ class MoneyWideWebviewDialog(
                         !it.value
                     }
                 Log.d(TAG, "deniedPermission: $deniedPermission")
-                showMultiPermissionDialog(requireContext())
+                requireContext().showMultiPermissionDialog()
             }
         }
     lateinit var locationTrackerUtil: LocationTrackerUtil
@@ -79,7 +79,7 @@ class MoneyWideWebviewDialog(
     }
 
     private fun openWebview() {
-        startActivity(MoneyWideWebviewActivity.launcher.createIntent(requireContext(), webviewUrl))
+        startActivity(MoneyWideWebviewActivity.createIntent(requireContext(), webviewUrl))
     }
 
 

@@ -23,13 +23,13 @@ import pharmacy.R
 
 @EpoxyModelClass
 abstract class PharmacyTabsModel : EpoxyModelWithHolder<PharmacyTabsModel.PharmacyTabsViewHolder>() {
-    @EpoxyAttribute
+    @EpoxyAttribute @set:JvmSynthetic
     lateinit var order: Order
 
-    @EpoxyAttribute
+    @EpoxyAttribute @set:JvmSynthetic
     lateinit var fragmentManager: FragmentManager
 
-    @EpoxyAttribute
+    @EpoxyAttribute @get:JvmName("isStorePickupAvailable")
     var storePickupAvailable: Boolean = false
 
     @EpoxyAttribute

@@ -86,7 +86,7 @@ class ChoosePatientBottomSheet : BaseBottomSheetDialog(),
         CleverTapTracker.trackScreen("Labs Choose Patient Screen", activity)
         binding.itemList.adapter = adapter
         binding.iconImage.setOnClickListener { dialog?.dismiss() }
-        binding.addPatientButton.setOnClickListener { listener.onAddPatient() }
+        binding.labelText.setOnClickListener { listener.onAddPatient() }
     }
 
     interface PatientChooseListerner {

@@ -107,7 +107,7 @@ class AddAddressBottomSheetDialog(
      * is what gets stored. Any other value leaves the selection and the button styling unchanged.
      */
     fun selectAddressType(addressType: String, context: Context) {
-        val rootLayout = binding.parentLayout
+        val rootLayout = binding.rootLayout
         hideKeyboard(context, rootLayout)
         when (addressType.lowercase(Locale.getDefault())) {
             "home" -> {
@@ -115,46 +115,46 @@ class AddAddressBottomSheetDialog(
 
                 // mapLayout, footerLayout and pinLayout are the Home, Work and Other buttons, as
                 // labelled in onViewCreated.
-                binding.mapLayout.button.background =
+                binding.mapLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.purple_round_bg_hollow_12)
-                binding.footerLayout.button.background =
+                binding.footerLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.grey_round_bg_hollow_12)
-                binding.pinLayout.button.background =
+                binding.pinLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.grey_round_bg_hollow_12)
 
-                binding.mapLayout.label.visibility = View.VISIBLE
-                binding.footerLayout.label.visibility = View.INVISIBLE
-                binding.pinLayout.label.visibility = View.INVISIBLE
+                binding.mapLayout.icon.visibility = View.VISIBLE
+                binding.footerLayout.icon.visibility = View.INVISIBLE
+                binding.pinLayout.icon.visibility = View.INVISIBLE
             }
 
             "work" -> {
                 selectedAddressType = "Work"
 
-                binding.footerLayout.button.background =
+                binding.footerLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.purple_round_bg_hollow_12)
-                binding.mapLayout.button.background =
+                binding.mapLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.grey_round_bg_hollow_12)
-                binding.pinLayout.button.background =
+                binding.pinLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.grey_round_bg_hollow_12)
 
-                binding.footerLayout.label.visibility = View.VISIBLE
-                binding.mapLayout.label.visibility = View.INVISIBLE
-                binding.pinLayout.label.visibility = View.INVISIBLE
+                binding.footerLayout.icon.visibility = View.VISIBLE
+                binding.mapLayout.icon.visibility = View.INVISIBLE
+                binding.pinLayout.icon.visibility = View.INVISIBLE
             }
 
             "other" -> {
                 selectedAddressType = "Other"
 
-                binding.pinLayout.button.background =
+                binding.pinLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.purple_round_bg_hollow_12)
-                binding.footerLayout.button.background =
+                binding.footerLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.grey_round_bg_hollow_12)
-                binding.mapLayout.button.background =
+                binding.mapLayout.label.background =
                     ContextCompat.getDrawable(context, R.drawable.grey_round_bg_hollow_12)
 
-                binding.pinLayout.label.visibility = View.VISIBLE
-                binding.mapLayout.label.visibility = View.INVISIBLE
-                binding.footerLayout.label.visibility = View.INVISIBLE
+                binding.pinLayout.icon.visibility = View.VISIBLE
+                binding.mapLayout.icon.visibility = View.INVISIBLE
+                binding.footerLayout.icon.visibility = View.INVISIBLE
             }
         }
     }
@@ -200,14 +200,14 @@ class AddAddressBottomSheetDialog(
         binding.closeImageView.setOnClickListener { onCancelClicked(it) }
         // The shared button layouts get their labels here. headerLayout's label acts as the submit
         // control.
-        binding.mapLayout.button.text = "Home"
-        binding.footerLayout.button.text = "Work"
-        binding.pinLayout.button.text = "Other"
+        binding.mapLayout.label.text = "Home"
+        binding.footerLayout.label.text = "Work"
+        binding.pinLayout.label.text = "Other"
         binding.headerLayout.label.text = "Submit"
 
-        binding.mapLayout.button.setOnClickListener { onHomeClicked(it) }
-        binding.footerLayout.button.setOnClickListener { onWorkClicked(it) }
-        binding.pinLayout.button.setOnClickListener { onOtherClicked(it) }
+        binding.mapLayout.label.setOnClickListener { onHomeClicked(it) }
+        binding.footerLayout.label.setOnClickListener { onWorkClicked(it) }
+        binding.pinLayout.label.setOnClickListener { onOtherClicked(it) }
         binding.headerLayout.label.setOnClickListener { onSubmitClicked(it) }
 
         // Collects only while the fragment is at least STARTED. collectLatest drops handling of an
@@ -216,7 +216,7 @@ class AddAddressBottomSheetDialog(
             viewModel.addAddressState.collectLatest { response ->
 
                 when (response) {
-                    is NetworkResultNew.Success -> {
+                    is NetworkResultNew.Value -> {
                         binding.progressBar.visibility = View.GONE
                         // Edits and additions send different tracking events and toasts. Only the
                         // update event carries the address id.
@@ -226,7 +226,7 @@ class AddAddressBottomSheetDialog(
 
                             viewModel.trackerActivity(
                                 TrackerFitnessRequest(
-                                    eventName = "swc_address_updated",
+                                    activityType = "swc_address_updated",
                                     properties
                                 )
                             )
@@ -253,11 +253,11 @@ class AddAddressBottomSheetDialog(
                         bottomSheetDialog!!.dismiss()
                     }
 
-                    is NetworkResultNew.Loading -> {
+                    is NetworkResultNew.Empty -> {
                         binding.progressBar.visibility = View.VISIBLE
                     }
 
-                    is NetworkResultNew.Error -> {
+                    is NetworkResultNew.Detailed -> {
                         binding.progressBar.visibility = View.GONE
                         Toast.makeText(
                             requireContext(),

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.databinding.FlowGroupBinding
-import app.pharmacy.R
+import pharmacy.R
 import com.melsania.pharmacy.pojo.Order
 
 /**
@@ -77,11 +77,11 @@ class OrderDetailFragment : Fragment() {
             // A null address hides the whole included block, and visibility is set in both
             // branches.
             if (it.address == null) {
-                binding.includedLayout.group.visibility = View.GONE
+                binding.includedLayout.rootLayout.visibility = View.GONE
             } else {
-                binding.includedLayout.group.visibility = View.VISIBLE
-                binding.includedLayout.partnerName.text = it.partnerName
-                binding.includedLayout.address.text = it.address
+                binding.includedLayout.rootLayout.visibility = View.VISIBLE
+                binding.includedLayout.titleView.text = it.partnerName
+                binding.includedLayout.subtitleView.text = it.address
             }
 
         }

@@ -13,7 +13,7 @@ import com.melsania.pharmacy.pojo.Addresse
 
 class AddressAdapter(
     private var addressList: ArrayList<Addresse>,
-    var addressListerner: ChooseAddressBottomSheet.AddressListener,
+    var addressListerner: ChooseAddressBottomSheet.AddressListerner,
     var addressListener2: AddressSaveListener
 ) :
     RecyclerView.Adapter<AddressAdapter.AddressViewHolder>() {
@@ -50,7 +50,7 @@ class AddressAdapter(
                 )
                 // A located but unserviceable address is refused with a toast; no listener is
                 // called and the selection is unchanged.
-                if (addressList[this.adapterPosition].isLocationUpdated() && !addressList[this.adapterPosition].isServiceable()) {
+                if (addressList[this.adapterPosition].isLocationUpdated && !addressList[this.adapterPosition].isServiceable) {
                     Toast.makeText(
                         itemView.context,
                         "Choose another address",
@@ -60,10 +60,10 @@ class AddressAdapter(
                 }
                 // A zero latitude or longitude counts as not located, so the address goes to
                 // onAddressSelected.
-                if (addressList[this.adapterPosition].isLocationUpdated() && addressList[this.adapterPosition].getLat() != 0.0 && addressList[this.adapterPosition].getLong() != 0.0) {
+                if (addressList[this.adapterPosition].isLocationUpdated && addressList[this.adapterPosition].lat != 0.0 && addressList[this.adapterPosition].long != 0.0) {
                     addressListener2.onAddressSaved(addressList[this.adapterPosition])
                 } else {
-                    addressListerner.onAddressSelected(addressList[this.adapterPosition])
+                    addressListerner.onAddressEdit(addressList[this.adapterPosition])
                 }
                 // The old row is refreshed before the new position is stored.
                 if (selectedPosition != this.adapterPosition) {
@@ -76,33 +76,33 @@ class AddressAdapter(
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
         val address: Addresse = addressList[position]
-        holder.binding.address = address
+        holder.binding.setAddress(address)
 
         // Both layouts are hidden first so a recycled view keeps none from its last address.
         holder.binding.addressLayout.visibility = View.GONE
         holder.binding.detailsLayout.visibility = View.GONE
-        if(address.getDeliveryOptionMsg() != null) {
+        if(address.deliveryOptionMsg != null) {
             holder.binding.detailsLayout.visibility = View.VISIBLE
-            holder.binding.localityText.text = address.getDeliveryOptionMsg()
+            holder.binding.localityText.text = address.deliveryOptionMsg
         } else {
             holder.binding.detailsLayout.visibility = View.GONE
         }
         // An address without an updated location shows the details layout even when there is no
         // delivery message.
-        if (!address.isLocationUpdated()) {
+        if (!address.isLocationUpdated) {
             holder.binding.detailsLayout.visibility = View.VISIBLE
-        } else if (!address.isServiceable()) {
+        } else if (!address.isServiceable) {
             holder.binding.addressLayout.visibility = View.VISIBLE
         }
 
         // A null address id makes the edit tap do nothing.
         holder.binding.editIcon.setOnClickListener { view ->
-            address.getAddressId()?.let {
-                addressListerner.onEditAddress(it.toInt())
+            address.addressId?.let {
+                addressListerner.onLocationIndexSelected(it.toInt())
             }
         }
         holder.binding.deleteIcon.setOnClickListener { view ->
-            addressListerner.onAddressSelected(address)
+            addressListerner.onAddressDelete(address)
         }
 
         holder.bindClickListener()

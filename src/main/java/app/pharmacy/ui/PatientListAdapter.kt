@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PatientItemBinding
+import app.databinding.PatientItemviewPharmacyBinding
 import com.melsania.helper.model.Patient
 import common.DrawableIds
 
@@ -69,14 +69,14 @@ class PatientListAdapter(private var list: List<Patient>, private var listener: 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PatientViewHolder {
-        val binding = PatientItemBinding.inflate(
+        val binding = PatientItemviewPharmacyBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
 
         return PatientViewHolder(binding)
     }
 
-    inner class PatientViewHolder(val binding: PatientItemBinding) :
+    inner class PatientViewHolder(val binding: PatientItemviewPharmacyBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     interface PatientActionListener {

@@ -60,12 +60,12 @@ class ChoosePartnerActivity() : AppCompatActivity(), ChoosePartnerView, StoreLis
         // A missing extra leaves cartId at 0, and the partner request still goes out with it.
         cartId = intent.getIntExtra("cartId", 0)
         presenter.getPartner(cartId)
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.icon.setOnClickListener {
             finish()
         }
         // The button stays hidden until partners have loaded (see onPartnerResponse).
         binding.buttonProceed.proceedButton.visibility = View.GONE
-        binding.topAppBar.titleView.text = "Choose Partner"
+        binding.topAppBar.label.text = "Choose Partner"
         binding.buttonProceed.proceedButton.setOnClickListener {
             val intent = Intent(this, PreBookSumActivity::class.java)
             intent.putParcelableArrayListExtra("unavailableDrug", unavailableDrugs)
@@ -75,7 +75,7 @@ class ChoosePartnerActivity() : AppCompatActivity(), ChoosePartnerView, StoreLis
         }
 
         adapter = OrderListController()
-        binding.itemList.adapter = adapter
+        binding.itemList.adapter = adapter.adapter
     }
 
     /**
@@ -91,18 +91,18 @@ class ChoosePartnerActivity() : AppCompatActivity(), ChoosePartnerView, StoreLis
      * is set. "order-review" keeps the unavailable drugs and picks an Apollo store.
      * "pharmeasy-review" opens the order detail screen. Any other pageType changes nothing.
      */
-    override fun onPartnerResponse(partnerResponse: Partners) {
+    override fun onPartnerFetched(partnerResponse: Partners) {
         if (partnerResponse.pageType.isNullOrEmpty()) {
             if (!partnerResponse.messageDebug.isNullOrEmpty()) {
                 val dialog = ReasonDialogFragment()
-                dialog.setListener(this)
-                dialog.setReason(partnerResponse.messageDebug)
+                dialog.hostContext = this
+                dialog.reason = partnerResponse.messageDebug!!
                 dialog.show(supportFragmentManager, "TAG")
             } else {
                 Log.d(tag, partnerResponse.toString())
                 adapter.partners = partnerResponse
-                adapter.listener = this
-                adapter.buildModels()
+                adapter.listerner = this
+                adapter.requestModelBuild()
                 binding.progressBar.visibility = View.GONE
                 binding.buttonProceed.proceedButton.visibility = View.VISIBLE
                 // The pickup sheet exists only when the response carried Apollo stores;
@@ -152,7 +152,7 @@ class ChoosePartnerActivity() : AppCompatActivity(), ChoosePartnerView, StoreLis
         // dialog is lateinit and set only when Apollo stores arrived. Without this check, show()
         // would throw UninitializedPropertyAccessException.
         if (this::dialog.isInitialized) {
-            dialog.show(supportFragmentManager, StorePickupBottomSheet.TAG)
+            dialog.show(supportFragmentManager, StorePickupBottomSheet.getTag())
         }
     }
 
@@ -169,7 +169,7 @@ class ChoosePartnerActivity() : AppCompatActivity(), ChoosePartnerView, StoreLis
      * Same navigation as the proceed button: unavailable drugs and cartId go to the pre-book
      * summary, and this screen closes.
      */
-    override fun onProceedToPreBook() {
+    override fun onSuccess() {
         val intent = Intent(this, PreBookSumActivity::class.java)
         intent.putParcelableArrayListExtra("unavailableDrug", unavailableDrugs)
         intent.putExtra("cartId", cartId)

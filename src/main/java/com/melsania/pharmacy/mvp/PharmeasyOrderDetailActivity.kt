@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.pojo.FetchPrescriptionResponse
 import com.melsania.pharmacy.pojo.Prescription
-import config.ApiConfig
+import network.ApiBaseUrls
 import app.databinding.PatientDetailsBinding
 import app.network.ApiServiceFactory
 import app.prefs.SessionManager
@@ -40,8 +40,8 @@ class PharmeasyOrderDetailActivity : AppCompatActivity(), PharmeasyOrderDetailPr
         // The spinner stays visible and the details hidden until onSuccess swaps them.
         binding.progressBar.visibility = View.VISIBLE
         binding.detailsGroup.visibility = View.GONE
-        binding.deliveryBinding.textTitle.text = "Order Details "
-        binding.deliveryBinding.imgBack.setOnClickListener { finish() }
+        binding.deliveryBinding.label.text = "Order Details "
+        binding.deliveryBinding.icon.setOnClickListener { finish() }
 
         val sessionManager: SessionManager = SessionManagerImpl.getInstance(this)
         // Reads the same "orderId" key that createIntent writes. It is 0 when the extra is absent.
@@ -49,7 +49,7 @@ class PharmeasyOrderDetailActivity : AppCompatActivity(), PharmeasyOrderDetailPr
         val authToken = sessionManager.authToken
         if (authToken != null) {
             apiService =
-                ApiServiceFactory.createApiService(ApiConfig.getBaseUrl(this), applicationContext, authToken, false)
+                ApiServiceFactory.createApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, authToken, false)
         }
 
         presenter = PharmeasyOrderDetailPresenter(apiService, this)
@@ -65,7 +65,8 @@ class PharmeasyOrderDetailActivity : AppCompatActivity(), PharmeasyOrderDetailPr
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onSuccess(response: FetchPrescriptionResponse) {
+    override fun onSuccess(response: FetchPrescriptionResponse?) {
+        response ?: return
         binding.nameText.text = response.status
         binding.progressBar.visibility = View.GONE
         binding.detailsGroup.visibility = View.VISIBLE
@@ -87,22 +88,22 @@ class PharmeasyOrderDetailActivity : AppCompatActivity(), PharmeasyOrderDetailPr
             // Inserting at index i keeps the rows in the response's order.
             binding.tagsLayout.addView(view, i)
         }
-        binding.itemBinding.deliveryDate.visibility = View.GONE
+        (binding.itemBinding as app.databinding.SamplePrescriptionBinding).logoImage.visibility = View.GONE
         // These views come from a shared layout: patientAge shows the name, and patientGender
         // shows "gender, phone".
-        binding.itemBinding.patientAge.text = response.patientDetail.name
-        binding.itemBinding.patientGender.text =
+        (binding.itemBinding as app.databinding.SamplePrescriptionBinding).titleText.text = response.patientDetail.name
+        (binding.itemBinding as app.databinding.SamplePrescriptionBinding).descriptionText.text =
             response.patientDetail.gender + ", " + response.patientDetail.phone
-        binding.topBarBinding.storeDistance.visibility = View.GONE
+        binding.topBarBinding.iconView.visibility = View.GONE
         // Only the first address is shown, so the list must hold at least one entry here.
-        binding.topBarBinding.storeName.text =
+        binding.topBarBinding.titleView.text =
             response.address[0].address
-        binding.topBarBinding.storeAddress.text =
-            response.address[0].pincode + ", " + response.address[0].locality
+        binding.topBarBinding.descriptionView.text =
+            response.address[0].pincode.toString() + ", " + response.address[0].locality
 
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         Toast.makeText(this,message,Toast.LENGTH_SHORT).show()
     }
 

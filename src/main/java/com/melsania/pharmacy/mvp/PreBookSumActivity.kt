@@ -12,7 +12,7 @@ import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.pojo.CartSummary
 import com.melsania.pharmacy.pojo.Order
 import com.melsania.pharmacy.pojo.UnavailableDrug
-import config.ApiConfig
+import network.ApiBaseUrls
 import app.databinding.EpoxyListBinding
 import app.network.ApiServiceFactory
 import org.json.JSONObject
@@ -50,25 +50,25 @@ class PreBookSumActivity : AppCompatActivity(), CartSummaryView, OnTextSelectedL
         CleverTapTracker.trackScreen("Pharmacy Order Review Screen", this)
         // Confirm stays hidden until showCartSummary has set amount and orderDeliveryType, which
         // the click handler reads.
-        binding.footerBinding.confirmPayment.visibility = View.GONE
-        binding.headerBinding.imgBack.setOnClickListener {
+        binding.footerBinding.payButton.visibility = View.GONE
+        binding.headerBinding.icon.setOnClickListener {
             finish()
         }
-        binding.headerBinding.textTitle.text = "Order Review"
+        binding.headerBinding.label.text = "Order Review"
 
         val authToken = SessionManagerImpl.getInstance(this).authToken
         if (authToken != null) {
             apiService =
-                ApiServiceFactory.createApiService(ApiConfig.getBaseUrl(this), applicationContext, authToken, true)
+                ApiServiceFactory.createApiService(ApiBaseUrls.getBaseUrl(this), applicationContext, authToken, true)
         }
         epoxyAdapter = CartSummaryController(supportFragmentManager)
         epoxyAdapter.listener = this
-        binding.epoxyList.setAdapter(epoxyAdapter)
+        binding.epoxyList.adapter = epoxyAdapter.adapter
         presenter = PreBookSummaryPresenter(apiService)
         presenter.attachView(this)
         presenter.requestSummary(cartId)
 
-        binding.footerBinding.confirmPayment.setOnClickListener {
+        binding.footerBinding.payButton.setOnClickListener {
             val nextIntent = Intent(this, PaymentActivity::class.java)
             nextIntent.putExtra("cartId",cartId)
             nextIntent.putExtra("amount",amount)
@@ -91,23 +91,23 @@ class PreBookSumActivity : AppCompatActivity(), CartSummaryView, OnTextSelectedL
         order = cartSummary.orders[0]
         // Only the first order decides the label. A "cod" order shows "Confirm".
         if (cartSummary.orders[0].orderType == "cod") {
-            binding.footerBinding.confirmPayment.text = "Confirm"
+            binding.footerBinding.payButton.text = "Confirm"
         }
         isStorePickup = orderDeliveryType == "store-pickup"
-        epoxyAdapter.setSummary(cartSummary)
-        epoxyAdapter.setEditable(isStorePickup)
+        epoxyAdapter.setCartSummary(cartSummary)
+        epoxyAdapter.setItemsEditable(isStorePickup)
         if (unavailableDrugs.isNotEmpty()) {
             for (unavailableDrug: UnavailableDrug in unavailableDrugs) {
                 unavailableDrugList.add(unavailableDrug)
             }
-            epoxyAdapter.setUnavailableDrugs(unavailableDrugList)
+            epoxyAdapter.setUnavailableDrugList(unavailableDrugList)
         }
-        epoxyAdapter.buildModels()
-        binding.footerBinding.confirmPayment.visibility = View.VISIBLE
+        epoxyAdapter.requestModelBuild()
+        binding.footerBinding.payButton.visibility = View.VISIBLE
         // For example, a userPayable of 249.5 shows "₹  249.5".
-        binding.footerBinding.cost.text = "₹  " + cartSummary.calculatedCart.userPayable
+        binding.footerBinding.amountTextView.text = "₹  " + cartSummary.calculatedCart.userPayable
         amount = cartSummary.calculatedCart.userPayable
-        binding.footerBinding.confirmPayment.visibility=View.VISIBLE
+        binding.footerBinding.payButton.visibility=View.VISIBLE
     }
 
     /**
