@@ -26,7 +26,7 @@ public final class LayoutIds {
     public static final int orderTab = com.ixbelio.android.R.layout.order_tab;
     public static final int payment = com.ixbelio.android.R.layout.payment;
     public static final int pharmacyRandom = com.ixbelio.android.R.layout.pharmacy_random;
-    public static final int choosePartner = com.ixbelio.android.R.layout.choose_partner;
+    public static final int choosePartner = com.ixbelio.android.R.layout.activity_choose_partner;
     public static final int medicineDelivery = com.ixbelio.android.R.layout.activity_medicine_delivery;
     public static final int orderDetail = com.ixbelio.android.R.layout.order_detail;
     public static final int ACTIVITY_CHOOSE_DIAGNOSIS = com.ixbelio.android.R.layout.activity_choose_diagnosis;

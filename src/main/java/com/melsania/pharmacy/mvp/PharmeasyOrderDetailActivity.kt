@@ -35,7 +35,7 @@ class PharmeasyOrderDetailActivity : AppCompatActivity(), PharmeasyOrderDetailPr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, app.R.layout.activity_patient_details)
+        binding = DataBindingUtil.setContentView(this, app.R.layout.activity_pharmeasy_order_review)
         setTransparentStatusBar(this)
         // The spinner stays visible and the details hidden until onSuccess swaps them.
         binding.progressBar.visibility = View.VISIBLE

@@ -42,7 +42,7 @@ class PreBookSumActivity : AppCompatActivity(), CartSummaryView, OnTextSelectedL
     lateinit var epoxyAdapter: CartSummaryController
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, app.R.layout.activity_epoxy_list)
+        binding = DataBindingUtil.setContentView(this, app.R.layout.activity_pre_book_summary)
         setTransparentStatusBar(this)
         // This is -1 when the extra is missing, matching the field's default.
         cartId  = intent.getIntExtra("cartId",-1)
