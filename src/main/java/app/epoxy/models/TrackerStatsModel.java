@@ -18,7 +18,7 @@ public class TrackerStatsModel extends SpacedRecyclerModel implements GeneratedM
 
   public TrackerStatsModel totalDaysImage(int totalDaysImage) {
     onMutation();
-    super.setMarginTop(totalDaysImage);
+    super.setPaddingTop(totalDaysImage);
     return this;
   }
 
@@ -36,13 +36,13 @@ public class TrackerStatsModel extends SpacedRecyclerModel implements GeneratedM
 
   public TrackerStatsModel longestStreakImage(int longestStreakImage) {
     onMutation();
-    super.setMarginStart(longestStreakImage);
+    super.setPaddingStart(longestStreakImage);
     return this;
   }
 
   public TrackerStatsModel totalDays(int totalDays) {
     onMutation();
-    super.setPaddingTop(totalDays);
+    super.setMarginTop(totalDays);
     return this;
   }
 
@@ -60,7 +60,7 @@ public class TrackerStatsModel extends SpacedRecyclerModel implements GeneratedM
 
   public TrackerStatsModel longestStreak(int longestStreak) {
     onMutation();
-    super.setPaddingStart(longestStreak);
+    super.setMarginStart(longestStreak);
     return this;
   }
 
@@ -108,6 +108,6 @@ public class TrackerStatsModel extends SpacedRecyclerModel implements GeneratedM
 
   @Override
   public String toString() {
-    return "TrackerStatsModel{" + "totalDaysImage=" + getMarginTop() + ", totalSessions=" + getMarginEnd() + ", totalMinutesImage=" + getMarginBottom() + ", longestStreakImage=" + getMarginStart() + ", totalDays=" + getPaddingTop() + ", totalSessionImage=" + getPaddingEnd() + ", totalMinutes=" + getPaddingBottom() + ", longestStreak=" + getPaddingStart() + "}" + super.toString();
+    return "TrackerStatsModel{" + "totalDays=" + getMarginTop() + ", totalSessions=" + getMarginEnd() + ", totalMinutesImage=" + getMarginBottom() + ", longestStreak=" + getMarginStart() + ", totalDaysImage=" + getPaddingTop() + ", totalSessionImage=" + getPaddingEnd() + ", totalMinutes=" + getPaddingBottom() + ", longestStreakImage=" + getPaddingStart() + "}" + super.toString();
   }
 }

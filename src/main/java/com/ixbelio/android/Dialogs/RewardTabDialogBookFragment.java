@@ -66,7 +66,7 @@ public class RewardTabDialogBookFragment extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void onStatusChanged(String status) {
+    public void onLinkClicked(String url) {
 
     }
 
@@ -91,7 +91,7 @@ public class RewardTabDialogBookFragment extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void onScreenClosed() {
+    public void onScreenTapped() {
 
     }
 
