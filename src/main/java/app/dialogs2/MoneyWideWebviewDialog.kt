@@ -32,6 +32,7 @@ class MoneyWideWebviewDialog(
 ) : DialogFragment() {
     companion object {
         private var TAG: String = javaClass.simpleName
+        val tag: String get() = TAG
     }
 
     lateinit var binding: KycRedirectBinding
