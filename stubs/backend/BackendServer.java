@@ -147,9 +147,9 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
-        Orders.install(this);
+        Orders orders = Orders.install(this);
         LabPackages.install(this);
-        PharmacyPartners.install(this);
+        PharmacyPartners.install(this, orders);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);

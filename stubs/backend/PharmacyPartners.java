@@ -5,34 +5,121 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend endpoint for the pharmacy partners that can fill a digitised prescription:
- * each partner's cart (medicines, charges), from data/pharmacy-partners.json.
+ * Stand-in backend endpoints for pharmacy carts: the partners that can fill a digitised prescription
+ * (each partner's cart of medicines and charges, read once from data/pharmacy-partners.json and then
+ * kept), a cart's review with the user's pharmacy wallet applied (each user starts with the file's
+ * walletBalance), and the cart's submission, the page the payment web view loads: it checks the
+ * amount the app asks to pay, takes the wallet share from the balance and places the order
+ * ({@link Orders#place}) for what is left to pay on the web.
  */
 final class PharmacyPartners {
 
     private final BackendServer server;
+    private final Orders orders;
+    private final Map<String, Double> wallets = new ConcurrentHashMap<>();
+    private JsonObject data;
 
-    private PharmacyPartners(BackendServer server) {
+    private PharmacyPartners(BackendServer server, Orders orders) {
         this.server = server;
+        this.orders = orders;
     }
 
-    static void install(BackendServer server) {
-        server.route("GET", "selectPartner/digitisationId/{id}", new PharmacyPartners(server)::partners);
+    static void install(BackendServer server, Orders orders) {
+        PharmacyPartners partners = new PharmacyPartners(server, orders);
+        server.route("GET", "selectPartner/digitisationId/{id}", partners::partners);
+        server.route("GET", "cart/prescription/cartId/{id}", partners::review);
+        server.route("GET", "cart/submit", partners::submit);
+    }
+
+    private synchronized JsonArray carts() throws IOException {
+        if (data == null) data = server.data("pharmacy-partners.json");
+        return data.getAsJsonArray("partners");
+    }
+
+    private JsonObject cart(int cartId) throws IOException {
+        for (JsonElement cart : carts()) {
+            if (cart.getAsJsonObject().get("cartId").getAsInt() == cartId) return cart.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private double wallet(BackendServer.User user) {
+        return wallets.computeIfAbsent(user.userId, id -> data.get("walletBalance").getAsDouble());
     }
 
     private BackendServer.Reply partners(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         int digitisationId = Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1));
         JsonArray partners = new JsonArray();
-        for (JsonElement partner : server.data("pharmacy-partners.json").getAsJsonArray("partners")) {
+        for (JsonElement partner : carts()) {
             if (partner.getAsJsonObject().get("digitisationId").getAsInt() == digitisationId) partners.add(partner);
         }
         if (partners.isEmpty()) return BackendServer.error(404, "No partner can fill this prescription");
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
         reply.add("data", partners);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** The cart to review: its medicines, charges, delivery address and the wallet's share of the total. */
+    private BackendServer.Reply review(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject cart = cart(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
+        if (cart == null) return BackendServer.error(404, "No such cart");
+        JsonArray medicines = cart.getAsJsonArray("medicines").deepCopy();
+        for (JsonElement medicine : medicines) {
+            medicine.getAsJsonObject().add("partnerName", cart.get("partnerName"));
+            medicine.getAsJsonObject().add("partnerLogo", cart.get("partnerLogo"));
+        }
+        double total = cart.get("totalAmount").getAsDouble();
+        double fromWallet = Math.min(wallet(request.user), total);
+        JsonObject result = new JsonObject();
+        result.addProperty("discountLabel", "Wallet");
+        result.addProperty("discountType", "wallet");
+        result.addProperty("discountAmount", fromWallet);
+        result.addProperty("walletDiscount", fromWallet);
+        result.addProperty("userPayable", total - fromWallet);
+        JsonObject walletDetails = new JsonObject();
+        walletDetails.addProperty("orderType", "prepaid");
+        walletDetails.add("result", result);
+        walletDetails.addProperty("allowPlaceOrder", true);
+        JsonObject patient = new JsonObject();
+        patient.addProperty("patientName", request.user.name);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        reply.add("data", medicines);
+        reply.add("address", cart.get("address"));
+        reply.add("patient", patient);
+        reply.add("prescriptionFile", new JsonArray());
+        reply.add("pickUpStores", new JsonArray());
+        reply.addProperty("isHomeDeliveryAvailable", true);
+        for (String field : new String[] {"totalAmount", "deliveryCharge", "orderSubTotal", "orderDiscount"}) {
+            reply.add(field, cart.get(field));
+        }
+        reply.add("walletDetails", walletDetails);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** The payment page: places the order when the amount asked is what the wallet leaves to pay. */
+    private BackendServer.Reply submit(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject cart = cart(Integer.parseInt(GmcClaims.query(request, "cartId")));
+        if (cart == null) return BackendServer.error(404, "No such cart");
+        double total = cart.get("totalAmount").getAsDouble();
+        double fromWallet = Math.min(wallet(request.user), total);
+        String amount = GmcClaims.query(request, "amount");
+        double toPay = amount == null ? 0 : Double.parseDouble(amount);
+        if (Math.abs(total - fromWallet - toPay) > 0.005) return BackendServer.error(409, "The amount to pay has changed");
+        wallets.put(request.user.userId, wallet(request.user) - fromWallet);
+        JsonObject order = orders.place(request.user, cart, GmcClaims.query(request, "deliveryType"), fromWallet, toPay);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        reply.add("orderId", order.get("orderId"));
+        reply.addProperty("amountToPay", toPay);
         return new BackendServer.Reply(200, reply);
     }
 }

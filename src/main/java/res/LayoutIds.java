@@ -24,7 +24,7 @@ public final class LayoutIds {
     public static final int partnerSelection = com.ixbelio.android.R.layout.activity_medicine_delivery_partner_selection;
     public static final int myOrders = com.ixbelio.android.R.layout.activity_my_orders;
     public static final int orderTab = com.ixbelio.android.R.layout.order_tab;
-    public static final int payment = com.ixbelio.android.R.layout.payment;
+    public static final int payment = com.ixbelio.android.R.layout.activity_payment_webview;
     public static final int pharmacyRandom = com.ixbelio.android.R.layout.pharmacy_random;
     public static final int choosePartner = com.ixbelio.android.R.layout.activity_choose_partner;
     public static final int medicineDelivery = com.ixbelio.android.R.layout.activity_medicine_delivery;
