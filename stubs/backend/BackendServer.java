@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    private final ChatChannels chatChannels = new ChatChannels();
 
     private static BackendServer local;
 
@@ -129,6 +130,7 @@ public class BackendServer {
         if (local == null) {
             local = new BackendServer(Path.of("stubs", "backend", "data")).start();
             System.setProperty("api.host", local.baseUrl());
+            System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
         }
         return local;
     }
@@ -182,6 +184,13 @@ public class BackendServer {
     public BackendServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        chatChannels.mount(server);
+        // Chat subscribers long-poll: one thread per request, so they hold up no other call.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(run -> {
+            Thread thread = new Thread(run);
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
         return this;
     }
@@ -232,6 +241,11 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */
+    public List<JsonElement> chatMessages(String channel) {
+        return chatChannels.payloads(channel);
     }
 
     public User user(String phone) {

@@ -86,6 +86,11 @@ public class ChatManager {
         pnConfiguration.setSecure(true);
         // This later call overrides LINEAR, so the reconnection policy in effect is EXPONENTIAL.
         pnConfiguration.setReconnectionPolicy(PNReconnectionPolicy.EXPONENTIAL);
+        // The "chat.origin" setting (a system property) points the chat client at another server.
+        if (System.getProperty("chat.origin") != null) {
+            pnConfiguration.setOrigin(System.getProperty("chat.origin"));
+            pnConfiguration.setSecure(false);
+        }
 
         pubNub = new PubNub(pnConfiguration);
 
