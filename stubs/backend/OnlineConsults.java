@@ -31,6 +31,7 @@ final class OnlineConsults {
         server.route("GET", "opd/consult/schedule-consult", consults::book);
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
         server.route("GET", "care/online-consults-history", consults::history);
+        server.route("GET", "opd/consultation/{id}/summary/{id}", consults::summary);
     }
 
     private BackendServer.Reply book(BackendServer.Request request) throws IOException {
@@ -42,6 +43,7 @@ final class OnlineConsults {
         JsonObject consult = new JsonObject();
         consult.addProperty("requestId", id);
         consult.addProperty("consultationId", id);
+        consult.addProperty("doctorId", doctor.get("doctorId").getAsString());
         consult.addProperty("doctorName", doctor.get("doctorName").getAsString());
         consult.addProperty("vertical", doctor.get("vertical").getAsString());
         consult.addProperty("patientName", request.user.name);
@@ -87,6 +89,38 @@ final class OnlineConsults {
         body.addProperty("message", "success");
         body.add("consultations", consultations);
         return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/consultation/{id}/summary/{userId}: one of the user's consultations, its doctor and its chat channel. */
+    private BackendServer.Reply summary(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = request.path.split("/")[2];
+        for (JsonObject consult : byUser.getOrDefault(request.user.userId, List.of())) {
+            if (!consult.get("consultationId").getAsString().equals(id)) continue;
+            JsonObject info = new JsonObject();
+            for (String key : new String[] {"consultationId", "requestId", "doctorId", "doctorName", "vertical"}) {
+                info.add(key, consult.get(key));
+            }
+            info.addProperty("chatChannel", "consult-" + id);
+            info.addProperty("patientPhone", Long.parseLong(request.user.phone));
+            info.addProperty("relativeName", request.user.name);
+            info.add("services", new JsonArray());
+            info.addProperty("isOver", consult.has("cancelled"));
+            JsonObject booking = new JsonObject();
+            booking.add("bookingDoctorId", consult.get("doctorId"));
+            JsonObject timing = new JsonObject();
+            timing.addProperty("available", true);
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "success");
+            body.add("consultationInfo", info);
+            body.add("bookingInfo", booking);
+            body.add("serviceTimings", timing);
+            body.add("prescriptions", new JsonArray());
+            body.add("attachments", new JsonArray());
+            body.add("pSymptoms", new JsonArray());
+            return new BackendServer.Reply(200, body);
+        }
+        return BackendServer.error(404, "No such consultation");
     }
 
     private JsonObject doctor(int doctorId) throws IOException {
