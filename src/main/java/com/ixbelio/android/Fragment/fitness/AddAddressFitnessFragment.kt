@@ -76,12 +76,12 @@ class AddAddressFitnessFragment : Fragment(), AddressActionListener {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
 
-        binding.expandableSection.toolbarTitle.text =
+        binding.expandableSection.textView.text =
             "Delivery Details"
-        binding.expandableSection.backButton.setOnClickListener {
+        binding.expandableSection.backButtonImageView.setOnClickListener {
             onBackClick(it)
         }
-        binding.expandableSection.supportButton.setOnClickListener {
+        binding.expandableSection.needHelpTextview.setOnClickListener {
             onSupportClick(it)
         }
 
@@ -248,10 +248,10 @@ class AddAddressFitnessFragment : Fragment(), AddressActionListener {
         addresses = data.data
         // An empty response shows the empty view instead of the list.
         if (addresses.isEmpty()) {
-            binding.addressPicker.emptyView.visibility = View.VISIBLE
+            binding.addressPicker.containerLayout.visibility = View.VISIBLE
             binding.addressPicker.recyclerView.visibility = View.GONE
         } else {
-            binding.addressPicker.emptyView.visibility = View.GONE
+            binding.addressPicker.containerLayout.visibility = View.GONE
             binding.addressPicker.recyclerView.visibility = View.VISIBLE
         }
         // The whole list is replaced, so every row is redrawn.

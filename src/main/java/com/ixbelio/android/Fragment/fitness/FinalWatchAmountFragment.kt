@@ -35,11 +35,11 @@ class FinalWatchAmountFragment : Fragment() {
 
         navController = Navigation.findNavController(view)
 
-        binding.toolbarInclude.toolbarTitle.text = "Order Details"
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.titleText.text = "Order Details"
+        binding.toolbarInclude.iconView.setOnClickListener {
             onBackClick(it)
         }
-        binding.toolbarInclude.supportButton.setOnClickListener {
+        binding.toolbarInclude.subtitleText.setOnClickListener {
             onSupportClick(it)
         }
 

@@ -40,10 +40,10 @@ class PaymentSuccessFitnessFragment : Fragment() {
         // the back button can fire navigateBack.
         navController = Navigation.findNavController(view)
         binding.toolbarInclude.titleText.text = "Payment Successful"
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.iconView.setOnClickListener {
             this.navigateBack(it)
         }
-        binding.toolbarInclude.supportButton.setOnClickListener {
+        binding.toolbarInclude.subtitleText.setOnClickListener {
             this.openSupport(it)
         }
 

@@ -73,11 +73,11 @@ class SelectWatchFragment : Fragment(), WatchSelectionListener {
         super.onViewCreated(view, savedInstanceState)
         binding.headerInclude.titleText.text = "Select Device"
 
-        binding.headerInclude.backButton.setOnClickListener {
+        binding.headerInclude.iconView.setOnClickListener {
             // Back closes the whole host activity rather than navigating up.
             this.activity?.finish()
         }
-        binding.headerInclude.supportButton.setOnClickListener {
+        binding.headerInclude.subtitleText.setOnClickListener {
             openLabsWebViewAlt(requireContext())
         }
 

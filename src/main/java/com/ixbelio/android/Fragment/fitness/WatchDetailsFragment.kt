@@ -218,15 +218,15 @@ class WatchDetailsFragment : Fragment(), PositionListener {
         val watchList = arguments?.getParcelableArrayList<SelectWatchModel>("watchList") ?: ArrayList()
         this.watchList = watchList
 
-        binding.includedDoctorCard.title.text = "Select Device"
+        binding.includedDoctorCard.titleText.text = "Select Device"
 
         // Back button
-        binding.includedDoctorCard.backButton.setOnClickListener {
+        binding.includedDoctorCard.iconView.setOnClickListener {
             onBackClicked(it)
         }
 
         // Help button
-        binding.includedDoctorCard.helpButton.setOnClickListener {
+        binding.includedDoctorCard.subtitleText.setOnClickListener {
             onHelpClicked(it)
         }
 

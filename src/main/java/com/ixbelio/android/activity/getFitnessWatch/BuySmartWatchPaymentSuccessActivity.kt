@@ -57,10 +57,10 @@ class BuySmartWatchPaymentSuccessActivity : AppCompatActivity() {
         instance = this
         ActivityHelper.setUp(this)
         binding.expandableSection.titleText.text = "Payment Successful"
-        binding.expandableSection.backButton.setOnClickListener {
+        binding.expandableSection.backButtonImageView.setOnClickListener {
             onBackClick(it)
         }
-        binding.expandableSection.helpButton.setOnClickListener {
+        binding.expandableSection.needHelpTextview.setOnClickListener {
             onHelpClick(it)
         }
         binding.contentLayout.setOnClickListener {
