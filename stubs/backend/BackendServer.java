@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    private StepSync stepSync;
 
     private static BackendServer local;
 
@@ -170,6 +171,8 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        stepSync = StepSync.install(this);
+        Leaderboards.install(this, teams, stepSync);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -232,6 +235,15 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The days of fitness data a user synced (date in epoch millis -> steps, calories, distance, sleep). */
+    public Map<Long, JsonObject> syncedDays(String phone) {
+        return stepSync.days(usersByPhone.get(phone).userId);
+    }
+
+    User userById(String userId) {
+        return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
     }
 
     public User user(String phone) {

@@ -25,6 +25,11 @@ final class Teams {
         return teamId > 0 && teamId <= teams.size() ? teams.get(teamId - 1) : null;
     }
 
+    /** The teams made in a challenge, oldest first. */
+    List<JsonObject> inChallenge(String challengeId) {
+        return teams.stream().filter(team -> challengeId.equals(team.get("challengeId").getAsString())).collect(java.util.stream.Collectors.toList());
+    }
+
     private synchronized BackendServer.Reply create(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String name = request.param("teamName");

@@ -1,0 +1,93 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Stand-in backend endpoints for challenges and their leaderboards: the challenges on offer
+ * (challenges?t=i|s, from data/challenges.json), the individual leaderboard (challenges/lb/{id}/u-lb/:
+ * the members of the challenge's teams) and the team leaderboard (challenges/lb/{id}/t-lb/: its
+ * teams), each ranked by the steps its users synced.
+ */
+final class Leaderboards {
+
+    private final BackendServer server;
+    private final Teams teams;
+    private final StepSync steps;
+
+    private Leaderboards(BackendServer server, Teams teams, StepSync steps) {
+        this.server = server;
+        this.teams = teams;
+        this.steps = steps;
+    }
+
+    static void install(BackendServer server, Teams teams, StepSync steps) {
+        Leaderboards boards = new Leaderboards(server, teams, steps);
+        server.route("GET", "challenges", boards::challenges);
+        server.route("GET", "challenges/lb/{id}/u-lb/", request -> boards.board(request, false));
+        server.route("GET", "challenges/lb/{id}/t-lb/", request -> boards.board(request, true));
+    }
+
+    private BackendServer.Reply challenges(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject body = server.data("challenges.json");
+        body.addProperty("message", "Success");
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply board(BackendServer.Request request, boolean byTeam) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String challengeId = request.path.split("/")[2];
+        List<JsonObject> rankings = new ArrayList<>();
+        JsonObject mine = null;
+        for (JsonObject team : teams.inChallenge(challengeId)) {
+            long teamSteps = 0;
+            for (JsonElement member : team.getAsJsonArray("members")) {
+                long memberSteps = steps.totalSteps(member.getAsString());
+                teamSteps += memberSteps;
+                if (!byTeam) {
+                    BackendServer.User user = server.userById(member.getAsString());
+                    JsonObject rank = rank(team, memberSteps);
+                    rank.addProperty("userId", Integer.parseInt(user.userId));
+                    rank.addProperty("userName", user.name);
+                    rankings.add(rank);
+                    if (user == request.user) mine = rank;
+                }
+            }
+            if (byTeam) {
+                JsonObject rank = rank(team, teamSteps);
+                rank.addProperty("userName", team.get("teamName").getAsString());
+                rankings.add(rank);
+                if (team.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(request.user.userId))) mine = rank;
+            }
+        }
+        rankings.sort(Comparator.comparingLong((JsonObject rank) -> rank.get("totalSteps").getAsLong()).reversed());
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rankings.size(); i++) {
+            rankings.get(i).addProperty("rank", i + 1);
+            list.add(rankings.get(i));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("title", byTeam ? "Team Leaderboard" : "Individual Leaderboard");
+        body.add("rankings", list);
+        body.addProperty("noOfChallengers", rankings.size());
+        body.addProperty("next", "");
+        if (mine != null) body.add(byTeam ? "teamRanking" : "userRanking", mine.deepCopy());
+        return new BackendServer.Reply(200, body);
+    }
+
+    private static JsonObject rank(JsonObject team, long totalSteps) {
+        JsonObject rank = new JsonObject();
+        rank.addProperty("teamId", team.get("teamId").getAsInt());
+        rank.addProperty("teamName", team.get("teamName").getAsString());
+        rank.addProperty("totalSteps", totalSteps);
+        rank.addProperty("measureSteps", true);
+        return rank;
+    }
+}
