@@ -119,6 +119,7 @@ public class BackendServer {
     private Teams teams;
     private BankDetails bankDetails;
     private StepSync stepSync;
+    private Meals meals;
 
     private static BackendServer local;
 
@@ -154,7 +155,6 @@ public class BackendServer {
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
-        WatchPrograms.install(this);
         EapTracker.install(this);
         FitRewards.install(this);
         appRatings = AppRatings.install(this);
@@ -172,7 +172,9 @@ public class BackendServer {
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
         stepSync = StepSync.install(this);
+        WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
+        meals = Meals.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -242,6 +244,15 @@ public class BackendServer {
         return stepSync.days(usersByPhone.get(phone).userId);
     }
 
+    /** The meals a user logged (dishes with dishId and quantity, timestampInMillis, mealType), oldest first. */
+    public List<JsonObject> meals(String phone) {
+        return meals.of(usersByPhone.get(phone).userId);
+    }
+
+    java.util.Collection<User> users() {
+        return usersByPhone.values();
+    }
+
     User userById(String userId) {
         return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
     }
@@ -261,6 +272,10 @@ public class BackendServer {
             if (handler == null) {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
                 handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/\\d+(?=/|$)", "/{id}"));
+            }
+            if (handler == null) {
+                // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/[^/]+$", "/{name}"));
             }
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             User user = token == null ? null : sessions.get(token);

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DataBindingLayoutsTest {
 
-    private val inflater = LayoutInflater.from(
-        ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+    private val inflater = backend.BackendServer.local().let { org.robolectric.Robolectric.setupActivity(androidx.fragment.app.FragmentActivity::class.java) }.layoutInflater
+        .cloneInContext(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
 
     @Test
     fun screenBindsItsViewsAndTheLayoutsItIncludes() {
