@@ -118,6 +118,9 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    private final ChatChannels chatChannels = new ChatChannels();
+    private StepSync stepSync;
+    private Meals meals;
 
     private static BackendServer local;
 
@@ -129,6 +132,7 @@ public class BackendServer {
         if (local == null) {
             local = new BackendServer(Path.of("stubs", "backend", "data")).start();
             System.setProperty("api.host", local.baseUrl());
+            System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
         }
         return local;
     }
@@ -153,7 +157,6 @@ public class BackendServer {
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
-        WatchPrograms.install(this);
         EapTracker.install(this);
         FitRewards.install(this);
         appRatings = AppRatings.install(this);
@@ -170,6 +173,10 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        stepSync = StepSync.install(this);
+        WatchPrograms.install(this, stepSync);
+        Leaderboards.install(this, teams, stepSync);
+        meals = Meals.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -182,6 +189,13 @@ public class BackendServer {
     public BackendServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        chatChannels.mount(server);
+        // Chat subscribers long-poll: one thread per request, so they hold up no other call.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(run -> {
+            Thread thread = new Thread(run);
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
         return this;
     }
@@ -234,6 +248,29 @@ public class BackendServer {
         return bankDetails.of(usersByPhone.get(phone).userId);
     }
 
+    /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */
+    public List<JsonElement> chatMessages(String channel) {
+        return chatChannels.payloads(channel);
+    }
+
+    /** The days of fitness data a user synced (date in epoch millis -> steps, calories, distance, sleep). */
+    public Map<Long, JsonObject> syncedDays(String phone) {
+        return stepSync.days(usersByPhone.get(phone).userId);
+    }
+
+    /** The meals a user logged (dishes with dishId and quantity, timestampInMillis, mealType), oldest first. */
+    public List<JsonObject> meals(String phone) {
+        return meals.of(usersByPhone.get(phone).userId);
+    }
+
+    java.util.Collection<User> users() {
+        return usersByPhone.values();
+    }
+
+    User userById(String userId) {
+        return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
     public User user(String phone) {
         return usersByPhone.get(phone);
     }
@@ -249,6 +286,10 @@ public class BackendServer {
             if (handler == null) {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
                 handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/\\d+(?=/|$)", "/{id}"));
+            }
+            if (handler == null) {
+                // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/[^/]+$", "/{name}"));
             }
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             User user = token == null ? null : sessions.get(token);
