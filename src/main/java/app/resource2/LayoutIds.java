@@ -68,7 +68,7 @@ public final class LayoutIds {
     public static final int layoutTimelineStatus = com.ixbelio.android.R.layout.layout_timeline_status;
     public static final int timelineStep = com.ixbelio.android.R.layout.timeline_step;
     public static final int item_wallet_balance = com.ixbelio.android.R.layout.item_wallet_balance;
-    public static final int progress_list = com.ixbelio.android.R.layout.progress_list;
+    public static final int progress_list = com.ixbelio.android.R.layout.activity_opd_claim_status_new;
     public static final int FEEDBACK_FORM = com.ixbelio.android.R.layout.activity_reimbursement_feedback;
 
     // the app's resource ids under the names the binding classes read
