@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    LabCarts labCarts;
 
     private static BackendServer local;
 
@@ -147,6 +148,7 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        labCarts = LabCarts.install(this);
         Orders.install(this);
         LabPackages.install(this);
         PharmacyPartners.install(this);
@@ -232,6 +234,21 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    public List<JsonObject> labOrders(String phone) {
+        return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The lab patients a user keeps (name, age, gender, phone, patientId). */
+    public List<JsonObject> labPatients(String phone) {
+        return labCarts.patients(usersByPhone.get(phone).userId);
+    }
+
+    /** The sample-collection addresses a user keeps. */
+    public List<JsonObject> labAddresses(String phone) {
+        return labCarts.addresses(usersByPhone.get(phone).userId);
     }
 
     public User user(String phone) {

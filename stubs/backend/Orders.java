@@ -8,8 +8,8 @@ import java.io.IOException;
 
 /**
  * Stand-in backend endpoints for order history: the medicine orders (POST myOrders, status, limit,
- * offset) and the lab orders (GET labs-v2/order-history?type=&page=&size=) of data/orders.json,
- * filtered by status and paged as asked.
+ * offset) and the lab orders (GET labs-v2/order-history?type=&page=&size=) of data/orders.json and
+ * those the user placed (LabCarts), filtered by status and paged as asked.
  */
 final class Orders {
 
@@ -41,7 +41,9 @@ final class Orders {
         int page = Integer.parseInt(query(request, "page"));
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
-        reply.add("cards", page(server.data("orders.json").getAsJsonArray("labs"), "cardType", type, (page - 1) * size, size));
+        JsonArray all = server.data("orders.json").getAsJsonArray("labs");
+        server.labCarts.orders(request.user.userId).forEach(all::add);
+        reply.add("cards", page(all, "cardType", type, (page - 1) * size, size));
         return new BackendServer.Reply(200, reply);
     }
 
@@ -55,7 +57,7 @@ final class Orders {
         return page;
     }
 
-    private static String query(BackendServer.Request request, String name) {
+    static String query(BackendServer.Request request, String name) {
         for (String pair : String.valueOf(request.query).split("&")) {
             if (pair.startsWith(name + "=")) return pair.substring(name.length() + 1);
         }

@@ -19,7 +19,7 @@ public final class LayoutIds {
     public static final int list_screen = R.layout.choose_address_bottom_sheet_pharmacy;
     public static final int patient_form = R.layout.add_patient_details_bottom_sheet_pharmacy;
     // the ids the labs, pharmacy and claims screens read
-    public static final int webPayment = com.ixbelio.android.R.layout.web_payment;
+    public static final int webPayment = com.ixbelio.android.R.layout.activity_payment_lab_webview;
     public static final int leadPackages = com.ixbelio.android.R.layout.activity_lead_packages;
     public static final int partnerSelection = com.ixbelio.android.R.layout.activity_medicine_delivery_partner_selection;
     public static final int myOrders = com.ixbelio.android.R.layout.activity_my_orders;

@@ -217,9 +217,10 @@ class ChooseLabPartnerModelImpl(
     age: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
+      apiService.selectPatient(JsonObject().apply { addProperty("patientId", patientId); addProperty("cartId", age) })
       val cartDataResponse = fetchPatient(
         apiService,
-        patientId
+        age
       )
       withContext(Dispatchers.Main) {
         statusListener.showPatient(cartDataResponse)

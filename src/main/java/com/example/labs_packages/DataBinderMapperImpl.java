@@ -236,6 +236,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYORDERSTATUSNEW = 70;
 
+  private static final int LAYOUT_TEXTPAIR = 71;
+
   /**
    * The key is the framework's R.layout id, which can be any int. The value is the dense local id
    * 1..69. The initial capacity of 69 equals the number of puts below. Adding entries past it
@@ -317,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_app_bar_layout_labs, LAYOUT_TOPAPPBARLAYOUTLABS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cart_botton_normal, LAYOUT_VIEWCARTBOTTONNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_status_new, LAYOUT_ACTIVITYORDERSTATUSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
   }
 
   /**
@@ -809,6 +812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new databinding.ActivityOrderStatusNewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_status_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTPAIR: {
+          if ("layout/text_pair_0".equals(tag)) {
+            return new app.binding3.TextPairBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
         }
       }
     }

@@ -45,8 +45,9 @@ fun syncUserInfo() {
     awaitMain { synced }
 }
 
-/** Taps row [position] of a list the way a finger would, laying the list out first. */
-fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
+/** Taps row [position] of a list (its view [viewId] when given) the way a finger would, laying the list out first. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: Int = android.view.View.NO_ID) {
     measure(0, 0); layout(0, 0, 1080, 4000)
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    val row = findViewHolderForAdapterPosition(position)!!.itemView
+    (if (viewId == android.view.View.NO_ID) row else row.findViewById<android.view.View>(viewId)).performClick()
 }

@@ -1,0 +1,325 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in backend endpoints for booking lab tests: each user's cart (tests of data/lab-catalog.json),
+ * lab patients and sample-collection addresses, the partner, patient, address and slot chosen for the
+ * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order.
+ */
+final class LabCarts {
+
+    /** What the backend keeps for one user. */
+    private static final class Account {
+        int cartId;
+        final Map<Integer, JsonObject> items = new LinkedHashMap<>();
+        final Map<Integer, JsonObject> patients = new LinkedHashMap<>();
+        final Map<Integer, JsonObject> addresses = new LinkedHashMap<>();
+        final List<JsonObject> orders = new ArrayList<>();
+        JsonObject partner;
+        int patientId;
+        int addressId;
+        int slotId;
+        String date;
+    }
+
+    private final BackendServer server;
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    private LabCarts(BackendServer server) {
+        this.server = server;
+    }
+
+    static LabCarts install(BackendServer server) {
+        LabCarts carts = new LabCarts(server);
+        server.route("POST", "labs-v2/cart/add", carts::add);
+        server.route("GET", "labs-v2/cart", carts::cart);
+        server.route("POST", "labs/cart/remove", carts::remove);
+        server.route("POST", "labs-v2/cart/remove", carts::remove);
+        server.route("GET", "labs-v2/cart/partners/{id}", carts::partners);
+        server.route("POST", "labs-v2/cart/select-partner", carts::selectPartner);
+        server.route("GET", "labs-v2/slots", carts::slots);
+        server.route("POST", "labs-v2/cart/select-slot", carts::selectSlot);
+        server.route("GET", "labs-v2/patients", carts::patients);
+        server.route("POST", "labs-v2/patients", carts::savePatient);
+        server.route("POST", "labs-v2/patients/edit", carts::savePatient);
+        server.route("POST", "labs-v2/patients/remove", carts::removePatient);
+        server.route("POST", "labs-v2/cart/select-patient", carts::selectPatient);
+        server.route("GET", "labs-v2/address", carts::addresses);
+        server.route("POST", "labs-v2/address", carts::saveAddress);
+        server.route("POST", "labs-v2/address/edit", carts::saveAddress);
+        server.route("POST", "labs-v2/address/remove", carts::removeAddress);
+        server.route("POST", "labs-v2/cart/select-address", carts::selectAddress);
+        server.route("GET", "labs-v2/cart/summary/{id}", carts::summary);
+        server.route("GET", "labs-v2/transact", carts::transact);
+        return carts;
+    }
+
+    /** The lab orders a user placed (history cards), oldest first. */
+    synchronized List<JsonObject> orders(String userId) {
+        Account account = accounts.get(userId);
+        return account == null ? new ArrayList<>() : account.orders;
+    }
+
+    /** The lab patients a user keeps. */
+    synchronized List<JsonObject> patients(String userId) {
+        return new ArrayList<>(account(userId).patients.values());
+    }
+
+    /** The sample-collection addresses a user keeps. */
+    synchronized List<JsonObject> addresses(String userId) {
+        return new ArrayList<>(account(userId).addresses.values());
+    }
+
+    private Account account(String userId) {
+        return accounts.computeIfAbsent(userId, id -> {
+            Account account = new Account();
+            account.cartId = nextId++;
+            return account;
+        });
+    }
+
+    private static JsonObject success() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        reply.addProperty("error", false);
+        return reply;
+    }
+
+    private synchronized BackendServer.Reply add(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        String labId = request.param("labId");
+        for (JsonElement test : server.data("lab-catalog.json").getAsJsonArray("tests")) {
+            if (test.getAsJsonObject().get("labId").getAsString().equals(labId)) {
+                JsonObject item = new JsonObject();
+                int id = nextId++;
+                item.addProperty("cartItemId", id);
+                item.addProperty("labId", Integer.parseInt(labId));
+                item.addProperty("packageId", 0);
+                item.addProperty("name", test.getAsJsonObject().get("name").getAsString());
+                item.addProperty("testName", test.getAsJsonObject().get("name").getAsString());
+                item.addProperty("price", test.getAsJsonObject().get("price").getAsInt());
+                account.items.put(id, item);
+                return cart(request);
+            }
+        }
+        return BackendServer.error(400, "No such test");
+    }
+
+    private synchronized BackendServer.Reply cart(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        JsonObject reply = success();
+        JsonArray items = new JsonArray();
+        account.items.values().forEach(items::add);
+        reply.add("cart", items);
+        reply.addProperty("cartId", account.cartId);
+        reply.addProperty("testsType", "Pathology");
+        JsonObject count = new JsonObject();
+        count.addProperty("labTestCount", items.size());
+        count.addProperty("packageCount", 0);
+        count.addProperty("addOnTestCount", 0);
+        reply.add("countOfItems", count);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private synchronized BackendServer.Reply remove(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        account(request.user.userId).items.remove(Integer.parseInt(request.param("cartItemId")));
+        return cart(request);
+    }
+
+    private BackendServer.Reply partners(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject reply = success();
+        reply.add("networkList", server.data("lab-catalog.json").get("partners"));
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private synchronized BackendServer.Reply selectPartner(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        for (JsonElement partner : server.data("lab-catalog.json").getAsJsonArray("partners")) {
+            if (partner.getAsJsonObject().get("id").getAsString().equals(request.param("partnerId"))) {
+                account(request.user.userId).partner = partner.getAsJsonObject();
+                return addresses(request);
+            }
+        }
+        return BackendServer.error(400, "No such lab partner");
+    }
+
+    private BackendServer.Reply slots(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject reply = success();
+        reply.add("slots", server.data("lab-catalog.json").get("slots"));
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private synchronized BackendServer.Reply selectSlot(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        account.slotId = Integer.parseInt(request.param("slotId"));
+        account.date = request.param("date");
+        return new BackendServer.Reply(200, success());
+    }
+
+    private synchronized BackendServer.Reply patients(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject reply = success();
+        JsonArray patients = new JsonArray();
+        account(request.user.userId).patients.values().forEach(patients::add);
+        reply.add("patients", patients);
+        reply.addProperty("skipPatientSelection", false);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** Adds a patient, or replaces the one with the posted patientId (edit). */
+    private synchronized BackendServer.Reply savePatient(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String name = request.param("name");
+        if (name == null || name.isEmpty()) return BackendServer.error(400, "Please enter the patient's name");
+        JsonObject patient = request.body.deepCopy();
+        int id = request.param("patientId") == null ? nextId++ : Integer.parseInt(request.param("patientId"));
+        patient.addProperty("patientId", id);
+        account(request.user.userId).patients.put(id, patient);
+        return patients(request);
+    }
+
+    private synchronized BackendServer.Reply removePatient(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        account(request.user.userId).patients.remove(Integer.parseInt(request.param("patientId")));
+        return patients(request);
+    }
+
+    private synchronized BackendServer.Reply selectPatient(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        int id = Integer.parseInt(request.param("patientId"));
+        if (!account.patients.containsKey(id)) return BackendServer.error(400, "No such patient");
+        account.patientId = id;
+        return patients(request);
+    }
+
+    private synchronized BackendServer.Reply addresses(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject reply = success();
+        JsonArray addresses = new JsonArray();
+        account(request.user.userId).addresses.values().forEach(addresses::add);
+        reply.add("addresses", addresses);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** Adds an address, or replaces the one with the posted addressId (edit). */
+    private synchronized BackendServer.Reply saveAddress(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String text = request.param("address");
+        if (text == null || text.isEmpty()) return BackendServer.error(400, "Please enter the address");
+        JsonObject address = request.body.deepCopy();
+        int id = request.param("addressId") == null ? nextId++ : Integer.parseInt(request.param("addressId"));
+        address.addProperty("addressId", id);
+        address.addProperty("isLocationUpdated", true);
+        account(request.user.userId).addresses.put(id, address);
+        return addresses(request);
+    }
+
+    private synchronized BackendServer.Reply removeAddress(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        account(request.user.userId).addresses.remove(Integer.parseInt(request.param("addressId")));
+        return addresses(request);
+    }
+
+    private synchronized BackendServer.Reply selectAddress(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        int id = Integer.parseInt(request.param("addressId"));
+        if (!account.addresses.containsKey(id)) return BackendServer.error(400, "No such address");
+        account.addressId = id;
+        return addresses(request);
+    }
+
+    private synchronized BackendServer.Reply summary(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        JsonObject chosen = new JsonObject();
+        JsonObject patient = account.patients.get(account.patientId);
+        JsonObject address = account.addresses.get(account.addressId);
+        chosen.addProperty("patientId", account.patientId);
+        chosen.addProperty("patient", patient == null ? "" : patient.get("name").getAsString());
+        chosen.addProperty("addressId", account.addressId);
+        chosen.addProperty("address", address == null ? "" : address.get("address").getAsString());
+        chosen.addProperty("slotId", account.slotId);
+        chosen.addProperty("slotDetails", slotLabel(account));
+        chosen.addProperty("testsType", "Pathology");
+        chosen.addProperty("isCenterVisit", false);
+        chosen.addProperty("addressProofRequired", false);
+        JsonObject items = new JsonObject();
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonObject item : account.items.values()) {
+            list.add(item);
+            total += item.get("price").getAsInt();
+        }
+        items.addProperty("cartId", account.cartId);
+        items.add("itemsList", list);
+        items.addProperty("labName", account.partner == null ? "" : account.partner.get("name").getAsString());
+        items.addProperty("totalMRP", total);
+        items.addProperty("netPayeable", total);
+        items.addProperty("payableByUser", total);
+        JsonObject reply = success();
+        reply.add("cartSummary", chosen);
+        reply.add("cartItemsResult", items);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private String slotLabel(Account account) throws IOException {
+        for (JsonElement day : server.data("lab-catalog.json").getAsJsonArray("slots")) {
+            for (JsonElement time : day.getAsJsonObject().getAsJsonArray("time")) {
+                if (time.getAsJsonObject().get("slotId").getAsInt() == account.slotId) {
+                    return day.getAsJsonObject().get("label").getAsString() + ", " + time.getAsJsonObject().get("label").getAsString();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** The payment page: the paid cart becomes an upcoming lab order and the user gets a new, empty cart. */
+    private synchronized BackendServer.Reply transact(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        if (account.cartId != Integer.parseInt(Orders.query(request, "cartId"))) return BackendServer.error(400, "No such cart");
+        if (account.items.isEmpty() || account.partner == null || account.patientId == 0 || account.addressId == 0 || account.slotId == 0) {
+            return BackendServer.error(400, "Please choose the lab partner, patient, address and slot");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", nextId++);
+        order.addProperty("cardType", "upcoming");
+        order.addProperty("testsType", "pathology");
+        order.addProperty("testsTypeName", "Pathology");
+        List<String> names = new ArrayList<>();
+        account.items.values().forEach(item -> names.add(item.get("testName").getAsString()));
+        order.addProperty("testNames", String.join(", ", names));
+        order.addProperty("patientName", account.patients.get(account.patientId).get("name").getAsString());
+        order.addProperty("address", account.addresses.get(account.addressId).get("address").getAsString());
+        order.addProperty("dateAndTimeSlot", slotLabel(account));
+        order.addProperty("partnerName", account.partner.get("name").getAsString());
+        order.addProperty("amount", Integer.parseInt(Orders.query(request, "amount")));
+        account.orders.add(order);
+        account.items.clear();
+        account.cartId = nextId++;
+        account.partner = null;
+        account.patientId = account.addressId = account.slotId = 0;
+        JsonObject reply = success();
+        reply.addProperty("orderId", order.get("orderId").getAsInt());
+        return new BackendServer.Reply(200, reply);
+    }
+}
