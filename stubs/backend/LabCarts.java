@@ -189,9 +189,12 @@ final class LabCarts {
         String name = request.param("name");
         if (name == null || name.isEmpty()) return BackendServer.error(400, "Please enter the patient's name");
         JsonObject patient = request.body.deepCopy();
-        int id = request.param("patientId") == null ? nextId++ : Integer.parseInt(request.param("patientId"));
+        Account account = account(request.user.userId);
+        boolean edit = request.path.endsWith("/edit");
+        int id = edit ? Integer.parseInt(request.param("patientId")) : nextId++;
+        if (edit && !account.patients.containsKey(id)) return BackendServer.error(400, "No such patient");
         patient.addProperty("patientId", id);
-        account(request.user.userId).patients.put(id, patient);
+        account.patients.put(id, patient);
         return patients(request);
     }
 
@@ -225,10 +228,13 @@ final class LabCarts {
         String text = request.param("address");
         if (text == null || text.isEmpty()) return BackendServer.error(400, "Please enter the address");
         JsonObject address = request.body.deepCopy();
-        int id = request.param("addressId") == null ? nextId++ : Integer.parseInt(request.param("addressId"));
+        Account account = account(request.user.userId);
+        boolean edit = request.path.endsWith("/edit");
+        int id = edit ? Integer.parseInt(request.param("addressId")) : nextId++;
+        if (edit && !account.addresses.containsKey(id)) return BackendServer.error(400, "No such address");
         address.addProperty("addressId", id);
         address.addProperty("isLocationUpdated", true);
-        account(request.user.userId).addresses.put(id, address);
+        account.addresses.put(id, address);
         return addresses(request);
     }
 

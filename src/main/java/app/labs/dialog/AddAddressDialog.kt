@@ -80,13 +80,13 @@ class AddAddressDialog {
                 isLocationUpdated = false)
         }
 
-        // An edited address goes to onNewAddress. A new one logs an analytics screen and goes to
-        // onAddressRefresh.
+        // An edited address goes to onAddressRefresh. A new one logs an analytics screen and goes
+        // to onNewAddress.
         if (addresse != null) {
-            listerer.onNewAddress(addNewAddresse)
+            listerer.onAddressRefresh(addNewAddresse)
         } else {
             CleverTapTracker.trackScreen("Labs Address Added",context as Activity)
-            listerer.onAddressRefresh(addNewAddresse)
+            listerer.onNewAddress(addNewAddresse)
         }
     }
 

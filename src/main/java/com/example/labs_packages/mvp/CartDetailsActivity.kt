@@ -392,7 +392,7 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
     }
 
     override fun onPatientAdded(patient: Patient) {
-        presenter2.savePatient(patient, cartId)
+        presenter2.addPatient(patient, cartId)
     }
 
     override fun onPatientUpdate(patient: Patient) {

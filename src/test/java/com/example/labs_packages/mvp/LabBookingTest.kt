@@ -14,6 +14,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,7 +49,7 @@ class LabBookingTest {
         partnerList.clickRow(0, R.id.parentLayout)
         awaitMain { shadowOf(partners).peekNextStartedActivity() != null }
         val review = Robolectric.buildActivity(OrderReviewActivity::class.java, shadowOf(partners).nextStartedActivity).setup().get()
-        awaitMain { review.getPatientList().isNotEmpty() && review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() }
+        awaitMain { runCatching { review.getPatientList().size + review.getAddressList().size + review.getSlotsList().size == 4 }.getOrDefault(false) }
 
         review.onUploadClicked()
         val patients = review.sheet<PatientSelectDialog>()
@@ -74,7 +75,3 @@ class LabBookingTest {
             listOf("patientName", "address", "dateAndTimeSlot", "partnerName", "testNames").joinToString { order[it].asString })
     }
 }
-
-/** The bottom sheet of type [T] the activity shows, once its pending commit has run. */
-private inline fun <reified T> androidx.fragment.app.FragmentActivity.sheet(): T =
-    supportFragmentManager.run { executePendingTransactions(); fragments.filterIsInstance<T>().single() }

@@ -51,3 +51,7 @@ fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: In
     val row = findViewHolderForAdapterPosition(position)!!.itemView
     (if (viewId == android.view.View.NO_ID) row else row.findViewById<android.view.View>(viewId)).performClick()
 }
+
+/** The bottom sheet of type [T] the activity shows, once its pending commit has run. */
+inline fun <reified T> androidx.fragment.app.FragmentActivity.sheet(): T =
+    supportFragmentManager.run { executePendingTransactions(); fragments.filterIsInstance<T>().single() }
