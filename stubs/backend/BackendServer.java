@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
@@ -151,6 +152,7 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
         PharmacyPartners.install(this, orders);
@@ -247,6 +249,21 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    public List<JsonObject> labOrders(String phone) {
+        return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The lab patients a user keeps (name, age, gender, phone, patientId). */
+    public List<JsonObject> labPatients(String phone) {
+        return labCarts.patients(usersByPhone.get(phone).userId);
+    }
+
+    /** The sample-collection addresses a user keeps. */
+    public List<JsonObject> labAddresses(String phone) {
+        return labCarts.addresses(usersByPhone.get(phone).userId);
     }
 
     /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */
