@@ -34,6 +34,11 @@ final class Orders {
         return orders;
     }
 
+    /** The medicine orders a user placed, oldest first. */
+    List<JsonObject> placed(BackendServer.User user) {
+        return placed.getOrDefault(user.userId, List.of());
+    }
+
     /** Places a medicine order for a pharmacy cart, awaiting the web payment of what the wallet left. */
     JsonObject place(BackendServer.User user, JsonObject cart, String deliveryType, double fromWallet, double toPay) {
         int id = nextId.getAndIncrement();

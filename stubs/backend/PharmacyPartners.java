@@ -9,10 +9,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend endpoints for pharmacy carts: the partners that can fill a digitised prescription
- * (each partner's cart of medicines and charges, read once from data/pharmacy-partners.json and then
- * kept), a cart's review with the user's pharmacy wallet applied (each user starts with the file's
- * walletBalance), and the cart's submission, the page the payment web view loads: it checks the
+ * Stand-in backend endpoints for medicine delivery: its home (the user's pharmacy wallet, each user's
+ * holding the file's walletBalance, and the orders they placed), the partners that can fill a
+ * digitised prescription (each partner's cart of medicines and charges, read once from
+ * data/pharmacy-partners.json and then kept), a cart's review with the wallet applied, and the cart's submission, the page the payment web view loads: it checks the
  * amount the app asks to pay, takes the wallet share from the balance and places the order
  * ({@link Orders#place}) for what is left to pay on the web.
  */
@@ -20,7 +20,7 @@ final class PharmacyPartners {
 
     private final BackendServer server;
     private final Orders orders;
-    private final Map<String, Double> wallets = new ConcurrentHashMap<>();
+    private final Map<String, Double> walletUsed = new ConcurrentHashMap<>();
     private JsonObject data;
 
     private PharmacyPartners(BackendServer server, Orders orders) {
@@ -30,6 +30,7 @@ final class PharmacyPartners {
 
     static void install(BackendServer server, Orders orders) {
         PharmacyPartners partners = new PharmacyPartners(server, orders);
+        server.route("GET", "newDashboard", partners::home);
         server.route("GET", "selectPartner/digitisationId/{id}", partners::partners);
         server.route("GET", "cart/prescription/cartId/{id}", partners::review);
         server.route("GET", "cart/submit", partners::submit);
@@ -47,8 +48,47 @@ final class PharmacyPartners {
         return null;
     }
 
-    private double wallet(BackendServer.User user) {
-        return wallets.computeIfAbsent(user.userId, id -> data.get("walletBalance").getAsDouble());
+    private double walletBalance() throws IOException {
+        carts();
+        return data.get("walletBalance").getAsDouble();
+    }
+
+    private double wallet(BackendServer.User user) throws IOException {
+        return walletBalance() - walletUsed.getOrDefault(user.userId, 0.0);
+    }
+
+    /** Medicine delivery's home: the wallet section, then the user's orders as cards. */
+    private BackendServer.Reply home(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject pharmacy = new JsonObject();
+        pharmacy.addProperty("message", "Pays for your medicine orders");
+        pharmacy.addProperty("newconsumedAmount", walletUsed.getOrDefault(request.user.userId, 0.0));
+        pharmacy.addProperty("totalBalance", walletBalance());
+        JsonObject walletItem = new JsonObject();
+        walletItem.add("pharmacy", pharmacy);
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("title", "Wallet");
+        wallet.addProperty("sectionType", "wallet");
+        wallet.add("wallet", new JsonArray());
+        wallet.getAsJsonArray("wallet").add(walletItem);
+        JsonObject ordersSection = new JsonObject();
+        ordersSection.addProperty("title", "Your orders");
+        ordersSection.addProperty("sectionType", "orders");
+        JsonArray cards = new JsonArray();
+        for (JsonObject order : orders.placed(request.user)) {
+            JsonObject card = order.deepCopy();
+            card.addProperty("cardType", "order");
+            card.addProperty("title", "Medicine order");
+            cards.add(card);
+        }
+        ordersSection.add("card", cards);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        reply.add("sections", new JsonArray());
+        reply.getAsJsonArray("sections").add(wallet);
+        reply.getAsJsonArray("sections").add(ordersSection);
+        reply.addProperty("isTataAIA", false);
+        return new BackendServer.Reply(200, reply);
     }
 
     private BackendServer.Reply partners(BackendServer.Request request) throws IOException {
@@ -114,7 +154,7 @@ final class PharmacyPartners {
         String amount = GmcClaims.query(request, "amount");
         double toPay = amount == null ? 0 : Double.parseDouble(amount);
         if (Math.abs(total - fromWallet - toPay) > 0.005) return BackendServer.error(409, "The amount to pay has changed");
-        wallets.put(request.user.userId, wallet(request.user) - fromWallet);
+        walletUsed.merge(request.user.userId, fromWallet, Double::sum);
         JsonObject order = orders.place(request.user, cart, GmcClaims.query(request, "deliveryType"), fromWallet, toPay);
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
