@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
@@ -151,6 +152,7 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
         PharmacyPartners.install(this, orders);
@@ -173,6 +175,7 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        OpdClaims.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
@@ -248,6 +251,21 @@ public class BackendServer {
         return bankDetails.of(usersByPhone.get(phone).userId);
     }
 
+    /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    public List<JsonObject> labOrders(String phone) {
+        return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The lab patients a user keeps (name, age, gender, phone, patientId). */
+    public List<JsonObject> labPatients(String phone) {
+        return labCarts.patients(usersByPhone.get(phone).userId);
+    }
+
+    /** The sample-collection addresses a user keeps. */
+    public List<JsonObject> labAddresses(String phone) {
+        return labCarts.addresses(usersByPhone.get(phone).userId);
+    }
+
     /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */
     public List<JsonElement> chatMessages(String channel) {
         return chatChannels.payloads(channel);
@@ -296,8 +314,8 @@ public class BackendServer {
             if (handler == null) {
                 reply = error(404, "No such endpoint: " + route);
             } else {
-                reply = handler.handle(new Request(exchange.getRequestMethod(), route,
-                        exchange.getRequestURI().getQuery(), readBody(exchange.getRequestBody()), user));
+                reply = handler.handle(new Request(exchange.getRequestMethod(), route, exchange.getRequestURI().getQuery(),
+                        readBody(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type")), user));
             }
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
@@ -313,9 +331,40 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject readBody(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject readBody(InputStream in, String contentType) throws IOException {
+        byte[] bytes = in.readAllBytes();
+        if (contentType != null && contentType.startsWith("multipart/form-data")) return readMultipart(bytes, contentType);
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
         return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * A multipart form (file uploads): each text field becomes a string property, each file an
+     * entry {fileName, size} in an array under its field name.
+     */
+    private static JsonObject readMultipart(byte[] bytes, String contentType) {
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String raw = new String(bytes, StandardCharsets.ISO_8859_1);
+        JsonObject body = new JsonObject();
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("fileName", file.group(1));
+                entry.addProperty("size", content.length());
+                if (!body.has(name.group(1))) body.add(name.group(1), new JsonArray());
+                body.getAsJsonArray(name.group(1)).add(entry);
+            } else {
+                body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return body;
     }
 
     public JsonObject data(String file) throws IOException {
