@@ -29,7 +29,7 @@ final class WatchPrograms {
     /**
      * The programme's challenge cards (data/watch-challenges.json): a steps task is done once the
      * user synced a day of at least its stepTarget steps, and earns its cashback; a flash
-     * challenge's leaderboard ranks the users by the steps they synced.
+     * challenge's leaderboard ranks the users by the steps they synced, the top ranks earning its rankRewards.
      */
     private BackendServer.Reply challenges(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
@@ -49,7 +49,7 @@ final class WatchPrograms {
                     earned += card.get("cashBackReward").getAsFloat();
                 }
             } else if ("flash".equals(card.get("taskType").getAsString())) {
-                card.add("leaderBoardData", leaderboard(request.user));
+                card.add("leaderBoardData", leaderboard(request.user, card.getAsJsonArray("rankRewards")));
             }
         }
         details.getAsJsonObject("taskStatus").addProperty("completeTask", done);
@@ -58,7 +58,7 @@ final class WatchPrograms {
         return new BackendServer.Reply(200, reply);
     }
 
-    private JsonObject leaderboard(BackendServer.User me) {
+    private JsonObject leaderboard(BackendServer.User me, com.google.gson.JsonArray rankRewards) {
         com.google.gson.JsonArray rankings = new com.google.gson.JsonArray();
         JsonObject mine = null;
         java.util.List<BackendServer.User> users = new java.util.ArrayList<>(server.users());
@@ -71,6 +71,7 @@ final class WatchPrograms {
             rank.addProperty("userName", user.name == null ? "" : user.name);
             rank.addProperty("totalSteps", steps.totalSteps(user.userId));
             rank.addProperty("profilePicUrl", "");
+            rank.addProperty("rewardEarned", rankings.size() < rankRewards.size() ? rankRewards.get(rankings.size()).getAsFloat() : 0);
             rankings.add(rank);
             if (user == me) mine = rank;
         }
