@@ -12,9 +12,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend endpoints for online consultations: booking a scheduled consult (the URL the
- * checkout hands to the payment web view), cancelling it with a reason, and each user's history
- * of consultations, per member ("all", "self" or a relative's id). Doctors come from data/doctors.json.
+ * Stand-in backend endpoints for online consultations: the checkout summary (doctor, fee), booking
+ * a consult now or at a slot (the URLs the checkout hands to the payment web view), cancelling it
+ * with a reason, and each user's history of consultations, per member ("all", "self" or a
+ * relative's id). Doctors come from data/doctors.json.
  */
 final class OnlineConsults {
 
@@ -28,9 +29,12 @@ final class OnlineConsults {
 
     static void install(BackendServer server) {
         OnlineConsults consults = new OnlineConsults(server);
+        server.route("POST", "opd/consult/online/checkout", consults::checkout);
+        server.route("GET", "opd/consult/specialist", consults::book);
         server.route("GET", "opd/consult/schedule-consult", consults::book);
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
         server.route("GET", "care/online-consults-history", consults::history);
+        server.route("GET", "opd/consultation/{id}/summary/{id}", consults::summary);
     }
 
     private BackendServer.Reply book(BackendServer.Request request) throws IOException {
@@ -42,12 +46,15 @@ final class OnlineConsults {
         JsonObject consult = new JsonObject();
         consult.addProperty("requestId", id);
         consult.addProperty("consultationId", id);
+        consult.addProperty("doctorId", doctor.get("doctorId").getAsString());
         consult.addProperty("doctorName", doctor.get("doctorName").getAsString());
         consult.addProperty("vertical", doctor.get("vertical").getAsString());
         consult.addProperty("patientName", request.user.name);
         consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
-        consult.addProperty("type", "scheduled");
-        consult.addProperty("isScheduledConsult", true);
+        boolean scheduled = request.path.endsWith("schedule-consult");
+        consult.addProperty("type", scheduled ? "scheduled" : "ongoing");
+        consult.addProperty("isScheduledConsult", scheduled);
+        consult.addProperty("alternateNumber", GmcClaims.query(request, "alternateNumber"));
         consult.addProperty("consultDate", GmcClaims.query(request, "requestedDate"));
         consult.addProperty("consultTime", GmcClaims.query(request, "requestedSlot"));
         consult.addProperty("requestedCallType", GmcClaims.query(request, "requestedCallType"));
@@ -55,6 +62,30 @@ final class OnlineConsults {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("scheduledConsultationId", id);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** What booking the doctor costs: the doctor's card and the fee line, before payment. */
+    private BackendServer.Reply checkout(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject doctor = doctor(Integer.parseInt(request.param("doctorId")));
+        if (doctor == null) return BackendServer.error(400, "No such doctor");
+        JsonObject info = doctor.deepCopy();
+        info.addProperty("name", doctor.get("doctorName").getAsString());
+        info.addProperty("verticalName", doctor.get("vertical").getAsString());
+        info.addProperty("profileImg", "");
+        JsonObject fee = new JsonObject();
+        fee.addProperty("type", "fee");
+        fee.addProperty("label", "Consultation fee");
+        fee.addProperty("value", doctor.get("fee").getAsInt());
+        fee.addProperty("text", "");
+        JsonArray lines = new JsonArray();
+        lines.add(fee);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("doctorInfo", info);
+        body.add("paymentLine", lines);
+        body.add("disclaimers", new JsonArray());
         return new BackendServer.Reply(200, body);
     }
 
@@ -87,6 +118,38 @@ final class OnlineConsults {
         body.addProperty("message", "success");
         body.add("consultations", consultations);
         return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/consultation/{id}/summary/{userId}: one of the user's consultations, its doctor and its chat channel. */
+    private BackendServer.Reply summary(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = request.path.split("/")[2];
+        for (JsonObject consult : byUser.getOrDefault(request.user.userId, List.of())) {
+            if (!consult.get("consultationId").getAsString().equals(id)) continue;
+            JsonObject info = new JsonObject();
+            for (String key : new String[] {"consultationId", "requestId", "doctorId", "doctorName", "vertical"}) {
+                info.add(key, consult.get(key));
+            }
+            info.addProperty("chatChannel", "consult-" + id);
+            info.addProperty("patientPhone", Long.parseLong(request.user.phone));
+            info.addProperty("relativeName", request.user.name);
+            info.add("services", new JsonArray());
+            info.addProperty("isOver", consult.has("cancelled"));
+            JsonObject booking = new JsonObject();
+            booking.add("bookingDoctorId", consult.get("doctorId"));
+            JsonObject timing = new JsonObject();
+            timing.addProperty("available", true);
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "success");
+            body.add("consultationInfo", info);
+            body.add("bookingInfo", booking);
+            body.add("serviceTimings", timing);
+            body.add("prescriptions", new JsonArray());
+            body.add("attachments", new JsonArray());
+            body.add("pSymptoms", new JsonArray());
+            return new BackendServer.Reply(200, body);
+        }
+        return BackendServer.error(404, "No such consultation");
     }
 
     private JsonObject doctor(int doctorId) throws IOException {

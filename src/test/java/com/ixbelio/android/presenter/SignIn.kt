@@ -39,14 +39,28 @@ fun syncUserInfo() {
     visit.initApiService()
     visit.roomInstance.syncWithServer(visit.apiService, 1, object : com.melsania.helper.room.RoomInstance.UserInfoAndConfigListener {
         override fun onUserInfoAndConfigLoaded(userInfo: com.melsania.helper.model.UserInfo?, config: com.melsania.helper.model.Config?) {
+            visit.roomInstance.saveUserInfo(userInfo)
+            visit.roomInstance.saveConfig(config)
             synced = true
         }
     })
     awaitMain { synced }
+    var stored = false // the saves run on Room's thread: wait until the screens can read the user back
+    awaitMain {
+        visit.roomInstance.getUserInfoFromDB(object : com.melsania.helper.room.RoomInstance.UserInfoDbListener {
+            override fun onUserInfoLoaded(userInfo: com.melsania.helper.model.UserInfo?, status: results.FetchResult) { stored = userInfo != null }
+        })
+        stored
+    }
 }
 
-/** Taps row [position] of a list the way a finger would, laying the list out first. */
-fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
+/** Taps row [position] of a list (its view [viewId] when given) the way a finger would, laying the list out first. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: Int = android.view.View.NO_ID) {
     measure(0, 0); layout(0, 0, 1080, 4000)
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    val row = findViewHolderForAdapterPosition(position)!!.itemView
+    (if (viewId == android.view.View.NO_ID) row else row.findViewById<android.view.View>(viewId)).performClick()
 }
+
+/** The bottom sheet of type [T] the activity shows, once its pending commit has run. */
+inline fun <reified T> androidx.fragment.app.FragmentActivity.sheet(): T =
+    supportFragmentManager.run { executePendingTransactions(); fragments.filterIsInstance<T>().single() }
