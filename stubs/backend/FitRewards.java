@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for the FIT-coin store: buying a product of data/fit-rewards.json
  * (fit-rewards/redeem-product) takes its cost from the user's wallet (which starts at the file's
- * startingBalance) and adds it to the user's purchases (fit-rewards/purchases); the FIT tasks on
+ * startingBalance) and adds it to the user's purchases (fit-rewards/purchases); the Reward tab's
+ * console (console/rewards) shows that wallet and the products grouped by category; the FIT tasks on
  * offer (fit-rewards/tasks/available) come from data/fit-tasks.json.
  */
 final class FitRewards {
@@ -30,6 +31,7 @@ final class FitRewards {
         FitRewards rewards = new FitRewards(server);
         server.route("POST", "fit-rewards/redeem-product", rewards::redeem);
         server.route("GET", "fit-rewards/purchases", rewards::purchases);
+        server.route("GET", "console/rewards", rewards::console);
         server.route("GET", "fit-rewards/tasks/available", request -> request.user == null
                 ? BackendServer.error(401, "Please log in again") : new BackendServer.Reply(200, server.data("fit-tasks.json")));
     }
@@ -51,6 +53,31 @@ final class FitRewards {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("walletBalance", balance - cost);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private synchronized BackendServer.Reply console(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject data = server.data("fit-rewards.json");
+        Map<String, JsonArray> categories = new java.util.LinkedHashMap<>();
+        for (JsonElement item : data.getAsJsonArray("products")) {
+            categories.computeIfAbsent(item.getAsJsonObject().get("category").getAsString(), c -> new JsonArray()).add(item);
+        }
+        JsonArray store = new JsonArray();
+        categories.forEach((label, products) -> {
+            JsonObject category = new JsonObject();
+            category.addProperty("label", label);
+            category.add("products", products);
+            store.add(category);
+        });
+        JsonObject noCards = new JsonObject();
+        noCards.add("cards", new JsonArray());
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("walletBalance", wallets.getOrDefault(request.user.userId, data.get("startingBalance").getAsInt()));
+        body.add("store", store);
+        body.add("services", noCards);
+        body.add("portals", noCards.deepCopy());
         return new BackendServer.Reply(200, body);
     }
 

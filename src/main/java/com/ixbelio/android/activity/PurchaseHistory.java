@@ -86,9 +86,10 @@ public class PurchaseHistory extends AppCompatActivity {
                 if (userInfo1 != null) {
                     PurchaseHistory.this.userInfo = userInfo1;
                 }
+                // The purchases need the user's phone, so they load once it is read.
+                loadPurchases();
             }
         });
-        loadPurchases();
         // White becomes #CCCCCC, since each channel is 255 × 0.8 = 204.
         tintStatusBar(getResources().getColor(R.color.white));
     }

@@ -32,17 +32,26 @@ fun awaitMain(done: () -> Boolean) = repeat(2000) {
     Thread.sleep(10)
 }
 
-/** Loads the signed-in user's info and config from the backend into the app's Room store (the start's session sync). */
+/** Loads the signed-in user's info and config from the backend and saves them in the app's Room store, as the start's session sync does. */
 fun syncUserInfo() {
     val visit = com.ixbelio.android.Visit.getInstance()
     var synced = false
     visit.initApiService()
     visit.roomInstance.syncWithServer(visit.apiService, 1, object : com.melsania.helper.room.RoomInstance.UserInfoAndConfigListener {
         override fun onUserInfoAndConfigLoaded(userInfo: com.melsania.helper.model.UserInfo?, config: com.melsania.helper.model.Config?) {
+            visit.roomInstance.saveUserInfo(userInfo)
+            visit.roomInstance.saveConfig(config)
             synced = true
         }
     })
     awaitMain { synced }
+    var stored = false
+    awaitMain {
+        visit.roomInstance.getUserInfoFromDB(object : com.melsania.helper.room.RoomInstance.UserInfoDbListener {
+            override fun onUserInfoFetched(userInfo: com.melsania.helper.model.UserInfo?, status: results.FetchResult) { stored = userInfo != null }
+        })
+        stored
+    }
 }
 
 /** Taps row [position] of a list the way a finger would, laying the list out first. */
