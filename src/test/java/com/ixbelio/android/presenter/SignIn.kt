@@ -32,7 +32,7 @@ fun awaitMain(done: () -> Boolean) = repeat(2000) {
     Thread.sleep(10)
 }
 
-/** Loads the signed-in user's info and config from the backend and saves them in the app's Room store, as the start's session sync does. */
+/** Loads the signed-in user's info and config from the backend into the app's Room store (the start's session sync). */
 fun syncUserInfo() {
     val visit = com.ixbelio.android.Visit.getInstance()
     var synced = false
@@ -45,10 +45,10 @@ fun syncUserInfo() {
         }
     })
     awaitMain { synced }
-    var stored = false
+    var stored = false // the saves run on Room's thread: wait until the screens can read the user back
     awaitMain {
         visit.roomInstance.getUserInfoFromDB(object : com.melsania.helper.room.RoomInstance.UserInfoDbListener {
-            override fun onUserInfoFetched(userInfo: com.melsania.helper.model.UserInfo?, status: results.FetchResult) { stored = userInfo != null }
+            override fun onUserInfoLoaded(userInfo: com.melsania.helper.model.UserInfo?, status: results.FetchResult) { stored = userInfo != null }
         })
         stored
     }
