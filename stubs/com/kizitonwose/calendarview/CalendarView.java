@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.kizitonwose.calendarview.CalendarView (CalendarView 1.x, not served; 2.x has another API): a
  * horizontally paged list of months between setup's bounds, each a header (monthHeaderResource) over six weeks of day
- * cells (dayViewResource, or a plain number when none is set) that the day and header binders fill.
+ * cells (dayViewResource, or a plain number when none is set; both also from the layout's cv_* attributes) that the day and header binders fill.
  */
 package com.kizitonwose.calendarview;
 
@@ -51,6 +51,11 @@ public class CalendarView extends RecyclerView {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The layouts name the day cell and month header as the library's cv_* attributes do
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("cv_dayViewResource".equals(attrs.getAttributeName(i))) dayViewResource = attrs.getAttributeResourceValue(i, 0);
+            if ("cv_monthHeaderResource".equals(attrs.getAttributeName(i))) monthHeaderResource = attrs.getAttributeResourceValue(i, 0);
+        }
         setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
         new PagerSnapHelper().attachToRecyclerView(this);
         setAdapter(new MonthAdapter());

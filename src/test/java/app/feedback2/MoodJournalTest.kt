@@ -1,0 +1,50 @@
+package app.feedback2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.MoodAdapter
+import backend.BackendServer
+import com.ixbelio.android.Visit
+import com.ixbelio.android.activity.CurrentMoodActivity
+import com.ixbelio.android.activity.MoodJournalActivity
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J17.2 mood journal: a feeling, then a mood, then a note are saved, and today's mood opens. */
+@RunWith(RobolectricTestRunner::class)
+class MoodJournalTest {
+
+    @Test
+    fun aLoggedMoodIsSavedWithItsNote() {
+        val backend = BackendServer.local()
+        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500085"))
+        val journal = Robolectric.buildActivity(MoodJournalActivity::class.java, MoodJournalActivity.createIntent(Visit.getInstance(), false)).setup().get()
+        val logging = journal.supportFragmentManager.fragments.filterIsInstance<MoodLoggingFragment>().single()
+        val pages = logging.childFragmentManager
+        fun pick(mood: String, list: () -> RecyclerView?) {
+            awaitMain { shownTexts(logging.binding.moodPager); (list()?.adapter?.itemCount ?: 0) > 0 }
+            val rows = list()!!.also { shownTexts(it) }
+            (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it) as MoodAdapter.MoodViewHolder }
+                .first { it.title.text == mood }.parent.performClick()
+            logging.binding.saveButton.performClick()
+        }
+        pick("Sad") { pages.fragments.filterIsInstance<EapMoodLogFragment>().firstOrNull { it.view != null }?.binding?.questionsList }
+        pick("Lonely") { pages.fragments.filterIsInstance<MoodLogFragment>().firstOrNull { it.view != null }?.binding?.recyclerView }
+        var note: WriteJournalFragment? = null
+        awaitMain { shownTexts(logging.binding.moodPager); note = pages.fragments.filterIsInstance<WriteJournalFragment>().firstOrNull { it.view != null }; note != null }
+        note!!.binding.journalEditText.setText("Missing home")
+        logging.binding.saveButton.performClick()
+
+        awaitMain { journal.isFinishing }
+        val saved = backend.moods(backend.user("9876500085").userId).single()
+        assertEquals(listOf(2, 21, 201), listOf("parentMoodId", "primaryMoodId", "secondaryMoodId").map { saved[it].asInt })
+        assertEquals("Missing home", saved["notes"].asString)
+        assertEquals(CurrentMoodActivity::class.java.name, shadowOf(journal).nextStartedActivity.component!!.className)
+    }
+}
