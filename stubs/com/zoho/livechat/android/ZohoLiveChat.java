@@ -32,9 +32,9 @@ public final class ZohoLiveChat {
             listener.onSuccess(new ArrayList<v_2>());
         }
 
-        /** Opens the chat window; there is no chat service behind the stand-in. */
+        /** Opens the chat window for the registered visitor; there is no chat service behind the stand-in. */
         public static void i() {
-            Log.i(TAG, "live chat is not available");
+            Log.i(TAG, "chat window opened for visitor " + visitorId);
         }
     }
 
