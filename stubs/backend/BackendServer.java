@@ -173,6 +173,7 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        VideoCalls.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
