@@ -45,7 +45,7 @@ class LabBookingTest {
         val partners = Robolectric.buildActivity(ChooseLabPartnerActivity::class.java,
             ChooseLabPartnerActivity.createIntent(app, cartId, "Pathology", false)).setup().get()
         val partnerList = partners.findViewById<RecyclerView>(R.id.list_recycler)
-        awaitMain { partnerList.adapter!!.itemCount == 2 }
+        awaitMain { partnerList.adapter?.itemCount == 2 }
         partnerList.clickRow(0, R.id.parentLayout)
         awaitMain { shadowOf(partners).peekNextStartedActivity() != null }
         val review = Robolectric.buildActivity(OrderReviewActivity::class.java, shadowOf(partners).nextStartedActivity).setup().get()
