@@ -30,9 +30,11 @@ import com.example.labs_packages.model.Order
 abstract class OrderCardModel : EpoxyModelWithHolder<OrderCardModel.OrderCardHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignOrder")
     lateinit var order: Order
 
     @EpoxyAttribute
+    @set:JvmName("assignListener")
     lateinit var listener: OrderActionListener
 
     /**

@@ -481,9 +481,9 @@ public final class AppResourceIds {
     public static final int activityDashboard = com.ixbelio.android.R.layout.activity_dashboard;
     public static final int activityDigitisationDetail = com.ixbelio.android.R.layout.activity_order_status;
     public static final int activityMyLabOrder = com.ixbelio.android.R.layout.activity_lab_order;
-    public static final int orderDetailsLayout = com.ixbelio.android.R.layout.order_details_layout;
+    public static final int orderDetailsLayout = com.ixbelio.android.R.layout.activity_order_details;
     public static final int activityOrderReview = com.ixbelio.android.R.layout.activity_order_review;
-    public static final int orderReviewCopayLayout = com.ixbelio.android.R.layout.order_review_copay_layout;
+    public static final int orderReviewCopayLayout = com.ixbelio.android.R.layout.activity_order_review_copay;
     public static final int reviewTestItemLayout = com.ixbelio.android.R.layout.review_test_item_layout;
     public static final int reviewTestLayout = com.ixbelio.android.R.layout.review_test_layout;
     public static final int activityTestDetails = com.ixbelio.android.R.layout.activity_test_details;

@@ -78,7 +78,9 @@ class OrderDetailsActivity : AppCompatActivity(),
         }
     }
 
-    override fun onPickupSelected() {}
+    fun onPickupSelected() {}
+    override fun onPayClicked() {}
+    override fun onSlotSelected(slot: String) {}
     override fun onUploadClicked() {}
     override fun onRescheduleClicked() {}
 
@@ -92,7 +94,7 @@ class OrderDetailsActivity : AppCompatActivity(),
 
     override fun onComplete() {
         val purchaseDialog = InfoDialog()
-        purchaseDialog.show(supportFragmentManager, InfoDialog.factory.tag)
+        purchaseDialog.show(supportFragmentManager, InfoDialog.getTag())
     }
 
     override fun onMessage(showMessage: String) {
@@ -139,7 +141,7 @@ class OrderDetailsActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, AppResourceIds.orderDetailsLayout)
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.labsBarIcon.setOnClickListener {
             finish()
         }
         progressDialog = ProgressDialogHelper(this)
@@ -151,7 +153,7 @@ class OrderDetailsActivity : AppCompatActivity(),
         binding.progressBar.visibility = View.VISIBLE
         setTransparentStatusBar(this)
 
-        binding.toolbar.titleText.text = "Order Detail"
+        binding.toolbar.labsBarTitle.text = "Order Detail"
         // apiService is assigned only when a token exists. Without one, the presenter construction
         // below reads an uninitialised lateinit and throws.
         SessionManagerImpl.getInstance(this).authToken?.let { token ->
@@ -165,11 +167,11 @@ class OrderDetailsActivity : AppCompatActivity(),
         // presenter
         presenter = CartSummaryPresenter(apiService)
         // The view is attached before loading so the summary callbacks have a target.
-        presenter.setView(this)
+        presenter.attachView(this)
         presenter.loadSummaryPage(orderId)
     }
 
-    override fun onReportClicked(url: String) {
+    fun onReportClicked(url: String) {
     }
 
     companion object {

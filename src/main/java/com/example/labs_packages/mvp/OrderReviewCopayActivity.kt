@@ -23,7 +23,7 @@ import com.melsania.helper.utils.ScreenUtils
  * Copay review screen. The back button leads to payment, not out of the screen.
  */
 class OrderReviewCopayActivity : AppCompatActivity(),
-    CopaySummaryPresenter.OrderReviewCopayView,
+    CopaySummaryPresenter.CopaySummaryListener,
     CartController.CartActionListener {
     lateinit var adapter: CartController
     /**
@@ -39,7 +39,7 @@ class OrderReviewCopayActivity : AppCompatActivity(),
 
     }
 
-    override fun onReportClicked(url: String) {
+    fun onReportClicked(url: String) {
 
     }
 
@@ -56,7 +56,7 @@ class OrderReviewCopayActivity : AppCompatActivity(),
 
     }
 
-    override fun onPickupSelected() {
+    fun onPickupSelected() {
 
     }
 
@@ -64,12 +64,12 @@ class OrderReviewCopayActivity : AppCompatActivity(),
         ScreenUtils.showToast(this, message)
     }
 
-    override fun onSummaryLoaded(responseCartSummary: ResponseCartSummary) {
+    override fun onCopaySummaryLoaded(responseCartSummary: ResponseCartSummary) {
         Log.d(logTag, responseCartSummary.toString())
         binding.progressBar.visibility = View.GONE
         // The back button becomes visible only once the amount is known, so payment cannot be
         // opened before the summary loads.
-        binding.topAppBar.backButton.visibility = View.VISIBLE
+        binding.topAppBar.rootLayout.visibility = View.VISIBLE
         adapter.buildCancelledModels(responseCartSummary, this, orderId)
         // The same toInt() value feeds the title and the price dialog, so both show the same
         // figure.
@@ -78,7 +78,7 @@ class OrderReviewCopayActivity : AppCompatActivity(),
         // tag.
         val price = PriceNoteDialogFragment
         price.newInstance(responseCartSummary.orderItems.extraCopay.toInt(), responseCartSummary.note)
-            .show(supportFragmentManager, price.tag)
+            .show(supportFragmentManager, price.TAG)
     }
 
 
@@ -87,6 +87,12 @@ class OrderReviewCopayActivity : AppCompatActivity(),
 
     override fun onPickupClicked() {
 
+    }
+
+    override fun onPayClicked() {
+    }
+
+    override fun onSlotSelected(slot: String) {
     }
 
     override fun onCovidConsentChanged(b: Boolean) {
@@ -101,10 +107,10 @@ class OrderReviewCopayActivity : AppCompatActivity(),
 
         adapter = CartController()
         binding.recyclerView.adapter = adapter
-        binding.payAndConfirm.titleText.text = "Order Review"
+        binding.payAndConfirm.labsBarTitle.text = "Order Review"
         binding.progressBar.visibility = View.VISIBLE
         // Hidden until onSummaryLoaded makes it visible.
-        binding.topAppBar.backButton.visibility = View.GONE
+        binding.topAppBar.rootLayout.visibility = View.GONE
 
         orderId = intent.getIntExtra("orderId", -1)
         // Without a token, apiService stays unassigned and the presenter construction below
@@ -121,7 +127,7 @@ class OrderReviewCopayActivity : AppCompatActivity(),
         presenter.loadCopaySummary(orderId)
 
         // Instead of finishing, this opens LabCoPayPaymentActivity for the same orderId.
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.rootLayout.setOnClickListener {
             val intent = Intent(this,LabCoPayPaymentActivity::class.java)
             intent.putExtra("orderId",orderId)
             startActivity(intent)
