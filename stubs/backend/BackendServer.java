@@ -177,6 +177,7 @@ public class BackendServer {
         WorkoutPlans.install(this);
         VideoCalls.install(this);
         OpdClaims.install(this);
+        InsureHome.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
