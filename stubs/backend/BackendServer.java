@@ -165,6 +165,7 @@ public class BackendServer {
         teams = Teams.install(this);
         Centers.install(this);
         OnlineConsults.install(this);
+        ClinicAppointments.install(this);
         Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);

@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stand-in backend endpoints for online consultations: the checkout summary (doctor, fee), booking
  * a consult now or at a slot (the URLs the checkout hands to the payment web view), cancelling it
  * with a reason, and each user's history of consultations, per member ("all", "self" or a
- * relative's id). Doctors come from data/doctors.json.
+ * relative's id); the doctor-assistants and a consult with one. Doctors and assistants come from
+ * data/doctors.json.
  */
 final class OnlineConsults {
 
@@ -31,6 +32,8 @@ final class OnlineConsults {
         OnlineConsults consults = new OnlineConsults(server);
         server.route("POST", "opd/consult/online/checkout", consults::checkout);
         server.route("GET", "opd/consult/specialist", consults::book);
+        server.route("GET", "opd/search/assistants", consults::assistants);
+        server.route("GET", "opd/consult/assistant", consults::bookAssistant);
         server.route("GET", "opd/consult/schedule-consult", consults::book);
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
         server.route("GET", "care/online-consults-history", consults::history);
@@ -63,6 +66,40 @@ final class OnlineConsults {
         body.addProperty("message", "success");
         body.addProperty("scheduledConsultationId", id);
         return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply assistants(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("result", server.data("doctors.json").getAsJsonArray("assistants"));
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/consult/assistant: a consult now with the doctor-assistant chosen for the issues picked. */
+    private BackendServer.Reply bookAssistant(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("assistants")) {
+            JsonObject assistant = element.getAsJsonObject();
+            if (!assistant.get("assistantId").getAsString().equals(GmcClaims.query(request, "assistantId"))) continue;
+            String relativeId = GmcClaims.query(request, "relativeId");
+            int id = nextId.getAndIncrement();
+            JsonObject consult = new JsonObject();
+            consult.addProperty("requestId", id);
+            consult.addProperty("consultationId", id);
+            consult.addProperty("doctorName", assistant.get("firstName").getAsString() + " " + assistant.get("lastName").getAsString());
+            consult.addProperty("vertical", assistant.get("vertical").getAsString());
+            consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
+            consult.addProperty("type", "ongoing");
+            consult.addProperty("issues", GmcClaims.query(request, "issues"));
+            consult.addProperty("amount", GmcClaims.query(request, "amount"));
+            byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(consult);
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "success");
+            body.addProperty("consultationId", id);
+            return new BackendServer.Reply(200, body);
+        }
+        return BackendServer.error(400, "No such assistant");
     }
 
     /** What booking the doctor costs: the doctor's card and the fee line, before payment. */

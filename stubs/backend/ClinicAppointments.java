@@ -1,0 +1,130 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in backend endpoints for clinic (offline) appointments: the checkout summary of a doctor's
+ * slot (fee and total), booking it (the URL the checkout hands to the payment web view), and at the
+ * hospital the visit's details and the swipe that verifies it. Doctors come from data/doctors.json,
+ * their clinics from data/centers.json.
+ */
+final class ClinicAppointments {
+
+    private final BackendServer server;
+    private final Map<Integer, JsonObject> byId = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(9001);
+
+    private ClinicAppointments(BackendServer server) {
+        this.server = server;
+    }
+
+    static void install(BackendServer server) {
+        ClinicAppointments appointments = new ClinicAppointments(server);
+        server.route("POST", "opd/consult/checkout", appointments::checkout);
+        server.route("GET", "opd/consult/offline", appointments::book);
+        server.route("GET", "hospital/verification-details/{id}", appointments::details);
+        server.route("GET", "hospital/swipe-to-verify/{id}", appointments::verify);
+    }
+
+    private BackendServer.Reply checkout(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject doctor = doctor(request.param("doctorId"));
+        if (doctor == null) return BackendServer.error(400, "No such doctor");
+        JsonObject info = doctor.deepCopy();
+        info.addProperty("name", doctor.get("doctorName").getAsString());
+        info.addProperty("verticalName", doctor.get("vertical").getAsString());
+        info.addProperty("profileImg", "");
+        JsonArray lines = new JsonArray();
+        lines.add(line("fee", "Consultation fee", doctor.get("fee").getAsInt()));
+        lines.add(line("total", "Total", doctor.get("fee").getAsInt()));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("doctorInfo", info);
+        body.add("paymentLine", lines);
+        body.add("disclaimers", new JsonArray());
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply book(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject doctor = doctor(GmcClaims.query(request, "doctorId"));
+        if (doctor == null) return BackendServer.error(400, "No such doctor");
+        int id = nextId.getAndIncrement();
+        JsonObject appointment = new JsonObject();
+        appointment.addProperty("requestId", id);
+        appointment.addProperty("userId", request.user.userId);
+        appointment.addProperty("doctorId", doctor.get("doctorId").getAsInt());
+        appointment.addProperty("doctorName", doctor.get("doctorName").getAsString());
+        appointment.addProperty("vertical", doctor.get("vertical").getAsString());
+        appointment.addProperty("centerName", doctor.get("centerName").getAsString());
+        appointment.addProperty("centerAddress", doctor.get("centerAddress").getAsString());
+        appointment.addProperty("patientName", request.user.name);
+        appointment.addProperty("relativeId", GmcClaims.query(request, "relativeId"));
+        appointment.addProperty("dateKey", GmcClaims.query(request, "dateKey"));
+        appointment.addProperty("timingsId", GmcClaims.query(request, "timingsId"));
+        appointment.addProperty("opdCharges", Integer.parseInt(GmcClaims.query(request, "amount")));
+        appointment.addProperty("oStatus", "booked");
+        byId.put(id, appointment);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("requestId", id);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply details(BackendServer.Request request) {
+        JsonObject appointment = mine(request);
+        if (appointment == null) return BackendServer.error(404, "No such appointment");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", appointment);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** The patient swiped at the hospital: the visit is verified. */
+    private BackendServer.Reply verify(BackendServer.Request request) {
+        JsonObject appointment = mine(request);
+        if (appointment == null) return BackendServer.error(404, "No such appointment");
+        appointment.addProperty("oStatus", "verified");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", appointment);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private JsonObject mine(BackendServer.Request request) {
+        if (request.user == null) return null;
+        JsonObject appointment = byId.get(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
+        return appointment != null && appointment.get("userId").getAsString().equals(request.user.userId) ? appointment : null;
+    }
+
+    private static JsonObject line(String type, String label, int value) {
+        JsonObject line = new JsonObject();
+        line.addProperty("type", type);
+        line.addProperty("label", label);
+        line.addProperty("value", value);
+        line.addProperty("text", "");
+        return line;
+    }
+
+    private JsonObject doctor(String doctorId) throws IOException {
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("doctors")) {
+            JsonObject doctor = element.getAsJsonObject();
+            if (!doctor.get("doctorId").getAsString().equals(doctorId) || !doctor.has("centerId")) continue;
+            for (JsonElement center : server.data("centers.json").getAsJsonArray("centers")) {
+                if (center.getAsJsonObject().get("id").getAsInt() == doctor.get("centerId").getAsInt()) {
+                    doctor.addProperty("centerName", center.getAsJsonObject().get("name").getAsString());
+                    doctor.addProperty("centerAddress", center.getAsJsonObject().get("locality").getAsString());
+                }
+            }
+            return doctor;
+        }
+        return null;
+    }
+}
