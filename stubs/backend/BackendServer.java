@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    private ClinicAppointments clinicAppointments;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
@@ -165,7 +166,7 @@ public class BackendServer {
         teams = Teams.install(this);
         Centers.install(this);
         OnlineConsults.install(this);
-        ClinicAppointments.install(this);
+        clinicAppointments = ClinicAppointments.install(this);
         Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
@@ -271,6 +272,11 @@ public class BackendServer {
 
     User userById(String userId) {
         return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    /** The doctors a user asked to have listed (the request as posted), oldest first. */
+    public List<JsonObject> doctorRequests(String phone) {
+        return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
     }
 
     public User user(String phone) {

@@ -5,32 +5,63 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in backend endpoints for clinic (offline) appointments: the checkout summary of a doctor's
  * slot (fee and total), booking it (the URL the checkout hands to the payment web view), and at the
- * hospital the visit's details and the swipe that verifies it. Doctors come from data/doctors.json,
+ * hospital the visit's details and the swipe that verifies it; and requests for doctors who are not listed. Doctors come from data/doctors.json,
  * their clinics from data/centers.json.
  */
 final class ClinicAppointments {
 
     private final BackendServer server;
     private final Map<Integer, JsonObject> byId = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> doctorRequests = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(9001);
 
     private ClinicAppointments(BackendServer server) {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static ClinicAppointments install(BackendServer server) {
         ClinicAppointments appointments = new ClinicAppointments(server);
         server.route("POST", "opd/consult/checkout", appointments::checkout);
         server.route("GET", "opd/consult/offline", appointments::book);
         server.route("GET", "hospital/verification-details/{id}", appointments::details);
         server.route("GET", "hospital/swipe-to-verify/{id}", appointments::verify);
+        server.route("GET", "opd/prereqs", appointments::prereqs);
+        server.route("POST", "care/onboarding-request", appointments::requestDoctor);
+        return appointments;
+    }
+
+    /** The doctors a user asked to have listed (name, verticalId, center, appointmentDate, phone, location, city, ...), oldest first. */
+    List<JsonObject> doctorRequests(String userId) {
+        return doctorRequests.getOrDefault(userId, List.of());
+    }
+
+    /** What the doctor search offers the user: the specialties, the relations, and the way to ask for a doctor who is not listed. */
+    private BackendServer.Reply prereqs(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject body = server.data("doctors.json").getAsJsonObject("prereqs");
+        body.addProperty("message", "Success");
+        body.add("verticals", server.data("doctors.json").getAsJsonArray("verticals"));
+        body.add("relations", server.data("relations.json").getAsJsonArray("relations"));
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** A doctor who is not listed: kept as asked, for the care team to onboard. */
+    private BackendServer.Reply requestDoctor(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        if (request.param("name") == null || request.param("name").isEmpty()) return BackendServer.error(400, "Please enter the doctor's name");
+        doctorRequests.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(request.body);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
     }
 
     private BackendServer.Reply checkout(BackendServer.Request request) throws IOException {
