@@ -119,6 +119,7 @@ public class BackendServer {
     private Teams teams;
     private BankDetails bankDetails;
     private ClinicAppointments clinicAppointments;
+    LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
@@ -152,6 +153,7 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
+        labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
         PharmacyPartners.install(this, orders);
@@ -175,6 +177,7 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        VideoCalls.install(this);
         OpdClaims.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
@@ -249,6 +252,21 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    public List<JsonObject> labOrders(String phone) {
+        return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The lab patients a user keeps (name, age, gender, phone, patientId). */
+    public List<JsonObject> labPatients(String phone) {
+        return labCarts.patients(usersByPhone.get(phone).userId);
+    }
+
+    /** The sample-collection addresses a user keeps. */
+    public List<JsonObject> labAddresses(String phone) {
+        return labCarts.addresses(usersByPhone.get(phone).userId);
     }
 
     /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */

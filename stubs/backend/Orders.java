@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in backend endpoints for order history: the medicine orders (POST myOrders, status, limit,
  * offset), those of data/orders.json and those each user places from a pharmacy cart, and the lab
- * orders (GET labs-v2/order-history?type=&page=&size=) of data/orders.json, filtered by status and
- * paged as asked.
+ * orders (GET labs-v2/order-history?type=&page=&size=) of data/orders.json and those the user placed
+ * (LabCarts), filtered by status and paged as asked.
  */
 final class Orders {
 
@@ -32,6 +32,11 @@ final class Orders {
         server.route("POST", "myOrders", orders::medicines);
         server.route("GET", "labs-v2/order-history", orders::labs);
         return orders;
+    }
+
+    /** The medicine orders a user placed, oldest first. */
+    List<JsonObject> placed(BackendServer.User user) {
+        return placed.getOrDefault(user.userId, List.of());
     }
 
     /** Places a medicine order for a pharmacy cart, awaiting the web payment of what the wallet left. */
@@ -75,7 +80,9 @@ final class Orders {
         int page = Integer.parseInt(query(request, "page"));
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
-        reply.add("cards", page(server.data("orders.json").getAsJsonArray("labs"), "cardType", type, (page - 1) * size, size));
+        JsonArray all = server.data("orders.json").getAsJsonArray("labs");
+        server.labCarts.orders(request.user.userId).forEach(all::add);
+        reply.add("cards", page(all, "cardType", type, (page - 1) * size, size));
         return new BackendServer.Reply(200, reply);
     }
 
@@ -89,7 +96,7 @@ final class Orders {
         return page;
     }
 
-    private static String query(BackendServer.Request request, String name) {
+    static String query(BackendServer.Request request, String name) {
         for (String pair : String.valueOf(request.query).split("&")) {
             if (pair.startsWith(name + "=")) return pair.substring(name.length() + 1);
         }
