@@ -175,6 +175,7 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        DentalAppointments.install(this);
         OpdClaims.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
