@@ -27,6 +27,7 @@ abstract class TimeModel2 : EpoxyModelWithHolder<TimeModel2.TimeHolder>() {
         lateinit var timeTextView: TextView
     }
 
+    @set:JvmName("assignTime")
     lateinit var time: Time
 
     override fun bind(holder: TimeHolder) {
