@@ -17,7 +17,7 @@ import app.prefs.SessionManager
 import resources.R
 import app.upload.retry.setTransparentStatusBar
 
-internal class ReimburseLabCheckoutActivity : AppCompatActivity(), ReimburseCheckoutPresenter.CheckoutStatusListener {
+internal class ReimburseLabCheckoutActivity : AppCompatActivity(), ReimburseLabCheckoutPresenter.CheckoutStatusListener {
 
     companion object
     {
@@ -42,7 +42,7 @@ internal class ReimburseLabCheckoutActivity : AppCompatActivity(), ReimburseChec
     private var patientId: Int = 0
     private var prescriptionId: Int = 0
     private var cartId: Int = 0
-    internal lateinit var presenter: ReimburseCheckoutPresenter
+    internal lateinit var presenter: ReimburseLabCheckoutPresenter
     lateinit var apiService: ApiService
 
     override fun onCartLoaded(responseCart: ResponseCart) {
@@ -61,7 +61,7 @@ internal class ReimburseLabCheckoutActivity : AppCompatActivity(), ReimburseChec
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.footer_actions)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_reimburse_lab_checkout)
 
         setTransparentStatusBar()
 
@@ -84,23 +84,23 @@ internal class ReimburseLabCheckoutActivity : AppCompatActivity(), ReimburseChec
                 ApiServiceFactory.createApiService(baseUrl, applicationContext, token, true)
         }
 
-        presenter = ReimburseCheckoutPresenter(apiService, this)
+        presenter = ReimburseLabCheckoutPresenter(apiService, this)
 
-        binding.toolbar.closeButton.setOnClickListener {
+        binding.toolbar.icon.setOnClickListener {
             finish()
         }
 
-        binding.toolbar.title.text = "Claim Reimbursement"
+        binding.toolbar.label.text = "Claim Reimbursement"
 
-        binding.summary.title.text = "Consultation Booked For"
-        binding.summary.icon.visibility = View.INVISIBLE
-        binding.summary.subtitle.text = patientName
+        binding.summary.headerText.text = "Consultation Booked For"
+        binding.summary.arrowIcon.visibility = View.INVISIBLE
+        binding.summary.labelOne.text = patientName
 
-        binding.details.title.text = date
-        binding.details.icon.visibility = View.INVISIBLE
+        binding.details.titleText.text = date
+        binding.details.iconView.visibility = View.INVISIBLE
 
         binding.actionButton.setOnClickListener {
-            presenter.submitReimbursement(patientId, cartId, date, prescriptionId)
+            presenter.submitReimbursementRequest(patientId, cartId, date, prescriptionId)
         }
     }
 }
