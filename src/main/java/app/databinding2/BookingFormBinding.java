@@ -16,15 +16,16 @@ public class BookingFormBinding extends app.databinding2.EditProfileFormBinding 
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(31);
-        sIncludes.setIncludes(0, new String[] {"button_view_details"}, new int[] {18}, new int[] {com.ixbelio.android.R.layout.button_view_details});
+        sIncludes = new ViewDataBinding.IncludedLayouts(34);
+        sIncludes.setIncludes(0, new String[] {"gender_layout", "gender_layout", "gender_layout", "button_view_details"}, new int[] {32, 31, 33, 18},
+                new int[] {com.ixbelio.android.R.layout.gender_layout, com.ixbelio.android.R.layout.gender_layout, com.ixbelio.android.R.layout.gender_layout, com.ixbelio.android.R.layout.button_view_details});
     }
 
     private final ViewDataBinding[] includedBindings;
     private long mDirtyFlags = -1L;
 
     public BookingFormBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private BookingFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,9 +42,9 @@ public class BookingFormBinding extends app.databinding2.EditProfileFormBinding 
                 (android.widget.ImageView) bindings[10],
                 (android.widget.ImageView) bindings[11],
                 (android.widget.ImageView) bindings[12],
-                null,
-                null,
-                null,
+                (app.databinding2.IconLabelBinding) bindings[31],
+                (app.databinding2.IconLabelBinding) bindings[32],
+                (app.databinding2.IconLabelBinding) bindings[33],
                 (android.widget.ImageView) bindings[13],
                 (android.widget.TextView) bindings[14],
                 (android.widget.EditText) bindings[15],
@@ -63,7 +64,7 @@ public class BookingFormBinding extends app.databinding2.EditProfileFormBinding 
                 (android.view.View) bindings[29],
                 (android.widget.EditText) bindings[30]);
         ((View) bindings[0]).setTag(null);
-        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[18]};
+        includedBindings = new ViewDataBinding[] {(ViewDataBinding) bindings[18], (ViewDataBinding) bindings[31], (ViewDataBinding) bindings[32], (ViewDataBinding) bindings[33]};
         for (ViewDataBinding included : includedBindings) {
             setContainedBinding(included);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no include, so BINDING_INCLUDES stays null and there is no child binding to invalidate,
  * check or execute.
  */
-public class GenderSelectBinding extends IncludedFieldBinding {
+public class GenderSelectBinding extends IconLabelBinding {
 
     
     private static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = null;

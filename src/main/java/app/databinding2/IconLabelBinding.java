@@ -18,11 +18,11 @@ public abstract class IconLabelBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   /**
-   * leftIcon and rightIcon share a type and sit side by side; swapping them compiles and mirrors
-   * the icons.
+   * The views come in the order of their ids (blue_tick, gender_imageView, ...): the right icon
+   * (the tick) first.
    */
   protected IconLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, TextView centralTxt, LinearLayout rootLayout) {
+      ImageView rightIcon, ImageView leftIcon, TextView centralTxt, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.ixbelio.android.presenter.awaitMain
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,16 +40,21 @@ class StartApp {
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (intent == null) println("The manifest names no launcher activity yet")
         var screen = 0
+        var last = ""
         while (intent != null && screen < 10) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             settle()
             screen++
             show(activity, screen)
+            last = type.simpleName
+            if (last == "PatientMainActivity") break
             act(activity, backend)
             settle()
-            intent = shadowOf(app).nextStartedActivity
+            intent = null
+            awaitMain { intent = shadowOf(app).nextStartedActivity; intent != null }
         }
+        assertEquals("PatientMainActivity", last)
     }
 
     private fun settle() {
@@ -93,6 +100,12 @@ class StartApp {
                     activity.findViewById<EditText>(id).setText(otp.substring(i, i + 1))
                 }
                 activity.findViewById<View>(R.id.confirm_button).performClick()
+            }
+            "OneLastStepActivityNew" -> (activity as com.ixbelio.android.activity.OneLastStepActivityNew).binding.run {
+                addressInput.setText("Asha Rao")
+                nameInput.setText("07"); phoneInput.setText("03"); pinInput.setText("1990")
+                fieldOne.rootLayout.performClick()
+                includedFields.label.performClick()
             }
         }
     }
