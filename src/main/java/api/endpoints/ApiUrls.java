@@ -633,9 +633,8 @@ public class ApiUrls {
         referHrUrl = apiRoot + "/users/referHR";
         chatCloseUrl = apiRoot + "/users/chat/close?init=1";
         reimbursementCategoriesUrl = apiRoot + "/reimbursements/categories";
-        // This is an absolute address on an outside service. It uses neither host() nor the
-        // version prefix.
-        ipLookupUrl = "http://ip-api.com/json";
+        // An outside service, without the version prefix; the "api.host" setting points it at that backend too.
+        ipLookupUrl = System.getProperty("api.host") == null ? "http://ip-api.com/json" : host() + "/json";
         assistantUrl = apiRoot + "/opd/consult/assistant";
         authConfigUrl = apiRoot + "/new-auth/config";
         applyOffersUrl = apiRoot + "/offers/apply";
