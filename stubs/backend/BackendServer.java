@@ -118,6 +118,9 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    private final ChatChannels chatChannels = new ChatChannels();
+    private StepSync stepSync;
+    private Meals meals;
 
     private static BackendServer local;
 
@@ -129,6 +132,7 @@ public class BackendServer {
         if (local == null) {
             local = new BackendServer(Path.of("stubs", "backend", "data")).start();
             System.setProperty("api.host", local.baseUrl());
+            System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
         }
         return local;
     }
@@ -147,13 +151,12 @@ public class BackendServer {
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
-        Orders.install(this);
+        Orders orders = Orders.install(this);
         LabPackages.install(this);
-        PharmacyPartners.install(this);
+        PharmacyPartners.install(this, orders);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
-        WatchPrograms.install(this);
         EapTracker.install(this);
         FitRewards.install(this);
         appRatings = AppRatings.install(this);
@@ -170,6 +173,11 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
+        OpdClaims.install(this);
+        stepSync = StepSync.install(this);
+        WatchPrograms.install(this, stepSync);
+        Leaderboards.install(this, teams, stepSync);
+        meals = Meals.install(this);
         IpLocations.install(this);
     }
 
@@ -183,6 +191,13 @@ public class BackendServer {
     public BackendServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        chatChannels.mount(server);
+        // Chat subscribers long-poll: one thread per request, so they hold up no other call.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(run -> {
+            Thread thread = new Thread(run);
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
         return this;
     }
@@ -235,6 +250,29 @@ public class BackendServer {
         return bankDetails.of(usersByPhone.get(phone).userId);
     }
 
+    /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */
+    public List<JsonElement> chatMessages(String channel) {
+        return chatChannels.payloads(channel);
+    }
+
+    /** The days of fitness data a user synced (date in epoch millis -> steps, calories, distance, sleep). */
+    public Map<Long, JsonObject> syncedDays(String phone) {
+        return stepSync.days(usersByPhone.get(phone).userId);
+    }
+
+    /** The meals a user logged (dishes with dishId and quantity, timestampInMillis, mealType), oldest first. */
+    public List<JsonObject> meals(String phone) {
+        return meals.of(usersByPhone.get(phone).userId);
+    }
+
+    java.util.Collection<User> users() {
+        return usersByPhone.values();
+    }
+
+    User userById(String userId) {
+        return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
     public User user(String phone) {
         return usersByPhone.get(phone);
     }
@@ -251,13 +289,17 @@ public class BackendServer {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
                 handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/\\d+(?=/|$)", "/{id}"));
             }
+            if (handler == null) {
+                // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/[^/]+$", "/{name}"));
+            }
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             User user = token == null ? null : sessions.get(token);
             if (handler == null) {
                 reply = error(404, "No such endpoint: " + route);
             } else {
-                reply = handler.handle(new Request(exchange.getRequestMethod(), route,
-                        exchange.getRequestURI().getQuery(), readBody(exchange.getRequestBody()), user));
+                reply = handler.handle(new Request(exchange.getRequestMethod(), route, exchange.getRequestURI().getQuery(),
+                        readBody(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type")), user));
             }
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
@@ -273,9 +315,40 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject readBody(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject readBody(InputStream in, String contentType) throws IOException {
+        byte[] bytes = in.readAllBytes();
+        if (contentType != null && contentType.startsWith("multipart/form-data")) return readMultipart(bytes, contentType);
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
         return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * A multipart form (file uploads): each text field becomes a string property, each file an
+     * entry {fileName, size} in an array under its field name.
+     */
+    private static JsonObject readMultipart(byte[] bytes, String contentType) {
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String raw = new String(bytes, StandardCharsets.ISO_8859_1);
+        JsonObject body = new JsonObject();
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("fileName", file.group(1));
+                entry.addProperty("size", content.length());
+                if (!body.has(name.group(1))) body.add(name.group(1), new JsonArray());
+                body.getAsJsonArray(name.group(1)).add(entry);
+            } else {
+                body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return body;
     }
 
     public JsonObject data(String file) throws IOException {
