@@ -122,6 +122,8 @@ public class BackendServer {
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
+    private Sponsors sponsors;
+    private WhatsApp whatsApp;
 
     private static BackendServer local;
 
@@ -181,6 +183,8 @@ public class BackendServer {
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
         IpLocations.install(this);
+        sponsors = Sponsors.install(this);
+        whatsApp = WhatsApp.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -288,6 +292,26 @@ public class BackendServer {
 
     User userById(String userId) {
         return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    /** The employer (sponsor) a user's invite code or organisation e-mail linked them to, or null. */
+    public JsonObject sponsor(String phone) {
+        return sponsors.sponsor(usersByPhone.get(phone).userId);
+    }
+
+    /** The e-mail a user verified or added, or null. */
+    public String email(String phone) {
+        return sponsors.email(usersByPhone.get(phone).userId);
+    }
+
+    /** The WhatsApp messages "sent" to a number, oldest first. */
+    public List<String> whatsAppMessages(String number) {
+        return whatsApp.messages(number);
+    }
+
+    /** The WhatsApp number a user opted in with, or null. */
+    public String whatsAppNumber(String phone) {
+        return whatsApp.number(usersByPhone.get(phone).userId);
     }
 
     public User user(String phone) {

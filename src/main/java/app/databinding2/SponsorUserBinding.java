@@ -13,7 +13,7 @@ import com.ixbelio.android.R;
 /**
  * Captures a back button, a header and the option containers inside a ScrollView root.
  */
-public class SponsorUserBinding extends ScrollViewBinding {
+public class SponsorUserBinding extends ImageListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

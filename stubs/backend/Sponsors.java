@@ -1,0 +1,102 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in backend endpoints that link a user to an employer (sponsor) from data/sponsors.json:
+ * an invite (magic) code (offers/apply), an organisation e-mail whose domain is the sponsor's
+ * (new-auth/verify-b2b; an e-mail another user holds is "emailTaken"), or an e-mail kept without
+ * a sponsor (new-auth/confirm-add-email). The sponsor and e-mail of each user are kept.
+ */
+final class Sponsors {
+
+    private final JsonArray sponsors;
+    private final Map<String, JsonObject> sponsorOf = new ConcurrentHashMap<>();
+    private final Map<String, String> emailOf = new ConcurrentHashMap<>();
+
+    private Sponsors(JsonArray sponsors) {
+        this.sponsors = sponsors;
+    }
+
+    static Sponsors install(BackendServer server) {
+        Sponsors s;
+        try {
+            s = new Sponsors(server.data("sponsors.json").getAsJsonArray("sponsors"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.route("POST", "offers/apply", s::applyCode);
+        server.route("POST", "new-auth/verify-b2b", s::verifyEmail);
+        server.route("POST", "new-auth/confirm-add-email", s::confirmEmail);
+        return s;
+    }
+
+    private JsonObject find(String field, String value) {
+        for (JsonElement sponsor : sponsors) {
+            if (sponsor.getAsJsonObject().get(field).getAsString().equalsIgnoreCase(value)) return sponsor.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private BackendServer.Reply applyCode(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject sponsor = find("magicCode", String.valueOf(request.param("magicCode")));
+        JsonObject body = new JsonObject();
+        if (sponsor == null) {
+            body.addProperty("message", "serverError");
+            body.addProperty("errorMessage", "This code is not valid");
+        } else {
+            sponsorOf.put(request.user.userId, sponsor);
+            JsonObject info = new JsonObject();
+            info.addProperty("discountName", sponsor.get("sponsorName").getAsString() + " benefits applied");
+            JsonObject result = new JsonObject();
+            result.addProperty("status", "applied");
+            result.add("discountInfo", info);
+            body.addProperty("message", "success");
+            body.add("result", result);
+        }
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply verifyEmail(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String email = String.valueOf(request.param("email")).toLowerCase();
+        JsonObject sponsor = find("emailDomain", email.substring(email.indexOf('@') + 1));
+        JsonObject body = new JsonObject();
+        if (emailOf.entrySet().stream().anyMatch(e -> e.getValue().equals(email) && !e.getKey().equals(request.user.userId))) {
+            body.addProperty("message", "emailTaken");
+            body.addProperty("errorMessage", "This e-mail is linked to another account");
+        } else if (sponsor == null) {
+            body.addProperty("message", "emailNotFound");
+        } else {
+            emailOf.put(request.user.userId, email);
+            sponsorOf.put(request.user.userId, sponsor);
+            body.addProperty("message", "sponsorFound");
+            body.addProperty("sponsorName", sponsor.get("sponsorName").getAsString());
+            body.addProperty("sponsorImage", sponsor.get("sponsorImage").getAsString());
+        }
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply confirmEmail(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        emailOf.put(request.user.userId, String.valueOf(request.param("email")).toLowerCase());
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
+    JsonObject sponsor(String userId) {
+        return sponsorOf.get(userId);
+    }
+
+    String email(String userId) {
+        return emailOf.get(userId);
+    }
+}
