@@ -124,6 +124,7 @@ public class BackendServer {
     private Meals meals;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
+    private PartnerSignIns partnerSignIns;
 
     private static BackendServer local;
 
@@ -185,6 +186,7 @@ public class BackendServer {
         IpLocations.install(this);
         sponsors = Sponsors.install(this);
         whatsApp = WhatsApp.install(this);
+        partnerSignIns = PartnerSignIns.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -312,6 +314,11 @@ public class BackendServer {
     /** The WhatsApp number a user opted in with, or null. */
     public String whatsAppNumber(String phone) {
         return whatsApp.number(usersByPhone.get(phone).userId);
+    }
+
+    /** The partner-app sign-ins asked for, oldest first: "clientId employeeId" (employee null when unknown). */
+    public List<String> partnerSignIns() {
+        return partnerSignIns.requests();
     }
 
     public User user(String phone) {
