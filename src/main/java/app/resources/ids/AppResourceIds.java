@@ -373,6 +373,10 @@ public final class AppResourceIds {
     public static final int requestReimbursementLabsLayout = R.layout.layout_request_reimbursment_labs;
     public static final int sample_prescription_labs = R.layout.sample_prescription_labs;
     public static final int text_pair = R.layout.text_pair;
+    public static final int tagItemLayout = R.layout.tag_item;
+    public static final int tagListLayout = R.layout.tag_list;
+    public static final int item_attachment = R.layout.item_attachment;
+    public static final int item_document_list = R.layout.item_document_list;
     public static final int timeSlotEpoxyLayout = R.layout.time_slot_epoxy_layout;
     public static final int timeline_item = R.layout.timeline_item;
     public static final int topAppBarLayoutLabs = R.layout.top_app_bar_layout_labs;
