@@ -176,6 +176,7 @@ public class BackendServer {
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
         VideoCalls.install(this);
+        DentalAppointments.install(this);
         OpdClaims.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
