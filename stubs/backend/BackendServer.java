@@ -120,6 +120,7 @@ public class BackendServer {
     private BankDetails bankDetails;
     private StepSync stepSync;
     private Meals meals;
+    private LiveSessions liveSessions;
 
     private static BackendServer local;
 
@@ -175,6 +176,7 @@ public class BackendServer {
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
+        liveSessions = LiveSessions.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -247,6 +249,11 @@ public class BackendServer {
     /** The meals a user logged (dishes with dishId and quantity, timestampInMillis, mealType), oldest first. */
     public List<JsonObject> meals(String phone) {
         return meals.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The live-session slots a user signed up for, as "sessionId/timingsId". */
+    public java.util.Set<String> liveSignups(String phone) {
+        return liveSessions.of(usersByPhone.get(phone).userId);
     }
 
     java.util.Collection<User> users() {

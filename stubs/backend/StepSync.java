@@ -11,16 +11,43 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoint for the fitness data the app syncs (users/data-sync): each day's steps,
  * calories, distance and sleep, kept per user and day (a later sync of a day replaces it); the
- * challenge leaderboards rank users by their synced steps.
+ * challenge leaderboards rank users by their synced steps, and the stats screens read them as daily
+ * workout progress (rex/workout).
  */
 final class StepSync {
 
     private final Map<String, Map<Long, JsonObject>> byUser = new ConcurrentHashMap<>();
 
+    private final BackendServer server;
+
+    private StepSync(BackendServer server) {
+        this.server = server;
+    }
+
     static StepSync install(BackendServer server) {
-        StepSync sync = new StepSync();
+        StepSync sync = new StepSync(server);
         server.route("POST", "users/data-sync", sync::sync);
+        server.route("GET", "rex/workout", sync::workout);
         return sync;
+    }
+
+    /** The daily workout progress of the stats screens (rex/workout): each synced day against the step goal. */
+    private BackendServer.Reply workout(BackendServer.Request request) throws java.io.IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        long stepGoal = server.data("health-goals.json").get("stepGoal").getAsLong();
+        JsonArray program = new JsonArray();
+        for (JsonObject day : days(request.user.userId).values()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("timestamp", day.get("date").getAsLong() / 1000);
+            item.addProperty("goalStep", stepGoal);
+            item.addProperty("goalStepBurn", day.has("calorie") ? day.get("calorie").getAsFloat() : 0);
+            item.addProperty("actualWorkoutBurn", day.has("activity") ? day.get("activity").getAsFloat() : 0);
+            program.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("program", program);
+        return new BackendServer.Reply(200, body);
     }
 
     /** The days synced for a user (date in epoch millis -> that day's data), oldest first. */

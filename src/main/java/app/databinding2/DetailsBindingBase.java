@@ -2,10 +2,8 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The views and included bindings of the layout that {@link app.databinding2.AddToCalendarBinding2} binds, named after their view ids. */
-public abstract class DetailsBindingBase extends ViewDataBinding {
+public abstract class DetailsBindingBase extends AddEventToCalendarDialogBinding {
     public final android.widget.Button addToCalenderButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.view.View dummyLayout;
@@ -22,7 +20,7 @@ public abstract class DetailsBindingBase extends ViewDataBinding {
             android.widget.ImageView heroImage,
             android.widget.ImageView tickImage,
             android.widget.TextView titleTextView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, addToCalenderButton, rootLayout, dummyLayout, eventAddedText, heroImage, tickImage, titleTextView);
         this.addToCalenderButton = addToCalenderButton;
         this.rootLayout = rootLayout;
         this.dummyLayout = dummyLayout;
