@@ -123,6 +123,7 @@ public class BackendServer {
     private StepSync stepSync;
     private Meals meals;
     private LiveSessions liveSessions;
+    private PostComments postComments;
 
     private static BackendServer local;
 
@@ -183,6 +184,7 @@ public class BackendServer {
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
         liveSessions = LiveSessions.install(this);
+        postComments = PostComments.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -287,6 +289,11 @@ public class BackendServer {
     /** The live-session slots a user signed up for, as "sessionId/timingsId". */
     public java.util.Set<String> liveSignups(String phone) {
         return liveSessions.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The comments on a social-feed post (content, userName), oldest first. */
+    public List<JsonObject> comments(int postId) {
+        return postComments.of(postId);
     }
 
     java.util.Collection<User> users() {
