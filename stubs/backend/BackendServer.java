@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
@@ -169,6 +170,7 @@ public class BackendServer {
         teams = Teams.install(this);
         Centers.install(this);
         OnlineConsults.install(this);
+        clinicAppointments = ClinicAppointments.install(this);
         Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
@@ -178,7 +180,9 @@ public class BackendServer {
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
         VideoCalls.install(this);
+        DentalAppointments.install(this);
         OpdClaims.install(this);
+        InsureHome.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
@@ -302,6 +306,11 @@ public class BackendServer {
 
     User userById(String userId) {
         return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    /** The doctors a user asked to have listed (the request as posted), oldest first. */
+    public List<JsonObject> doctorRequests(String phone) {
+        return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
     }
 
     public User user(String phone) {
