@@ -118,10 +118,13 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
+    private LiveSessions liveSessions;
+    private PostComments postComments;
 
     private static BackendServer local;
 
@@ -167,6 +170,7 @@ public class BackendServer {
         teams = Teams.install(this);
         Centers.install(this);
         OnlineConsults.install(this);
+        clinicAppointments = ClinicAppointments.install(this);
         Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
@@ -178,10 +182,13 @@ public class BackendServer {
         VideoCalls.install(this);
         DentalAppointments.install(this);
         OpdClaims.install(this);
+        InsureHome.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
+        liveSessions = LiveSessions.install(this);
+        postComments = PostComments.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -283,12 +290,27 @@ public class BackendServer {
         return meals.of(usersByPhone.get(phone).userId);
     }
 
+    /** The live-session slots a user signed up for, as "sessionId/timingsId". */
+    public java.util.Set<String> liveSignups(String phone) {
+        return liveSessions.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The comments on a social-feed post (content, userName), oldest first. */
+    public List<JsonObject> comments(int postId) {
+        return postComments.of(postId);
+    }
+
     java.util.Collection<User> users() {
         return usersByPhone.values();
     }
 
     User userById(String userId) {
         return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    /** The doctors a user asked to have listed (the request as posted), oldest first. */
+    public List<JsonObject> doctorRequests(String phone) {
+        return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
     }
 
     public User user(String phone) {
