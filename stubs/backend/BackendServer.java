@@ -126,6 +126,8 @@ public class BackendServer {
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
+    private LiveSessions liveSessions;
+    private PostComments postComments;
 
     private static BackendServer local;
 
@@ -192,6 +194,8 @@ public class BackendServer {
         sponsors = Sponsors.install(this);
         whatsApp = WhatsApp.install(this);
         partnerSignIns = PartnerSignIns.install(this);
+        liveSessions = LiveSessions.install(this);
+        postComments = PostComments.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -291,6 +295,16 @@ public class BackendServer {
     /** The meals a user logged (dishes with dishId and quantity, timestampInMillis, mealType), oldest first. */
     public List<JsonObject> meals(String phone) {
         return meals.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The live-session slots a user signed up for, as "sessionId/timingsId". */
+    public java.util.Set<String> liveSignups(String phone) {
+        return liveSessions.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The comments on a social-feed post (content, userName), oldest first. */
+    public List<JsonObject> comments(int postId) {
+        return postComments.of(postId);
     }
 
     java.util.Collection<User> users() {
