@@ -21,16 +21,16 @@ public abstract class TagListModel extends EpoxyModelWithHolder<TagListModel.Tag
 
   String title;
 
-  List<String> tags;
+  List<String> medicines;
 
   @Override
   public void bind(TagListHolder holder) {
     holder.titleView.setText(title);
-    // tags must be non-null. The count text is the list size, so three tags show "3".
-    holder.countView.setText(String.valueOf(tags.size()));
+    // medicines must be non-null. The count text is the list size, so three tags show "3".
+    holder.countView.setText(String.valueOf(medicines.size()));
 
     // One inflated tag view per entry, with its secondary text hidden.
-    for (int i = 0; i < tags.size(); i++) {
+    for (int i = 0; i < medicines.size(); i++) {
       final LayoutInflater inflater =
           (LayoutInflater) holder.tagsLayout.getContext().getSystemService(
               Context.LAYOUT_INFLATER_SERVICE);
@@ -42,7 +42,7 @@ public abstract class TagListModel extends EpoxyModelWithHolder<TagListModel.Tag
       final TextView atView = tagView.findViewById(ViewIds.tagDetail);
       // Only the tag name is shown in each tag view.
       atView.setVisibility(View.GONE);
-      nameView.setText(tags.get(i));
+      nameView.setText(medicines.get(i));
       holder.tagsLayout.addView(tagView);
     }
   }
