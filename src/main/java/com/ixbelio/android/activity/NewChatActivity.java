@@ -507,6 +507,9 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
     @Override
     protected void onResume() {
         super.onResume();
+        // While the chat shows, chat pushes come here (MyFcmListenerService's "MyData" broadcast).
+        chatVisible = true;
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(notifReceiver, new android.content.IntentFilter("MyData"));
 
         // consultationInfo is null until the first summary loads, so the first resume skips this
         // step and onSummaryLoaded does it instead.
@@ -531,6 +534,7 @@ public class NewChatActivity extends AppCompatActivity implements SummaryCallbac
     protected void onStop() {
         super.onStop();
         chatVisible = false;
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(notifReceiver);
     }
 
 }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5.2: a booked consultation's chat opens with its doctor, and a typed message goes out on its chat channel. */
+/** J5.2: a booked consultation's chat opens with its doctor; a typed message goes out on its chat channel and the doctor's answer shows. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationChatTest {
 
@@ -46,5 +46,14 @@ class ConsultationChatTest {
         chat.requireView().findViewById<android.view.View>(R.id.messageSendButton).performClick()
         awaitMain { backend.chatMessages("consult-$id").isNotEmpty() }
         assertTrue(backend.chatMessages("consult-$id").single().toString().contains("I have had a fever since Monday"))
+
+        // The doctor's answer arrives as a chat push while the chat is open, and shows in it.
+        val answer = mapOf("notificationType" to "chat", "text" to "Please take rest", "userType" to "doctor", "senderId" to "41",
+            "cardType" to "text", "consultationId" to "$id")
+        org.robolectric.Robolectric.buildService(com.ixbelio.android.services.MyFcmListenerService::class.java).create().get()
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply { answer.forEach { (k, v) -> putString(k, v) } }))
+        val list = chat.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        awaitMain { com.ixbelio.android.presenter.shownTexts(list).contains("Please take rest") }
+        assertTrue(com.ixbelio.android.presenter.shownTexts(list).contains("Please take rest"))
     }
 }
