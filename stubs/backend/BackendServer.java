@@ -177,6 +177,7 @@ public class BackendServer {
         WorkoutPlans.install(this);
         VideoCalls.install(this);
         DentalAppointments.install(this);
+        Vaccinations.install(this);
         OpdClaims.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
