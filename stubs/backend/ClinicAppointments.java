@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in backend endpoints for clinic (offline) appointments: the checkout summary of a doctor's
  * slot (fee and total), booking it (the URL the checkout hands to the payment web view), and at the
- * hospital the visit's details and the swipe that verifies it; and requests for doctors who are not listed. Doctors come from data/doctors.json,
+ * hospital the visit's details and the swipe that verifies it, then the prescription uploaded and submitted; and requests for doctors who are not listed. Doctors come from data/doctors.json,
  * their clinics from data/centers.json.
  */
 final class ClinicAppointments {
@@ -34,6 +34,9 @@ final class ClinicAppointments {
         server.route("GET", "opd/consult/offline", appointments::book);
         server.route("GET", "hospital/verification-details/{id}", appointments::details);
         server.route("GET", "hospital/swipe-to-verify/{id}", appointments::verify);
+        server.route("GET", "opd/consult/offline/{id}/status", appointments::prescriptionStatus);
+        server.route("POST", "opd/users/{id}/upload", appointments::upload);
+        server.route("POST", "opd/consult/prescription-blocker/submit/", appointments::submitPrescription);
         server.route("GET", "opd/prereqs", appointments::prereqs);
         server.route("POST", "care/onboarding-request", appointments::requestDoctor);
         return appointments;
@@ -42,6 +45,62 @@ final class ClinicAppointments {
     /** The doctors a user asked to have listed (name, verticalId, center, appointmentDate, phone, location, city, ...), oldest first. */
     List<JsonObject> doctorRequests(String userId) {
         return doctorRequests.getOrDefault(userId, List.of());
+    }
+
+    /** After the visit: the doctor seen, the prescriptions uploaded for it, and whether more may be (until submitted). */
+    private BackendServer.Reply prescriptionStatus(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject appointment = byId.get(Integer.parseInt(request.path.split("/")[3]));
+        if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
+        boolean submitted = appointment.has("prescriptionSubmitted");
+        JsonObject details = new JsonObject();
+        details.addProperty("doctorId", appointment.get("doctorId").getAsString());
+        for (String key : new String[] {"doctorName", "centerName", "patientName"}) details.add(key, appointment.get(key));
+        details.add("speciality", appointment.get("vertical"));
+        details.addProperty("profileImg", "");
+        details.add("charges", appointment.get("opdCharges"));
+        details.add("consultationId", appointment.get("requestId"));
+        details.addProperty("digitisationStatus", submitted ? "in-progress" : "pending");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("status", submitted ? "submitted" : "pending");
+        body.addProperty("allowUploads", !submitted);
+        body.add("prescriptions", appointment.has("prescriptions") ? appointment.get("prescriptions") : new JsonArray());
+        body.add("disclaimerList", new JsonArray());
+        body.add("claims", new JsonArray());
+        body.add("requestDetails", details);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/users/{id}/upload: a file for a visit (multipart); one marked "prescription" joins the visit's prescriptions. */
+    private BackendServer.Reply upload(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject appointment = byId.get(Integer.parseInt(request.param("consultationId")));
+        if (appointment == null || !request.body.has("file")) return BackendServer.error(400, "Nothing to upload");
+        String fileUrl = "uploads/" + request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("fileName").getAsString();
+        if ("1".equals(request.param("prescription"))) {
+            if (!appointment.has("prescriptions")) appointment.add("prescriptions", new JsonArray());
+            JsonObject prescription = new JsonObject();
+            prescription.addProperty("uploadId", appointment.getAsJsonArray("prescriptions").size() + 1);
+            prescription.add("consultationId", appointment.get("requestId"));
+            prescription.addProperty("fileUrl", fileUrl);
+            prescription.addProperty("reimbursementType", "prescription");
+            appointment.getAsJsonArray("prescriptions").add(prescription);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("fileUrl", fileUrl);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply submitPrescription(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject appointment = byId.get(Integer.parseInt(request.param("requestId")));
+        if (appointment == null || !appointment.has("prescriptions")) return BackendServer.error(400, "Please upload the prescription first");
+        appointment.addProperty("prescriptionSubmitted", true);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
     }
 
     /** What the doctor search offers the user: the specialties, the relations, and the way to ask for a doctor who is not listed. */
