@@ -123,6 +123,8 @@ public class BackendServer {
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
+    private LiveSessions liveSessions;
+    private PostComments postComments;
 
     private static BackendServer local;
 
@@ -180,10 +182,13 @@ public class BackendServer {
         VideoCalls.install(this);
         DentalAppointments.install(this);
         OpdClaims.install(this);
+        InsureHome.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
+        liveSessions = LiveSessions.install(this);
+        postComments = PostComments.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -283,6 +288,16 @@ public class BackendServer {
     /** The meals a user logged (dishes with dishId and quantity, timestampInMillis, mealType), oldest first. */
     public List<JsonObject> meals(String phone) {
         return meals.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The live-session slots a user signed up for, as "sessionId/timingsId". */
+    public java.util.Set<String> liveSignups(String phone) {
+        return liveSessions.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The comments on a social-feed post (content, userName), oldest first. */
+    public List<JsonObject> comments(int postId) {
+        return postComments.of(postId);
     }
 
     java.util.Collection<User> users() {
