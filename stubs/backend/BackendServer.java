@@ -181,6 +181,7 @@ public class BackendServer {
         WorkoutPlans.install(this);
         VideoCalls.install(this);
         DentalAppointments.install(this);
+        Vaccinations.install(this);
         OpdClaims.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
