@@ -123,6 +123,11 @@ public class BackendServer {
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
+    private Sponsors sponsors;
+    private WhatsApp whatsApp;
+    private PartnerSignIns partnerSignIns;
+    private LiveSessions liveSessions;
+    private PostComments postComments;
 
     private static BackendServer local;
 
@@ -179,12 +184,19 @@ public class BackendServer {
         WorkoutPlans.install(this);
         VideoCalls.install(this);
         DentalAppointments.install(this);
+        Vaccinations.install(this);
         OpdClaims.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
+        IpLocations.install(this);
+        sponsors = Sponsors.install(this);
+        whatsApp = WhatsApp.install(this);
+        partnerSignIns = PartnerSignIns.install(this);
+        liveSessions = LiveSessions.install(this);
+        postComments = PostComments.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -286,12 +298,47 @@ public class BackendServer {
         return meals.of(usersByPhone.get(phone).userId);
     }
 
+    /** The live-session slots a user signed up for, as "sessionId/timingsId". */
+    public java.util.Set<String> liveSignups(String phone) {
+        return liveSessions.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The comments on a social-feed post (content, userName), oldest first. */
+    public List<JsonObject> comments(int postId) {
+        return postComments.of(postId);
+    }
+
     java.util.Collection<User> users() {
         return usersByPhone.values();
     }
 
     User userById(String userId) {
         return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    /** The employer (sponsor) a user's invite code or organisation e-mail linked them to, or null. */
+    public JsonObject sponsor(String phone) {
+        return sponsors.sponsor(usersByPhone.get(phone).userId);
+    }
+
+    /** The e-mail a user verified or added, or null. */
+    public String email(String phone) {
+        return sponsors.email(usersByPhone.get(phone).userId);
+    }
+
+    /** The WhatsApp messages "sent" to a number, oldest first. */
+    public List<String> whatsAppMessages(String number) {
+        return whatsApp.messages(number);
+    }
+
+    /** The WhatsApp number a user opted in with, or null. */
+    public String whatsAppNumber(String phone) {
+        return whatsApp.number(usersByPhone.get(phone).userId);
+    }
+
+    /** The partner-app sign-ins asked for, oldest first: "clientId employeeId" (employee null when unknown). */
+    public List<String> partnerSignIns() {
+        return partnerSignIns.requests();
     }
 
     /** The doctors a user asked to have listed (the request as posted), oldest first. */
