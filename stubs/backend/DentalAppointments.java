@@ -1,22 +1,31 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for cashless dental appointments: an appointment's status timeline
  * (cashless-dental/mdp/get-appointment-status?appointmentId=N, from data/dental.json), and
  * cancelling it with a reason (cashless-dental/mdp/cancel-appointment), kept per appointment:
- * a cancelled appointment's timeline ends in a request-cancelled card with the reason.
+ * a cancelled appointment's timeline ends in a request-cancelled card with the reason. Booking: the
+ * checkout price lines (cashless-dental/mdp/checkout?price, fee from data/dental.json), the page the
+ * payment web view loads (cashless-dental/mdp/new-appointment?providerId&clinicId&dateKey&slotId...),
+ * which books the clinic's doctor, and the user's bookings (cashless-dental/mdp/user-past-appointments).
  */
 final class DentalAppointments {
 
     private final BackendServer server;
     private final Map<String, String> cancelled = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> booked = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(8001);
 
     private DentalAppointments(BackendServer server) {
         this.server = server;
@@ -26,6 +35,9 @@ final class DentalAppointments {
         DentalAppointments appointments = new DentalAppointments(server);
         server.route("GET", "cashless-dental/mdp/get-appointment-status", appointments::status);
         server.route("POST", "cashless-dental/mdp/cancel-appointment", appointments::cancel);
+        server.route("GET", "cashless-dental/mdp/checkout", appointments::checkout);
+        server.route("GET", "cashless-dental/mdp/new-appointment", appointments::book);
+        server.route("GET", "cashless-dental/mdp/user-past-appointments", appointments::booked);
     }
 
     private static BackendServer.Reply success(JsonObject data) {
@@ -64,5 +76,60 @@ final class DentalAppointments {
         if (!known) return BackendServer.error(404, "No such appointment");
         if (cancelled.putIfAbsent(appointment, request.param("reason")) != null) return BackendServer.error(400, "Already cancelled");
         return success(new JsonObject());
+    }
+
+    private static JsonObject line(String type, String label, int value) {
+        JsonObject line = new JsonObject();
+        line.addProperty("type", type);
+        line.addProperty("label", label);
+        line.addProperty("text", "");
+        line.addProperty("logo", "");
+        line.addProperty("value", String.valueOf(value));
+        return line;
+    }
+
+    /** The price to pay: the consultation fee, less the price the doctor's first payment line gives, covered cashless. */
+    private BackendServer.Reply checkout(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        int fee = server.data("dental.json").get("consultationFee").getAsInt();
+        int covered = Math.min(fee, Integer.parseInt(GmcClaims.query(request, "price")));
+        JsonArray lines = new JsonArray();
+        lines.add(line("fee", "Consultation fee", fee));
+        lines.add(line("covered", "Covered by your plan", covered));
+        lines.add(line("total", "To pay", fee - covered));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", lines);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply book(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject clinic = null;
+        for (JsonElement c : server.data("dental.json").getAsJsonArray("clinics"))
+            if (c.getAsJsonObject().get("clinicid").getAsString().equals(GmcClaims.query(request, "clinicId"))
+                    && c.getAsJsonObject().get("providerid").getAsString().equals(GmcClaims.query(request, "providerId"))) clinic = c.getAsJsonObject();
+        if (clinic == null) return BackendServer.error(400, "No such clinic or doctor");
+        JsonObject booking = new JsonObject();
+        booking.addProperty("appointmentId", nextId.getAndIncrement());
+        booking.addProperty("clinicName", clinic.get("practicename").getAsString());
+        booking.addProperty("doctorName", clinic.get("providername").getAsString());
+        booking.addProperty("dateKey", GmcClaims.query(request, "dateKey"));
+        booking.addProperty("slotId", GmcClaims.query(request, "slotId"));
+        String relativeId = GmcClaims.query(request, "relativeId");
+        booking.addProperty("relativeId", relativeId == null ? "self" : relativeId);
+        booked.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(booking);
+        return success(booking);
+    }
+
+    private BackendServer.Reply booked(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray data = new JsonArray();
+        booked.getOrDefault(request.user.userId, List.of()).forEach(data::add);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("cards", new JsonArray());
+        body.add("data", data);
+        return new BackendServer.Reply(200, body);
     }
 }

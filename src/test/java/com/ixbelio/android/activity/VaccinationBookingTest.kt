@@ -1,12 +1,5 @@
 package com.ixbelio.android.activity
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.google.gson.JsonParser
@@ -18,6 +11,7 @@ import com.ixbelio.android.model.SlotData
 import com.ixbelio.android.model.VaccineDetails
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +33,7 @@ class VaccinationBookingTest {
             VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)
         val checkout = Robolectric.buildActivity(VaccinationCheckoutActivity::class.java, VaccinationCheckoutActivity.createIntent(
             Visit.getInstance(), 7, Relative().apply { isSelf = true; name = "Asha" }, center, LocalDate.of(2027, 1, 21), SlotData("10:30 AM", 31, "10:00 AM", true))).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        root(checkout.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Confirm" && it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tapCompose(checkout, "Confirm")
 
         val payment = Robolectric.buildActivity(VaccinationPaymentActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
         val web = shadowOf(payment.binding.webView)

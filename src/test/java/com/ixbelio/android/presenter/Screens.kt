@@ -3,6 +3,10 @@ package com.ixbelio.android.presenter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 
 /** Lays a list (or any view) out at phone width, so its rows are bound, and returns the texts it shows. */
 fun shownTexts(view: View, height: Int = 8000): List<String> {
@@ -20,4 +24,20 @@ fun paymentPage(started: android.content.Intent): Pair<String, String?> {
     val payment = org.robolectric.Robolectric.buildActivity(com.ixbelio.android.activity.DoctorAssistantPaymentActivity::class.java, started).setup().get()
     val web = org.robolectric.Shadows.shadowOf(payment.findViewById<android.webkit.WebView>(com.ixbelio.android.R.id.webview))
     return web.lastLoadedUrl to web.lastAdditionalHttpHeaders["Authorization"]
+}
+
+/** The clickable Compose node of [activity] that shows [text], or null while none is composed. */
+fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
+    fun root(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+    return root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull {
+        it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text &&
+            it.config.contains(SemanticsActions.OnClick)
+    }
+}
+
+/** Taps the Compose button of [activity] that shows [text], once it is composed. */
+fun tapCompose(activity: android.app.Activity, text: String) {
+    awaitMain { composeButton(activity, text) != null }
+    composeButton(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
