@@ -123,6 +123,9 @@ public class BackendServer {
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private Meals meals;
+    private Sponsors sponsors;
+    private WhatsApp whatsApp;
+    private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
     private PostComments postComments;
 
@@ -188,6 +191,10 @@ public class BackendServer {
         WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
+        IpLocations.install(this);
+        sponsors = Sponsors.install(this);
+        whatsApp = WhatsApp.install(this);
+        partnerSignIns = PartnerSignIns.install(this);
         liveSessions = LiveSessions.install(this);
         postComments = PostComments.install(this);
     }
@@ -307,6 +314,31 @@ public class BackendServer {
 
     User userById(String userId) {
         return usersByPhone.values().stream().filter(user -> user.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    /** The employer (sponsor) a user's invite code or organisation e-mail linked them to, or null. */
+    public JsonObject sponsor(String phone) {
+        return sponsors.sponsor(usersByPhone.get(phone).userId);
+    }
+
+    /** The e-mail a user verified or added, or null. */
+    public String email(String phone) {
+        return sponsors.email(usersByPhone.get(phone).userId);
+    }
+
+    /** The WhatsApp messages "sent" to a number, oldest first. */
+    public List<String> whatsAppMessages(String number) {
+        return whatsApp.messages(number);
+    }
+
+    /** The WhatsApp number a user opted in with, or null. */
+    public String whatsAppNumber(String phone) {
+        return whatsApp.number(usersByPhone.get(phone).userId);
+    }
+
+    /** The partner-app sign-ins asked for, oldest first: "clientId employeeId" (employee null when unknown). */
+    public List<String> partnerSignIns() {
+        return partnerSignIns.requests();
     }
 
     /** The doctors a user asked to have listed (the request as posted), oldest first. */
