@@ -9,6 +9,7 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
+import app.media.playback.AudioNoisyReceiver
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -22,6 +23,7 @@ class MusicService : MediaBrowserServiceCompat() {
     private lateinit var session: MediaSessionCompat
     private lateinit var player: ExoPlayer
     private lateinit var mediaController: MediaControllerCompat
+    private lateinit var noisyReceiver: AudioNoisyReceiver
 
     inner class PlayerBinder : Binder() {
         fun getPlayer(): ExoPlayer = player
@@ -35,8 +37,12 @@ class MusicService : MediaBrowserServiceCompat() {
         session.isActive = true
         sessionToken = session.sessionToken
         mediaController = MediaControllerCompat(this, session)
+        noisyReceiver = AudioNoisyReceiver(this, session.sessionToken)
         player.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) = publishState()
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) noisyReceiver.register() else noisyReceiver.unregister()
+                publishState()
+            }
             override fun onPlaybackStateChanged(playbackState: Int) = publishState()
         })
         instance = this
@@ -53,6 +59,7 @@ class MusicService : MediaBrowserServiceCompat() {
     }
 
     override fun onDestroy() {
+        noisyReceiver.unregister()
         session.release()
         player.release()
         if (instance === this) instance = null
