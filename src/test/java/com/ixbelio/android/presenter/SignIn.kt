@@ -64,3 +64,19 @@ fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: In
 /** The bottom sheet of type [T] the activity shows, once its pending commit has run. */
 inline fun <reified T> androidx.fragment.app.FragmentActivity.sheet(): T =
     supportFragmentManager.run { executePendingTransactions(); fragments.filterIsInstance<T>().single() }
+
+/**
+ * The app as Robolectric starts it for each test (robolectric.properties): every test gets a new Application, but the
+ * app's static singletons (session prefs, UserPrefs, the Room database) would keep the previous test's session and stored
+ * user, bound to its dead context; they are bound afresh, as in a new process.
+ */
+class FreshVisit : com.ixbelio.android.Visit() {
+    override fun onCreate() {
+        fun reset(owner: Class<*>, target: Any? = null, field: String = "instance", value: Any? = null) = owner.getDeclaredField(field).run { isAccessible = true; set(target, value) }
+        reset(app.prefs.SingletonHolder::class.java, app.prefs.SessionManagerImpl)
+        reset(app.prefs.SingletonHolder::class.java, app.prefs.SessionManagerImpl, "creator", { c: android.content.Context -> app.prefs.SessionManagerImpl(c) })
+        reset(app.util2.UserPrefs::class.java)
+        reset(com.melsania.helper.room.VisitRoomDB::class.java)
+        super.onCreate()
+    }
+}
