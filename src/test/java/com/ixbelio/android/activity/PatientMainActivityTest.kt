@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixbelio.android.Fragment.ConsultTabFragment
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
@@ -19,12 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen after sign-in: its bottom tabs show and the Home tab lists the dashboard the backend holds. */
+/** The main screen after sign-in: its bottom tabs show and the Home and Care tabs list the cards the backend holds. */
 @RunWith(RobolectricTestRunner::class)
 class PatientMainActivityTest {
 
     @Test
-    fun theMainScreenShowsItsTabsAndTheHomeDashboard() {
+    fun theMainScreenShowsItsTabsAndTheHomeAndCareCards() {
         val backend = BackendServer.local()
         val app = RuntimeEnvironment.getApplication()
         val prefs = Visit.getInstance().userPrefs
@@ -41,5 +42,9 @@ class PatientMainActivityTest {
         val cards = listOf("Talk to a doctor", "Book lab tests", "Order medicines")
         awaitMain { texts(activity.window.decorView).containsAll(cards) }
         assertTrue(texts(activity.window.decorView).containsAll(cards))
+        tabs!!.selectedItemId = tabs!!.menu.getItem(1).itemId
+        fun careCards() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ConsultTabFragment>().firstOrNull()?.view?.let(::texts).orEmpty()
+        awaitMain { careCards().containsAll(cards + "Visit a doctor") }
+        assertTrue(careCards().containsAll(cards + "Visit a doctor"))
     }
 }
