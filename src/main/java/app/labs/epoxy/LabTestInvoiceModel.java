@@ -2,7 +2,7 @@ package app.labs.epoxy;
 
 import android.view.ViewParent;
 
-import animation.l_2;
+import kotlin.Pair;
 
 import com.example.labs_packages.mvp.LabReimbursementStatusActivity;
 
@@ -178,7 +178,7 @@ public class LabTestInvoiceModel extends UploadInvoiceModel
         return this;
     }
 
-    public LabTestInvoiceModel setFileToBeUploaded(List<? extends l_2<? extends LabReimbursementStatusActivity.FileType, String>> fileToBeUploaded) {
+    public LabTestInvoiceModel setFileToBeUploaded(List<? extends Pair<? extends LabReimbursementStatusActivity.FileType, String>> fileToBeUploaded) {
         onMutation();
         // Stores the caller's list reference; no copy is made here.
         this.fileToBeUploaded = fileToBeUploaded;

@@ -26,10 +26,10 @@ import media.ItemViewIds
 abstract class UploadInvoiceModel : EpoxyModelWithHolder<UploadInvoiceModel.UploadInvoiceHolder>() {
 
     @EpoxyAttribute
-    lateinit var labInvoiceInterface: CartController.CartActionListener
+    @set:JvmSynthetic lateinit var labInvoiceInterface: CartController.CartActionListener
 
     @EpoxyAttribute
-    lateinit var fileToBeUploaded: List<Pair<LabReimbursementStatusActivity.FileType, String>>
+    @set:JvmSynthetic lateinit var fileToBeUploaded: List<Pair<LabReimbursementStatusActivity.FileType, String>>
 
     /**
      * The thumbnail flow is rebuilt from fileToBeUploaded on each bind that has files.

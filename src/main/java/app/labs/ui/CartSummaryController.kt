@@ -15,9 +15,8 @@ import app.labs.epoxy.TimeSlotEpoxyModel
 import app.labs.epoxy.PatientNameEpoxyModel
 import com.example.labs_packages.model.DoctorInfo
 import com.example.labs_packages.model.ResponseCartSummary
-import com.example.labs_packages.model.ResponseTime
+import com.ixbelio.android.model.ResponseTime
 import com.example.labs_packages.mvp.LabReimbursementStatusActivity.FileType
-import animation.l_2
 
 /**
  * userId must be set before addSummary is called. Otherwise reading it throws
@@ -149,7 +148,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
 
 
 
-    fun addFilesToUpload(filesToGetUploaded: List<l_2<FileType?, String?>?>) {
+    fun addFilesToUpload(filesToGetUploaded: List<Pair<FileType, String>>) {
         addModel(LabTestInvoiceModel()
                 .setFileToBeUploaded(filesToGetUploaded)
                 .setLabInvoiceInterface(listener))
@@ -160,7 +159,7 @@ class CartSummaryController(private val listener: CartController.CartActionListe
      * 0, so i must be at least 1.
      */
     fun removeItemAt(i: Int) {
-        E.removeAt(i - 1)
+        models.removeAt(i - 1)
         notifyItemRemoved(i - 1)
     }
 }

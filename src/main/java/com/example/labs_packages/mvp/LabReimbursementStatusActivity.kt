@@ -63,7 +63,7 @@ import java.io.InputStream
 import java.util.UUID
 
 class LabReimbursementStatusActivity : AppCompatActivity(),
-    ReimbursementStatusPresenter.StatusListener, CartController.CartActionListener,
+    ReimbursementStatusPresenter.ReimbursementStatusListener, CartController.CartActionListener,
     DocTypeChooserListener {
     lateinit var binding: FabScreenBinding
     lateinit var adapter: CartSummaryController
@@ -293,14 +293,14 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
         )
         intent.putExtra(
             "CONFIGS", Configurations.Builder()
-                .v(true)
-                .E("pdf")
-                .y(true)
-                .x(false).A(false)
-                .z(false)
-                .w(1)
-                .B(true)
-                .C(true).D(true).u()
+                .setCheckPermission(true)
+                .setSuffixes("pdf")
+                .setShowFiles(true)
+                .setShowImages(false).setShowVideos(false)
+                .setShowAudios(false)
+                .setMaxSelection(1)
+                .setSingleChoiceMode(true)
+                .setSingleClickSelection(true).setSkipZeroSizeFiles(true).build()
         )
         intent.action = Intent.ACTION_OPEN_DOCUMENT;
         startActivityForResult(intent, pdfRequestCode)
@@ -344,7 +344,7 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
             .setPriority(Priority.HIGH)
             .addMultipartFileList("invoiceFile", list)
             .addMultipartParameter("reimbursementId", reimbursementId.toString())
-            .addHeaders("Authorization", authToken).x().setTag(this).build()
+            .addHeaders("Authorization", authToken).doNotCacheResponse().setTag(this).build()
             .setAnalyticsListener { timeTakenInMillis, bytesSent, bytesReceived, isFromCache ->
             }
             .setUploadProgressListener { bytesUploaded, totalBytes ->
@@ -386,7 +386,7 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
                         "Failed , try again later",
                         Toast.LENGTH_LONG
                     ).show()
-                    anError.b()
+                    anError.errorCode
                 }
             })
     }
@@ -462,12 +462,12 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
     override fun onPickupClicked() {
     }
 
-    override fun showMessage(message: String) {
+    override fun onError(message: String) {
         ScreenUtils.showToast(this, message)
     }
 
 
-    override fun onCartSummaryLoaded(responseCartSummary: ResponseCartSummary) {
+    override fun onStatusLoaded(responseCartSummary: ResponseCartSummary) {
         adapter.addReimbursementStatus(responseCartSummary)
         adapter.addSummary(responseCartSummary)
         adapter.addItemsAndInvoices(responseCartSummary)
@@ -510,14 +510,14 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
                     val files =
                         data!!.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")!!
                     // Only the first returned file is used.
-                    Log.d(TAG, files[0].l().toString())
+                    Log.d(TAG, files[0].uri.toString())
                     // A persistable grant keeps the URI readable after this result returns,
                     // because the upload may happen much later from uploadFiles.
                     contentResolver.takePersistableUriPermission(
-                        files[0].l(),
+                        files[0].uri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
-                    val uri = files[0].l()
+                    val uri = files[0].uri
                     filesToGetUploaded.add(Pair(FileType.PDF, uri.toString()))
                     adapter.removeItemAt(adapter.getItemCount())
                     adapter.addFilesToUpload(filesToGetUploaded)
@@ -544,7 +544,7 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.fab_screen)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_reimbursement_status)
         // A missing extra leaves the id at -1, which is still passed to the presenter.
         reimbursementId = intent.getIntExtra(
             "reimbursementId",
@@ -554,16 +554,16 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
         userId = intent.getStringExtra("userId")!!
         filesToGetUploaded = mutableListOf()
         adapter = CartSummaryController(this)
-        adapter.setCancelledOrDeliveredByUser(userId)
+        adapter.userId = userId
         binding.epoxyList.setAdapter(adapter)
         setTransparentStatusBar(this)
         Log.d(TAG, "Inside LabReimbursementStatusActivity")
         uploadProgressDialog = UploadProgressDialog()
         uploadProgressDialog.isCancelable = false
 
-        binding.topAppBarLabs.closeButton.setOnClickListener { finish() }
+        binding.topAppBarLabs.labsBarIcon.setOnClickListener { finish() }
         binding.actionButton.visibility = View.GONE
-        binding.topAppBarLabs.titleText.text = "Reimbursement claim for Lab Tests"
+        binding.topAppBarLabs.labsBarTitle.text = "Reimbursement claim for Lab Tests"
         binding.actionButton.setOnClickListener {
             uploadFiles()
         }
@@ -579,7 +579,7 @@ class LabReimbursementStatusActivity : AppCompatActivity(),
         presenter = ReimbursementStatusPresenter(apiService, this)
         presenter.loadReimbursementStatus(reimbursementId)
         binding.fab.setOnClickListener {
-            val baseWebUrl = sessionManager.baseWebUrl
+            val baseWebUrl = sessionManager.helpUrl
             val urlRedirect =
                 "$baseWebUrl?sourceId=${reimbursementId}&type=reimbursements&token=${
                     authToken.substring(3)
