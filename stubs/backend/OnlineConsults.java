@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.util.List;
@@ -35,6 +36,7 @@ final class OnlineConsults {
         server.route("GET", "opd/search/assistants", consults::assistants);
         server.route("GET", "opd/consult/assistant", consults::bookAssistant);
         server.route("GET", "opd/consult/schedule-consult", consults::book);
+        server.route("GET", "opd/doctors/{id}/schedule-consult-slots", consults::slots);
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
         server.route("GET", "care/online-consults-history", consults::history);
         server.route("GET", "opd/consultation/{id}/summary/{id}", consults::summary);
@@ -65,6 +67,31 @@ final class OnlineConsults {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("scheduledConsultationId", id);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/doctors/{id}/schedule-consult-slots: the slots of three days from today that no scheduled consult with the doctor takes. */
+    private BackendServer.Reply slots(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String doctorId = request.path.split("/")[2];
+        JsonArray days = new JsonArray();
+        for (int d = 0; d < 3; d++) {
+            String date = java.time.LocalDate.now().plusDays(d).toString();
+            JsonArray free = new JsonArray();
+            for (String slot : new String[] {"10:00", "14:30", "18:00"}) {
+                boolean taken = byUser.values().stream().flatMap(List::stream).anyMatch(c -> !c.has("cancelled")
+                        && new JsonPrimitive(doctorId).equals(c.get("doctorId")) && new JsonPrimitive(date).equals(c.get("consultDate"))
+                        && new JsonPrimitive(slot).equals(c.get("consultTime")));
+                if (!taken) free.add(slot);
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date);
+            day.add("slots", free);
+            days.add(day);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", days);
         return new BackendServer.Reply(200, body);
     }
 

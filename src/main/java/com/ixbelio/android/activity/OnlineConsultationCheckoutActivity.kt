@@ -142,8 +142,7 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
             url = "$baseUrl&alternateNumber=${alternateNumber}&requestedCallType=${requestedCallType}"
         } else if (!selectedDate.isNullOrBlank() && !selectedSlot.isNullOrBlank()) {
             // relativeId is added only for a positive id. Without it the consult is booked for the
-            // user. requestedDate receives selectedSlot, the text before the comma, and
-            // requestedSlot receives selectedDate.
+            // user. requestedDate receives selectedSlot (the date) and requestedSlot selectedDate.
             val url: String = if ((relative?.id ?: 0) > 0) {
                 ApiUrls.apiRoot + "/opd/consult/schedule-consult?doctorId=" +
                         doctorId + "&requestedDate=" + selectedSlot + "&requestedSlot=" +
@@ -176,14 +175,14 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
     }
 
     override fun onMessage(time: String) {
-        // The date comes before the comma, the slot after it
+        // The time sheet sends "slot, date"; here selectedSlot holds the date (sent as
+        // requestedDate and bookedAt.date) and selectedDate the slot.
 
         Log.i("selectedTime", time)
 
-        // selectedDate takes the text after the first comma and selectedSlot the text before it.
         // With no comma, both get the whole trimmed string.
-        selectedDate = time.substringAfter(",").trim()
-        selectedSlot = time.substringBefore(",").trim()
+        selectedDate = time.substringBefore(",").trim()
+        selectedSlot = time.substringAfter(",").trim()
         selectedTime = time
         loadCheckout()
     }
