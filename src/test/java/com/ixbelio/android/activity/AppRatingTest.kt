@@ -21,7 +21,7 @@ class AppRatingTest {
     fun theStarsAndTagGivenReachTheBackend() {
         val backend = BackendServer.local()
         Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500073"))
-        com.ixbelio.android.OkHttp.OkHttpRequests() // the stored token is read as at the app\'s start
+        com.ixbelio.android.OkHttp.OkHttpRequests() // the stored token is read as at the app's start
         val info = FeedbackInfo().apply {
             goodTags = listOf("On time", "Helpful"); badTags = listOf("Late"); consultationId = 8801; doctorName = "Dr Rao"
         }

@@ -24,7 +24,7 @@ class CreateTeamTest {
     fun theNamedTeamIsCreatedWithItsMakerInIt() {
         val backend = BackendServer.local()
         Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500077"))
-        com.ixbelio.android.OkHttp.OkHttpRequests() // the stored token is read as at the app\'s start
+        com.ixbelio.android.OkHttp.OkHttpRequests() // the stored token is read as at the app's start
         val intent = Intent(RuntimeEnvironment.getApplication(), CreateTeamActivity::class.java)
             .putExtra("challengeId", "31").putExtra("challengeTitle", "Walkathon")
         val activity = Robolectric.buildActivity(CreateTeamActivity::class.java, intent).setup().get()
