@@ -11,6 +11,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.syncUserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,7 @@ class PatientMainActivityTest {
         Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         var main: Intent? = null
         awaitMain { main = shadowOf(app).nextStartedActivity; main != null }
+        syncUserInfo()
         val activity = Robolectric.buildActivity(PatientMainActivity::class.java, main).setup().get()
         var tabs: BottomNavigationView? = null
         awaitMain { tabs = activity.findViewById(R.id.bottomNavigationView); tabs != null }
