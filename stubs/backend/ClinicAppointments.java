@@ -194,7 +194,8 @@ final class ClinicAppointments {
         return appointment != null && appointment.get("userId").getAsString().equals(request.user.userId) ? appointment : null;
     }
 
-    private static JsonObject line(String type, String label, int value) {
+    /** A payment line of a checkout summary. */
+    static JsonObject line(String type, String label, int value) {
         JsonObject line = new JsonObject();
         line.addProperty("type", type);
         line.addProperty("label", label);

@@ -138,13 +138,8 @@ final class OnlineConsults {
         info.addProperty("name", doctor.get("doctorName").getAsString());
         info.addProperty("verticalName", doctor.get("vertical").getAsString());
         info.addProperty("profileImg", "");
-        JsonObject fee = new JsonObject();
-        fee.addProperty("type", "fee");
-        fee.addProperty("label", "Consultation fee");
-        fee.addProperty("value", doctor.get("fee").getAsInt());
-        fee.addProperty("text", "");
         JsonArray lines = new JsonArray();
-        lines.add(fee);
+        lines.add(ClinicAppointments.line("fee", "Consultation fee", doctor.get("fee").getAsInt()));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("doctorInfo", info);
