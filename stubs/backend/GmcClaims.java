@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for group-health (GMC) hospitalisation claims: the signed-in member's
  * policy (data/gmc.json), the rooms, diagnoses and network hospitals the claim form offers, and the
- * cashless intimations the app raises, kept per user with their status.
+ * cashless intimations and reimbursement claims the app raises (with their uploaded documents and the
+ * pre/post-hospitalisation claims made against them), kept per user with their status.
  */
 public final class GmcClaims {
 
@@ -34,7 +35,14 @@ public final class GmcClaims {
         server.route("GET", "network/practice/search-disease", claims::diseases);
         server.route("GET", "gmc/coverage-centers", claims::hospitals);
         server.route("GET", "gmc/get-negative-list", claims::negativeList);
-        server.route("POST", "gmc/claim-v2", claims::raise);
+        server.route("POST", "gmc/claim-v2", r -> claims.raise(r, "centerName", "admissionDate", "diagnosis", "claimAmount", "roomType"));
+        server.route("POST", "gmc/claim", r -> claims.raise(r, "centerName", "admissionDate", "dischargeDate", "diagnosis", "claimAmount"));
+        server.route("POST", "gmc/claim-documents", claims::upload);
+        server.route("POST", "gmc/claim-submit", claims::submit);
+        server.route("GET", "gmc/pre-post-claim", claims::prePostParents);
+        server.route("POST", "gmc/create-pre-post-claim", claims::raisePrePost);
+        server.route("GET", "insure-v2/getIpdPoliciesDetails", claims::policyCard);
+        server.route("GET", "location/decode", claims::region);
         server.route("GET", "gmc/{id}/claim-status", claims::status);
         server.route("GET", "gmc/{id}/claim-documents", claims::documents);
         server.route("GET", "care/claims", claims::cards);
@@ -134,9 +142,9 @@ public final class GmcClaims {
         return ok(body);
     }
 
-    private synchronized BackendServer.Reply raise(BackendServer.Request request) throws IOException {
+    private synchronized BackendServer.Reply raise(BackendServer.Request request, String... required) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        for (String field : new String[] {"centerName", "admissionDate", "diagnosis", "claimAmount", "roomType"}) {
+        for (String field : required) {
             String value = request.param(field);
             if (value == null || value.isEmpty()) return BackendServer.error(400, "Please fill all the details");
         }
@@ -169,8 +177,11 @@ public final class GmcClaims {
     }
 
     private JsonObject claim(BackendServer.Request request) {
-        int id = Integer.parseInt(request.path.split("/")[1]);
-        for (JsonObject claim : of(request.user.userId)) {
+        return claim(request.user, Integer.parseInt(request.path.split("/")[1]));
+    }
+
+    private static JsonObject claim(BackendServer.User user, int id) {
+        for (JsonObject claim : of(user.userId)) {
             if (claim.get("claimId").getAsInt() == id) return claim;
         }
         return null;
@@ -179,9 +190,10 @@ public final class GmcClaims {
     /** The documents the claim needs, in order, each with what has been uploaded for it (nothing yet). */
     private BackendServer.Reply documents(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        if (claim(request) == null) return BackendServer.error(404, "No such claim");
+        JsonObject claim = claim(request);
+        if (claim == null) return BackendServer.error(404, "No such claim");
         JsonArray ordered = server.data("gmc.json").getAsJsonArray("requiredDocuments").deepCopy();
-        ordered.forEach(d -> d.getAsJsonObject().add("documents", new JsonArray()));
+        ordered.forEach(d -> d.getAsJsonObject().add("documents", uploads(claim, d.getAsJsonObject().get("type").getAsString())));
         JsonObject body = new JsonObject();
         body.add("orderedClaimDocuments", ordered);
         body.add("claimUploadInstructions", new JsonArray());
@@ -211,5 +223,125 @@ public final class GmcClaims {
             return ok(body);
         }
         return BackendServer.error(404, "No such claim");
+    }
+
+    /** The files uploaded to the claim for one required document type. */
+    private static JsonArray uploads(JsonObject claim, String type) {
+        if (!claim.has("uploads")) claim.add("uploads", new JsonObject());
+        JsonObject uploads = claim.getAsJsonObject("uploads");
+        if (!uploads.has(type)) uploads.add(type, new JsonArray());
+        return uploads.getAsJsonArray(type);
+    }
+
+    /** A document file (multipart "file") added to the claim under its type. */
+    private synchronized BackendServer.Reply upload(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String claimId = request.param("claimId");
+        JsonObject claim = claimId == null ? null : claim(request.user, Integer.parseInt(claimId));
+        if (claim == null || request.param("type") == null || !request.body.has("file")) return BackendServer.error(400, "Please choose a file");
+        JsonObject document = new JsonObject();
+        document.addProperty("uploadId", nextId++);
+        document.addProperty("type", request.param("type"));
+        document.addProperty("fileUrl", request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("fileName").getAsString());
+        document.addProperty("previewUrl", document.get("fileUrl").getAsString());
+        document.addProperty("deficiencyId", 0);
+        uploads(claim, request.param("type")).add(document);
+        return ok(new JsonObject());
+    }
+
+    /** Submits the claim once every mandatory document has been uploaded. */
+    private synchronized BackendServer.Reply submit(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject claim = request.param("claimId") == null ? null : claim(request.user, Integer.parseInt(request.param("claimId")));
+        if (claim == null) return BackendServer.error(404, "No such claim");
+        for (JsonElement d : server.data("gmc.json").getAsJsonArray("requiredDocuments")) {
+            JsonObject doc = d.getAsJsonObject();
+            if (doc.get("mandatory").getAsBoolean() && uploads(claim, doc.get("type").getAsString()).isEmpty()) {
+                return BackendServer.error(400, "Please upload the " + doc.get("label").getAsString());
+            }
+        }
+        claim.addProperty("submitted", true);
+        return ok(new JsonObject());
+    }
+
+    private static java.time.LocalDate date(JsonObject claim, String field) {
+        return java.time.LocalDate.parse(claim.get(field).getAsString(), java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d"));
+    }
+
+    /** The hospitalisations a pre/post claim can be made against: 30 days before admission to 60 after discharge. */
+    private BackendServer.Reply prePostParents(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray result = new JsonArray();
+        for (JsonObject claim : of(request.user.userId)) {
+            if (!claim.has("dischargeDate")) continue; // hospital stays only: not cashless intimations nor pre/post claims
+            JsonObject row = new JsonObject();
+            row.addProperty("id", claim.get("claimId").getAsInt());
+            row.addProperty("claimId", claim.get("claimId").getAsString());
+            row.addProperty("name", claim.getAsJsonObject("patientInfo").get("name").getAsString());
+            row.addProperty("uhid", claim.getAsJsonObject("patientInfo").get("UHID").getAsString());
+            row.addProperty("centerName", claim.get("centerName").getAsString());
+            row.addProperty("admissionDate", date(claim, "admissionDate").toString());
+            row.addProperty("dischargeDate", date(claim, "dischargeDate").toString());
+            row.addProperty("startDate", date(claim, "admissionDate").minusDays(30).toString());
+            row.addProperty("endDate", date(claim, "dischargeDate").plusDays(60).toString());
+            row.addProperty("ctaType", "select");
+            result.add(row);
+        }
+        JsonObject body = new JsonObject();
+        body.add("result", result);
+        return ok(body);
+    }
+
+    /** A pre/post-hospitalisation expense claimed against an earlier hospitalisation, within its window. */
+    private synchronized BackendServer.Reply raisePrePost(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String parentId = request.param("parentClaimId"), amount = request.param("amountOfExpense"), day = request.param("dateOfExpense");
+        JsonObject parent = parentId == null ? null : claim(request.user, Integer.parseInt(parentId));
+        if (parent == null || amount == null || amount.isEmpty() || day == null) return BackendServer.error(400, "Please fill all the details");
+        java.time.LocalDate expense = java.time.LocalDate.parse(day);
+        if (expense.isBefore(date(parent, "admissionDate").minusDays(30)) || expense.isAfter(date(parent, "dischargeDate").plusDays(60))) {
+            return BackendServer.error(400, "The expense date is outside the pre/post-hospitalisation period");
+        }
+        JsonObject claim = request.body.deepCopy();
+        claim.addProperty("claimId", nextId++);
+        claim.addProperty("claimType", "pre-post");
+        claim.add("centerName", parent.get("centerName"));
+        claim.add("patientInfo", parent.get("patientInfo"));
+        byUser.get(request.user.userId).add(claim);
+        JsonObject body = new JsonObject();
+        body.addProperty("claimId", claim.get("claimId").getAsInt());
+        return ok(body);
+    }
+
+    /** The group policy's details screen: its hospitalisation card (claim, cashless, pre/post). */
+    private BackendServer.Reply policyCard(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject gmc = server.data("gmc.json");
+        if (!gmc.getAsJsonObject("policy").get("policyId").getAsString().equals(query(request, "policyId"))) return BackendServer.error(404, "No such policy");
+        JsonObject insurer = new JsonObject();
+        insurer.addProperty("id", 1);
+        insurer.addProperty("name", gmc.getAsJsonObject("policy").get("insurerName").getAsString());
+        insurer.addProperty("logo", "");
+        JsonObject body = new JsonObject();
+        body.addProperty("type", "GMC");
+        body.addProperty("ecardPresent", false);
+        body.add("insurer", insurer);
+        body.add("hospitalCard", gmc.get("hospitalCard"));
+        for (String list : new String[] {"benefits", "cards", "policyUsers", "serviceProviders", "ecardMessage", "mwCards"}) body.add(list, new JsonArray());
+        return ok(body);
+    }
+
+    /** District and state of a pincode. */
+    private BackendServer.Reply region(BackendServer.Request request) throws IOException {
+        for (JsonElement p : server.data("gmc.json").getAsJsonArray("pincodes")) {
+            if (p.getAsJsonObject().get("pincode").getAsString().equals(query(request, "pin"))) {
+                JsonArray result = new JsonArray();
+                result.add(p);
+                JsonObject body = new JsonObject();
+                body.add("result", result);
+                return ok(body);
+            }
+        }
+        return BackendServer.error(404, "Enter a valid pincode.");
     }
 }

@@ -28,13 +28,13 @@ class RequiredDocumentsController(private var listener : DocumentActionListener)
                         .setListener(listener)
                 )
             } else {
-                // Rows at or before showAddDocumentOptionTill are disabled. Upload is allowed only
-                // after the forced index; with a forced index of 2, indexes 3 and up allow upload.
+                // Rows up to showAddDocumentOptionTill allow upload. Rows after the forced index are
+                // disabled; with a forced index of 2, indexes 3 and up are disabled.
                 addModel(
                     TimelineViewItemEpoxyModel()
                         .setNum(index+1)
-                        .setDisabled(index<=showAddDocumentOptionTill)
-                        .setAllowUpload(forceUserToUploadDocumentAt!=-1 && forceUserToUploadDocumentAt<index)
+                        .setDisabled(forceUserToUploadDocumentAt!=-1 && forceUserToUploadDocumentAt<index)
+                        .setAllowUpload(index<=showAddDocumentOptionTill)
                         .setFileInfo(requiredFileList[index])
                         .setLast(index==requiredFileList.size-1)
                         .setListener(listener)
