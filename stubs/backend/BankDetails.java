@@ -6,23 +6,38 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend endpoint for the smartwatch programme's payouts: the bank account a user adds
- * (fitness-marketplace/add-bank-details) is kept as that user's payout account.
+ * Stand-in backend endpoints for payouts: the bank account a user adds for the smartwatch programme
+ * (fitness-marketplace/add-bank-details) or for reimbursements (users/addBankDetails, JSON or a
+ * multipart form with the cancelled cheque) is kept as that user's payout account.
  */
 final class BankDetails {
 
     private final Map<String, JsonObject> byUser = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> forClaims = new ConcurrentHashMap<>();
 
     private BankDetails() {}
 
     static BankDetails install(BackendServer server) {
         BankDetails details = new BankDetails();
         server.route("POST", "fitness-marketplace/add-bank-details", details::add);
+        server.route("POST", "users/addBankDetails", details::addForClaims);
         return details;
     }
 
     JsonObject of(String userId) {
         return byUser.get(userId);
+    }
+
+    private BackendServer.Reply addForClaims(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        for (String field : new String[]{"name", "accountNumber", "ifsc", "accountType"}) {
+            String value = request.param(field);
+            if (value == null || value.isEmpty()) return BackendServer.error(400, "Please enter the " + field);
+        }
+        forClaims.put(request.user.userId, request.body.deepCopy());
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        return new BackendServer.Reply(200, reply);
     }
 
     private BackendServer.Reply add(BackendServer.Request request) {

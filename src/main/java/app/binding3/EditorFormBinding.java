@@ -76,7 +76,7 @@ public class EditorFormBinding extends TagEditorBinding  {
             );
         // Each included binding is registered as a child so its rebinds run through this one.
         setContainedBinding(this.buttonDetails);
-        this.formLabelOne.setTag(null);
+        this.tagFlow.setTag(null);
         setContainedBinding(this.tagSection);
         setContainedBinding(this.shareButton);
         // This root field belongs only to this class, so it is assigned after super returns.

@@ -13,7 +13,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.example.labs_packages.network.ApiService
 import com.example.labs_packages.network.ApiServiceFactory
 import com.ixbelio.akzo_reimbursement.activity.ReimbursementCheckoutActivity
@@ -138,7 +141,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
 
         // 14 dp is converted to pixels and applied as top and bottom padding only.
         val buttonPadding: Int = dipToPx(14)
-        binding.buttonDetails.actionButton.setPadding(0, buttonPadding, 0, buttonPadding)
+        binding.buttonDetails.label.setPadding(0, buttonPadding, 0, buttonPadding)
 
         val sessionManager = SessionManagerImpl.getInstance(this)
         authToken = sessionManager.authToken
@@ -160,19 +163,19 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
         imageUtil = ImageUtil(TAG, this, this, "")
         pdfUtil = PdfDownloader(TAG, this, this)
 
-        binding.shareButton.backButton.setOnClickListener {
+        binding.shareButton.icon.setOnClickListener {
             onBackClicked(it)
         }
 
-        binding.shareButton.titleText.text = "Add Your Bank Details"
+        binding.shareButton.label.text = "Add Your Bank Details"
 
-        binding.tagSection.optionText.text = "Savings"
+        binding.tagSection.label.text = "Savings"
 
-        binding.extraSection.optionText.text = "Current"
+        binding.extraSection.label.text = "Current"
 
-        binding.buttonDetails.actionButton.text = "Update Bank Details"
+        binding.buttonDetails.label.text = "Update Bank Details"
 
-        binding.buttonDetails.actionButton.setOnClickListener {
+        binding.buttonDetails.label.setOnClickListener {
             onSubmitClicked(it)
         }
 
@@ -180,11 +183,11 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
             onUploadClicked(it)
         }
 
-        binding.tagSection.optionText.setOnClickListener {
+        binding.tagSection.label.setOnClickListener {
             onSavingsClicked(it)
         }
 
-        binding.extraSection.optionText.setOnClickListener {
+        binding.extraSection.label.setOnClickListener {
             onCurrentClicked(it)
         }
 
@@ -209,7 +212,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
                 if (hasFile) {
                     uploadBankDetails()
                 } else {
-                    showToast(this, "Please upload required document")
+                    showToast("Please upload required document")
                 }
             } else {
                 addBankDetails()
@@ -217,7 +220,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
 
 
         } else {
-            showToast(this, "All fields are required")
+            showToast("All fields are required")
         }
 
     }
@@ -304,7 +307,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
                     ).show()
                 } else {
                     // LocalDate.parse throws if selectedDate is not ISO date text.
-                    val intent = ReimbursementCheckoutActivity.newIntent(
+                    val intent = ReimbursementCheckoutActivity.buildIntent(
                         this@AddBankDetailsActivity,
                         patientDetail,
                         null,
@@ -337,10 +340,10 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
             if (permissionUtil.hasCameraPermission() && permissionUtil.hasStoragePermission()) {
                 DocTypeChooserDialog(this).show(
                     supportFragmentManager,
-                    DocTypeChooserDialog.dialogTag()
+                    DocTypeChooserDialog.getTag()
                 )
             } else {
-                permissionUtil.requestRequiredPermissions()
+                permissionUtil.requestPermissions()
             }
         }
     }
@@ -351,21 +354,21 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
      */
     fun selectAccountType(addressType: String) {
 
-        when (addressType.toLowerCase()) {
+        when (addressType.lowercase()) {
             "savings" -> {
 
                 this.accountType = "Savings"
 
                 binding.run {
-                    tagSection.optionText.background = ContextCompat.getDrawable(
+                    tagSection.label.background = ContextCompat.getDrawable(
                         this@AddBankDetailsActivity,
                         reimbursement.R.drawable.bg_option_selected
                     )
-                    extraSection.optionText.background =
+                    extraSection.label.background =
                         ContextCompat.getDrawable(this@AddBankDetailsActivity, reimbursement.R.drawable.bg_option_unselected)
 
-                    tagSection.tickIcon.visibility = View.VISIBLE
-                    extraSection.tickIcon.visibility =
+                    tagSection.icon.visibility = View.VISIBLE
+                    extraSection.icon.visibility =
                         View.INVISIBLE
                 }
 
@@ -376,13 +379,13 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
                 this.accountType = "Current"
 
                 binding.run {
-                    extraSection.optionText.background =
+                    extraSection.label.background =
                         ContextCompat.getDrawable(this@AddBankDetailsActivity, reimbursement.R.drawable.bg_option_selected)
-                    tagSection.optionText.background =
+                    tagSection.label.background =
                         ContextCompat.getDrawable(this@AddBankDetailsActivity, reimbursement.R.drawable.bg_option_unselected)
 
-                    extraSection.tickIcon.visibility = View.VISIBLE
-                    tagSection.tickIcon.visibility =
+                    extraSection.icon.visibility = View.VISIBLE
+                    tagSection.icon.visibility =
                         View.INVISIBLE
                 }
 
@@ -398,7 +401,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
      * A path and an error message can both arrive, and each is handled on its own. The dialog is
      * dismissed in either case.
      */
-    override fun onPdfResult(pdfPath: String?, errorMessage: String?) {
+    override fun onError2(pdfPath: String?, errorMessage: String?) {
         progressDialog.dismiss()
         if (pdfPath != null) {
             displayFile(pdfPath, true)
@@ -412,7 +415,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onImageResult(path: String) {
+    override fun onError3(path: String) {
         progressDialog.dismiss()
         displayFile(path, false)
     }
@@ -448,27 +451,27 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
      */
     fun uploadBankDetails() {
         progressDialog.show("Uploading , this may take a moment..")
-        k6.a_2
-            .h(
+        AndroidNetworking
+            .upload(
                 ApiBaseUrls.getBaseUrl(this) + "users/addBankDetails"
             )
-            .A(m6.e_2.HIGH)
-            .p(
+            .setPriority(Priority.HIGH)
+            .addMultipartFile(
                 "file",
                 File(filePath)
             )
-            .u("name", binding.nameInput.text.toString())
-            .u("accountNumber", binding.urlInput.text.toString())
-            .u("ifsc", binding.noteInput.text.toString())
-            .u("accountType", accountType)
-            .u("userId", userId)
-            .o(
+            .addMultipartParameter("name", binding.nameInput.text.toString())
+            .addMultipartParameter("accountNumber", binding.urlInput.text.toString())
+            .addMultipartParameter("ifsc", binding.noteInput.text.toString())
+            .addMultipartParameter("accountType", accountType)
+            .addMultipartParameter("userId", userId)
+            .addHeaders(
                 "Authorization",
                 authToken
             )
-            .x()
-            .B(this).w()
-            .N { sent, total, totalSize, completed ->
+            .doNotCacheResponse()
+            .setTag(this).build()
+            .setAnalyticsListener { sent, total, totalSize, completed ->
                 onUploadProgress(
                     sent,
                     total,
@@ -476,11 +479,11 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
                     completed
                 )
             }
-            .U { sent, total -> onUploadTotal(sent, total) }
-            .r(object : o6.e_2 {
+            .setUploadProgressListener { sent, total -> onUploadTotal(sent, total) }
+            .getAsJSONObject(object : JSONObjectRequestListener {
                 // Any response containing an errorMessage key is treated as failure, and the form
                 // stays open.
-                override fun a(response: JSONObject) {
+                override fun onResponse(response: JSONObject) {
                     progressDialog.dismiss()
                     if (response.has("errorMessage")) {
                         Toast.makeText(
@@ -489,7 +492,7 @@ class AddBankDetailsActivity : AppCompatActivity(), DocTypeChooserListener, PdfC
                             Toast.LENGTH_LONG
                         ).show()
                     } else {
-                        val intent = ReimbursementCheckoutActivity.newIntent(
+                        val intent = ReimbursementCheckoutActivity.buildIntent(
                             this@AddBankDetailsActivity,
                             patientDetail,
                             null,
