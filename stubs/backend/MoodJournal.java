@@ -12,7 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in backend endpoints for the mood journal: the moods to pick from (mood-journal/allMoods,
  * mood-journal/v2/primary-moods?parentMoodId=N, from data/moods.json) and saving a mood with its
- * notes (mood-journal/v2/save-user-moods), kept per user.
+ * notes (mood-journal/v2/save-user-moods), kept per user with the day it was logged; and the
+ * history of those moods: a month's days with their mood (mood-journal/v2/month-moods?month&year)
+ * and one day's moods (mood-journal/v2/day-wise-mood?date=yyyy-MM-dd).
  */
 final class MoodJournal {
 
@@ -28,6 +30,8 @@ final class MoodJournal {
         server.route("GET", "mood-journal/allMoods", journal::parentMoods);
         server.route("GET", "mood-journal/v2/primary-moods", journal::primaryMoods);
         server.route("POST", "mood-journal/v2/save-user-moods", journal::save);
+        server.route("GET", "mood-journal/v2/month-moods", journal::month);
+        server.route("GET", "mood-journal/v2/day-wise-mood", journal::day);
         return journal;
     }
 
@@ -64,11 +68,62 @@ final class MoodJournal {
     private BackendServer.Reply save(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         if (request.param("parentMoodId") == null || request.param("primaryMoodId") == null) return BackendServer.error(400, "Pick a mood");
-        entries.computeIfAbsent(request.user.userId, id -> new CopyOnWriteArrayList<>()).add(request.body.deepCopy());
+        JsonObject entry = request.body.deepCopy();
+        entry.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString());
+        entries.computeIfAbsent(request.user.userId, id -> new CopyOnWriteArrayList<>()).add(entry);
         JsonObject result = new JsonObject();
         result.addProperty("parentMoodId", request.param("parentMoodId"));
         result.addProperty("primaryMood", request.param("primaryMoodId"));
         result.addProperty("secondaryMood", request.param("secondaryMoodId"));
         return success("result", result);
+    }
+
+    /** The primary mood (name, illustration) a logged entry picked, from data/moods.json. */
+    private JsonObject primaryMood(JsonObject entry) throws IOException {
+        JsonObject primary = server.data("moods.json").getAsJsonObject("primaryMoods");
+        for (String parent : primary.keySet())
+            for (com.google.gson.JsonElement mood : primary.getAsJsonArray(parent))
+                if (mood.getAsJsonObject().get("id").getAsString().equals(entry.get("primaryMoodId").getAsString())) return mood.getAsJsonObject();
+        return new JsonObject();
+    }
+
+    private BackendServer.Reply month(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String month = String.format("%s-%02d", GmcClaims.query(request, "year"), Integer.parseInt(GmcClaims.query(request, "month")));
+        JsonArray days = new JsonArray();
+        JsonArray notes = new JsonArray();
+        for (JsonObject entry : of(request.user.userId)) {
+            if (!entry.get("created_at").getAsString().startsWith(month)) continue;
+            JsonObject day = new JsonObject();
+            day.addProperty("date", entry.get("created_at").getAsString().substring(0, 10));
+            day.add("mood", primaryMood(entry).get("mood_illustration"));
+            days.add(day);
+            if (entry.has("notes") && !entry.get("notes").getAsString().isEmpty()) notes.add(entry.get("notes"));
+        }
+        JsonObject result = new JsonObject();
+        result.add("dataArray", days);
+        result.add("Notes", notes);
+        result.add("Counselor", new JsonArray());
+        result.add("counsellorNumber", new JsonArray());
+        return success("result", result);
+    }
+
+    private BackendServer.Reply day(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray moods = new JsonArray();
+        List<JsonObject> logged = of(request.user.userId);
+        for (int i = 0; i < logged.size(); i++) {
+            JsonObject entry = logged.get(i);
+            if (!entry.get("created_at").getAsString().startsWith(GmcClaims.query(request, "date"))) continue;
+            JsonObject mood = new JsonObject();
+            mood.addProperty("id", i + 1);
+            mood.add("mood_illustration", primaryMood(entry).get("mood_illustration"));
+            mood.add("mood_name", primaryMood(entry).get("mood_name"));
+            mood.add("parent_mood_id", entry.get("parentMoodId"));
+            mood.addProperty("mood_notes", entry.has("notes") ? entry.get("notes").getAsString() : "");
+            mood.add("created_at", entry.get("created_at"));
+            moods.add(mood);
+        }
+        return success("result", moods);
     }
 }

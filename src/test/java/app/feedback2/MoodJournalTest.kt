@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17.2 mood journal: a feeling, then a mood, then a note are saved, and today's mood opens. */
+/** J17.2 mood journal: a feeling, then a mood, then a note are saved, today's mood opens, and the History tab shows it for today. */
 @RunWith(RobolectricTestRunner::class)
 class MoodJournalTest {
 
@@ -46,5 +46,9 @@ class MoodJournalTest {
         assertEquals(listOf(2, 21, 201), listOf("parentMoodId", "primaryMoodId", "secondaryMoodId").map { saved[it].asInt })
         assertEquals("Missing home", saved["notes"].asString)
         assertEquals(CurrentMoodActivity::class.java.name, shadowOf(journal).nextStartedActivity.component!!.className)
+
+        val history = Robolectric.buildActivity(MoodJournalActivity::class.java, MoodJournalActivity.createIntent(Visit.getInstance(), true)).setup().get()
+        awaitMain { history.supportFragmentManager.fragments.filterIsInstance<MoodHistoryFragment>()
+            .any { it.view != null && it.moodMap.containsKey(java.time.LocalDate.now()) && "Lonely" in shownTexts(it.binding.mood) } }
     }
 }

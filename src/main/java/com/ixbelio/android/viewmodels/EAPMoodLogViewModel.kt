@@ -52,7 +52,7 @@ class EAPMoodLogViewModel(var apiService: EAP_API_Service) : ViewModel() {
         eapPostMood.value = NetworkResult.Empty()
     }
 
-    fun getMoodForMonth(year: Int, month: Int, yearMonth: YearMonth) {
+    fun getMoodForMonth(month: Int, year: Int, yearMonth: YearMonth) {
         viewModelScope.launch {
             // The history fields are cleared before the request, so a failed call leaves no data
             // from a previously loaded month. postValue keeps only the latest pending value, so
