@@ -122,6 +122,7 @@ public class BackendServer {
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
+    private WatchPrograms watchPrograms;
     private Meals meals;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
@@ -188,7 +189,7 @@ public class BackendServer {
         OpdClaims.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
-        WatchPrograms.install(this, stepSync);
+        watchPrograms = WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
         IpLocations.install(this);
@@ -306,6 +307,16 @@ public class BackendServer {
     /** The comments on a social-feed post (content, userName), oldest first. */
     public List<JsonObject> comments(int postId) {
         return postComments.of(postId);
+    }
+
+    /** Stocks a watch for the smartwatch programme to sell (the shop's catalogue); returns its deviceId. */
+    public int addWatch(String brandName, String deviceName, String price) {
+        return watchPrograms.addDevice(brandName, deviceName, price);
+    }
+
+    /** The delivery addresses a user keeps for the smartwatch programme (id, address, userPincode, ...). */
+    public List<JsonObject> watchAddresses(String phone) {
+        return watchPrograms.addresses(usersByPhone.get(phone).userId);
     }
 
     java.util.Collection<User> users() {

@@ -8,22 +8,114 @@ import java.io.IOException;
  * Stand-in backend endpoint for the smartwatch reward programme: how a challenge's programme
  * works (fitness-marketplace/how-it-works?challengeId=N), its steps and preview images, from
  * data/watch-programs.json (the challenge's own entry, else the default one); and the programme's
- * challenge cards (fitness-marketplace/get-challenge-details), done as the user's synced steps say.
+ * challenge cards (fitness-marketplace/get-challenge-details), done as the user's synced steps say;
+ * the watches on sale (fitness-marketplace/get-devices, get-device-details?deviceId=N), which a test
+ * stocks through {@link BackendServer#addWatch}; and each user's delivery addresses
+ * (fitness-marketplace/get-user-address, add-address: new, edited by addressId, or removed by isDeleted).
  */
 final class WatchPrograms {
 
     private final BackendServer server;
     private final StepSync steps;
+    private final java.util.List<JsonObject> devices = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.Map<String, java.util.List<JsonObject>> addresses = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger nextId = new java.util.concurrent.atomic.AtomicInteger(1);
 
     private WatchPrograms(BackendServer server, StepSync steps) {
         this.server = server;
         this.steps = steps;
     }
 
-    static void install(BackendServer server, StepSync steps) {
+    static WatchPrograms install(BackendServer server, StepSync steps) {
         WatchPrograms programs = new WatchPrograms(server, steps);
         server.route("GET", "fitness-marketplace/how-it-works", programs::howItWorks);
         server.route("GET", "fitness-marketplace/get-challenge-details", programs::challenges);
+        server.route("GET", "fitness-marketplace/get-devices", programs::devices);
+        server.route("GET", "fitness-marketplace/get-device-details", programs::device);
+        server.route("GET", "fitness-marketplace/get-user-address", programs::addresses);
+        server.route("POST", "fitness-marketplace/add-address", programs::saveAddress);
+        return programs;
+    }
+
+    int addDevice(String brandName, String deviceName, String deviceAmount) {
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceId", nextId.getAndIncrement());
+        device.addProperty("image", "");
+        device.addProperty("brandName", brandName);
+        device.addProperty("deviceName", deviceName);
+        device.addProperty("deviceAmount", deviceAmount);
+        devices.add(device);
+        return device.get("deviceId").getAsInt();
+    }
+
+    java.util.List<JsonObject> addresses(String userId) {
+        return addresses.getOrDefault(userId, java.util.List.of());
+    }
+
+    private static BackendServer.Reply success(com.google.gson.JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        reply.add("data", data);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private BackendServer.Reply devices(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        devices.forEach(list::add);
+        return success(list);
+    }
+
+    private BackendServer.Reply device(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject device = devices.stream().filter(it -> it.get("deviceId").getAsString().equals(GmcClaims.query(request, "deviceId"))).findFirst().orElse(null);
+        if (device == null) return BackendServer.error(404, "No such device");
+        JsonObject details = new JsonObject();
+        details.add("keyFeatures", new com.google.gson.JsonArray());
+        details.add("name", device.get("deviceName"));
+        JsonObject program = new JsonObject();
+        for (String field : new String[]{"answer", "question", "url"}) program.addProperty(field, "");
+        details.add("smartProgram", program);
+        details.add("watchDescription", device.get("brandName"));
+        com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+        images.add(device.get("image"));
+        details.add("watchImages", images);
+        details.add("watchPrice", device.get("deviceAmount"));
+        return success(details);
+    }
+
+    private BackendServer.Reply addresses(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        addresses(request.user.userId).forEach(list::add);
+        return success(list);
+    }
+
+    private BackendServer.Reply saveAddress(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        java.util.List<JsonObject> mine = addresses.computeIfAbsent(request.user.userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        JsonObject address = mine.stream().filter(it -> it.get("id").getAsString().equals(request.param("addressId"))).findFirst().orElse(null);
+        if (request.param("addressId") != null && address == null) return BackendServer.error(404, "No such address");
+        if ("true".equals(request.param("isDeleted"))) {
+            mine.remove(address);
+        } else {
+            if (request.param("address") == null || request.param("pinCode") == null || !request.param("pinCode").matches("\\d{6}"))
+                return BackendServer.error(400, "Please enter the address and a 6-digit pincode");
+            if (address == null) {
+                address = new JsonObject();
+                address.addProperty("id", nextId.getAndIncrement());
+                address.addProperty("userName", request.user.name == null ? "" : request.user.name);
+                address.addProperty("userPhone", Long.parseLong(request.user.phone));
+                mine.add(address);
+            }
+            address.addProperty("address", request.param("address"));
+            address.addProperty("userPincode", Integer.parseInt(request.param("pinCode")));
+            address.addProperty("landmark", request.param("landmark") == null ? "" : request.param("landmark"));
+            address.addProperty("addressType", request.param("addressType"));
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        return new BackendServer.Reply(200, reply);
     }
 
     /**

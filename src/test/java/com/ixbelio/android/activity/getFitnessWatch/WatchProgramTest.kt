@@ -1,9 +1,18 @@
 package com.ixbelio.android.activity.getFitnessWatch
 
+import api.endpoints.ApiUrls
+import app.adapter.AddressAdapter
+import app.adapter.WatchAdapter2
 import backend.BackendServer
+import com.ixbelio.android.Fragment.fitness.AddAddressFitnessFragment
+import com.ixbelio.android.Fragment.fitness.SelectWatchFragment
+import com.ixbelio.android.Fragment.fitness.WatchDetailsFragment
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
+import fitness.address.AddAddressBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,13 +21,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The smartwatch reward programme: its preview images are listed, and Start opens how it works with the programme's steps. */
+/**
+ * J14.1 the smartwatch reward programme: its preview images are listed, Start opens how it works with the programme's
+ * steps, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WatchProgramTest {
 
     @Test
-    fun thePreviewIsListedAndStartShowsHowItWorks() {
+    fun thePreviewIsListedAndAPickedWatchIsBoughtToANewAddress() {
         val backend = BackendServer.local()
+        val watchId = backend.addWatch("Fitbit", "Versa 4", "12999")
         Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500071"))
         val intent = FitnessDeviceProgramActivity.createIntent(RuntimeEnvironment.getApplication(), 3)
         val activity = Robolectric.buildActivity(FitnessDeviceProgramActivity::class.java, intent).setup().get()
@@ -30,5 +43,34 @@ class WatchProgramTest {
         assertEquals(HowItWorksFitnessActivity::class.java.name, started.component!!.className)
         val howItWorks = Robolectric.buildActivity(HowItWorksFitnessActivity::class.java, started).setup().get()
         assertEquals(2, howItWorks.binding.viewPager.adapter!!.count)
+
+        howItWorks.binding.imageView.performClick()
+        val host = Robolectric.buildActivity(WatchDetailActivity::class.java, shadowOf(howItWorks).nextStartedActivity).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(R.id.watch_detail_nav_host)!!
+        fun page() = navHost.childFragmentManager.primaryNavigationFragment
+        awaitMain { "Versa 4" in shownTexts((page() as SelectWatchFragment).binding.recyclerView) }
+        val watches = (page() as SelectWatchFragment).binding.recyclerView
+        (0 until watches.adapter!!.itemCount).map { (watches.findViewHolderForAdapterPosition(it) as WatchAdapter2.WatchViewHolder).binding }
+            .first { it.watchName.text == "Versa 4" }.watchContainer.performClick()
+        awaitMain { (page() as? WatchDetailsFragment)?.binding?.footerText2?.text == "Versa 4" }
+        (page() as WatchDetailsFragment).binding.headerLayout.performClick()
+
+        awaitMain { (page() as? AddAddressFitnessFragment)?.view != null }
+        val delivery = page() as AddAddressFitnessFragment
+        delivery.binding.containerLayout.performClick()
+        val sheet = delivery.childFragmentManager.run { executePendingTransactions(); fragments.filterIsInstance<AddAddressBottomSheetDialog>().single() }
+        sheet.binding.addressEditText.setText("4 Lake View Road")
+        sheet.binding.pincodeEditText.setText("560001")
+        sheet.binding.landmarkEditText.setText("Near the park")
+        sheet.binding.mapLayout.label.performClick()
+        sheet.binding.headerLayout.label.performClick()
+        awaitMain { "4 Lake View Road" in shownTexts(delivery.binding.addressPicker.recyclerView) }
+        (delivery.binding.addressPicker.recyclerView.findViewHolderForAdapterPosition(0) as AddressAdapter.AddressViewHolder).binding.rootLayout.performClick()
+        delivery.binding.contentLayout.performClick()
+
+        val address = backend.watchAddresses("9876500071").single()
+        assertEquals(listOf("4 Lake View Road", "560001", "Home"), listOf("address", "userPincode", "addressType").map { address[it].asString })
+        assertEquals("${ApiUrls.apiRoot}/fitness-marketplace/buy-device?deviceId=$watchId&shippingAddressId=${address["id"]}",
+            shadowOf(host).nextStartedActivity.getStringExtra("WEB_VIEW"))
     }
 }
