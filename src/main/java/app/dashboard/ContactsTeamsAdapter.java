@@ -332,6 +332,12 @@ public class ContactsTeamsAdapter extends RecyclerView.Adapter<RecyclerView.View
         Log.d("Asd", "addInvitedEmail: " + contacts.size());
     }
 
+    /** Shows the given people (team members, requests, invites), replacing the rows shown. */
+    public void setContacts(List<ContactsData> contacts) {
+        this.contacts = contacts;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemViewType(int position) {
         // All rows share one view type, taken from the static field; any value other than 2 or 3

@@ -380,6 +380,9 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
             progressDialog.dismiss();
         }
         actionBtn.setVisibility(View.VISIBLE);
+        // The team's people are listed in mode 1 (onTeamSearchLoaded has set up mode 2 since)
+        setupContactList(1);
+        contactAdapter.setContacts(allcontacts);
     }
 
     /**

@@ -600,6 +600,7 @@ public class TeamPresenter {
 
     public void setTeamName(String teamName) {
         this.teamName = teamName;
+        loadMembers(teamName);
     }
 
     public void setSearchText(String searchText) {

@@ -6,7 +6,10 @@ import android.widget.EditText
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
+import androidx.recyclerview.widget.RecyclerView
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,14 +19,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15.1 create a challenge team: the named team is made in the challenge with its maker in it, and its id goes back to the caller. */
+/**
+ * J15.1 create a challenge team: the named team is made in the challenge with its maker in it, and its id goes back to the
+ * caller; managing the team (opened as the dashboard's card does) then lists the maker among the teammates.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateTeamTest {
 
     @Test
     fun theNamedTeamIsCreatedWithItsMakerInIt() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500077"))
+        val token = signIn(backend, "9876500077")
+        post("new-auth/register-details", """{"name":"Ravi","dob":"1990-01-01","gender":"M"}""", token).close()
+        Visit.getInstance().userPrefs.setAuthToken(token)
         com.ixbelio.android.OkHttp.OkHttpRequests() // the stored token is read as at the app's start
         val intent = Intent(RuntimeEnvironment.getApplication(), CreateTeamActivity::class.java)
             .putExtra("challengeId", "31").putExtra("challengeTitle", "Walkathon")
@@ -38,5 +46,11 @@ class CreateTeamTest {
         val team = backend.team(teamId)!!
         assertEquals("Striders" to "31", team.get("teamName").asString to team.get("challengeId").asString)
         assertEquals(1, team.getAsJsonArray("members").size())
+
+        val manage = Robolectric.buildActivity(TeamManagementActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            TeamManagementActivity::class.java).putExtra("challengeId", "31").putExtra("dashboard", true)).setup().get()
+        val members = manage.findViewById<RecyclerView>(R.id.contacts_list)
+        awaitMain { members.adapter?.itemCount == 1 }
+        assertEquals(listOf("Your Teammates", "Ravi"), shownTexts(members).take(2))
     }
 }
