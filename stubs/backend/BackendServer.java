@@ -197,6 +197,7 @@ public class BackendServer {
         partnerSignIns = PartnerSignIns.install(this);
         liveSessions = LiveSessions.install(this);
         postComments = PostComments.install(this);
+        Loans.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */

@@ -26,11 +26,20 @@ fun paymentPage(started: android.content.Intent): Pair<String, String?> {
     return web.lastLoadedUrl to web.lastAdditionalHttpHeaders["Authorization"]
 }
 
-/** The clickable Compose node of [activity] that shows [text], or null while none is composed. */
-fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
+/** The Compose nodes [activity] shows (merged as a screen reader reads them), none while nothing is composed. */
+fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
     fun root(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-    return root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull {
+    return root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+}
+
+/** The texts [activity] shows in Compose, each text of a node on its own. */
+fun composeTexts(activity: android.app.Activity): List<String> =
+    composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The clickable Compose node of [activity] that shows [text], or null while none is composed. */
+fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
+    return composeNodes(activity).firstOrNull {
         it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text &&
             it.config.contains(SemanticsActions.OnClick)
     }
