@@ -187,6 +187,7 @@ public class BackendServer {
         DentalAppointments.install(this);
         Vaccinations.install(this);
         OpdClaims.install(this);
+        LabReimbursements.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
         watchPrograms = WatchPrograms.install(this, stepSync);
