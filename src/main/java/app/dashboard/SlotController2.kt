@@ -34,6 +34,8 @@ class SlotController2(private val listener: SlotSelectionListener) : EpoxyAdapte
     }
 
 
+    fun setSlots(list: List<Time>) = addTimeModels(list.toMutableList())
+
     fun setSlots(
         list: List<FitternitySlot>,
         selectedStartTime: Int,

@@ -2,10 +2,10 @@ package app.labs.epoxy
 
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import app.labs.adapters.AfternoonSlotAdapter
-import app.labs.adapters.EveningSlotAdapter
-import app.labs.adapters.MorningSlotAdapter
-import app.labs.adapters.SlotSelectionListener
+import app.dashboard.SlotController2 as AfternoonSlotAdapter
+import app.dashboard.SlotController2 as EveningSlotAdapter
+import app.dashboard.SlotController2 as MorningSlotAdapter
+import listeners.SlotSelectionListener
 import app.resources.ids.AppResourceIds
 import app.resources.ids.ViewIds
 import com.airbnb.epoxy.EpoxyAttribute
@@ -23,13 +23,14 @@ import com.example.labs_packages.model.Time
 abstract class TimeSlotsModel : EpoxyModelWithHolder<TimeSlotsModel.TimeSlotsHolder>() {
 
     @EpoxyAttribute
-    lateinit var slotSelectionListerner: SlotSelectionListener
+    @set:JvmName("assignSlotSelectionListener")
+    lateinit var slotSelectionListener: SlotSelectionListener
 
     @EpoxyAttribute
     lateinit var morningTime: List<Time>
 
     @EpoxyAttribute
-    lateinit var aftenoonTime: List<Time>
+    lateinit var afternoonTime: List<Time>
 
     @EpoxyAttribute
     lateinit var eveningTime: List<Time>
@@ -42,25 +43,25 @@ abstract class TimeSlotsModel : EpoxyModelWithHolder<TimeSlotsModel.TimeSlotsHol
         super.bind(holder)
         // New adapters are created on every bind, so the adapter fields always refer to the most
         // recent bind.
-        morningAdapter = MorningSlotAdapter(slotSelectionListerner)
-        eveningAdapter = EveningSlotAdapter(slotSelectionListerner)
-        afternoonAdapter = AfternoonSlotAdapter(slotSelectionListerner)
+        morningAdapter = MorningSlotAdapter(slotSelectionListener)
+        eveningAdapter = EveningSlotAdapter(slotSelectionListener)
+        afternoonAdapter = AfternoonSlotAdapter(slotSelectionListener)
 
         holder.morningRecyclerView.adapter = morningAdapter
         holder.afternoonRecyclerView.adapter = afternoonAdapter
         holder.eveningRecyclerView.adapter = eveningAdapter
 
-        // The order of periods must match: aftenoonTime feeds the afternoon list and eveningTime
+        // The order of periods must match: afternoonTime feeds the afternoon list and eveningTime
         // feeds the evening list.
         morningAdapter.setSlots(morningTime)
-        afternoonAdapter.setSlots(aftenoonTime)
+        afternoonAdapter.setSlots(afternoonTime)
         eveningAdapter.setSlots(eveningTime)
 
         // An empty period hides its whole group, so no section is shown without slots.
         if (morningTime.isEmpty()) {
             holder.morningSlotGroup.visibility = View.GONE
         }
-        if (aftenoonTime.isEmpty()) {
+        if (afternoonTime.isEmpty()) {
             holder.afternoonSlotGroup.visibility = View.GONE
         }
         if (eveningTime.isEmpty()) {

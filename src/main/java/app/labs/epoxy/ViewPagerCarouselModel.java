@@ -22,7 +22,7 @@ import brivalix.ContentPageFragment;
  * bind; a null titles throws NullPointerException.
  */
 public abstract class ViewPagerCarouselModel extends EpoxyModelWithHolder<ViewPagerCarouselModel.CarouselHolder> {
-    androidx.fragment.app.f0_2 fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
     List<String> titles;
     PagesAdapter pagerAdapter;
 
@@ -61,18 +61,18 @@ public abstract class ViewPagerCarouselModel extends EpoxyModelWithHolder<ViewPa
     }
 
 
-    public class PagesAdapter extends androidx.fragment.app.o0_2 {
+    public class PagesAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         Context context;
 
-        public PagesAdapter(androidx.fragment.app.f0_2 fm) {
+        public PagesAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
             this.context = context;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Throws IndexOutOfBoundsException for a position at or beyond getCount().
             return fragments.get(position);
         }

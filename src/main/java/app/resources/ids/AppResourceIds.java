@@ -456,6 +456,8 @@ public final class AppResourceIds {
     public static final int timeLabelLayout = com.ixbelio.android.R.layout.time_label_layout;
     public static final int resTime = com.ixbelio.android.R.layout.res_time;
     public static final int time_slots_item = com.ixbelio.android.R.layout.time_slots_item;
+    public static final int labReportReceivedItem = com.ixbelio.android.R.layout.lab_report_received_item;
+    public static final int viewPagerCarouselItem = com.ixbelio.android.R.layout.view_pager_carousel_item;
     public static final int titleTimeSlotLayout = com.ixbelio.android.R.layout.title_time_slot_layout;
     public static final int uploadInvoiceLayout = com.ixbelio.android.R.layout.upload_invoice_layout;
     public static final int yesNoLayout = com.ixbelio.android.R.layout.yes_no_layout;
