@@ -128,6 +128,8 @@ public class BackendServer {
     private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
     private PostComments postComments;
+    private DentalAppointments dental;
+    private Vaccinations vaccinations;
 
     private static BackendServer local;
 
@@ -183,8 +185,8 @@ public class BackendServer {
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
         VideoCalls.install(this);
-        DentalAppointments.install(this);
-        Vaccinations.install(this);
+        dental = DentalAppointments.install(this);
+        vaccinations = Vaccinations.install(this);
         OpdClaims.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
@@ -344,6 +346,28 @@ public class BackendServer {
     /** The doctors a user asked to have listed (the request as posted), oldest first. */
     public List<JsonObject> doctorRequests(String phone) {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
+    }
+
+    /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
+    public void addDentalClinic(JsonElement clinic) {
+        dental.clinics.add(clinic.getAsJsonObject());
+    }
+
+    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    public void addDentalSlots(JsonElement date) {
+        dental.dates.add(date.getAsJsonObject());
+    }
+
+    /** Adds a vaccination centre (as the app reads it) that gives the vaccine subCategoryId. */
+    public void addVaccinationCentre(int subCategoryId, JsonElement centre) {
+        JsonObject added = centre.getAsJsonObject().deepCopy();
+        added.addProperty("subCategoryId", subCategoryId);
+        vaccinations.centres.add(added);
+    }
+
+    /** Adds the slots ([{id, start_title, end_title}]) a vaccination centre gives on a date (yyyy-MM-dd). */
+    public void addVaccinationSlots(int networkId, String date, JsonElement slots) {
+        vaccinations.slots.put(networkId + "/" + date.replace("-", ""), slots.getAsJsonArray());
     }
 
     public User user(String phone) {

@@ -54,7 +54,7 @@ final class Centers {
         return value == null ? fallback : value;
     }
 
-    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2)

@@ -4,9 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +24,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * a cancelled appointment's timeline ends in a request-cancelled card with the reason. Booking: the
  * checkout price lines (cashless-dental/mdp/checkout?price, fee from data/dental.json), the page the
  * payment web view loads (cashless-dental/mdp/new-appointment?providerId&clinicId&dateKey&slotId...),
- * which books the clinic's doctor, and the user's bookings (cashless-dental/mdp/user-past-appointments).
+ * which books the clinic's doctor in a free slot, and the user's bookings (cashless-dental/mdp/user-past-appointments).
+ * Finding one: the clinics nearest to lat/long first (cashless-dental/mdp/get-clinics), and the dates with the
+ * slots not yet booked (cashless-dental/mdp/get-slots; the app asks without a doctor, so a booked slot is taken
+ * for all). The app never posts clinics or slots: a test seeds them ({@link BackendServer#addDentalClinic}).
  */
 final class DentalAppointments {
 
@@ -26,18 +35,63 @@ final class DentalAppointments {
     private final Map<String, String> cancelled = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> booked = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(8001);
+    final List<JsonObject> clinics = new CopyOnWriteArrayList<>();
+    final List<JsonObject> dates = new CopyOnWriteArrayList<>();
+    private final Set<String> taken = ConcurrentHashMap.newKeySet();
 
     private DentalAppointments(BackendServer server) {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static DentalAppointments install(BackendServer server) {
         DentalAppointments appointments = new DentalAppointments(server);
+        server.route("GET", "cashless-dental/mdp/get-clinics", appointments::clinics);
+        server.route("GET", "cashless-dental/mdp/get-slots", appointments::slots);
         server.route("GET", "cashless-dental/mdp/get-appointment-status", appointments::status);
         server.route("POST", "cashless-dental/mdp/cancel-appointment", appointments::cancel);
         server.route("GET", "cashless-dental/mdp/checkout", appointments::checkout);
         server.route("GET", "cashless-dental/mdp/new-appointment", appointments::book);
         server.route("GET", "cashless-dental/mdp/user-past-appointments", appointments::booked);
+        return appointments;
+    }
+
+    private BackendServer.Reply clinics(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        double lat = Double.parseDouble(GmcClaims.query(request, "lat")), lng = Double.parseDouble(GmcClaims.query(request, "long"));
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonObject clinic : clinics) {
+            JsonObject found = clinic.deepCopy();
+            double km = Centers.distanceKm(lat, lng, found.get("latitude").getAsDouble(), found.get("longitude").getAsDouble());
+            found.addProperty("distance", String.format(Locale.ROOT, "%.1f", km));
+            near.add(found);
+        }
+        near.sort(Comparator.comparingDouble(clinic -> clinic.get("distance").getAsDouble()));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", new Gson().toJsonTree(near));
+        body.add("disclaimer", new JsonArray());
+        return new BackendServer.Reply(200, body);
+    }
+
+    private static String key(JsonObject date) {
+        return date.get("date").getAsString().replace("-", "");
+    }
+
+    private BackendServer.Reply slots(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray data = new JsonArray();
+        for (JsonObject date : dates) {
+            JsonObject open = date.deepCopy();
+            JsonArray free = new JsonArray();
+            for (JsonElement slot : date.getAsJsonArray("slots"))
+                if (!taken.contains(key(date) + "/" + slot.getAsJsonObject().get("slotId").getAsString())) free.add(slot);
+            open.add("slots", free);
+            data.add(open);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", data);
+        return new BackendServer.Reply(200, body);
     }
 
     private static BackendServer.Reply success(JsonObject data) {
@@ -106,10 +160,15 @@ final class DentalAppointments {
     private BackendServer.Reply book(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject clinic = null;
-        for (JsonElement c : server.data("dental.json").getAsJsonArray("clinics"))
-            if (c.getAsJsonObject().get("clinicid").getAsString().equals(GmcClaims.query(request, "clinicId"))
-                    && c.getAsJsonObject().get("providerid").getAsString().equals(GmcClaims.query(request, "providerId"))) clinic = c.getAsJsonObject();
+        for (JsonObject c : clinics)
+            if (c.get("clinicid").getAsString().equals(GmcClaims.query(request, "clinicId"))
+                    && c.get("providerid").getAsString().equals(GmcClaims.query(request, "providerId"))) clinic = c;
         if (clinic == null) return BackendServer.error(400, "No such clinic or doctor");
+        String slot = GmcClaims.query(request, "dateKey") + "/" + GmcClaims.query(request, "slotId");
+        boolean offered = dates.stream().anyMatch(date -> date.getAsJsonArray("slots").asList().stream()
+                .anyMatch(s -> slot.equals(key(date) + "/" + s.getAsJsonObject().get("slotId").getAsString())));
+        if (!offered) return BackendServer.error(400, "No such slot");
+        if (!taken.add(slot)) return BackendServer.error(400, "This slot is already booked");
         JsonObject booking = new JsonObject();
         booking.addProperty("appointmentId", nextId.getAndIncrement());
         booking.addProperty("clinicName", clinic.get("practicename").getAsString());

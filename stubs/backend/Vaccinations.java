@@ -1,53 +1,104 @@
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend endpoints for cashless vaccination: the booking page the payment web view loads
- * (cashless-vaccination/book-cashless-request?subCategoryId&networkCenterId&timing&date[&relativeId]),
- * which books that centre's slot (centres and slots from data/vaccination.json), and the user's
- * vaccination requests (cashless-vaccination/get-appointment).
+ * Stand-in backend endpoints for cashless vaccination: the centres giving a vaccine (subCategoryId)
+ * nearest to lat/long first (cashless-vaccination/vaccination-centers), a centre's dates and the slots
+ * of a date not yet booked (cashless-vaccination/get-dates, get-slots), the booking page the payment
+ * web view loads (cashless-vaccination/book-cashless-request?subCategoryId&networkCenterId&timing&date
+ * [&relativeId]), which books that centre's free slot, and the user's vaccination requests
+ * (cashless-vaccination/get-appointment). The app never posts centres or slots: a test seeds them
+ * ({@link BackendServer#addVaccinationCentre}).
  */
 final class Vaccinations {
 
-    private final BackendServer server;
     private final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(9001);
+    final List<JsonObject> centres = new CopyOnWriteArrayList<>();
+    /** The slots of each centre and date, under "networkId/yyyyMMdd". */
+    final Map<String, JsonArray> slots = new ConcurrentHashMap<>();
+    private final Set<String> taken = ConcurrentHashMap.newKeySet();
 
-    private Vaccinations(BackendServer server) {
-        this.server = server;
-    }
-
-    static void install(BackendServer server) {
-        Vaccinations vaccinations = new Vaccinations(server);
+    static Vaccinations install(BackendServer server) {
+        Vaccinations vaccinations = new Vaccinations();
+        server.route("GET", "cashless-vaccination/vaccination-centers", vaccinations::centres);
+        server.route("GET", "cashless-vaccination/get-dates", vaccinations::dates);
+        server.route("GET", "cashless-vaccination/get-slots", vaccinations::freeSlots);
         server.route("GET", "cashless-vaccination/book-cashless-request", vaccinations::book);
         server.route("GET", "cashless-vaccination/get-appointment", vaccinations::appointments);
+        return vaccinations;
     }
 
-    private JsonObject find(String list, String key, String value) throws IOException {
-        for (JsonElement item : server.data("vaccination.json").getAsJsonArray(list))
-            if (item.getAsJsonObject().get(key).getAsString().equals(value)) return item.getAsJsonObject();
-        return null;
+    private static BackendServer.Reply success(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", data);
+        return new BackendServer.Reply(200, body);
     }
 
-    private BackendServer.Reply book(BackendServer.Request request) throws IOException {
+    private BackendServer.Reply centres(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        JsonObject center = find("centers", "networkId", String.valueOf(GmcClaims.query(request, "networkCenterId")));
-        JsonObject slot = find("slots", "id", String.valueOf(GmcClaims.query(request, "timing")));
-        if (center == null || slot == null) return BackendServer.error(400, "No such centre or slot");
+        double lat = Double.parseDouble(GmcClaims.query(request, "lat")), lng = Double.parseDouble(GmcClaims.query(request, "long"));
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonObject centre : centres) {
+            if (!centre.get("subCategoryId").getAsString().equals(GmcClaims.query(request, "subCategoryId"))) continue;
+            JsonObject found = centre.deepCopy();
+            double km = Centers.distanceKm(lat, lng, found.get("latitude").getAsDouble(), found.get("longitude").getAsDouble());
+            found.addProperty("distance", Math.round(km * 10) / 10.0);
+            near.add(found);
+        }
+        near.sort(Comparator.comparingDouble(centre -> centre.get("distance").getAsDouble()));
+        return success(new Gson().toJsonTree(near));
+    }
+
+    private BackendServer.Reply dates(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray dates = new JsonArray();
+        slots.keySet().stream().filter(key -> key.startsWith(GmcClaims.query(request, "centerId") + "/")).sorted().forEach(key -> {
+            JsonObject date = new JsonObject();
+            date.addProperty("formattedDate", LocalDate.parse(key.substring(key.indexOf('/') + 1), DateTimeFormatter.BASIC_ISO_DATE).toString());
+            dates.add(date);
+        });
+        return success(dates);
+    }
+
+    private BackendServer.Reply freeSlots(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String key = GmcClaims.query(request, "centerId") + "/" + GmcClaims.query(request, "date");
+        JsonArray free = new JsonArray();
+        for (JsonElement slot : slots.getOrDefault(key, new JsonArray()))
+            if (!taken.contains(key + "/" + slot.getAsJsonObject().get("id").getAsString())) free.add(slot);
+        return success(free);
+    }
+
+    private BackendServer.Reply book(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String centreId = GmcClaims.query(request, "networkCenterId"), key = centreId + "/" + GmcClaims.query(request, "date");
+        JsonObject centre = centres.stream().filter(c -> c.get("networkId").getAsString().equals(centreId)).findFirst().orElse(null);
+        JsonObject slot = null;
+        for (JsonElement s : slots.getOrDefault(key, new JsonArray()))
+            if (s.getAsJsonObject().get("id").getAsString().equals(GmcClaims.query(request, "timing"))) slot = s.getAsJsonObject();
+        if (centre == null || slot == null) return BackendServer.error(400, "No such centre or slot");
+        if (!taken.add(key + "/" + slot.get("id").getAsString())) return BackendServer.error(400, "This slot is already booked");
         JsonObject booking = new JsonObject();
         booking.addProperty("requestId", nextId.getAndIncrement());
         booking.addProperty("subCategoryId", GmcClaims.query(request, "subCategoryId"));
-        booking.addProperty("hospitalName", center.get("hospitalName").getAsString());
+        booking.addProperty("hospitalName", centre.get("hospitalName").getAsString());
         booking.addProperty("date", GmcClaims.query(request, "date"));
         booking.addProperty("slot", slot.get("start_title").getAsString());
         String relativeId = GmcClaims.query(request, "relativeId");
@@ -64,9 +115,6 @@ final class Vaccinations {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonArray data = new JsonArray();
         byUser.getOrDefault(request.user.userId, List.of()).forEach(data::add);
-        JsonObject body = new JsonObject();
-        body.addProperty("message", "success");
-        body.add("data", data);
-        return new BackendServer.Reply(200, body);
+        return success(data);
     }
 }

@@ -1,37 +1,64 @@
 package com.ixbelio.android.activity
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import api.endpoints.ApiUrls
 import backend.BackendServer
+import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
-import com.ixbelio.android.model.Relative
+import com.ixbelio.android.model.dental.DentalDateWithSlots
 import com.ixbelio.android.model.dental.DentalDoctor
 import com.ixbelio.android.model.dental.DentalSlot
 import com.ixbelio.android.model.dental.PaymentLine
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.syncUserInfo
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.LocalDate
 
-/** J18.1 cashless dental: the checkout prices the visit, and confirming opens the payment page that books the doctor's slot. */
+/** J18.1 cashless dental: a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken. */
 @RunWith(RobolectricTestRunner::class)
 class DentalBookingTest {
 
     @Test
-    fun confirmingTheCheckoutBooksTheDoctorThroughThePaymentPage() {
-        val token = signIn(BackendServer.local(), "9876500181")
+    fun aClinicFoundNearbyIsBookedInAFreeSlot() {
+        val backend = BackendServer.local()
+        val token = signIn(backend, "9876500181")
         Visit.getInstance().userPrefs.setAuthToken(token)
-        val doctor = DentalDoctor(true, "", "Bengaluru", 301, "1.2 km", "", "12.97", "MG Road", "77.59", "Dr Kavya Rao",
-            listOf(PaymentLine("Covered", "", "", "price", "400")), "560001", "4 MG Road", "Smile Dental Care", true, "", 41, "Dr Kavya Rao", "", "")
-        val self = Relative().apply { isSelf = true; name = "Asha"; gender = "female"; phone = "9876500181" }
-        val checkout = Robolectric.buildActivity(DentalCheckoutActivity::class.java, DentalCheckoutActivity.createIntent(Visit.getInstance(),
-            self, doctor, LocalDate.of(2027, 1, 21), DentalSlot("10:30 AM", 12, true), listOf(self), listOf())).setup().get()
+        post("new-auth/register-details", """{"name":"Asha","dob":"1990-01-01","gender":"F"}""", token).close()
+        syncUserInfo()
+        backend.addDentalClinic(Gson().toJsonTree(DentalDoctor(true, "", "Bengaluru", 301, null, "", "12.97", "MG Road", "77.59", "Dr Kavya Rao",
+            listOf(PaymentLine("Covered", "", "", "price", "400")), "560001", "4 MG Road", "Smile Dental Care", true, "", 41, "Dr Kavya Rao", "", "")))
+        backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots("2027-01-21", listOf(DentalSlot("10:30 AM", 12, false)))))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.98; longitude = 77.6 })
+
+        val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, DentalCenterSearchActivity.createIntent(app)).setup().get()
+        awaitMain { search.adapter.itemCount == 1 && search.relatives.isNotEmpty() }
+        search.binding.recyclerView.clickRow(0, R.id.parent_layout)
+        val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        tapCompose(profile, "Book Appointment")
+        tapCompose(profile, "Asha")
+        tapCompose(profile, "Confirm")
+        val slots = Robolectric.buildActivity(DentalSlotSelectionActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        awaitMain { slots.binding.itemsRecyclerView.adapter?.itemCount == 1 }
+        slots.binding.itemsRecyclerView.clickRow(0, R.id.parentLayout)
+        slots.binding.rootLayout.performClick()
+        val checkout = Robolectric.buildActivity(DentalCheckoutActivity::class.java, shadowOf(slots).nextStartedActivity).setup().get()
         tapCompose(checkout, "Confirm")
 
         val payment = Robolectric.buildActivity(DentalPaymentActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
@@ -42,5 +69,6 @@ class DentalBookingTest {
             .asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals(listOf("Smile Dental Care", "Dr Kavya Rao", "20270121", "12", "self"),
             listOf("clinicName", "doctorName", "dateKey", "slotId", "relativeId").map { booking[it].asString })
+        assertEquals("[]", JsonParser.parseString(get("cashless-dental/mdp/get-slots", token).body!!.string()).asJsonObject["data"].asJsonArray[0].asJsonObject["slots"].toString())
     }
 }

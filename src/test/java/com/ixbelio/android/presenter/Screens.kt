@@ -26,12 +26,12 @@ fun paymentPage(started: android.content.Intent): Pair<String, String?> {
     return web.lastLoadedUrl to web.lastAdditionalHttpHeaders["Authorization"]
 }
 
-/** The clickable Compose node of [activity] that shows [text], or null while none is composed. */
+/** The clickable Compose node of [activity] that shows [text] (as a whole or as one of its lines), or null while none is composed. */
 fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
     fun root(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
     return root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull {
-        it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text &&
+        it.config.getOrNull(SemanticsProperties.Text)?.run { joinToString() == text || any { line -> line.text == text } } == true &&
             it.config.contains(SemanticsActions.OnClick)
     }
 }
