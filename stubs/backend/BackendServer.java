@@ -122,12 +122,15 @@ public class BackendServer {
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
+    private WatchPrograms watchPrograms;
     private Meals meals;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
     private PostComments postComments;
+    private DentalAppointments dental;
+    private Vaccinations vaccinations;
 
     private static BackendServer local;
 
@@ -183,12 +186,13 @@ public class BackendServer {
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
         VideoCalls.install(this);
-        DentalAppointments.install(this);
-        Vaccinations.install(this);
+        dental = DentalAppointments.install(this);
+        vaccinations = Vaccinations.install(this);
         OpdClaims.install(this);
+        LabReimbursements.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
-        WatchPrograms.install(this, stepSync);
+        watchPrograms = WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
         IpLocations.install(this);
@@ -197,6 +201,7 @@ public class BackendServer {
         partnerSignIns = PartnerSignIns.install(this);
         liveSessions = LiveSessions.install(this);
         postComments = PostComments.install(this);
+        Loans.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -308,6 +313,16 @@ public class BackendServer {
         return postComments.of(postId);
     }
 
+    /** Stocks a watch for the smartwatch programme to sell (the shop's catalogue); returns its deviceId. */
+    public int addWatch(String brandName, String deviceName, String price) {
+        return watchPrograms.addDevice(brandName, deviceName, price);
+    }
+
+    /** The delivery addresses a user keeps for the smartwatch programme (id, address, userPincode, ...). */
+    public List<JsonObject> watchAddresses(String phone) {
+        return watchPrograms.addresses(usersByPhone.get(phone).userId);
+    }
+
     java.util.Collection<User> users() {
         return usersByPhone.values();
     }
@@ -344,6 +359,28 @@ public class BackendServer {
     /** The doctors a user asked to have listed (the request as posted), oldest first. */
     public List<JsonObject> doctorRequests(String phone) {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
+    }
+
+    /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
+    public void addDentalClinic(JsonElement clinic) {
+        dental.clinics.add(clinic.getAsJsonObject());
+    }
+
+    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    public void addDentalSlots(JsonElement date) {
+        dental.dates.add(date.getAsJsonObject());
+    }
+
+    /** Adds a vaccination centre (as the app reads it) that gives the vaccine subCategoryId. */
+    public void addVaccinationCentre(int subCategoryId, JsonElement centre) {
+        JsonObject added = centre.getAsJsonObject().deepCopy();
+        added.addProperty("subCategoryId", subCategoryId);
+        vaccinations.centres.add(added);
+    }
+
+    /** Adds the slots ([{id, start_title, end_title}]) a vaccination centre gives on a date (yyyy-MM-dd). */
+    public void addVaccinationSlots(int networkId, String date, JsonElement slots) {
+        vaccinations.slots.put(networkId + "/" + date.replace("-", ""), slots.getAsJsonArray());
     }
 
     public User user(String phone) {
