@@ -56,7 +56,7 @@ class GmcReimbursementClaimTest {
 
     @Test
     fun reimbursementClaimIsRaisedWithItsDocuments() {
-        val activity = Robolectric.buildActivity(ClaimFormFillingActivity::class.java, hospitalisationChoice("9876500051", R.id.claim)).setup().get()
+        val activity = Robolectric.buildActivity(ClaimFormFillingActivity::class.java, hospitalisationChoice("9876509201", R.id.claim)).setup().get()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         awaitMain { activity.supportFragmentManager.fragments.any { it is IpdClaimReimbursementFragment } }
         val form = activity.supportFragmentManager.fragments.filterIsInstance<IpdClaimReimbursementFragment>().single()
@@ -75,7 +75,7 @@ class GmcReimbursementClaimTest {
         b.inputOne.setText("45000")
         b.rowThree.performClick()
 
-        val userId = BackendServer.local().user("9876500051").userId
+        val userId = BackendServer.local().user("9876509201").userId
         awaitMain { GmcClaims.of(userId).isNotEmpty() && activity.supportFragmentManager.fragments.any { it is IpdUploadDocumentsFragment } }
         val claim = GmcClaims.of(userId).single()
         assertEquals(listOf("City Care Hospital", "Dengue fever", "Illness", "45000", "Karnataka"),
