@@ -484,6 +484,7 @@ public class BackendServer {
         }
         String otp = String.format("%04d", random.nextInt(10000));
         pendingOtps.put(phone, otp);
+        sponsors.otpRequested(phone, request.param("encData"));
         smsOutbox.computeIfAbsent(phone, p -> new ArrayList<>()).add(otp + " is your OTP to sign in.");
         JsonObject body = new JsonObject();
         body.addProperty("status", "200");
@@ -501,6 +502,7 @@ public class BackendServer {
         boolean newNumber = !usersByPhone.containsKey(phone);
         User user = usersByPhone.computeIfAbsent(phone, p -> new User(String.valueOf(nextUserId++), p));
         user.otpVerified = true;
+        sponsors.signedIn(phone, user.userId);
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
         List<String> incomplete = user.incompleteFields();

@@ -6,19 +6,25 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints that link a user to an employer (sponsor) from data/sponsors.json:
  * an invite (magic) code (offers/apply), an organisation e-mail whose domain is the sponsor's
  * (new-auth/verify-b2b; an e-mail another user holds is "emailTaken"), or an e-mail kept without
- * a sponsor (new-auth/confirm-add-email). The sponsor and e-mail of each user are kept.
+ * a sponsor (new-auth/confirm-add-email). The sponsor and e-mail of each user are kept. A magic link or
+ * install referrer carrying the code (new-auth/magic, installReferrer "...uml_umc=CODE") links a signed-in
+ * user at once; before sign-in it answers "login" with encData, and the phone that asks for its OTP with
+ * that encData is linked once it signs in.
  */
 final class Sponsors {
 
     private final JsonArray sponsors;
     private final Map<String, JsonObject> sponsorOf = new ConcurrentHashMap<>();
     private final Map<String, String> emailOf = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> sponsorOfLink = new ConcurrentHashMap<>();
+    private final Map<String, String> linkOfPhone = new ConcurrentHashMap<>();
 
     private Sponsors(JsonArray sponsors) {
         this.sponsors = sponsors;
@@ -34,6 +40,7 @@ final class Sponsors {
         server.route("POST", "offers/apply", s::applyCode);
         server.route("POST", "new-auth/verify-b2b", s::verifyEmail);
         server.route("POST", "new-auth/confirm-add-email", s::confirmEmail);
+        server.route("POST", "new-auth/magic", s::magicLink);
         return s;
     }
 
@@ -90,6 +97,34 @@ final class Sponsors {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply magicLink(BackendServer.Request request) {
+        JsonObject sponsor = find("magicCode", String.valueOf(request.param("installReferrer")).replaceFirst(".*uml_umc=([^&]*).*", "$1"));
+        if (sponsor == null) return BackendServer.error(400, "This link is not valid");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        if (request.user != null) {
+            sponsorOf.put(request.user.userId, sponsor);
+            body.addProperty("screen", "home");
+        } else {
+            String link = UUID.randomUUID().toString();
+            sponsorOfLink.put(link, sponsor);
+            body.addProperty("screen", "login");
+            body.addProperty("encData", link);
+        }
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** A phone asked for its OTP, with the encData of a magic link or none. */
+    void otpRequested(String phone, String encData) {
+        if (encData != null && sponsorOfLink.containsKey(encData)) linkOfPhone.put(phone, encData);
+    }
+
+    /** The phone signed in as userId: the employer of the magic link it came with becomes the user's. */
+    void signedIn(String phone, String userId) {
+        String link = linkOfPhone.remove(phone);
+        if (link != null) sponsorOf.put(userId, sponsorOfLink.get(link));
     }
 
     JsonObject sponsor(String userId) {

@@ -1,0 +1,64 @@
+package com.ixbelio.android.activity
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import backend.BackendServer
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
+import com.ixbelio.android.R
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.post
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J1.3 an employer's magic link, opened as an app link or handed on by the Play Store as the install referrer, activates its benefits when the phone signs in. */
+@RunWith(RobolectricTestRunner::class)
+class MagicLinkTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Opens the welcome screen with [intent], signs [phone] in on the phone screen it leads to, and returns the employer linked to it. */
+    private fun signInAfter(intent: Intent, phone: String): Int {
+        val backend = BackendServer.local()
+        Robolectric.buildActivity(GettingStartedActivity::class.java, intent).setup()
+        var next: Intent? = null
+        awaitMain { next = shadowOf(app).nextStartedActivity; next?.component?.className == NewEnterPhoneNoActivity::class.java.name }
+        val screen = Robolectric.buildActivity(NewEnterPhoneNoActivity::class.java, next).setup().get()
+        screen.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+        screen.findViewById<View>(R.id.confirm_button).performClick()
+        awaitMain { backend.sms(phone).isNotEmpty() }
+        post("new-auth/otp", """{"phone":"$phone","otp":"${backend.sms(phone).last().take(4)}"}""").close()
+        return backend.sponsor(phone)!!.get("sponsorId").asInt
+    }
+
+    @Test
+    fun aMagicLinkActivatesTheEmployersBenefitsAtSignIn() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://carewell-link.example/m/ACME2024"))
+        assertEquals(GettingStartedActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        assertEquals(42, signInAfter(link, "9000000034"))
+    }
+
+    @Test
+    fun anInstallReferrerActivatesTheEmployersBenefitsAtSignIn() {
+        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        shadowOf(app.packageManager).run {
+            installPackage(PackageInfo().apply { packageName = store.packageName; @Suppress("DEPRECATION") versionCode = 80837300 })
+            addServiceIfNotPresent(store)
+            addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(store, object : IGetInstallReferrerService.Stub() {
+            override fun c(request: Bundle) = Bundle().apply { putString("install_referrer", "utm_source=hr&uml_umc=ACME2024") }
+        })
+        assertEquals(42, signInAfter(Intent(app, GettingStartedActivity::class.java), "9000000035"))
+    }
+}
