@@ -185,7 +185,7 @@ public class BackendServer {
         VideoCalls.install(this);
         DentalAppointments.install(this);
         Vaccinations.install(this);
-        OpdClaims.install(this);
+        OpdClaims.install(this, clinicAppointments);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
         WatchPrograms.install(this, stepSync);

@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in backend endpoints for clinic (offline) appointments: the checkout summary of a doctor's
  * slot (fee and total), booking it (the URL the checkout hands to the payment web view), and at the
- * hospital the visit's details and the swipe that verifies it, then the prescription uploaded and submitted; and requests for doctors who are not listed. Doctors come from data/doctors.json,
+ * hospital the visit's details and the swipe that verifies it, then the prescription uploaded and submitted, or the visit paid for
+ * without one; the booking status, and cancelling for the doctor's cancellation charge; and requests for doctors who are not listed. Doctors come from data/doctors.json,
  * their clinics from data/centers.json.
  */
 final class ClinicAppointments {
@@ -39,6 +40,9 @@ final class ClinicAppointments {
         server.route("POST", "opd/consult/prescription-blocker/submit/", appointments::submitPrescription);
         server.route("GET", "opd/prereqs", appointments::prereqs);
         server.route("POST", "care/onboarding-request", appointments::requestDoctor);
+        server.route("GET", "opd/consult/prescription-blocker/checkout", appointments::payInstead);
+        server.route("GET", "opd/v2/consult/request/{id}/status", appointments::bookingStatus);
+        server.route("GET", "opd/v2/consult/request/{id}/confirm", appointments::confirm);
         return appointments;
     }
 
@@ -47,8 +51,29 @@ final class ClinicAppointments {
         return doctorRequests.getOrDefault(userId, List.of());
     }
 
+    /** The user's visit that waits for its prescription (verified at the hospital, neither submitted nor paid for), or 0. */
+    int pendingRequest(String userId) {
+        for (JsonObject appointment : byId.values()) {
+            if (appointment.get("userId").getAsString().equals(userId) && appointment.get("oStatus").getAsString().equals("verified")
+                    && !appointment.has("prescriptionSubmitted") && !appointment.has("paidInstead")) return appointment.get("requestId").getAsInt();
+        }
+        return 0;
+    }
+
+    /** Without a prescription the member pays the visit's charges (the checkout the payment web view loads). */
+    private BackendServer.Reply payInstead(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject appointment = byId.get(Integer.parseInt(GmcClaims.query(request, "requestId")));
+        if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
+        if (appointment.get("opdCharges").getAsInt() != Integer.parseInt(GmcClaims.query(request, "amount"))) return BackendServer.error(400, "Amount does not match the charges");
+        appointment.addProperty("paidInstead", appointment.get("opdCharges").getAsInt());
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
     /** After the visit: the doctor seen, the prescriptions uploaded for it, and whether more may be (until submitted). */
-    private BackendServer.Reply prescriptionStatus(BackendServer.Request request) {
+    private BackendServer.Reply prescriptionStatus(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject appointment = byId.get(Integer.parseInt(request.path.split("/")[3]));
         if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
@@ -57,6 +82,7 @@ final class ClinicAppointments {
         details.addProperty("doctorId", appointment.get("doctorId").getAsString());
         for (String key : new String[] {"doctorName", "centerName", "patientName"}) details.add(key, appointment.get(key));
         details.add("speciality", appointment.get("vertical"));
+        details.add("location", appointment.get("centerAddress"));
         details.addProperty("profileImg", "");
         details.add("charges", appointment.get("opdCharges"));
         details.add("consultationId", appointment.get("requestId"));
@@ -66,7 +92,10 @@ final class ClinicAppointments {
         body.addProperty("status", submitted ? "submitted" : "pending");
         body.addProperty("allowUploads", !submitted);
         body.add("prescriptions", appointment.has("prescriptions") ? appointment.get("prescriptions") : new JsonArray());
-        body.add("disclaimerList", new JsonArray());
+        JsonObject noPrescription = server.data("doctors.json").getAsJsonObject("noPrescription");
+        body.add("disclaimerTitle", noPrescription.get("title"));
+        body.add("disclaimerList", noPrescription.get("list"));
+        body.add("noPrescriptionInfo", noPrescription.get("info"));
         body.add("claims", new JsonArray());
         body.add("requestDetails", details);
         return new BackendServer.Reply(200, body);
@@ -185,6 +214,65 @@ final class ClinicAppointments {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("data", appointment);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/v2/consult/request/{id}/status: the booking as it stands (doctor, clinic, slot, fee, steps); cancelling costs the doctor's cancellation charge. */
+    private BackendServer.Reply bookingStatus(BackendServer.Request request) throws IOException {
+        JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[4]));
+        if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
+        JsonObject doctor = doctor(appointment.get("doctorId").getAsString());
+        String status = appointment.get("oStatus").getAsString();
+        JsonObject result = new JsonObject();
+        result.add("referenceId", appointment.get("requestId"));
+        for (String key : new String[] {"doctorId", "doctorName", "patientName", "centerName", "centerAddress", "vertical"}) result.add(key, appointment.get(key));
+        result.add("doctorDegrees", doctor.get("qualification"));
+        result.addProperty("profilePicUrl", "");
+        result.addProperty("doctorHash", appointment.get("doctorId").getAsString());
+        result.addProperty("currentStatus", status);
+        result.add("appointmentDate", appointment.get("dateKey"));
+        JsonArray lines = new JsonArray();
+        lines.add(line("base", "Doctor's Fee", appointment.get("opdCharges").getAsInt()));
+        lines.add(line("total", "Total Amount", appointment.get("opdCharges").getAsInt()));
+        result.add("paymentLine", lines);
+        result.add("cancellationReasons", server.data("doctors.json").get("cancellationReasons"));
+        JsonArray steps = new JsonArray();
+        JsonObject booked = new JsonObject();
+        booked.addProperty("statusTitle", "Appointment Request Received");
+        booked.addProperty("statusType", "booked");
+        booked.addProperty("status", true);
+        booked.addProperty("showDetails", status.equals("booked"));
+        booked.addProperty("note", "");
+        booked.addProperty("cancelApoointmentCharge", doctor.has("cancellationCharge") ? doctor.get("cancellationCharge").getAsInt() : 0);
+        steps.add(booked);
+        if (status.equals("cancelled")) {
+            JsonObject cancelled = new JsonObject();
+            cancelled.addProperty("statusTitle", "Appointment Cancelled");
+            cancelled.addProperty("statusType", "cancelled");
+            cancelled.addProperty("status", true);
+            cancelled.add("reason", appointment.get("cancelReason"));
+            steps.add(cancelled);
+        }
+        result.add("appointmentStatus", steps);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("result", result);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/v2/consult/request/{id}/confirm with choice 0: the member cancels a booked visit, for a reason, owing the doctor's cancellation charge. */
+    private BackendServer.Reply confirm(BackendServer.Request request) throws IOException {
+        JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[4]));
+        if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
+        if (!"0".equals(GmcClaims.query(request, "choice")) || !appointment.get("oStatus").getAsString().equals("booked")) return BackendServer.error(400, "This appointment can no longer be cancelled");
+        JsonObject doctor = doctor(appointment.get("doctorId").getAsString());
+        int charge = doctor.has("cancellationCharge") ? doctor.get("cancellationCharge").getAsInt() : 0;
+        if (charge != Integer.parseInt(GmcClaims.query(request, "amount"))) return BackendServer.error(400, "The cancellation charge is Rs " + charge);
+        appointment.addProperty("oStatus", "cancelled");
+        appointment.addProperty("cancellationCharge", charge);
+        appointment.addProperty("cancelReason", GmcClaims.query(request, "subCancelReason"));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
     }
 

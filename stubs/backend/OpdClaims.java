@@ -22,13 +22,15 @@ public final class OpdClaims {
     private static final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     private static int nextId = 5001;
     private final BackendServer server;
+    private final ClinicAppointments clinicAppointments;
 
-    private OpdClaims(BackendServer server) {
+    private OpdClaims(BackendServer server, ClinicAppointments clinicAppointments) {
         this.server = server;
+        this.clinicAppointments = clinicAppointments;
     }
 
-    static void install(BackendServer server) {
-        OpdClaims claims = new OpdClaims(server);
+    static void install(BackendServer server, ClinicAppointments clinicAppointments) {
+        OpdClaims claims = new OpdClaims(server, clinicAppointments);
         server.route("GET", "reimbursements/v2/categories", claims::categories);
         server.route("GET", "reimbursements/v2/emergency-reimbursement", claims::emergency);
         server.route("GET", "reimbursements/v2/steps", claims::steps);
@@ -116,7 +118,7 @@ public final class OpdClaims {
         return ok(body);
     }
 
-    /** Blocks a new request while one of the user's claims still waits for its invoice. */
+    /** Blocks a new request while one of the user's claims still waits for its invoice, or a clinic visit for its prescription. */
     private BackendServer.Reply blockers(BackendServer.Request request) {
         if (request.user == null) return unauthorized();
         int pending = 0;
@@ -124,11 +126,12 @@ public final class OpdClaims {
             if (!claim.has("invoiceFile")) pending = claim.get("reimbursementId").getAsInt();
         }
         JsonObject blockers = new JsonObject();
-        for (String name : new String[] {"pendingConsultationId", "cancelledRequest", "pendingRequestId", "pendingGmcClaimId",
+        for (String name : new String[] {"pendingConsultationId", "cancelledRequest", "pendingGmcClaimId",
                 "pendingGmcEcashlessClaimId", "pendingDentalRequestId", "pendingGmcLandeLioId"}) {
             blockers.addProperty(name, 0);
         }
         blockers.addProperty("pendingReimbursementId", pending);
+        blockers.addProperty("pendingRequestId", clinicAppointments.pendingRequest(request.user.userId));
         JsonObject body = new JsonObject();
         body.add("blockers", blockers);
         return ok(body);

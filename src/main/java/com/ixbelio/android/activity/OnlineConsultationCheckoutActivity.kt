@@ -298,9 +298,9 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
         // A blank extra counts as no selected time.
         hasSelectedTime = !(selectedTime == null || selectedTime.isNullOrBlank())
         if (!selectedTime.isNullOrBlank()) {
-            // Only the slot, the part before the comma, is taken from the extra; selectedDate
-            // stays null until a time is picked here.
-            selectedSlot = selectedTime!!.substringBefore(",").trim()
+            // The extra is the time sheet's "slot, date": only the date is taken, into selectedSlot
+            // as in onMessage; selectedDate stays null until a time is picked here.
+            selectedSlot = selectedTime!!.substringAfter(",").trim()
         }
 
 

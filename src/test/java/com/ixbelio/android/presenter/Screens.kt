@@ -19,9 +19,9 @@ fun texts(view: View): List<String> =
     if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else listOfNotNull((view as? TextView)?.text?.toString())
 
-/** Opens the payment screen the way [started] asks and returns the page its web view loads, with the sign-in header. */
-fun paymentPage(started: android.content.Intent): Pair<String, String?> {
-    val payment = org.robolectric.Robolectric.buildActivity(com.ixbelio.android.activity.DoctorAssistantPaymentActivity::class.java, started).setup().get()
+/** Opens the payment screen ([screen]) the way [started] asks and returns the page its web view loads, with the sign-in header. */
+fun paymentPage(started: android.content.Intent, screen: Class<out android.app.Activity> = com.ixbelio.android.activity.DoctorAssistantPaymentActivity::class.java): Pair<String, String?> {
+    val payment = org.robolectric.Robolectric.buildActivity(screen, started).setup().get()
     val web = org.robolectric.Shadows.shadowOf(payment.findViewById<android.webkit.WebView>(com.ixbelio.android.R.id.webview))
     return web.lastLoadedUrl to web.lastAdditionalHttpHeaders["Authorization"]
 }
