@@ -37,10 +37,10 @@ fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.seman
 fun composeTexts(activity: android.app.Activity): List<String> =
     composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-/** The clickable Compose node of [activity] that shows [text], or null while none is composed. */
+/** The clickable Compose node of [activity] that shows [text] (as a whole or as one of its lines), or null while none is composed. */
 fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
     return composeNodes(activity).firstOrNull {
-        it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text &&
+        it.config.getOrNull(SemanticsProperties.Text)?.run { joinToString() == text || any { line -> line.text == text } } == true &&
             it.config.contains(SemanticsActions.OnClick)
     }
 }
