@@ -188,7 +188,7 @@ public class BackendServer {
         VideoCalls.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
-        OpdClaims.install(this);
+        OpdClaims.install(this, clinicAppointments);
         LabReimbursements.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
