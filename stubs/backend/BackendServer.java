@@ -303,6 +303,11 @@ public class BackendServer {
         return liveSessions.of(usersByPhone.get(phone).userId);
     }
 
+    /** The ratings a user gave live sessions (sessionId, feedback, tags, remark), oldest first. */
+    public List<JsonObject> liveReviews(String phone) {
+        return liveSessions.reviews(usersByPhone.get(phone).userId);
+    }
+
     /** The comments on a social-feed post (content, userName), oldest first. */
     public List<JsonObject> comments(int postId) {
         return postComments.of(postId);

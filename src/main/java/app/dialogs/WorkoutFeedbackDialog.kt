@@ -30,7 +30,7 @@ class WorkoutFeedbackDialog : DialogFragment() {
     lateinit var workOutTime : String
     lateinit var binding : FeedbackDialogBinding
     var kcal : Double = 0.0
-    var workoutType : String = "Workout"
+    var workoutType : String? = "Workout"
     private val workoutLowReasons = mutableListOf<String>()
     private val workoutMidReasons = mutableListOf<String>()
     private val workoutHighReasons = mutableListOf<String>()

@@ -7,7 +7,13 @@ import backend.BackendServer
 import com.ixbelio.android.OkHttp.OkHttpRequests
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.signIn
+import app.dialogs.FeedbackDialogFragment
+import app.dialogs.WorkoutFeedbackDialog
+import com.google.android.exoplayer2.Player
+import org.robolectric.Shadows.shadowOf
 import dorlevik.ui.LiveSessionDetailSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** J13.3 sign up for a live session: from the session calendar, a session's sheet lists its slots, and a picked, confirmed slot is signed up for. */
+/**
+ * J13.3 live sessions: from the session calendar, a session's sheet lists its slots and a picked, confirmed slot is signed up for;
+ * a signed-up session that has started offers Join, which opens the live player on the joined stream, and the rating given when
+ * the stream ends reaches the backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionSignUpTest {
 
@@ -38,5 +48,35 @@ class LiveSessionSignUpTest {
         sheet.binding.actionButton.performClick()
         awaitMain { backend.liveSignups("9876500231").isNotEmpty() }
         assertEquals(setOf("71/2"), backend.liveSignups("9876500231"))
+    }
+
+    @Test
+    fun aSignedUpSessionIsJoinedAndRated() {
+        val backend = BackendServer.local()
+        val token = signIn(backend, "9876500233")
+        post("tik/live-session-signup", """{"sessionId":72,"timingsId":3}""", token).close()
+        Visit.getInstance().userPrefs.setAuthToken(token)
+        OkHttpRequests()
+        val calendar = Robolectric.buildActivity(SessionCalenderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SessionCalenderActivity::class.java)).setup().get()
+        val sheet = LiveSessionDetailSheet().apply { startTimestamp = System.currentTimeMillis() / 1000; sessionId = 72 }
+        sheet.show(calendar.supportFragmentManager, "TAG")
+        awaitMain { sheet.isAdded && sheet.binding.joinText.visibility == View.VISIBLE }
+        sheet.binding.joinText.performClick()
+
+        val player = Robolectric.buildActivity(LivePlayerActivity::class.java, shadowOf(calendar).nextStartedActivity).setup().get()
+        awaitMain { player.session != null }
+        assertEquals("Midnight Stretch", player.session.title)
+        // The stream's end, which no media decoder can reach here, is handed to the player's listener as the device would.
+        (LivePlayerActivity::class.java.getDeclaredField("playerListener").apply { isAccessible = true }.get(player) as Player.Listener)
+            .onPlaybackStateChanged(Player.STATE_ENDED)
+        player.sheet<WorkoutFeedbackDialog>().binding.ratingIcon2.performClick()
+        val rating = player.sheet<WorkoutFeedbackDialog>().childFragmentManager.run { executePendingTransactions(); fragments.single() as FeedbackDialogFragment }
+        rating.binding.reasonOption3.container.performClick()
+        rating.binding.commentEditText.setText("Loved it")
+        rating.binding.submitLayout.performClick()
+        awaitMain { backend.liveReviews("9876500233").isNotEmpty() }
+        assertEquals(listOf("72", "Awesome", "[Instructor]", "Loved it"),
+            backend.liveReviews("9876500233").single().run { listOf("sessionId", "feedback", "tags", "remark").map { get(it).asString } })
     }
 }
