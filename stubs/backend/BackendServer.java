@@ -128,6 +128,7 @@ public class BackendServer {
     private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
     private PostComments postComments;
+    private SocialFeed socialFeed;
 
     private static BackendServer local;
 
@@ -197,6 +198,7 @@ public class BackendServer {
         partnerSignIns = PartnerSignIns.install(this);
         liveSessions = LiveSessions.install(this);
         postComments = PostComments.install(this);
+        socialFeed = SocialFeed.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -311,6 +313,21 @@ public class BackendServer {
     /** The comments on a social-feed post (content, userName), oldest first. */
     public List<JsonObject> comments(int postId) {
         return postComments.of(postId);
+    }
+
+    /** The social-feed posts published (postId, authorId, postType, text), newest first. */
+    public List<JsonObject> feedPosts() {
+        return socialFeed.posts();
+    }
+
+    /** The reactions to a feed post: user id -> reactionId (1 clap, 2 smile, 3 wow). */
+    public Map<String, Integer> feedReactions(int postId) {
+        return socialFeed.reactions(postId);
+    }
+
+    /** The reasons a feed post was reported for, oldest first. */
+    public List<String> feedReports(int postId) {
+        return socialFeed.reports(postId);
     }
 
     java.util.Collection<User> users() {
