@@ -61,10 +61,11 @@ class LiveSessionSignUpTest {
             Intent(RuntimeEnvironment.getApplication(), SessionCalenderActivity::class.java)).setup().get()
         val sheet = LiveSessionDetailSheet().apply { startTimestamp = System.currentTimeMillis() / 1000; sessionId = 72 }
         sheet.show(calendar.supportFragmentManager, "TAG")
-        awaitMain { sheet.isAdded && sheet.binding.joinText.visibility == View.VISIBLE }
+        awaitMain { sheet.isAdded && sheet.binding.loadingLayout.visibility == View.GONE && sheet.binding.joinText.visibility == View.VISIBLE }
         sheet.binding.joinText.performClick()
 
-        val player = Robolectric.buildActivity(LivePlayerActivity::class.java, shadowOf(calendar).nextStartedActivity).setup().get()
+        val player = Robolectric.buildActivity(LivePlayerActivity::class.java,
+            shadowOf(calendar).nextStartedActivity.also { assertEquals(72, it.getIntExtra("sessionId", 0)) }).setup().get()
         awaitMain { player.session != null }
         assertEquals("Midnight Stretch", player.session.title)
         // The stream's end, which no media decoder can reach here, is handed to the player's listener as the device would.
