@@ -383,6 +383,11 @@ public class BackendServer {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
     }
 
+    /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */
+    public void raiseCharges(int requestId, int toPay) {
+        clinicAppointments.raiseCharges(requestId, toPay);
+    }
+
     /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
     public void addDentalClinic(JsonElement clinic) {
         dental.clinics.add(clinic.getAsJsonObject());

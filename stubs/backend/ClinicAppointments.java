@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stand-in backend endpoints for clinic (offline) appointments: the checkout summary of a doctor's
  * slot (fee and total), booking it (the URL the checkout hands to the payment web view), and at the
  * hospital the visit's details and the swipe that verifies it, then the prescription uploaded and submitted, or the visit paid for
- * without one; the booking status, and cancelling for the doctor's cancellation charge; and requests for doctors who are not listed. Doctors come from data/doctors.json,
+ * without one; the booking status, cancelling for the doctor's cancellation charge, and paying the charges the clinic updated;
+ * and requests for doctors who are not listed. Doctors come from data/doctors.json,
  * their clinics from data/centers.json.
  */
 final class ClinicAppointments {
@@ -49,6 +50,11 @@ final class ClinicAppointments {
     /** The doctors a user asked to have listed (name, verticalId, center, appointmentDate, phone, location, city, ...), oldest first. */
     List<JsonObject> doctorRequests(String userId) {
         return doctorRequests.getOrDefault(userId, List.of());
+    }
+
+    /** The clinic updates a visit's charges: the member owes toPay more, which the booking status asks for until paid. */
+    void raiseCharges(int requestId, int toPay) {
+        byId.get(requestId).addProperty("toPay", toPay);
     }
 
     /** The user's visit that waits for its prescription (verified at the hospital, neither submitted nor paid for), or 0. */
@@ -222,7 +228,7 @@ final class ClinicAppointments {
         JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[4]));
         if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
         JsonObject doctor = doctor(appointment.get("doctorId").getAsString());
-        String status = appointment.get("oStatus").getAsString();
+        String status = appointment.has("toPay") ? "payment-pending" : appointment.get("oStatus").getAsString();
         JsonObject result = new JsonObject();
         result.add("referenceId", appointment.get("requestId"));
         for (String key : new String[] {"doctorId", "doctorName", "patientName", "centerName", "centerAddress", "vertical"}) result.add(key, appointment.get(key));
@@ -236,6 +242,7 @@ final class ClinicAppointments {
         lines.add(line("total", "Total Amount", appointment.get("opdCharges").getAsInt()));
         result.add("paymentLine", lines);
         result.add("cancellationReasons", server.data("doctors.json").get("cancellationReasons"));
+        result.addProperty("coPayPaid", appointment.has("copayPaid") ? appointment.get("copayPaid").getAsInt() : 0);
         JsonArray steps = new JsonArray();
         JsonObject booked = new JsonObject();
         booked.addProperty("statusTitle", "Appointment Request Received");
@@ -245,6 +252,18 @@ final class ClinicAppointments {
         booked.addProperty("note", "");
         booked.addProperty("cancelApoointmentCharge", doctor.has("cancellationCharge") ? doctor.get("cancellationCharge").getAsInt() : 0);
         steps.add(booked);
+        if (status.equals("payment-pending")) {
+            JsonObject charges = new JsonObject();
+            charges.addProperty("statusTitle", "Updated Charges");
+            charges.addProperty("statusType", "payment-pending");
+            charges.addProperty("status", true);
+            charges.addProperty("showDetails", true);
+            charges.addProperty("toPay", appointment.get("toPay").getAsString());
+            charges.addProperty("description", "Pay ₹ " + appointment.get("toPay").getAsString() + " more to the clinic");
+            charges.addProperty("modalDescription", "The clinic updated the charges of your visit to " + appointment.get("centerName").getAsString() + ".");
+            charges.add("cancelApoointmentCharge", booked.get("cancelApoointmentCharge"));
+            steps.add(charges);
+        }
         if (status.equals("cancelled")) {
             JsonObject cancelled = new JsonObject();
             cancelled.addProperty("statusTitle", "Appointment Cancelled");
@@ -260,10 +279,22 @@ final class ClinicAppointments {
         return new BackendServer.Reply(200, body);
     }
 
-    /** opd/v2/consult/request/{id}/confirm with choice 0: the member cancels a booked visit, for a reason, owing the doctor's cancellation charge. */
+    /**
+     * opd/v2/consult/request/{id}/confirm with choice 0: the member cancels a booked visit, for a reason, owing the doctor's
+     * cancellation charge; with choice 1 (the payment page): the member pays the charges the clinic updated.
+     */
     private BackendServer.Reply confirm(BackendServer.Request request) throws IOException {
         JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[4]));
         if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
+        if ("1".equals(GmcClaims.query(request, "choice"))) {
+            if (!appointment.has("toPay")) return BackendServer.error(400, "Nothing more to pay");
+            if (!appointment.get("toPay").getAsString().equals(GmcClaims.query(request, "amount"))) return BackendServer.error(400, "Amount does not match the charges");
+            appointment.add("copayPaid", appointment.remove("toPay"));
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "success");
+            body.add("requestId", appointment.get("requestId"));
+            return new BackendServer.Reply(200, body);
+        }
         if (!"0".equals(GmcClaims.query(request, "choice")) || !appointment.get("oStatus").getAsString().equals("booked")) return BackendServer.error(400, "This appointment can no longer be cancelled");
         JsonObject doctor = doctor(appointment.get("doctorId").getAsString());
         int charge = doctor.has("cancellationCharge") ? doctor.get("cancellationCharge").getAsInt() : 0;
