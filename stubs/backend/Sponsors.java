@@ -14,9 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * an invite (magic) code (offers/apply), an organisation e-mail whose domain is the sponsor's
  * (new-auth/verify-b2b; an e-mail another user holds is "emailTaken"), or an e-mail kept without
  * a sponsor (new-auth/confirm-add-email). The sponsor and e-mail of each user are kept. A magic link or
- * install referrer carrying the code (new-auth/magic, installReferrer "...uml_umc=CODE") links a signed-in
- * user at once; before sign-in it answers "login" with encData, and the phone that asks for its OTP with
- * that encData is linked once it signs in.
+ * install referrer carrying the code (new-auth/magic, installReferrer "...uml_umc=CODE", opened before
+ * sign-in) answers "login" with encData, and the phone that asks for its OTP with that encData is linked
+ * once it signs in.
  */
 final class Sponsors {
 
@@ -102,17 +102,12 @@ final class Sponsors {
     private BackendServer.Reply magicLink(BackendServer.Request request) {
         JsonObject sponsor = find("magicCode", String.valueOf(request.param("installReferrer")).replaceFirst(".*uml_umc=([^&]*).*", "$1"));
         if (sponsor == null) return BackendServer.error(400, "This link is not valid");
+        String link = UUID.randomUUID().toString();
+        sponsorOfLink.put(link, sponsor);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        if (request.user != null) {
-            sponsorOf.put(request.user.userId, sponsor);
-            body.addProperty("screen", "home");
-        } else {
-            String link = UUID.randomUUID().toString();
-            sponsorOfLink.put(link, sponsor);
-            body.addProperty("screen", "login");
-            body.addProperty("encData", link);
-        }
+        body.addProperty("screen", "login");
+        body.addProperty("encData", link);
         return new BackendServer.Reply(200, body);
     }
 
