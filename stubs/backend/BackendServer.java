@@ -523,6 +523,8 @@ public class BackendServer {
         userInfo.addProperty("userName", user.name == null ? "" : user.name);
         userInfo.addProperty("userPhone", user.phone);
         userInfo.addProperty("dateOfBirth", user.dob);
+        if (user.dob != null && user.dob.matches("\\d{4}-\\d{2}-\\d{2}"))
+            userInfo.addProperty("userAge", java.time.Period.between(java.time.LocalDate.parse(user.dob), java.time.LocalDate.now()).getYears());
         userInfo.addProperty("userGender", user.gender);
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);

@@ -12,12 +12,14 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend endpoints for cashless vaccination: the centres giving a vaccine (subCategoryId)
+ * Stand-in backend endpoints for cashless vaccination: the vaccines the centres give, matching a search
+ * (cashless-vaccination/getSubCategories), the centres giving a vaccine (subCategoryId)
  * nearest to lat/long first (cashless-vaccination/vaccination-centers), a centre's dates and the slots
  * of a date not yet booked (cashless-vaccination/get-dates, get-slots), the booking page the payment
  * web view loads (cashless-vaccination/book-cashless-request?subCategoryId&networkCenterId&timing&date
@@ -36,6 +38,7 @@ final class Vaccinations {
 
     static Vaccinations install(BackendServer server) {
         Vaccinations vaccinations = new Vaccinations();
+        server.route("GET", "cashless-vaccination/getSubCategories", vaccinations::categories);
         server.route("GET", "cashless-vaccination/vaccination-centers", vaccinations::centres);
         server.route("GET", "cashless-vaccination/get-dates", vaccinations::dates);
         server.route("GET", "cashless-vaccination/get-slots", vaccinations::freeSlots);
@@ -49,6 +52,19 @@ final class Vaccinations {
         body.addProperty("message", "success");
         body.add("data", data);
         return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply categories(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String search = GmcClaims.query(request, "search") == null ? "" : GmcClaims.query(request, "search").toLowerCase();
+        Map<String, JsonObject> found = new TreeMap<>();
+        for (JsonObject centre : centres) {
+            JsonObject category = new JsonObject();
+            category.add("name", centre.getAsJsonObject("vaccineDetails").get("subCatName"));
+            category.add("id", centre.get("subCategoryId"));
+            if (category.get("name").getAsString().toLowerCase().contains(search)) found.put(category.get("name").getAsString(), category);
+        }
+        return success(new Gson().toJsonTree(found.values()));
     }
 
     private BackendServer.Reply centres(BackendServer.Request request) {

@@ -1,6 +1,8 @@
 package com.ixbelio.android.activity
 
+import android.app.Activity
 import api.endpoints.ApiUrls
+import app.dialogs2.ChoosePatientDialogVaccination
 import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -8,14 +10,16 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.PaymentInfo
-import com.ixbelio.android.model.Relative
 import com.ixbelio.android.model.SlotData
-import com.ixbelio.android.model.VaccinationCategory
 import com.ixbelio.android.model.VaccineDetails
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.sheet
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.syncUserInfo
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18.3 vaccination: a centre near the chosen place that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken. */
+/** J18.3 vaccination: the vaccine, the patient, the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationBookingTest {
 
@@ -33,12 +37,23 @@ class VaccinationBookingTest {
         val backend = BackendServer.local()
         val token = signIn(backend, "9876500318")
         Visit.getInstance().userPrefs.setAuthToken(token)
+        post("new-auth/register-details", """{"name":"Asha","dob":"1990-01-01","gender":"F"}""", token).close()
+        syncUserInfo()
         backend.addVaccinationCentre(7, Gson().toJsonTree(ClinicData(0.0, "12 MG Road", "Bengaluru", "", "City Care Vaccination Centre", "12.97",
             listOf(PaymentInfo("fee", "Vaccine cost", "", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
         backend.addVaccinationSlots(501, "2027-01-21", Gson().toJsonTree(listOf(SlotData("10:30 AM", 31, "10:00 AM", false))))
 
-        val search = Robolectric.buildActivity(SearchVaccinationCentersActivity::class.java, SearchVaccinationCentersActivity.createIntent(
-            Visit.getInstance(), VaccinationCategory("Influenza", 7), 12.98, 77.6, "MG Road", Relative().apply { isSelf = true; name = "Asha" })).setup().get()
+        val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java,
+            ChooseVaccinationCategoryActivity.createIntent(Visit.getInstance(), null, true)).setup().get()
+        awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") }
+        choose.binding.resultList.clickRow(0, R.id.parent_layout)
+        awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
+        choose.sheet<ChoosePatientDialogVaccination>().binding.run { patientsRecyclerView.clickRow(0); headerLayout.label.performClick() }
+        val picker = shadowOf(choose).nextStartedActivityForResult
+        val place = Robolectric.buildActivity(ChooseLocationActivity::class.java, picker.intent).setup().get()
+        place.binding.resultsRecyclerView.clickRow(0, R.id.parent_layout)
+        shadowOf(choose).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(place).resultIntent)
+        val search = Robolectric.buildActivity(SearchVaccinationCentersActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
         awaitMain { search.adapter.itemCount == 1 }
         search.binding.recyclerView.clickRow(0, R.id.parent_layout)
         val profile = Robolectric.buildActivity(VaccinationCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
