@@ -129,6 +129,7 @@ public class BackendServer {
     private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
     private PostComments postComments;
+    private SocialFeed socialFeed;
     private DentalAppointments dental;
     private Vaccinations vaccinations;
 
@@ -201,6 +202,7 @@ public class BackendServer {
         partnerSignIns = PartnerSignIns.install(this);
         liveSessions = LiveSessions.install(this);
         postComments = PostComments.install(this);
+        socialFeed = SocialFeed.install(this);
         Loans.install(this);
     }
 
@@ -308,9 +310,29 @@ public class BackendServer {
         return liveSessions.of(usersByPhone.get(phone).userId);
     }
 
+    /** The ratings a user gave live sessions (sessionId, feedback, tags, remark), oldest first. */
+    public List<JsonObject> liveReviews(String phone) {
+        return liveSessions.reviews(usersByPhone.get(phone).userId);
+    }
+
     /** The comments on a social-feed post (content, userName), oldest first. */
     public List<JsonObject> comments(int postId) {
         return postComments.of(postId);
+    }
+
+    /** The social-feed posts published (postId, authorId, postType, text), newest first. */
+    public List<JsonObject> feedPosts() {
+        return socialFeed.posts();
+    }
+
+    /** The reactions to a feed post: user id -> reactionId (1 clap, 2 smile, 3 wow). */
+    public Map<String, Integer> feedReactions(int postId) {
+        return socialFeed.reactions(postId);
+    }
+
+    /** The reasons a feed post was reported for, oldest first. */
+    public List<String> feedReports(int postId) {
+        return socialFeed.reports(postId);
     }
 
     /** Stocks a watch for the smartwatch programme to sell (the shop's catalogue); returns its deviceId. */
