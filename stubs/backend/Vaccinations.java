@@ -14,8 +14,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in backend endpoints for cashless vaccination: the booking page the payment web view loads
  * (cashless-vaccination/book-cashless-request?subCategoryId&networkCenterId&timing&date[&relativeId]),
- * which books that centre's slot (centres and slots from data/vaccination.json), and the user's
- * vaccination requests (cashless-vaccination/get-appointment).
+ * which books that centre's slot (centres and slots from data/vaccination.json), the user's
+ * vaccination requests (cashless-vaccination/get-appointment), one request's status with its
+ * timeline (cashless-vaccination/vaccination-request-status?requestId) and cancelling it
+ * (cashless-vaccination/cancel-request?requestId).
  */
 final class Vaccinations {
 
@@ -31,6 +33,8 @@ final class Vaccinations {
         Vaccinations vaccinations = new Vaccinations(server);
         server.route("GET", "cashless-vaccination/book-cashless-request", vaccinations::book);
         server.route("GET", "cashless-vaccination/get-appointment", vaccinations::appointments);
+        server.route("GET", "cashless-vaccination/vaccination-request-status", vaccinations::status);
+        server.route("POST", "cashless-vaccination/cancel-request", vaccinations::cancel);
     }
 
     private JsonObject find(String list, String key, String value) throws IOException {
@@ -52,7 +56,15 @@ final class Vaccinations {
         booking.addProperty("slot", slot.get("start_title").getAsString());
         String relativeId = GmcClaims.query(request, "relativeId");
         booking.addProperty("relativeId", relativeId == null ? "self" : relativeId);
-        booking.addProperty("status", "payment-pending");
+        booking.addProperty("requestStatus", "payment-pending");
+        booking.add("partnerClinic", center.get("hospitalName"));
+        booking.addProperty("patientName", relativeId == null ? request.user.name : "");
+        booking.addProperty("appointmentDate", GmcClaims.query(request, "date"));
+        booking.add("appointmentTime", slot.get("start_title"));
+        booking.addProperty("requestTime", java.time.LocalDateTime.now().withNano(0).toString());
+        JsonArray lines = new JsonArray();
+        lines.add(ClinicAppointments.line("total", "Vaccine cost", center.get("fee").getAsInt()));
+        booking.add("paymentLine", lines);
         byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(booking);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
@@ -68,5 +80,55 @@ final class Vaccinations {
         body.addProperty("message", "success");
         body.add("data", data);
         return new BackendServer.Reply(200, body);
+    }
+
+    private JsonObject booking(BackendServer.Request request) {
+        String id = GmcClaims.query(request, "requestId");
+        return byUser.getOrDefault(request.user.userId, List.of()).stream()
+                .filter(booking -> booking.get("requestId").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
+    private static JsonObject step(String statusTitle, String label, boolean active, String dateTime, String reason) {
+        JsonObject step = new JsonObject();
+        step.addProperty("statusTitle", statusTitle);
+        step.addProperty("label", label);
+        step.addProperty("description", "");
+        step.addProperty("active", active);
+        step.addProperty("showDetails", !active || reason != null);
+        step.addProperty("dateTime", dateTime);
+        step.addProperty("reason", reason);
+        return step;
+    }
+
+    /** The request with its timeline: received, then either awaiting the centre's confirmation (cancellable) or cancelled. */
+    private BackendServer.Reply status(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject booking = booking(request);
+        if (booking == null) return BackendServer.error(404, "No such request");
+        JsonObject data = booking.deepCopy();
+        JsonArray timeline = new JsonArray();
+        timeline.add(step("request-received", "Request received", true, booking.get("requestTime").getAsString(), null));
+        if (booking.has("cancelledAt")) {
+            timeline.add(step("request-cancelled", "Appointment cancelled", true, booking.get("cancelledAt").getAsString(), booking.get("cancelledReason").getAsString()));
+        } else {
+            timeline.add(step("request-confirmed", "Awaiting confirmation from " + booking.get("partnerClinic").getAsString(), false,
+                    booking.get("appointmentDate").getAsString() + " " + booking.get("appointmentTime").getAsString(), null));
+        }
+        data.add("appointmentStatus", timeline);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", data);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply cancel(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject booking = booking(request);
+        if (booking == null) return BackendServer.error(404, "No such request");
+        if (booking.has("cancelledAt")) return BackendServer.error(400, "Already cancelled");
+        booking.addProperty("requestStatus", "request-cancelled");
+        booking.addProperty("cancelledAt", java.time.LocalDateTime.now().withNano(0).toString());
+        booking.addProperty("cancelledReason", "Cancelled at your request");
+        return appointments(request);
     }
 }

@@ -10,6 +10,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,7 +49,9 @@ class MoodJournalTest {
         assertEquals(CurrentMoodActivity::class.java.name, shadowOf(journal).nextStartedActivity.component!!.className)
 
         val history = Robolectric.buildActivity(MoodJournalActivity::class.java, MoodJournalActivity.createIntent(Visit.getInstance(), true)).setup().get()
-        awaitMain { history.supportFragmentManager.fragments.filterIsInstance<MoodHistoryFragment>()
+        val shown = { history.supportFragmentManager.fragments.filterIsInstance<MoodHistoryFragment>()
             .any { it.view != null && it.moodMap.containsKey(java.time.LocalDate.now()) && "Lonely" in shownTexts(it.binding.mood) } }
+        awaitMain(shown)
+        assertTrue(shown())
     }
 }

@@ -26,14 +26,15 @@ fun paymentPage(started: android.content.Intent): Pair<String, String?> {
     return web.lastLoadedUrl to web.lastAdditionalHttpHeaders["Authorization"]
 }
 
-/** The clickable Compose node of [activity] that shows [text], or null while none is composed. */
+/** The clickable Compose node of [activity] (or of a dialog it shows) that shows [text], or null while none is composed. */
 fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
     fun root(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-    return root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull {
+    val windows = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+    return windows.firstNotNullOfOrNull { window -> root(window)?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull {
         it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text &&
             it.config.contains(SemanticsActions.OnClick)
-    }
+    } }
 }
 
 /** Taps the Compose button of [activity] that shows [text], once it is composed. */
