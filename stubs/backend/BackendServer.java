@@ -129,6 +129,9 @@ public class BackendServer {
     private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
     private PostComments postComments;
+    private SocialFeed socialFeed;
+    private DentalAppointments dental;
+    private Vaccinations vaccinations;
 
     private static BackendServer local;
 
@@ -184,9 +187,10 @@ public class BackendServer {
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
         VideoCalls.install(this);
-        DentalAppointments.install(this);
-        Vaccinations.install(this);
-        OpdClaims.install(this);
+        dental = DentalAppointments.install(this);
+        vaccinations = Vaccinations.install(this);
+        OpdClaims.install(this, clinicAppointments);
+        LabReimbursements.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
         watchPrograms = WatchPrograms.install(this, stepSync);
@@ -198,6 +202,8 @@ public class BackendServer {
         partnerSignIns = PartnerSignIns.install(this);
         liveSessions = LiveSessions.install(this);
         postComments = PostComments.install(this);
+        socialFeed = SocialFeed.install(this);
+        Loans.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -304,9 +310,29 @@ public class BackendServer {
         return liveSessions.of(usersByPhone.get(phone).userId);
     }
 
+    /** The ratings a user gave live sessions (sessionId, feedback, tags, remark), oldest first. */
+    public List<JsonObject> liveReviews(String phone) {
+        return liveSessions.reviews(usersByPhone.get(phone).userId);
+    }
+
     /** The comments on a social-feed post (content, userName), oldest first. */
     public List<JsonObject> comments(int postId) {
         return postComments.of(postId);
+    }
+
+    /** The social-feed posts published (postId, authorId, postType, text), newest first. */
+    public List<JsonObject> feedPosts() {
+        return socialFeed.posts();
+    }
+
+    /** The reactions to a feed post: user id -> reactionId (1 clap, 2 smile, 3 wow). */
+    public Map<String, Integer> feedReactions(int postId) {
+        return socialFeed.reactions(postId);
+    }
+
+    /** The reasons a feed post was reported for, oldest first. */
+    public List<String> feedReports(int postId) {
+        return socialFeed.reports(postId);
     }
 
     /** Stocks a watch for the smartwatch programme to sell (the shop's catalogue); returns its deviceId. */
@@ -355,6 +381,28 @@ public class BackendServer {
     /** The doctors a user asked to have listed (the request as posted), oldest first. */
     public List<JsonObject> doctorRequests(String phone) {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
+    }
+
+    /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
+    public void addDentalClinic(JsonElement clinic) {
+        dental.clinics.add(clinic.getAsJsonObject());
+    }
+
+    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    public void addDentalSlots(JsonElement date) {
+        dental.dates.add(date.getAsJsonObject());
+    }
+
+    /** Adds a vaccination centre (as the app reads it) that gives the vaccine subCategoryId. */
+    public void addVaccinationCentre(int subCategoryId, JsonElement centre) {
+        JsonObject added = centre.getAsJsonObject().deepCopy();
+        added.addProperty("subCategoryId", subCategoryId);
+        vaccinations.centres.add(added);
+    }
+
+    /** Adds the slots ([{id, start_title, end_title}]) a vaccination centre gives on a date (yyyy-MM-dd). */
+    public void addVaccinationSlots(int networkId, String date, JsonElement slots) {
+        vaccinations.slots.put(networkId + "/" + date.replace("-", ""), slots.getAsJsonArray());
     }
 
     public User user(String phone) {
@@ -458,6 +506,7 @@ public class BackendServer {
         }
         String otp = String.format("%04d", random.nextInt(10000));
         pendingOtps.put(phone, otp);
+        sponsors.otpRequested(phone, request.param("encData"));
         smsOutbox.computeIfAbsent(phone, p -> new ArrayList<>()).add(otp + " is your OTP to sign in.");
         JsonObject body = new JsonObject();
         body.addProperty("status", "200");
@@ -475,6 +524,7 @@ public class BackendServer {
         boolean newNumber = !usersByPhone.containsKey(phone);
         User user = usersByPhone.computeIfAbsent(phone, p -> new User(String.valueOf(nextUserId++), p));
         user.otpVerified = true;
+        sponsors.signedIn(phone, user.userId);
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
         List<String> incomplete = user.incompleteFields();

@@ -3,8 +3,13 @@ package com.ixbelio.android.activity
 import android.content.Intent
 import app.feedback2.VaccinationOrdersFragment
 import backend.BackendServer
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
+import com.ixbelio.android.model.ClinicData
+import com.ixbelio.android.model.PaymentInfo
+import com.ixbelio.android.model.SlotData
+import com.ixbelio.android.model.VaccineDetails
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
@@ -22,10 +27,14 @@ class VaccinationOrderTest {
 
     @Test
     fun aCancelledOrderIsListedInTheHistory() {
-        val token = signIn(BackendServer.local(), "9876500319")
+        val backend = BackendServer.local()
+        val token = signIn(backend, "9876500319")
         Visit.getInstance().userPrefs.setAuthToken(token)
+        backend.addVaccinationCentre(8, Gson().toJsonTree(ClinicData(0.0, "4 Park Street", "Kolkata", "", "Park Vaccination Centre", "22.55",
+            listOf(PaymentInfo("fee", "Vaccine cost", "", "800", null)), "88.35", 502, 800, VaccineDetails("Adult", "Hepatitis B", "800"), null, "", "", 0)))
+        backend.addVaccinationSlots(502, "2027-01-22", Gson().toJsonTree(listOf(SlotData("11:30 AM", 32, "11:00 AM", false))))
         // The booking the payment page makes (see VaccinationBookingTest)
-        val requestId = JsonParser.parseString(get("cashless-vaccination/book-cashless-request?subCategoryId=7&networkCenterId=501&timing=32&date=20270122", token)
+        val requestId = JsonParser.parseString(get("cashless-vaccination/book-cashless-request?subCategoryId=8&networkCenterId=502&timing=32&date=20270122", token)
             .body!!.string()).asJsonObject["requestId"].asInt
 
         val status = Robolectric.buildActivity(VaccinationOrderStatusActivity::class.java, VaccinationOrderStatusActivity.createIntent(Visit.getInstance(), requestId)).setup().get()

@@ -19,22 +19,31 @@ fun texts(view: View): List<String> =
     if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else listOfNotNull((view as? TextView)?.text?.toString())
 
-/** Opens the payment screen the way [started] asks and returns the page its web view loads, with the sign-in header. */
-fun paymentPage(started: android.content.Intent): Pair<String, String?> {
-    val payment = org.robolectric.Robolectric.buildActivity(com.ixbelio.android.activity.DoctorAssistantPaymentActivity::class.java, started).setup().get()
+/** Opens the payment screen ([screen]) the way [started] asks and returns the page its web view loads, with the sign-in header. */
+fun paymentPage(started: android.content.Intent, screen: Class<out android.app.Activity> = com.ixbelio.android.activity.DoctorAssistantPaymentActivity::class.java): Pair<String, String?> {
+    val payment = org.robolectric.Robolectric.buildActivity(screen, started).setup().get()
     val web = org.robolectric.Shadows.shadowOf(payment.findViewById<android.webkit.WebView>(com.ixbelio.android.R.id.webview))
     return web.lastLoadedUrl to web.lastAdditionalHttpHeaders["Authorization"]
 }
 
-/** The clickable Compose node of [activity] (or of a dialog it shows) that shows [text], or null while none is composed. */
-fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
+/** The Compose nodes [activity] (and the dialogs it shows) show (merged as a screen reader reads them), none while nothing is composed. */
+fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
     fun root(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
     val windows = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
-    return windows.firstNotNullOfOrNull { window -> root(window)?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull {
-        it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text &&
+    return windows.flatMap { root(it)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty() }
+}
+
+/** The texts [activity] shows in Compose, each text of a node on its own. */
+fun composeTexts(activity: android.app.Activity): List<String> =
+    composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The clickable Compose node of [activity] that shows [text] (as a whole or as one of its lines), or null while none is composed. */
+fun composeButton(activity: android.app.Activity, text: String): androidx.compose.ui.semantics.SemanticsNode? {
+    return composeNodes(activity).firstOrNull {
+        it.config.getOrNull(SemanticsProperties.Text)?.run { joinToString() == text || any { line -> line.text == text } } == true &&
             it.config.contains(SemanticsActions.OnClick)
-    } }
+    }
 }
 
 /** Taps the Compose button of [activity] that shows [text], once it is composed. */
