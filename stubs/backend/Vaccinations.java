@@ -12,17 +12,21 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend endpoints for cashless vaccination: the centres giving a vaccine (subCategoryId)
+ * Stand-in backend endpoints for cashless vaccination: the vaccines the centres give, matching a search
+ * (cashless-vaccination/getSubCategories), the centres giving a vaccine (subCategoryId)
  * nearest to lat/long first (cashless-vaccination/vaccination-centers), a centre's dates and the slots
  * of a date not yet booked (cashless-vaccination/get-dates, get-slots), the booking page the payment
  * web view loads (cashless-vaccination/book-cashless-request?subCategoryId&networkCenterId&timing&date
  * [&relativeId]), which books that centre's free slot, and the user's vaccination requests
- * (cashless-vaccination/get-appointment). The app never posts centres or slots: a test seeds them
+ * (cashless-vaccination/get-appointment), one request's status with its timeline
+ * (cashless-vaccination/vaccination-request-status?requestId) and cancelling it
+ * (cashless-vaccination/cancel-request?requestId). The app never posts centres or slots: a test seeds them
  * ({@link BackendServer#addVaccinationCentre}).
  */
 final class Vaccinations {
@@ -36,11 +40,14 @@ final class Vaccinations {
 
     static Vaccinations install(BackendServer server) {
         Vaccinations vaccinations = new Vaccinations();
+        server.route("GET", "cashless-vaccination/getSubCategories", vaccinations::categories);
         server.route("GET", "cashless-vaccination/vaccination-centers", vaccinations::centres);
         server.route("GET", "cashless-vaccination/get-dates", vaccinations::dates);
         server.route("GET", "cashless-vaccination/get-slots", vaccinations::freeSlots);
         server.route("GET", "cashless-vaccination/book-cashless-request", vaccinations::book);
         server.route("GET", "cashless-vaccination/get-appointment", vaccinations::appointments);
+        server.route("GET", "cashless-vaccination/vaccination-request-status", vaccinations::status);
+        server.route("POST", "cashless-vaccination/cancel-request", vaccinations::cancel);
         return vaccinations;
     }
 
@@ -49,6 +56,19 @@ final class Vaccinations {
         body.addProperty("message", "success");
         body.add("data", data);
         return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply categories(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String search = GmcClaims.query(request, "search") == null ? "" : GmcClaims.query(request, "search").toLowerCase();
+        Map<String, JsonObject> found = new TreeMap<>();
+        for (JsonObject centre : centres) {
+            JsonObject category = new JsonObject();
+            category.add("name", centre.getAsJsonObject("vaccineDetails").get("subCatName"));
+            category.add("id", centre.get("subCategoryId"));
+            if (category.get("name").getAsString().toLowerCase().contains(search)) found.put(category.get("name").getAsString(), category);
+        }
+        return success(new Gson().toJsonTree(found.values()));
     }
 
     private BackendServer.Reply centres(BackendServer.Request request) {
@@ -103,7 +123,13 @@ final class Vaccinations {
         booking.addProperty("slot", slot.get("start_title").getAsString());
         String relativeId = GmcClaims.query(request, "relativeId");
         booking.addProperty("relativeId", relativeId == null ? "self" : relativeId);
-        booking.addProperty("status", "payment-pending");
+        booking.addProperty("requestStatus", "payment-pending");
+        booking.add("partnerClinic", centre.get("hospitalName"));
+        booking.addProperty("patientName", relativeId == null ? request.user.name : "");
+        booking.addProperty("appointmentDate", GmcClaims.query(request, "date"));
+        booking.add("appointmentTime", slot.get("start_title"));
+        booking.addProperty("requestTime", java.time.LocalDateTime.now().withNano(0).toString());
+        booking.add("paymentLine", centre.get("paymentInfo"));
         byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(booking);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
@@ -116,5 +142,52 @@ final class Vaccinations {
         JsonArray data = new JsonArray();
         byUser.getOrDefault(request.user.userId, List.of()).forEach(data::add);
         return success(data);
+    }
+
+    private JsonObject booking(BackendServer.Request request) {
+        String id = GmcClaims.query(request, "requestId");
+        return byUser.getOrDefault(request.user.userId, List.of()).stream()
+                .filter(booking -> booking.get("requestId").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
+    private static JsonObject step(String statusTitle, String label, boolean active, String dateTime, String reason) {
+        JsonObject step = new JsonObject();
+        step.addProperty("statusTitle", statusTitle);
+        step.addProperty("label", label);
+        step.addProperty("description", "");
+        step.addProperty("active", active);
+        step.addProperty("showDetails", !active || reason != null);
+        step.addProperty("dateTime", dateTime);
+        step.addProperty("reason", reason);
+        return step;
+    }
+
+    /** The request with its timeline: received, then either awaiting the centre's confirmation (cancellable) or cancelled. */
+    private BackendServer.Reply status(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject booking = booking(request);
+        if (booking == null) return BackendServer.error(404, "No such request");
+        JsonObject data = booking.deepCopy();
+        JsonArray timeline = new JsonArray();
+        timeline.add(step("request-received", "Request received", true, booking.get("requestTime").getAsString(), null));
+        if (booking.has("cancelledAt")) {
+            timeline.add(step("request-cancelled", "Appointment cancelled", true, booking.get("cancelledAt").getAsString(), booking.get("cancelledReason").getAsString()));
+        } else {
+            timeline.add(step("request-confirmed", "Awaiting confirmation from " + booking.get("partnerClinic").getAsString(), false,
+                    booking.get("appointmentDate").getAsString() + " " + booking.get("appointmentTime").getAsString(), null));
+        }
+        data.add("appointmentStatus", timeline);
+        return success(data);
+    }
+
+    private BackendServer.Reply cancel(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject booking = booking(request);
+        if (booking == null) return BackendServer.error(404, "No such request");
+        if (booking.has("cancelledAt")) return BackendServer.error(400, "Already cancelled");
+        booking.addProperty("requestStatus", "request-cancelled");
+        booking.addProperty("cancelledAt", java.time.LocalDateTime.now().withNano(0).toString());
+        booking.addProperty("cancelledReason", "Cancelled at your request");
+        return appointments(request);
     }
 }

@@ -26,11 +26,12 @@ fun paymentPage(started: android.content.Intent, screen: Class<out android.app.A
     return web.lastLoadedUrl to web.lastAdditionalHttpHeaders["Authorization"]
 }
 
-/** The Compose nodes [activity] shows (merged as a screen reader reads them), none while nothing is composed. */
+/** The Compose nodes [activity] (and the dialogs it shows) show (merged as a screen reader reads them), none while nothing is composed. */
 fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
     fun root(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-    return root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+    val windows = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+    return windows.flatMap { root(it)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty() }
 }
 
 /** The texts [activity] shows in Compose, each text of a node on its own. */
