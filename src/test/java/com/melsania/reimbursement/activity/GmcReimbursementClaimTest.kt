@@ -85,7 +85,7 @@ class GmcReimbursementClaimTest {
         val upload = activity.supportFragmentManager.fragments.filterIsInstance<IpdUploadDocumentsFragment>().single()
         val documents = upload.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
-            awaitMain { documents.measure(0, 0); documents.layout(0, 0, 1080, 4000); documents.findViewHolderForAdapterPosition(row + 1)?.itemView?.findViewById<View>(R.id.addDocumentLayout) != null }
+            awaitMain { documents.measure(0, 0); documents.layout(0, 0, 1080, 4000); documents.findViewHolderForAdapterPosition(row + 1)?.itemView?.findViewById<View>(R.id.addDocumentLayout)?.isShown == true }
             documents.clickRow(row + 1, R.id.addDocumentLayout)
             shadowOf(Looper.getMainLooper()).idle() // the granted permissions' result is posted
             activity.sheet<DocTypeChooserDialog>().binding.actionsLayout.performClick()

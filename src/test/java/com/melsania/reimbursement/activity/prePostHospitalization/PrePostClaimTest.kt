@@ -26,7 +26,7 @@ class PrePostClaimTest {
     fun expenseIsClaimedAgainstTheHospitalStay() {
         val started = hospitalisationChoice("9876509202", R.id.pre_post_hospitalization_req_btn)
         val token = SessionManager.getInstance(RuntimeEnvironment.getApplication()).getAuthToken()
-        val today = LocalDate.now()
+        val today = LocalDate.now(java.time.ZoneOffset.UTC) // the form's date picker starts on the UTC day
         BackendServer.local().user("9876509202").name = "Asha" // a registered member
         post("gmc/claim", """{"centerName":"City Care Hospital","admissionDate":"${today.minusDays(10)}","dischargeDate":"${today.minusDays(5)}","diagnosis":"Dengue fever","claimAmount":"45000"}""", token).close()
         val activity = Robolectric.buildActivity(PrePostHospitalizationFormActivity::class.java, started).setup().get()
