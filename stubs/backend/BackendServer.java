@@ -176,7 +176,7 @@ public class BackendServer {
         moodJournal = MoodJournal.install(this);
         teams = Teams.install(this);
         Centers.install(this);
-        OnlineConsults.install(this);
+        OnlineConsults.install(this, EmergencyContacts.install(this));
         clinicAppointments = ClinicAppointments.install(this);
         Console.install(this);
         GmcClaims.install(this);

@@ -22,15 +22,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class OnlineConsults {
 
     private final BackendServer server;
+    private final EmergencyContacts contacts;
     private final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(7001);
 
-    private OnlineConsults(BackendServer server) {
+    private OnlineConsults(BackendServer server, EmergencyContacts contacts) {
         this.server = server;
+        this.contacts = contacts;
     }
 
-    static void install(BackendServer server) {
-        OnlineConsults consults = new OnlineConsults(server);
+    static void install(BackendServer server, EmergencyContacts contacts) {
+        OnlineConsults consults = new OnlineConsults(server, contacts);
         server.route("POST", "opd/consult/online/checkout", consults::checkout);
         server.route("GET", "opd/consult/specialist", consults::book);
         server.route("GET", "opd/search/assistants", consults::assistants);
@@ -40,6 +42,7 @@ final class OnlineConsults {
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
         server.route("GET", "care/online-consults-history", consults::history);
         server.route("GET", "opd/consultation/{id}/summary/{id}", consults::summary);
+        server.route("GET", "opd/consult/schedule-consult/{id}/summary", consults::scheduledSummary);
     }
 
     private BackendServer.Reply book(BackendServer.Request request) throws IOException {
@@ -216,5 +219,42 @@ final class OnlineConsults {
             if (doctor.getAsJsonObject().get("doctorId").getAsInt() == doctorId) return doctor.getAsJsonObject();
         }
         return null;
+    }
+
+    /** opd/consult/schedule-consult/{id}/summary: a scheduled consult, its doctor, fee, patient and active emergency contact. */
+    private BackendServer.Reply scheduledSummary(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        int id = Integer.parseInt(request.path.split("/")[3]);
+        JsonObject consult = byUser.getOrDefault(request.user.userId, List.of()).stream()
+                .filter(c -> c.get("requestId").getAsInt() == id && c.has("isScheduledConsult")).findFirst().orElse(null);
+        if (consult == null) return BackendServer.error(404, "No such consultation");
+        JsonObject doctor = doctor(consult.get("doctorId").getAsInt());
+        JsonObject data = new JsonObject();
+        data.addProperty("scheduledConsultationId", id);
+        data.addProperty("appointmentDateTime", consult.get("consultDate").getAsString() + " " + consult.get("consultTime").getAsString());
+        JsonObject info = new JsonObject();
+        info.add("doctorName", doctor.get("doctorName"));
+        info.add("verticalName", doctor.get("vertical"));
+        info.addProperty("profileImg", "");
+        data.add("doctorInfo", info);
+        JsonArray lines = new JsonArray();
+        lines.add(ClinicAppointments.line("fee", "Consultation fee", doctor.get("fee").getAsInt()));
+        data.add("paymentLine", lines);
+        String relativeId = consult.get("relativeId").getAsString();
+        data.addProperty("relativeId", relativeId.equals("self") ? 0 : Integer.parseInt(relativeId));
+        JsonObject patient = new JsonObject();
+        patient.addProperty("patientName", consult.get("patientName").isJsonNull() ? "" : consult.get("patientName").getAsString());
+        patient.addProperty("patientPhone", Long.parseLong(request.user.phone));
+        data.add("patientInfo", patient);
+        data.addProperty("canCancel", !consult.has("cancelled"));
+        if (consult.has("cancelled")) {
+            data.addProperty("cancelledAt", consult.get("consultDate").getAsString());
+            data.add("cancelReason", consult.get("cancelReason"));
+        }
+        data.addProperty("activeContact", contacts.activeForScheduled(id));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", data);
+        return new BackendServer.Reply(200, body);
     }
 }

@@ -1,0 +1,51 @@
+package com.ixbelio.android.activity
+
+import app.dialogs2.EmergencyContactBottomSheet
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.syncUserInfo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J19.3 emergency contacts: a scheduled consult without one asks for it, and the contact added there is kept and made the consult's active contact. */
+@RunWith(RobolectricTestRunner::class)
+class EmergencyContactTest {
+
+    @Test
+    fun aContactAddedForAScheduledConsultBecomesItsActiveContact() {
+        val backend = BackendServer.local()
+        val token = signIn(backend, "9876500321")
+        Visit.getInstance().userPrefs.setAuthToken(token)
+        syncUserInfo()
+        Visit.getInstance().userPrefs.patientId = backend.user("9876500321").userId // as the start stores the signed-in user
+        fun json(path: String): JsonObject = JsonParser.parseString(get(path, token).body!!.string()).asJsonObject
+        // The booking the payment page makes (see ScheduleConsultTest)
+        val id = json("opd/consult/schedule-consult?doctorId=41&requestedDate=2027-02-01&requestedSlot=10:00")["scheduledConsultationId"].asInt
+
+        val booking = Robolectric.buildActivity(ScheduledAppointmentActivity::class.java, ScheduledAppointmentActivity.createIntent(Visit.getInstance(), id)).setup().get()
+        val sheet = { booking.supportFragmentManager.fragments.filterIsInstance<EmergencyContactBottomSheet>().firstOrNull { it.view != null } }
+        awaitMain { sheet()?.let { runCatching { it.relationRecyclerView }.isSuccess } == true }
+        with(sheet()!!) {
+            binding.nameInput.setText("Ravi Kumar")
+            binding.phoneInput.setText("9876512345")
+            binding.rootLayout.performClick()
+            relationRecyclerView.clickRow(0)
+            binding.closeIcon.performClick()
+            binding.countryCodePicker.container.performClick()
+        }
+        awaitMain { !json("opd/consult/schedule-consult/$id/summary")["data"].asJsonObject["activeContact"].isJsonNull }
+
+        val contact = json("emergency-contact/get-info?userId=${backend.user("9876500321").userId}")["contactInfo"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("Ravi Kumar", "9876512345", "FATHER", "1"), listOf("name", "emergencyContact", "relation", "active").map { contact[it].asString })
+        assertEquals(contact["contactId"], json("opd/consult/schedule-consult/$id/summary")["data"].asJsonObject["activeContact"])
+    }
+}
