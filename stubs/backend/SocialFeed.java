@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and a caption) is kept under its author, newest first, in the stream's feed (GET social/stream/{id}/feed)
  * and the author's posts (GET social/{id}/posts); each user's reaction to a post (POST
  * social/posts/{id}/reactions, reactionId; 0 or less takes it back) and reports (POST
- * social/posts/{id}/reports, reportReason) are kept per post.
+ * social/posts/{id}/reports, reportReason) are kept per post. The templates a post may start from (GET
+ * social/stream/{id}/posts) come from data/post-templates.json.
  */
 final class SocialFeed {
 
@@ -26,6 +27,7 @@ final class SocialFeed {
 
     static SocialFeed install(BackendServer server) {
         SocialFeed feed = new SocialFeed();
+        server.route("GET", "social/stream/{id}/posts", request -> templates(server, request));
         server.route("POST", "social/posts/publish", feed::publish);
         server.route("GET", "social/stream/{id}/feed", request -> feed.list(request, null));
         server.route("GET", "social/{id}/posts", request -> feed.list(request, request.path.split("/")[1]));
@@ -71,10 +73,21 @@ final class SocialFeed {
         post.addProperty("postType", image ? "i" : "t");
         post.addProperty("text", text == null ? "" : text);
         post.addProperty("meta", request.param("postMeta"));
+        post.addProperty("templateId", request.param("templateId"));
         post.addProperty("timeLabel", "Just now");
         post.add("postOptions", new JsonArray());
         posts.add(0, post);
         return success("post", post);
+    }
+
+    private static BackendServer.Reply templates(BackendServer server, BackendServer.Request request) throws java.io.IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject data = server.data("post-templates.json");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("result", data.get("templates"));
+        body.add("goals", data.get("goals"));
+        return new BackendServer.Reply(200, body);
     }
 
     private BackendServer.Reply list(BackendServer.Request request, String authorId) {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J15.3 post to the social feed: a written post is published (a multipart form) and shown on the feed, where a clap and a report on it reach the backend. */
+/** J15.3 post to the social feed: a written post is published (a multipart form) and shown on the feed, where a clap and a report on it reach the backend; a template card is posted as a picture under its template. */
 @RunWith(RobolectricTestRunner::class)
 class FeedPostTest {
 
@@ -60,5 +60,16 @@ class FeedPostTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit).performClick()
         awaitMain { backend.feedReports(postId).isNotEmpty() }
         assertEquals(listOf("Not about fitness"), backend.feedReports(postId))
+
+        val templates = Robolectric.buildActivity(CreatePostActivity::class.java, Intent(app, CreatePostActivity::class.java).putExtra("isFitbit", true)).setup().get()
+        val cards = templates.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { cards.adapter!!.itemCount > 0 }
+        cards.clickRow(0, R.id.parent)
+        val edit = Robolectric.buildActivity(EditPostActivity::class.java, shadowOf(templates).nextStartedActivity).setup().get()
+        edit.findViewById<View>(R.id.next_btn).performClick()
+        val card = Robolectric.buildActivity(CreatePostActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        card.findViewById<View>(R.id.post_button).performClick()
+        awaitMain { card.isFinishing }
+        assertEquals(listOf("i", "21"), backend.feedPosts().first().run { listOf(this["postType"].asString, this["templateId"].asString) })
     }
 }
