@@ -383,6 +383,11 @@ public class BackendServer {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
     }
 
+    /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */
+    public void raiseCharges(int requestId, int toPay) {
+        clinicAppointments.raiseCharges(requestId, toPay);
+    }
+
     /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
     public void addDentalClinic(JsonElement clinic) {
         dental.clinics.add(clinic.getAsJsonObject());
@@ -545,6 +550,8 @@ public class BackendServer {
         userInfo.addProperty("userName", user.name == null ? "" : user.name);
         userInfo.addProperty("userPhone", user.phone);
         userInfo.addProperty("dateOfBirth", user.dob);
+        if (user.dob != null && user.dob.matches("\\d{4}-\\d{2}-\\d{2}"))
+            userInfo.addProperty("userAge", java.time.Period.between(java.time.LocalDate.parse(user.dob), java.time.LocalDate.now()).getYears());
         userInfo.addProperty("userGender", user.gender);
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
