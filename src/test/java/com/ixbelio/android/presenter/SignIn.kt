@@ -25,11 +25,14 @@ fun post(path: String, json: String, token: String? = null) = OkHttpClient().new
 fun get(path: String, token: String) = OkHttpClient().newCall(Request.Builder()
     .url("${ApiUrls.apiRoot}/$path").header("Authorization", token).build()).execute()
 
-/** Runs the main looper, its clock moving with real time, until done() holds (replies arrive on OkHttp's threads), for at most 20 s (a loaded machine is slow). */
-fun awaitMain(done: () -> Boolean) = repeat(2000) {
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-    if (done()) return
-    Thread.sleep(10)
+/** Runs the main looper, its clock moving with real time, until done() holds (replies arrive on OkHttp's threads), for at most 20 s (a loaded machine is slow); fails if it never holds. */
+fun awaitMain(done: () -> Boolean) {
+    repeat(2000) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("awaited condition not met")
 }
 
 /** Loads the signed-in user's info and config from the backend into the app's Room store (the start's session sync). */
