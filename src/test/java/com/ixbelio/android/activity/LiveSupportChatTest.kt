@@ -7,6 +7,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.syncUserInfo
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ class LiveSupportChatTest {
         Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         var main: Intent? = null
         awaitMain { main = shadowOf(app).nextStartedActivity; main != null }
+        syncUserInfo()
         Robolectric.buildActivity(PatientMainActivity::class.java, main).setup()
         awaitMain { ShadowLog.getLogsForTag("ZohoUtil").any { it.msg.startsWith("userId: $userId") } }
 
