@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Finding one: the clinics nearest to lat/long first (cashless-dental/mdp/get-clinics), and the dates with the
  * slots not yet booked (cashless-dental/mdp/get-slots; the app asks without a doctor, so a booked slot is taken
  * for all). The app never posts clinics or slots: a test seeds them ({@link BackendServer#addDentalClinic}).
+ * The dental home (care/cashless-dental): the booking card (data/dental.json) and the user's bookings as status cards.
  */
 final class DentalAppointments {
 
@@ -52,6 +53,7 @@ final class DentalAppointments {
         server.route("GET", "cashless-dental/mdp/checkout", appointments::checkout);
         server.route("GET", "cashless-dental/mdp/new-appointment", appointments::book);
         server.route("GET", "cashless-dental/mdp/user-past-appointments", appointments::booked);
+        server.route("GET", "care/cashless-dental", appointments::dashboard);
         return appointments;
     }
 
@@ -165,9 +167,11 @@ final class DentalAppointments {
                     && c.get("providerid").getAsString().equals(GmcClaims.query(request, "providerId"))) clinic = c;
         if (clinic == null) return BackendServer.error(400, "No such clinic or doctor");
         String slot = GmcClaims.query(request, "dateKey") + "/" + GmcClaims.query(request, "slotId");
-        boolean offered = dates.stream().anyMatch(date -> date.getAsJsonArray("slots").asList().stream()
-                .anyMatch(s -> slot.equals(key(date) + "/" + s.getAsJsonObject().get("slotId").getAsString())));
-        if (!offered) return BackendServer.error(400, "No such slot");
+        JsonObject offered = null;
+        JsonElement day = null;
+        for (JsonObject date : dates) for (JsonElement s : date.getAsJsonArray("slots"))
+            if (slot.equals(key(date) + "/" + s.getAsJsonObject().get("slotId").getAsString())) { offered = s.getAsJsonObject(); day = date.get("date"); }
+        if (offered == null) return BackendServer.error(400, "No such slot");
         if (!taken.add(slot)) return BackendServer.error(400, "This slot is already booked");
         JsonObject booking = new JsonObject();
         booking.addProperty("appointmentId", nextId.getAndIncrement());
@@ -177,8 +181,25 @@ final class DentalAppointments {
         booking.addProperty("slotId", GmcClaims.query(request, "slotId"));
         String relativeId = GmcClaims.query(request, "relativeId");
         booking.addProperty("relativeId", relativeId == null ? "self" : relativeId);
+        booking.add("requestId", booking.get("appointmentId"));
+        booking.add("mdpAppointmentId", booking.get("appointmentId"));
+        booking.addProperty("cardType", "pendingRequest");
+        booking.addProperty("cardTitle", "Appointment requested");
+        booking.addProperty("patientName", relativeId == null ? request.user.name : "");
+        booking.add("appointmentDate", day);
+        booking.add("appointmentTime", offered.get("slot"));
+        booking.addProperty("requestDate", java.time.LocalDate.now().toString());
+        booking.add("doctorFee", server.data("dental.json").get("consultationFee"));
+        booking.add("clinicAddress", clinic.get("practiceaddress"));
+        booking.add("clinicLocation", clinic.get("location"));
         booked.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(booking);
         return success(booking);
+    }
+
+    private BackendServer.Reply dashboard(BackendServer.Request request) throws IOException {
+        BackendServer.Reply reply = booked(request);
+        if (request.user != null) reply.body.getAsJsonObject().add("cards", server.data("dental.json").get("dashboardCards"));
+        return reply;
     }
 
     private BackendServer.Reply booked(BackendServer.Request request) {

@@ -27,7 +27,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (cashless-vaccination/get-appointment), one request's status with its timeline
  * (cashless-vaccination/vaccination-request-status?requestId) and cancelling it
  * (cashless-vaccination/cancel-request?requestId). The app never posts centres or slots: a test seeds them
- * ({@link BackendServer#addVaccinationCentre}).
+ * ({@link BackendServer#addVaccinationCentre}). The vaccination home (care/vaccinations): the booking cards
+ * (data/vaccinations.json) and the user's requests not cancelled, as status cards.
  */
 final class Vaccinations {
 
@@ -48,6 +49,7 @@ final class Vaccinations {
         server.route("GET", "cashless-vaccination/get-appointment", vaccinations::appointments);
         server.route("GET", "cashless-vaccination/vaccination-request-status", vaccinations::status);
         server.route("POST", "cashless-vaccination/cancel-request", vaccinations::cancel);
+        server.route("GET", "care/vaccinations", request -> vaccinations.dashboard(request, server));
         return vaccinations;
     }
 
@@ -130,6 +132,10 @@ final class Vaccinations {
         booking.add("appointmentTime", slot.get("start_title"));
         booking.addProperty("requestTime", java.time.LocalDateTime.now().withNano(0).toString());
         booking.add("paymentLine", centre.get("paymentInfo"));
+        booking.addProperty("cardType", "request-received");
+        booking.addProperty("title", "Request received");
+        booking.addProperty("notes", "Awaiting confirmation from " + centre.get("hospitalName").getAsString());
+        booking.add("vaccineType", centre.getAsJsonObject("vaccineDetails").get("subCatName"));
         byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(booking);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
@@ -142,6 +148,15 @@ final class Vaccinations {
         JsonArray data = new JsonArray();
         byUser.getOrDefault(request.user.userId, List.of()).forEach(data::add);
         return success(data);
+    }
+
+    private BackendServer.Reply dashboard(BackendServer.Request request, BackendServer server) throws java.io.IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray ongoing = new JsonArray();
+        byUser.getOrDefault(request.user.userId, List.of()).stream().filter(booking -> !booking.has("cancelledAt")).forEach(ongoing::add);
+        BackendServer.Reply reply = success(ongoing);
+        reply.body.getAsJsonObject().add("cards", server.data("vaccinations.json").get("cards"));
+        return reply;
     }
 
     private JsonObject booking(BackendServer.Request request) {

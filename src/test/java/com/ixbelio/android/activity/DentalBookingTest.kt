@@ -1,6 +1,7 @@
 package com.ixbelio.android.activity
 
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import api.endpoints.ApiUrls
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18.1 cashless dental: a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken. */
+/** J18.1 cashless dental: from the dental home's book card, a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that appointment. */
 @RunWith(RobolectricTestRunner::class)
 class DentalBookingTest {
 
@@ -47,7 +48,10 @@ class DentalBookingTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.98; longitude = 77.6 })
 
-        val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, DentalCenterSearchActivity.createIntent(app)).setup().get()
+        val home = Robolectric.buildActivity(DentalDashboardActivity::class.java, Intent(app, DentalDashboardActivity::class.java)).setup()
+        awaitMain { home.get().adapter.itemCount == 1 }
+        home.get().binding.listRecyclerView.clickRow(0, R.id.parentLayout)
+        val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         awaitMain { search.adapter.itemCount == 1 && search.relatives.isNotEmpty() }
         search.binding.recyclerView.clickRow(0, R.id.parent_layout)
         val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
@@ -69,6 +73,10 @@ class DentalBookingTest {
             .asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals(listOf("Smile Dental Care", "Dr Kavya Rao", "20270121", "12", "self"),
             listOf("clinicName", "doctorName", "dateKey", "slotId", "relativeId").map { booking[it].asString })
+        home.pause().resume()
+        awaitMain { home.get().adapter.itemCount == 3 }
+        home.get().binding.listRecyclerView.clickRow(2, R.id.parentLayout)
+        assertEquals(booking["appointmentId"].asInt, shadowOf(home.get()).nextStartedActivity.getIntExtra("requestId", 0))
         assertEquals("[]", JsonParser.parseString(get("cashless-dental/mdp/get-slots", token).body!!.string()).asJsonObject["data"].asJsonArray[0].asJsonObject["slots"].toString())
     }
 }

@@ -1,6 +1,7 @@
 package com.ixbelio.android.activity
 
 import android.app.Activity
+import android.content.Intent
 import api.endpoints.ApiUrls
 import app.dialogs2.ChoosePatientDialogVaccination
 import backend.BackendServer
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18.3 vaccination: the vaccine, the patient, the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken. */
+/** J18.3 vaccination: from the vaccination home's book card, the vaccine, the patient, the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that request. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationBookingTest {
 
@@ -43,8 +44,10 @@ class VaccinationBookingTest {
             listOf(PaymentInfo("fee", "Vaccine cost", "", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
         backend.addVaccinationSlots(501, "2027-01-21", Gson().toJsonTree(listOf(SlotData("10:30 AM", 31, "10:00 AM", false))))
 
-        val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java,
-            ChooseVaccinationCategoryActivity.createIntent(Visit.getInstance(), null, true)).setup().get()
+        val home = Robolectric.buildActivity(VaccinationDashboardActivity::class.java, Intent(Visit.getInstance(), VaccinationDashboardActivity::class.java)).setup()
+        awaitMain { home.get().adapter.itemCount == 1 }
+        home.get().binding.recyclerView.clickRow(0, R.id.parentLayout)
+        val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") }
         choose.binding.resultList.clickRow(0, R.id.parent_layout)
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
@@ -73,6 +76,10 @@ class VaccinationBookingTest {
             .asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals(listOf("City Care Vaccination Centre", "20270121", "10:00 AM", "7", "self"),
             listOf("hospitalName", "date", "slot", "subCategoryId", "relativeId").map { booking[it].asString })
+        home.pause().resume()
+        awaitMain { home.get().adapter.itemCount == 3 }
+        home.get().binding.recyclerView.clickRow(2, R.id.parentLayout)
+        assertEquals(booking["requestId"].asInt, shadowOf(home.get()).nextStartedActivity.getIntExtra("request_id", 0))
         assertEquals("[]", JsonParser.parseString(get("cashless-vaccination/get-slots?date=20270121&vaccinationId=7&centerId=501", token)
             .body!!.string()).asJsonObject["data"].toString())
     }
