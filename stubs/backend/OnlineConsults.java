@@ -252,6 +252,7 @@ final class OnlineConsults {
             data.add("cancelReason", consult.get("cancelReason"));
         }
         data.addProperty("activeContact", contacts.activeForScheduled(id));
+        data.addProperty("userSkippedEmergencyContact", contacts.skippedForScheduled(id));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("data", data);

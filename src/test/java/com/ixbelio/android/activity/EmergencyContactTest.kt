@@ -1,9 +1,11 @@
 package com.ixbelio.android.activity
 
+import app.dialogs2.ChoosePatientEmergencyContactBottomSheet
 import app.dialogs2.EmergencyContactBottomSheet
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J19.3 emergency contacts: a scheduled consult without one asks for it, and the contact added there is kept and made the consult's active contact. */
+/** J19.3 emergency contacts: a scheduled consult without one asks for it, the contact added there is kept and made the consult's active contact; the next consult lists it to edit and remove. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyContactTest {
 
@@ -28,6 +30,7 @@ class EmergencyContactTest {
         syncUserInfo()
         Visit.getInstance().userPrefs.patientId = backend.user("9876500321").userId // as the start stores the signed-in user
         fun json(path: String): JsonObject = JsonParser.parseString(get(path, token).body!!.string()).asJsonObject
+        fun contacts() = json("emergency-contact/get-info?userId=${backend.user("9876500321").userId}")["contactInfo"].asJsonArray.map { it.asJsonObject }
         // The booking the payment page makes (see ScheduleConsultTest)
         val id = json("opd/consult/schedule-consult?doctorId=41&requestedDate=2027-02-01&requestedSlot=10:00")["scheduledConsultationId"].asInt
 
@@ -44,8 +47,22 @@ class EmergencyContactTest {
         }
         awaitMain { !json("opd/consult/schedule-consult/$id/summary")["data"].asJsonObject["activeContact"].isJsonNull }
 
-        val contact = json("emergency-contact/get-info?userId=${backend.user("9876500321").userId}")["contactInfo"].asJsonArray.single().asJsonObject
+        val contact = contacts().single()
         assertEquals(listOf("Ravi Kumar", "9876512345", "FATHER", "1"), listOf("name", "emergencyContact", "relation", "active").map { contact[it].asString })
         assertEquals(contact["contactId"], json("opd/consult/schedule-consult/$id/summary")["data"].asJsonObject["activeContact"])
+
+        // The next booking lists the kept contact: edit it, then remove it
+        val next = json("opd/consult/schedule-consult?doctorId=41&requestedDate=2027-02-02&requestedSlot=10:00")["scheduledConsultationId"].asInt
+        val second = Robolectric.buildActivity(ScheduledAppointmentActivity::class.java, ScheduledAppointmentActivity.createIntent(Visit.getInstance(), next)).setup().get()
+        fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>) = second.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.isAdded && it.view != null }
+        fun chooserRows() = shown(ChoosePatientEmergencyContactBottomSheet::class.java)?.binding?.contactList?.adapter?.itemCount ?: 0
+        awaitMain { chooserRows() == 1 }
+        shown(ChoosePatientEmergencyContactBottomSheet::class.java)!!.binding.contactList.clickRow(0, R.id.profile_icon)
+        awaitMain { shown(EmergencyContactBottomSheet::class.java)?.binding?.nameInput?.text?.toString() == "Ravi Kumar" }
+        with(shown(EmergencyContactBottomSheet::class.java)!!.binding) { nameInput.setText("Ravi K"); phoneInput.setText("9876500000"); countryCodePicker.container.performClick() }
+        awaitMain { contacts().single()["name"].asString == "Ravi K" && chooserRows() == 1 }
+        assertEquals("9876500000", contacts().single()["emergencyContact"].asString)
+        shown(ChoosePatientEmergencyContactBottomSheet::class.java)!!.binding.contactList.clickRow(0, R.id.profile_image)
+        awaitMain { contacts().isEmpty() }
     }
 }
