@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for cashless dental appointments: an appointment's status timeline
- * (cashless-dental/mdp/get-appointment-status?appointmentId=N, from data/dental.json), and
+ * (cashless-dental/mdp/get-appointment-status?appointmentId=N, from data/dental.json or of an appointment booked here), and
  * cancelling it with a reason (cashless-dental/mdp/cancel-appointment), kept per appointment:
  * a cancelled appointment's timeline ends in a request-cancelled card with the reason. Booking: the
  * checkout price lines (cashless-dental/mdp/checkout?price, fee from data/dental.json), the page the
@@ -107,6 +107,7 @@ final class DentalAppointments {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String id = request.query == null ? "" : request.query.replaceFirst(".*appointmentId=(\\d+).*", "$1");
         JsonObject data = server.data("dental.json").getAsJsonObject("appointments").getAsJsonObject(id);
+        if (data == null) data = bookedStatus(request, id);
         if (data == null) return BackendServer.error(404, "No such appointment");
         JsonObject card = data.getAsJsonObject("appointmentDetailCard");
         String reason = cancelled.get(card.get("mdpAppointmentId").getAsString());
@@ -121,6 +122,30 @@ final class DentalAppointments {
             data.getAsJsonArray("formatStatusCards").add(step);
         }
         return success(data);
+    }
+
+    /** An appointment booked here, in the shape of data/dental.json's: its details and the request-received step. */
+    private JsonObject bookedStatus(BackendServer.Request request, String id) {
+        JsonObject booking = booked.getOrDefault(request.user.userId, List.of()).stream()
+                .filter(b -> b.get("appointmentId").getAsString().equals(id)).findFirst().orElse(null);
+        if (booking == null) return null;
+        JsonObject card = booking.deepCopy(), step = new JsonObject(), data = new JsonObject();
+        card.add("consultationDate", booking.get("appointmentDate"));
+        card.add("consultationTime", booking.get("appointmentTime"));
+        card.add("appointmentBookedOn", booking.get("requestDate"));
+        card.addProperty("appointmentStatus", "Request received");
+        step.addProperty("cardType", "request-received");
+        step.addProperty("active", true);
+        step.addProperty("title", "Request received");
+        step.add("dateTime", booking.get("requestDate"));
+        step.addProperty("description", "The clinic will confirm your slot");
+        step.add("preAuthDetails", new JsonArray());
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        data.add("appointmentDetailCard", card);
+        data.add("formatStatusCards", steps);
+        data.add("paymentLine", booking.get("paymentLine"));
+        return data;
     }
 
     private BackendServer.Reply cancel(BackendServer.Request request) throws IOException {
@@ -189,7 +214,14 @@ final class DentalAppointments {
         booking.add("appointmentDate", day);
         booking.add("appointmentTime", offered.get("slot"));
         booking.addProperty("requestDate", java.time.LocalDate.now().toString());
-        booking.add("doctorFee", server.data("dental.json").get("consultationFee"));
+        int fee = server.data("dental.json").get("consultationFee").getAsInt();
+        int covered = Math.min(fee, clinic.getAsJsonArray("paymentLine").get(0).getAsJsonObject().get("value").getAsInt());
+        booking.addProperty("doctorFee", fee);
+        JsonArray paid = new JsonArray();
+        paid.add(line("base", "Doctor fee", fee));
+        paid.add(line("negative", "Paid by your policy", covered));
+        paid.add(line("total", "Total paid", fee - covered));
+        booking.add("paymentLine", paid);
         booking.add("clinicAddress", clinic.get("practiceaddress"));
         booking.add("clinicLocation", clinic.get("location"));
         booked.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(booking);

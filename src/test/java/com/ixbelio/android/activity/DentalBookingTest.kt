@@ -18,6 +18,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.syncUserInfo
 import com.ixbelio.android.presenter.tapCompose
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18.1 cashless dental: from the dental home's book card, a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that appointment. */
+/** J18.1 cashless dental: from the dental home's book card, a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that appointment's status. */
 @RunWith(RobolectricTestRunner::class)
 class DentalBookingTest {
 
@@ -76,7 +77,9 @@ class DentalBookingTest {
         home.pause().resume()
         awaitMain { home.get().adapter.itemCount == 3 }
         home.get().binding.listRecyclerView.clickRow(2, R.id.parentLayout)
-        assertEquals(booking["appointmentId"].asInt, shadowOf(home.get()).nextStartedActivity.getIntExtra("requestId", 0))
+        val status = Robolectric.buildActivity(DentalAppointmentStatusActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        awaitMain { shownTexts(status.binding.recyclerView).contains("Request received") }
+        assertEquals(true, shownTexts(status.binding.recyclerView).contains("Consultation ID - ${booking["appointmentId"].asInt}"))
         assertEquals("[]", JsonParser.parseString(get("cashless-dental/mdp/get-slots", token).body!!.string()).asJsonObject["data"].asJsonArray[0].asJsonObject["slots"].toString())
     }
 }
