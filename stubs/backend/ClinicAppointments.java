@@ -162,10 +162,7 @@ final class ClinicAppointments {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject doctor = doctor(request.param("doctorId"));
         if (doctor == null) return BackendServer.error(400, "No such doctor");
-        JsonObject info = doctor.deepCopy();
-        info.addProperty("name", doctor.get("doctorName").getAsString());
-        info.addProperty("verticalName", doctor.get("vertical").getAsString());
-        info.addProperty("profileImg", "");
+        JsonObject info = doctorInfo(doctor);
         JsonArray lines = new JsonArray();
         lines.add(line("fee", "Consultation fee", doctor.get("fee").getAsInt()));
         lines.add(line("total", "Total", doctor.get("fee").getAsInt()));
@@ -311,6 +308,15 @@ final class ClinicAppointments {
         if (request.user == null) return null;
         JsonObject appointment = byId.get(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
         return appointment != null && appointment.get("userId").getAsString().equals(request.user.userId) ? appointment : null;
+    }
+
+    /** A doctor's card as the checkouts show it: the doctor's entry under the names they read. */
+    static JsonObject doctorInfo(JsonObject doctor) {
+        JsonObject info = doctor.deepCopy();
+        info.addProperty("name", doctor.get("doctorName").getAsString());
+        info.addProperty("verticalName", doctor.get("vertical").getAsString());
+        info.addProperty("profileImg", "");
+        return info;
     }
 
     /** A payment line of a checkout summary. */

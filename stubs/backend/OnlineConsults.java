@@ -137,10 +137,7 @@ final class OnlineConsults {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject doctor = doctor(Integer.parseInt(request.param("doctorId")));
         if (doctor == null) return BackendServer.error(400, "No such doctor");
-        JsonObject info = doctor.deepCopy();
-        info.addProperty("name", doctor.get("doctorName").getAsString());
-        info.addProperty("verticalName", doctor.get("vertical").getAsString());
-        info.addProperty("profileImg", "");
+        JsonObject info = ClinicAppointments.doctorInfo(doctor);
         JsonArray lines = new JsonArray();
         lines.add(ClinicAppointments.line("fee", "Consultation fee", doctor.get("fee").getAsInt()));
         JsonObject body = new JsonObject();
