@@ -162,16 +162,10 @@ final class ClinicAppointments {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject doctor = doctor(request.param("doctorId"));
         if (doctor == null) return BackendServer.error(400, "No such doctor");
-        JsonObject info = doctorInfo(doctor);
         JsonArray lines = new JsonArray();
         lines.add(line("fee", "Consultation fee", doctor.get("fee").getAsInt()));
         lines.add(line("total", "Total", doctor.get("fee").getAsInt()));
-        JsonObject body = new JsonObject();
-        body.addProperty("message", "success");
-        body.add("doctorInfo", info);
-        body.add("paymentLine", lines);
-        body.add("disclaimers", new JsonArray());
-        return new BackendServer.Reply(200, body);
+        return checkoutReply(doctor, lines);
     }
 
     private BackendServer.Reply book(BackendServer.Request request) throws IOException {
@@ -310,13 +304,18 @@ final class ClinicAppointments {
         return appointment != null && appointment.get("userId").getAsString().equals(request.user.userId) ? appointment : null;
     }
 
-    /** A doctor's card as the checkouts show it: the doctor's entry under the names they read. */
-    static JsonObject doctorInfo(JsonObject doctor) {
+    /** A checkout's summary: the doctor's card, under the names the checkouts read, and its payment lines. */
+    static BackendServer.Reply checkoutReply(JsonObject doctor, JsonArray lines) {
         JsonObject info = doctor.deepCopy();
         info.addProperty("name", doctor.get("doctorName").getAsString());
         info.addProperty("verticalName", doctor.get("vertical").getAsString());
         info.addProperty("profileImg", "");
-        return info;
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("doctorInfo", info);
+        body.add("paymentLine", lines);
+        body.add("disclaimers", new JsonArray());
+        return new BackendServer.Reply(200, body);
     }
 
     /** A payment line of a checkout summary. */

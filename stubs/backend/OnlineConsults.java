@@ -137,15 +137,9 @@ final class OnlineConsults {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject doctor = doctor(Integer.parseInt(request.param("doctorId")));
         if (doctor == null) return BackendServer.error(400, "No such doctor");
-        JsonObject info = ClinicAppointments.doctorInfo(doctor);
         JsonArray lines = new JsonArray();
         lines.add(ClinicAppointments.line("fee", "Consultation fee", doctor.get("fee").getAsInt()));
-        JsonObject body = new JsonObject();
-        body.addProperty("message", "success");
-        body.add("doctorInfo", info);
-        body.add("paymentLine", lines);
-        body.add("disclaimers", new JsonArray());
-        return new BackendServer.Reply(200, body);
+        return ClinicAppointments.checkoutReply(doctor, lines);
     }
 
     private BackendServer.Reply cancel(BackendServer.Request request) {
