@@ -1,15 +1,17 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
 /**
- * Stand-in backend endpoints for the Home tab (GET console/home): a services section with one card
- * per service the user's config (data/config.json) switches on, and the user's wallet balance; for
- * the Care tab (GET console/care, care/updates): those services' cards, with in-person visits when
- * the config shows them, and no pending updates; and the popups the Home tab asks for (none).
+ * Stand-in backend endpoints for the Home tab (GET console/home): the sections of data/console.json's
+ * "home", and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
+ * of its "care" list, and no pending updates; and the popups the Home tab asks for (none). A section
+ * or card that names a "config" flag is served only while the user's config (data/config.json) has
+ * that flag on.
  */
 final class Console {
 
@@ -25,13 +27,13 @@ final class Console {
 
     private static BackendServer.Reply home(BackendServer server, BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        JsonArray cards = services(server.data("config.json"), false);
-        JsonObject services = new JsonObject();
-        services.addProperty("category", "services");
-        services.addProperty("title", "Care for you");
-        services.add("cards", cards);
+        JsonObject config = server.data("config.json");
         JsonArray home = new JsonArray();
-        home.add(services);
+        for (JsonElement element : switchedOn(config, server.data("console.json").getAsJsonArray("home"))) {
+            JsonObject section = element.getAsJsonObject();
+            section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));
+            if (!section.getAsJsonArray("cards").isEmpty()) home.add(section);
+        }
         JsonObject wallet = new JsonObject();
         wallet.addProperty("walletBalance", 0);
         JsonObject body = new JsonObject();
@@ -44,7 +46,7 @@ final class Console {
     private static BackendServer.Reply care(BackendServer server, BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject body = new JsonObject();
-        body.add("console", services(server.data("config.json"), true));
+        body.add("console", switchedOn(server.data("config.json"), server.data("console.json").getAsJsonArray("care")));
         body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
     }
@@ -57,19 +59,14 @@ final class Console {
         return new BackendServer.Reply(200, body);
     }
 
-    private static JsonArray services(JsonObject config, boolean inPerson) {
-        JsonArray cards = new JsonArray();
-        if (config.get("showOPD").getAsBoolean()) cards.add(card("online-consults", "Talk to a doctor"));
-        if (inPerson && config.get("showOffline").getAsBoolean()) cards.add(card("offline-consults", "Visit a doctor"));
-        if (config.get("showLabs").getAsBoolean()) cards.add(card("diagnostics", "Book lab tests"));
-        if (config.get("showMeds").getAsBoolean()) cards.add(card("pharmacy", "Order medicines"));
-        return cards;
-    }
-
-    private static JsonObject card(String type, String label) {
-        JsonObject card = new JsonObject();
-        card.addProperty("cardType", type);
-        card.addProperty("label", label);
-        return card;
+    /** Copies of the items whose "config" flag (if they name one) is on, without that key. */
+    private static JsonArray switchedOn(JsonObject config, JsonArray items) {
+        JsonArray on = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject copy = item.getAsJsonObject().deepCopy();
+            JsonElement flag = copy.remove("config");
+            if (flag == null || config.has(flag.getAsString()) && config.get(flag.getAsString()).getAsBoolean()) on.add(copy);
+        }
+        return on;
     }
 }
