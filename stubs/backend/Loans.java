@@ -16,6 +16,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * read the full (fetch-foreclosure-amount) or due (fetch-overdue-amount) amount, and asking to pay
  * it (foreclosure-payment, overdue-payment) gives the partner's payment page
  * (nbfc/money-wide/repay/{paymentId}), whose loading counts the payment as made.
+ * The loans screen (care/loans) offers a new application and lists the user's loans by their
+ * stage; the applicant is one of the loan members (nbfc/money-wide/loan-members: the user). The
+ * applicant's bank account (add-user-bank-details) gives the partner's KYC page
+ * (nbfc/money-wide/kyc/{id}), whose loading completes the KYC (check-application-status/{id});
+ * after it the loan is disbursed once the user splits it with the hospital's account
+ * (update-hospital-bank-details), and its repayment starts. Activity tracking (track-activity) is
+ * taken and dropped.
  */
 final class Loans {
 
@@ -39,6 +46,14 @@ final class Loans {
         server.route("POST", "nbfc/money-wide/foreclosure-payment", request -> loans.pay(request, true));
         server.route("POST", "nbfc/money-wide/overdue-payment", request -> loans.pay(request, false));
         server.route("GET", "nbfc/money-wide/repay/{id}", loans::repaid);
+        server.route("GET", "care/loans", loans::careTab);
+        server.route("GET", "nbfc/money-wide/loan-members", loans::members);
+        server.route("POST", "nbfc/money-wide/add-user-bank-details", loans::bankAccount);
+        server.route("GET", "nbfc/money-wide/kyc/{id}", loans::kyc);
+        server.route("POST", "nbfc/money-wide/check-application-status/{id}", loans::status);
+        server.route("POST", "nbfc/money-wide/update-hospital-bank-details", loans::disburse);
+        server.route("POST", "nbfc/money-wide/track-activity", request -> request.user == null
+                ? BackendServer.error(401, "Please log in again") : success(null, null));
     }
 
     private static BackendServer.Reply success(String key, com.google.gson.JsonElement value) {
@@ -58,8 +73,10 @@ final class Loans {
     private synchronized BackendServer.Reply apply(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String claim = request.param("claimAmount");
-        if (claim == null || Double.parseDouble(claim) <= 0) return BackendServer.error(400, "Enter the claim amount");
+        if (claim == null || Double.parseDouble(claim) <= 0) claim = request.param("tentativeHospitalCharges");
+        if (claim == null || !claim.matches("\\d+(\\.\\d+)?") || Double.parseDouble(claim) <= 0) return BackendServer.error(400, "Enter the claim amount");
         JsonObject loan = request.body.deepCopy();
+        loan.addProperty("claimAmount", claim);
         loan.addProperty("applicationId", loans.size() + 1);
         loan.addProperty("userId", request.user.userId);
         loan.addProperty("patientName", request.user.name);
@@ -93,6 +110,137 @@ final class Loans {
         data.addProperty("firstEmiDate", LocalDate.now().plusMonths(1).toString());
         data.addProperty("interestFreePeriod", TENURE);
         return success("data", data);
+    }
+
+    private BackendServer.Reply members(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject self = new JsonObject();
+        self.addProperty("gpuId", Integer.parseInt(request.user.userId));
+        self.addProperty("name", request.user.name == null ? "" : request.user.name);
+        self.addProperty("phone", Long.parseLong(request.user.phone));
+        JsonArray members = new JsonArray();
+        members.add(self);
+        return success("data", members);
+    }
+
+    private BackendServer.Reply bankAccount(BackendServer.Request request) {
+        JsonObject loan = loan(request, request.param("applicationId"));
+        if (loan == null || !loan.has("approvedOn")) return BackendServer.error(404, "No such loan");
+        for (String field : new String[]{"accountNo", "accountType", "bankName", "ifscCode"}) {
+            String value = request.param(field);
+            if (value == null || value.isEmpty()) return BackendServer.error(400, "Please enter the " + field);
+        }
+        JsonObject account = new JsonObject();
+        for (String field : new String[]{"accountNo", "accountType", "bankName", "ifscCode"}) account.addProperty(field, request.param(field));
+        loan.add("bankAccount", account);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("webviewUrl", kycPage(loan));
+        return new BackendServer.Reply(200, body);
+    }
+
+    private String kycPage(JsonObject loan) {
+        return server.baseUrl() + "/v1/nbfc/money-wide/kyc/" + loan.get("applicationId").getAsInt();
+    }
+
+    /** The partner's KYC page: loading it completes the applicant's KYC. */
+    private BackendServer.Reply kyc(BackendServer.Request request) {
+        int id = Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1));
+        JsonObject loan = id > 0 && id <= loans.size() ? loans.get(id - 1) : null;
+        if (loan == null || !loan.has("bankAccount")) return BackendServer.error(404, "No such application");
+        loan.addProperty("kycDoneOn", LocalDate.now().toString());
+        return success(null, null);
+    }
+
+    private BackendServer.Reply status(BackendServer.Request request) {
+        JsonObject loan = loan(request, request.path.substring(request.path.lastIndexOf('/') + 1));
+        if (loan == null) return BackendServer.error(404, "No such loan application");
+        return success("data", new com.google.gson.JsonPrimitive(loan.has("kycDoneOn") ? "approved" : "kycPending"));
+    }
+
+    /** The loan is paid out, split between the applicant's and the hospital's accounts; its repayment starts. */
+    private synchronized BackendServer.Reply disburse(BackendServer.Request request) {
+        JsonObject loan = loan(request, request.param("applicationId"));
+        if (loan == null || !loan.has("approvedOn")) return BackendServer.error(404, "No such loan");
+        if (!loan.has("kycDoneOn")) return BackendServer.error(400, "Please complete your KYC first");
+        if (loan.has("disbursedOn")) return BackendServer.error(400, "This loan is already disbursed");
+        for (String field : new String[]{"hospitalAccountNo", "hospitalBankName", "hospitalIfscCode", "hospitalBeneficiaryName"}) {
+            String value = request.param(field);
+            if (value == null || value.isEmpty()) return BackendServer.error(400, "Please enter the " + field);
+        }
+        int hospitalShare = Integer.parseInt(request.param("hospitalShare")), userShare = Integer.parseInt(request.param("userShare"));
+        if (hospitalShare < 0 || userShare < 0 || Math.abs(hospitalShare + userShare - loan.get("loanAmount").getAsFloat()) > 1)
+            return BackendServer.error(400, "The shares must add up to the loan amount");
+        JsonObject disbursal = request.body.deepCopy();
+        disbursal.remove("applicationId");
+        loan.add("disbursal", disbursal);
+        loan.addProperty("disbursedOn", LocalDate.now().toString());
+        return success(null, null);
+    }
+
+    /** The loans screen: a card to apply, one to finish the KYC of each loan waiting for it, and each loan past its offer. */
+    private BackendServer.Reply careTab(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray cards = new JsonArray(), ongoing = new JsonArray();
+        cards.add(nbfcCard("native", "startJourney", ""));
+        for (JsonObject loan : loans) {
+            if (!loan.get("userId").getAsString().equals(request.user.userId) || !loan.has("approvedOn")) continue;
+            if (!loan.has("kycDoneOn")) {
+                if (loan.has("bankAccount")) cards.add(nbfcCard("fullWebView", kycPage(loan), loan.get("applicationId").getAsString()));
+                continue;
+            }
+            float total = loan.get("loanAmount").getAsFloat(), paid = loan.get("amountPaid").getAsFloat();
+            String type = !loan.has("disbursedOn") ? "disbursementPending" : paid >= total ? "loanClosed" : overdue(loan) > 0 ? "eMandateSkipped" : "ongoingEMandate";
+            JsonObject details = new JsonObject();
+            details.addProperty("applicationId", loan.get("applicationId").getAsString());
+            details.addProperty("name", loan.get("patientName").getAsString());
+            details.addProperty("hospitalName", loan.get("hospitalName").getAsString());
+            details.addProperty("reasonForHospitalization", loan.get("reasonForHospitalization").getAsString());
+            details.addProperty("claimAmount", total);
+            details.addProperty("approvedOn", loan.get("approvedOn").getAsString());
+            details.addProperty("leadStatus", type);
+            details.addProperty("rateOfInterest", 0.0);
+            details.addProperty("totalRepayAmount", (int) total);
+            details.addProperty("userId", Integer.parseInt(request.user.userId));
+            details.addProperty("userAccountNo", loan.getAsJsonObject("bankAccount").get("accountNo").getAsString());
+            details.addProperty("raisedOn", loan.get("appliedOn").getAsString());
+            details.addProperty("firstEmiDate", LocalDate.parse(loan.get("approvedOn").getAsString()).plusMonths(1).toString());
+            details.addProperty("disbursementRequestedOn", loan.has("disbursedOn") ? loan.get("disbursedOn").getAsString() : "");
+            JsonObject card = new JsonObject();
+            card.add("cardDetails", details);
+            card.addProperty("cardType", type);
+            card.addProperty("title", type.equals("disbursementPending") ? "Loan approved" : paid >= total ? "Loan repaid" : "Repayment in progress");
+            card.addProperty("infoText", type.equals("disbursementPending") ? "Split the amount between you and the hospital" : "₹" + (int) paid + " of ₹" + (int) total + " repaid");
+            card.addProperty("amountPaid", paid);
+            card.addProperty("totalAmount", total);
+            card.addProperty("overdueAmount", overdue(loan));
+            card.addProperty("questionText", "");
+            ongoing.add(card);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("cards", cards);
+        body.add("data", ongoing);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private static JsonObject nbfcCard(String actionType, String redirectTo, String applicationId) {
+        JsonObject action = new JsonObject();
+        action.addProperty("message", "");
+        action.addProperty("redirectTo", redirectTo);
+        JsonObject directive = new JsonObject();
+        directive.addProperty("actionType", actionType);
+        directive.add("action", action);
+        JsonObject card = new JsonObject();
+        card.addProperty("cardType", "nbfc");
+        card.addProperty("cardKey", actionType.equals("native") ? "moneywide-journey" : "moneywide-kyc");
+        card.addProperty("refresh", false);
+        card.addProperty("link", "");
+        card.addProperty("imageUrl", "");
+        card.add("cardDirective", directive);
+        card.add("action", action);
+        card.addProperty("applicationId", applicationId);
+        return card;
     }
 
     /** The amount of the instalments due by today that is not yet repaid. */

@@ -51,3 +51,25 @@ fun tapCompose(activity: android.app.Activity, text: String) {
     awaitMain { composeButton(activity, text) != null }
     composeButton(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** Opens the picker that [caller] started for a result, lets [choose] pick in it as a user would, and hands the pick back to [caller] as the system does. */
+fun <T : android.app.Activity> pickIn(caller: android.app.Activity, choose: (T) -> Unit) {
+    val started = org.robolectric.Shadows.shadowOf(caller).nextStartedActivityForResult
+    @Suppress("UNCHECKED_CAST") val picker = open(started.intent) as T
+    choose(picker)
+    awaitMain { picker.isFinishing }
+    val picked = org.robolectric.Shadows.shadowOf(picker)
+    org.robolectric.Shadows.shadowOf(caller).receiveResult(started.intent, picked.resultCode, picked.resultIntent)
+    awaitMain { true }
+}
+
+/** Picks [day] in the date picker dialog on show (days from today when [year] is not given) and confirms it. */
+fun pickDate(day: Int, month: Int? = null, year: Int? = null) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+    if (year == null) {
+        val date = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, day) }
+        dialog.updateDate(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH))
+    } else dialog.updateDate(year, month!!, day)
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    awaitMain { true }
+}

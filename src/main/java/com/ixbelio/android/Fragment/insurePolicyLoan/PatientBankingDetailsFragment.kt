@@ -147,7 +147,7 @@ class PatientBankingDetailsFragment : Fragment(), ReasonsListener {
             onReasonsToggle()
         }
 
-        binding.accountLayout.setOnClickListener {
+        binding.bankLayout.setOnClickListener {
             onHolderClick()
         }
 

@@ -1,32 +1,115 @@
 package com.ixbelio.android.activity.insurePolicyLoan
 
-import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
+import android.Manifest
+import app.dialogs2.MoneyWideWebviewDialog
+import com.ixbelio.android.activity.MoneyWideWebviewActivity
+import app.loan.LoanMemberDialogFragment
+import backend.BackendServer
+import com.ixbelio.android.Fragment.insurePolicyLoan.ApplicationCompletedFragment
 import com.ixbelio.android.Fragment.insurePolicyLoan.ClaimIntimationFormFragment
 import com.ixbelio.android.Fragment.insurePolicyLoan.LoanApprovalFragment
+import com.ixbelio.android.Fragment.insurePolicyLoan.LoanDetailsFragment
+import com.ixbelio.android.Fragment.insurePolicyLoan.LoanResultFragment
+import com.ixbelio.android.Fragment.insurePolicyLoan.PatientBankingDetailsFragment
+import com.ixbelio.android.Fragment.insurePolicyLoan.ReviewLoanDetailsFragment
 import com.ixbelio.android.R
-import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickDate
+import com.ixbelio.android.presenter.pickIn
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import com.melsania.reimbursement.activity.ChooseDiagnosisActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ixbelio.android.presenter.shownTexts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
-/** J11.1 start: the loan offer card opens the loan host, which shows the 3 steps; step 1 opens the intimation form. */
+/**
+ * J11.1 apply for a hospitalisation loan: from the Care tab's loans card, the intimation form (hospital, diagnosis, kind,
+ * dates, charges), the patient's details and the review give the partner's offer; the confirmed offer takes the
+ * patient's bank account, and its KYC page opens in the partner's web view.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InsurePolicyLoanActivityTest {
 
     @Test
-    fun theStepsShowAndStepOneOpensTheIntimationForm() {
-        val started = Intent(RuntimeEnvironment.getApplication(), InsurePolicyLoanActivity::class.java)
-        val activity = Robolectric.buildActivity(InsurePolicyLoanActivity::class.java, started).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.insure_policy_loan_nav_host) as NavHostFragment
-        assertTrue(shownTexts(host.requireView()).contains("Get Hospitalisation Loans in 3 Easy Steps"))
+    fun aLoanAppliedForFromTheCareTabGetsAnOfferAndItsKycPage() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9876502701", "Nisha")
+        main.tab("Care")
+        val loansScreen = Robolectric.buildActivity(NBFCGetLoanActivity::class.java, tap(main, "Hospitalisation loans")).setup()
+        val loans = loansScreen.get()
+        awaitMain { loans.binding.recyclerView.adapter?.itemCount == 1 }
+        loans.binding.recyclerView.clickRow(0, R.id.card)
+        val host = open(shadowOf(loans).nextStartedActivity) as InsurePolicyLoanActivity
+        val nav = host.supportFragmentManager.findFragmentById(R.id.insure_policy_loan_nav_host)!!
+        fun page() = nav.childFragmentManager.primaryNavigationFragment
+        fun nextStep() { (page() as LoanApprovalFragment).binding.listContainer.performClick(); awaitMain { page() !is LoanApprovalFragment } }
 
-        (host.childFragmentManager.primaryNavigationFragment as LoanApprovalFragment).binding.listContainer.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is ClaimIntimationFormFragment)
+        nextStep()
+        with((page() as ClaimIntimationFormFragment).binding) {
+            amountInput.setText("City Hospital")
+            remarksInput.setText("60000")
+            footerLayout.performClick()
+            pickIn<ChooseDiagnosisActivity>(host) { tap(it, "Dengue fever") }
+            attachmentLayout.performClick()
+            tap(host, "Non terminal")
+            amountLabel.performClick(); pickDate(1)
+            dateLabel.performClick(); pickDate(4)
+            buttonLayout.performClick()
+        }
+        awaitMain { page() is LoanApprovalFragment }
+        nextStep()
+        with((page() as LoanDetailsFragment).binding) {
+            rootRelativeLayout.performClick()
+            tap(host, "Nisha")
+            amountEditText.setText("4 Lake View Road")
+            emailEditText.setText("560001")
+            mobileEditText.setText("ABCDE1234F")
+            nameEditText.setText("50000")
+            detailsLayout.performClick()
+        }
+        awaitMain { page() is LoanApprovalFragment }
+        nextStep()
+        with((page() as ReviewLoanDetailsFragment).binding) {
+            headerRow.performClick()
+            detailsContainer.performClick()
+        }
+        awaitMain { page() is LoanResultFragment }
+        with((page() as LoanResultFragment).binding) {
+            assertEquals("₹60,000", amountText.text.toString())
+            buttonLayout.performClick()
+        }
+        awaitMain { page() is PatientBankingDetailsFragment }
+        with((page() as PatientBankingDetailsFragment).binding) {
+            accountNumberInput.setText("12345678901")
+            ifscInput.setText("HDFC0001234")
+            accountLayout.performClick()
+            tap(host, "Savings")
+            bankLayout.performClick()
+            pickIn<ChooseBankNameActivity>(host) { tap(it, "HDFC Bank") }
+            buttonLayout.performClick()
+        }
+        awaitMain { page() is ApplicationCompletedFragment }
+        (page() as ApplicationCompletedFragment).binding.contentLayout.performClick()
+        awaitMain { host.supportFragmentManager.findFragmentByTag(MoneyWideWebviewDialog.tag) != null }
+        shadowOf(host.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
+        (host.supportFragmentManager.findFragmentByTag(MoneyWideWebviewDialog.tag) as MoneyWideWebviewDialog).binding.titleText.performClick()
+        awaitMain { shadowOf(host).peekNextStartedActivity() != null }
+        val kyc = open(shadowOf(host).nextStartedActivity) as MoneyWideWebviewActivity
+        val page = shadowOf(kyc.webView).lastLoadedUrl
+        assertTrue(page, page.startsWith(backend.baseUrl() + "/v1/nbfc/money-wide/kyc/"))
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page).build()).execute().close()
+        loansScreen.pause().resume()
+        awaitMain { "Disburse Now" in shownTexts(loans.binding.recyclerView) }
+        assertTrue(shownTexts(loans.binding.recyclerView).containsAll(listOf("Nisha", "City Hospital", "Dengue fever")))
     }
 }
