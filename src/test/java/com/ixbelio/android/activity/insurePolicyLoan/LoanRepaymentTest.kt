@@ -1,14 +1,18 @@
 package com.ixbelio.android.activity.insurePolicyLoan
 
 import android.content.Intent
-import app.prefs.SessionManager
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,43 +20,48 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11.2 the loan timeline (opened as the main screen opens a loan's link) shows the loan and its instalment schedule;
- * paying the full amount opens the lending partner's page with the user's sign-in, and paying there repays the loan.
+ * J11.2 a paid-out loan on the loans screen opens its timeline with the instalment schedule; paying the full amount
+ * opens the lending partner's page with the user's sign-in, and paying there closes the loan.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoanRepaymentTest {
 
     @Test
-    fun theTimelineShowsTheScheduleAndPayingTheFullAmountRepaysTheLoan() {
-        val token = signIn(BackendServer.local(), "9876500211")
-        post("new-auth/register-details", """{"name":"Nisha","dob":"1988-04-04","gender":"F"}""", token).close()
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).setAuthToken(token)
-        val applied = JsonParser.parseString(post("nbfc/money-wide/create-loan-application", """{"hospitalName":"City Hospital",
-            "reasonForHospitalization":"Appendicitis","diseaseType":2,"admissionDate":"2026-12-01","dischargeDate":"2026-12-04",
-            "claimAmount":60000,"gpuId":0}""", token).body!!.string()).asJsonObject
-        val id = applied["data"].asJsonObject["applicationId"].asInt
+    fun theTimelineShowsTheScheduleAndPayingTheFullAmountClosesTheLoan() {
+        val main = mainScreen(BackendServer.local(), "9876502702", "Nisha")
+        val token = Visit.getInstance().userPrefs.authToken
+        val id = JsonParser.parseString(post("nbfc/money-wide/create-loan-application", """{"hospitalName":"City Hospital",
+            "reasonForHospitalization":"Appendicitis","diseaseType":2,"admissionDate":"01/12/2026","dischargeDate":"04/12/2026",
+            "tentativeHospitalCharges":"60000","gpuId":0}""", token).body!!.string()).asJsonObject["data"].asJsonObject["applicationId"].asInt
         post("nbfc/money-wide/select-offer", """{"selectedLoanAmount":60000,"roi":"0.0","selectedTenure":3,"applicationId":$id}""", token).close()
+        val kyc = JsonParser.parseString(post("nbfc/money-wide/add-user-bank-details", """{"accountNo":"12345678901","accountType":"Savings",
+            "bankName":"HDFC Bank","ifscCode":"HDFC0001234","applicationId":$id}""", token).body!!.string()).asJsonObject["webviewUrl"].asString
+        get(kyc.substringAfter("/v1/"), token).close()
+        post("nbfc/money-wide/update-hospital-bank-details", """{"hospitalAccountNo":"99887766554","hospitalAccountType":"Current",
+            "hospitalBankName":"ICICI Bank","hospitalName":"City Hospital","hospitalBeneficiaryName":"City Hospital Trust",
+            "hospitalIfscCode":"ICIC0000456","hospitalShare":50000,"userShare":10000,"applicationId":$id}""", token).close()
 
-        val timeline = Robolectric.buildActivity(InsurePolicyLoanStatusActivity::class.java,
-            InsurePolicyLoanStatusActivity.createIntent(RuntimeEnvironment.getApplication(), id)).setup().get()
+        main.tab("Care")
+        val loansScreen = Robolectric.buildActivity(NBFCGetLoanActivity::class.java, tap(main, "Hospitalisation loans")).setup()
+        val loans = loansScreen.get()
+        val timeline = open(tap(loans, "Repayment in progress")!!)
         awaitMain { composeTexts(timeline).contains("Instalment 3 of 3") }
         assertTrue(composeTexts(timeline).containsAll(listOf("Nisha", "City Hospital", "Instalment 1 of 3", "₹20000")))
 
         tapCompose(timeline, "Pay Full Amount")
-        val payment = Robolectric.buildActivity(PaymentDetailsActivity::class.java, shadowOf(timeline).nextStartedActivity).setup().get()
+        val payment = open(shadowOf(timeline).nextStartedActivity)
         tapCompose(payment, "Pay Now")
-        awaitMain { shadowOf(payment).peekNextStartedActivity() != null }
-        val page = shadowOf(payment).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, page.action)
+        var started: Intent? = null // the main screen's notification prompt was started before
+        awaitMain { started = shadowOf(payment).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; started != null }
+        val page = started!!
         assertEquals(token, page.getBundleExtra("com.android.browser.headers")!!.getString("Authorization"))
 
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute().close()
-        val left = JsonParser.parseString(post("nbfc/money-wide/fetch-foreclosure-amount", """{"applicationId":$id}""", token).body!!.string())
-        assertEquals(0f, left.asJsonObject["data"].asJsonObject["totalAmountLeft"].asFloat)
+        loansScreen.pause().resume()
+        awaitMain { "Loan repaid" in shownTexts(loans.binding.recyclerView) }
+        assertTrue(shownTexts(loans.binding.recyclerView).contains("₹60000 of ₹60000 repaid"))
     }
 }

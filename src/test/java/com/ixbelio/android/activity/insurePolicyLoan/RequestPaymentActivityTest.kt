@@ -1,26 +1,83 @@
 package com.ixbelio.android.activity.insurePolicyLoan
 
-import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
-import com.ixbelio.android.Fragment.insurePolicyRequestPayment.RequestPaymentFragment
+import backend.BackendServer
+import com.google.gson.JsonParser
+import com.ixbelio.android.Fragment.insurePolicyRequestPayment.BankingDetailsFragment
+import com.ixbelio.android.Fragment.insurePolicyRequestPayment.HospitalBankingDetailsFragment
+import com.ixbelio.android.Fragment.insurePolicyRequestPayment.LoanDisbursalFragment
+import com.ixbelio.android.Fragment.insurePolicyRequestPayment.ReviewBankingDetailsFragment
 import com.ixbelio.android.R
+import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickIn
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.tapCompose
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** J11.3 start: the disbursal card opens the request-payment host on its first step. */
+/**
+ * J11.3 request disbursal: a loan whose KYC is done shows Disburse Now on the loans screen; the amount is split
+ * between the user's and the hospital's accounts, the hospital's bank details (bank picked) are confirmed, and
+ * the loan is paid out and its repayment starts.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RequestPaymentActivityTest {
 
     @Test
-    fun theDisbursalHostOpensOnTheRequestStep() {
-        val started = Intent(RuntimeEnvironment.getApplication(), RequestPaymentActivity::class.java)
-            .putExtra("applicationId", 7).putExtra("claim_amount", 50000f)
-        val activity = Robolectric.buildActivity(RequestPaymentActivity::class.java, started).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.request_payment_nav_host) as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is RequestPaymentFragment)
+    fun aKycDoneLoanIsSplitWithTheHospitalAndPaidOut() {
+        val main = mainScreen(BackendServer.local(), "9876502703", "Nisha")
+        val token = Visit.getInstance().userPrefs.authToken
+        val id = JsonParser.parseString(post("nbfc/money-wide/create-loan-application", """{"hospitalName":"City Hospital",
+            "reasonForHospitalization":"Appendicitis","diseaseType":2,"admissionDate":"01/12/2026","dischargeDate":"04/12/2026",
+            "tentativeHospitalCharges":"60000","gpuId":0}""", token).body!!.string()).asJsonObject["data"].asJsonObject["applicationId"].asInt
+        post("nbfc/money-wide/select-offer", """{"selectedLoanAmount":60000,"roi":"0.0","selectedTenure":3,"applicationId":$id}""", token).close()
+        val kyc = JsonParser.parseString(post("nbfc/money-wide/add-user-bank-details", """{"accountNo":"12345678901","accountType":"Savings",
+            "bankName":"HDFC Bank","ifscCode":"HDFC0001234","applicationId":$id}""", token).body!!.string()).asJsonObject["webviewUrl"].asString
+        get(kyc.substringAfter("/v1/"), token).close()
+
+        main.tab("Care")
+        val loansScreen = Robolectric.buildActivity(NBFCGetLoanActivity::class.java, tap(main, "Hospitalisation loans")).setup()
+        val loans = loansScreen.get()
+        val host = open(tap(loans, "Disburse Now")!!) as RequestPaymentActivity
+        val nav = host.supportFragmentManager.findFragmentById(R.id.request_payment_nav_host)!!
+        fun page() = nav.childFragmentManager.primaryNavigationFragment
+        awaitMain { composeTexts(host).contains("Hospital’s Account") }
+        tapCompose(host, "Continue")
+        awaitMain { page() is BankingDetailsFragment }
+        (page() as BankingDetailsFragment).binding.contentLayout.performClick()
+        awaitMain { page() is HospitalBankingDetailsFragment }
+        with((page() as HospitalBankingDetailsFragment).binding) {
+            holderInput.setText("ICIC0000456")
+            accountInput.setText("99887766554")
+            nameInput.setText("City Hospital Trust")
+            branchInput.setText("City Hospital")
+            bankCard.performClick()
+            tap(host, "Current")
+            ifscRow.performClick()
+            pickIn<ChooseBankNameActivity>(host) { tap(it, "ICICI Bank") }
+            actionRow.performClick()
+        }
+        awaitMain { page() is ReviewBankingDetailsFragment }
+        with((page() as ReviewBankingDetailsFragment).binding) {
+            assertEquals(listOf("ICICI Bank", "City Hospital Trust"), listOf(bankNameText.text.toString(), accountHolderText.text.toString()))
+            detailsLayout.performClick()
+            buttonLayout.performClick()
+        }
+        awaitMain { page() is LoanDisbursalFragment }
+
+        loansScreen.pause().resume()
+        awaitMain { "Pay Full Amount" in shownTexts(loans.binding.recyclerView) }
+        assertTrue(shownTexts(loans.binding.recyclerView).contains("₹0 of ₹60000 repaid"))
     }
 }
