@@ -132,6 +132,7 @@ public class BackendServer {
     private SocialFeed socialFeed;
     private DentalAppointments dental;
     private Vaccinations vaccinations;
+    Console console;
 
     private static BackendServer local;
 
@@ -178,7 +179,7 @@ public class BackendServer {
         Centers.install(this);
         OnlineConsults.install(this, EmergencyContacts.install(this));
         clinicAppointments = ClinicAppointments.install(this);
-        Console.install(this);
+        console = Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
@@ -418,6 +419,15 @@ public class BackendServer {
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (path.startsWith("images/") && !path.contains("..")) { // the images the data files name, e.g. sponsor logos
+                byte[] image = Files.readAllBytes(dataDir.resolve(path));
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, image.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image);
+                }
+                return;
+            }
             // Drop the API version segment (the app's end URL, e.g. "v3")
             int slash = path.indexOf('/');
             String route = slash < 0 ? path : path.substring(slash + 1);

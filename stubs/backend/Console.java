@@ -5,24 +5,44 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for the Home tab (GET console/home): the sections of data/console.json's
- * "home", and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
- * of its "care" list, and no pending updates; and the popups the Home tab asks for (none). A section
- * or card that names a "config" flag is served only while the user's config (data/config.json) has
- * that flag on.
+ * "home" (the WhatsApp opt-in card only until the user has opted in), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
+ * of its "care" list, and no pending updates; and the pop-ups the Home tab asks for (console/popups):
+ * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
+ * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
+ * only while the user's config (data/config.json) has that flag on.
  */
 final class Console {
+
+    private final Map<String, Map<String, JsonObject>> popUps = new ConcurrentHashMap<>();
 
     private Console() {
     }
 
-    static void install(BackendServer server) {
+    static Console install(BackendServer server) {
+        Console console = new Console();
         server.route("GET", "console/home", request -> home(server, request));
         server.route("GET", "console/care", request -> care(server, request));
         server.route("GET", "care/updates", request -> signedIn(request, "updates", new JsonArray()));
-        server.route("GET", "console/popups", request -> signedIn(request, "popUpCardData", new JsonArray()));
+        server.route("GET", "console/popups", request ->
+                signedIn(request, "popUpCardData", request.user == null ? null : console.popUps(request.user.userId)));
+        return console;
+    }
+
+    /** Raises (or, with the same key, replaces) a pop-up card {type, attributes} on a user's Home tab. */
+    synchronized void popUp(String userId, String key, JsonObject card) {
+        popUps.computeIfAbsent(userId, u -> new LinkedHashMap<>()).put(key, card);
+    }
+
+    private synchronized JsonArray popUps(String userId) {
+        JsonArray cards = new JsonArray();
+        popUps.getOrDefault(userId, new LinkedHashMap<>()).values().forEach(card -> cards.add(card.deepCopy()));
+        return cards;
     }
 
     private static BackendServer.Reply home(BackendServer server, BackendServer.Request request) throws IOException {
@@ -32,6 +52,11 @@ final class Console {
         for (JsonElement element : switchedOn(config, server.data("console.json").getAsJsonArray("home"))) {
             JsonObject section = element.getAsJsonObject();
             section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));
+            // The WhatsApp opt-in card shows until the user has opted in
+            if (server.whatsAppNumber(request.user.phone) != null) {
+                section.getAsJsonArray("cards").asList().removeIf(card -> card.getAsJsonObject().has("cardKey")
+                        && card.getAsJsonObject().get("cardKey").getAsString().equals("wa-opt-in"));
+            }
             if (!section.getAsJsonArray("cards").isEmpty()) home.add(section);
         }
         JsonObject wallet = new JsonObject();

@@ -12,10 +12,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints that link a user to an employer (sponsor) from data/sponsors.json:
  * an invite (magic) code (offers/apply), an organisation e-mail whose domain is the sponsor's
- * (new-auth/verify-b2b; an e-mail another user holds is "emailTaken"), or an e-mail kept without
+ * (new-auth/verify-b2b, with the sponsor's logo from data/images; an e-mail another user holds is "emailTaken"), or an e-mail kept without
  * a sponsor (new-auth/confirm-add-email). The sponsor and e-mail of each user are kept. A magic link or
  * install referrer carrying the code (new-auth/magic, installReferrer "...uml_umc=CODE", opened before
- * sign-in) answers "login" with encData, and the phone that asks for its OTP with that encData is linked
+ * sign-in) answers "login" with encData (an unknown code: "login" alone), and the phone that asks for its OTP with that encData is linked
  * once it signs in.
  */
 final class Sponsors {
@@ -26,14 +26,17 @@ final class Sponsors {
     private final Map<String, JsonObject> sponsorOfLink = new ConcurrentHashMap<>();
     private final Map<String, String> linkOfPhone = new ConcurrentHashMap<>();
 
-    private Sponsors(JsonArray sponsors) {
+    private final BackendServer server;
+
+    private Sponsors(BackendServer server, JsonArray sponsors) {
+        this.server = server;
         this.sponsors = sponsors;
     }
 
     static Sponsors install(BackendServer server) {
         Sponsors s;
         try {
-            s = new Sponsors(server.data("sponsors.json").getAsJsonArray("sponsors"));
+            s = new Sponsors(server, server.data("sponsors.json").getAsJsonArray("sponsors"));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -86,7 +89,7 @@ final class Sponsors {
             sponsorOf.put(request.user.userId, sponsor);
             body.addProperty("message", "sponsorFound");
             body.addProperty("sponsorName", sponsor.get("sponsorName").getAsString());
-            body.addProperty("sponsorImage", sponsor.get("sponsorImage").getAsString());
+            body.addProperty("sponsorImage", server.baseUrl() + "/" + sponsor.get("sponsorImage").getAsString());
         }
         return new BackendServer.Reply(200, body);
     }
@@ -101,12 +104,16 @@ final class Sponsors {
 
     private BackendServer.Reply magicLink(BackendServer.Request request) {
         JsonObject sponsor = find("magicCode", String.valueOf(request.param("installReferrer")).replaceFirst(".*uml_umc=([^&]*).*", "$1"));
-        if (sponsor == null) return BackendServer.error(400, "This link is not valid");
+        JsonObject body = new JsonObject();
+        body.addProperty("screen", "login");
+        if (sponsor == null) { // an unknown code: the user signs in with no employer linked
+            body.addProperty("message", "invalidLink");
+            body.addProperty("errorMessage", "This link is not valid");
+            return new BackendServer.Reply(200, body);
+        }
         String link = UUID.randomUUID().toString();
         sponsorOfLink.put(link, sponsor);
-        JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.addProperty("screen", "login");
         body.addProperty("encData", link);
         return new BackendServer.Reply(200, body);
     }

@@ -98,8 +98,9 @@ class EditProfileActivity : AppCompatActivity(), GoalCallback,PdfCallback {
         return body
     }
 
+    /** The profile update was accepted: the new gender is kept, as onGoalSaved keeps it. */
     override fun onGoalStarted() {
-        TODO("not implemented")
+        onGoalSaved()
     }
 
     override fun onGoalFinished() {

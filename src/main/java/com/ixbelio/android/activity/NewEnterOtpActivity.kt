@@ -9,10 +9,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import api.endpoints.ApiUrls
 import app.databinding2.EditFormBinding
 import app.ui.listeners.UserInfoCallback
+import android.content.IntentFilter
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.Gson
 import com.ixbelio.android.OkHttp.ApiResponse
@@ -23,6 +26,7 @@ import com.ixbelio.android.model.UserData
 import com.ixbelio.android.model.loginModel.LoginModel
 import com.ixbelio.android.presenter.LoginPresenter
 import com.ixbelio.android.presenter.OtpPresenter
+import com.ixbelio.android.receivers.SmsVerificationBrodacastReciever
 import com.ixbelio.android.services.ApiService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -36,9 +40,11 @@ import views.PhoneNumberView
 /**
  * Takes the 4-digit OTP sent to the number entered on NewEnterPhoneNoActivity ("phoneNo") and
  * verifies it (new-auth/otp). The reply's Authorization header is the session token; its screen
- * carries the login on: "oneLastStep" opens OneLastStepActivityNew with the incomplete fields,
- * "login" goes back to the phone screen, anything else logs in and opens PatientMainActivity.
- * Resend asks for a new OTP the same way the phone screen does.
+ * carries the login on: "oneLastStep" opens OneLastStepActivityNew with the incomplete fields (a
+ * new number first chooses how to sign up, LoginOptionsActivityNew), "login" goes back to the phone
+ * screen, anything else logs in and opens PatientMainActivity. Resend asks for a new OTP the same way
+ * the phone screen does. As EnterWhatsappOtpActivity does, the SMS Retriever reads the OTP from the
+ * SMS while the screen shows, and it is verified at once.
  */
 class NewEnterOtpActivity : AppCompatActivity(), PhoneNumberView, UserInfoCallback {
 
@@ -48,6 +54,12 @@ class NewEnterOtpActivity : AppCompatActivity(), PhoneNumberView, UserInfoCallba
     private var loginPresenter: LoginPresenter? = null
     private var progressDialog: ProgressDialog? = null
     private var phoneNo: String = ""
+    private val smsReceiver = object : SmsVerificationBrodacastReciever() {
+        override fun onOtpReceived(otp: String) {
+            otpFields.forEachIndexed { index, field -> field.setText(otp.substring(index, index + 1)) }
+            verifyOtp()
+        }
+    }
     private val otpFields: List<EditText> by lazy {
         listOf(binding.phoneInput, binding.addressInput, binding.emailInput, binding.nameInput)
     }
@@ -81,6 +93,17 @@ class NewEnterOtpActivity : AppCompatActivity(), PhoneNumberView, UserInfoCallba
             presenter!!.requestOtp(phoneNo, 91, null, "ANDROID")
         }
         binding.contentLayout.setOnClickListener { verifyOtp() }
+        SmsRetriever.getClient(this).startSmsRetriever()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(smsReceiver)
     }
 
     private fun enteredOtp(): String = otpFields.joinToString("") { it.text.toString() }
@@ -125,7 +148,7 @@ class NewEnterOtpActivity : AppCompatActivity(), PhoneNumberView, UserInfoCallba
     private fun onOtpVerified(result: ApiResponse) {
         when {
             result.screen.equals("oneLastStep", true) -> {
-                val intent = Intent(this, OneLastStepActivityNew::class.java)
+                val intent = Intent(this, if (result.newNumber) LoginOptionsActivityNew::class.java else OneLastStepActivityNew::class.java)
                 intent.putExtra("incompleteFields", result.incompleteFields)
                 startActivity(intent)
                 finish()

@@ -504,6 +504,7 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
     }
 
     public void openPatientMain(UserData userData1) {
+        if (isFinishing()) return; // routed elsewhere (the profile step) meanwhile
 
         Intent intent = new Intent(StartActivity.this, PatientMainActivity.class);
 
@@ -781,6 +782,12 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
         // initializeApp also parses deep links and routes again.
         if (oneAxisToken != null) {
             initializeApp();
+        }
+        // A profile that still lacks fields is completed on the profile step, as a login reply
+        // naming "oneLastStep" is routed.
+        if (userData1.isInfoInComplete()) {
+            onConfigUpdated("oneLastStep", null, new ArrayList<>(userData1.getInfoNotAvailable().keySet()));
+            return;
         }
 
         // ChatManager is initialized before the config fetch, whose result arrives in

@@ -1,38 +1,39 @@
 package com.ixbelio.android.activity
 
-import android.content.Intent
-import app.prefs.SessionManager
-import backend.BackendServer
-import com.ixbelio.android.OkHttp.OkHttpRequests
-import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
 import android.widget.TextView
-import com.melsania.helper.model.UserInfo
+import backend.BackendServer
+import com.ixbelio.android.R
+import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** J19.1 edit the profile and verify e-mail: a new e-mail is saved and the screen asks to verify it. */
+/** J19.1 edit the profile from the Account tab: a new gender is saved, and a new e-mail is saved for verification. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 
     @Test
-    fun newEmailIsSavedForVerification() {
+    fun theGenderAndANewEmailAreSaved() {
         val backend = BackendServer.local()
-        val app = RuntimeEnvironment.getApplication()
-        SessionManager.getInstance(app).setAuthToken(signIn(backend, "9876500061"))
-        OkHttpRequests()
-        val info = UserInfo().apply { userName = "Ravi"; userPhone = "9876500061" }
-        val intent = Intent(app, EditProfileActivity::class.java).putExtra("USER_INFO", info)
-        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
-        val b = activity.binding
-        b.emailInput.setText("ravi@work.example")
-        b.saveButton.performClick()
-        val shown = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        val main = mainScreen(backend, "9220000191", "Ravi")
+        main.tab("Account")
+        val edit = open(tap(main, R.id.edit)!!) as EditProfileActivity
+        fun shown() = edit.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+        tap(edit, "Male")
+        awaitMain { shown() == "Profile Updated!" }
+        assertEquals("Male", backend.user("9220000191").gender)
+        assertEquals("Male", Visit.getInstance().userPrefs.patientGender)
+
+        edit.binding.emailInput.setText("ravi@work.example")
+        tap(edit, "Save")
         awaitMain { shown()?.startsWith("Email updated") == true }
-        assertEquals("ravi@work.example", backend.user("9876500061").email)
+        assertEquals("ravi@work.example", backend.user("9220000191").email)
     }
 }

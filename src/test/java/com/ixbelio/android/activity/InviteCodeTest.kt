@@ -1,28 +1,43 @@
 package com.ixbelio.android.activity
 
 import backend.BackendServer
-import com.ixbelio.android.Visit
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.signUp
+import com.ixbelio.android.presenter.started
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** An invite code applied on the profile step links the new user to the employer that issued it. */
+/** J1.5 a new user signs up as a personal user, accepts the terms, completes the profile and applies the employer's invite code. */
 @RunWith(RobolectricTestRunner::class)
 class InviteCodeTest {
 
     @Test
-    fun anInviteCodeActivatesTheEmployersBenefits() {
+    fun theProfileIsCompletedWithTheEmployersInviteCode() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9000000032"))
-        val screen = Robolectric.buildActivity(OneLastStepActivityNew::class.java).setup().get()
-        screen.binding.emailInput.setText("ACME2024")
-        screen.binding.titleText.performClick()
-        awaitMain { screen.binding.labelText.text.isNotEmpty() }
-        assertEquals("Acme Industries benefits applied", screen.binding.labelText.text.toString())
-        assertEquals(42, backend.sponsor("9000000032")!!.get("sponsorId").asInt)
+        val options = signUp(backend, "9220000051") as LoginOptionsActivityNew
+        tap(options, "As a personal user")
+        awaitMain { options.supportFragmentManager.findFragmentByTag(app.dialogs2.TermsDialog.TAG)?.view != null }
+        options.supportFragmentManager.findFragmentByTag(app.dialogs2.TermsDialog.TAG)!!.requireView().findViewById<android.view.View>(R.id.save_button).performClick()
+
+        val step = open(started(OneLastStepActivityNew::class.java)) as OneLastStepActivityNew
+        with(step.binding) {
+            addressInput.setText("Asha Rao")
+            nameInput.setText("12"); phoneInput.setText("04"); pinInput.setText("1990")
+            fieldOne.rootLayout.performClick() // Female
+            emailInput.setText("ACME2024")
+            titleText.performClick()
+            awaitMain { labelText.text.isNotEmpty() }
+            assertEquals("Acme Industries benefits applied", labelText.text.toString())
+            includedFields.label.performClick()
+        }
+        started(PatientMainActivity::class.java)
+        val user = backend.user("9220000051")
+        assertEquals(listOf("Asha Rao", "1990-04-12", "Female"), listOf(user.name, user.dob, user.gender))
+        assertEquals(42, backend.sponsor("9220000051")!!.get("sponsorId").asInt)
     }
 }

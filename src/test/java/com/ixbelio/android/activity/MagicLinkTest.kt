@@ -21,14 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1.3 an employer's magic link, opened as an app link or handed on by the Play Store as the install referrer, activates its benefits when the phone signs in. */
+/** J1.3 an employer's magic link, opened as an app link (either form) or handed on by the Play Store as the install referrer, activates its benefits when the phone signs in; an unknown one does not hold the sign-in up. */
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Opens the welcome screen with [intent], signs [phone] in on the phone screen it leads to, and returns the employer linked to it. */
-    private fun signInAfter(intent: Intent, phone: String): Int {
+    /** Opens the welcome screen with [intent], signs [phone] in on the phone screen it leads to, and returns the employer linked to it, if any. */
+    private fun signInAfter(intent: Intent, phone: String): Int? {
         val backend = BackendServer.local()
         Robolectric.buildActivity(GettingStartedActivity::class.java, intent).setup()
         var next: Intent? = null
@@ -38,7 +38,7 @@ class MagicLinkTest {
         screen.findViewById<View>(R.id.confirm_button).performClick()
         awaitMain { backend.sms(phone).isNotEmpty() }
         post("new-auth/otp", """{"phone":"$phone","otp":"${backend.sms(phone).last().take(4)}"}""").close()
-        return backend.sponsor(phone)!!.get("sponsorId").asInt
+        return backend.sponsor(phone)?.get("sponsorId")?.asInt
     }
 
     @Test
@@ -46,6 +46,13 @@ class MagicLinkTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://carewell-link.example/m/ACME2024"))
         assertEquals(GettingStartedActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         assertEquals(42, signInAfter(link, "9000000034"))
+        val mailed = Intent(Intent.ACTION_VIEW, Uri.parse("https://carewell.example/uydfsjhsdfbkiudf67sdf8jsdfbj847r.html?userMagicCode=ACME2024"))
+        assertEquals(GettingStartedActivity::class.java.name, app.packageManager.resolveActivity(mailed, 0)!!.activityInfo.name)
+    }
+
+    @Test
+    fun anUnknownLinkGoesOnToSignInWithNoEmployer() {
+        assertEquals(null, signInAfter(Intent(Intent.ACTION_VIEW, Uri.parse("https://carewell-link.example/m/NOSUCH1")), "9220000031"))
     }
 
     @Test

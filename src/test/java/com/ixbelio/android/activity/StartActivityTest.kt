@@ -1,38 +1,64 @@
 package com.ixbelio.android.activity
 
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import app.dialogs2.ForceUpdateDialog
 import backend.BackendServer
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.launch
+import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.started
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 
-/** The launcher's routing: no session goes to the welcome (sign-in) screen, a signed-in one to the main screen. */
+/** J1.1 open the app and be routed: by session and profile, and held at a forced update. */
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
 
     @Test
-    fun theLauncherRoutesBySession() {
+    fun theLauncherRoutesBySessionAndProfile() {
         val backend = BackendServer.local()
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        fun route(): String? {
-            Robolectric.buildActivity(StartActivity::class.java, launcher).setup()
-            var next: Intent? = null
-            awaitMain { next = shadowOf(app).nextStartedActivity; next != null }
-            return next?.component?.className
-        }
-        assertEquals(GettingStartedActivity::class.java.name, route())
+        launch()
+        assertEquals(GettingStartedActivity::class.java.name, started().component!!.className)
 
+        // Signed in, but the profile step was left before name, date of birth and gender were given
         val prefs = Visit.getInstance().userPrefs
-        prefs.setAuthToken(signIn(backend, "9000000011"))
-        prefs.setPatientId(backend.user("9000000011").userId)
-        assertEquals(PatientMainActivity::class.java.name, route())
+        prefs.setAuthToken(signIn(backend, "9220000011"))
+        prefs.setPatientId(backend.user("9220000011").userId)
+        launch()
+        assertEquals(setOf("name", "dob", "gender"), started(OneLastStepActivityNew::class.java).getStringArrayListExtra("incompleteFields")!!.toSet())
+
+        mainScreen(backend, "9220000012")
+    }
+
+    @Test
+    fun aForcedUpdateSetOnRemoteConfigHoldsTheStart() {
+        val values = Files.createTempFile("remote-config", ".json")
+        Files.writeString(values, """{"latest_app_version_code": 2, "immediateUpdateRequired": true, "sponsor_ids": {"sponsorIds": [1]},
+            "update_title": "Update needed", "force_update_reason": "Security fix"}""")
+        System.setProperty("remote.config", values.toString())
+        try {
+            mainScreen(BackendServer.local(), "9220000013") // the start fetches what Remote Config holds
+            val start = launch()
+            fun dialog() = start.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as DialogFragment?
+            awaitMain { dialog()?.dialog?.isShowing == true }
+            assertEquals(ForceUpdateDialog::class.java, dialog()!!.javaClass)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == PatientMainActivity::class.java.name })
+            val store = tap(start, "Update")!!
+            assertEquals(Intent.ACTION_VIEW to "market://details?id=com.ixbelio.android", store.action to store.dataString)
+        } finally {
+            System.clearProperty("remote.config")
+        }
     }
 }

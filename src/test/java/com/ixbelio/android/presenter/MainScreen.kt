@@ -11,6 +11,10 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.activity.StartActivity
+import android.widget.EditText
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,14 +29,51 @@ fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha"): Pa
     val prefs = Visit.getInstance().userPrefs
     prefs.setAuthToken(token)
     prefs.setPatientId(backend.user(phone).userId)
-    val app = RuntimeEnvironment.getApplication()
-    Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-    var main: Intent? = null
-    awaitMain { main = shadowOf(app).nextStartedActivity; main != null }
+    prefs.appVersionCode = 0
+    launch()
+    val main = started(PatientMainActivity::class.java)
+    // The start keeps the user and config it loads (Room) and applies them once the config arrives: the session
+    // sync below runs after that, so the main screen reads the stored user while nothing rewrites it
+    awaitMain { prefs.appVersionCode != 0 }
     syncUserInfo()
-    val activity = open(main!!) as PatientMainActivity
+    val activity = open(main) as PatientMainActivity
     awaitMain { activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView) != null }
     return activity
+}
+
+/** Opens the app from its launcher, as a user taps its icon. */
+fun launch(): StartActivity {
+    val app = RuntimeEnvironment.getApplication()
+    return Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+}
+
+/** The next screen of the app that it starts (of type [screen], passing over others), once it does. */
+fun started(screen: Class<out Activity>? = null): Intent {
+    var next: Intent? = null
+    awaitMain {
+        next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        next != null && next!!.component != null && (screen == null || next!!.component!!.className == screen.name)
+    }
+    return next!!
+}
+
+/**
+ * A new user opens the app from its launcher and signs [phone] in: Get Started, the number, then the OTP that the
+ * SMS Retriever reads from the SMS. Returns the screen the sign-in opens next.
+ */
+fun signUp(backend: BackendServer, phone: String): Activity {
+    launch()
+    val welcome = open(started())
+    val phoneScreen = open(tap(welcome, "Get Started")!!)
+    phoneScreen.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+    phoneScreen.findViewById<View>(R.id.confirm_button).performClick()
+    open(started(com.ixbelio.android.activity.NewEnterOtpActivity::class.java))
+    awaitMain { backend.sms(phone).isNotEmpty() }
+    // Play services hands the SMS it received to the app's SMS Retriever
+    RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.sms(phone).last()))
+    return open(started())
 }
 
 /** Selects the main screen's bottom tab titled [title]. */
@@ -44,6 +85,39 @@ fun PatientMainActivity.tab(title: String) {
 /** Starts the activity [intent] names, as the system would, and returns it once created, started and resumed. */
 fun open(intent: Intent): Activity =
     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+/**
+ * Scrolls the lists [root] shows the way a finger does while looking for something: the first that can go further
+ * down moves on by half its height; once none can, all go back to their top. True once one moved.
+ */
+private fun scroll(root: View): Boolean {
+    fun lists(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is androidx.recyclerview.widget.RecyclerView || view is android.widget.ScrollView || view is androidx.core.widget.NestedScrollView ->
+            listOf(view) + (view as ViewGroup).let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val all = lists(root)
+    val next = all.firstOrNull { it.canScrollVertically(1) }
+    if (next != null) next.scrollBy(0, next.height / 2)
+    else all.forEach { (it as? androidx.recyclerview.widget.RecyclerView)?.scrollToPosition(0) ?: it.scrollTo(0, 0) }
+    return next != null
+}
+
+/** Taps the view [id] that [activity] shows (an icon with no words), once it shows; returns the screen the tap starts, if any. */
+fun tap(activity: Activity, id: Int): Intent? {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    awaitMain { find(activity.window.decorView) != null }
+    find(activity.window.decorView)!!.performClick()
+    awaitMain { true }
+    return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+}
 
 /**
  * Taps what [activity] (or a dialog it shows) shows with the text [text], once it shows, the way a finger would: the
@@ -58,7 +132,8 @@ fun tap(activity: Activity, text: String): Intent? {
     }
     fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
         .firstNotNullOfOrNull(::find)
-    awaitMain { shown() != null }
+    var waited = 0
+    awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     var target: View = shown()!!
     while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
     target.performClick()
