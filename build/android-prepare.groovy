@@ -241,7 +241,10 @@ if (report) { new File(work, "res-filter-report.txt").text = report.join("\n") +
 // own AAR R.txt (what AGP does); aapt's own --extra-packages would write the full R into every package.
 def appPkg = readPackage(manifest)
 def rTxt = new File(work, "R.txt")
-def inputs = [manifest] + (appRes.exists() ? [appRes] : []) + resDirs + (appAssets.exists() ? [appAssets] : [])
+// assets: the app's over the libraries' AARs' (as AGP merges them), in one folder for aapt's single -A
+def assetDirs = ([appAssets] + libs.collect { new File(it[1], "assets") }).findAll { it.directory && it.list() }
+def assets = new File(work, "assets")
+def inputs = [manifest] + (appRes.exists() ? [appRes] : []) + resDirs + assetDirs
 def newest = new File(project.file.path).lastModified()
 inputs.each { f -> if (f.file) newest = Math.max(newest, f.lastModified()) else f.eachFileRecurse { newest = Math.max(newest, it.lastModified()) } }
 def scratch = new File(work, "aapt-java")
@@ -250,12 +253,14 @@ def cmd = [aapt, "package", "-f", "-m", "--auto-add-overlay", "--no-version-vect
            "--output-text-symbols", work.path]
 if (appRes.exists()) cmd += ["-S", appRes.path]       // first -S wins: app, then libraries dependents-first
 resDirs.each { cmd += ["-S", it.path] }
-if (appAssets.exists()) cmd += ["-A", appAssets.path]  // assets go into the resources apk (Robolectric reads them there)
+if (assetDirs) cmd += ["-A", assets.path]  // assets go into the resources apk (Robolectric reads them there)
 def cmdFile = new File(work, "aapt-command.txt")
 def cmdText = cmd.join(" ") + " R:" + prop("android.rPackages", "") + "\n"
 if (!apk.exists() || apk.lastModified() < newest || !rDir.exists() || !cmdFile.exists() || cmdFile.text != cmdText) {
     scratch.deleteDir(); scratch.mkdirs()
     cmdFile.text = cmdText
+    assets.deleteDir()
+    assetDirs.reverse().each { d -> d.eachFileRecurse { f -> if (f.file) { def o = new File(assets, d.toPath().relativize(f.toPath()).toString()); o.parentFile.mkdirs(); o.bytes = f.bytes } } }
     def p = new ProcessBuilder(cmd).redirectErrorStream(true).start()
     def outText = p.inputStream.text
     if (p.waitFor() != 0) { apk.delete(); throw new IllegalStateException("aapt failed (command in ${work}/aapt-command.txt):\n" + outText) }

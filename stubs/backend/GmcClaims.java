@@ -169,6 +169,13 @@ public final class GmcClaims {
             card.addProperty("patientName", claim.getAsJsonObject("patientInfo").get("name").getAsString());
             card.addProperty("type", claim.has("claimType") ? claim.get("claimType").getAsString() : "reimbursement");
             card.addProperty("status", "request-received");
+            JsonObject info = new JsonObject(), status = new JsonObject();
+            for (String key : new String[] {"claimId", "centerName", "claimAmount", "claimType"}) if (claim.has(key)) info.add(key, claim.get(key));
+            info.add("claimDate", claim.get("admissionDate"));
+            info.add("patientName", card.get("patientName"));
+            status.addProperty("label", "Request received");
+            info.add("status", status);
+            card.add("claimInfo", info);
             cards.add(card);
         }
         JsonObject body = new JsonObject();

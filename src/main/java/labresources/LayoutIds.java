@@ -6,6 +6,6 @@ import com.ixbelio.android.R;
 public final class LayoutIds {
     private LayoutIds() {}
 
-    public static final int activityUploadPrescription = R.layout.activity_upload_prescription;
+    public static final int activityUploadPrescription = R.layout.activity_upload_lab_prescription;
     public static final int dialogSubmitted = R.layout.dialog_submitted;
 }

@@ -13,7 +13,7 @@ import com.ixbelio.android.R;
  * Concrete binding for the upload-options sheet. The twenty id-mapped views go to the base class,
  * while the root RelativeLayout stays private here.
  */
-public class UploadOptionsBinding extends UploadOptionsLayoutBinding {
+public class UploadOptionsBinding extends FollopUpChooseDocDialogBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -484,7 +484,7 @@ public final class AppResourceIds {
     public static final int itemCartDivider = com.ixbelio.android.R.layout.item_cart_divider;
     public static final int activityCartDetails = com.ixbelio.android.R.layout.activity_cart_details;
     public static final int activityCovidTestDetail = com.ixbelio.android.R.layout.activity_covid_test_detail;
-    public static final int activityDashboard = com.ixbelio.android.R.layout.activity_dashboard;
+    public static final int activityDashboard = com.ixbelio.android.R.layout.activity_labs_dashboard;
     public static final int activityDigitisationDetail = com.ixbelio.android.R.layout.activity_order_status;
     public static final int activityMyLabOrder = com.ixbelio.android.R.layout.activity_lab_order;
     public static final int orderDetailsLayout = com.ixbelio.android.R.layout.activity_order_details;

@@ -309,7 +309,7 @@ class LabTestSearchActivity : AppCompatActivity(), CartView2, CoroutineScope, Sl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.search_lab_tests)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_tests_search)
         setTransparentStatusBar(this)
         progressDialog = ProgressDialogHelper(this)
         CleverTapTracker.trackScreen("Labs Search Screen",this)
