@@ -1,5 +1,6 @@
 package chat;
 
+import api.endpoints.ApiUrls;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -219,7 +220,7 @@ public class IdentityDao extends BaseDao {
 
     private Observable<JSONObject> fetchThreads() {
         return RxAndroidNetworking
-                .get("https://api.healthchat.example/v3/users/chats/threads")
+                .get(ApiUrls.atApiHost("https://api.healthchat.example/v3/users/chats/threads"))
                 .addHeaders("Content-type", "application/json")
                 .addHeaders("Authorization", ChatManager.getAuthToken())
                 .setTag("insertThreads")

@@ -485,6 +485,14 @@ public class ApiUrls {
     }
 
     /**
+     * A URL of the app's own backend at a fixed host that the code names (api.clinic.example, ...): the
+     * "api.host" setting points it at that backend's host, the path kept; unset, the URL stays as written.
+     */
+    public static String atApiHost(String url) {
+        return System.getProperty("api.host") == null ? url : url.replaceFirst("^https?://[^/]+", host());
+    }
+
+    /**
      * A null gender yields "g=null" in the URL.
      */
     public static String avatarUrl(String userId, String gender) {
@@ -634,7 +642,7 @@ public class ApiUrls {
         chatCloseUrl = apiRoot + "/users/chat/close?init=1";
         reimbursementCategoriesUrl = apiRoot + "/reimbursements/categories";
         // An outside service, without the version prefix; the "api.host" setting points it at that backend too.
-        ipLookupUrl = System.getProperty("api.host") == null ? "http://ip-api.com/json" : host() + "/json";
+        ipLookupUrl = atApiHost("http://ip-api.com/json");
         assistantUrl = apiRoot + "/opd/consult/assistant";
         authConfigUrl = apiRoot + "/new-auth/config";
         applyOffersUrl = apiRoot + "/offers/apply";

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import api.endpoints.ApiUrls;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -324,7 +325,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
         // Sent with endChat true, so its result clears the screen. It runs alongside the close
         // request, and neither waits for the other.
         sendTextMessage("End current chat session", true);
-        RxAndroidNetworking.post("https://api.chatservice.example/v3/users/chat/close").setTag("END_BOT_CHAT")
+        RxAndroidNetworking.post(ApiUrls.atApiHost("https://api.chatservice.example/v3/users/chat/close")).setTag("END_BOT_CHAT")
                 .addHeaders("Authorization", ChatManager.getAuthToken())
                 .build().getJSONObjectObservable()
                 .subscribeOn(Schedulers.computation())

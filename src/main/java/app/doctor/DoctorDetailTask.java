@@ -1,5 +1,6 @@
 package app.doctor;
 
+import api.endpoints.ApiUrls;
 import java.util.ArrayList;
 
 import com.rxandroidnetworking.RxAndroidNetworking;
@@ -40,7 +41,7 @@ public class DoctorDetailTask extends Subscriber<DoctorProfile> {
 
 
     private void fetchDoctor(){
-        RxAndroidNetworking.get("https://api.health-service.example/v3/tn/specialists/{doctorId}")
+        RxAndroidNetworking.get(ApiUrls.atApiHost("https://api.health-service.example/v3/tn/specialists/{doctorId}"))
                 .addPathParameter("doctorId", doctorId)
                 .setTag("FETCHING_DOCTOR_DATA")
                 .addHeaders("Content-type", "application/json")

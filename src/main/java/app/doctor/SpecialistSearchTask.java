@@ -1,5 +1,6 @@
 package app.doctor;
 
+import api.endpoints.ApiUrls;
 import app.util2.AppUtils;
 
 import app.chat2.AnswerListener;
@@ -36,7 +37,7 @@ public class SpecialistSearchTask extends Subscriber<DoctorList2> {
     }
 
     private void fetchSpecialists() {
-        AppUtils.postJson("https://api.health-service.example/v3/tn/specialists-search/" + searchTerm, "PROFILE_UPDATE")
+        AppUtils.postJson(ApiUrls.atApiHost("https://api.health-service.example/v3/tn/specialists-search/") + searchTerm, "PROFILE_UPDATE")
                 .flatMap(new Func1<JSONObject, Observable<DoctorList2>>() {
                     @Override
                     public Observable<DoctorList2> call(JSONObject jsonObject) {

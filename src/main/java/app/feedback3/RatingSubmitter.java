@@ -1,5 +1,6 @@
 package app.feedback3;
 
+import api.endpoints.ApiUrls;
 import android.util.Log;
 
 import com.rxandroidnetworking.RxAndroidNetworking;
@@ -73,7 +74,7 @@ public class RatingSubmitter extends Subscriber<JSONObject> {
             public Observable<JSONObject> call(JSONObject body) {
                 String tag = RatingSubmitter.TAG;
                 Log.d(tag, "call: " + body.toString());
-                return RxAndroidNetworking.post("https://api.ratings-service.example/v3/users/{userId}/campaignRatings").addPathParameter("userId", RatingSubmitter.this.session.getCurrentConversation().getId()).addHeaders("Authorization", ChatManager.getAuthToken()).addJSONObjectBody(body).build().getJSONObjectObservable();
+                return RxAndroidNetworking.post(ApiUrls.atApiHost("https://api.ratings-service.example/v3/users/{userId}/campaignRatings")).addPathParameter("userId", RatingSubmitter.this.session.getCurrentConversation().getId()).addHeaders("Authorization", ChatManager.getAuthToken()).addJSONObjectBody(body).build().getJSONObjectObservable();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }

@@ -1,5 +1,6 @@
 package app.location.dialog
 
+import api.endpoints.ApiUrls
 import app.dashboard.OnValueSelectedListener
 import app.dashboard.PredictionListener
 import android.content.Context
@@ -256,7 +257,7 @@ class ChooseLocationDialog : BottomSheetDialogFragment(), PredictionListener, Co
             SessionManagerImpl.getInstance(requireContext()).getAuthToken()
         if (sessionManager != null)
             apiService = ApiServiceFactory.createLocationApi(
-                "https://api.locations.example/v4/",
+                ApiUrls.atApiHost("https://api.locations.example/v4/"),
                 this.requireActivity().applicationContext,
                 sessionManager,
                 true

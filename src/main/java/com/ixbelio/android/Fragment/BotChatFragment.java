@@ -485,7 +485,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                                     case "conditionCardReadMore":
                                         Intent intent1 = new Intent(getActivity(), WVActivity.class);
                                         intent1.putExtra("url",
-                                                "https://api.healthapp.example/v3/conditions/conditionDetail?conditionName=" + item.getLabel());
+                                                ApiUrls.atApiHost("https://api.healthapp.example/v3/conditions/conditionDetail?conditionName=") + item.getLabel());
                                         getActivity().startActivity(intent1);
                                         break;
 

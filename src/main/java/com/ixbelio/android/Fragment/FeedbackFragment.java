@@ -1,5 +1,6 @@
 package com.ixbelio.android.Fragment;
 
+import api.endpoints.ApiUrls;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -548,7 +549,7 @@ public class FeedbackFragment extends Fragment {
             @Override
             public void call(Emitter<String> emitter) {
                 try {
-                    Visit.getInstance().okHttpRequests.postStringTagged("https://api.clinic.example/apiv2/consultQ/QFeedback/store", bodyJson, new ApiCallbacks().setStringEmitter(emitter), "tag");
+                    Visit.getInstance().okHttpRequests.postStringTagged(ApiUrls.atApiHost("https://api.clinic.example/apiv2/consultQ/QFeedback/store"), bodyJson, new ApiCallbacks().setStringEmitter(emitter), "tag");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,6 @@
 package com.ixbelio.android.Quiz;
 
+import api.endpoints.ApiUrls;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -268,7 +269,7 @@ public class QuizActivity extends AppCompatActivity implements QuizFragment.Quiz
 
                                try {
                                    // The quiz id is appended as the last path segment.
-                                   Visit.getInstance().okHttpRequests.getJsonTagged("https://api.quizapp.example/apiv2/engagements/quiz/commence/" + quizData.getQuizId(),
+                                   Visit.getInstance().okHttpRequests.getJsonTagged(ApiUrls.atApiHost("https://api.quizapp.example/apiv2/engagements/quiz/commence/") + quizData.getQuizId(),
                                            new ApiCallbacks().setStringEmitter(stringEmitter), "QUIZ");
                                } catch (Exception e) {
                                    e.printStackTrace();

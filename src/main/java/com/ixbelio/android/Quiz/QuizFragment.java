@@ -1,5 +1,6 @@
 package com.ixbelio.android.Quiz;
 
+import api.endpoints.ApiUrls;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -799,7 +800,7 @@ public class QuizFragment extends Fragment implements AnimationFactory {
             @Override
             public void call(Emitter<String> stringEmitter) {
                 try {
-                    Visit.getInstance().okHttpRequests.postStringTagged("https://api.healthapp.example/apiv2/engagements/quiz/terminate",
+                    Visit.getInstance().okHttpRequests.postStringTagged(ApiUrls.atApiHost("https://api.healthapp.example/apiv2/engagements/quiz/terminate"),
                             answersArray, new ApiCallbacks().setStringEmitter(stringEmitter), "QuizFragment");
                 } catch (Exception e) {
                     e.printStackTrace();

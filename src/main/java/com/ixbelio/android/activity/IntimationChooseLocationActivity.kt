@@ -99,7 +99,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
         sessionManager?.let {
             // apiService is only assigned when an auth token exists, and the search and details
             // calls use it.
-            apiService = ApiServiceFactory.createLocationApi("https://api.clinic.example/v4/", this, it, true)
+            apiService = ApiServiceFactory.createLocationApi(ApiUrls.atApiHost("https://api.clinic.example/v4/"), this, it, true)
         }
 
         binding.inputField.addTextChangedListener(object : TextWatcher {

@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity;
 
+import api.endpoints.ApiUrls;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +77,7 @@ public class WVActivity extends BaseActivity2 implements AdvancedWebView.Listene
             String amount = getIntent().getStringExtra("amount");
             doctorName = getIntent().getStringExtra("doctorName");
 
-            finalUrl = String.format("https://api.healthapp.example/v3/users/%s/bookConsultation?amount=%s&doctorId=%s&currency=%s", userId, amount, doctorId, "INR");
+            finalUrl = String.format(ApiUrls.atApiHost("https://api.healthapp.example/v3/users/%s/bookConsultation?amount=%s&doctorId=%s&currency=%s"), userId, amount, doctorId, "INR");
 
         }
 

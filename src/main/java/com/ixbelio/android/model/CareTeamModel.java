@@ -1,5 +1,6 @@
 package com.ixbelio.android.model;
 
+import api.endpoints.ApiUrls;
 import com.ixbelio.android.OkHttp.ApiCallbacks;
 import com.ixbelio.android.OkHttp.ApiResponse;
 import com.ixbelio.android.pojo.CareTeamData;
@@ -38,7 +39,7 @@ public class CareTeamModel extends BasePresenter {
 
                 try {
 
-                    okHttpRequests.getJsonTagged("https://api.carehub.example/apiv2/visitQ/careTeam/view", new ApiCallbacks(emitter), "careTeam");
+                    okHttpRequests.getJsonTagged(ApiUrls.atApiHost("https://api.carehub.example/apiv2/visitQ/careTeam/view"), new ApiCallbacks(emitter), "careTeam");
 
                 } catch (IOException e) {
                     // IO errors reach subscribers through onError instead of an empty list.

@@ -1,5 +1,6 @@
 package com.ixbelio.android.model;
 
+import api.endpoints.ApiUrls;
 import com.ixbelio.android.OkHttp.ApiCallbacks;
 import com.ixbelio.android.OkHttp.ApiResponse;
 import com.ixbelio.android.presenter.BasePresenter;
@@ -45,7 +46,7 @@ public class ChatModel extends BasePresenter {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    okHttpRequests.postStringTagged("https://api.carehub.example/apiv2/patients/refer/hr", obj.toString(),
+                    okHttpRequests.postStringTagged(ApiUrls.atApiHost("https://api.carehub.example/apiv2/patients/refer/hr"), obj.toString(),
                             new ApiCallbacks(emitter), "hr");
                 } catch (IOException e) {
                     // IO errors reach subscribers through onError.

@@ -1,5 +1,6 @@
 package com.ixbelio.android.model;
 
+import api.endpoints.ApiUrls;
 import com.ixbelio.android.OkHttp.ApiCallbacks;
 import com.ixbelio.android.OkHttp.ApiResponse;
 import com.ixbelio.android.ViewHolders.RatingViewHolder;
@@ -33,7 +34,7 @@ public class MainActivityModel extends BasePresenter {
             @Override
             public void call(Emitter<ApiResponse> emitter) {
                 try {
-                    okHttpRequests.postStringTagged("https://api.clinic.example/apiv2/feedback/byPatient", appFeedback, new ApiCallbacks(emitter), "SAVE_FEED");
+                    okHttpRequests.postStringTagged(ApiUrls.atApiHost("https://api.clinic.example/apiv2/feedback/byPatient"), appFeedback, new ApiCallbacks(emitter), "SAVE_FEED");
 
                 } catch (IOException e) {
                     e.printStackTrace();

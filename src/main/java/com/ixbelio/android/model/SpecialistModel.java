@@ -1,5 +1,6 @@
 package com.ixbelio.android.model;
 
+import api.endpoints.ApiUrls;
 import com.ixbelio.android.OkHttp.ApiCallbacks;
 import com.ixbelio.android.OkHttp.ApiResponse;
 import com.ixbelio.android.presenter.BasePresenter;
@@ -22,7 +23,7 @@ public class SpecialistModel extends BasePresenter {
             @Override
             public void call(Emitter<ApiResponse> apiResponseEmitter) {
                 try {
-                    okHttpRequests.postStringTagged("https://api.server.example/apiv2/auth/user/profile/basic/update", data, new ApiCallbacks(apiResponseEmitter), "updateProfile");
+                    okHttpRequests.postStringTagged(ApiUrls.atApiHost("https://api.server.example/apiv2/auth/user/profile/basic/update"), data, new ApiCallbacks(apiResponseEmitter), "updateProfile");
                 } catch (IOException e) {
                     e.printStackTrace();
                     // An IOException from sending is printed and then given to the emitter.

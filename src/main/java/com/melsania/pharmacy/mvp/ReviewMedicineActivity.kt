@@ -1,5 +1,6 @@
 package com.melsania.pharmacy.mvp
 
+import api.endpoints.ApiUrls
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -614,7 +615,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
                 applicationContext, responseUser, true
             )
             labsApiService = ApiServiceFactory.createLabsApiService(
-                "https://api.pharmacy-service.example/v4/",
+                ApiUrls.atApiHost("https://api.pharmacy-service.example/v4/"),
                 applicationContext, responseUser, true
             )
         }

@@ -1,5 +1,6 @@
 package com.ixbelio.android.Fragment.myPolicy
 
+import api.endpoints.ApiUrls
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,7 +51,7 @@ class MyPoliciesFragment : Fragment(), PolicySectionsController.PolicyActionList
         // NullPointerException before any client is built.
         val authToken = SessionManager.getInstance(context).token
         return RetrofitClientFactory.getRetrofitclient(
-            "https://api.service.example/friday/",
+            ApiUrls.atApiHost("https://api.service.example/friday/"),
             context,
             authToken!!,
             true

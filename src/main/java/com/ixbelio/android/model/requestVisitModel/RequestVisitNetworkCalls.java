@@ -1,5 +1,6 @@
 package com.ixbelio.android.model.requestVisitModel;
 
+import api.endpoints.ApiUrls;
 import com.ixbelio.android.OkHttp.ApiCallbacks;
 import com.ixbelio.android.OkHttp.ApiResponse;
 import com.ixbelio.android.OkHttp.OkHttpRequests;
@@ -40,7 +41,7 @@ public class RequestVisitNetworkCalls {
                     @Override
                     public void call(Emitter<ApiResponse> emitter) {
                         try {
-                            okHttpRequests.getJsonTagged("https://api.consult.example/apiv2/appointments/patients/contacts/view", new ApiCallbacks(emitter), "CONTACTS");
+                            okHttpRequests.getJsonTagged(ApiUrls.atApiHost("https://api.consult.example/apiv2/appointments/patients/contacts/view"), new ApiCallbacks(emitter), "CONTACTS");
                         } catch (IOException e) {
                             emitter.onError(e);
                             e.printStackTrace();
@@ -111,7 +112,7 @@ public class RequestVisitNetworkCalls {
                 }
 
                 try {
-                    okHttpRequests.postStringTagged("https://api.consult.example/apiv2/transactionsetup", object.toString(), new ApiCallbacks(emitter), TAG);
+                    okHttpRequests.postStringTagged(ApiUrls.atApiHost("https://api.consult.example/apiv2/transactionsetup"), object.toString(), new ApiCallbacks(emitter), TAG);
                 } catch (IOException e) {
                     emitter.onError(e);
                     e.printStackTrace();
@@ -150,7 +151,7 @@ public class RequestVisitNetworkCalls {
                 }
 
                 try {
-                    okHttpRequests.postStringTagged("https://api.consult.example/apiv2/sponsoredVisit/request", object.toString(), new ApiCallbacks(emitter), TAG);
+                    okHttpRequests.postStringTagged(ApiUrls.atApiHost("https://api.consult.example/apiv2/sponsoredVisit/request"), object.toString(), new ApiCallbacks(emitter), TAG);
                 } catch (IOException e) {
                     emitter.onError(e);
                     e.printStackTrace();
