@@ -118,6 +118,7 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    FitRewards fitRewards;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
@@ -171,7 +172,7 @@ public class BackendServer {
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         EapTracker.install(this);
-        FitRewards.install(this);
+        fitRewards = FitRewards.install(this);
         appRatings = AppRatings.install(this);
         inconvenience = Inconvenience.install(this);
         moodJournal = MoodJournal.install(this);
@@ -185,7 +186,7 @@ public class BackendServer {
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
-        WellnessChallenges.install(this);
+        WellnessChallenges.install(this, fitRewards);
         WorkoutPlans.install(this);
         VideoCalls.install(this);
         dental = DentalAppointments.install(this);
@@ -274,6 +275,14 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    JsonObject payoutAccount(String userId) {
+        return bankDetails.of(userId);
+    }
+
+    WatchPrograms watchPrograms() {
+        return watchPrograms;
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
@@ -565,6 +574,7 @@ public class BackendServer {
         userInfo.addProperty("userGender", user.gender);
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
+        userInfo.addProperty("walletBalance", fitRewards.balance(user.userId));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("fitbitUser", false);

@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * of its "care" list, and no pending updates; and the pop-ups the Home tab asks for (console/popups):
  * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
  * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
- * only while the user's config (data/config.json) has that flag on.
+ * only while the user's config (data/config.json) has that flag on. The smartwatch programme's cards follow
+ * the user's state (see {@link #personalise}).
  */
 final class Console {
 
@@ -57,15 +58,38 @@ final class Console {
                 section.getAsJsonArray("cards").asList().removeIf(card -> card.getAsJsonObject().has("cardKey")
                         && card.getAsJsonObject().get("cardKey").getAsString().equals("wa-opt-in"));
             }
+            personalise(server, request.user, section.getAsJsonArray("cards"));
             if (!section.getAsJsonArray("cards").isEmpty()) home.add(section);
         }
         JsonObject wallet = new JsonObject();
-        wallet.addProperty("walletBalance", 0);
+        wallet.addProperty("walletBalance", server.fitRewards.balance(request.user.userId));
         JsonObject body = new JsonObject();
         body.add("home", home);
         body.add("portals", new JsonObject());
         body.add("userInfo", wallet);
         return new BackendServer.Reply(200, body);
+    }
+
+    /**
+     * The smartwatch programme's cards as the user's state leaves them: the challenge card shows this
+     * month's cashback and tasks, the wellness challenge its price, and the payout card shows until the
+     * user has added a bank account.
+     */
+    private static void personalise(BackendServer server, BackendServer.User user, JsonArray cards) throws IOException {
+        for (JsonElement element : cards.asList().toArray(new JsonElement[0])) {
+            JsonObject card = element.getAsJsonObject();
+            String key = card.has("cardKey") ? card.get("cardKey").getAsString() : "";
+            if (key.equals("smartwatch-challenge")) {
+                server.watchPrograms().challengeCard(user.userId, card.getAsJsonObject("cardDirective").getAsJsonObject("data"));
+            } else if (key.equals("wellness-saga")) {
+                JsonObject data = card.getAsJsonObject("cardDirective").getAsJsonObject("data");
+                JsonObject addInfo = new JsonObject();
+                addInfo.addProperty("fitcoinCost", WellnessChallenges.cost(server, data.get("challengeId").getAsString()));
+                data.add("addInfo", addInfo);
+            } else if (key.equals("smartwatch-bank-details") && server.payoutAccount(user.userId) != null) {
+                cards.remove(card);
+            }
+        }
     }
 
     private static BackendServer.Reply care(BackendServer server, BackendServer.Request request) throws IOException {

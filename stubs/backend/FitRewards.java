@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * (fit-rewards/redeem-product) takes its cost from the user's wallet (which starts at the file's
  * startingBalance) and adds it to the user's purchases (fit-rewards/purchases); the Reward tab's
  * console (console/rewards) shows that wallet and the products grouped by category; the FIT tasks on
- * offer (fit-rewards/tasks/available) come from data/fit-tasks.json.
+ * offer (fit-rewards/tasks/available) come from data/fit-tasks.json. Other areas spend from the same
+ * wallet ({@link #spend}), which the user info shows.
  */
 final class FitRewards {
 
@@ -27,13 +28,27 @@ final class FitRewards {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static FitRewards install(BackendServer server) {
         FitRewards rewards = new FitRewards(server);
         server.route("POST", "fit-rewards/redeem-product", rewards::redeem);
         server.route("GET", "fit-rewards/purchases", rewards::purchases);
         server.route("GET", "console/rewards", rewards::console);
         server.route("GET", "fit-rewards/tasks/available", request -> request.user == null
                 ? BackendServer.error(401, "Please log in again") : new BackendServer.Reply(200, server.data("fit-tasks.json")));
+        return rewards;
+    }
+
+    /** The FIT coins in the user's wallet. */
+    int balance(String userId) throws IOException {
+        return wallets.getOrDefault(userId, server.data("fit-rewards.json").get("startingBalance").getAsInt());
+    }
+
+    /** Takes [cost] coins from the user's wallet; false (and nothing taken) when it holds fewer. */
+    synchronized boolean spend(String userId, int cost) throws IOException {
+        int balance = balance(userId);
+        if (cost > balance) return false;
+        wallets.put(userId, balance - cost);
+        return true;
     }
 
     private synchronized BackendServer.Reply redeem(BackendServer.Request request) throws IOException {

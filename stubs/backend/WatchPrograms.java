@@ -8,7 +8,9 @@ import java.io.IOException;
  * Stand-in backend endpoint for the smartwatch reward programme: how a challenge's programme
  * works (fitness-marketplace/how-it-works?challengeId=N), its steps and preview images, from
  * data/watch-programs.json (the challenge's own entry, else the default one); and the programme's
- * challenge cards (fitness-marketplace/get-challenge-details), done as the user's synced steps say;
+ * challenge cards (fitness-marketplace/get-challenge-details), done as the user's synced steps of the month say,
+ * and its past challenges (get-all-challenge), earlier months' cards with what they earned; the
+ * Home tab's challenge card ({@link #challengeCard}); activity tracking (add-activity, dropped);
  * the watches on sale (fitness-marketplace/get-devices, get-device-details?deviceId=N), which a test
  * stocks through {@link BackendServer#addWatch}; and each user's delivery addresses
  * (fitness-marketplace/get-user-address, add-address: new, edited by addressId, or removed by isDeleted).
@@ -34,6 +36,9 @@ final class WatchPrograms {
         server.route("GET", "fitness-marketplace/get-device-details", programs::device);
         server.route("GET", "fitness-marketplace/get-user-address", programs::addresses);
         server.route("POST", "fitness-marketplace/add-address", programs::saveAddress);
+        server.route("GET", "fitness-marketplace/get-all-challenge", programs::pastChallenges);
+        server.route("POST", "fitness-marketplace/add-activity", request -> request.user == null
+                ? BackendServer.error(401, "Please log in again") : success(new JsonObject()));
         return programs;
     }
 
@@ -119,12 +124,62 @@ final class WatchPrograms {
     }
 
     /**
-     * The programme's challenge cards (data/watch-challenges.json): a steps task is done once the
-     * user synced a day of at least its stepTarget steps, and earns its cashback; a flash
-     * challenge's leaderboard ranks the users by the steps they synced, the top ranks earning its rankRewards.
+     * The programme's challenge cards (data/watch-challenges.json) for this month: a steps task is
+     * done once the user synced a day of the month of at least its stepTarget steps, and earns its
+     * cashback; a flash challenge's leaderboard ranks the users by the steps they synced, the top
+     * ranks earning its rankRewards. Earlier months in which the user synced steps are the past
+     * challenges, with what each earned.
      */
     private BackendServer.Reply challenges(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject reply = month(request.user.userId, java.time.YearMonth.now(java.time.ZoneOffset.UTC));
+        JsonObject details = reply.getAsJsonObject("watchDetails");
+        details.addProperty("monthChallenge", monthName(java.time.YearMonth.now(java.time.ZoneOffset.UTC)) + " Challenges");
+        for (com.google.gson.JsonElement element : reply.getAsJsonArray("activeChallenges")) {
+            JsonObject card = element.getAsJsonObject();
+            if ("flash".equals(card.get("taskType").getAsString())) card.add("leaderBoardData", leaderboard(request.user, card.getAsJsonArray("rankRewards")));
+        }
+        com.google.gson.JsonArray months = new com.google.gson.JsonArray();
+        float earned = 0, possible = 0;
+        for (java.time.YearMonth past : pastMonths(request.user.userId)) {
+            JsonObject rewards = month(request.user.userId, past).getAsJsonObject("watchDetails").getAsJsonObject("rewards");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("month", monthName(past));
+            entry.addProperty("earnedTaskReward", rewards.get("rewardsEarned").getAsFloat());
+            entry.addProperty("taskReward", rewards.get("totalRewards").getAsFloat());
+            months.add(entry);
+            earned += rewards.get("rewardsEarned").getAsFloat();
+            possible += rewards.get("totalRewards").getAsFloat();
+        }
+        if (!months.isEmpty()) {
+            JsonObject past = new JsonObject();
+            past.add("pastMonths", months);
+            past.addProperty("title", "Past Earnings");
+            past.addProperty("totalReimbursed", earned);
+            past.addProperty("totalReimbursementPossible", possible);
+            past.add("rewardType", reply.get("rewardType"));
+            reply.add("pastEarnings", past);
+        }
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** The months before this one in which the user synced steps, the latest first. */
+    private java.util.List<java.time.YearMonth> pastMonths(String userId) {
+        java.time.YearMonth now = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
+        return steps.days(userId).values().stream().map(WatchPrograms::monthOf).filter(month -> month.isBefore(now))
+                .distinct().sorted(java.util.Comparator.reverseOrder()).collect(java.util.stream.Collectors.toList());
+    }
+
+    private static java.time.YearMonth monthOf(JsonObject day) {
+        return java.time.YearMonth.from(java.time.Instant.ofEpochMilli(day.get("date").getAsLong()).atZone(java.time.ZoneOffset.UTC));
+    }
+
+    private static String monthName(java.time.YearMonth month) {
+        return month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + month.getYear();
+    }
+
+    /** The challenge cards as the user's synced days of [month] left them, with the tasks done and the cashback earned. */
+    private JsonObject month(String userId, java.time.YearMonth month) throws IOException {
         JsonObject reply = server.data("watch-challenges.json");
         JsonObject details = reply.getAsJsonObject("watchDetails");
         int done = 0;
@@ -134,20 +189,87 @@ final class WatchPrograms {
             JsonObject card = element.getAsJsonObject();
             if (card.has("stepTarget")) {
                 long target = card.get("stepTarget").getAsLong();
-                boolean completed = steps.days(request.user.userId).values().stream().anyMatch(day -> day.get("steps").getAsLong() >= target);
+                boolean completed = steps.days(userId).values().stream().anyMatch(day -> monthOf(day).equals(month) && day.get("steps").getAsLong() >= target);
                 card.addProperty("isCompleted", completed);
                 if (completed) {
                     done++;
                     earned += card.get("cashBackReward").getAsFloat();
                 }
-            } else if ("flash".equals(card.get("taskType").getAsString())) {
-                card.add("leaderBoardData", leaderboard(request.user, card.getAsJsonArray("rankRewards")));
             }
         }
         details.getAsJsonObject("taskStatus").addProperty("completeTask", done);
         details.getAsJsonObject("taskStatus").addProperty("totalTask", cards.size());
         details.getAsJsonObject("rewards").addProperty("rewardsEarned", earned);
+        return reply;
+    }
+
+    /** A past challenge: each month's tasks, the ones done and what they earned, credited to the user's payout account. */
+    private BackendServer.Reply pastChallenges(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        com.google.gson.JsonArray months = new com.google.gson.JsonArray();
+        int done = 0, total = 0;
+        float earned = 0, possible = 0;
+        String rewardType = "money";
+        for (java.time.YearMonth past : pastMonths(request.user.userId)) {
+            JsonObject challenge = month(request.user.userId, past);
+            rewardType = challenge.get("rewardType").getAsString();
+            JsonObject status = challenge.getAsJsonObject("watchDetails").getAsJsonObject("taskStatus");
+            JsonObject rewards = challenge.getAsJsonObject("watchDetails").getAsJsonObject("rewards");
+            com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement element : challenge.getAsJsonArray("activeChallenges")) {
+                JsonObject task = new JsonObject();
+                task.addProperty("iconUrl", "");
+                task.addProperty("completed", element.getAsJsonObject().has("isCompleted") && element.getAsJsonObject().get("isCompleted").getAsBoolean() ? 1 : 0);
+                task.add("title", element.getAsJsonObject().get("taskName"));
+                tasks.add(task);
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("monthName", monthName(past));
+            entry.add("taskReward", rewards.get("rewardsEarned"));
+            entry.add("tasks", tasks);
+            entry.add("tasksCompleted", status.get("completeTask"));
+            entry.add("totalTasks", status.get("totalTask"));
+            months.add(entry);
+            done += status.get("completeTask").getAsInt();
+            total += status.get("totalTask").getAsInt();
+            earned += rewards.get("rewardsEarned").getAsFloat();
+            possible += rewards.get("totalRewards").getAsFloat();
+        }
+        if (months.isEmpty()) return BackendServer.error(404, "No past challenges yet");
+        java.util.List<java.time.YearMonth> past = pastMonths(request.user.userId);
+        JsonObject rewards = new JsonObject();
+        rewards.addProperty("rewardEarned", earned);
+        rewards.addProperty("totalReward", possible);
+        JsonObject status = new JsonObject();
+        status.addProperty("completeTask", done);
+        status.addProperty("totalTasks", total);
+        JsonObject account = server.payoutAccount(request.user.userId);
+        JsonObject watch = new JsonObject();
+        watch.addProperty("goalsStartFrom", monthName(past.get(past.size() - 1)));
+        watch.addProperty("goalsEndsOn", monthName(past.get(0)));
+        watch.add("rewards", rewards);
+        watch.add("taskStatus", status);
+        watch.addProperty("watchImage", "");
+        watch.addProperty("watchName", "Smartwatch");
+        watch.addProperty("accountCredited", account == null ? "" : account.get("accountNumber").getAsString());
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        reply.add("pastEarnings", months);
+        reply.add("watchDetails", watch);
+        reply.addProperty("rewardType", rewardType);
         return new BackendServer.Reply(200, reply);
+    }
+
+    /** The Home tab's challenge card: this month's cashback against the whole, the tasks left and the users who play. */
+    void challengeCard(String userId, JsonObject data) throws IOException {
+        JsonObject challenge = month(userId, java.time.YearMonth.now(java.time.ZoneOffset.UTC));
+        JsonObject status = challenge.getAsJsonObject("watchDetails").getAsJsonObject("taskStatus");
+        JsonObject rewards = challenge.getAsJsonObject("watchDetails").getAsJsonObject("rewards");
+        data.add("earnedRewards", rewards.get("rewardsEarned"));
+        data.add("totalRewards", rewards.get("totalRewards"));
+        data.addProperty("ongoingTasks", status.get("totalTask").getAsInt() - status.get("completeTask").getAsInt());
+        data.addProperty("playersCount", server.users().stream().filter(user -> !steps.days(user.userId).isEmpty()).count());
+        data.add("rewardType", challenge.get("rewardType"));
     }
 
     private JsonObject leaderboard(BackendServer.User me, com.google.gson.JsonArray rankRewards) {

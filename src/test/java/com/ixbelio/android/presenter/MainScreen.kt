@@ -90,7 +90,7 @@ fun open(intent: Intent): Activity =
  * Scrolls the lists [root] shows the way a finger does while looking for something: the first that can go further
  * down moves on by half its height; once none can, all go back to their top. True once one moved.
  */
-private fun scroll(root: View): Boolean {
+fun scroll(root: View): Boolean {
     fun lists(view: View): List<View> = when {
         !view.isShown -> emptyList()
         view is androidx.recyclerview.widget.RecyclerView || view is android.widget.ScrollView || view is androidx.core.widget.NestedScrollView ->
@@ -113,7 +113,8 @@ fun tap(activity: Activity, id: Int): Intent? {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    awaitMain { find(activity.window.decorView) != null }
+    var waited = 0
+    awaitMain { find(activity.window.decorView) != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     find(activity.window.decorView)!!.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity

@@ -73,3 +73,25 @@ fun pickDate(day: Int, month: Int? = null, year: Int? = null) {
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     awaitMain { true }
 }
+
+/**
+ * Taps the web card (a WebView) of [activity] whose page shows [text], once the page has loaded, the way a finger does:
+ * down, then up a moment later. Returns the screen that the tap starts, if any.
+ */
+fun tapWebCard(activity: android.app.Activity, text: String): android.content.Intent? {
+    fun find(view: View): android.webkit.WebView? = when {
+        view is android.webkit.WebView && org.robolectric.Shadows.shadowOf(view).lastLoadedUrl.orEmpty().contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var waited = 0
+    awaitMain { find(activity.window.decorView) != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
+    val card = find(activity.window.decorView)!!
+    org.robolectric.Shadows.shadowOf(card).performSuccessfulPageLoadClientCallbacks()
+    val down = android.os.SystemClock.uptimeMillis()
+    card.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+    card.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+    awaitMain { true }
+    val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    return generateSequence { app.nextStartedActivity }.firstOrNull { it.component != null } // past the system's permission prompts
+}

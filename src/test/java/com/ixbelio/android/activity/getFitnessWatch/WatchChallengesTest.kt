@@ -1,42 +1,54 @@
 package com.ixbelio.android.activity.getFitnessWatch
 
-import android.content.Intent
 import backend.BackendServer
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneOffset
 
-/** J14.2 the smartwatch programme's challenges: a synced 10,000-step day completes the steps task and earns its cashback; the sprint card opens its leaderboard. */
+/**
+ * J14.2 the smartwatch programme's challenges, from the Home tab's challenge card: a 10,000-step day synced this month
+ * completes the steps task and earns its cashback; last month's 10,000-step day is a past challenge whose earnings
+ * show; the sprint card opens its leaderboard.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WatchChallengesTest {
 
     @Test
-    fun syncedStepsCompleteATaskAndTheSprintShowsItsLeaderboard() {
-        val backend = BackendServer.local()
-        val token = signIn(backend, "9876500191")
-        post("new-auth/register-details", """{"name":"Meera","dob":"1990-01-01","gender":"F"}""", token).close()
-        post("users/data-sync", """{"fitnessData":[{"date":1765756800000,"steps":11200}]}""", token).close()
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengesFitnessDeviceProgramActivity::class.java).putExtra("challengeId", 3)
-        val activity = Robolectric.buildActivity(ChallengesFitnessDeviceProgramActivity::class.java, intent).setup().get()
+    fun syncedStepsCompleteATaskPastEarningsShowAndTheSprintShowsItsLeaderboard() {
+        val main = mainScreen(BackendServer.local(), "9876500191", "Meera")
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val lastMonth = today.withDayOfMonth(1).minusDays(3)
+        fun day(date: LocalDate) = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        post("users/data-sync", """{"fitnessData":[{"date":${day(today)},"steps":11200},{"date":${day(lastMonth)},"steps":10500}]}""",
+            Visit.getInstance().userPrefs.authToken).close()
+
+        val activity = open(tap(main, R.id.card)!!) as ChallengesFitnessDeviceProgramActivity
         awaitMain { activity.binding.toolbar.titleText.text.isNotEmpty() }
         assertEquals("1/2 Challenges Completed", activity.binding.toolbar.titleText.text.toString())
-
         val cards = activity.binding.recyclerView
-        assertTrue("Earned ₹500 Cashback" in shownTexts(cards))
-        cards.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(com.ixbelio.android.R.id.parentLayout).performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        val board = Robolectric.buildActivity(SmartWatchLeaderBoardActivity::class.java, started).setup().get()
+        awaitMain { "Earned ₹500 Cashback" in shownTexts(cards) }
+
+        val past = open(tap(activity, "Smartwatch")!!) as PastEarningsFDPActivity
+        awaitMain { past.binding.toolbarBinding.subtitleText.text.isNotEmpty() }
+        assertEquals("1/2 Challenges Completed", past.binding.toolbarBinding.subtitleText.text.toString())
+        val month = lastMonth.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + lastMonth.year
+        assertTrue(shownTexts(past.binding.recyclerView).toString(), month in shownTexts(past.binding.recyclerView))
+
+        cards.clickRow(2, R.id.parentLayout)
+        val board = open(generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.first { it.component != null }) as SmartWatchLeaderBoardActivity
         assertTrue("Meera" in shownTexts(board.binding.leaderboardRecyclerView))
     }
 }

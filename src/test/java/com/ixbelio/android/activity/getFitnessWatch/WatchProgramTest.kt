@@ -8,21 +8,21 @@ import com.ixbelio.android.Fragment.fitness.AddAddressFitnessFragment
 import com.ixbelio.android.Fragment.fitness.SelectWatchFragment
 import com.ixbelio.android.Fragment.fitness.WatchDetailsFragment
 import com.ixbelio.android.R
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tapWebCard
 import fitness.address.AddAddressBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J14.1 the smartwatch reward programme: its preview images are listed, Start opens how it works with the programme's
+ * J14.1 the smartwatch reward programme, opened from its Home card: its preview images are listed, Start opens how it works with the programme's
  * steps, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +32,8 @@ class WatchProgramTest {
     fun thePreviewIsListedAndAPickedWatchIsBoughtToANewAddress() {
         val backend = BackendServer.local()
         val watchId = backend.addWatch("Fitbit", "Versa 4", "12999")
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500071"))
-        val intent = FitnessDeviceProgramActivity.createIntent(RuntimeEnvironment.getApplication(), 3)
-        val activity = Robolectric.buildActivity(FitnessDeviceProgramActivity::class.java, intent).setup().get()
+        val main = mainScreen(backend, "9876500071")
+        val activity = open(tapWebCard(main, "Smartwatch reward programme")!!) as FitnessDeviceProgramActivity
         awaitMain { activity.howItWorks != null }
         assertEquals(3, activity.binding.deviceList.adapter!!.itemCount)
 
