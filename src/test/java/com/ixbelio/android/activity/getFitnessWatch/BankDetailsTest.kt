@@ -1,41 +1,39 @@
 package com.ixbelio.android.activity.getFitnessWatch
 
-import android.content.Intent
 import backend.BackendServer
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.clickRow
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickIn
+import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.tapWebCard
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** Payout bank details: the filled form is saved for the user and the screen confirms it. */
+/** J14.3 payout bank details, from the Home tab's card: the filled form, account type and bank picked, is saved for the user and confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class BankDetailsTest {
 
     @Test
     fun theEnteredAccountIsSavedAndConfirmed() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500072"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), AddBankDetailsFDPActivity::class.java)
-        val activity = Robolectric.buildActivity(AddBankDetailsFDPActivity::class.java, intent).setup().get()
+        val main = mainScreen(backend, "9876500072")
+        val activity = open(tapWebCard(main, "Add your bank account")!!) as AddBankDetailsFDPActivity
         with(activity.binding) {
             nameInput.setText("Asha Rao")
             accountNumberInput.setText("12345678901")
             ifscInput.setText("HDFC0001234")
-            nameErrorText.setText("HDFC Bank") // what the bank picker puts there
             submitLayout.performClick()
-            bankList.clickRow(1) // Savings
+            tap(activity, "Savings")
+            footerLayout.performClick()
+            pickIn<SelectBankNameActivity>(activity) { tap(it, "HDFC Bank") }
             statusLayout.performClick()
         }
         awaitMain { activity.supportFragmentManager.findFragmentByTag("BANK_DETAILS_DIALOG") != null }
         val saved = backend.bankDetails("9876500072")!!
-        assertEquals(12345678901L, saved.get("accountNumber").asLong)
-        assertEquals("Savings", saved.get("accountType").asString)
-        assertEquals("HDFC Bank", saved.get("bankName").asString)
+        assertEquals(listOf("12345678901", "Savings", "HDFC Bank", "Asha Rao"),
+            listOf("accountNumber", "accountType", "bankName", "accountOwnerName").map { saved.get(it).asString })
     }
 }
