@@ -41,7 +41,8 @@ public class WalkathonActivity extends AppCompatActivity {
 
 
         noTeamChallenge = getIntent().getBooleanExtra("noTeamChallenge", false);
-        themeColor = getIntent().getStringExtra("color");
+        // The Home card and card action that open this screen give no colour: the app's primary one then
+        themeColor = getIntent().hasExtra("color") ? getIntent().getStringExtra("color") : "#714FFF";
 
         if (noTeamChallenge) {
             bottomNavigationView.setVisibility(View.GONE);

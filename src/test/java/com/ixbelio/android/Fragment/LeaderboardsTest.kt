@@ -1,6 +1,5 @@
 package com.ixbelio.android.Fragment
 
-import android.content.Intent
 import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixbelio.android.R
@@ -10,32 +9,36 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tapWebCard
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** J15.2 leaderboards: the walkathon's individual board ranks the challenge's walkers by synced steps, its Team tab the teams. */
+/** J15.2 leaderboards: the walkathon, opened from its Home card: its individual board ranks the challenge's walkers by synced steps, its Team tab the teams. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsTest {
 
-    private fun walker(backend: BackendServer, phone: String, name: String, team: String, steps: Int): String {
+    private fun walker(backend: BackendServer, phone: String, name: String, team: String, steps: Int) {
         val token = signIn(backend, phone)
         post("new-auth/register-details", """{"name":"$name","dob":"1990-01-01","gender":"F"}""", token).close()
+        team(token, team, steps)
+    }
+
+    private fun team(token: String, team: String, steps: Int) {
         post("teams/create", """{"teamName":"$team","challengeId":"41"}""", token).close()
         post("users/data-sync", """{"fitnessData":[{"date":1765756800000,"steps":$steps}]}""", token).close()
-        return token
     }
 
     @Test
     fun individualAndTeamBoardsRankBySteps() {
         val backend = BackendServer.local()
         walker(backend, "9876500181", "Ravi", "Striders", 8000)
-        Visit.getInstance().userPrefs.setAuthToken(walker(backend, "9876500182", "Asha", "Pacers", 3000))
-        val intent = Intent(RuntimeEnvironment.getApplication(), WalkathonActivity::class.java).putExtra("color", "#714FFF").putExtra("noTeamChallenge", false)
-        val activity = Robolectric.buildActivity(WalkathonActivity::class.java, intent).setup().get()
+        val main = mainScreen(backend, "9876500182", "Asha")
+        team(Visit.getInstance().userPrefs.authToken, "Pacers", 3000)
+        val activity = open(tapWebCard(main, "Walkathon")!!) as WalkathonActivity
         val screen = activity.window.decorView
         awaitMain { "Asha" in shownTexts(screen) }
         val people = shownTexts(screen)
