@@ -119,6 +119,7 @@ public class BackendServer {
     private Teams teams;
     private BankDetails bankDetails;
     FitRewards fitRewards;
+    private Mails mails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
@@ -206,6 +207,7 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
+        mails = Mails.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -275,6 +277,11 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The mails the mail service "sent" to an address (e-mail verification links), oldest first. */
+    public List<String> mails(String address) {
+        return mails.to(address);
     }
 
     JsonObject payoutAccount(String userId) {

@@ -61,7 +61,12 @@ final class FitRewards {
         if (product == null) return BackendServer.error(404, "No such product");
         int balance = wallets.getOrDefault(request.user.userId, data.get("startingBalance").getAsInt());
         int cost = product.get("cost").getAsInt();
-        if (cost > balance) return BackendServer.error(400, "You don't have enough FIT coins");
+        if (cost > balance) { // a refusal the app shows: an answer with the serverError message
+            JsonObject refused = new JsonObject();
+            refused.addProperty("message", "serverError");
+            refused.addProperty("errorMessage", "You don't have enough FIT coins");
+            return new BackendServer.Reply(200, refused);
+        }
         wallets.put(request.user.userId, balance - cost);
         product.addProperty("purchaseDate", new SimpleDateFormat("dd MMM yyyy").format(new Date()));
         purchases.computeIfAbsent(request.user.userId, id -> new JsonArray()).add(product);

@@ -1,58 +1,75 @@
 package com.ixbelio.android.Fragment
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.PurchaseActivity
 import com.ixbelio.android.activity.PurchaseHistory
+import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.backTo
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
-import com.ixbelio.android.presenter.syncUserInfo
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** J16.1 FIT coins: the Reward tab shows the wallet and products; a product bought costs its coins and is in the purchase history. */
+/**
+ * J16.1 FIT coins: the Reward tab shows the wallet and products; claiming a product first has the user's e-mail
+ * verified (the mailed link), then the product bought costs its coins and is in the purchase history; one that costs
+ * more than the wallet holds is refused with the reason.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RewardStoreTest {
 
     @Test
-    fun aProductBoughtWithFitCoinsIsInThePurchaseHistory() {
-        Visit.getInstance().userPrefs.setAuthToken(signIn(BackendServer.local(), "9876500084"))
-        syncUserInfo()
-        val tab = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val host = tab.get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RedeemRewardsFragment.newInstance(null)).commitNow()
-        val grid = host.findViewById<RecyclerView>(R.id.rv_products_trending)
-        awaitMain { (grid.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("1000", host.findViewById<TextView>(R.id.earn_reward_label).text.toString())
-        assertTrue(shownTexts(grid).containsAll(listOf("Vouchers", "Amazon voucher Rs 250", "600 FIT", "Fitness gear")))
+    fun aProductClaimedWithAVerifiedEmailIsBoughtWithFitCoins() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9876500084")
+        val token = Visit.getInstance().userPrefs.authToken
+        post("users/update/profile", """{"email":"asha@mail.example"}""", token).close()
+        main.tab("Reward")
+        val tab = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RedeemRewardsFragment>().single().requireView()
+        val wallet = tab.findViewById<TextView>(R.id.earn_reward_label)
+        awaitMain { wallet.text.toString() == "1000" }
+        assertTrue(shownTexts(tab.findViewById<RecyclerView>(R.id.rv_products_trending)).containsAll(listOf("Vouchers", "Amazon voucher Rs 250", "600 FIT")))
 
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.parent).performClick()
-        val product = shadowOf(host).nextStartedActivity.getSerializableExtra("product")
-        val buy = Robolectric.buildActivity(PurchaseActivity::class.java, Intent(host, PurchaseActivity::class.java)
-            .putExtra("product", product).putExtra("phoneNo", "9876500084")).setup().get()
+        val product = open(tap(main, "Amazon voucher Rs 250")!!)
+        tap(product, R.id.buy_layout)
+        awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Email Sent" }
+        get(backend.mails("asha@mail.example").single().substringAfter("/v1/"), token).close()
+
+        val buy = open(tap(product, R.id.buy_layout) ?: started(PurchaseActivity::class.java))
         buy.findViewById<View>(R.id.buy_layout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         awaitMain { buy.findViewById<View>(R.id.after_transcation).visibility == View.VISIBLE }
 
-        val history = Robolectric.buildActivity(PurchaseHistory::class.java).setup().get()
+        val history = open(tap(main, R.id.my_purchases) ?: started(PurchaseHistory::class.java))
         val list = history.findViewById<RecyclerView>(R.id.history_rv)
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         assertTrue(shownTexts(list).contains("Amazon voucher Rs 250"))
-        tab.pause().resume()
-        awaitMain { host.findViewById<TextView>(R.id.earn_reward_label).text.toString() == "400" }
-        assertEquals("400", host.findViewById<TextView>(R.id.earn_reward_label).text.toString())
+        main.backTo()
+        awaitMain { wallet.text.toString() == "400" }
+        assertEquals("400", wallet.text.toString())
+
+        val again = open(tap(main, "Amazon voucher Rs 250")!!) // 600 coins: more than the wallet holds now
+        val refused = open(tap(again, R.id.buy_layout) ?: started(PurchaseActivity::class.java))
+        refused.findViewById<View>(R.id.buy_layout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "You don't have enough FIT coins" }
     }
 }

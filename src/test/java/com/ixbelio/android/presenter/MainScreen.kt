@@ -84,7 +84,16 @@ fun PatientMainActivity.tab(title: String) {
 
 /** Starts the activity [intent] names, as the system would, and returns it once created, started and resumed. */
 fun open(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        .also { opened[it.get()] = it }.get()
+
+private val opened = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
+
+/** Brings [this] screen (opened with [open]) back to the front, as when the user returns to it from the screens it started. */
+fun Activity.backTo() {
+    opened[this]!!.pause().resume()
+    awaitMain { true }
+}
 
 /**
  * Scrolls the lists [root] shows the way a finger does while looking for something: the first that can go further
