@@ -582,6 +582,10 @@ public class BackendServer {
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
         userInfo.addProperty("walletBalance", fitRewards.balance(user.userId));
+        userInfo.addProperty("referralCode", Referrals.code(user));
+        userInfo.addProperty("inviteShareText", "Join me on the app with my code " + Referrals.code(user));
+        JsonObject sponsor = sponsors.sponsor(user.userId); // a sponsor that offers FIT rewards turns them on
+        if (sponsor != null && sponsor.has("ftAvailable")) userInfo.add("ftAvailable", sponsor.get("ftAvailable"));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("fitbitUser", false);

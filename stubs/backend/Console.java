@@ -73,12 +73,19 @@ final class Console {
     /**
      * The smartwatch programme's cards as the user's state leaves them: the challenge card shows this
      * month's cashback and tasks, the wellness challenge its price, and the payout card shows until the
-     * user has added a bank account.
+     * user has added a bank account; the invite challenge's card counts down to its end. Images of
+     * data/images are served from here.
      */
     private static void personalise(BackendServer server, BackendServer.User user, JsonArray cards) throws IOException {
         for (JsonElement element : cards.asList().toArray(new JsonElement[0])) {
             JsonObject card = element.getAsJsonObject();
             String key = card.has("cardKey") ? card.get("cardKey").getAsString() : "";
+            JsonObject directive = card.has("cardDirective") ? card.getAsJsonObject("cardDirective") : new JsonObject();
+            for (String image : new String[]{"rewardImageCard", "rewardImageMain", "image", "headerImage"}) { // the images of data/images
+                if (directive.has(image) && directive.get(image).getAsString().startsWith("images/"))
+                    directive.addProperty(image, server.baseUrl() + "/" + directive.get(image).getAsString());
+            }
+            if (key.equals("invite-challenge")) directive.addProperty("endsOn", Referrals.endOfMonth());
             if (key.equals("smartwatch-challenge")) {
                 server.watchPrograms().challengeCard(user.userId, card.getAsJsonObject("cardDirective").getAsJsonObject("data"));
             } else if (key.equals("wellness-saga")) {

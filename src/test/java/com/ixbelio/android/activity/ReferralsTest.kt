@@ -1,45 +1,64 @@
 package com.ixbelio.android.activity
 
-import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import api.endpoints.ApiUrls
 import backend.BackendServer
-import com.google.gson.JsonObject
-import com.ixbelio.android.OkHttp.OkHttpRequests
 import com.ixbelio.android.R
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** J16.3 refer friends and see invites: two numbers invited, one signs up; the list shows both and opens the joined one. */
+/**
+ * J16.3 refer colleagues: from the Home tab's invite card two numbers are invited by SMS and a repeated one is refused
+ * as a duplicate; one invitee signs up. The Account tab's referral row shows the user's code and the invites, the
+ * joined one counted; the invite challenge's Home card ranks the user on its leaderboard.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReferralsTest {
 
     @Test
-    fun invitedNumbersAreListedAndTheJoinedOneOpens() {
+    fun invitedNumbersAreListedAndRanked() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500031"))
-        for (phone in listOf("9876500032", "9876500033")) {
-            OkHttpRequests.postRequest(ApiUrls.OPD_REFER_URL, JsonObject().apply { addProperty("phone", phone) }, JsonObject::class.java)
-                .toBlocking().first()
+        post("offers/apply", """{"magicCode":"ACME2024"}""", signIn(backend, "9876500031")).close() // a sponsor with FIT rewards
+        val main = mainScreen(backend, "9876500031", "Asha")
+        val invite = open(tap(main, R.id.parent1)!!)
+        fun send(phone: String, reply: String) {
+            val toasts = ShadowToast.shownToastCount()
+            invite.findViewById<EditText>(R.id.phoneNo).setText(phone)
+            tap(invite, R.id.button)
+            awaitMain { ShadowToast.shownToastCount() > toasts }
+            assertEquals(reply, ShadowToast.getTextOfLatestToast())
         }
+        send("9876500032", "SMS sent")
+        send("9876500033", "SMS sent")
+        send("9876500032", "Duplicate Request")
         signIn(backend, "9876500033")
 
-        val activity = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        main.tab("Account")
+        val refer = open(tap(main, "Invite your colleagues")!!)
+        awaitMain { refer.findViewById<TextView>(R.id.text3).text.isNotEmpty() }
+        assertEquals("REF" + backend.user("9876500031").userId, refer.findViewById<TextView>(R.id.text3).text.toString())
+        val invites = open(tap(refer, R.id.text4)!!)
+        val list = invites.findViewById<RecyclerView>(R.id.recycler_view)
         awaitMain { list.adapter != null }
-        assertEquals("1", activity.findViewById<TextView>(R.id.invites_count).text.toString())
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
+        assertEquals("1", invites.findViewById<TextView>(R.id.invites_count).text.toString())
         assertEquals(2, list.adapter!!.itemCount)
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(3, list.adapter!!.itemCount)
+        main.tab("Home")
+        val board = open(tap(main, R.id.parent_layout)!!)
+        awaitMain { "You" in shownTexts(board.window.decorView) } // the user's own row, first with 2 invites
+        val rows = shownTexts(board.window.decorView)
+        assertEquals(listOf("You", "1", "2"), rows.subList(rows.indexOf("You"), rows.indexOf("You") + 3))
     }
 }
