@@ -114,6 +114,9 @@ public class BackendServer {
     private ConsultationFeedback consultationFeedback;
     private LabFeedback labFeedback;
     private AppRatings appRatings;
+    private OnlineConsults onlineConsults;
+    private VideoCalls videoCalls;
+    private BotChats botChats;
     private Inconvenience inconvenience;
     private MoodJournal moodJournal;
     private Teams teams;
@@ -121,7 +124,7 @@ public class BackendServer {
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
-    private StepSync stepSync;
+    StepSync stepSync;
     private WatchPrograms watchPrograms;
     private Meals meals;
     private Sponsors sponsors;
@@ -176,7 +179,7 @@ public class BackendServer {
         moodJournal = MoodJournal.install(this);
         teams = Teams.install(this);
         Centers.install(this);
-        OnlineConsults.install(this, EmergencyContacts.install(this));
+        onlineConsults = OnlineConsults.install(this, EmergencyContacts.install(this));
         clinicAppointments = ClinicAppointments.install(this);
         Console.install(this);
         GmcClaims.install(this);
@@ -186,7 +189,8 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
-        VideoCalls.install(this);
+        videoCalls = VideoCalls.install(this);
+        botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
         OpdClaims.install(this, clinicAppointments);
@@ -255,6 +259,21 @@ public class BackendServer {
         return appRatings.of(consultationId);
     }
 
+    /** Whether a user's chat with the health bot is started and not yet closed. */
+    public boolean botChatOpen(String phone) {
+        return botChats.isOpen(usersByPhone.get(phone).userId);
+    }
+
+    /** The rating a user gave a video call session (rating, tags), or null. */
+    public JsonObject callFeedback(int sessionId) {
+        return videoCalls.feedback(sessionId);
+    }
+
+    /** The rating a user gave the app itself from its rating prompt (text, rating), or null. */
+    public JsonObject appRating(String phone) {
+        return appRatings.ofApp(usersByPhone.get(phone).userId);
+    }
+
     /** The reason a clinic visit was marked inconvenient with (cForm feedback), or null. */
     public String inconvenienceReason(int requestId) {
         return inconvenience.reason(requestId);
@@ -288,6 +307,16 @@ public class BackendServer {
     /** The sample-collection addresses a user keeps. */
     public List<JsonObject> labAddresses(String phone) {
         return labCarts.addresses(usersByPhone.get(phone).userId);
+    }
+
+    /** Publishes a message on a chat channel, as the backend's own publisher does. */
+    void publish(String channel, JsonElement payload) {
+        chatChannels.publish(channel, payload);
+    }
+
+    /** Whether a user booked the online consultation with this id. */
+    boolean hasOnlineConsult(String userId, int consultationId) {
+        return onlineConsults.booked(userId, consultationId);
     }
 
     /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */
@@ -564,7 +593,10 @@ public class BackendServer {
         incomplete.forEach(fields::add);
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
-        body.add("config", data("config.json"));
+        body.add("config", config());
+        JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
+        if (feedback != null) body.add("feedbackInfo", feedback);
+        body.add("labsFeedback", labFeedback.pending(labCarts.orders(user.userId)));
         return new Reply(200, body);
     }
 
@@ -572,9 +604,16 @@ public class BackendServer {
         if (request.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.add("config", data("config.json"));
+        body.add("config", config());
         body.add("healthGoals", data("health-goals.json"));
         return new Reply(200, body);
+    }
+
+    /** The user's config: data/config.json, with the help (support) page on this server. */
+    private JsonObject config() throws IOException {
+        JsonObject config = data("config.json");
+        config.addProperty("ticketingUrl", baseUrl() + "/help");
+        return config;
     }
 
     /** Profile edits (account screen): only the fields sent change. */

@@ -58,6 +58,14 @@ final class ChatChannels {
         return out;
     }
 
+    /** Publishes a message on a channel, as a server-side publisher does. */
+    void publish(String channel, JsonElement payload) {
+        synchronized (this) {
+            messages.add(new Message(channel, payload, timetoken()));
+            notifyAll();
+        }
+    }
+
     private synchronized long timetoken() {
         lastTimetoken = Math.max(lastTimetoken + 1, System.currentTimeMillis() * 10000);
         return lastTimetoken;

@@ -9,7 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoint for the feedback a user gives on a settled reimbursement claim:
- * stars from 1 to 5, the chosen reason ids and an optional remark, kept per user.
+ * stars from 1 to 5, the chosen reason ids and an optional remark, kept per user; and what a claim's
+ * feedback asks (reimbursements/v2/feedback-details): the claim and the reasons to pick from
+ * (data/feedback-tags.json).
  */
 public final class ClaimFeedback {
 
@@ -19,6 +21,28 @@ public final class ClaimFeedback {
 
     static void install(BackendServer server) {
         server.route("POST", "reimbursements/v2/feedback", ClaimFeedback::post);
+        server.route("GET", "reimbursements/v2/feedback-details", request -> details(server, request));
+    }
+
+    private static BackendServer.Reply details(BackendServer server, BackendServer.Request request) throws java.io.IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = GmcClaims.query(request, "reimbursementId");
+        for (JsonObject claim : OpdClaims.of(request.user.userId)) {
+            if (!claim.get("reimbursementId").getAsString().equals(id)) continue;
+            JsonObject info = new JsonObject();
+            info.add("reimbursementId", claim.get("reimbursementId"));
+            info.add("referenceId", claim.get("reimbursementId"));
+            info.add("procedureName", claim.get("procedureName"));
+            info.add("procedureDate", claim.get("date"));
+            info.add("claimAmount", claim.get("amount"));
+            info.addProperty("categoryName", "opd");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("message", "success");
+            reply.add("claimInfo", info);
+            reply.add("feedbackInfo", server.data("feedback-tags.json").get("claimReasons"));
+            return new BackendServer.Reply(200, reply);
+        }
+        return BackendServer.error(404, "No such claim");
     }
 
     /** The feedback the user has given, oldest first. */

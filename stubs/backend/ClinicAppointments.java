@@ -107,13 +107,31 @@ final class ClinicAppointments {
         return new BackendServer.Reply(200, body);
     }
 
-    /** opd/users/{id}/upload: a file for a visit (multipart); one marked "prescription" joins the visit's prescriptions. */
+    /**
+     * opd/users/{id}/upload: a file for a visit (multipart); one marked "prescription" joins the visit's prescriptions.
+     * A file sent in an online consultation's chat is published there as the user's chat image.
+     */
     private BackendServer.Reply upload(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        JsonObject appointment = byId.get(Integer.parseInt(request.param("consultationId")));
-        if (appointment == null || !request.body.has("file")) return BackendServer.error(400, "Nothing to upload");
+        int consultationId = Integer.parseInt(request.param("consultationId"));
+        JsonObject appointment = byId.get(consultationId);
+        boolean chat = appointment == null && server.hasOnlineConsult(request.user.userId, consultationId);
+        if (appointment == null && !chat || !request.body.has("file")) return BackendServer.error(400, "Nothing to upload");
         String fileUrl = "uploads/" + request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("fileName").getAsString();
-        if ("1".equals(request.param("prescription"))) {
+        if (chat) {
+            JsonObject image = new JsonObject();
+            image.addProperty("notificationType", "chat");
+            image.addProperty("type", "chat");
+            image.addProperty("cardType", "chatImage");
+            image.addProperty("userType", "patient");
+            image.addProperty("senderId", request.user.userId);
+            image.addProperty("consultationId", consultationId);
+            image.addProperty("messageId", request.param("messageId"));
+            image.addProperty("url", fileUrl);
+            image.addProperty("time", java.time.Instant.now().toString());
+            server.publish("consult-" + consultationId, image);
+        }
+        if (!chat && "1".equals(request.param("prescription"))) {
             if (!appointment.has("prescriptions")) appointment.add("prescriptions", new JsonArray());
             JsonObject prescription = new JsonObject();
             prescription.addProperty("uploadId", appointment.getAsJsonArray("prescriptions").size() + 1);

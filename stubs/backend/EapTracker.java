@@ -3,10 +3,16 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
 
 /**
  * Stand-in backend endpoints for the EAP tracker (eap-dashboard/eap-tracker): the signed-in user's
- * mind-care and body-care totals and card texts, from data/eap-tracker.json; and the EAP home
+ * mind-care totals counted from the moods they logged and body-care totals from the days of
+ * activity they synced (days, sessions, longest streak of days in a row), with the card texts of
+ * data/eap-tracker.json; and the EAP home
  * (eap-dashboard/eap-home): its sections from data/eap-home.json, the 7-day progress counting the
  * moods the user logged.
  */
@@ -19,6 +25,18 @@ final class EapTracker {
         server.route("GET", "eap-dashboard/eap-tracker", request -> {
             if (request.user == null) return BackendServer.error(401, "Please log in again");
             JsonObject reply = server.data("eap-tracker.json");
+            List<LocalDate> mind = new ArrayList<>();
+            for (JsonObject mood : server.moods(request.user.userId)) mind.add(LocalDate.parse(mood.get("created_at").getAsString().substring(0, 10)));
+            List<LocalDate> body = new ArrayList<>();
+            for (JsonObject day : server.stepSync.days(request.user.userId).values())
+                if (day.get("steps").getAsLong() > 0) body.add(java.time.Instant.ofEpochMilli(day.get("date").getAsLong()).atZone(java.time.ZoneOffset.UTC).toLocalDate());
+            JsonObject data = reply.getAsJsonObject("data");
+            data.addProperty("mindSession", mind.size());
+            data.addProperty("mindCountDays", new TreeSet<>(mind).size());
+            data.addProperty("mindStreakCOunt", longestStreak(mind));
+            data.addProperty("fitSession", body.size());
+            data.addProperty("fitnesCountDays", new TreeSet<>(body).size());
+            data.addProperty("fitStreakCount", longestStreak(body));
             reply.addProperty("message", "success");
             return new BackendServer.Reply(200, reply);
         });
@@ -30,5 +48,17 @@ final class EapTracker {
             reply.addProperty("message", "success");
             return new BackendServer.Reply(200, reply);
         });
+    }
+
+    /** The most days in a row among the given days. */
+    private static int longestStreak(List<LocalDate> days) {
+        int longest = 0, run = 0;
+        LocalDate last = null;
+        for (LocalDate day : new TreeSet<>(days)) {
+            run = last != null && last.plusDays(1).equals(day) ? run + 1 : 1;
+            longest = Math.max(longest, run);
+            last = day;
+        }
+        return longest;
     }
 }

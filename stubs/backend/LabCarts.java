@@ -319,6 +319,7 @@ final class LabCarts {
         order.addProperty("dateAndTimeSlot", slotLabel(account));
         order.addProperty("partnerName", account.partner.get("name").getAsString());
         order.addProperty("amount", Integer.parseInt(Orders.query(request, "amount")));
+        order.addProperty("placedAt", java.time.Instant.now().toString());
         account.orders.add(order);
         account.items.clear();
         account.cartId = nextId++;

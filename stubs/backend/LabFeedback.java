@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -9,7 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for feedback on a finished lab order: the reasons (tags) to pick from
  * for a feedback event, from data/lab-feedback-tags.json, and the feedback sent for an order,
- * kept per order id (rating, reasons, text).
+ * kept per order id (rating, reasons, text). The login info asks the user to rate each lab order
+ * they placed that has no feedback yet (labsFeedback).
  */
 public final class LabFeedback {
 
@@ -48,5 +50,20 @@ public final class LabFeedback {
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
         return new BackendServer.Reply(200, reply);
+    }
+
+    /** The feedback requests (orderId, testName, event, createdAt) for the orders that have no feedback yet. */
+    JsonArray pending(java.util.List<JsonObject> orders) {
+        JsonArray pending = new JsonArray();
+        for (JsonObject order : orders) {
+            if (byOrder.containsKey(order.get("orderId").getAsInt())) continue;
+            JsonObject info = new JsonObject();
+            info.add("orderId", order.get("orderId"));
+            info.add("testName", order.get("testNames"));
+            info.addProperty("event", "lab_booked");
+            info.add("createdAt", order.get("placedAt"));
+            pending.add(info);
+        }
+        return pending;
     }
 }

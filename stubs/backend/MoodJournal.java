@@ -14,7 +14,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * mood-journal/v2/primary-moods?parentMoodId=N, from data/moods.json) and saving a mood with its
  * notes (mood-journal/v2/save-user-moods), kept per user with the day it was logged; and the
  * history of those moods: a month's days with their mood (mood-journal/v2/month-moods?month&year)
- * and one day's moods (mood-journal/v2/day-wise-mood?date=yyyy-MM-dd).
+ * and one day's moods (mood-journal/v2/day-wise-mood?date=yyyy-MM-dd); and the week's report
+ * (mood-journal/v2/week-moods): the latest mood logged, and how often each feeling was logged this
+ * week and the week before.
  */
 final class MoodJournal {
 
@@ -32,6 +34,7 @@ final class MoodJournal {
         server.route("POST", "mood-journal/v2/save-user-moods", journal::save);
         server.route("GET", "mood-journal/v2/month-moods", journal::month);
         server.route("GET", "mood-journal/v2/day-wise-mood", journal::day);
+        server.route("GET", "mood-journal/v2/week-moods", journal::week);
         return journal;
     }
 
@@ -125,5 +128,36 @@ final class MoodJournal {
             moods.add(mood);
         }
         return success("result", moods);
+    }
+
+    private BackendServer.Reply week(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        List<JsonObject> logged = of(request.user.userId);
+        if (logged.isEmpty()) return BackendServer.error(400, "No mood logged yet");
+        JsonObject current = new JsonObject(), previous = new JsonObject();
+        java.time.LocalDate weekStart = java.time.LocalDate.now().minusDays(6);
+        for (com.google.gson.JsonElement mood : server.data("moods.json").getAsJsonArray("moods")) {
+            current.addProperty(mood.getAsJsonObject().get("mood_name").getAsString(), 0);
+            previous.addProperty(mood.getAsJsonObject().get("mood_name").getAsString(), 0);
+        }
+        for (JsonObject entry : logged) {
+            java.time.LocalDate day = java.time.LocalDate.parse(entry.get("created_at").getAsString().substring(0, 10));
+            JsonObject week = !day.isBefore(weekStart) ? current : !day.isBefore(weekStart.minusDays(7)) ? previous : null;
+            for (com.google.gson.JsonElement mood : server.data("moods.json").getAsJsonArray("moods"))
+                if (week != null && mood.getAsJsonObject().get("id").getAsString().equals(entry.get("parentMoodId").getAsString())) {
+                    String name = mood.getAsJsonObject().get("mood_name").getAsString();
+                    week.addProperty(name, week.get(name).getAsInt() + 1);
+                }
+        }
+        JsonObject latest = primaryMood(logged.get(logged.size() - 1));
+        JsonArray moodArray = new JsonArray();
+        for (String key : new String[]{"mood_select_description", "mood_name", "mood_illustration"}) moodArray.add(latest.get(key));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("currentWeekMoodInsights", current);
+        body.add("previousWeekMoodInsights", previous);
+        body.add("moodArray", moodArray);
+        body.add("recommendedContent", new JsonArray());
+        return new BackendServer.Reply(200, body);
     }
 }

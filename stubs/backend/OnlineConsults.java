@@ -31,7 +31,7 @@ final class OnlineConsults {
         this.contacts = contacts;
     }
 
-    static void install(BackendServer server, EmergencyContacts contacts) {
+    static OnlineConsults install(BackendServer server, EmergencyContacts contacts) {
         OnlineConsults consults = new OnlineConsults(server, contacts);
         server.route("POST", "opd/consult/online/checkout", consults::checkout);
         server.route("GET", "opd/consult/specialist", consults::book);
@@ -43,6 +43,22 @@ final class OnlineConsults {
         server.route("GET", "care/online-consults-history", consults::history);
         server.route("GET", "opd/consultation/{id}/summary/{id}", consults::summary);
         server.route("GET", "opd/consult/schedule-consult/{id}/summary", consults::scheduledSummary);
+        return consults;
+    }
+
+    boolean booked(String userId, int consultationId) {
+        return byUser.getOrDefault(userId, List.of()).stream().anyMatch(c -> c.get("consultationId").getAsInt() == consultationId);
+    }
+
+    /** The consultations a user had: consults now, and scheduled ones of a past day, none cancelled; oldest first. */
+    List<JsonObject> had(String userId) {
+        List<JsonObject> had = new java.util.ArrayList<>();
+        for (JsonObject consult : byUser.getOrDefault(userId, List.of())) {
+            if (consult.has("cancelled")) continue;
+            if (consult.get("type").getAsString().equals("ongoing")
+                    || java.time.LocalDate.parse(consult.get("consultDate").getAsString()).isBefore(java.time.LocalDate.now())) had.add(consult);
+        }
+        return had;
     }
 
     private BackendServer.Reply book(BackendServer.Request request) throws IOException {
@@ -173,7 +189,7 @@ final class OnlineConsults {
         return new BackendServer.Reply(200, body);
     }
 
-    /** opd/consultation/{id}/summary/{userId}: one of the user's consultations, its doctor and its chat channel. */
+    /** opd/consultation/{id}/summary/{userId}: one of the user's consultations, its doctor and its chat channel, and the files shared in its chat. */
     private BackendServer.Reply summary(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String id = request.path.split("/")[2];
@@ -198,8 +214,21 @@ final class OnlineConsults {
             body.add("bookingInfo", booking);
             body.add("serviceTimings", timing);
             body.add("prescriptions", new JsonArray());
-            body.add("attachments", new JsonArray());
+            JsonArray attachments = new JsonArray();
+            for (JsonElement message : server.chatMessages("consult-" + id)) {
+                JsonObject image = message.getAsJsonObject();
+                if (!image.has("cardType") || !image.get("cardType").getAsString().equals("chatImage")) continue;
+                JsonObject attachment = new JsonObject();
+                attachment.add("fileUrl", image.get("url"));
+                attachment.addProperty("fileName", image.get("url").getAsString().substring("uploads/".length()));
+                attachment.addProperty("fileType", "image");
+                attachment.add("uploadedOn", image.get("time"));
+                attachments.add(attachment);
+            }
+            body.add("attachments", attachments);
             body.add("pSymptoms", new JsonArray());
+            body.addProperty("placeHolderHeading", "No summary yet");
+            body.addProperty("placeHolderText", "Prescriptions and files shared in this consultation show here");
             return new BackendServer.Reply(200, body);
         }
         return BackendServer.error(404, "No such consultation");

@@ -214,6 +214,8 @@ public class ChatManager {
                 subscribe.channelGroups(Collections.singletonList(channelGroup));
             }
             subscribe.execute();
+            // Subscribed to the user's channel: the chat can be started (InitializePresenter waits for this).
+            ready = true;
 
             // Push registration happens only when a deviceId is given. Its response is ignored.
             if (pubNub != null && deviceId != null) {

@@ -3,29 +3,29 @@ package app.feedback2
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.MoodAdapter
 import backend.BackendServer
-import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.CurrentMoodActivity
 import com.ixbelio.android.activity.MoodJournalActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17.2 mood journal: a feeling, then a mood, then a note are saved, today's mood opens, and the History tab shows it for today. */
+/** J17.2 mood journal: from the Home tab a feeling, then a mood, then a note are saved once, and the week's report of that mood opens. */
 @RunWith(RobolectricTestRunner::class)
 class MoodJournalTest {
 
     @Test
     fun aLoggedMoodIsSavedWithItsNote() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500085"))
-        val journal = Robolectric.buildActivity(MoodJournalActivity::class.java, MoodJournalActivity.createIntent(Visit.getInstance(), false)).setup().get()
+        val main = mainScreen(backend, "9000002402")
+        val journal = open(tap(main, "Log your mood")!!) as MoodJournalActivity
         val logging = journal.supportFragmentManager.fragments.filterIsInstance<MoodLoggingFragment>().single()
         val pages = logging.childFragmentManager
         fun pick(mood: String, list: () -> RecyclerView?) {
@@ -43,15 +43,12 @@ class MoodJournalTest {
         logging.binding.saveButton.performClick()
 
         awaitMain { journal.isFinishing }
-        val saved = backend.moods(backend.user("9876500085").userId).single()
+        val saved = backend.moods(backend.user("9000002402").userId).single()
         assertEquals(listOf(2, 21, 201), listOf("parentMoodId", "primaryMoodId", "secondaryMoodId").map { saved[it].asInt })
         assertEquals("Missing home", saved["notes"].asString)
-        assertEquals(CurrentMoodActivity::class.java.name, shadowOf(journal).nextStartedActivity.component!!.className)
 
-        val history = Robolectric.buildActivity(MoodJournalActivity::class.java, MoodJournalActivity.createIntent(Visit.getInstance(), true)).setup().get()
-        val shown = { history.supportFragmentManager.fragments.filterIsInstance<MoodHistoryFragment>()
-            .any { it.view != null && it.moodMap.containsKey(java.time.LocalDate.now()) && "Lonely" in shownTexts(it.binding.mood) } }
-        awaitMain(shown)
-        assertTrue(shown())
+        val report = open(shadowOf(journal).nextStartedActivity) as CurrentMoodActivity
+        awaitMain { "Lonely" in shownTexts(report.binding.recyclerView) }
+        assertTrue(shownTexts(report.binding.recyclerView).contains("Missing people"))
     }
 }

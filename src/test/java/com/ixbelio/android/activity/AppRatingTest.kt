@@ -2,39 +2,69 @@ package com.ixbelio.android.activity
 
 import android.content.Intent
 import backend.BackendServer
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.signIn
-import com.melsania.helper.model.FeedbackInfo
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J20.4 rate the app version after a consultation: the stars and ticked tag reach the backend and the screen closes. */
+/** Rating a consultation the user had, which the main screen asks for once signed in: J20.1 rate it, J20.4 skip rating it. */
 @RunWith(RobolectricTestRunner::class)
 class AppRatingTest {
 
+    /** Books a consult now for [phone], opens the main screen and returns the rating screen it opens, and the consultation's id. */
+    private fun ratingScreen(backend: BackendServer, phone: String): Pair<FeedbackActivity, Int> {
+        val booked = get("opd/consult/specialist?doctorId=41", signIn(backend, phone))
+        val id = com.google.gson.JsonParser.parseString(booked.body!!.string()).asJsonObject["scheduledConsultationId"].asInt
+        val main = mainScreen(backend, phone)
+        var started: Intent? = null
+        awaitMain { started = shadowOf(main).nextStartedActivity; started?.component?.className == FeedbackActivity::class.java.name }
+        return open(started!!) as FeedbackActivity to id
+    }
+
     @Test
-    fun theStarsAndTagGivenReachTheBackend() {
+    fun theStarsAndTagGivenReachTheConsultation() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500073"))
-        com.ixbelio.android.OkHttp.OkHttpRequests() // the stored token is read as at the app's start
-        val info = FeedbackInfo().apply {
-            goodTags = listOf("On time", "Helpful"); badTags = listOf("Late"); consultationId = 8801; doctorName = "Dr Rao"
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), FeedbackActivity::class.java).putExtra("ratingInfo", info)
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val (screen, id) = ratingScreen(backend, "9000002404")
+        assertEquals("Dr. Asha Rao", screen.binding.specialityText.text.toString())
+        screen.binding.ratingBar.rating = 4f
+        tap(screen, "Clear advice")
+        tap(screen, "Submit")
+        awaitMain { backend.appRating(id) != null }
+        assertEquals(4, backend.appRating(id)!!.get("rating").asInt)
+        assertEquals("[Clear advice]", backend.appRating(id)!!.get("tags").asString)
+        assertTrue(screen.isFinishing)
+        // Rated, it is not asked for again.
+        assertNull(get("new-auth/login-info", signIn(backend, "9000002404")).body!!.string().let { com.google.gson.JsonParser.parseString(it).asJsonObject["feedbackInfo"] })
+    }
 
-        activity.binding.ratingBar.rating = 4f
-        activity.findViewById<android.widget.CheckBox>(1).isChecked = true
-        activity.binding.priceText.performClick()
-        awaitMain { backend.appRating(8801) != null }
+    /** J20.4: after the user's tenth meal log the main screen asks them to rate the app; the stars reach the backend. */
+    @Test
+    fun theAppRatingPromptSendsTheStars() {
+        val backend = BackendServer.local()
+        com.ixbelio.android.Visit.getInstance().userPrefs.setMealLogCount(10)
+        val main = mainScreen(backend, "9000002411")
+        awaitMain { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.RatingBar>(com.ixbelio.android.R.id.rating_bar2) != null }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.RatingBar>(com.ixbelio.android.R.id.rating_bar2).rating = 5f
+        awaitMain { backend.appRating("9000002411") != null }
+        assertEquals(5, backend.appRating("9000002411")!!.get("rating").asInt)
+        assertTrue(com.ixbelio.android.Visit.getInstance().userPrefs.ratingGiven)
+    }
 
-        assertEquals(4, backend.appRating(8801)!!.get("rating").asInt)
-        assertEquals("[Helpful]", backend.appRating(8801)!!.get("tags").asString)
-        assertEquals(true, activity.isFinishing)
+    @Test
+    fun theSkipLinkSkipsTheRating() {
+        val backend = BackendServer.local()
+        val (screen, id) = ratingScreen(backend, "9000002405")
+        tap(screen, "Skip")
+        awaitMain { backend.appRating(id) != null }
+        assertEquals(true, backend.appRating(id)!!.get("skipped").asBoolean)
     }
 }

@@ -2,26 +2,29 @@ package com.ixbelio.android.activity
 
 import android.content.Intent
 import backend.BackendServer
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J20.3 inconvenience feedback (cForm link): the visit's reasons are offered, and the one picked is sent. */
+/** J20.3 inconvenience feedback: the link (cForm) opens the app on the visit's reasons, and the one picked is sent. */
 @RunWith(RobolectricTestRunner::class)
 class InconvenienceFeedbackTest {
 
     @Test
     fun thePickedReasonMarksTheVisitInconvenient() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500081"))
-        val intent = Intent(Visit.getInstance(), GetFeedbackActivity::class.java).putExtra("feedbackId", 9001)
-        val activity = Robolectric.buildActivity(GetFeedbackActivity::class.java, intent).setup().get()
+        val main = mainScreen(backend, "9000002407", link = "https://app.example/o/cForm?id=9001")
+        var started: Intent? = null
+        awaitMain { started = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            started?.component?.className == GetFeedbackActivity::class.java.name }
+        val activity = open(started!!) as GetFeedbackActivity
         val page = activity.binding.viewPager
         var form: app.feedback2.FeedbackFragment? = null
         awaitMain { shownTexts(page); form = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? app.feedback2.FeedbackFragment }; form != null }

@@ -3,37 +3,48 @@ package com.ixbelio.android.activity
 import android.content.Intent
 import app.feedback2.LabFeedbackFragment
 import backend.BackendServer
-import com.ixbelio.android.Visit
+import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
-import com.melsania.helper.model.LabsFeedbackInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Feedback on a finished lab order: the order's page shows the event's reasons, and the stars given reach the order and the thank-you page follows. */
+/** J20.2 rating a lab order: the main screen asks for feedback on the order the user placed; the stars given reach the order and the thank-you page follows. */
 @RunWith(RobolectricTestRunner::class)
 class LabsFeedbackTest {
 
     @Test
     fun theStarsGivenOnTheOrdersPageReachTheOrder() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500041"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), LabsFeedbackActivity::class.java)
-            .putParcelableArrayListExtra("labFeedbackData", arrayListOf(LabsFeedbackInfo(77, "CBC", "lab_done", "2026-12-01T10:00:00Z")))
-        val activity = Robolectric.buildActivity(LabsFeedbackActivity::class.java, intent).setup().get()
+        val phone = "9000002406"
+        val token = signIn(backend, phone)
+        fun call(path: String, json: String) = JsonParser.parseString(post(path, json, token).body!!.string()).asJsonObject
+        val cartId = call("labs-v2/cart/add", """{"labId":31,"cartId":0}""")["cartId"].asInt
+        val patientId = call("labs-v2/patients", """{"name":"Ravi Kumar","age":34,"gender":"Male","phone":"$phone"}""")["patients"].asJsonArray[0].asJsonObject["patientId"].asInt
+        val addressId = call("labs-v2/address", """{"address":"12 Lake Road","pincode":560038,"title":"Home"}""")["addresses"].asJsonArray[0].asJsonObject["addressId"].asInt
+        call("labs-v2/cart/select-partner", """{"partnerId":51,"cartId":$cartId}""")
+        call("labs-v2/cart/select-patient", """{"patientId":$patientId}""")
+        call("labs-v2/cart/select-address", """{"addressId":$addressId}""")
+        call("labs-v2/cart/select-slot", """{"slotId":901,"date":"2026-12-20"}""")
+        get("labs-v2/transact?amount=350&cartId=$cartId", token).close()
+        val orderId = backend.labOrders(phone).single()["orderId"].asInt
+
+        val main = mainScreen(backend, phone)
+        var started: Intent? = null
+        awaitMain { started = shadowOf(main).nextStartedActivity; started?.component?.className == LabsFeedbackActivity::class.java.name }
+        val activity = open(started!!) as LabsFeedbackActivity
         awaitMain { activity.supportFragmentManager.fragments.any { it is LabFeedbackFragment } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<LabFeedbackFragment>().first()
-
         page.binding.ratingBar.setRating(5f)
         page.binding.rightLayout.performClick()
-        awaitMain { backend.labFeedback(77) != null && activity.binding.viewPager.currentItem == 1 }
-
-        assertEquals(5, backend.labFeedback(77)!!.get("rating").asInt)
-        assertEquals("lab_done", backend.labFeedback(77)!!.get("event").asString)
-        assertEquals(1, activity.binding.viewPager.currentItem)
+        awaitMain { backend.labFeedback(orderId) != null && activity.binding.viewPager.currentItem == 1 }
+        assertEquals(5, backend.labFeedback(orderId)!!.get("rating").asInt)
     }
 }

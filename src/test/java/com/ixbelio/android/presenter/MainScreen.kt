@@ -16,17 +16,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Signs [phone] in with a completed profile ([name]) and starts the app from its launcher, as a user who opens it
- * signed in does; returns the main screen it routes to, with its tabs shown.
+ * Signs [phone] in with a completed profile ([name]) and starts the app from its launcher (or from a [link] the user
+ * follows), as a user who opens it signed in does; returns the main screen it routes to, with its tabs shown.
  */
-fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha"): PatientMainActivity {
+fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha", link: String? = null): PatientMainActivity {
     val token = signIn(backend, phone)
     post("new-auth/register-details", """{"name":"$name","dob":"1990-01-01","gender":"F"}""", token).close()
     val prefs = Visit.getInstance().userPrefs
     prefs.setAuthToken(token)
     prefs.setPatientId(backend.user(phone).userId)
     val app = RuntimeEnvironment.getApplication()
-    Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    val start = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName) else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+    Robolectric.buildActivity(StartActivity::class.java, start).setup()
     var main: Intent? = null
     awaitMain { main = shadowOf(app).nextStartedActivity; main != null }
     syncUserInfo()
@@ -47,7 +48,7 @@ fun open(intent: Intent): Activity =
 
 /**
  * Taps what [activity] (or a dialog it shows) shows with the text [text], once it shows, the way a finger would: the
- * click lands on the nearest view around the text that takes clicks. Returns the screen that the tap starts, if any.
+ * click lands on the nearest view around the text that takes clicks (a check box takes its own). Returns the screen that the tap starts, if any.
  */
 fun tap(activity: Activity, text: String): Intent? {
     fun find(view: View): View? = when {
@@ -60,7 +61,7 @@ fun tap(activity: Activity, text: String): Intent? {
         .firstNotNullOfOrNull(::find)
     awaitMain { shown() != null }
     var target: View = shown()!!
-    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    while (!target.hasOnClickListeners() && target !is android.widget.CompoundButton && target.parent is View) target = target.parent as View
     target.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
