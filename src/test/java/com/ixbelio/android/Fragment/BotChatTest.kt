@@ -23,7 +23,7 @@ class BotChatTest {
         tap(main, "Check your symptoms")
         awaitMain { main.supportFragmentManager.fragments.any { it is BotChatFragment } && backend.botChatOpen("9000002410") }
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        awaitMain { !backend.botChatOpen("9000002410") }
-        assertFalse(main.supportFragmentManager.fragments.any { it is BotChatFragment })
+        awaitMain { !backend.botChatOpen("9000002410") && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
+        assertFalse(backend.botChatOpen("9000002410"))
     }
 }
