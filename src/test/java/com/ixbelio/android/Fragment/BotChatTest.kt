@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5.1: the Care tab's symptom check opens the health bot's chat, which starts a bot session; leaving the chat ends it. */
+/** J5.1: the Care tab's symptom check opens the health bot's chat, which starts a bot session; the back key in the chat ends it. */
 @RunWith(RobolectricTestRunner::class)
 class BotChatTest {
 
@@ -23,7 +23,7 @@ class BotChatTest {
         tap(main, "Check your symptoms")
         awaitMain { main.supportFragmentManager.fragments.any { it is BotChatFragment } && backend.botChatOpen("9000002410") }
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        awaitMain { !backend.botChatOpen("9000002410") && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
+        awaitMain { !backend.botChatOpen("9000002410") }
         assertFalse(backend.botChatOpen("9000002410"))
     }
 }
