@@ -75,6 +75,15 @@ public class BackendServer {
             headers.put(name, value);
             return this;
         }
+
+        /** A file (e.g. a PDF) sent as it is, instead of a JSON body. */
+        public static Reply file(String contentType, byte[] bytes) {
+            Reply reply = new Reply(200, null).header("Content-Type", contentType);
+            reply.raw = bytes;
+            return reply;
+        }
+
+        byte[] raw;
     }
 
     /** A user as the backend stores it, created on the first verified OTP of a phone number. */
@@ -178,7 +187,7 @@ public class BackendServer {
         Centers.install(this);
         OnlineConsults.install(this, EmergencyContacts.install(this));
         clinicAppointments = ClinicAppointments.install(this);
-        Console.install(this);
+        Console.install(this, clinicAppointments);
         GmcClaims.install(this);
         Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
@@ -273,6 +282,11 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The bank account a user's reimbursements are paid into, or null. */
+    public JsonObject claimsAccount(String userId) {
+        return bankDetails.forClaims(userId);
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
@@ -441,7 +455,7 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw != null ? reply.raw : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());

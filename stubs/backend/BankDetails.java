@@ -28,6 +28,11 @@ final class BankDetails {
         return byUser.get(userId);
     }
 
+    /** The account a user's reimbursements are paid into, or null. */
+    JsonObject forClaims(String userId) {
+        return forClaims.get(userId);
+    }
+
     private BackendServer.Reply addForClaims(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         for (String field : new String[]{"name", "accountNumber", "ifsc", "accountType"}) {

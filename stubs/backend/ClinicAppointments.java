@@ -59,11 +59,17 @@ final class ClinicAppointments {
 
     /** The user's visit that waits for its prescription (verified at the hospital, neither submitted nor paid for), or 0. */
     int pendingRequest(String userId) {
+        JsonObject visit = pendingVisit(userId);
+        return visit == null ? 0 : visit.get("requestId").getAsInt();
+    }
+
+    /** That visit, or null. */
+    JsonObject pendingVisit(String userId) {
         for (JsonObject appointment : byId.values()) {
             if (appointment.get("userId").getAsString().equals(userId) && appointment.get("oStatus").getAsString().equals("verified")
-                    && !appointment.has("prescriptionSubmitted") && !appointment.has("paidInstead")) return appointment.get("requestId").getAsInt();
+                    && !appointment.has("prescriptionSubmitted") && !appointment.has("paidInstead")) return appointment;
         }
-        return 0;
+        return null;
     }
 
     /** Without a prescription the member pays the visit's charges (the checkout the payment web view loads). */

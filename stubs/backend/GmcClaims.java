@@ -157,23 +157,69 @@ public final class GmcClaims {
         return ok(body);
     }
 
-    /** My Claims: one card a raised claim, in the order raised. */
+    /**
+     * My Claims: one card a raised hospitalisation claim (its status opens from it), then one a filed
+     * OPD claim (its reimbursement status), each in the order raised; the "relativeId" filter keeps the
+     * member's own claims ("self") or a relative's (their id).
+     */
     private BackendServer.Reply cards(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String relative = query(request, "relativeId");
         JsonArray cards = new JsonArray();
-        for (JsonObject claim : of(request.user.userId)) {
+        if (relative == null || relative.equals("all") || relative.equals("self")) {
+            for (JsonObject claim : of(request.user.userId)) {
+                JsonObject info = new JsonObject();
+                info.add("claimId", claim.get("claimId"));
+                info.add("centerName", claim.get("centerName"));
+                info.add("patientName", claim.getAsJsonObject("patientInfo").get("name"));
+                info.add("claimAmount", claim.has("claimAmount") ? claim.get("claimAmount") : claim.get("amountOfExpense"));
+                info.add("claimDate", claim.has("admissionDate") ? claim.get("admissionDate") : claim.get("dateOfExpense"));
+                info.addProperty("claimType", claim.has("claimType") ? claim.get("claimType").getAsString() : "reimbursement");
+                info.add("status", step(claim.has("submitted") ? "Documents submitted" : "Request received"));
+                info.addProperty("deficiency", false);
+                info.addProperty("logoHex", "#3880B4");
+                info.addProperty("logoIcon", "");
+                JsonObject card = new JsonObject();
+                card.addProperty("cardType", "gmc-claim");
+                card.addProperty("label", "hospitalisation claim");
+                card.add("claimInfo", info);
+                cards.add(card);
+            }
+        }
+        for (JsonObject claim : OpdClaims.of(request.user.userId)) {
+            String patient = claim.has("relativeId") ? claim.get("relativeId").getAsString() : "self";
+            if (relative != null && !relative.equals("all") && !relative.equals(patient)) continue;
+            JsonObject info = new JsonObject();
+            info.add("claimId", claim.get("reimbursementId"));
+            info.add("patientName", claim.has("patientName") ? claim.get("patientName") : new com.google.gson.JsonPrimitive(request.user.name));
+            info.add("claimAmount", claim.get("amount"));
+            info.add("claimDate", claim.get("date"));
+            info.add("claimType", claim.get("procedureName"));
+            info.add("status", step(claim.has("invoiceFile") && claim.has("prescriptionFile") ? "Documents submitted" : "Documents pending"));
+            info.addProperty("logoHex", "#714FFF");
+            info.addProperty("logoIcon", "");
+            JsonObject action = new JsonObject();
+            action.addProperty("redirectTo", "reimburse-status");
+            action.add("reimbursementId", claim.get("reimbursementId"));
+            JsonObject directive = new JsonObject();
+            directive.addProperty("actionType", "native");
+            directive.add("action", action);
             JsonObject card = new JsonObject();
-            card.addProperty("cardType", "claim");
-            card.addProperty("requestId", claim.get("claimId").getAsInt());
-            card.addProperty("heading", claim.get("centerName").getAsString());
-            card.addProperty("patientName", claim.getAsJsonObject("patientInfo").get("name").getAsString());
-            card.addProperty("type", claim.has("claimType") ? claim.get("claimType").getAsString() : "reimbursement");
-            card.addProperty("status", "request-received");
+            card.addProperty("cardType", "opd-claim");
+            card.addProperty("label", "OPD claim");
+            card.add("claimInfo", info);
+            card.add("cardDirective", directive);
             cards.add(card);
         }
         JsonObject body = new JsonObject();
         body.add("claims", cards);
         return ok(body);
+    }
+
+    private static JsonObject step(String label) {
+        JsonObject status = new JsonObject();
+        status.addProperty("label", label);
+        return status;
     }
 
     private JsonObject claim(BackendServer.Request request) {
@@ -322,12 +368,25 @@ public final class GmcClaims {
         insurer.addProperty("id", 1);
         insurer.addProperty("name", gmc.getAsJsonObject("policy").get("insurerName").getAsString());
         insurer.addProperty("logo", "");
+        JsonObject user = member(request.user);
+        user.addProperty("age", InsureHome.age(request.user));
+        user.addProperty("ecardUrl", InsureHome.eCardUrl(server, gmc.getAsJsonObject("policy").get("policyId").getAsInt(), request.user));
+        user.add("validTill", gmc.getAsJsonObject("policy").get("validTill"));
+        user.addProperty("policyNumberTitle", "Policy number");
+        JsonArray users = new JsonArray();
+        users.add(user);
+        JsonObject details = new JsonObject();
+        details.addProperty("showWhatsAppEcardButton", 0);
+        details.add("sumInsured", gmc.getAsJsonObject("policy").get("sumInsured"));
         JsonObject body = new JsonObject();
         body.addProperty("type", "GMC");
-        body.addProperty("ecardPresent", false);
+        body.addProperty("ecardPresent", true);
         body.add("insurer", insurer);
+        body.add("basicDetails", details);
+        body.add("policyUsers", users);
         body.add("hospitalCard", gmc.get("hospitalCard"));
-        for (String list : new String[] {"benefits", "cards", "policyUsers", "serviceProviders", "ecardMessage", "mwCards"}) body.add(list, new JsonArray());
+        body.add("cards", server.data("claims-support.json").get("helpCards"));
+        for (String list : new String[] {"benefits", "serviceProviders", "ecardMessage", "mwCards"}) body.add(list, new JsonArray());
         return ok(body);
     }
 

@@ -1,38 +1,36 @@
 package app.feedback2
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
 import backend.BackendServer
-import com.ixbelio.android.R
-import com.ixbelio.android.Visit
-import com.ixbelio.android.activity.opdBenefits.GMCBenefitsDetailActivity
-import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
-/** J10.1 policies on the Benefits tab: the member's group policy is listed with its cover; tapping it opens its details. */
+/** J10.1 policies on the Benefits tab: both policies are listed; the OPD policy shows the member's e-card, wallet and benefits, and the e-card downloads as a PDF to view. */
 @RunWith(RobolectricTestRunner::class)
 class BenefitsTabTest {
 
     @Test
-    fun thePolicyIsListedAndOpensItsDetails() {
-        Visit.getInstance().userPrefs.setAuthToken(signIn(BackendServer.local(), "9876500084"))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = NewInsureTabFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val list = tab.binding.recyclerView
-        awaitMain { (list.adapter?.itemCount ?: 0) > 1 }
-        assertTrue(shownTexts(list).containsAll(listOf("Your policies", "Group Health Cover", "Group Health Insurer", "5,00,000")))
+    fun thePoliciesAreListedAndTheECardDownloads() {
+        val main = mainScreen(BackendServer.local(), "9872600101", "Asha Rao")
+        main.tab("Benefits")
+        awaitTexts(main, "Your policies", "Group Health Cover", "OPD Wallet Cover")
+        val policy = open(tap(main, "OPD Wallet Cover")!!)
+        awaitTexts(policy, "Asha Rao", "OPD-2026-0601", "₹ 25,000/", "Claim your OPD bills")
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.backgroundLayout)!!.performClick()
-        val details = shadowOf(activity).nextStartedActivity
-        assertEquals(GMCBenefitsDetailActivity::class.java.name, details.component!!.className)
-        assertEquals(501, details.getIntExtra("policy_id", -1))
+        tap(policy, "Download e-card")
+        val viewer = awaitStarted(policy)
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer.action to viewer.type)
+        val pdf = RuntimeEnvironment.getApplication().contentResolver.openInputStream(viewer.data!!)!!.reader().readText()
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("E-card: Asha Rao, OPD Wallet Cover OPD-2026-0601"))
     }
 }

@@ -1,40 +1,40 @@
 package com.ixbelio.android.activity
 
-import android.view.View
 import backend.BackendServer
-import com.ixbelio.android.R
-import com.ixbelio.android.Visit
-import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.LocalDate
 
-/** J8.1 OPD claim: the backend's categories are listed; picking one and a date opens how it works, with that category's steps. */
+/** J8.1 OPD claim, first steps: from the OPD policy the member picks a category and the day of the expense, reads how a claim works, pages through the prescription guidelines and is asked who the patient was. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseReimbursementTest {
 
     @Test
-    fun pickedCategoryAndDateOpenItsSteps() {
-        Visit.getInstance().userPrefs.setAuthToken(signIn(BackendServer.local(), "9876500081"))
-        val activity = Robolectric.buildActivity(ChooseReimbursementActivityNew::class.java).setup().get()
-        awaitMain { activity.binding.progressBar.visibility == View.GONE }
-        assertTrue(shownTexts(activity.binding.listView).containsAll(listOf("Doctor consultation", "Medicines")))
+    fun categoryAndDateLeadThroughTheStepsAndGuidelines() {
+        val main = mainScreen(BackendServer.local(), "9872600111", "Asha Rao")
+        main.tab("Benefits")
+        val policy = open(tap(main, "OPD Wallet Cover")!!)
+        val categories = open(tap(policy, "Claim your OPD bills")!!)
+        awaitTexts(categories, "Doctor consultation", "Medicines", "My Claims")
+        tap(categories, "Medicines")
+        awaitTexts(categories, "Date of expense", "Confirm")
+        tap(categories, "1") // the calendar sheet: the 1st of this month
+        val howItWorks = open(tap(categories, "Confirm")!!)
+        awaitTexts(howItWorks, "Upload the pharmacy bill", "Proceed")
 
-        activity.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.button)!!.performClick()
-        awaitMain { activity.supportFragmentManager.findFragmentByTag("CalenderBottomSheet") != null }
-        activity.onDateConfirmed(LocalDate.now()) // what the calendar's Confirm hands back
-
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals("Doctor consultation", next.getStringExtra("categoryTitle"))
-        val howItWorks = Robolectric.buildActivity(HowItWorksReimbursementActivity::class.java, next).setup().get()
-        awaitMain { howItWorks.binding.progressContainer.visibility == View.VISIBLE }
-        assertTrue(shownTexts(howItWorks.binding.itemList).containsAll(listOf("Pick the patient", "Upload bills", "Get paid")))
+        val guidelinesIntent = tap(howItWorks, "Proceed")!!
+        val guidelines = open(guidelinesIntent)
+        awaitTexts(guidelines, "Doctor's details")
+        tap(guidelines, "Next")
+        awaitTexts(guidelines, "Patient's details")
+        tap(guidelines, "Next")
+        shadowOf(howItWorks).receiveResult(guidelinesIntent, shadowOf(guidelines).resultCode, shadowOf(guidelines).resultIntent)
+        awaitTexts(howItWorks, "Asha Rao")
     }
 }

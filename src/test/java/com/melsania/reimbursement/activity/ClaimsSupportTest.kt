@@ -1,32 +1,35 @@
 package com.melsania.reimbursement.activity
 
-import androidx.lifecycle.ViewModelProvider
-import app.prefs.SessionManager
+import android.content.Intent
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
-import com.melsania.helper.network.NetworkResult
-import com.melsania.reimbursement.viewmodels.WhatIssueYouAreFacingViewModel
+import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** J10.4 claims support: the screen loads the FAQs and the support desk's contact cards. */
+/** J10.4 claims support from the Benefits tab: the FAQs open, the claims desk takes a call, and the member writes to the desk for reimbursement claims. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the Benefits tab's cards all on the screen
 class ClaimsSupportTest {
 
     @Test
-    fun supportScreenLoadsFaqsAndContacts() {
-        val backend = BackendServer.local()
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).setAuthToken(signIn(backend, "9876500011"))
-        val activity = Robolectric.buildActivity(WhatIssueYouAreFacingActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity)[WhatIssueYouAreFacingViewModel::class.java]
-        awaitMain { vm.getContactSupportState.value is NetworkResult.Value }
-        assertEquals(listOf("How long does a claim take?", "Which documents do I need?", "My e-card does not open"),
-            vm.getAllFaqState.value!!.data!!.map { it.title })
-        assertEquals("Claims desk", vm.getContactSupportState.value!!.data!!.single().title)
+    fun faqsCallAndEmailReachTheClaimsDesk() {
+        val main = mainScreen(BackendServer.local(), "9872600401")
+        main.tab("Benefits")
+        val faqs = open(tap(main, "Facing an issue with a claim?")!!)
+        awaitMain { composeTexts(faqs).containsAll(listOf("How long does a claim take?", "Which documents do I need?", "My e-card does not open")) }
+
+        val call = tap(main, "Call us")!!
+        assertEquals(Intent.ACTION_DIAL to "tel:18001234567", call.action to call.dataString)
+        tap(main, "Email us")
+        val mail = tap(main, "Write about a reimbursement claim")!!
+        assertEquals(Intent.ACTION_SENDTO to "mailto:claims@ixbelio.example", mail.action to mail.dataString)
     }
 }

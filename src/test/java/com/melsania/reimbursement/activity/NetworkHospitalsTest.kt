@@ -1,38 +1,38 @@
 package com.melsania.reimbursement.activity
 
-import app.prefs.SessionManager
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.screenTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J9.6 network hospitals: the list shows the insurer's negative-list notice and its hospitals; a search narrows it. */
+/** J9.6 network hospitals: from the Care tab the list shows the insurer's negative-list notice and the network hospitals near the member; a search narrows it. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkHospitalsTest {
 
     @Test
     fun hospitalsAreListedAndSearched() {
-        val backend = BackendServer.local()
         val app = RuntimeEnvironment.getApplication()
-        SessionManager.getInstance(app).setAuthToken(signIn(backend, "9876500041"))
-        val activity = Robolectric.buildActivity(IpdHospitalListActivity::class.java,
-            IpdHospitalListActivity.createIntent(app, false, false)).setup().get()
-        val list = activity.binding.autocomplete
-        activity.binding.edLogin.setText("x")
-        activity.binding.edLogin.setText("")
-        awaitMain { list.adapter!!.itemCount == 4 }
-        val shown = shownTexts(list)
-        assertTrue(shown.containsAll(listOf("Hospitals not covered", "City Care Hospital", "Lakeside Multispeciality")))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
+        val main = mainScreen(BackendServer.local(), "9872600961")
+        main.tab("Care")
+        val hospitals = open(tap(main, "Network hospitals")!!) as IpdHospitalListActivity
+        awaitTexts(hospitals, "Hospitals not covered", "City Care Hospital", "Lakeside Multispeciality")
 
-        activity.binding.edLogin.setText("Lake")
-        awaitMain { list.adapter!!.itemCount == 1 }
-        assertEquals(listOf("Lakeside Multispeciality"), shownTexts(list).filter { it.contains("Hospital") || it.contains("Lakeside") })
+        hospitals.binding.edLogin.setText("Lake")
+        awaitMain { screenTexts(hospitals).let { "Lakeside Multispeciality" in it && "City Care Hospital" !in it } }
     }
 }
