@@ -58,6 +58,14 @@ public final class GmcClaims {
         return new BackendServer.Reply(200, body);
     }
 
+    /** A request the claim rules turn down: answered, as the app reads these replies, with a message other than success and the reason. */
+    private static BackendServer.Reply refused(String reason) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "failure");
+        body.addProperty("errorMessage", reason);
+        return new BackendServer.Reply(200, body);
+    }
+
     static String query(BackendServer.Request request, String name) {
         if (request.query == null) return null;
         for (String pair : request.query.split("&")) {
@@ -146,10 +154,11 @@ public final class GmcClaims {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         for (String field : required) {
             String value = request.param(field);
-            if (value == null || value.isEmpty()) return BackendServer.error(400, "Please fill all the details");
+            if (value == null || value.isEmpty()) return refused("Please fill all the details");
         }
         JsonObject claim = request.body.deepCopy();
         claim.addProperty("claimId", nextId++);
+        claim.addProperty("claimSubmissionDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
         claim.add("patientInfo", member(request.user));
         byUser.computeIfAbsent(request.user.userId, id -> new ArrayList<>()).add(claim);
         JsonObject body = new JsonObject();
@@ -246,7 +255,7 @@ public final class GmcClaims {
         return ok(body);
     }
 
-    /** The claim as raised, with its one step so far: the intimation received. */
+    /** The claim as raised, with its steps so far: the intimation received, then the documents submitted. */
     private BackendServer.Reply status(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject claim = claim(request);
@@ -260,6 +269,14 @@ public final class GmcClaims {
             step.addProperty("isFirst", true);
             JsonArray status = new JsonArray();
             status.add(step);
+            if (claim.has("submitted")) {
+                step.addProperty("active", false);
+                JsonObject submitted = new JsonObject();
+                submitted.addProperty("state", "documents-submitted");
+                submitted.addProperty("label", "Documents submitted on " + claim.get("claimSubmissionDate").getAsString());
+                submitted.addProperty("active", true);
+                status.add(submitted);
+            }
             info.add("status", status);
             info.add("documents", new JsonArray());
             info.add("claimBills", new JsonArray());
@@ -303,10 +320,11 @@ public final class GmcClaims {
         for (JsonElement d : server.data("gmc.json").getAsJsonArray("requiredDocuments")) {
             JsonObject doc = d.getAsJsonObject();
             if (doc.get("mandatory").getAsBoolean() && uploads(claim, doc.get("type").getAsString()).isEmpty()) {
-                return BackendServer.error(400, "Please upload the " + doc.get("label").getAsString());
+                return refused("Please upload the " + doc.get("label").getAsString());
             }
         }
         claim.addProperty("submitted", true);
+        claim.addProperty("claimSubmissionDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
         return ok(new JsonObject());
     }
 
@@ -343,10 +361,10 @@ public final class GmcClaims {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String parentId = request.param("parentClaimId"), amount = request.param("amountOfExpense"), day = request.param("dateOfExpense");
         JsonObject parent = parentId == null ? null : claim(request.user, Integer.parseInt(parentId));
-        if (parent == null || amount == null || amount.isEmpty() || day == null) return BackendServer.error(400, "Please fill all the details");
+        if (parent == null || amount == null || amount.isEmpty() || day == null) return refused("Please fill all the details");
         java.time.LocalDate expense = java.time.LocalDate.parse(day);
         if (expense.isBefore(date(parent, "admissionDate").minusDays(30)) || expense.isAfter(date(parent, "dischargeDate").plusDays(60))) {
-            return BackendServer.error(400, "The expense date is outside the pre/post-hospitalisation period");
+            return refused("The expense date is outside the pre/post-hospitalisation period");
         }
         JsonObject claim = request.body.deepCopy();
         claim.addProperty("claimId", nextId++);

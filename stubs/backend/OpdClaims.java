@@ -105,6 +105,14 @@ public final class OpdClaims {
         self.addProperty("phone", Long.parseLong(user.phone));
         self.addProperty("userId", Integer.parseInt(user.userId));
         patients.add(self);
+        for (JsonElement element : Relatives.of(user.userId)) {
+            JsonObject relative = element.getAsJsonObject(), patient = new JsonObject();
+            patient.add("patientName", relative.get("name"));
+            patient.add("relativeId", relative.get("id"));
+            patient.addProperty("userId", Integer.parseInt(user.userId));
+            patient.addProperty("phone", Long.parseLong(user.phone));
+            patients.add(patient);
+        }
         JsonObject body = new JsonObject();
         body.add("patientDetails", patients);
         return ok(body);
@@ -161,6 +169,10 @@ public final class OpdClaims {
         JsonObject claim = request.body.deepCopy();
         claim.addProperty("reimbursementId", nextId++);
         claim.addProperty("procedureName", procedure.get("title").getAsString());
+        claim.addProperty("patientName", request.user.name);
+        for (JsonElement relative : Relatives.of(request.user.userId)) {
+            if (relative.getAsJsonObject().get("id").getAsString().equals(request.param("relativeId"))) claim.add("patientName", relative.getAsJsonObject().get("name"));
+        }
         claim.addProperty("requestDate", LocalDate.now().toString());
         byUser.computeIfAbsent(request.user.userId, id -> new ArrayList<>()).add(claim);
         JsonObject result = new JsonObject();
@@ -222,7 +234,17 @@ public final class OpdClaims {
         }
         boolean complete = claim.has("invoiceFile") && claim.has("prescriptionFile");
         JsonArray status = new JsonArray();
-        status.add(step("submitted", "Claim submitted", !complete));
+        status.add(step("claim-raised", "Claim submitted", true));
+        if (complete) {
+            status.add(step("documents-uploaded", "Documents uploaded", true));
+        } else { // the prescription may follow within 15 days of the request
+            JsonObject upload = step("upload-document", "Upload your prescription", true);
+            LocalDate until = LocalDate.parse(claim.get("requestDate").getAsString()).plusDays(15);
+            upload.addProperty("showDetails", true);
+            upload.addProperty("activeDate", until.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
+            upload.addProperty("activeDateFormat", until.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+            status.add(upload);
+        }
         status.add(step("documents-verified", "Documents under review", false));
         JsonObject patient = new JsonObject();
         patient.addProperty("name", request.user.name == null ? "" : request.user.name);

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Relatives {
 
     private final BackendServer server;
-    private final Map<String, JsonArray> byUser = new ConcurrentHashMap<>();
+    private static final Map<String, JsonArray> byUser = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     private Relatives(BackendServer server) {
@@ -32,6 +32,11 @@ final class Relatives {
 
     private JsonArray of(BackendServer.User user) {
         return byUser.computeIfAbsent(user.userId, id -> new JsonArray());
+    }
+
+    /** The dependents a user added (id, name, dob, phone, relationId, relation). */
+    static JsonArray of(String userId) {
+        return byUser.computeIfAbsent(userId, id -> new JsonArray());
     }
 
     private BackendServer.Reply list(BackendServer.Request request) throws IOException {

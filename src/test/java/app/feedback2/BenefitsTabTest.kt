@@ -13,10 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** J10.1 policies on the Benefits tab: both policies are listed; the OPD policy shows the member's e-card, wallet and benefits, and the e-card downloads as a PDF to view. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the policy's benefits below its e-card, on the screen
 class BenefitsTabTest {
 
     @Test
@@ -27,8 +29,7 @@ class BenefitsTabTest {
         val policy = open(tap(main, "OPD Wallet Cover")!!)
         awaitTexts(policy, "Asha Rao", "OPD-2026-0601", "₹ 25,000/", "Claim your OPD bills")
 
-        tap(policy, "Download e-card")
-        val viewer = awaitStarted(policy)
+        val viewer = awaitStarted(policy) { tap(policy, "Download e-card") }
         assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer.action to viewer.type)
         val pdf = RuntimeEnvironment.getApplication().contentResolver.openInputStream(viewer.data!!)!!.reader().readText()
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("E-card: Asha Rao, OPD Wallet Cover OPD-2026-0601"))

@@ -1,61 +1,56 @@
 package com.ixbelio.akzo_reimbursement.activity
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.text.SpannableStringBuilder
-import android.view.View
-import app.upload.retry.DocTypeChooserDialog
+import android.widget.EditText
 import backend.BackendServer
 import backend.OpdClaims
 import com.ixbelio.android.R
-import com.ixbelio.android.Visit
-import com.ixbelio.android.activity.HowItWorksReimbursementActivity
-import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
-import opd.reimbursement.dialog.ChoosePatientDialog
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import com.melsania.reimbursement.activity.attachPdf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 
-/** J8.2 submit an OPD claim: patient, amount, the bill and the declaration go to the backend; the claim's status screen opens. */
+/** J8.2 submit an OPD claim from the OPD policy: category, day, patient, the bill, the amount and the declaration go to the backend, and the claim's status screen opens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the policy's benefits and the claim form's rows on the screen
 class OpdClaimTest {
 
     @Test
     fun theFiledClaimIsHeldWithItsBill() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500082"))
-        val context = RuntimeEnvironment.getApplication()
-        val howItWorks = Robolectric.buildActivity(HowItWorksReimbursementActivity::class.java,
-            HowItWorksReimbursementActivity.createIntent(context, 1, "Doctor consultation", "consult-reimbursement", "", LocalDate.now(), null)).setup().get()
-        awaitMain { howItWorks.binding.progressContainer.visibility == View.VISIBLE }
-        howItWorks.binding.progressContainer.performClick()
-        awaitMain { (howItWorks.supportFragmentManager.findFragmentByTag(ChoosePatientDialog.getTag()) as? ChoosePatientDialog)?.adapter?.itemCount == 1 }
-        val patients = (howItWorks.supportFragmentManager.findFragmentByTag(ChoosePatientDialog.getTag()) as ChoosePatientDialog).binding.recycler
-        patients.measure(0, 0); patients.layout(0, 0, 1080, 2000)
-        patients.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentLayout)!!.performClick()
+        val main = mainScreen(backend, "9872600121", "Asha Rao")
+        main.tab("Benefits")
+        val policy = open(tap(main, "OPD Wallet Cover")!!)
+        val categories = open(tap(policy, "Claim your OPD bills")!!)
+        tap(categories, "Doctor consultation")
+        tap(categories, "1") // the calendar sheet: the 1st of this month
+        val howItWorks = open(tap(categories, "Confirm")!!)
+        tap(howItWorks, "Proceed")
+        val checkout = open(tap(howItWorks, "Asha Rao")!!) as ReimbursementCheckoutActivity
 
-        val checkout = Robolectric.buildActivity(ReimbursementCheckoutActivity::class.java, shadowOf(howItWorks).nextStartedActivity).setup().get()
-        val bill = File(context.cacheDir, "bill.pdf").apply { writeText("%PDF-1.4 consultation bill") }
-        checkout.onAddInvoiceClicked()
-        checkout.onDocTypeSelected(DocTypeChooserDialog.DocType.PDF) // the attachment chooser's PDF choice
-        shadowOf(checkout).receiveResult(shadowOf(checkout).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
-        checkout.onClaimAmountChanged(SpannableStringBuilder("1200"))
-        checkout.binding.imageView.performClick()
-        checkout.binding.submitButton.container.performClick()
+        tap(checkout, "Upload invoice")
+        attachPdf(checkout, File(app.cacheDir, "bill.pdf").apply { writeText("%PDF-1.4 consultation bill") })
+        awaitTexts(checkout, "Asha Rao")
+        checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
+        checkout.binding.imageView.performClick() // the declaration
+        val status = awaitStarted(checkout) { checkout.binding.submitButton.container.performClick() }
 
-        awaitMain { shadowOf(checkout).nextStartedActivity?.component?.className == BrivoViaActivityNew::class.java.name }
-        val claim = OpdClaims.of(backend.user("9876500082").userId).single()
-        assertEquals("1200", claim.get("amount").asString)
-        assertEquals("11", claim.get("procedureId").asString)
-        assertEquals(LocalDate.now().toString(), claim.get("date").asString)
+        assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
+        val claim = OpdClaims.of(backend.user("9872600121").userId).single()
+        assertEquals(listOf("1200", "11", LocalDate.now().withDayOfMonth(1).toString()), listOf("amount", "procedureId", "date").map { claim.get(it).asString })
         assertEquals(1, claim.getAsJsonArray("invoiceFile").size())
     }
 }

@@ -25,8 +25,7 @@ class ReimbursementBankDetailsTest {
         form.binding.nameInput.setText("12345678901")
         form.binding.amountInput.setText("HDFC0001234")
         tap(form, "Savings")
-        tap(form, "Update Bank Details")
-        assertEquals(ChooseReimbursementActivityNew::class.java.name, awaitStarted(form).component!!.className)
+        assertEquals(ChooseReimbursementActivityNew::class.java.name, awaitStarted(form) { tap(form, "Update Bank Details") }.component!!.className)
         val account = backend.claimsAccount(backend.user("9872600161").userId)!!
         assertEquals(listOf("Asha Rao", "12345678901", "HDFC0001234", "Savings"), listOf("name", "accountNumber", "ifsc", "accountType").map { account.get(it).asString })
     }

@@ -1,68 +1,67 @@
 package com.melsania.reimbursement.activity
 
-import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
-import app.prefs.SessionManager
 import backend.BackendServer
 import backend.GmcClaims
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
-import com.melsania.reimbursement.model.Diagnosis
-import com.melsania.reimbursement.model.Hospital
-import com.melsania.reimbursement.model.Patient
-import com.melsania.reimbursement.model.RoomType
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 
-/** J9.3 cashless intimation: member, hospital, diagnosis, room, admission date and amount are filled in; the claim is raised. */
+/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given; the intimation is raised, its documents uploaded and submitted. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the Care tab's cards and the documents' rows on the screen
 class CashlessIntimationTest {
 
     @Test
-    fun cashlessClaimIsRaised() {
-        val backend = BackendServer.local()
+    fun cashlessClaimIsRaisedWithItsDocuments() {
         val app = RuntimeEnvironment.getApplication()
-        SessionManager.getInstance(app).setAuthToken(signIn(backend, "9876500031"))
-        val activity = Robolectric.buildActivity(IpdCashlessActivity::class.java).setup().get()
-        val b = activity.binding
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9872600931", "Asha Rao")
+        main.tab("Care")
+        tap(main, "Hospitalisation")
+        val form = open(tap(main, "Cashless")!!) as IpdCashlessActivity
+        val b = form.binding
         awaitMain { b.scrollView.visibility == View.VISIBLE }
-
         b.tvClaimState.performClick()
-        activity.supportFragmentManager.executePendingTransactions()
-        val members = activity.supportFragmentManager.fragments.single().requireArguments().getSerializable("patientList") as List<*>
-        activity.onPatientChosen(members.single() as Patient)
-        fun pick(view: View, key: String, value: android.os.Parcelable) {
-            view.performClick()
-            val started = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(key, value))
-        }
-        pick(b.tvPrintNumber, IpdCashlessActivity.getHospitalKey(), Hospital(11, "City Care Hospital", "CCH-11", "12 MG Road", "Bengaluru", 560001))
-        pick(b.footerLayout, IpdCashlessActivity.getDiagnosisKey(), Diagnosis("A90", "Dengue fever"))
-        pick(b.mainTopLayout, IpdCashlessActivity.getRoomKey(), RoomType(2, "Twin sharing"))
-        b.tvHcpIdLabel.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(form, "Asha Rao")
+        chooseIn(form, b.tvPrintNumber) { tap(it, "City Care Hospital") }
+        chooseIn(form, b.footerLayout) { tap(it, "Dengue fever") }
+        chooseIn(form, b.mainTopLayout) { tap(it, "Twin sharing") }
+        pickToday(b.tvHcpIdLabel)
         b.mainEtSearch.setText("45000")
-        b.tvSubtitle.performClick()
+        val upload = open(awaitStarted(form) { b.tvSubtitle.performClick() }) as IPDCashlessUploadActivity
 
-        val userId = backend.user("9876500031").userId
-        awaitMain { GmcClaims.of(userId).isNotEmpty() && activity.isFinishing }
-        val claim = GmcClaims.of(userId).single()
-        assertEquals("City Care Hospital", claim.get("centerName").asString)
-        assertEquals("A90", claim.get("ailmentCode").asString)
-        assertEquals("45000", claim.get("claimAmount").asString)
-        assertEquals("Twin sharing", claim.get("roomType").asString)
-        assertEquals("cashless", claim.get("claimType").asString)
-        assertEquals(ClaimStatusActivityNew::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val claim = GmcClaims.of(backend.user("9872600931").userId).single()
+        assertEquals(listOf("City Care Hospital", "A90", "45000", "Twin sharing", "cashless"),
+            listOf("centerName", "ailmentCode", "claimAmount", "roomType", "claimType").map { claim.get(it).asString })
+        val documents = upload.binding.recyclerView
+        val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }
+        for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
+            awaitMain { documents.measure(0, 0); documents.layout(0, 0, 1080, 4000); documents.findViewHolderForAdapterPosition(row + 1)?.itemView?.findViewById<View>(R.id.addDocumentLayout)?.isShown == true }
+            documents.clickRow(row + 1, R.id.addDocumentLayout)
+            attachPdf(upload, pdf)
+            awaitMain { (claim.getAsJsonObject("uploads")?.getAsJsonArray(type)?.size() ?: 0) > 0 && !upload.uploadProgressDialog.isAdded }
+        }
+        val status = open(awaitStarted(upload) { upload.binding.footerLayout.performClick() })
+        awaitTexts(status, "Documents submitted on ${claim.get("claimSubmissionDate").asString}")
     }
 }

@@ -8,39 +8,36 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.SessionManager
 import app.reimbursement.IpdClaimReimbursementFragment
 import app.reimbursement.IpdUploadDocumentsFragment
 import app.upload.retry.DocTypeChooserDialog
 import backend.BackendServer
 import backend.GmcClaims
 import com.ixbelio.android.R
-import com.ixbelio.android.Visit
-import com.ixbelio.android.activity.opdBenefits.GMCBenefitsDetailActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.sheet
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Signs [phone] in, opens the group policy's details as the Benefits tab does and taps [choice] in its hospitalisation dialog; returns the screen started. */
-fun hospitalisationChoice(phone: String, choice: Int): Intent {
-    val app = RuntimeEnvironment.getApplication()
-    SessionManager.getInstance(app).setAuthToken(signIn(BackendServer.local(), phone))
-    Visit.getInstance().userPrefs.userId = BackendServer.local().user(phone).userId
-    val details = Robolectric.buildActivity(GMCBenefitsDetailActivity::class.java, GMCBenefitsDetailActivity.createIntent(app, 501)).setup().get()
-    val list = details.binding.recyclerView
-    awaitMain { (list.adapter?.itemCount ?: 0) > 1 }
-    list.clickRow(1, R.id.parentLayout)
-    ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
-    return shadowOf(details).nextStartedActivity
+/** Opens the group policy from the Benefits tab and taps [choice] in its hospitalisation dialog; returns the screen that opens. */
+fun com.ixbelio.android.activity.PatientMainActivity.hospitalisationChoice(choice: String): Activity {
+    tab("Benefits")
+    val policy = open(tap(this, "Group Health Cover")!!)
+    tap(policy, "Hospitalisation")
+    return open(tap(policy, choice)!!)
 }
 
 /** Picks today in the date picker [field] opens. */
@@ -50,50 +47,65 @@ fun pickToday(field: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** J9.2 GMC reimbursement claim: the form (patient, dates, hospital, diagnosis, amount) is submitted, each required document uploaded, then the claim is submitted. */
+/** Attaches [file] as the PDF the system's document picker hands back to [activity], through the attachment sheet's PDF choice. */
+fun attachPdf(activity: androidx.fragment.app.FragmentActivity, file: java.io.File) {
+    shadowOf(Looper.getMainLooper()).idle() // the granted permissions' result is posted
+    activity.sheet<DocTypeChooserDialog>().binding.actionsLayout.performClick()
+    shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+}
+
+/** Taps [field] of [caller], which starts a chooser screen; lets [choose] tap in it, and hands what it returns back to [caller], as the system does when the chooser closes. */
+fun chooseIn(caller: Activity, field: View, choose: (Activity) -> Unit) {
+    val started = awaitStarted(caller) { field.performClick() }
+    val chooser = open(started)
+    choose(chooser)
+    awaitMain { chooser.isFinishing }
+    shadowOf(caller).receiveResult(started, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+}
+
+/** J9.2 GMC reimbursement claim from the Benefits tab: the form (patient, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens. */
 @RunWith(RobolectricTestRunner::class)
 class GmcReimbursementClaimTest {
 
     @Test
     fun reimbursementClaimIsRaisedWithItsDocuments() {
-        val activity = Robolectric.buildActivity(ClaimFormFillingActivity::class.java, hospitalisationChoice("9876509201", R.id.claim)).setup().get()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        val activity = mainScreen(BackendServer.local(), "9872600921", "Asha Rao").hospitalisationChoice("Claim reimbursement") as ClaimFormFillingActivity
         awaitMain { activity.supportFragmentManager.fragments.any { it is IpdClaimReimbursementFragment } }
-        val form = activity.supportFragmentManager.fragments.filterIsInstance<IpdClaimReimbursementFragment>().single()
-        val b = form.binding
-        awaitMain { form.viewModel.patientList.isNotEmpty() }
-        activity.onPatientChosen(form.viewModel.patientList.single())
+        val b = activity.supportFragmentManager.fragments.filterIsInstance<IpdClaimReimbursementFragment>().single().binding
+        b.secondaryText.performClick()
+        tap(activity, "Asha Rao")
         pickToday(b.labelTwo)
         pickToday(b.labelThree)
         b.inputFive.setText("City Care Hospital")
         b.inputThree.setText("12 MG Road")
         b.contentLayout.performClick()
-        b.recyclerView.clickRow(1, R.id.label_text)
+        tap(activity, "Illness")
         b.inputTwo.setText("Dengue fever")
         b.inputEight.setText("560001")
         awaitMain { b.labelFourteen.text.isNotEmpty() }
         b.inputOne.setText("45000")
         b.rowThree.performClick()
 
-        val userId = BackendServer.local().user("9876509201").userId
+        val userId = BackendServer.local().user("9872600921").userId
         awaitMain { GmcClaims.of(userId).isNotEmpty() && activity.supportFragmentManager.fragments.any { it is IpdUploadDocumentsFragment } }
         val claim = GmcClaims.of(userId).single()
         assertEquals(listOf("City Care Hospital", "Dengue fever", "Illness", "45000", "Karnataka"),
             listOf("centerName", "diagnosis", "reasonForHospitalization", "claimAmount", "centerState").map { claim.get(it).asString })
 
-        val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }
         val upload = activity.supportFragmentManager.fragments.filterIsInstance<IpdUploadDocumentsFragment>().single()
+        upload.requireView().findViewById<View>(R.id.container_layout).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Please upload the Claim form" }
+
+        val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }
         val documents = upload.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
             awaitMain { documents.measure(0, 0); documents.layout(0, 0, 1080, 4000); documents.findViewHolderForAdapterPosition(row + 1)?.itemView?.findViewById<View>(R.id.addDocumentLayout)?.isShown == true }
             documents.clickRow(row + 1, R.id.addDocumentLayout)
-            shadowOf(Looper.getMainLooper()).idle() // the granted permissions' result is posted
-            activity.sheet<DocTypeChooserDialog>().binding.actionsLayout.performClick()
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+            attachPdf(activity, pdf)
             awaitMain { (claim.getAsJsonObject("uploads")?.getAsJsonArray(type)?.size() ?: 0) > 0 && !activity.uploadProgressDialog.isAdded }
         }
-        upload.requireView().findViewById<View>(R.id.container_layout).performClick()
-        awaitMain { claim.has("submitted") && activity.isFinishing }
-        assertEquals(ClaimStatusActivityNew::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val status = open(awaitStarted(activity) { upload.requireView().findViewById<View>(R.id.container_layout).performClick() })
+        awaitTexts(status, "Intimation received", "Documents submitted on ${claim.get("claimSubmissionDate").asString}")
     }
 }

@@ -4,11 +4,9 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import backend.BackendServer
-import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
-import com.ixbelio.android.presenter.screenTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Test
@@ -33,6 +31,6 @@ class NetworkHospitalsTest {
         awaitTexts(hospitals, "Hospitals not covered", "City Care Hospital", "Lakeside Multispeciality")
 
         hospitals.binding.edLogin.setText("Lake")
-        awaitMain { screenTexts(hospitals).let { "Lakeside Multispeciality" in it && "City Care Hospital" !in it } }
+        awaitTexts(hospitals, "Lakeside Multispeciality", gone = listOf("City Care Hospital"))
     }
 }
