@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in backend endpoints for clinic (offline) appointments: the checkout summary of a doctor's
  * slot (fee and total), booking it (the URL the checkout hands to the payment web view), and at the
- * hospital the visit's details and the swipe that verifies it, then the prescription uploaded and submitted, or the visit paid for
+ * hospital the visit's details and the swipe that verifies it, then the prescription (which a Home tab banner asks for) uploaded and submitted, or the visit paid for
  * without one; the booking status, cancelling for the doctor's cancellation charge, and paying the charges the clinic updated;
  * and requests for doctors who are not listed. Doctors come from data/doctors.json,
  * their clinics from data/centers.json.
@@ -59,17 +59,11 @@ final class ClinicAppointments {
 
     /** The user's visit that waits for its prescription (verified at the hospital, neither submitted nor paid for), or 0. */
     int pendingRequest(String userId) {
-        JsonObject visit = pendingVisit(userId);
-        return visit == null ? 0 : visit.get("requestId").getAsInt();
-    }
-
-    /** That visit, or null. */
-    JsonObject pendingVisit(String userId) {
         for (JsonObject appointment : byId.values()) {
             if (appointment.get("userId").getAsString().equals(userId) && appointment.get("oStatus").getAsString().equals("verified")
-                    && !appointment.has("prescriptionSubmitted") && !appointment.has("paidInstead")) return appointment;
+                    && !appointment.has("prescriptionSubmitted") && !appointment.has("paidInstead")) return appointment.get("requestId").getAsInt();
         }
-        return null;
+        return 0;
     }
 
     /** Without a prescription the member pays the visit's charges (the checkout the payment web view loads). */
@@ -79,6 +73,7 @@ final class ClinicAppointments {
         if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
         if (appointment.get("opdCharges").getAsInt() != Integer.parseInt(GmcClaims.query(request, "amount"))) return BackendServer.error(400, "Amount does not match the charges");
         appointment.addProperty("paidInstead", appointment.get("opdCharges").getAsInt());
+        server.console.dropPopUp(request.user.userId, "prescription/" + appointment.get("requestId").getAsInt());
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
@@ -139,6 +134,7 @@ final class ClinicAppointments {
         JsonObject appointment = byId.get(Integer.parseInt(request.param("requestId")));
         if (appointment == null || !appointment.has("prescriptions")) return BackendServer.error(400, "Please upload the prescription first");
         appointment.addProperty("prescriptionSubmitted", true);
+        server.console.dropPopUp(request.user.userId, "prescription/" + appointment.get("requestId").getAsInt());
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
@@ -214,6 +210,15 @@ final class ClinicAppointments {
         JsonObject appointment = mine(request);
         if (appointment == null) return BackendServer.error(404, "No such appointment");
         appointment.addProperty("oStatus", "verified");
+        JsonObject attributes = new JsonObject(), banner = new JsonObject(); // the Home tab asks for the visit's prescription
+        attributes.addProperty("status", "upload");
+        attributes.addProperty("title", "Upload your prescription");
+        attributes.add("doctorName", appointment.get("doctorName"));
+        attributes.add("centerName", appointment.get("centerName"));
+        attributes.add("pendingRequestId", appointment.get("requestId"));
+        banner.addProperty("type", "offline-consultation");
+        banner.add("attributes", attributes);
+        server.console.popUp(request.user.userId, "prescription/" + appointment.get("requestId").getAsInt(), banner);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("data", appointment);

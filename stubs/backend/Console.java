@@ -5,25 +5,49 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for the Home tab (GET console/home): the sections of data/console.json's
- * "home", and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
- * of its "care" list (the reimbursement card asks for a payout account until the user gave one),
- * and no pending updates; and the Home tab's banners (a clinic visit's prescription to upload). A section
- * or card that names a "config" flag is served only while the user's config (data/config.json) has
- * that flag on.
+ * "home" (the WhatsApp opt-in card only until the user has opted in), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
+ * of its "care" list (the reimbursement card asks for a payout account until the user gave one), and no pending updates; and the pop-ups the Home tab asks for (console/popups):
+ * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
+ * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
+ * only while the user's config (data/config.json) has that flag on.
  */
 final class Console {
+
+    private final Map<String, Map<String, JsonObject>> popUps = new ConcurrentHashMap<>();
 
     private Console() {
     }
 
-    static void install(BackendServer server, ClinicAppointments clinicAppointments) {
+    static Console install(BackendServer server) {
+        Console console = new Console();
         server.route("GET", "console/home", request -> home(server, request));
         server.route("GET", "console/care", request -> care(server, request));
         server.route("GET", "care/updates", request -> signedIn(request, "updates", new JsonArray()));
-        server.route("GET", "console/popups", request -> popups(clinicAppointments, request));
+        server.route("GET", "console/popups", request ->
+                signedIn(request, "popUpCardData", request.user == null ? null : console.popUps(request.user.userId)));
+        return console;
+    }
+
+    /** Raises (or, with the same key, replaces) a pop-up card {type, attributes} on a user's Home tab. */
+    synchronized void popUp(String userId, String key, JsonObject card) {
+        popUps.computeIfAbsent(userId, u -> new LinkedHashMap<>()).put(key, card);
+    }
+
+    /** Takes down a user's pop-up card raised under [key], if any. */
+    synchronized void dropPopUp(String userId, String key) {
+        popUps.getOrDefault(userId, new LinkedHashMap<>()).remove(key);
+    }
+
+    private synchronized JsonArray popUps(String userId) {
+        JsonArray cards = new JsonArray();
+        popUps.getOrDefault(userId, new LinkedHashMap<>()).values().forEach(card -> cards.add(card.deepCopy()));
+        return cards;
     }
 
     private static BackendServer.Reply home(BackendServer server, BackendServer.Request request) throws IOException {
@@ -33,6 +57,11 @@ final class Console {
         for (JsonElement element : switchedOn(config, server.data("console.json").getAsJsonArray("home"))) {
             JsonObject section = element.getAsJsonObject();
             section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));
+            // The WhatsApp opt-in card shows until the user has opted in
+            if (server.whatsAppNumber(request.user.phone) != null) {
+                section.getAsJsonArray("cards").asList().removeIf(card -> card.getAsJsonObject().has("cardKey")
+                        && card.getAsJsonObject().get("cardKey").getAsString().equals("wa-opt-in"));
+            }
             if (!section.getAsJsonArray("cards").isEmpty()) home.add(section);
         }
         JsonObject wallet = new JsonObject();
@@ -56,25 +85,6 @@ final class Console {
         body.add("console", cards);
         body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
-    }
-
-    /** The Home tab's banners: a clinic visit that waits for its prescription asks for it to be uploaded. */
-    private static BackendServer.Reply popups(ClinicAppointments clinicAppointments, BackendServer.Request request) {
-        JsonArray banners = new JsonArray();
-        JsonObject visit = request.user == null ? null : clinicAppointments.pendingVisit(request.user.userId);
-        if (visit != null) {
-            JsonObject attributes = new JsonObject();
-            attributes.addProperty("status", "upload");
-            attributes.addProperty("title", "Upload your prescription");
-            attributes.add("doctorName", visit.get("doctorName"));
-            attributes.add("centerName", visit.get("centerName"));
-            attributes.add("pendingRequestId", visit.get("requestId"));
-            JsonObject banner = new JsonObject();
-            banner.addProperty("type", "offline-consultation");
-            banner.add("attributes", attributes);
-            banners.add(banner);
-        }
-        return signedIn(request, "popUpCardData", banners);
     }
 
     private static BackendServer.Reply signedIn(BackendServer.Request request, String name, JsonArray items) {
