@@ -3,6 +3,7 @@ package com.ixbelio.android.activity
 import backend.BackendServer
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.check
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -32,7 +33,7 @@ class MyClaimsTest {
         awaitTexts(claims, "City Care Hospital", "Asha Rao", "Ravi Rao", "General physician")
         tap(claims, "Filter")
         awaitTexts(claims, "Patient", "All")
-        tap(claims, "Ravi Rao")
+        check(claims, "Ravi Rao")
         tap(claims, "Apply")
         awaitTexts(claims, "Ravi Rao", gone = listOf("City Care Hospital"))
     }

@@ -7,7 +7,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The texts [activity] and the dialogs it shows show, laid out as they are. */
 fun screenTexts(activity: Activity): List<String> =
-    (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }).flatMap(::texts)
+    (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).flatMap(::texts)
 
 /** Waits until [activity] (or a dialog it shows) shows all of [expected] and none of [gone]; fails naming what it shows. */
 fun awaitTexts(activity: Activity, vararg expected: String, gone: List<String> = emptyList()) {
@@ -18,10 +18,27 @@ fun awaitTexts(activity: Activity, vararg expected: String, gone: List<String> =
     }
 }
 
-/** Runs [action] on [activity] and waits until that starts another screen (replies come in on their own threads); returns what it asked for. */
-fun awaitStarted(activity: Activity, action: () -> Unit): Intent {
+/**
+ * Runs [action] on [activity] and waits until that starts another screen (replies come in on their own threads); returns
+ * what it asked for (or the screen that [action] itself returns, as a [tap] that starts one at once does).
+ */
+fun awaitStarted(activity: Activity, action: () -> Any?): Intent {
     while (shadowOf(activity).nextStartedActivity != null) Unit // the screens started before are not this action's
-    action()
+    (action() as? Intent)?.let { return it }
     awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
     return shadowOf(activity).nextStartedActivity
+}
+
+/** Ticks (or unticks) the check box of [activity] or a dialog it shows that reads [text], as a finger would. */
+fun check(activity: Activity, text: String) {
+    fun find(view: android.view.View): android.widget.CompoundButton? = when {
+        !view.isShown -> null
+        view is android.widget.CompoundButton && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    fun shown() = (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView).firstNotNullOfOrNull(::find)
+    awaitMain { shown() != null }
+    shown()!!.performClick()
+    awaitMain { true }
 }

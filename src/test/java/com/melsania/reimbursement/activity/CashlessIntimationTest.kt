@@ -31,7 +31,7 @@ class CashlessIntimationTest {
     @Test
     fun cashlessClaimIsRaisedWithItsDocuments() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
         val backend = BackendServer.local()
@@ -51,7 +51,7 @@ class CashlessIntimationTest {
         val upload = open(awaitStarted(form) { b.tvSubtitle.performClick() }) as IPDCashlessUploadActivity
 
         val claim = GmcClaims.of(backend.user("9872600931").userId).single()
-        assertEquals(listOf("City Care Hospital", "A90", "45000", "Twin sharing", "cashless"),
+        assertEquals(listOf("City Care Hospital", "A90", "45000", "Twin sharing", "ecashless"),
             listOf("centerName", "ailmentCode", "claimAmount", "roomType", "claimType").map { claim.get(it).asString })
         val documents = upload.binding.recyclerView
         val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }

@@ -20,7 +20,6 @@ import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
-import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
@@ -50,7 +49,9 @@ fun pickToday(field: View) {
 /** Attaches [file] as the PDF the system's document picker hands back to [activity], through the attachment sheet's PDF choice. */
 fun attachPdf(activity: androidx.fragment.app.FragmentActivity, file: java.io.File) {
     shadowOf(Looper.getMainLooper()).idle() // the granted permissions' result is posted
-    activity.sheet<DocTypeChooserDialog>().binding.actionsLayout.performClick()
+    val sheets = activity.supportFragmentManager.fragments
+    (sheets.filterIsInstance<DocTypeChooserDialog>().firstOrNull()?.binding?.actionsLayout
+        ?: sheets.filterIsInstance<app.upload.retry.DocTypeChooserBottomSheet>().single().binding.extrasLayout).performClick()
     shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 }
 
