@@ -207,6 +207,7 @@ public class BackendServer {
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
         IpLocations.install(this);
+        Places.install(this);
         sponsors = Sponsors.install(this);
         whatsApp = WhatsApp.install(this);
         partnerSignIns = PartnerSignIns.install(this);
@@ -396,6 +397,16 @@ public class BackendServer {
     /** The doctors a user asked to have listed (the request as posted), oldest first. */
     public List<JsonObject> doctorRequests(String phone) {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
+    }
+
+    /** The insurer grants a cashless OPD intimation, the member owing [copay] of it. */
+    public void processIntimation(int intimationId, int copay) {
+        Intimations.process(intimationId, copay);
+    }
+
+    /** The insurer asks the member for more documents on a hospitalisation claim, for [reason]. */
+    public void queryClaim(int claimId, String reason) {
+        GmcClaims.query(claimId, reason);
     }
 
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */

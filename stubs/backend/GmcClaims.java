@@ -46,6 +46,38 @@ public final class GmcClaims {
         server.route("GET", "gmc/{id}/claim-status", claims::status);
         server.route("GET", "gmc/{id}/claim-documents", claims::documents);
         server.route("GET", "care/claims", claims::cards);
+        server.route("POST", "gmc/{id}/deficiency/{id}/submit", claims::answerQuery);
+    }
+
+    /**
+     * The insurer asks for more documents on a claim (as its claims desk does, not the app): the claim's
+     * status shows the query, with its reason, until the member sends documents for it.
+     */
+    public static synchronized void query(int claimId, String reason) {
+        for (List<JsonObject> claims : byUser.values()) {
+            for (JsonObject claim : claims) {
+                if (claim.get("claimId").getAsInt() != claimId) continue;
+                JsonObject deficiency = new JsonObject();
+                deficiency.addProperty("deficiencyId", nextId++);
+                deficiency.addProperty("claimId", claimId);
+                deficiency.addProperty("deficiencyReason", reason);
+                deficiency.addProperty("deficiencyReceivedAt", java.time.LocalDate.now().toString());
+                claim.add("deficiency", deficiency);
+            }
+        }
+    }
+
+    /** The member answers the insurer's query once documents have been sent for it. */
+    private synchronized BackendServer.Reply answerQuery(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String[] path = request.path.split("/");
+        JsonObject claim = claim(request.user, Integer.parseInt(path[1]));
+        if (claim == null || !claim.has("deficiency") || claim.getAsJsonObject("deficiency").get("deficiencyId").getAsInt() != Integer.parseInt(path[3])) {
+            return BackendServer.error(404, "No such query");
+        }
+        if (uploads(claim, "deficiency").isEmpty()) return refused("Please upload the documents asked for");
+        claim.getAsJsonObject("deficiency").addProperty("deficiencySubmittedOn", java.time.LocalDate.now().toString());
+        return ok(new JsonObject());
     }
 
     /** The claims the user has raised, oldest first. */
@@ -255,7 +287,7 @@ public final class GmcClaims {
         return ok(body);
     }
 
-    /** The claim as raised, with its steps so far: the intimation received, then the documents submitted. */
+    /** The claim as raised, with its steps so far: the intimation received, the documents submitted, the insurer's query and the answer to it. */
     private BackendServer.Reply status(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject claim = claim(request);
@@ -276,6 +308,26 @@ public final class GmcClaims {
                 submitted.addProperty("label", "Documents submitted on " + claim.get("claimSubmissionDate").getAsString());
                 submitted.addProperty("active", true);
                 status.add(submitted);
+            }
+            if (claim.has("deficiency")) {
+                JsonObject deficiency = claim.getAsJsonObject("deficiency");
+                boolean answered = deficiency.has("deficiencySubmittedOn");
+                JsonObject query = new JsonObject();
+                query.addProperty("state", "query");
+                query.addProperty("label", "Documents asked for");
+                query.add("description", deficiency.get("deficiencyReason"));
+                query.add("dateTime", deficiency.get("deficiencyReceivedAt"));
+                query.addProperty("active", !answered);
+                query.addProperty("showDetails", true);
+                status.add(query);
+                if (answered) {
+                    JsonObject sent = new JsonObject();
+                    sent.addProperty("state", "query-submitted");
+                    sent.addProperty("label", "Documents sent on " + deficiency.get("deficiencySubmittedOn").getAsString());
+                    sent.addProperty("active", true);
+                    status.add(sent);
+                }
+                info.add("claimDeficiencies", deficiency);
             }
             info.add("status", status);
             info.add("documents", new JsonArray());

@@ -17,7 +17,6 @@ final class Relatives {
 
     private final BackendServer server;
     private static final Map<String, JsonArray> byUser = new ConcurrentHashMap<>();
-    private int nextId = 1;
 
     private Relatives(BackendServer server) {
         this.server = server;
@@ -54,7 +53,7 @@ final class Relatives {
         String name = request.param("relativeName");
         if (name == null || name.isEmpty()) return BackendServer.error(400, "Please enter a name");
         JsonObject relative = new JsonObject();
-        relative.addProperty("id", nextId++);
+        relative.addProperty("id", of(request.user).size() + 1); // numbered within the user's own list
         relative.addProperty("name", name);
         relative.addProperty("dob", request.param("relativeDob"));
         relative.addProperty("phone", request.param("relativePhone"));

@@ -171,7 +171,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
             val service = createIntimationApiService()
             // Takes the first result's formatted_address. For example, a 40-character address
             // becomes its first 25 characters plus "...", so 28 characters.
-            with(service.getReverseGeoCodes("https://maps.googleapis.com/maps/api/geocode/json?latlng=$lat,${long}&key=YOUR_GOOGLE_MAPS_API_KEY")) {
+            with(service.getReverseGeoCodes(ApiUrls.atApiHost("https://maps.googleapis.com/maps/api/geocode/json?latlng=$lat,${long}&key=YOUR_GOOGLE_MAPS_API_KEY"))) {
                 Log.d(TAG, toString())
                 results?.takeUnless { it.isNullOrEmpty() }?.get(0)?.formatted_address?.let {
                     var subText = it
@@ -239,7 +239,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
         if (query.isNotEmpty()) {
             with(
                 apiService.getAutoCompleteSuggestion(
-                    "https://maps.googleapis.com/maps/api/place/autocomplete/json?input=${URLEncoder.encode(query, "UTF-8")}&location=${userLocation.first}, ${userLocation.second}&types=establishment&key=YOUR_GOOGLE_MAPS_API_KEY&components=country:in"
+                    ApiUrls.atApiHost("https://maps.googleapis.com/maps/api/place/autocomplete/json?input=${URLEncoder.encode(query, "UTF-8")}&location=${userLocation.first}, ${userLocation.second}&types=establishment&key=YOUR_GOOGLE_MAPS_API_KEY&components=country:in")
                 )
             ) {
                 emit(this)
@@ -273,7 +273,7 @@ class IntimationChooseLocationActivity : AppCompatActivity(), PredictionControll
         CoroutineScope(Dispatchers.IO).launch(
             exceptionHandler
         ) {
-            with(apiService.getLocationDetails("https://maps.googleapis.com/maps/api/place/details/json?placeid=${predictionModel.place_id}&key=YOUR_GOOGLE_MAPS_API_KEY&fields=geometry")) {
+            with(apiService.getLocationDetails(ApiUrls.atApiHost("https://maps.googleapis.com/maps/api/place/details/json?placeid=${predictionModel.place_id}&key=YOUR_GOOGLE_MAPS_API_KEY&fields=geometry"))) {
                 // Dialog dismissal and navigation happen on the main thread. The dialog is
                 // dismissed on both branches.
                 withContext(Dispatchers.Main) {

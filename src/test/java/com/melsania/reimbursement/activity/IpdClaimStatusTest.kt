@@ -1,43 +1,46 @@
 package com.melsania.reimbursement.activity
 
-import api.endpoints.ApiUrls
-import app.prefs.SessionManager
 import backend.BackendServer
-import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import backend.GmcClaims
+import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
 
-/** J9.5 track an IPD claim: the status screen shows the raised claim's timeline and details. */
+/** J9.5 track a hospitalisation claim from My claims: its status shows the insurer's query; the document it asks for is sent from there and the query is answered. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the Benefits tab's cards and the claim's steps on the screen
 class IpdClaimStatusTest {
 
     @Test
-    fun raisedClaimShowsItsStatus() {
+    fun theInsurersQueryIsAnsweredWithItsDocument() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         val backend = BackendServer.local()
-        val app = RuntimeEnvironment.getApplication()
-        val token = signIn(backend, "9876500032")
-        SessionManager.getInstance(app).setAuthToken(token)
-        val claim = """{"centerName":"City Care Hospital","admissionDate":"2026-12-20","diagnosis":"Dengue fever","claimAmount":"45000","roomType":"Twin sharing","claimType":"cashless"}"""
-        val claimId = OkHttpClient().newCall(Request.Builder().url("${ApiUrls.apiRoot}/gmc/claim-v2").header("Authorization", token)
-            .post(claim.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()).getInt("claimId") }
+        val main = mainScreen(backend, "9872600951", "Asha Rao")
+        val claimId = post("gmc/claim-v2", """{"centerName":"City Care Hospital","admissionDate":"2026-12-20","diagnosis":"Dengue fever","claimAmount":"45000","roomType":"Twin sharing","claimType":"cashless"}""",
+            Visit.getInstance().userPrefs.authToken).use { JSONObject(it.body!!.string()).getInt("claimId") }
+        backend.queryClaim(claimId, "Please send the itemised hospital bill")
 
-        val activity = Robolectric.buildActivity(ClaimStatusActivityNew::class.java,
-            ClaimStatusActivityNew.createIntent(app, claimId, false)).setup().get()
-        val list = activity.binding.recyclerView
-        awaitMain { list.adapter!!.itemCount > 0 }
-        val shown = shownTexts(list)
-        assertTrue(shown.contains("Intimation received"))
-        assertTrue(shown.containsAll(listOf("Dengue fever", "2026-12-20", "₹ 45000")))
+        main.tab("Benefits")
+        val claims = open(tap(main, "My claims")!!)
+        val status = open(tap(claims, "City Care Hospital")!!) as ClaimStatusActivityNew
+        awaitTexts(status, "Intimation received", "Please send the itemised hospital bill")
+        tap(status, "Add document")
+        attachPdf(status, java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4 itemised bill") })
+        tap(status, "Submit documents")
+        awaitTexts(status, "Documents sent on ${LocalDate.now()}")
+        assertTrue(GmcClaims.of(backend.user("9872600951").userId).single().getAsJsonObject("uploads").getAsJsonArray("deficiency").size() > 0)
     }
 }
