@@ -36,7 +36,9 @@ class AppRatingTest {
         val (screen, id) = ratingScreen(backend, "9000002404")
         assertEquals("Dr. Asha Rao", screen.binding.specialityText.text.toString())
         screen.binding.ratingBar.rating = 4f
-        tap(screen, "Clear advice")
+        fun boxes(view: android.view.View): List<android.widget.CheckBox> = (view as? android.widget.CheckBox)?.let { listOf(it) }
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { boxes(group.getChildAt(it)) } }.orEmpty()
+        boxes(screen.binding.footerContainer).single { it.text == "Clear advice" }.performClick()
         tap(screen, "Submit")
         awaitMain { backend.appRating(id) != null }
         assertEquals(4, backend.appRating(id)!!.get("rating").asInt)

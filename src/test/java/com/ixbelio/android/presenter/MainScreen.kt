@@ -122,8 +122,7 @@ fun tap(activity: Activity, id: Int): Intent? {
 
 /**
  * Taps what [activity] (or a dialog it shows) shows with the text [text], once it shows, the way a finger would: the
- * click lands on the nearest view around the text that takes clicks (a check box takes its own). Returns the screen
- * that the tap starts, if any.
+ * click lands on the nearest view around the text that takes clicks. Returns the screen that the tap starts, if any.
  */
 fun tap(activity: Activity, text: String): Intent? {
     fun find(view: View): View? = when {
@@ -137,7 +136,7 @@ fun tap(activity: Activity, text: String): Intent? {
     var waited = 0
     awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     var target: View = shown()!!
-    while (!target.hasOnClickListeners() && target !is android.widget.CompoundButton && target.parent is View) target = target.parent as View
+    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
     target.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
