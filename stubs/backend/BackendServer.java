@@ -575,6 +575,7 @@ public class BackendServer {
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
         body.add("config", data("config.json"));
+        body.add("gFitSync", stepSync.flag(user.userId));
         return new Reply(200, body);
     }
 

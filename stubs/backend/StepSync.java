@@ -12,11 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in backend endpoint for the fitness data the app syncs (users/data-sync): each day's steps,
  * calories, distance and sleep, kept per user and day (a later sync of a day replaces it); the
  * challenge leaderboards rank users by their synced steps, and the stats screens read them as daily
- * workout progress (rex/workout).
+ * workout progress (rex/workout). The login info's sync flag tells the app when it last synced.
  */
 final class StepSync {
 
     private final Map<String, Map<Long, JsonObject>> byUser = new ConcurrentHashMap<>();
+    private final Map<String, Long> lastSync = new ConcurrentHashMap<>();
 
     private final BackendServer server;
 
@@ -50,6 +51,17 @@ final class StepSync {
         return new BackendServer.Reply(200, body);
     }
 
+    /** The user's sync flag (the login info's gFitSync): when the app last synced, from which the next sync runs. */
+    JsonObject flag(String userId) {
+        JsonObject flag = new JsonObject();
+        long last = lastSync.getOrDefault(userId, 0L);
+        for (String field : new String[]{"gfStepsLastSync", "gfCalorieLastSync", "gfDistanceLastSync", "gfSleepLastSync", "googleFitLastSync", "gfHourlyLastSync"}) {
+            flag.addProperty(field, last);
+        }
+        flag.addProperty("hourlySyncEnabled", false);
+        return flag;
+    }
+
     /** The days synced for a user (date in epoch millis -> that day's data), oldest first. */
     Map<Long, JsonObject> days(String userId) {
         return byUser.getOrDefault(userId, new TreeMap<>());
@@ -68,6 +80,7 @@ final class StepSync {
                 days.put(day.getAsJsonObject().get("date").getAsLong(), day.getAsJsonObject());
             }
         }
+        lastSync.put(request.user.userId, System.currentTimeMillis());
         JsonObject body = new JsonObject();
         body.addProperty("message", "synced");
         return new BackendServer.Reply(200, body);

@@ -605,8 +605,8 @@ class NewDashBoardFragment :
     override fun onToggled(toggleStatus: Boolean) {
     }
 
-    override fun onToggleChanged(status: Boolean) {
-    }
+    /** The Google Fit card's connect button: the fitness permission flow, as onFlagChanged runs it. */
+    override fun onToggleChanged(status: Boolean) = onFlagChanged(status)
 
     override fun onSelected(position: Int, mealType: String) {
         Log.d(TAG, "onSelected: position: $position")

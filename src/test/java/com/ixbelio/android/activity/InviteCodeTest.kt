@@ -1,7 +1,6 @@
 package com.ixbelio.android.activity
 
 import backend.BackendServer
-import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.signUp
@@ -21,10 +20,7 @@ class InviteCodeTest {
         val backend = BackendServer.local()
         val options = signUp(backend, "9220000051") as LoginOptionsActivityNew
         tap(options, "As a personal user")
-        awaitMain { options.supportFragmentManager.findFragmentByTag(app.dialogs2.TermsDialog.TAG)?.view != null }
-        options.supportFragmentManager.findFragmentByTag(app.dialogs2.TermsDialog.TAG)!!.requireView().findViewById<android.view.View>(R.id.save_button).performClick()
-
-        val step = open(started(OneLastStepActivityNew::class.java)) as OneLastStepActivityNew
+        val step = open(tap(options, "Accept and continue")!!) as OneLastStepActivityNew
         with(step.binding) {
             addressInput.setText("Asha Rao")
             nameInput.setText("12"); phoneInput.setText("04"); pinInput.setText("1990")

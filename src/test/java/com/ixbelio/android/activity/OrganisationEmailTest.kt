@@ -1,8 +1,6 @@
 package com.ixbelio.android.activity
 
-import android.view.View
 import android.widget.ImageView
-import app.dialogs2.TermsDialog
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
@@ -15,25 +13,38 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1.4 a new user signs up with their organisation: terms accepted, the work e-mail is verified and the employer's benefits are activated. */
+/** J1.4 a new user signs up with their organisation: terms accepted, the work e-mail is verified and the employer's benefits are activated; an e-mail of no known organisation can be kept without them. */
 @RunWith(RobolectricTestRunner::class)
 class OrganisationEmailTest {
+
+    /** Signs [phone] up with their organisation, the terms accepted, and returns the e-mail screen it opens. */
+    private fun organisationEmailScreen(backend: BackendServer, phone: String): EnterOrganisationEmailActivity {
+        val options = signUp(backend, phone) as LoginOptionsActivityNew
+        tap(options, "With my organisation e-mail")
+        return open(tap(options, "Accept and continue")!!) as EnterOrganisationEmailActivity
+    }
 
     @Test
     fun aWorkEmailActivatesTheEmployersBenefits() {
         val backend = BackendServer.local()
-        val options = signUp(backend, "9220000041") as LoginOptionsActivityNew
-        tap(options, "With my organisation e-mail")
-        awaitMain { options.supportFragmentManager.findFragmentByTag(TermsDialog.TAG)?.view != null }
-        options.supportFragmentManager.findFragmentByTag(TermsDialog.TAG)!!.requireView().findViewById<View>(R.id.save_button).performClick()
-
-        val screen = open(started(EnterOrganisationEmailActivity::class.java)) as EnterOrganisationEmailActivity
+        val screen = organisationEmailScreen(backend, "9220000041")
         screen.binding.inputField.setText("asha@acme.example")
         val activated = open(tap(screen, "Confirm") ?: started(OrganizationBenefitsActivated::class.java))
         assertEquals("Acme Industries", backend.sponsor("9220000041")!!.get("sponsorName").asString)
         assertEquals("asha@acme.example", backend.email("9220000041"))
         awaitMain { activated.findViewById<ImageView>(R.id.logo).drawable != null } // the employer's logo
-        activated.findViewById<View>(R.id.get_started_layout).performClick()
-        assertEquals(OneLastStepActivityNew::class.java.name, started().component!!.className)
+        assertEquals(OneLastStepActivityNew::class.java.name, tap(activated, "Get started")!!.component!!.className)
+    }
+
+    @Test
+    fun anEmailOfNoKnownOrganisationCanBeKeptWithoutBenefits() {
+        val backend = BackendServer.local()
+        val screen = organisationEmailScreen(backend, "9220000042")
+        screen.binding.inputField.setText("asha@elsewhere.example")
+        tap(screen, "Confirm")
+        assertEquals(OneLastStepActivityNew::class.java.name, tap(screen, "Continue with this email")!!.component!!.className)
+        awaitMain { backend.email("9220000042") != null }
+        assertEquals("asha@elsewhere.example", backend.email("9220000042"))
+        assertEquals(null, backend.sponsor("9220000042"))
     }
 }

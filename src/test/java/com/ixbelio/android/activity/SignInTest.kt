@@ -1,22 +1,46 @@
 package com.ixbelio.android.activity
 
+import android.app.Activity
+import android.content.Intent
 import backend.BackendServer
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.ixbelio.android.Visit
-import com.ixbelio.android.presenter.signUp
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.launch
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.started
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J1.2 sign in with a mobile number: the OTP texted to it is read from the SMS and verified, and the new number goes on to sign up. */
+/** J1.2 sign in with a mobile number picked from the phone-number hint: the OTP texted to it is read from the SMS and verified, and the new number goes on to sign up. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
     @Test
-    fun theOtpTextedIsReadFromTheSmsAndVerified() {
+    fun theHintedNumberGetsAnOtpThatIsReadFromTheSms() {
         val backend = BackendServer.local()
-        assertEquals(LoginOptionsActivityNew::class.java, signUp(backend, "9220000021").javaClass)
+        launch()
+        val phoneScreen = open(tap(open(started()), "Get Started")!!)
+        // Play services' hint picker: the user picks the phone's own number
+        val hint = shadowOf(phoneScreen).nextStartedActivityForResult
+        shadowOf(phoneScreen).receiveResult(hint.intent, Activity.RESULT_OK,
+            Intent().putExtra("com.google.android.gms.credentials.Credential", Credential.Builder("+919220000021").build()))
+        open(started(NewEnterOtpActivity::class.java))
+        awaitMain { backend.sms("9220000021").isNotEmpty() }
+        // Play services hands the SMS it received to the app's SMS Retriever
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.sms("9220000021").last()))
+        assertEquals(LoginOptionsActivityNew::class.java.name, started().component!!.className)
         assertTrue(backend.user("9220000021").otpVerified)
         assertTrue(Visit.getInstance().userPrefs.authToken.isNotEmpty())
     }

@@ -66,7 +66,7 @@ fun signUp(backend: BackendServer, phone: String): Activity {
     val welcome = open(started())
     val phoneScreen = open(tap(welcome, "Get Started")!!)
     phoneScreen.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-    phoneScreen.findViewById<View>(R.id.confirm_button).performClick()
+    tap(phoneScreen, "Get OTP")
     open(started(com.ixbelio.android.activity.NewEnterOtpActivity::class.java))
     awaitMain { backend.sms(phone).isNotEmpty() }
     // Play services hands the SMS it received to the app's SMS Retriever

@@ -1,0 +1,47 @@
+package com.ixbelio.android.activity
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import backend.BackendServer
+import app.feedback2.EditDependentBottomSheet
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.sheet
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.Visit
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J19.2 manage dependents from the Account tab: a dependent added with a relation and date of birth picked is kept and listed. */
+@RunWith(RobolectricTestRunner::class)
+class ManageDependentsTest {
+
+    @Test
+    fun aDependentAddedIsKeptAndListed() {
+        val main = mainScreen(BackendServer.local(), "9220000192", "Ravi")
+        main.tab("Account")
+        val screen = open(tap(main, "Manage Dependents")!!) as ManageDependentsActivity
+        tap(screen, "+ Add Dependent")
+        val sheet = screen.sheet<EditDependentBottomSheet>()
+        tap(screen, "Choose relation")
+        tap(screen, "Spouse")
+        sheet.binding.secondEditText.setText("Asha")
+        sheet.binding.firstEditText.setText("9876512399")
+        sheet.binding.textView.performClick()
+        with(ShadowDialog.getLatestDialog() as DatePickerDialog) {
+            updateDate(1991, 6, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        tap(screen, "Add")
+        awaitMain { shownTexts(screen.binding.recyclerView).any { it.contains("Asha") } }
+        val kept = get("care/relatives", Visit.getInstance().userPrefs.authToken).body!!.string()
+        assertTrue(kept, kept.contains("\"Asha\"") && kept.contains("1991-07-15") && kept.contains("Spouse"))
+    }
+}
