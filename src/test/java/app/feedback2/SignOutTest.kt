@@ -33,8 +33,7 @@ class SignOutTest {
         assertEquals(Intent.ACTION_DIAL to "tel:1800-555-0199", dial.action to dial.dataString)
 
         val token = Visit.getInstance().userPrefs.authToken
-        tap(main, "Sign Out")
-        assertEquals(StartActivity::class.java.name, started(StartActivity::class.java).component!!.className)
+        assertEquals(StartActivity::class.java.name, (tap(main, "Sign Out") ?: started(StartActivity::class.java)).component!!.className)
         awaitMain { main.isFinishing }
         assertTrue(Visit.getInstance().userPrefs.authToken.isNullOrEmpty())
         assertEquals(401, get("new-auth/login-info", token).code)

@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
+import com.ixbelio.android.activity.NewEnterOtpActivity
 import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.activity.StartActivity
 import android.widget.EditText
@@ -66,8 +67,8 @@ fun signUp(backend: BackendServer, phone: String): Activity {
     val welcome = open(started())
     val phoneScreen = open(tap(welcome, "Get Started")!!)
     phoneScreen.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-    tap(phoneScreen, "Get OTP")
-    open(started(com.ixbelio.android.activity.NewEnterOtpActivity::class.java))
+    val otp = tap(phoneScreen, "Get OTP")?.takeIf { it.component?.className == NewEnterOtpActivity::class.java.name }
+    open(otp ?: started(NewEnterOtpActivity::class.java))
     awaitMain { backend.sms(phone).isNotEmpty() }
     // Play services hands the SMS it received to the app's SMS Retriever
     RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
