@@ -158,7 +158,7 @@ public class BackendServer {
         route("POST", "new-auth/update-profile", this::updateProfile);
         route("POST", "users/update/profile", this::updateAccount);
         route("POST", "users/logout", this::logout);
-        Relatives.install(this);
+        Relatives relatives = Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
@@ -176,8 +176,8 @@ public class BackendServer {
         moodJournal = MoodJournal.install(this);
         teams = Teams.install(this);
         Centers.install(this);
-        OnlineConsults.install(this, EmergencyContacts.install(this));
-        clinicAppointments = ClinicAppointments.install(this);
+        OnlineConsults.install(this, EmergencyContacts.install(this), relatives);
+        clinicAppointments = ClinicAppointments.install(this, relatives);
         Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);

@@ -26,12 +26,15 @@ final class ClinicAppointments {
     private final Map<String, List<JsonObject>> doctorRequests = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(9001);
 
-    private ClinicAppointments(BackendServer server) {
+    private final Relatives relatives;
+
+    private ClinicAppointments(BackendServer server, Relatives relatives) {
         this.server = server;
+        this.relatives = relatives;
     }
 
-    static ClinicAppointments install(BackendServer server) {
-        ClinicAppointments appointments = new ClinicAppointments(server);
+    static ClinicAppointments install(BackendServer server, Relatives relatives) {
+        ClinicAppointments appointments = new ClinicAppointments(server, relatives);
         server.route("POST", "opd/consult/checkout", appointments::checkout);
         server.route("GET", "opd/consult/offline", appointments::book);
         server.route("GET", "hospital/verification-details/{id}", appointments::details);
@@ -44,6 +47,9 @@ final class ClinicAppointments {
         server.route("GET", "opd/consult/prescription-blocker/checkout", appointments::payInstead);
         server.route("GET", "opd/v2/consult/request/{id}/status", appointments::bookingStatus);
         server.route("GET", "opd/v2/consult/request/{id}/confirm", appointments::confirm);
+        server.route("GET", "care/offline-consults", appointments::home);
+        server.route("GET", "opd/search/pin-point", appointments::nearby);
+        server.route("GET", "opd/doctors/{id}/slots", appointments::slots);
         return appointments;
     }
 
@@ -181,12 +187,13 @@ final class ClinicAppointments {
         appointment.addProperty("vertical", doctor.get("vertical").getAsString());
         appointment.addProperty("centerName", doctor.get("centerName").getAsString());
         appointment.addProperty("centerAddress", doctor.get("centerAddress").getAsString());
-        appointment.addProperty("patientName", request.user.name);
+        appointment.addProperty("patientName", relatives.patientName(request.user, GmcClaims.query(request, "relativeId")));
         appointment.addProperty("relativeId", GmcClaims.query(request, "relativeId"));
         appointment.addProperty("dateKey", GmcClaims.query(request, "dateKey"));
         appointment.addProperty("timingsId", GmcClaims.query(request, "timingsId"));
         appointment.addProperty("opdCharges", Integer.parseInt(GmcClaims.query(request, "amount")));
         appointment.addProperty("oStatus", "booked");
+        appointment.addProperty("bookedOn", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
         byId.put(id, appointment);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
@@ -298,6 +305,140 @@ final class ClinicAppointments {
         return new BackendServer.Reply(200, body);
     }
 
+    /**
+     * care/offline-consults: the card that starts a clinic booking, and the user's appointments for one member ("relativeId":
+     * all, self or a dependent's id), newest first, each with its status as the home's cards show it.
+     */
+    private BackendServer.Reply home(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String member = GmcClaims.query(request, "relativeId");
+        JsonArray appointments = new JsonArray();
+        byId.values().stream().sorted(java.util.Comparator.comparingInt(a -> -a.get("requestId").getAsInt())).forEach(appointment -> {
+            String relativeId = appointment.get("relativeId").isJsonNull() ? "self" : appointment.get("relativeId").getAsString();
+            if (appointment.get("userId").getAsString().equals(request.user.userId) && ("all".equals(member) || relativeId.equals(member))) appointments.add(card(appointment));
+        });
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("cards", server.data("doctors.json").get("clinicCards"));
+        body.add("appointments", appointments);
+        body.add("cancellationReasons", server.data("doctors.json").get("cancellationReasons"));
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** An appointment as the clinic home's card reads it. */
+    private static JsonObject card(JsonObject appointment) {
+        String state = appointment.has("toPay") ? "payment-pending" : appointment.get("oStatus").getAsString();
+        JsonObject status = new JsonObject();
+        status.addProperty("cardType", state.equals("booked") ? "confirmed" : state);
+        status.addProperty("ongoing", !state.equals("cancelled"));
+        status.addProperty("title", state.equals("cancelled") ? "Appointment Cancelled" : state.equals("verified") ? "Visit Verified" : "Appointment Confirmed");
+        status.addProperty("description", "At " + appointment.get("centerName").getAsString());
+        status.addProperty("label", state);
+        status.addProperty("hex", "#714FFF");
+        status.addProperty("icon", "");
+        status.addProperty("document", state.equals("verified"));
+        if (state.equals("payment-pending")) status.addProperty("questionText", "The clinic updated the charges. Pay ₹ " + appointment.get("toPay").getAsString() + " more?");
+        JsonObject card = new JsonObject();
+        for (String key : new String[] {"requestId", "doctorName", "patientName", "centerName", "vertical"}) card.add(key, appointment.get(key));
+        card.add("consultationId", appointment.get("requestId"));
+        card.add("doctorFees", appointment.get("opdCharges"));
+        if (appointment.has("toPay")) card.add("newFees", appointment.get("toPay"));
+        java.time.LocalDate date = java.time.LocalDate.parse(appointment.get("dateKey").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        card.addProperty("appDate", date.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
+        card.addProperty("timeSlot", SLOTS[Integer.parseInt(appointment.get("timingsId").getAsString()) - 1][1]);
+        card.add("bookedOn", appointment.get("bookedOn"));
+        card.add("status", status);
+        return card;
+    }
+
+    /** The clinic slots of every doctor: timingsId - 1 indexes the label and time of day. */
+    private static final String[][] SLOTS = {{"Morning", "10:00 AM"}, {"Afternoon", "02:30 PM"}, {"Evening", "06:00 PM"}};
+
+    /** opd/doctors/{id}/slots: a clinic doctor's slots on the next five days that no booked appointment takes. */
+    private BackendServer.Reply slots(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String doctorId = request.path.split("/")[2];
+        JsonArray days = new JsonArray();
+        for (int d = 0; d < 5; d++) {
+            java.time.LocalDate date = java.time.LocalDate.now().plusDays(d);
+            String dateKey = date.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            JsonArray free = new JsonArray();
+            for (int t = 1; t <= SLOTS.length; t++) {
+                String timingsId = String.valueOf(t);
+                boolean taken = byId.values().stream().anyMatch(a -> a.get("doctorId").getAsString().equals(doctorId) && !a.get("oStatus").getAsString().equals("cancelled")
+                        && dateKey.equals(a.get("dateKey").getAsString()) && timingsId.equals(a.get("timingsId").getAsString()));
+                if (taken) continue;
+                JsonObject slot = new JsonObject();
+                slot.addProperty("slotId", t);
+                slot.addProperty("timingsId", t);
+                slot.addProperty("label", SLOTS[t - 1][0]);
+                slot.addProperty("timings", SLOTS[t - 1][1]);
+                slot.addProperty("slotKey", dateKey + "-" + t);
+                slot.addProperty("dateKey", Long.parseLong(dateKey));
+                slot.addProperty("useExactSlot", true);
+                free.add(slot);
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.ENGLISH)));
+            day.addProperty("dateKey", Long.parseLong(dateKey));
+            day.addProperty("formattedDateKey", date.toString());
+            day.addProperty("disable", free.isEmpty());
+            day.add("slots", free);
+            days.add(day);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("result", days);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /**
+     * opd/search/pin-point: the doctors of a specialty ("v") near lat/lng, nearest first: clinic doctors (at the centre "hc"
+     * when one is chosen) as "offline", online doctors as "online".
+     */
+    private BackendServer.Reply nearby(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String vertical = GmcClaims.query(request, "v");
+        String center = GmcClaims.query(request, "hc");
+        double lat = Double.parseDouble(GmcClaims.query(request, "lat"));
+        double lng = Double.parseDouble(GmcClaims.query(request, "lng"));
+        List<JsonObject> clinic = new java.util.ArrayList<>();
+        JsonArray online = new JsonArray();
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("doctors")) {
+            JsonObject found = element.getAsJsonObject();
+            if (vertical != null && !vertical.isEmpty() && !vertical.equals("0") && !vertical.equals(found.get("verticalId").getAsString())) continue;
+            if (found.has("online")) online.add(OnlineConsults.listed(found));
+            JsonObject doctor = found.has("centerId") ? doctor(found.get("doctorId").getAsString()) : null;
+            if (doctor == null || center != null && !center.isEmpty() && !center.equals(doctor.get("centerId").getAsString())) continue;
+            JsonObject listed = OnlineConsults.listed(doctor);
+            listed.add("orgName", doctor.get("centerName"));
+            listed.add("address", doctor.get("centerAddress"));
+            listed.add("latitude", doctor.get("lat"));
+            listed.add("longitude", doctor.get("lng"));
+            listed.addProperty("distance", String.valueOf(Math.round(Centers.distanceKm(lat, lng, doctor.get("lat").getAsDouble(), doctor.get("lng").getAsDouble()) * 10) / 10.0));
+            listed.addProperty("isActive", true);
+            clinic.add(listed);
+        }
+        clinic.sort(java.util.Comparator.comparingDouble(doctor -> Double.parseDouble(doctor.get("distance").getAsString())));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("offline", doctors(clinic.stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll)));
+        body.add("online", doctors(online));
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** One page of a doctor search, the last. */
+    private static JsonObject doctors(JsonArray list) {
+        JsonObject booking = new JsonObject();
+        booking.addProperty("opdLabel", "Book");
+        booking.addProperty("bookingLabel", "Book Appointment");
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("next", "");
+        page.add("bookingInfo", booking);
+        return page;
+    }
+
     private JsonObject mine(BackendServer.Request request) {
         if (request.user == null) return null;
         JsonObject appointment = byId.get(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
@@ -336,6 +477,8 @@ final class ClinicAppointments {
                 if (center.getAsJsonObject().get("id").getAsInt() == doctor.get("centerId").getAsInt()) {
                     doctor.addProperty("centerName", center.getAsJsonObject().get("name").getAsString());
                     doctor.addProperty("centerAddress", center.getAsJsonObject().get("locality").getAsString());
+                    doctor.add("lat", center.getAsJsonObject().get("lat"));
+                    doctor.add("lng", center.getAsJsonObject().get("lng"));
                 }
             }
             return doctor;

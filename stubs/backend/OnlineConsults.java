@@ -23,16 +23,18 @@ final class OnlineConsults {
 
     private final BackendServer server;
     private final EmergencyContacts contacts;
+    private final Relatives relatives;
     private final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(7001);
 
-    private OnlineConsults(BackendServer server, EmergencyContacts contacts) {
+    private OnlineConsults(BackendServer server, EmergencyContacts contacts, Relatives relatives) {
         this.server = server;
         this.contacts = contacts;
+        this.relatives = relatives;
     }
 
-    static void install(BackendServer server, EmergencyContacts contacts) {
-        OnlineConsults consults = new OnlineConsults(server, contacts);
+    static void install(BackendServer server, EmergencyContacts contacts, Relatives relatives) {
+        OnlineConsults consults = new OnlineConsults(server, contacts, relatives);
         server.route("POST", "opd/consult/online/checkout", consults::checkout);
         server.route("GET", "opd/consult/specialist", consults::book);
         server.route("GET", "opd/search/assistants", consults::assistants);
@@ -41,6 +43,9 @@ final class OnlineConsults {
         server.route("GET", "opd/doctors/{id}/schedule-consult-slots", consults::slots);
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
         server.route("GET", "care/online-consults-history", consults::history);
+        server.route("GET", "opd/search/specialists/online", consults::search);
+        server.route("GET", "opd/search/languages", consults::languages);
+        server.route("GET", "opd/search/auto-suggest", consults::suggest);
         server.route("GET", "opd/consultation/{id}/summary/{id}", consults::summary);
         server.route("GET", "opd/consult/schedule-consult/{id}/summary", consults::scheduledSummary);
     }
@@ -57,7 +62,7 @@ final class OnlineConsults {
         consult.addProperty("doctorId", doctor.get("doctorId").getAsString());
         consult.addProperty("doctorName", doctor.get("doctorName").getAsString());
         consult.addProperty("vertical", doctor.get("vertical").getAsString());
-        consult.addProperty("patientName", request.user.name);
+        consult.addProperty("patientName", relatives.patientName(request.user, relativeId));
         consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
         boolean scheduled = request.path.endsWith("schedule-consult");
         consult.addProperty("type", scheduled ? "scheduled" : "ongoing");
@@ -185,7 +190,7 @@ final class OnlineConsults {
             }
             info.addProperty("chatChannel", "consult-" + id);
             info.addProperty("patientPhone", Long.parseLong(request.user.phone));
-            info.addProperty("relativeName", request.user.name);
+            info.add("relativeName", consult.get("patientName"));
             info.add("services", new JsonArray());
             info.addProperty("isOver", consult.has("cancelled"));
             JsonObject booking = new JsonObject();
@@ -203,6 +208,129 @@ final class OnlineConsults {
             return new BackendServer.Reply(200, body);
         }
         return BackendServer.error(404, "No such consultation");
+    }
+
+    /**
+     * opd/search/specialists/online: the online doctors of a specialty ("v"), filtered by gender ("sf": gen-m, gen-f),
+     * availability now ("availabilityFilter": yes, no) and spoken language ("languageFilter", any of a comma list);
+     * those available now first, ten a page ("next": the page number, answered while more follow).
+     */
+    private BackendServer.Reply search(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String vertical = GmcClaims.query(request, "v");
+        String gender = GmcClaims.query(request, "sf");
+        String available = GmcClaims.query(request, "availabilityFilter");
+        String languages = GmcClaims.query(request, "languageFilter");
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("doctors")) {
+            JsonObject doctor = element.getAsJsonObject();
+            if (!doctor.has("online") || vertical != null && !vertical.isEmpty() && !vertical.equals(doctor.get("verticalId").getAsString())) continue;
+            if (gender != null && !gender.isEmpty() && !gender.equals("gen-" + doctor.get("gender").getAsString().toLowerCase())) continue;
+            if (available != null && !available.isEmpty() && doctor.get("available").getAsBoolean() != available.equals("yes")) continue;
+            if (languages != null && !languages.isEmpty() && java.util.Arrays.stream(languages.split(","))
+                    .noneMatch(language -> doctor.getAsJsonArray("languages").contains(new JsonPrimitive(language)))) continue;
+            found.add(listed(doctor));
+        }
+        found.sort(java.util.Comparator.comparing(doctor -> !doctor.get("isActive").getAsBoolean()));
+        String next = GmcClaims.query(request, "next");
+        int page = next == null || next.isEmpty() ? 1 : Integer.parseInt(next);
+        JsonArray specialists = new JsonArray();
+        found.stream().skip((page - 1) * 10L).limit(10).forEach(specialists::add);
+        JsonObject booking = new JsonObject();
+        booking.addProperty("opdLabel", "Consult");
+        booking.addProperty("bookingLabel", "Consult Now");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("specialists", specialists);
+        body.addProperty("next", found.size() > page * 10 ? String.valueOf(page + 1) : "");
+        body.add("bookingInfo", booking);
+        body.addProperty("isActiveTitle", "Available now");
+        body.addProperty("isInactiveTitle", "Available later");
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** A doctor as the doctor lists read one. */
+    static JsonObject listed(JsonObject doctor) {
+        JsonObject listed = new JsonObject();
+        listed.addProperty("doctorId", doctor.get("doctorId").getAsString());
+        for (String key : new String[] {"doctorName", "vertical", "verticalId", "expYears"}) listed.add(key, doctor.get(key));
+        listed.add("experience", doctor.get("expYears"));
+        listed.add("degrees", doctor.get("qualification"));
+        listed.add("finalFee", doctor.get("fee"));
+        listed.add("baseFee", doctor.get("fee"));
+        listed.addProperty("isActive", doctor.has("available") && doctor.get("available").getAsBoolean());
+        if (doctor.has("languages")) listed.addProperty("knownLanguages", String.join(", ", new com.google.gson.Gson().fromJson(doctor.get("languages"), String[].class)));
+        listed.addProperty("profile", true);
+        listed.addProperty("showPricing", true);
+        return listed;
+    }
+
+    /** opd/search/languages: the languages the online doctors of a specialty speak, and the "limit" spoken by most of them. */
+    private BackendServer.Reply languages(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("doctors")) {
+            JsonObject doctor = element.getAsJsonObject();
+            if (!doctor.has("online") || !doctor.get("verticalId").getAsString().equals(GmcClaims.query(request, "verticalId"))) continue;
+            for (JsonElement language : doctor.getAsJsonArray("languages")) counts.merge(language.getAsString(), 1, Integer::sum);
+        }
+        List<String> names = new java.util.ArrayList<>(counts.keySet());
+        JsonArray all = new JsonArray();
+        for (String name : names) {
+            JsonObject language = new JsonObject();
+            language.addProperty("languageId", names.indexOf(name) + 1);
+            language.addProperty("languageName", name);
+            all.add(language);
+        }
+        JsonArray popular = new JsonArray();
+        names.stream().sorted(java.util.Comparator.comparing(name -> -counts.get(name)))
+                .limit(Integer.parseInt(GmcClaims.query(request, "limit"))).forEach(name -> {
+                    JsonObject language = new JsonObject();
+                    language.addProperty("language", names.indexOf(name) + 1);
+                    language.addProperty("languageCount", counts.get(name));
+                    language.addProperty("languageName", name);
+                    popular.add(language);
+                });
+        JsonObject body = new JsonObject();
+        body.add("allLanguages", all);
+        body.add("popularLanguages", popular);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /**
+     * opd/search/auto-suggest: the specialties ("hv") and doctors ("sp") whose names hold the query ("q"); online doctors
+     * for "t" online, clinic doctors otherwise.
+     */
+    private BackendServer.Reply suggest(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String query = String.valueOf(GmcClaims.query(request, "q")).trim().toLowerCase();
+        boolean online = "online".equals(GmcClaims.query(request, "t"));
+        JsonArray suggestions = new JsonArray();
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("verticals")) {
+            JsonObject vertical = element.getAsJsonObject();
+            if (vertical.get("verticalName").getAsString().toLowerCase().contains(query)) {
+                suggestions.add(suggestion(vertical.get("verticalId").getAsString(), "hv", vertical.get("verticalName").getAsString(), "Specialty"));
+            }
+        }
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("doctors")) {
+            JsonObject doctor = element.getAsJsonObject();
+            if ((online ? doctor.has("online") : doctor.has("centerId")) && doctor.get("doctorName").getAsString().toLowerCase().contains(query)) {
+                suggestions.add(suggestion(doctor.get("doctorId").getAsString(), "sp", doctor.get("doctorName").getAsString(), doctor.get("vertical").getAsString()));
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("suggestions", suggestions);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private static JsonObject suggestion(String id, String type, String title, String label) {
+        JsonObject suggestion = new JsonObject();
+        suggestion.addProperty("id", id);
+        suggestion.addProperty("type", type);
+        suggestion.addProperty("title", title);
+        suggestion.addProperty("label", label);
+        return suggestion;
     }
 
     private JsonObject doctor(int doctorId) throws IOException {

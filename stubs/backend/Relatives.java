@@ -23,11 +23,20 @@ final class Relatives {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static Relatives install(BackendServer server) {
         Relatives relatives = new Relatives(server);
         server.route("GET", "care/relatives", relatives::list);
         server.route("PUT", "care/relatives", relatives::update);
         server.route("POST", "opd/users/{id}/relatives", relatives::add);
+        return relatives;
+    }
+
+    /** The name of the patient a booking is for: the user's dependent relativeId, or the user when none (or "self") is given. */
+    synchronized String patientName(BackendServer.User user, String relativeId) {
+        for (JsonElement relative : of(user)) {
+            if (relative.getAsJsonObject().get("id").getAsString().equals(relativeId)) return relative.getAsJsonObject().get("name").getAsString();
+        }
+        return user.name;
     }
 
     private JsonArray of(BackendServer.User user) {
