@@ -75,6 +75,15 @@ public class BackendServer {
             headers.put(name, value);
             return this;
         }
+
+        /** A file (e.g. a PDF) sent as it is, instead of a JSON body. */
+        public static Reply file(String contentType, byte[] bytes) {
+            Reply reply = new Reply(200, null).header("Content-Type", contentType);
+            reply.raw = bytes;
+            return reply;
+        }
+
+        byte[] raw;
     }
 
     /** A user as the backend stores it, created on the first verified OTP of a phone number. */
@@ -198,6 +207,7 @@ public class BackendServer {
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
         IpLocations.install(this);
+        Places.install(this);
         sponsors = Sponsors.install(this);
         whatsApp = WhatsApp.install(this);
         partnerSignIns = PartnerSignIns.install(this);
@@ -274,6 +284,11 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The bank account a user's reimbursements are paid into, or null. */
+    public JsonObject claimsAccount(String userId) {
+        return bankDetails.forClaims(userId);
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
@@ -384,6 +399,16 @@ public class BackendServer {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
     }
 
+    /** The insurer grants a cashless OPD intimation, the member owing [copay] of it. */
+    public void processIntimation(int intimationId, int copay) {
+        Intimations.process(intimationId, copay);
+    }
+
+    /** The insurer asks the member for more documents on a hospitalisation claim, for [reason]. */
+    public void queryClaim(int claimId, String reason) {
+        GmcClaims.query(claimId, reason);
+    }
+
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */
     public void raiseCharges(int requestId, int toPay) {
         clinicAppointments.raiseCharges(requestId, toPay);
@@ -451,7 +476,7 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw != null ? reply.raw : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
