@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for the Home tab (GET console/home): the sections of data/console.json's
  * "home" (the WhatsApp opt-in card only until the user has opted in), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
- * of its "care" list, and no pending updates; and the pop-ups the Home tab asks for (console/popups):
+ * of its "care" list (the reimbursement card asks for a payout account until the user gave one), and no pending updates; and the pop-ups the Home tab asks for (console/popups):
  * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
  * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
  * only while the user's config (data/config.json) has that flag on.
@@ -37,6 +37,11 @@ final class Console {
     /** Raises (or, with the same key, replaces) a pop-up card {type, attributes} on a user's Home tab. */
     synchronized void popUp(String userId, String key, JsonObject card) {
         popUps.computeIfAbsent(userId, u -> new LinkedHashMap<>()).put(key, card);
+    }
+
+    /** Takes down a user's pop-up card raised under [key], if any. */
+    synchronized void dropPopUp(String userId, String key) {
+        popUps.getOrDefault(userId, new LinkedHashMap<>()).remove(key);
     }
 
     private synchronized JsonArray popUps(String userId) {
@@ -70,8 +75,14 @@ final class Console {
 
     private static BackendServer.Reply care(BackendServer server, BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray cards = switchedOn(server.data("config.json"), server.data("console.json").getAsJsonArray("care"));
+        for (JsonElement card : cards) { // an OPD claim is filed once the member has given an account to pay it into
+            if (card.getAsJsonObject().get("cardType").getAsString().equals("reimbursement")) {
+                card.getAsJsonObject().addProperty("fulfillmentDetailsAvailable", server.claimsAccount(request.user.userId) != null);
+            }
+        }
         JsonObject body = new JsonObject();
-        body.add("console", switchedOn(server.data("config.json"), server.data("console.json").getAsJsonArray("care")));
+        body.add("console", cards);
         body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
     }
