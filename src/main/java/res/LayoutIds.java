@@ -25,10 +25,10 @@ public final class LayoutIds {
     public static final int myOrders = com.ixbelio.android.R.layout.activity_my_orders;
     public static final int orderTab = com.ixbelio.android.R.layout.order_tab;
     public static final int payment = com.ixbelio.android.R.layout.activity_payment_webview;
-    public static final int pharmacyRandom = com.ixbelio.android.R.layout.pharmacy_random;
+    public static final int pharmacyRandom = com.ixbelio.android.R.layout.activity_pharmacy_random;
     public static final int choosePartner = com.ixbelio.android.R.layout.activity_choose_partner;
     public static final int medicineDelivery = com.ixbelio.android.R.layout.activity_medicine_delivery;
-    public static final int orderDetail = com.ixbelio.android.R.layout.order_detail;
+    public static final int orderDetail = com.ixbelio.android.R.layout.activity_medicine_order_detail;
     public static final int ACTIVITY_CHOOSE_DIAGNOSIS = com.ixbelio.android.R.layout.activity_choose_diagnosis;
     public static final int ACTIVITY_CHOOSE_ROOM_TYPE = com.ixbelio.android.R.layout.activity_choose_room_type;
     public static final int ACTIVITY_ENDORSEMENT = com.ixbelio.android.R.layout.activity_endorsement;

@@ -87,9 +87,9 @@ public final class LayoutIds {
     public static final int REASONS_ITEMVIEW = R.layout.reasons_itemview;
 
     // the app's resource ids under the names the binding classes read
-    public static final int flowGroup = R.layout.flow_group;
+    public static final int flowGroup = R.layout.fragment_store_pickup;
     public static final int flowLayout = R.layout.item_order_cancelled_pharmacy;
-    public static final int recyclerPanel = R.layout.recycler_panel;
+    public static final int recyclerPanel = R.layout.choose_store_location_dialog;
     public static final int row_order_summary = R.layout.row_order_summary;
     public static final int item_invoice_thumbnail = R.layout.item_invoice_thumbnail;
     public static final int item_upload_prescription_button = R.layout.item_upload_prescription_button;

@@ -13,7 +13,7 @@ import pharmacyres.ViewIds;
  * Binds the header layout with four slots: the root in slot 0 and the three id-mapped views in
  * slots 1 to 3.
  */
-public class HeaderBindingImpl extends HeaderBindingBase  {
+public class HeaderBindingImpl extends RecyclerPanelBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import pharmacyres.ViewIds;
  * Binds the partner layout and drives one included child binding, includedLayout, through this
  * binding's own rebind cycle.
  */
-public class PartnerBindingImpl extends PartnerBindingBase  {
+public class PartnerBindingImpl extends FlowGroupBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

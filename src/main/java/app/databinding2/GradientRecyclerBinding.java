@@ -14,7 +14,7 @@ import com.ixbelio.android.R;
  * Binding for a list under a gradient image, with a progress bar and one included continue button
  * layout.
  */
-public class GradientRecyclerBinding extends ContentStateBinding {
+public class GradientRecyclerBinding extends MyWorkoutProgramFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

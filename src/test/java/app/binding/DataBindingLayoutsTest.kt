@@ -66,6 +66,44 @@ class DataBindingLayoutsTest {
         assertEquals("", failed.joinToString("\n"))
     }
 
+    /**
+     * Every layout of src/main/res: each plain RecyclerView has a layout manager once inflated, and each ButterKnife
+     * binding finds its views with the types it casts to in a layout that holds its first required view.
+     */
+    @Test
+    fun layoutsGiveListsALayoutManagerAndBoundViewsTheirTypes() {
+        val context = inflater.context
+        val faults = mutableListOf<String>()
+        val layouts = java.io.File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.associateWith {
+            runCatching { inflater.inflate(context.resources.getIdentifier(it, "layout", context.packageName), android.widget.FrameLayout(context), true) }
+                .onFailure { e -> faults += "$it does not inflate: ${generateSequence(e) { it.cause }.last()}" }.getOrNull() as android.view.ViewGroup?
+        }.filterValues { it != null }.mapValues { it.value!! }
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        faults += layouts.flatMap { (name, root) ->
+            views(root).filter { it.javaClass == androidx.recyclerview.widget.RecyclerView::class.java && (it as androidx.recyclerview.widget.RecyclerView).layoutManager == null }
+                .map { "$name: RecyclerView ${if (it.id > 0) context.resources.getResourceEntryName(it.id) else ""} has no layout manager" }
+        }
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val classes = java.io.File("target/classes")
+        classes.walk().filter { it.name.endsWith("_ViewBinding.class") }.forEach { file ->
+            val name = file.relativeTo(classes).path.removeSuffix(".class").replace('/', '.')
+            // a holder's binding whose model or adapter is not in the tree binds nothing that shows
+            if (runCatching { Class.forName(name.substringBefore('$')) }.isFailure) return@forEach
+            val binding = Class.forName(name)
+            val constructor = binding.constructors.firstOrNull { it.parameterTypes.size == 2 && it.parameterTypes[1] == android.view.View::class.java } ?: return@forEach
+            val target = unsafe.allocateInstance(constructor.parameterTypes[0])
+            fun bind(source: android.view.View) = runCatching { constructor.newInstance(target, source) }.exceptionOrNull()?.let { it.cause ?: it }
+            val first = bind(android.widget.FrameLayout(context)) as? IllegalStateException ?: return@forEach
+            val id = Regex("ID (\\d+)").find(first.message ?: "")?.groupValues?.get(1)?.toInt() ?: return@forEach
+            // the layouts that hold its first required view: a fault where none binds and one has a view of another type
+            val errors = layouts.filter { it.value.findViewById<android.view.View>(id) != null }.map { (name, root) -> name to bind(root) }
+            if (errors.none { it.second !is IllegalStateException }) errors.filter { it.second?.message?.contains("wrong type") == true }
+                .forEach { faults += "${binding.simpleName}: ${it.first}: ${it.second?.message}" }
+        }
+        assertEquals("", faults.joinToString("\n"))
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun aViewWithAnotherLayoutsTagIsRefused() {
         val view = inflater.inflate(R.layout.top_app_bar_layout, null)

@@ -238,6 +238,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTPAIR = 71;
 
+  private static final int LAYOUT_LABEL = 72;
+
+  private static final int LAYOUT_ITEMDETAILROW = 73;
+
+  private static final int LAYOUT_TIMELINEITEM = 74;
+
+  private static final int LAYOUT_ITEMICONROW = 75;
+
   /**
    * The key is the framework's R.layout id, which can be any int. The value is the dense local id
    * 1..69. The initial capacity of 69 equals the number of puts below. Adding entries past it
@@ -320,6 +328,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cart_botton_normal, LAYOUT_VIEWCARTBOTTONNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_status_new, LAYOUT_ACTIVITYORDERSTATUSNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label, LAYOUT_LABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detail_row, LAYOUT_ITEMDETAILROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timeline_item, LAYOUT_TIMELINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_row, LAYOUT_ITEMICONROW);
   }
 
   /**
@@ -818,6 +830,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.binding3.TextPairBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LABEL: {
+          if ("layout/label_0".equals(tag)) {
+            return new app.binding3.SingleTextBindingImpl2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDETAILROW: {
+          if ("layout/item_detail_row_0".equals(tag)) {
+            return new app.binding3.ItemDetailRowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIMELINEITEM: {
+          if ("layout/timeline_item_0".equals(tag)) {
+            return new app.binding3.TimelineItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for timeline_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMICONROW: {
+          if ("layout/item_icon_row_0".equals(tag)) {
+            return new app.binding3.ItemIconRowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_row is invalid. Received: " + tag);
         }
       }
     }
