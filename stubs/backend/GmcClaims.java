@@ -46,6 +46,38 @@ public final class GmcClaims {
         server.route("GET", "gmc/{id}/claim-status", claims::status);
         server.route("GET", "gmc/{id}/claim-documents", claims::documents);
         server.route("GET", "care/claims", claims::cards);
+        server.route("POST", "gmc/{id}/deficiency/{id}/submit", claims::answerQuery);
+    }
+
+    /**
+     * The insurer asks for more documents on a claim (as its claims desk does, not the app): the claim's
+     * status shows the query, with its reason, until the member sends documents for it.
+     */
+    public static synchronized void query(int claimId, String reason) {
+        for (List<JsonObject> claims : byUser.values()) {
+            for (JsonObject claim : claims) {
+                if (claim.get("claimId").getAsInt() != claimId) continue;
+                JsonObject deficiency = new JsonObject();
+                deficiency.addProperty("deficiencyId", nextId++);
+                deficiency.addProperty("claimId", claimId);
+                deficiency.addProperty("deficiencyReason", reason);
+                deficiency.addProperty("deficiencyReceivedAt", java.time.LocalDate.now().toString());
+                claim.add("deficiency", deficiency);
+            }
+        }
+    }
+
+    /** The member answers the insurer's query once documents have been sent for it. */
+    private synchronized BackendServer.Reply answerQuery(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String[] path = request.path.split("/");
+        JsonObject claim = claim(request.user, Integer.parseInt(path[1]));
+        if (claim == null || !claim.has("deficiency") || claim.getAsJsonObject("deficiency").get("deficiencyId").getAsInt() != Integer.parseInt(path[3])) {
+            return BackendServer.error(404, "No such query");
+        }
+        if (uploads(claim, "deficiency").isEmpty()) return refused("Please upload the documents asked for");
+        claim.getAsJsonObject("deficiency").addProperty("deficiencySubmittedOn", java.time.LocalDate.now().toString());
+        return ok(new JsonObject());
     }
 
     /** The claims the user has raised, oldest first. */
@@ -55,6 +87,14 @@ public final class GmcClaims {
 
     private static BackendServer.Reply ok(JsonObject body) {
         body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** A request the claim rules turn down: answered, as the app reads these replies, with a message other than success and the reason. */
+    private static BackendServer.Reply refused(String reason) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "failure");
+        body.addProperty("errorMessage", reason);
         return new BackendServer.Reply(200, body);
     }
 
@@ -146,10 +186,11 @@ public final class GmcClaims {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         for (String field : required) {
             String value = request.param(field);
-            if (value == null || value.isEmpty()) return BackendServer.error(400, "Please fill all the details");
+            if (value == null || value.isEmpty()) return refused("Please fill all the details");
         }
         JsonObject claim = request.body.deepCopy();
         claim.addProperty("claimId", nextId++);
+        claim.addProperty("claimSubmissionDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
         claim.add("patientInfo", member(request.user));
         byUser.computeIfAbsent(request.user.userId, id -> new ArrayList<>()).add(claim);
         JsonObject body = new JsonObject();
@@ -157,30 +198,69 @@ public final class GmcClaims {
         return ok(body);
     }
 
-    /** My Claims: one card a raised claim, in the order raised. */
+    /**
+     * My Claims: one card a raised hospitalisation claim (its status opens from it), then one a filed
+     * OPD claim (its reimbursement status), each in the order raised; the "relativeId" filter keeps the
+     * member's own claims ("self") or a relative's (their id).
+     */
     private BackendServer.Reply cards(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String relative = query(request, "relativeId");
         JsonArray cards = new JsonArray();
-        for (JsonObject claim : of(request.user.userId)) {
+        if (relative == null || relative.equals("all") || relative.equals("self")) {
+            for (JsonObject claim : of(request.user.userId)) {
+                JsonObject info = new JsonObject();
+                info.add("claimId", claim.get("claimId"));
+                info.add("centerName", claim.get("centerName"));
+                info.add("patientName", claim.getAsJsonObject("patientInfo").get("name"));
+                info.add("claimAmount", claim.has("claimAmount") ? claim.get("claimAmount") : claim.get("amountOfExpense"));
+                info.add("claimDate", claim.has("admissionDate") ? claim.get("admissionDate") : claim.get("dateOfExpense"));
+                info.addProperty("claimType", claim.has("claimType") ? claim.get("claimType").getAsString() : "reimbursement");
+                info.add("status", step(claim.has("submitted") ? "Documents submitted" : "Request received"));
+                info.addProperty("deficiency", false);
+                info.addProperty("logoHex", "#3880B4");
+                info.addProperty("logoIcon", "");
+                JsonObject card = new JsonObject();
+                card.addProperty("cardType", "gmc-claim");
+                card.addProperty("label", "hospitalisation claim");
+                card.add("claimInfo", info);
+                cards.add(card);
+            }
+        }
+        for (JsonObject claim : OpdClaims.of(request.user.userId)) {
+            String patient = claim.has("relativeId") ? claim.get("relativeId").getAsString() : "self";
+            if (relative != null && !relative.equals("all") && !relative.equals(patient)) continue;
+            JsonObject info = new JsonObject();
+            info.add("claimId", claim.get("reimbursementId"));
+            info.add("patientName", claim.has("patientName") ? claim.get("patientName") : new com.google.gson.JsonPrimitive(request.user.name));
+            info.add("claimAmount", claim.get("amount"));
+            info.add("claimDate", claim.get("date"));
+            info.add("claimType", claim.get("procedureName"));
+            info.add("status", step(claim.has("invoiceFile") && claim.has("prescriptionFile") ? "Documents submitted" : "Documents pending"));
+            info.addProperty("logoHex", "#714FFF");
+            info.addProperty("logoIcon", "");
+            JsonObject action = new JsonObject();
+            action.addProperty("redirectTo", "reimburse-status");
+            action.add("reimbursementId", claim.get("reimbursementId"));
+            JsonObject directive = new JsonObject();
+            directive.addProperty("actionType", "native");
+            directive.add("action", action);
             JsonObject card = new JsonObject();
-            card.addProperty("cardType", "claim");
-            card.addProperty("requestId", claim.get("claimId").getAsInt());
-            card.addProperty("heading", claim.get("centerName").getAsString());
-            card.addProperty("patientName", claim.getAsJsonObject("patientInfo").get("name").getAsString());
-            card.addProperty("type", claim.has("claimType") ? claim.get("claimType").getAsString() : "reimbursement");
-            card.addProperty("status", "request-received");
-            JsonObject info = new JsonObject(), status = new JsonObject();
-            for (String key : new String[] {"claimId", "centerName", "claimAmount", "claimType"}) if (claim.has(key)) info.add(key, claim.get(key));
-            info.add("claimDate", claim.get("admissionDate"));
-            info.add("patientName", card.get("patientName"));
-            status.addProperty("label", "Request received");
-            info.add("status", status);
+            card.addProperty("cardType", "opd-claim");
+            card.addProperty("label", "OPD claim");
             card.add("claimInfo", info);
+            card.add("cardDirective", directive);
             cards.add(card);
         }
         JsonObject body = new JsonObject();
         body.add("claims", cards);
         return ok(body);
+    }
+
+    private static JsonObject step(String label) {
+        JsonObject status = new JsonObject();
+        status.addProperty("label", label);
+        return status;
     }
 
     private JsonObject claim(BackendServer.Request request) {
@@ -207,7 +287,7 @@ public final class GmcClaims {
         return ok(body);
     }
 
-    /** The claim as raised, with its one step so far: the intimation received. */
+    /** The claim as raised, with its steps so far: the intimation received, the documents submitted, the insurer's query and the answer to it. */
     private BackendServer.Reply status(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject claim = claim(request);
@@ -221,6 +301,34 @@ public final class GmcClaims {
             step.addProperty("isFirst", true);
             JsonArray status = new JsonArray();
             status.add(step);
+            if (claim.has("submitted")) {
+                step.addProperty("active", false);
+                JsonObject submitted = new JsonObject();
+                submitted.addProperty("state", "documents-submitted");
+                submitted.addProperty("label", "Documents submitted on " + claim.get("claimSubmissionDate").getAsString());
+                submitted.addProperty("active", true);
+                status.add(submitted);
+            }
+            if (claim.has("deficiency")) {
+                JsonObject deficiency = claim.getAsJsonObject("deficiency");
+                boolean answered = deficiency.has("deficiencySubmittedOn");
+                JsonObject query = new JsonObject();
+                query.addProperty("state", "query");
+                query.addProperty("label", "Documents asked for");
+                query.add("description", deficiency.get("deficiencyReason"));
+                query.add("dateTime", deficiency.get("deficiencyReceivedAt"));
+                query.addProperty("active", !answered);
+                query.addProperty("showDetails", true);
+                status.add(query);
+                if (answered) {
+                    JsonObject sent = new JsonObject();
+                    sent.addProperty("state", "query-submitted");
+                    sent.addProperty("label", "Documents sent on " + deficiency.get("deficiencySubmittedOn").getAsString());
+                    sent.addProperty("active", true);
+                    status.add(sent);
+                }
+                info.add("claimDeficiencies", deficiency);
+            }
             info.add("status", status);
             info.add("documents", new JsonArray());
             info.add("claimBills", new JsonArray());
@@ -264,10 +372,11 @@ public final class GmcClaims {
         for (JsonElement d : server.data("gmc.json").getAsJsonArray("requiredDocuments")) {
             JsonObject doc = d.getAsJsonObject();
             if (doc.get("mandatory").getAsBoolean() && uploads(claim, doc.get("type").getAsString()).isEmpty()) {
-                return BackendServer.error(400, "Please upload the " + doc.get("label").getAsString());
+                return refused("Please upload the " + doc.get("label").getAsString());
             }
         }
         claim.addProperty("submitted", true);
+        claim.addProperty("claimSubmissionDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
         return ok(new JsonObject());
     }
 
@@ -304,10 +413,10 @@ public final class GmcClaims {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String parentId = request.param("parentClaimId"), amount = request.param("amountOfExpense"), day = request.param("dateOfExpense");
         JsonObject parent = parentId == null ? null : claim(request.user, Integer.parseInt(parentId));
-        if (parent == null || amount == null || amount.isEmpty() || day == null) return BackendServer.error(400, "Please fill all the details");
+        if (parent == null || amount == null || amount.isEmpty() || day == null) return refused("Please fill all the details");
         java.time.LocalDate expense = java.time.LocalDate.parse(day);
         if (expense.isBefore(date(parent, "admissionDate").minusDays(30)) || expense.isAfter(date(parent, "dischargeDate").plusDays(60))) {
-            return BackendServer.error(400, "The expense date is outside the pre/post-hospitalisation period");
+            return refused("The expense date is outside the pre/post-hospitalisation period");
         }
         JsonObject claim = request.body.deepCopy();
         claim.addProperty("claimId", nextId++);
@@ -329,12 +438,25 @@ public final class GmcClaims {
         insurer.addProperty("id", 1);
         insurer.addProperty("name", gmc.getAsJsonObject("policy").get("insurerName").getAsString());
         insurer.addProperty("logo", "");
+        JsonObject user = member(request.user);
+        user.addProperty("age", InsureHome.age(request.user));
+        user.addProperty("ecardUrl", InsureHome.eCardUrl(server, gmc.getAsJsonObject("policy").get("policyId").getAsInt(), request.user));
+        user.add("validTill", gmc.getAsJsonObject("policy").get("validTill"));
+        user.addProperty("policyNumberTitle", "Policy number");
+        JsonArray users = new JsonArray();
+        users.add(user);
+        JsonObject details = new JsonObject();
+        details.addProperty("showWhatsAppEcardButton", 0);
+        details.add("sumInsured", gmc.getAsJsonObject("policy").get("sumInsured"));
         JsonObject body = new JsonObject();
         body.addProperty("type", "GMC");
-        body.addProperty("ecardPresent", false);
+        body.addProperty("ecardPresent", true);
         body.add("insurer", insurer);
+        body.add("basicDetails", details);
+        body.add("policyUsers", users);
         body.add("hospitalCard", gmc.get("hospitalCard"));
-        for (String list : new String[] {"benefits", "cards", "policyUsers", "serviceProviders", "ecardMessage", "mwCards"}) body.add(list, new JsonArray());
+        body.add("cards", server.data("claims-support.json").get("helpCards"));
+        for (String list : new String[] {"benefits", "serviceProviders", "ecardMessage", "mwCards"}) body.add(list, new JsonArray());
         return ok(body);
     }
 
