@@ -171,7 +171,7 @@ public class BackendServer {
         route("POST", "new-auth/update-profile", this::updateProfile);
         route("POST", "users/update/profile", this::updateAccount);
         route("POST", "users/logout", this::logout);
-        Relatives.install(this);
+        Relatives relatives = Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
         Digitisations.install(this);
@@ -189,8 +189,8 @@ public class BackendServer {
         moodJournal = MoodJournal.install(this);
         teams = Teams.install(this);
         Centers.install(this);
-        onlineConsults = OnlineConsults.install(this, EmergencyContacts.install(this));
-        clinicAppointments = ClinicAppointments.install(this);
+        onlineConsults = OnlineConsults.install(this, EmergencyContacts.install(this), relatives);
+        clinicAppointments = ClinicAppointments.install(this, relatives);
         console = Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
@@ -629,6 +629,7 @@ public class BackendServer {
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
         body.add("config", config());
+        body.add("gFitSync", stepSync.flag(user.userId));
         JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
         if (feedback != null) body.add("feedbackInfo", feedback);
         body.add("labsFeedback", labFeedback.pending(labCarts.orders(user.userId)));
