@@ -16,22 +16,35 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Relatives {
 
     private final BackendServer server;
-    private final Map<String, JsonArray> byUser = new ConcurrentHashMap<>();
-    private int nextId = 1;
+    private static final Map<String, JsonArray> byUser = new ConcurrentHashMap<>();
 
     private Relatives(BackendServer server) {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static Relatives install(BackendServer server) {
         Relatives relatives = new Relatives(server);
         server.route("GET", "care/relatives", relatives::list);
         server.route("PUT", "care/relatives", relatives::update);
         server.route("POST", "opd/users/{id}/relatives", relatives::add);
+        return relatives;
+    }
+
+    /** The name of the patient a booking is for: the user's dependent relativeId, or the user when none (or "self") is given. */
+    synchronized String patientName(BackendServer.User user, String relativeId) {
+        for (JsonElement relative : of(user)) {
+            if (relative.getAsJsonObject().get("id").getAsString().equals(relativeId)) return relative.getAsJsonObject().get("name").getAsString();
+        }
+        return user.name;
     }
 
     private JsonArray of(BackendServer.User user) {
         return byUser.computeIfAbsent(user.userId, id -> new JsonArray());
+    }
+
+    /** The dependents a user added (id, name, dob, phone, relationId, relation). */
+    static JsonArray of(String userId) {
+        return byUser.computeIfAbsent(userId, id -> new JsonArray());
     }
 
     private BackendServer.Reply list(BackendServer.Request request) throws IOException {
@@ -49,7 +62,7 @@ final class Relatives {
         String name = request.param("relativeName");
         if (name == null || name.isEmpty()) return BackendServer.error(400, "Please enter a name");
         JsonObject relative = new JsonObject();
-        relative.addProperty("id", nextId++);
+        relative.addProperty("id", of(request.user).size() + 1); // numbered within the user's own list
         relative.addProperty("name", name);
         relative.addProperty("dob", request.param("relativeDob"));
         relative.addProperty("phone", request.param("relativePhone"));
