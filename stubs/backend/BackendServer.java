@@ -186,6 +186,7 @@ public class BackendServer {
         ClaimGuidelines.install(this);
         EapTracker.install(this);
         fitRewards = FitRewards.install(this);
+        HealthData.install(this, fitRewards);
         appRatings = AppRatings.install(this);
         inconvenience = Inconvenience.install(this);
         moodJournal = MoodJournal.install(this);

@@ -1,42 +1,56 @@
 package com.ixbelio.android.activity
 
-import android.view.View
-import android.widget.TextView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import com.google.gson.JsonParser
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
-import com.ixbelio.android.presenter.syncUserInfo
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J16.2 FIT tasks: the Available tab lists the backend's tasks, and a weight task opens the weight log. */
+/**
+ * J16.2 FIT tasks, from the Home tab's quick action: the blood-pressure task opens its log, and the reading logged
+ * completes the task: it leaves the available tasks for the completed ones and its FIT coins reach the wallet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FitTasksTest {
 
     @Test
-    fun theAvailableTasksAreListedAndOpenTheirLog() {
-        val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500074"))
-        syncUserInfo()
-        val activity = Robolectric.buildActivity(TasksActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.tasks_rv)
-        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        assertEquals(2, list.adapter!!.itemCount)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Log your weight", row.findViewById<TextView>(R.id.title).text.toString())
+    fun aLoggedReadingCompletesItsTaskAndEarnsItsCoins() {
+        val main = mainScreen(BackendServer.local(), "9876500074")
+        val tasks = open(tap(main, "Earn FIT coins")!!)
+        val available = tasks.findViewById<RecyclerView>(R.id.tasks_rv)
+        awaitMain { available.adapter?.itemCount == 2 }
 
-        row.findViewById<View>(R.id.parent).performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(HealthDataActivity::class.java.name, opened.component!!.className)
-        assertEquals(4, opened.getIntExtra("type", 0))
+        val log = open(tap(tasks, "Log your blood pressure")!!) as androidx.fragment.app.FragmentActivity
+        awaitMain { log.supportFragmentManager.findFragmentByTag("BloodPressureBottomSheet")?.view != null }
+        val sheet = log.supportFragmentManager.findFragmentByTag("BloodPressureBottomSheet")!!.requireView()
+        sheet.findViewById<EditText>(R.id.edit_text_1).setText("120")
+        sheet.findViewById<EditText>(R.id.edit_text_2).setText("80")
+        sheet.findViewById<android.view.View>(R.id.saveButton).performClick()
+        val token = Visit.getInstance().userPrefs.authToken
+        fun history() = JsonParser.parseString(get("fit-rewards/tasks/history", token).body!!.string()).asJsonObject["history"].asJsonArray
+        for (wait in 1..100) { awaitMain { true }; if (history().size() > 0) break; Thread.sleep(100) }
+        assertEquals("log-bp", history().single().asJsonObject["taskName"].asString)
+        assertEquals(1020, JsonParser.parseString(get("new-auth/login-info", token).body!!.string()).asJsonObject["userInfo"].asJsonObject["walletBalance"].asInt)
+
+        val again = open(tap(main, "Earn FIT coins")!!)
+        val left = again.findViewById<RecyclerView>(R.id.tasks_rv)
+        awaitMain { left.adapter?.itemCount == 1 }
+        assertEquals(listOf("Log your weight"), shownTexts(left).filter { it.startsWith("Log your") })
+        again.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        awaitMain { again.findViewById<RecyclerView>(R.id.history_rv)?.adapter?.itemCount == 1 }
+        assertTrue(shownTexts(again.findViewById(R.id.history_rv)).contains("Blood pressure"))
     }
 }
