@@ -45,7 +45,7 @@ class EmergencyContactTest {
             binding.closeIcon.performClick()
             binding.countryCodePicker.container.performClick()
         }
-        awaitMain { !json("opd/consult/schedule-consult/$id/summary")["data"].asJsonObject["activeContact"].isJsonNull }
+        awaitMain { json("opd/consult/schedule-consult/$id/summary")["data"].asJsonObject["activeContact"] != null } // sent once set
 
         val contact = contacts().single()
         assertEquals(listOf("Ravi Kumar", "9876512345", "FATHER", "1"), listOf("name", "emergencyContact", "relation", "active").map { contact[it].asString })
