@@ -68,7 +68,12 @@ class InsurePolicyLoanActivityTest {
         awaitMain { page() is LoanApprovalFragment }
         nextStep()
         with((page() as LoanDetailsFragment).binding) {
-            rootRelativeLayout.performClick()
+            // Opened before the members load, the sheet is empty: the user closes it and opens it again
+            awaitMain {
+                rootRelativeLayout.performClick()
+                val sheet = (page() as LoanDetailsFragment).parentFragmentManager.run { executePendingTransactions(); findFragmentByTag("LOAN_MEMBER") as LoanMemberDialogFragment }
+                shownTexts(sheet.requireView()).contains("Nisha").also { if (!it) sheet.dismissNow() }
+            }
             tap(host, "Nisha")
             amountEditText.setText("4 Lake View Road")
             emailEditText.setText("560001")
