@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
+import com.ixbelio.android.activity.NewEnterOtpActivity
 import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.activity.StartActivity
 import android.widget.EditText
@@ -20,17 +21,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Signs [phone] in with a completed profile ([name]) and starts the app from its launcher, as a user who opens it
- * signed in does; returns the main screen it routes to, with its tabs shown.
+ * Signs [phone] in with a completed profile ([name]) and starts the app from its launcher (or from a [link] the user
+ * follows), as a user who opens it signed in does; returns the main screen it routes to, with its tabs shown.
  */
-fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha"): PatientMainActivity {
+fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha", link: String? = null): PatientMainActivity {
     val token = signIn(backend, phone)
     post("new-auth/register-details", """{"name":"$name","dob":"1990-01-01","gender":"F"}""", token).close()
     val prefs = Visit.getInstance().userPrefs
     prefs.setAuthToken(token)
     prefs.setPatientId(backend.user(phone).userId)
     prefs.appVersionCode = 0
-    launch()
+    launch(link)
     val main = started(PatientMainActivity::class.java)
     // The start keeps the user and config it loads (Room) and applies them once the config arrives: the session
     // sync below runs after that, so the main screen reads the stored user while nothing rewrites it
@@ -41,10 +42,11 @@ fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha"): Pa
     return activity
 }
 
-/** Opens the app from its launcher, as a user taps its icon. */
-fun launch(): StartActivity {
+/** Opens the app from its launcher, as a user taps its icon (or from a [link] the user follows). */
+fun launch(link: String? = null): StartActivity {
     val app = RuntimeEnvironment.getApplication()
-    return Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    val start = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName) else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+    return Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
 }
 
 /** The next screen of the app that it starts (of type [screen], passing over others), once it does. */
@@ -66,8 +68,8 @@ fun signUp(backend: BackendServer, phone: String): Activity {
     val welcome = open(started())
     val phoneScreen = open(tap(welcome, "Get Started")!!)
     phoneScreen.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-    phoneScreen.findViewById<View>(R.id.confirm_button).performClick()
-    open(started(com.ixbelio.android.activity.NewEnterOtpActivity::class.java))
+    val otp = tap(phoneScreen, "Get OTP")?.takeIf { it.component?.className == NewEnterOtpActivity::class.java.name }
+    open(otp ?: started(NewEnterOtpActivity::class.java))
     awaitMain { backend.sms(phone).isNotEmpty() }
     // Play services hands the SMS it received to the app's SMS Retriever
     RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
