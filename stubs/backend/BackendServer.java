@@ -40,6 +40,11 @@ public class BackendServer {
         Reply handle(Request request) throws IOException;
     }
 
+    /** Fills a Home card of one cardType from the signed-in user's state (see Console). */
+    public interface CardFiller {
+        void fill(User user, JsonObject card) throws IOException;
+    }
+
     public static final class Request {
         public final String method;
         public final String path;
@@ -104,6 +109,7 @@ public class BackendServer {
 
     private final Path dataDir;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    final Map<String, CardFiller> cardFillers = new ConcurrentHashMap<>();
     private final Map<String, String> pendingOtps = new ConcurrentHashMap<>();
     private final Map<String, List<String>> smsOutbox = new ConcurrentHashMap<>();
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
@@ -196,6 +202,8 @@ public class BackendServer {
         watchPrograms = WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
+        FitnessViews.install(this, stepSync, meals, HealthReadings.install(this));
+        WaterTracking.install(this);
         IpLocations.install(this);
         sponsors = Sponsors.install(this);
         whatsApp = WhatsApp.install(this);
@@ -210,6 +218,17 @@ public class BackendServer {
     public BackendServer route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
         return this;
+    }
+
+    /** Has the Home cards of cardType filled from the user's state when console/home serves them. */
+    public BackendServer card(String cardType, CardFiller filler) {
+        cardFillers.put(cardType, filler);
+        return this;
+    }
+
+    /** A backend page (HTML) the app's web views load. */
+    public static Reply page(String html) {
+        return new Reply(200, new com.google.gson.JsonPrimitive(html)).header("Content-Type", "text/html; charset=utf-8");
     }
 
     /** Starts on 127.0.0.1 at a free port. */
@@ -441,7 +460,7 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (reply.body.isJsonPrimitive() ? reply.body.getAsString() : new Gson().toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());

@@ -11,7 +11,8 @@ import java.io.IOException;
  * "home", and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
  * of its "care" list, and no pending updates; and the popups the Home tab asks for (none). A section
  * or card that names a "config" flag is served only while the user's config (data/config.json) has
- * that flag on.
+ * that flag on. Cards of a type that an area fills from the user's state (BackendServer.card) are
+ * filled as they are served.
  */
 final class Console {
 
@@ -32,6 +33,10 @@ final class Console {
         for (JsonElement element : switchedOn(config, server.data("console.json").getAsJsonArray("home"))) {
             JsonObject section = element.getAsJsonObject();
             section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));
+            for (JsonElement card : section.getAsJsonArray("cards")) {
+                BackendServer.CardFiller filler = server.cardFillers.get(card.getAsJsonObject().get("cardType").getAsString());
+                if (filler != null) filler.fill(request.user, card.getAsJsonObject());
+            }
             if (!section.getAsJsonArray("cards").isEmpty()) home.add(section);
         }
         JsonObject wallet = new JsonObject();
