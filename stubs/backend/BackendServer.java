@@ -130,6 +130,7 @@ public class BackendServer {
     private StepSync stepSync;
     private WatchPrograms watchPrograms;
     private Meals meals;
+    private HealthReadings healthReadings;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
@@ -191,7 +192,7 @@ public class BackendServer {
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
-        WorkoutPlans.install(this);
+        FitnessLibrary.install(this, WorkoutPlans.install(this));
         VideoCalls.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
@@ -202,7 +203,8 @@ public class BackendServer {
         watchPrograms = WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
-        FitnessViews.install(this, stepSync, meals, HealthReadings.install(this));
+        healthReadings = HealthReadings.install(this);
+        FitnessViews.install(this, stepSync, meals, healthReadings);
         WaterTracking.install(this);
         IpLocations.install(this);
         sponsors = Sponsors.install(this);
@@ -322,6 +324,11 @@ public class BackendServer {
     /** The meals a user logged (dishes with dishId and quantity, timestampInMillis, mealType), oldest first. */
     public List<JsonObject> meals(String phone) {
         return meals.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The health readings a user logged (name BP, BS, WEIGHT or HB, value1, value2, measuredOn), oldest first. */
+    public List<JsonObject> healthReadings(String phone) {
+        return healthReadings.readings(usersByPhone.get(phone).userId);
     }
 
     /** The live-session slots a user signed up for, as "sessionId/timingsId". */

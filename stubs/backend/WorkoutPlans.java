@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in backend endpoint for the workout-plan onboarding (rex/plan): each post stores the
  * answer it carries (queryId, optionIds, value) and replies with the first question of
  * data/workout-plan.json the user has not answered, or "planCreated" once all are answered.
+ * Once all are answered the user has a plan (GET rex/plan): a goal card and a weekly timeline whose
+ * daily steps and workout minutes add up the chosen options' and rise each week.
  * The programme (rex/program) offers the upgrades of data/program-upgrades.json the user has not
  * answered yet; an answer (rex/upgrade: upgradeId, response yes/no) is kept.
  */
@@ -25,11 +27,91 @@ final class WorkoutPlans {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static WorkoutPlans install(BackendServer server) {
         WorkoutPlans plans = new WorkoutPlans(server);
         server.route("POST", "rex/plan", plans::answer);
+        server.route("GET", "rex/plan", plans::plan);
         server.route("GET", "rex/program", plans::program);
         server.route("POST", "rex/upgrade", plans::upgrade);
+        return plans;
+    }
+
+    /** Whether the user answered every plan question, so that a plan was created. */
+    boolean hasPlan(String userId) throws IOException {
+        JsonObject mine = answers.getOrDefault(userId, new JsonObject());
+        for (JsonElement question : server.data("workout-plan.json").getAsJsonArray("questions")) {
+            if (!mine.has(question.getAsJsonObject().get("queryId").getAsString())) return false;
+        }
+        return true;
+    }
+
+    private static JsonObject target(String title, Number value, String unit, String key) {
+        JsonObject target = new JsonObject();
+        target.addProperty("icon", "");
+        target.addProperty("title", title);
+        target.addProperty("value", value);
+        target.addProperty("unit", unit);
+        target.addProperty("key", key);
+        return target;
+    }
+
+    private BackendServer.Reply plan(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject reply = new JsonObject();
+        if (!hasPlan(request.user.userId)) {
+            reply.addProperty("message", "noPlanFound");
+            return new BackendServer.Reply(200, reply);
+        }
+        JsonObject data = server.data("workout-plan.json");
+        JsonObject mine = answers.get(request.user.userId);
+        int steps = 0;
+        int minutes = 0;
+        String goal = "";
+        for (JsonElement question : data.getAsJsonArray("questions")) {
+            JsonObject answer = mine.getAsJsonObject(question.getAsJsonObject().get("queryId").getAsString());
+            for (JsonElement option : question.getAsJsonObject().getAsJsonArray("options")) {
+                JsonObject o = option.getAsJsonObject();
+                if (!answer.has("optionIds") || !answer.get("optionIds").toString().matches(".*\\b" + o.get("optionId").getAsInt() + "\\b.*")) continue;
+                steps += o.get("steps").getAsInt();
+                minutes += o.get("minutes").getAsInt();
+                if (goal.isEmpty()) goal = o.get("title").getAsString();
+            }
+        }
+        JsonObject goalCard = new JsonObject();
+        goalCard.addProperty("title", goal);
+        JsonArray goals = new JsonArray();
+        JsonObject dailySteps = new JsonObject();
+        dailySteps.addProperty("icon", "");
+        dailySteps.addProperty("title", "Daily steps");
+        dailySteps.addProperty("value", String.valueOf(steps));
+        goals.add(dailySteps);
+        JsonObject workout = new JsonObject();
+        workout.addProperty("icon", "");
+        workout.addProperty("title", "Daily workout");
+        workout.addProperty("value", minutes + " min");
+        goals.add(workout);
+        goalCard.add("targets", goals);
+        JsonArray timeLine = new JsonArray();
+        JsonArray weeks = data.getAsJsonArray("weeks");
+        double increase = data.get("weeklyIncrease").getAsDouble();
+        for (int week = 0; week < weeks.size(); week++) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("header", "Week " + (week + 1));
+            entry.addProperty("title", weeks.get(week).getAsString());
+            entry.addProperty("label", week == 0 ? "This week" : "");
+            entry.addProperty("current", week == 0);
+            JsonArray targets = new JsonArray();
+            targets.add(target("Steps", Math.round(steps * (1 + increase * week)), "steps", "steps"));
+            targets.add(target("Workout", Math.round(minutes * (1 + increase * week)), "min", "workout"));
+            entry.add("targets", targets);
+            timeLine.add(entry);
+        }
+        JsonObject details = new JsonObject();
+        details.add("goalCard", goalCard);
+        details.add("timeLine", timeLine);
+        reply.addProperty("message", "planFound");
+        reply.add("planDetails", details);
+        return new BackendServer.Reply(200, reply);
     }
 
     private BackendServer.Reply answer(BackendServer.Request request) throws IOException {

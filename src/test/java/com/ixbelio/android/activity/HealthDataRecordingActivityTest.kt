@@ -1,31 +1,42 @@
 package com.ixbelio.android.activity
 
-import android.content.Intent
-import android.widget.EditText
-import android.widget.RadioButton
-import app.ui.listeners.HealthDataProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.dialogs2.WeightLogDialog
+import backend.BackendServer
 import com.ixbelio.android.R
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.sheet
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Logging blood sugar: the entry screen hands the typed value and its type to the save. */
+/** J12.2 log vitals: Health Data, from the Account tab, logs the weight picked on its sheet and then shows it. */
 @RunWith(RobolectricTestRunner::class)
 class HealthDataRecordingActivityTest {
+
     @Test
-    fun bloodSugarEntryBuildsTheReading() {
-        val intent = Intent().putExtra("type", 5)
-        val activity = Robolectric.buildActivity(HealthDataRecordingActivity::class.java, intent).setup().get()
-
-        activity.findViewById<EditText>(R.id.edit_blood_sugar).setText("110")
-        activity.findViewById<RadioButton>(R.id.sugar_random).performClick()
-        val entry = activity.supportFragmentManager.findFragmentById(R.id.container) as HealthDataProvider
-
-        val reading = entry.healthDataModel
-        assertEquals(5, reading.type)
-        assertEquals("110", reading.bloodSugarValue)
-        assertEquals("Random", reading.bloodSugarType)
+    fun aPickedWeightIsLoggedAndShown() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000021")
+        main.tab("Account")
+        val health = open(tap(main, "Health Data")!!) as HealthDataActivity
+        val list = health.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { shownTexts(list).contains("Weight") }
+        tap(health, "Log")
+        val sheet = health.sheet<WeightLogDialog>()
+        tap(health, "70")
+        val weight = sheet.binding.kgText.text.toString()
+        tap(health, "Save")
+        awaitMain { backend.healthReadings("9728000021").isNotEmpty() }
+        assertEquals(listOf("WEIGHT", weight), backend.healthReadings("9728000021").single().run { listOf(get("name").asString, get("value1").asString) })
+        awaitMain { shownTexts(list).contains("${weight}kgs") }
+        assertTrue(shownTexts(list).contains("Update"))
     }
 }

@@ -32,6 +32,8 @@ fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha"): Pa
     syncUserInfo()
     val activity = open(main!!) as PatientMainActivity
     awaitMain { activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView) != null }
+    // The notification permission the main screen asks for on its start is not a screen a tap opens
+    while (shadowOf(activity).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(activity).nextStartedActivity
     return activity
 }
 

@@ -1,28 +1,34 @@
 package com.ixbelio.android.dorlevik.activity
 
-import android.content.Intent
 import android.view.View
 import backend.BackendServer
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Upgrading the fitness programme: the offered upgrade is shown with its burns, and accepting it upgrades the plan. */
+/** J13.5 upgrading the fitness programme: a user with a plan who opens the fitness home is offered the upgrade with its burns, and accepting it upgrades the plan. */
 @RunWith(RobolectricTestRunner::class)
 class PlanUpgradeTest {
 
     @Test
     fun acceptingTheOfferedUpgrade() {
-        Visit.getInstance().userPrefs.setAuthToken(signIn(BackendServer.local(), "9876500075"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), StatsComparisionActivity::class.java)
-        val activity = Robolectric.buildActivity(StatsComparisionActivity::class.java, intent).setup().get()
+        val backend = BackendServer.local()
+        val token = signIn(backend, "9728000061")
+        post("rex/plan", """{"queryId":1,"optionIds":[11]}""", token).close()
+        post("rex/plan", """{"queryId":2,"optionIds":[22]}""", token).close()
+        val main = mainScreen(backend, "9728000061")
+        val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
+        awaitMain { shadowOf(fitness).peekNextStartedActivity() != null }
+        val activity = open(shadowOf(fitness).nextStartedActivity) as StatsComparisionActivity
         awaitMain { activity.binding.contentCard.visibility == View.VISIBLE }
         assertEquals("Upgrade your plan", activity.binding.serviceTitle.text.toString())
         assertEquals("420 Kcal", activity.binding.includedPrice.valueOne.text.toString())

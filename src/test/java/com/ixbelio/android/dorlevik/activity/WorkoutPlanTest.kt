@@ -1,37 +1,46 @@
 package com.ixbelio.android.dorlevik.activity
 
 import backend.BackendServer
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
 import dorlevik.ui.PlanDetailFragment
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A personalised workout plan: the welcome leads to the plan questions, one answer at a time, then the plan is created. */
+/**
+ * J13.1 a personalised workout plan: from the Home tab's workouts card, the fitness home's create button leads through the
+ * welcome to the plan questions, one answer at a time; the plan then created shows its weekly targets, from the answers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutPlanTest {
 
     @Test
     fun answeringEveryQuestionCreatesThePlan() {
-        Visit.getInstance().userPrefs.setAuthToken(signIn(BackendServer.local(), "9876500074"))
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        welcome.binding.button.performClick()
-        val questions = Robolectric.buildActivity(UserQuestionsActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        val main = mainScreen(BackendServer.local(), "9728000051")
+        val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
+        tap(fitness, "Create your workout program")
+        val welcome = open(tap(fitness, "Confirm")!!) as WelcomeActivity
+        val questions = open(tap(welcome, "Get started")!!) as UserQuestionsActivity
         fun question() = questions.supportFragmentManager.findFragmentById(questions.binding.fragmentContainer.id) as PlanDetailFragment?
 
         for (title in listOf("What is your fitness goal?", "How active are you?")) {
             awaitMain { question()?.binding?.titleText?.text?.toString() == title }
-            assertEquals(title, question()!!.binding.titleText.text.toString())
             question()!!.binding.recyclerView.clickRow(0)
             question()!!.binding.divider.performClick()
         }
         awaitMain { questions.isFinishing }
-        assertEquals(CreatingProgramActivity::class.java.name, shadowOf(questions).nextStartedActivity.component!!.className)
+        val creating = open(shadowOf(questions).nextStartedActivity) as CreatingProgramActivity
+        awaitMain { shadowOf(creating).peekNextStartedActivity() != null }
+        val plan = open(shadowOf(creating).nextStartedActivity) as YourWorkoutPlanActivity
+        awaitMain { shownTexts(plan.binding.recyclerView).contains("Week 1") }
+        // "Lose weight" (5000 steps, 20 min) and "Rarely" (1000 steps): the first week's targets, rising 10% a week
+        assertTrue(shownTexts(plan.binding.recyclerView).toString(), shownTexts(plan.binding.recyclerView).containsAll(listOf("6000", "Week 4", "7800")))
     }
 }

@@ -1,0 +1,126 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+/**
+ * Stand-in backend endpoints for the workout video and podcast library of data/fitness-library.json:
+ * the fitness home's sections of video albums (tik/dashboard, with whether the user has a workout
+ * plan and whether the fitness programme is on in the user's config), one section in full
+ * (tik/dashboard/see-all?sectionId=), the podcast home (tik/podcast-dashboard) and an album with
+ * its sessions (tik/albums/{id}, tik/podcast-albums/{id}).
+ */
+final class FitnessLibrary {
+
+    private final BackendServer server;
+    private final WorkoutPlans plans;
+
+    private FitnessLibrary(BackendServer server, WorkoutPlans plans) {
+        this.server = server;
+        this.plans = plans;
+    }
+
+    static void install(BackendServer server, WorkoutPlans plans) {
+        FitnessLibrary library = new FitnessLibrary(server, plans);
+        server.route("GET", "tik/dashboard", request -> library.home(request, "videoSections"));
+        server.route("GET", "tik/podcast-dashboard", request -> library.home(request, "podcastSections"));
+        server.route("GET", "tik/dashboard/see-all", library::seeAll);
+        server.route("GET", "tik/albums/{id}", library::album);
+        server.route("GET", "tik/podcast-albums/{id}", library::album);
+    }
+
+    /** An album as the library's cards show it. */
+    private static JsonObject card(String id, JsonObject album) {
+        JsonObject card = new JsonObject();
+        for (String key : new String[]{"albumTitle", "albumDescription", "coachName", "albumType"}) card.add(key, album.get(key));
+        card.addProperty("albumId", Integer.parseInt(id));
+        card.addProperty("sessionCount", album.getAsJsonArray("sessions").size());
+        card.addProperty("sessionsCount", album.getAsJsonArray("sessions").size());
+        card.addProperty("imageUrl", "");
+        card.addProperty("backgroundColor", "#714FFF");
+        card.addProperty("textColor", "#FFFFFF");
+        card.addProperty("subTextColor", "#EDEBFF");
+        return card;
+    }
+
+    private JsonArray sections(String kind) throws IOException {
+        JsonObject data = server.data("fitness-library.json");
+        JsonArray sections = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray(kind)) {
+            JsonObject section = element.getAsJsonObject();
+            JsonArray albums = new JsonArray();
+            for (JsonElement id : section.getAsJsonArray("albums")) albums.add(card(id.getAsString(), data.getAsJsonObject("albums").getAsJsonObject(id.getAsString())));
+            section.add("albums", albums);
+            sections.add(section);
+        }
+        return sections;
+    }
+
+    private BackendServer.Reply home(BackendServer.Request request, String kind) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("cards", sections(kind));
+        body.addProperty("program", plans.hasPlan(request.user.userId));
+        JsonElement programme = server.data("config.json").get("showFitnessProgram");
+        body.addProperty("showFitnessProgram", programme != null && programme.getAsBoolean());
+        return new BackendServer.Reply(200, body);
+    }
+
+    private BackendServer.Reply seeAll(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = request.query == null ? "" : request.query.replaceFirst(".*sectionId=(\\d+).*", "$1");
+        for (JsonElement section : sections("videoSections")) {
+            if (!section.getAsJsonObject().get("sectionId").getAsString().equals(id)) continue;
+            JsonArray cards = new JsonArray();
+            for (JsonElement album : section.getAsJsonObject().getAsJsonArray("albums")) {
+                JsonObject card = album.getAsJsonObject();
+                card.add("sectionId", section.getAsJsonObject().get("sectionId"));
+                card.add("sectionTitle", section.getAsJsonObject().get("title"));
+                card.add("sectionIcon", section.getAsJsonObject().get("sectionIcon"));
+                for (String key : new String[]{"audioUrl", "backgroundImage", "albumSponsorUrl"}) card.addProperty(key, "");
+                cards.add(card);
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "success");
+            body.add("cards", cards);
+            return new BackendServer.Reply(200, body);
+        }
+        return BackendServer.error(404, "No such section");
+    }
+
+    private BackendServer.Reply album(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+        JsonObject album = server.data("fitness-library.json").getAsJsonObject("albums").getAsJsonObject(id);
+        if (album == null) return BackendServer.error(404, "No such album");
+        JsonObject details = new JsonObject();
+        details.add("title", album.get("albumTitle"));
+        details.add("description", album.get("albumDescription"));
+        details.add("coachName", album.get("coachName"));
+        details.add("benefits", album.get("benefits"));
+        details.add("shareText", album.get("shareText"));
+        details.addProperty("shareImg", "");
+        details.addProperty("imageUrl", "");
+        details.addProperty("backgroundColor", "#714FFF");
+        details.addProperty("albumSponsorUrl", "");
+        details.addProperty("albumId", Integer.parseInt(id));
+        details.addProperty("sessionsCount", album.getAsJsonArray("sessions").size());
+        JsonArray sessions = new JsonArray();
+        for (JsonElement session : album.getAsJsonArray("sessions")) {
+            JsonObject copy = session.getAsJsonObject().deepCopy();
+            copy.addProperty("albumTitle", album.get("albumTitle").getAsString());
+            copy.addProperty("coachName", album.get("coachName").getAsString());
+            copy.addProperty("albumSponsorUrl", "");
+            sessions.add(copy);
+        }
+        details.add("sessions", sessions);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("albumDetails", details);
+        return new BackendServer.Reply(200, body);
+    }
+}
