@@ -131,6 +131,7 @@ public class BackendServer {
     private WatchPrograms watchPrograms;
     private Meals meals;
     private HealthReadings healthReadings;
+    private Wearables wearables;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
@@ -193,7 +194,6 @@ public class BackendServer {
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
-        FitnessLibrary.install(this, WorkoutPlans.install(this));
         VideoCalls.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
@@ -206,7 +206,10 @@ public class BackendServer {
         meals = Meals.install(this);
         healthReadings = HealthReadings.install(this);
         FitnessViews.install(this, stepSync, meals, healthReadings);
-        WaterTracking.install(this);
+        WaterTracking water = WaterTracking.install(this);
+        FitnessLibrary.install(this, WorkoutPlans.install(this, new ProgramTasks(this, stepSync, healthReadings, water, meals)));
+        EnrollmentPrograms.install(this);
+        wearables = Wearables.install(this);
         IpLocations.install(this);
         sponsors = Sponsors.install(this);
         whatsApp = WhatsApp.install(this);
@@ -332,6 +335,11 @@ public class BackendServer {
         return healthReadings.readings(usersByPhone.get(phone).userId);
     }
 
+    /** Whether a user's Fitbit is connected. */
+    public boolean fitbitConnected(String phone) {
+        return wearables.fitbitConnected(usersByPhone.get(phone).userId);
+    }
+
     /** The live-session slots a user signed up for, as "sessionId/timingsId". */
     public java.util.Set<String> liveSignups(String phone) {
         return liveSessions.of(usersByPhone.get(phone).userId);
@@ -374,6 +382,13 @@ public class BackendServer {
 
     java.util.Collection<User> users() {
         return usersByPhone.values();
+    }
+
+    /** The session tokens a user is signed in with. */
+    List<String> sessionOf(User user) {
+        List<String> tokens = new ArrayList<>();
+        sessions.forEach((token, owner) -> { if (owner == user) tokens.add(token); });
+        return tokens;
     }
 
     User userById(String userId) {
@@ -460,7 +475,8 @@ public class BackendServer {
             Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
             if (handler == null) {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
-                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/\\d+(?=/|$)", "/{id}"));
+                // (also an id after "=", e.g. wearables/fitbit/&userId=1001/authorize)
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])\\d+(?=/|$)", "{id}"));
             }
             if (handler == null) {
                 // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
@@ -593,7 +609,7 @@ public class BackendServer {
         userInfo.addProperty("signupDate", user.signupDate);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.addProperty("fitbitUser", false);
+        body.addProperty("fitbitUser", wearables.fitbitConnected(user.userId));
         List<String> incomplete = user.incompleteFields();
         body.addProperty("incompleteProfile", !incomplete.isEmpty());
         JsonArray fields = new JsonArray();

@@ -19,7 +19,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * each slot "joined" once the user signed up for it (tik/live-session-signup: sessionId, timingsId)
  * and "register" again after a cancel (tik/cancel-live-session-signup). A signed-up slot can be
  * joined (tik/live-session/join: its stream and today's start), and a session rated (tik/review:
- * sessionId, feedback, tags, remark), the ratings kept per user.
+ * sessionId, feedback, tags, remark), the ratings kept per user. The session calendar of a date
+ * (tik/live-sessions?sessionDate=) lists every slot of every session that day, live while it runs; an
+ * "hourly" session has a slot at the top of every hour.
  */
 final class LiveSessions {
 
@@ -34,6 +36,15 @@ final class LiveSessions {
     static LiveSessions install(BackendServer server) {
         LiveSessions sessions = new LiveSessions(server);
         server.route("GET", "tik/live-session", sessions::details);
+        server.route("GET", "tik/live-sessions", sessions::calendar);
+        // The Home tab's live sessions: today's slots that have not ended
+        server.card("tik-live-sessions", (user, card) -> {
+            JsonArray events = new JsonArray();
+            for (JsonElement slot : sessions.slots(user.userId, LocalDate.now())) {
+                if (slot.getAsJsonObject().get("endTimestamp").getAsLong() > System.currentTimeMillis() / 1000) events.add(slot);
+            }
+            card.add("events", events);
+        });
         server.route("POST", "tik/live-session-signup", request -> sessions.signUp(request, true));
         server.route("POST", "tik/cancel-live-session-signup", request -> sessions.signUp(request, false));
         server.route("POST", "tik/live-session/join", sessions::join);
@@ -51,6 +62,59 @@ final class LiveSessions {
         return signups.getOrDefault(userId, Set.of());
     }
 
+    /** A session's slots: its own, or one at each hour of the day for an hourly session. */
+    private static JsonArray timings(JsonObject session) {
+        if (!session.has("hourly")) return session.getAsJsonArray("timings");
+        JsonArray timings = new JsonArray();
+        for (int hour = 0; hour < 24; hour++) {
+            JsonObject timing = new JsonObject();
+            timing.addProperty("timingsId", session.get("sessionId").getAsInt() * 100 + hour);
+            timing.addProperty("timeSlot", (hour % 12 == 0 ? 12 : hour % 12) + ":00 " + (hour < 12 ? "AM" : "PM"));
+            timing.addProperty("startHour", hour);
+            timing.addProperty("isAvailable", true);
+            timing.addProperty("isLive", false);
+            timing.addProperty("liveSourceUrl", "");
+            timings.add(timing);
+        }
+        session.add("timings", timings);
+        return timings;
+    }
+
+    private BackendServer.Reply calendar(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String day = request.query == null ? "" : request.query.replaceFirst(".*sessionDate=([0-9-]*).*", "$1");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("data", slots(request.user.userId, day.isEmpty() ? LocalDate.now() : LocalDate.parse(day)));
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** Every slot of every session on a date, as the calendar lists them for a user. */
+    private JsonArray slots(String userId, LocalDate date) throws IOException {
+        long midnight = date.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray slots = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : server.data("live-sessions.json").entrySet()) {
+            JsonObject session = entry.getValue().getAsJsonObject();
+            for (JsonElement element : timings(session)) {
+                JsonObject timing = element.getAsJsonObject();
+                JsonObject slot = session.deepCopy();
+                slot.remove("timings");
+                long start = midnight + timing.get("startHour").getAsLong() * 3600;
+                long end = start + session.get("minutes").getAsLong() * 60;
+                slot.add("timingsId", timing.get("timingsId"));
+                slot.add("timeSlot", timing.get("timeSlot"));
+                slot.addProperty("sessionDate", date.toString());
+                slot.addProperty("startTimestamp", start);
+                slot.addProperty("endTimestamp", end);
+                slot.addProperty("liveStatus", now >= start && now < end ? "live" : "upcoming");
+                slot.addProperty("registerStatus", of(userId).contains(entry.getKey() + "/" + timing.get("timingsId").getAsInt()) ? "joined" : "not-joined");
+                slots.add(slot);
+            }
+        }
+        return slots;
+    }
+
     private BackendServer.Reply details(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         Map<String, String> query = new java.util.HashMap<>();
@@ -60,7 +124,7 @@ final class LiveSessions {
         LocalDate date = query.get("sessionDate").isEmpty() ? LocalDate.now() : LocalDate.parse(query.get("sessionDate"));
         long midnight = date.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         session.addProperty("sessionDate", date.toString());
-        for (JsonElement element : session.getAsJsonArray("timings")) {
+        for (JsonElement element : timings(session)) {
             JsonObject timing = element.getAsJsonObject();
             long start = midnight + timing.get("startHour").getAsLong() * 3600;
             timing.addProperty("startTimestamp", start);
@@ -81,7 +145,7 @@ final class LiveSessions {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         if (!of(request.user.userId).contains(request.param("sessionId") + "/" + request.param("timingsId"))) return BackendServer.error(403, "Sign up for this slot first");
         JsonObject session = server.data("live-sessions.json").getAsJsonObject(request.param("sessionId"));
-        for (JsonElement timing : session.getAsJsonArray("timings")) {
+        for (JsonElement timing : timings(session)) {
             if (!timing.getAsJsonObject().get("timingsId").getAsString().equals(request.param("timingsId"))) continue;
             long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() + timing.getAsJsonObject().get("startHour").getAsLong() * 3600;
             session.addProperty("timingsId", Integer.parseInt(request.param("timingsId")));

@@ -34,13 +34,24 @@ final class WaterTracking {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static WaterTracking install(BackendServer server) {
         WaterTracking water = new WaterTracking(server);
         server.route("GET", "water-tracking", water::home);
         server.route("POST", "water-tracking/intake/add", water::add);
         server.route("POST", "water-tracking/intake/remove", water::remove);
         server.route("POST", "water-tracking/change-defaults", water::changeDefaults);
         server.card("waterTrackingStatus", (user, card) -> card.add("cardInfo", water.loggingCard(user.userId)));
+        return water;
+    }
+
+    /** The water a user drank today, in ml. */
+    int todaysIntake(String userId) {
+        return today(userId).stream().mapToInt(intake -> intake.get("intake").getAsInt()).sum();
+    }
+
+    /** A user's daily goal, in litres. */
+    double goal(String userId) throws IOException {
+        return defaults(userId).get("goal").getAsDouble();
     }
 
     /** The user's vessel key and goal (litres). */
@@ -72,7 +83,7 @@ final class WaterTracking {
         JsonObject vessel = vessel(mine.get("vesselKey").getAsString());
         int goal = (int) Math.round(mine.get("goal").getAsDouble() * 1000);
         int size = vessel.get("value").getAsInt();
-        int total = today(userId).stream().mapToInt(intake -> intake.get("intake").getAsInt()).sum();
+        int total = todaysIntake(userId);
         String name = vessel.get("label").getAsString().toLowerCase(Locale.ROOT);
         JsonObject card = new JsonObject();
         card.addProperty("vesselSize", size);

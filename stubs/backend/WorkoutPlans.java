@@ -14,21 +14,23 @@ import java.util.concurrent.ConcurrentHashMap;
  * data/workout-plan.json the user has not answered, or "planCreated" once all are answered.
  * Once all are answered the user has a plan (GET rex/plan): a goal card and a weekly timeline whose
  * daily steps and workout minutes add up the chosen options' and rise each week.
- * The programme (rex/program) offers the upgrades of data/program-upgrades.json the user has not
+ * The programme (rex/program) holds the user's daily tasks (ProgramTasks) and offers the upgrades of data/program-upgrades.json the user has not
  * answered yet; an answer (rex/upgrade: upgradeId, response yes/no) is kept.
  */
 final class WorkoutPlans {
 
     private final BackendServer server;
+    private final ProgramTasks tasks;
     private final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> upgradeAnswers = new ConcurrentHashMap<>();
 
-    private WorkoutPlans(BackendServer server) {
+    private WorkoutPlans(BackendServer server, ProgramTasks tasks) {
         this.server = server;
+        this.tasks = tasks;
     }
 
-    static WorkoutPlans install(BackendServer server) {
-        WorkoutPlans plans = new WorkoutPlans(server);
+    static WorkoutPlans install(BackendServer server, ProgramTasks tasks) {
+        WorkoutPlans plans = new WorkoutPlans(server, tasks);
         server.route("POST", "rex/plan", plans::answer);
         server.route("GET", "rex/plan", plans::plan);
         server.route("GET", "rex/program", plans::program);
@@ -90,6 +92,11 @@ final class WorkoutPlans {
         workout.addProperty("title", "Daily workout");
         workout.addProperty("value", minutes + " min");
         goals.add(workout);
+        JsonObject length = new JsonObject();
+        length.addProperty("icon", "");
+        length.addProperty("title", "Plan length");
+        length.addProperty("value", data.getAsJsonArray("weeks").size() + " weeks");
+        goals.add(length);
         goalCard.add("targets", goals);
         JsonArray timeLine = new JsonArray();
         JsonArray weeks = data.getAsJsonArray("weeks");
@@ -141,7 +148,7 @@ final class WorkoutPlans {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
-        reply.add("tasks", new JsonArray());
+        reply.add("tasks", tasks.of(request.user.userId));
         reply.add("upgrades", offers);
         return new BackendServer.Reply(200, reply);
     }

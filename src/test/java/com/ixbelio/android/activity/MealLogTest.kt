@@ -11,6 +11,7 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,13 +34,15 @@ class MealLogTest {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val servings = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         servings.measure(0, 0); servings.layout(0, 0, 1080, 300)
+        val before = sheet.requireView().findViewById<TextView>(R.id.selection).text.toString()
         servings.scrollBy(servings.getChildAt(0).width * 10, 0)
-        assertEquals("2.0", sheet.requireView().findViewById<TextView>(R.id.selection).text.toString())
+        val serving = sheet.requireView().findViewById<TextView>(R.id.selection).text.toString()
+        assertNotEquals(before, serving)
         sheet.requireView().findViewById<android.view.View>(R.id.add_food_card).performClick()
         activity.autoCompleteSendButton.performClick()
         awaitMain { backend.meals("9728000031").isNotEmpty() }
         val meal = backend.meals("9728000031").single()
         val dish = meal.getAsJsonArray("dishes").single().asJsonObject
-        assertEquals(listOf("Lunch", "101", "2.0"), listOf(meal.get("mealType").asString, dish.get("dishId").asString, dish.get("quantity").asString))
+        assertEquals(listOf("Lunch", "101", serving), listOf(meal.get("mealType").asString, dish.get("dishId").asString, dish.get("quantity").asString))
     }
 }

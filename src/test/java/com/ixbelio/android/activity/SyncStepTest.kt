@@ -1,32 +1,77 @@
 package com.ixbelio.android.activity
 
 import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
-import com.ixbelio.android.Visit
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** J12.5 re-sync steps: Sync sends the phone's step history of each day in the range (yesterday and today by default) to the backend. */
+/** J12.5 wearables: from the Account tab, steps are synced again for a range of days, and a Fitbit is connected and disconnected. */
 @RunWith(RobolectricTestRunner::class)
 class SyncStepTest {
 
     @Test
     fun syncSendsEachDayOfTheRange() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500211"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), SyncStepActivity::class.java).putExtra("lastSync", 0L)
-        val activity = Robolectric.buildActivity(SyncStepActivity::class.java, intent).setup().get()
-        activity.binding.actionButton.performClick()
-        awaitMain { backend.syncedDays("9876500211").isNotEmpty() }
+        val main = mainScreen(backend, "9728000081")
+        main.tab("Account")
+        val sync = open(tap(main, "Sync Steps")!!) as SyncStepActivity
+        tap(sync, "Sync")
+        awaitMain { backend.syncedDays("9728000081").isNotEmpty() }
         val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val yesterday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
-        assertEquals(listOf(yesterday.timeInMillis, today.timeInMillis), backend.syncedDays("9876500211").keys.toList())
+        assertEquals(listOf(yesterday.timeInMillis, today.timeInMillis), backend.syncedDays("9728000081").keys.toList())
+    }
+
+    /** A finger's press and lift on [view]: the switch only asks when pressed by the user. */
+    private fun press(view: View) {
+        val at = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        awaitMain { true }
+    }
+
+    @Test
+    fun aFitbitIsConnectedAndDisconnected() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000082")
+        main.tab("Account")
+        tap(main, "Connected Devices")
+        val toggle = main.findViewById<SwitchCompat>(R.id.fitbit_toggle)
+        press(toggle)
+        val consent = tap(main, "Continue")!!
+        // The browser follows the authorize page, which sends it back to the app
+        val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(consent.data.toString()).build()).execute()
+        val callback = Intent(Intent.ACTION_VIEW, Uri.parse(page.header("Location")))
+        assertEquals(PatientMainActivity::class.java.name,
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(callback, 0)!!.activityInfo.name)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, callback)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Fitbit is connected" }
+        assertTrue(backend.fitbitConnected("9728000082"))
+
+        main.tab("Account")
+        awaitMain { main.findViewById<SwitchCompat>(R.id.fitbit_toggle).isChecked }
+        press(main.findViewById(R.id.fitbit_toggle))
+        tap(main, "Disconnect")
+        awaitMain { !backend.fitbitConnected("9728000082") }
     }
 }

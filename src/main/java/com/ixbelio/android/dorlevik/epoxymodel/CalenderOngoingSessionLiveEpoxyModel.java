@@ -143,6 +143,7 @@ public abstract class CalenderOngoingSessionLiveEpoxyModel extends EpoxyModelWit
         Session session = new Session();
         session.title = album.getTitle();
         session.timingId = album.getTimingsId();
+        session.sessionId = album.getSessionId();
         session.videoUrl = album.getVideoUrl();
         session.description = album.getDescription();
         session.calorie = album.getCalorie();

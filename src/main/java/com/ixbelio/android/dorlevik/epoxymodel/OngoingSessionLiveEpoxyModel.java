@@ -166,6 +166,7 @@ public abstract class OngoingSessionLiveEpoxyModel extends EpoxyModelWithHolder<
         final Session session = new Session();
         session.title = album.getTitle();
         session.timingId = album.getTimingsId();
+        session.sessionId = album.getSessionId();
         session.videoUrl = album.getVideoUrl();
         session.description = album.getDescription();
         session.calorie = album.getCalorie();

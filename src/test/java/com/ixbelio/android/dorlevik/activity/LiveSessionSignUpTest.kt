@@ -1,73 +1,49 @@
 package com.ixbelio.android.dorlevik.activity
 
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import backend.BackendServer
-import com.ixbelio.android.OkHttp.OkHttpRequests
-import com.ixbelio.android.Visit
-import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.post
-import com.ixbelio.android.presenter.sheet
-import com.ixbelio.android.presenter.signIn
 import app.dialogs.FeedbackDialogFragment
 import app.dialogs.WorkoutFeedbackDialog
+import backend.BackendServer
 import com.google.android.exoplayer2.Player
-import org.robolectric.Shadows.shadowOf
-import dorlevik.ui.LiveSessionDetailSheet
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.sheet
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * J13.3 live sessions: from the session calendar, a session's sheet lists its slots and a picked, confirmed slot is signed up for;
- * a signed-up session that has started offers Join, which opens the live player on the joined stream, and the rating given when
+ * J13.3 live sessions: from the Home tab's live sessions, the session calendar of tomorrow registers the user for a
+ * session's slot; a session running now is joined from its Home card, in the live player, and the rating given when
  * the stream ends reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionSignUpTest {
 
     @Test
-    fun aConfirmedSlotIsSignedUpFor() {
+    fun aSlotOfTomorrowIsRegisteredFor() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500231"))
-        OkHttpRequests()
-        val calendar = Robolectric.buildActivity(SessionCalenderActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SessionCalenderActivity::class.java)).setup().get()
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 7) }
-        val sheet = LiveSessionDetailSheet().apply { startTimestamp = tomorrow.timeInMillis / 1000; sessionId = 71 }
-        sheet.show(calendar.supportFragmentManager, "TAG")
-        awaitMain { sheet.isAdded && sheet.binding.notesLayout.childCount == 3 }
-        assertEquals("Morning Yoga Flow", sheet.binding.titleText.text.toString())
-
-        ((sheet.binding.notesLayout.getChildAt(2) as ViewGroup).getChildAt(0)).performClick()
-        sheet.binding.actionButton.performClick()
-        awaitMain { backend.liveSignups("9876500231").isNotEmpty() }
-        assertEquals(setOf("71/2"), backend.liveSignups("9876500231"))
+        val main = mainScreen(backend, "9728000091")
+        val calendar = open(tap(main, "See all")!!) as SessionCalenderActivity
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        tap(calendar, SimpleDateFormat("dd").format(tomorrow.time))
+        tap(calendar, "Register")
+        awaitMain { backend.liveSignups("9728000091").isNotEmpty() }
+        // The first slot of tomorrow: Morning Yoga Flow at 7:00 AM
+        assertEquals(setOf("71/1"), backend.liveSignups("9728000091"))
     }
 
     @Test
-    fun aSignedUpSessionIsJoinedAndRated() {
+    fun aSessionRunningNowIsJoinedAndRated() {
         val backend = BackendServer.local()
-        val token = signIn(backend, "9876500233")
-        post("tik/live-session-signup", """{"sessionId":72,"timingsId":3}""", token).close()
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        OkHttpRequests()
-        val calendar = Robolectric.buildActivity(SessionCalenderActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SessionCalenderActivity::class.java)).setup().get()
-        val sheet = LiveSessionDetailSheet().apply { startTimestamp = System.currentTimeMillis() / 1000; sessionId = 72 }
-        sheet.show(calendar.supportFragmentManager, "TAG")
-        awaitMain { sheet.isAdded && sheet.binding.loadingLayout.visibility == View.GONE && sheet.binding.joinText.visibility == View.VISIBLE }
-        sheet.binding.joinText.performClick()
-
-        val player = Robolectric.buildActivity(LivePlayerActivity::class.java,
-            shadowOf(calendar).nextStartedActivity.also { assertEquals(72, it.getIntExtra("sessionId", 0)) }).setup().get()
+        val main = mainScreen(backend, "9728000092")
+        val player = open(tap(main, "Join now")!!) as LivePlayerActivity
         awaitMain { player.session != null }
-        assertEquals("Midnight Stretch", player.session.title)
+        assertEquals("Desk Break Stretch", player.session.title)
         // The stream's end, which no media decoder can reach here, is handed to the player's listener as the device would.
         (LivePlayerActivity::class.java.getDeclaredField("playerListener").apply { isAccessible = true }.get(player) as Player.Listener)
             .onPlaybackStateChanged(Player.STATE_ENDED)
@@ -76,8 +52,8 @@ class LiveSessionSignUpTest {
         rating.binding.reasonOption3.container.performClick()
         rating.binding.commentEditText.setText("Loved it")
         rating.binding.submitLayout.performClick()
-        awaitMain { backend.liveReviews("9876500233").isNotEmpty() }
-        assertEquals(listOf("72", "Awesome", "[Instructor]", "Loved it"),
-            backend.liveReviews("9876500233").single().run { listOf("sessionId", "feedback", "tags", "remark").map { get(it).asString } })
+        awaitMain { backend.liveReviews("9728000092").isNotEmpty() }
+        assertEquals(listOf("73", "Awesome", "[Instructor]", "Loved it"),
+            backend.liveReviews("9728000092").single().run { listOf("sessionId", "feedback", "tags", "remark").map { get(it).asString } })
     }
 }

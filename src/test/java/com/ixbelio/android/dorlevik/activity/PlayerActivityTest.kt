@@ -1,29 +1,42 @@
 package com.ixbelio.android.dorlevik.activity
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
 import backend.BackendServer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.ixbelio.android.R
-import com.melsania.helper.model.Session
+import com.ixbelio.android.dorlevik.fragment.SessionDetailsActivity
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A workout video opened from its session plays that session's stream. */
+/** J13.2 workout videos: from the Home tab's workouts card, an album of the library lists its sessions, and a session picked plays its video. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 
     @Test
-    fun sessionVideoPlays() {
-        BackendServer.local()
-        val session = Session().apply { title = "Core"; category = "Workout"; videoUrl = "http://127.0.0.1/core.m3u8" }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerActivity::class.java).putExtra("session", session)
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+    fun aSessionOfALibraryAlbumPlays() {
+        val main = mainScreen(BackendServer.local(), "9728000071")
+        val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
+        awaitMain { fitness.binding.viewPager.visibility == View.VISIBLE }
+        println("DEBUG " + shownTexts(fitness.window.decorView))
+        val lib = fitness.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.libraryRecyclerView)
+        println("DEBUG lib " + lib.adapter?.itemCount + " children " + lib.childCount + " h " + lib.height + " lm " + lib.layoutManager)
+        println("DEBUG main " + shownTexts(main.window.decorView))
+        val album = open(tap(fitness, "Morning Yoga")!!) as SessionDetailsActivity
+        val sessions = album.binding.labAppointmentStateList
+        awaitMain { shownTexts(sessions).containsAll(listOf("Sun Salutation", "Hip Openers")) }
+        // The session's picture is its play button
+        (0 until sessions.childCount).map { sessions.getChildAt(it) }
+            .first { shownTexts(it).contains("Hip Openers") }.findViewById<View>(R.id.hero_image).performClick()
 
-        val player = activity.findViewById<PlayerView>(R.id.player).player!!
-        assertEquals("http://127.0.0.1/core.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val player = open(org.robolectric.Shadows.shadowOf(album).nextStartedActivity) as PlayerActivity
+        assertEquals("http://127.0.0.1/videos/hip-openers.m3u8",
+            player.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }

@@ -41,6 +41,6 @@ class WorkoutPlanTest {
         val plan = open(shadowOf(creating).nextStartedActivity) as YourWorkoutPlanActivity
         awaitMain { shownTexts(plan.binding.recyclerView).contains("Week 1") }
         // "Lose weight" (5000 steps, 20 min) and "Rarely" (1000 steps): the first week's targets, rising 10% a week
-        assertTrue(shownTexts(plan.binding.recyclerView).toString(), shownTexts(plan.binding.recyclerView).containsAll(listOf("6000", "Week 4", "7800")))
+        assertTrue(shownTexts(plan.binding.recyclerView).toString(), shownTexts(plan.binding.recyclerView).containsAll(listOf("6000steps", "Week 4", "7800steps")))
     }
 }
