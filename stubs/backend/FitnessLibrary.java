@@ -39,7 +39,7 @@ final class FitnessLibrary {
         card.addProperty("albumId", Integer.parseInt(id));
         card.addProperty("sessionCount", album.getAsJsonArray("sessions").size());
         card.addProperty("sessionsCount", album.getAsJsonArray("sessions").size());
-        card.addProperty("imageUrl", "");
+        card.addProperty("imageUrl", "https://images.example/albums/" + id + ".jpg");
         card.addProperty("backgroundColor", "#714FFF");
         card.addProperty("textColor", "#FFFFFF");
         card.addProperty("subTextColor", "#EDEBFF");
@@ -104,7 +104,7 @@ final class FitnessLibrary {
         details.add("benefits", album.get("benefits"));
         details.add("shareText", album.get("shareText"));
         details.addProperty("shareImg", "");
-        details.addProperty("imageUrl", "");
+        details.addProperty("imageUrl", "https://images.example/albums/" + id + ".jpg");
         details.addProperty("backgroundColor", "#714FFF");
         details.addProperty("albumSponsorUrl", "");
         details.addProperty("albumId", Integer.parseInt(id));

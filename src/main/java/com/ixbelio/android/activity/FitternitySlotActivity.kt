@@ -199,7 +199,7 @@ class FitternitySlotActivity : AppCompatActivity(),
             .getAuthToken()
 
         if (token != null) {
-            val baseURL = "https://c1.fitternity.com/"
+            val baseURL = ApiUrls.atApiHost("https://c1.fitternity.com/")
 
             apiService = createRetrofit(
                 baseURL, applicationContext, token, true

@@ -1,38 +1,49 @@
 package com.ixbelio.android.activity
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import backend.BackendServer
-import com.ixbelio.android.Visit
-import com.ixbelio.android.pojo.FitternityUserInfo
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
-import org.junit.Assert.assertEquals
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Booking a gym slot: Proceed on the booking summary places the order, and My Bookings then lists it. */
+/**
+ * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed; a centre's slot is
+ * picked and booked, and My Bookings then lists the booking.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
 
     @Test
-    fun aConfirmedSlotIsListedInMyBookings() {
+    fun aSlotAtACentreNearbyIsBooked() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500051"))
-        val slot = SlotData(300, 11, 21, "20-12-2026", "07:00 AM", 42, "Yoga", 1797753600, 1797757200, "Fit Hub", "MG Road", null)
-        val intent = FitternityPreBookingSummaryActivity.createIntent(RuntimeEnvironment.getApplication(), "Fit Hub", "MG Road", "",
-            "Yoga", 1797753600L, FitternityUserInfo("Asha", "asha@example.com", 9876500051L), slot, "Bengaluru")
-        val summary = Robolectric.buildActivity(FitternityPreBookingSummaryActivity::class.java, intent).setup().get()
+        val main = mainScreen(backend, "9728000101")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val search = open(tap(main, "Explore now")!!) as FitternitySearchActivity
+        // The phone finds itself in Indiranagar
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 12.9716; longitude = 77.6411; time = System.currentTimeMillis()
+        })
+        val centre = open(tap(search, "Fit Hub")!!) as FitternitySessionDetailsActivity
+        val slots = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
+        tap(slots, "06:00 PM")
+        val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
+        open(tap(summary, "Proceed")!!) as FitternityBookingSummaryActivity
 
-        summary.binding.errorState.container.performClick()
-        awaitMain { summary.isFinishing }
-        assertEquals(FitternityBookingSummaryActivity::class.java.name, shadowOf(summary).nextStartedActivity.component!!.className)
-
-        val bookings = Robolectric.buildActivity(FitternityMyBookingsActivity::class.java).setup().get()
+        val bookings = open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity
         val list = bookings.binding.recyclerView
-        awaitMain { list.adapter!!.itemCount > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        awaitMain { shownTexts(list).contains("Fit Hub") }
+        assertTrue(shownTexts(list).contains("Hatha Yoga"))
     }
 }

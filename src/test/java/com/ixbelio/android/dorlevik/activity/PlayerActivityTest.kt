@@ -23,11 +23,6 @@ class PlayerActivityTest {
     fun aSessionOfALibraryAlbumPlays() {
         val main = mainScreen(BackendServer.local(), "9728000071")
         val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
-        awaitMain { fitness.binding.viewPager.visibility == View.VISIBLE }
-        println("DEBUG " + shownTexts(fitness.window.decorView))
-        val lib = fitness.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.libraryRecyclerView)
-        println("DEBUG lib " + lib.adapter?.itemCount + " children " + lib.childCount + " h " + lib.height + " lm " + lib.layoutManager)
-        println("DEBUG main " + shownTexts(main.window.decorView))
         val album = open(tap(fitness, "Morning Yoga")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
         awaitMain { shownTexts(sessions).containsAll(listOf("Sun Salutation", "Hip Openers")) }
