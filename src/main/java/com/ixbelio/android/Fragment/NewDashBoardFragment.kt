@@ -605,8 +605,8 @@ class NewDashBoardFragment :
     override fun onToggled(toggleStatus: Boolean) {
     }
 
-    override fun onToggleChanged(status: Boolean) {
-    }
+    // The Google Fit and fitness-programme cards report their connect taps here; onFlagChanged asks for the fit permission.
+    override fun onToggleChanged(status: Boolean) = onFlagChanged(status)
 
     override fun onSelected(position: Int, mealType: String) {
         Log.d(TAG, "onSelected: position: $position")

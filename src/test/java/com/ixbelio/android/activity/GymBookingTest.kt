@@ -9,6 +9,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,7 +40,8 @@ class GymBookingTest {
         val slots = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
         tap(slots, "06:00 PM")
         val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
-        open(tap(summary, "Proceed")!!) as FitternityBookingSummaryActivity
+        // The booking summary opens once the order is placed
+        open(tap(summary, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
 
         val bookings = open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity
         val list = bookings.binding.recyclerView

@@ -22,10 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** J12.5 wearables: from the Account tab, steps are synced again for a range of days, and a Fitbit is connected and disconnected. */
+/**
+ * J12.5 wearables: from the Account tab, steps are synced again for a range of days, and a Fitbit is connected and
+ * disconnected; the Home tab's Google Fit card has Google sign the user in for the step history.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SyncStepTest {
 
@@ -40,6 +44,14 @@ class SyncStepTest {
         val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val yesterday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
         assertEquals(listOf(yesterday.timeInMillis, today.timeInMillis), backend.syncedDays("9728000081").keys.toList())
+    }
+
+    @Test
+    fun googleFitIsConnectedFromTheHomeCard() {
+        val main = mainScreen(BackendServer.local(), "9728000083")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION)
+        // Connecting asks Google to sign the user in with the fitness scopes
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", tap(main, "Connect Google Fit")!!.component!!.className)
     }
 
     /** A finger's press and lift on [view]: the switch only asks when pressed by the user. */
