@@ -605,7 +605,7 @@ class NewDashBoardFragment :
     override fun onToggled(toggleStatus: Boolean) {
     }
 
-    // The Google Fit and fitness-programme cards report their connect taps here; onFlagChanged asks for the fit permission.
+    /** The Google Fit card's connect button: the fitness permission flow, as onFlagChanged runs it. */
     override fun onToggleChanged(status: Boolean) = onFlagChanged(status)
 
     override fun onSelected(position: Int, mealType: String) {
