@@ -28,7 +28,7 @@ class LiveSessionSignUpTest {
     fun aSlotOfTomorrowIsRegisteredFor() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000091")
-        val calendar = open(tap(main, "See all")!!) as SessionCalenderActivity
+        val calendar = open(tap(main, "All sessions")!!) as SessionCalenderActivity
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         tap(calendar, SimpleDateFormat("dd").format(tomorrow.time))
         tap(calendar, "Register")
