@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * startingBalance) and adds it to the user's purchases (fit-rewards/purchases); the Reward tab's
  * console (console/rewards) shows that wallet and the products grouped by category; the FIT tasks on
  * offer (fit-rewards/tasks/available) come from data/fit-tasks.json: a task of a vital (weight, blood
- * pressure) is done once the user logs it in the week ({@link HealthData}), which pays its reward into
+ * pressure) is done once the user logs it in the week ({@link HealthReadings}), which pays its reward into
  * the wallet and moves it to the user's task history (fit-rewards/tasks/history) for that week. Other areas spend from the same
  * wallet ({@link #spend}), which the user info shows.
  */
