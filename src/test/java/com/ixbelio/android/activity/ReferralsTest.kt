@@ -13,6 +13,8 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.scroll
+import com.ixbelio.android.presenter.started
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,16 @@ class ReferralsTest {
         val backend = BackendServer.local()
         post("offers/apply", """{"magicCode":"ACME2024"}""", signIn(backend, "9876500031")).close() // a sponsor with FIT rewards
         val main = mainScreen(backend, "9876500031", "Asha")
-        val invite = open(tap(main, R.id.parent1)!!)
+        fun inviteCard(view: android.view.View): android.view.View? = when { // the card that holds the invite button
+            !view.isShown -> null
+            view.id == R.id.parent1 && view.findViewById<android.view.View>(R.id.invite_button) != null -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inviteCard(view.getChildAt(it)) }
+            else -> null
+        }
+        var waited = 0
+        awaitMain { inviteCard(main.window.decorView) != null || (++waited % 20 == 0 && scroll(main.window.decorView) && false) }
+        inviteCard(main.window.decorView)!!.performClick()
+        val invite = open(started(ReferAndEarnOpdActivity::class.java))
         fun send(phone: String, reply: String) {
             val toasts = ShadowToast.shownToastCount()
             invite.findViewById<EditText>(R.id.phoneNo).setText(phone)
@@ -56,7 +67,7 @@ class ReferralsTest {
         assertEquals(2, list.adapter!!.itemCount)
 
         main.tab("Home")
-        val board = open(tap(main, R.id.parent_layout)!!)
+        val board = open(tap(main, "Refer now")!!)
         awaitMain { "You" in shownTexts(board.window.decorView) } // the user's own row, first with 2 invites
         val rows = shownTexts(board.window.decorView)
         assertEquals(listOf("You", "1", "2"), rows.subList(rows.indexOf("You"), rows.indexOf("You") + 3))

@@ -30,6 +30,8 @@ fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha", lin
     val prefs = Visit.getInstance().userPrefs
     prefs.setAuthToken(token)
     prefs.setPatientId(backend.user(phone).userId)
+    // What the sign-in kept of the user info it read (the social stream): LoginPresenter parses it as UserData does
+    com.ixbelio.android.model.UserData.parseUserInfoJsonObject(org.json.JSONObject(get("new-auth/login-info", token).body!!.string()).getJSONObject("userInfo"))
     prefs.appVersionCode = 0
     launch(link)
     val main = started(PatientMainActivity::class.java)
