@@ -63,8 +63,12 @@ final class Leaderboards {
             if (byTeam) {
                 JsonObject rank = rank(team, teamSteps);
                 rank.addProperty("userName", team.get("teamName").getAsString());
+                rank.addProperty("teamLeaderName", server.userById(team.getAsJsonArray("members").get(0).getAsString()).name);
                 rankings.add(rank);
-                if (team.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(request.user.userId))) mine = rank;
+                if (team.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(request.user.userId))) {
+                    mine = rank; // the user's own team: its leader may manage it
+                    rank.addProperty("memberType", team.getAsJsonArray("members").get(0).getAsString().equals(request.user.userId) ? "Leader" : "Member");
+                }
             }
         }
         rankings.sort(Comparator.comparingLong((JsonObject rank) -> rank.get("totalSteps").getAsLong()).reversed());

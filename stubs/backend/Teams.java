@@ -9,8 +9,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in backend endpoint for challenge teams: a user creates a team in a challenge
  * (teams/create) and becomes its first member; a name already taken in that challenge is refused.
- * teams/check/{challengeId} tells the user's team in a challenge (or offers to create one), and
- * teams/members/{teamId} lists a team's members.
+ * teams/check/{challengeId} tells the user's team in a challenge (or offers to create one, with the
+ * teams that invited the user), and teams/members/{teamId} lists a team's members. A member invites a
+ * colleague by e-mail (teams/members/invite) while the team has room (maxTeamSize of
+ * data/challenges.json); the invited user joins by accepting (teams/members/join-team); the leader
+ * deletes the team (teams/{id}/delete).
  */
 final class Teams {
 
@@ -26,10 +29,98 @@ final class Teams {
         server.route("POST", "teams/create", teams::create);
         server.route("GET", "teams/check/{id}", teams::check);
         server.route("GET", "teams/members/{id}", teams::members);
+        server.route("POST", "teams/members/invite", teams::invite);
+        server.route("POST", "teams/members/join-team", teams::joinInvited);
+        server.route("POST", "teams/{id}/delete", teams::delete);
         return teams;
     }
 
-    private BackendServer.Reply check(BackendServer.Request request) {
+    private final List<JsonObject> invites = new CopyOnWriteArrayList<>();
+
+    /** The address a user is invited by: the profile's e-mail, else the organisation e-mail. */
+    private String email(BackendServer.User user) {
+        return user.email != null ? user.email : server.email(user.phone);
+    }
+
+    /** The user's team in a challenge, or null. */
+    private JsonObject teamOf(String userId, String challengeId) {
+        return inChallenge(challengeId).stream().filter(team -> team.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId)))
+                .findFirst().orElse(null);
+    }
+
+    /** The challenge of data/challenges.json, or an empty one. */
+    private JsonObject challenge(String challengeId) throws java.io.IOException {
+        for (com.google.gson.JsonElement challenge : server.data("challenges.json").getAsJsonArray("result")) {
+            if (challenge.getAsJsonObject().get("challengeId").getAsString().equals(challengeId)) return challenge.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    /** A team as the team lists show it (TeamsData). */
+    private JsonObject card(JsonObject team) {
+        BackendServer.User leader = server.userById(team.getAsJsonArray("members").get(0).getAsString());
+        JsonObject card = new JsonObject();
+        card.add("teamId", team.get("teamId"));
+        card.add("teamName", team.get("teamName"));
+        card.add("challengeId", team.get("challengeId"));
+        card.addProperty("teamLeaderName", leader.name);
+        card.addProperty("leaderId", leader.userId);
+        card.addProperty("teamStrength", String.valueOf(team.getAsJsonArray("members").size()));
+        return card;
+    }
+
+    private static BackendServer.Reply message(String message, String errorMessage) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        if (errorMessage != null) body.addProperty("errorMessage", errorMessage);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** A member invites a colleague to the team by e-mail, while the team has room. */
+    private synchronized BackendServer.Reply invite(BackendServer.Request request) throws java.io.IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject team = request.param("teamId") == null ? null : team(Integer.parseInt(request.param("teamId")));
+        if (team == null || team.has("deleted") || !team.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(request.user.userId)))
+            return message("serverError", "You can invite to your own team only");
+        String email = String.valueOf(request.param("userEmail")).toLowerCase();
+        JsonObject challenge = challenge(team.get("challengeId").getAsString());
+        if (challenge.has("maxTeamSize") && team.getAsJsonArray("members").size() >= challenge.get("maxTeamSize").getAsInt())
+            return message("serverError", "Your team is full");
+        if (invites.stream().anyMatch(invite -> invite.get("teamId").equals(team.get("teamId")) && invite.get("email").getAsString().equals(email)))
+            return message("serverError", "This colleague is already invited");
+        JsonObject invite = new JsonObject();
+        invite.add("teamId", team.get("teamId"));
+        invite.addProperty("email", email);
+        invites.add(invite);
+        return message("inviteStored", null);
+    }
+
+    /** An invited user accepts: joins the team, unless already in a team of the challenge. */
+    private synchronized BackendServer.Reply joinInvited(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String email = email(request.user);
+        JsonObject invite = invites.stream().filter(it -> it.get("teamId").getAsString().equals(request.param("teamId"))
+                && email != null && it.get("email").getAsString().equals(email.toLowerCase())).findFirst().orElse(null);
+        JsonObject team = invite == null ? null : team(invite.get("teamId").getAsInt());
+        if (team == null || team.has("deleted")) return message("serverError", "This invite is no longer open");
+        if (teamOf(request.user.userId, team.get("challengeId").getAsString()) != null) return message("serverError", "You are already in a team of this challenge");
+        team.getAsJsonArray("members").add(request.user.userId);
+        invites.remove(invite);
+        return message("requestStored", null);
+    }
+
+    /** The team's leader deletes it: its members leave the challenge's teams. */
+    private synchronized BackendServer.Reply delete(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject team = team(Integer.parseInt(request.path.split("/")[1]));
+        if (team == null || team.has("deleted")) return BackendServer.error(404, "No such team");
+        if (!team.getAsJsonArray("members").get(0).getAsString().equals(request.user.userId)) return BackendServer.error(403, "Only the team's leader can delete it");
+        team.addProperty("deleted", true);
+        invites.removeIf(invite -> invite.get("teamId").equals(team.get("teamId")));
+        return message("teamDeleted", null);
+    }
+
+    private BackendServer.Reply check(BackendServer.Request request) throws java.io.IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         List<JsonObject> inChallenge = inChallenge(request.path.substring(request.path.lastIndexOf('/') + 1));
         JsonObject body = new JsonObject();
@@ -39,7 +130,16 @@ final class Teams {
         }
         body.addProperty("showCreateTeam", !body.has("teamId"));
         body.addProperty("participants", inChallenge.size());
-        body.add("invites", new JsonArray());
+        String challengeId = request.path.substring(request.path.lastIndexOf('/') + 1);
+        JsonObject challenge = challenge(challengeId);
+        if (challenge.has("challengeName")) body.add("challengeTitle", challenge.get("challengeName"));
+        if (challenge.has("maxTeamSize")) body.add("maxTeamSize", challenge.get("maxTeamSize"));
+        JsonArray invited = new JsonArray(); // the teams that invited the user, while the user has none
+        String email = email(request.user);
+        for (JsonObject team : body.has("teamId") || email == null ? List.<JsonObject>of() : inChallenge) {
+            if (invites.stream().anyMatch(invite -> invite.get("teamId").equals(team.get("teamId")) && invite.get("email").getAsString().equals(email.toLowerCase()))) invited.add(card(team));
+        }
+        body.add("invites", invited);
         body.add("requests", new JsonArray());
         body.add("teamsInfo", new JsonArray());
         return new BackendServer.Reply(200, body);
@@ -71,7 +171,7 @@ final class Teams {
 
     /** The teams made in a challenge, oldest first. */
     List<JsonObject> inChallenge(String challengeId) {
-        return teams.stream().filter(team -> challengeId.equals(team.get("challengeId").getAsString())).collect(java.util.stream.Collectors.toList());
+        return teams.stream().filter(team -> !team.has("deleted") && challengeId.equals(team.get("challengeId").getAsString())).collect(java.util.stream.Collectors.toList());
     }
 
     private synchronized BackendServer.Reply create(BackendServer.Request request) {

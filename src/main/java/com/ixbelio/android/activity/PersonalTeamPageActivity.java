@@ -315,7 +315,7 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
         Log.d(TAG, throwable.getMessage());
     }
     /**
-     * Deletes the team, keyed by challengeId alone. On error the dialog is dismissed and the
+     * Deletes the team by its id. On error the dialog is dismissed and the
      * screen stays. On success it is dismissed and the activity finishes.
      */
     private void deleteTeam() {
@@ -346,7 +346,7 @@ public class PersonalTeamPageActivity extends AppCompatActivity implements Score
             }
         };
 
-        teamPresenter.deleteTeam(challengeId)
+        teamPresenter.deleteTeam(teamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(deleteTeamSubscriber);

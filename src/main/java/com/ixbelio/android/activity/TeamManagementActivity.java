@@ -688,6 +688,7 @@ public class TeamManagementActivity extends AppCompatActivity implements TeamSea
 
     @Override
     public void onTeamSearchLoaded(ResponseTeamSearch responseTeam) {
+        challengeTitle = responseTeam.challengeTitle;
         if (responseTeam.showAllCTA) {
             showAll.setVisibility(View.VISIBLE);
         } else {
