@@ -144,6 +144,7 @@ public class BackendServer {
     private Meals meals;
     private HealthReadings healthReadings;
     private Wearables wearables;
+    private EnrollmentPrograms enrollmentPrograms;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
@@ -221,7 +222,7 @@ public class BackendServer {
         FitnessViews.install(this, stepSync, meals, healthReadings);
         WaterTracking water = WaterTracking.install(this);
         FitnessLibrary.install(this, WorkoutPlans.install(this, new ProgramTasks(this, stepSync, healthReadings, water, meals)));
-        EnrollmentPrograms.install(this);
+        enrollmentPrograms = EnrollmentPrograms.install(this);
         wearables = Wearables.install(this);
         IpLocations.install(this);
         Places.install(this);
@@ -377,6 +378,11 @@ public class BackendServer {
     /** The health readings a user logged (name BP, BS, WEIGHT or HB, value1, value2, measuredOn), oldest first. */
     public List<JsonObject> healthReadings(String phone) {
         return healthReadings.readings(usersByPhone.get(phone).userId);
+    }
+
+    /** The wellness programmes a user booked a seat in (programId). */
+    public java.util.Set<Integer> programBookings(String phone) {
+        return enrollmentPrograms.of(usersByPhone.get(phone).userId);
     }
 
     /** Whether a user's Fitbit is connected. */

@@ -29,14 +29,16 @@ final class EnrollmentPrograms {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static EnrollmentPrograms install(BackendServer server) {
         EnrollmentPrograms programs = new EnrollmentPrograms(server);
         server.route("GET", "enrollment-programs/listUpcomingPrograms/{id}", programs::list);
         server.route("POST", "enrollment-programs/{id}", request -> programs.book(request, true));
         server.route("POST", "enrollment-programs/unregister/{id}", request -> programs.book(request, false));
+        return programs;
     }
 
-    private Set<Integer> of(String userId) {
+    /** The programmes a user booked a seat in. */
+    Set<Integer> of(String userId) {
         return booked.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet());
     }
 
@@ -69,7 +71,7 @@ final class EnrollmentPrograms {
             session.addProperty("time", start.format(time));
             session.addProperty("endTime", start.plusMinutes(program.get("minutes").getAsLong()).format(time));
             session.addProperty("timestamp", start.toInstant().toEpochMilli());
-            session.addProperty("imageUrl", "");
+            session.addProperty("imageUrl", "https://images.example/programmes/" + id + ".jpg");
             session.addProperty("shareText", "Join me at " + program.get("programTitle").getAsString());
             session.addProperty("slotBooked", of(request.user.userId).contains(id));
             session.addProperty("sessionFull", !of(request.user.userId).contains(id) && seatsTaken(id) >= program.get("seats").getAsInt());

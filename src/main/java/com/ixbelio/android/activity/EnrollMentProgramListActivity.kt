@@ -252,9 +252,9 @@ class EnrollMentProgramListActivity : AppCompatActivity(), SessionsCallback, Ind
         // Checking a slot goes through the checkout that can show a popup. Unchecking uses the
         // variant without one.
         if (isChecked) {
-            presenter.requestCheckout(programId, this, dayIndex, isChecked)
+            presenter.requestCheckout(dayIndex, this, programId, isChecked)
         } else {
-            presenter.requestCheckoutWithoutPopup(programId, this, dayIndex, isChecked)
+            presenter.requestCheckoutWithoutPopup(dayIndex, this, programId, isChecked)
         }
     }
 

@@ -18,8 +18,8 @@ import java.util.Calendar
 
 /**
  * J13.3 live sessions: from the Home tab's live sessions, the session calendar of tomorrow registers the user for a
- * session's slot; a session running now is joined from its Home card, in the live player, and the rating given when
- * the stream ends reaches the backend.
+ * session's slot; the employer's programme calendar books a seat in a programme; a session running now is joined from
+ * its Home card, in the live player, and the rating given when the stream ends reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionSignUpTest {
@@ -35,6 +35,18 @@ class LiveSessionSignUpTest {
         awaitMain { backend.liveSignups("9728000091").isNotEmpty() }
         // The first slot of tomorrow: Morning Yoga Flow at 7:00 AM
         assertEquals(setOf("71/1"), backend.liveSignups("9728000091"))
+    }
+
+    @Test
+    fun aSeatInAnEmployerProgrammeIsBooked() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000093")
+        val programmes = open(tap(main, "View calendar")!!) as com.ixbelio.android.activity.EnrollMentProgramListActivity
+        tap(programmes, "I'll Attend")
+        awaitMain { backend.programBookings("9728000093").isNotEmpty() }
+        // Today's programme: Managing stress at work
+        assertEquals(setOf(81), backend.programBookings("9728000093"))
+        awaitMain { com.ixbelio.android.presenter.shownTexts(programmes.window.decorView).contains("Attending") }
     }
 
     @Test
