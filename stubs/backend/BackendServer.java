@@ -128,6 +128,7 @@ public class BackendServer {
     private Teams teams;
     private BankDetails bankDetails;
     private ClinicAppointments clinicAppointments;
+    private OnlineConsults onlineConsults;
     LabCarts labCarts;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
@@ -186,8 +187,8 @@ public class BackendServer {
         moodJournal = MoodJournal.install(this);
         teams = Teams.install(this);
         Centers.install(this);
-        OnlineConsults.install(this, EmergencyContacts.install(this), relatives);
-        clinicAppointments = ClinicAppointments.install(this, relatives);
+        onlineConsults = OnlineConsults.install(this, EmergencyContacts.install(this), relatives);
+        clinicAppointments = ClinicAppointments.install(this, relatives, onlineConsults);
         console = Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
@@ -199,7 +200,7 @@ public class BackendServer {
         VideoCalls.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
-        OpdClaims.install(this, clinicAppointments);
+        OpdClaims.install(this, clinicAppointments, onlineConsults);
         LabReimbursements.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
@@ -412,6 +413,11 @@ public class BackendServer {
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */
     public void raiseCharges(int requestId, int toPay) {
         clinicAppointments.raiseCharges(requestId, toPay);
+    }
+
+    /** The doctor of an online consultation asks the member for their prescription before going on with it. */
+    public void askForPrescription(int consultationId) {
+        onlineConsults.askForPrescription(consultationId);
     }
 
     /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */

@@ -27,14 +27,16 @@ final class ClinicAppointments {
     private final AtomicInteger nextId = new AtomicInteger(9001);
 
     private final Relatives relatives;
+    private final OnlineConsults onlineConsults;
 
-    private ClinicAppointments(BackendServer server, Relatives relatives) {
+    private ClinicAppointments(BackendServer server, Relatives relatives, OnlineConsults onlineConsults) {
         this.server = server;
         this.relatives = relatives;
+        this.onlineConsults = onlineConsults;
     }
 
-    static ClinicAppointments install(BackendServer server, Relatives relatives) {
-        ClinicAppointments appointments = new ClinicAppointments(server, relatives);
+    static ClinicAppointments install(BackendServer server, Relatives relatives, OnlineConsults onlineConsults) {
+        ClinicAppointments appointments = new ClinicAppointments(server, relatives, onlineConsults);
         server.route("POST", "opd/consult/checkout", appointments::checkout);
         server.route("GET", "opd/consult/offline", appointments::book);
         server.route("GET", "hospital/verification-details/{id}", appointments::details);
@@ -50,6 +52,7 @@ final class ClinicAppointments {
         server.route("GET", "care/offline-consults", appointments::home);
         server.route("GET", "opd/search/pin-point", appointments::nearby);
         server.route("GET", "opd/doctors/{id}/slots", appointments::slots);
+        server.route("GET", "opd/doctors/{id}/profile", appointments::profile);
         return appointments;
     }
 
@@ -118,9 +121,13 @@ final class ClinicAppointments {
     private BackendServer.Reply upload(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject appointment = byId.get(Integer.parseInt(request.param("consultationId")));
-        if (appointment == null || !request.body.has("file")) return BackendServer.error(400, "Nothing to upload");
+        if (!request.body.has("file")) return BackendServer.error(400, "Nothing to upload");
         String fileUrl = "uploads/" + request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("fileName").getAsString();
-        if ("1".equals(request.param("prescription"))) {
+        // Not a clinic visit: the prescription an online consultation waits for.
+        if (appointment == null && !onlineConsults.prescriptionUploaded(request.user, Integer.parseInt(request.param("consultationId")), fileUrl)) {
+            return BackendServer.error(400, "Nothing to upload");
+        }
+        if (appointment != null && "1".equals(request.param("prescription"))) {
             if (!appointment.has("prescriptions")) appointment.add("prescriptions", new JsonArray());
             JsonObject prescription = new JsonObject();
             prescription.addProperty("uploadId", appointment.getAsJsonArray("prescriptions").size() + 1);
@@ -435,6 +442,46 @@ final class ClinicAppointments {
         body.addProperty("message", "success");
         body.add("offline", doctors(clinic.stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll)));
         body.add("online", doctors(online));
+        return new BackendServer.Reply(200, body);
+    }
+
+    /**
+     * opd/doctors/{id}/profile: a doctor's profile (with the clinic, for a doctor who sees patients at one), the labels of
+     * booking them online and at the clinic, and whether they are available now.
+     */
+    private BackendServer.Reply profile(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = request.path.split("/")[2];
+        JsonObject doctor = doctor(id);
+        for (JsonElement element : server.data("doctors.json").getAsJsonArray("doctors")) {
+            if (doctor == null && element.getAsJsonObject().get("doctorId").getAsString().equals(id)) doctor = element.getAsJsonObject();
+        }
+        if (doctor == null) return BackendServer.error(404, "No such doctor");
+        JsonObject profile = OnlineConsults.listed(doctor);
+        JsonArray qualification = new JsonArray();
+        for (String degree : doctor.get("qualification").getAsString().split(",\\s*")) qualification.add(degree);
+        profile.add("qualification", qualification);
+        if (doctor.has("centerId")) {
+            profile.add("orgName", doctor.get("centerName"));
+            profile.add("address", doctor.get("centerAddress"));
+            profile.addProperty("latitude", doctor.get("lat").getAsString());
+            profile.addProperty("longitude", doctor.get("lng").getAsString());
+        }
+        JsonObject online = new JsonObject();
+        online.addProperty("bookingLabel", "Consult Now");
+        JsonObject offline = new JsonObject();
+        offline.addProperty("bookingLabel", "Book Appointment");
+        JsonObject booking = new JsonObject();
+        booking.add("online", online);
+        booking.add("offline", offline);
+        JsonArray result = new JsonArray();
+        result.add(profile);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("result", result);
+        body.add("bookingInfo", booking);
+        body.addProperty("isActive", doctor.has("available") && doctor.get("available").getAsBoolean());
+        body.add("doctorRoster", new JsonArray());
         return new BackendServer.Reply(200, body);
     }
 

@@ -26,6 +26,7 @@ final class OnlineConsults {
     private final Relatives relatives;
     private final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(7001);
+    private final List<JsonObject> healthIssues = new CopyOnWriteArrayList<>();
 
     private OnlineConsults(BackendServer server, EmergencyContacts contacts, Relatives relatives) {
         this.server = server;
@@ -33,7 +34,7 @@ final class OnlineConsults {
         this.relatives = relatives;
     }
 
-    static void install(BackendServer server, EmergencyContacts contacts, Relatives relatives) {
+    static OnlineConsults install(BackendServer server, EmergencyContacts contacts, Relatives relatives) {
         OnlineConsults consults = new OnlineConsults(server, contacts, relatives);
         server.route("POST", "opd/consult/online/checkout", consults::checkout);
         server.route("GET", "opd/consult/specialist", consults::book);
@@ -42,12 +43,41 @@ final class OnlineConsults {
         server.route("GET", "opd/consult/schedule-consult", consults::book);
         server.route("GET", "opd/doctors/{id}/schedule-consult-slots", consults::slots);
         server.route("POST", "opd/consult/schedule-consult/cancel", consults::cancel);
+        server.route("GET", "opd/consult/schedule/cancel/reasons", consults::cancelReasons);
         server.route("GET", "care/online-consults-history", consults::history);
+        server.route("GET", "care/online-consults", consults::history);
         server.route("GET", "opd/search/specialists/online", consults::search);
         server.route("GET", "opd/search/languages", consults::languages);
         server.route("GET", "opd/search/auto-suggest", consults::suggest);
+        server.route("GET", "opd/consultationIssues", consults::issues);
+        server.route("GET", "opd/getConsultationSubIssues", consults::issues);
+        server.route("POST", "opd/logHealthIssues", consults::logIssue);
         server.route("GET", "opd/consultation/{id}/summary/{id}", consults::summary);
         server.route("GET", "opd/consult/schedule-consult/{id}/summary", consults::scheduledSummary);
+        return consults;
+    }
+
+    /** The doctor of an online consultation asks the member for their prescription before going on with it. */
+    void askForPrescription(int consultationId) {
+        byUser.values().stream().flatMap(List::stream).filter(c -> c.get("consultationId").getAsInt() == consultationId)
+                .forEach(c -> c.addProperty("prescriptionAsked", true));
+    }
+
+    /** The user's online consultation whose doctor asked for a prescription that has not come yet, or 0. */
+    int pendingPrescription(String userId) {
+        return byUser.getOrDefault(userId, List.of()).stream().filter(c -> c.has("prescriptionAsked") && !c.has("prescriptions"))
+                .mapToInt(c -> c.get("consultationId").getAsInt()).findFirst().orElse(0);
+    }
+
+    /** A prescription uploaded for one of the user's online consultations: kept with it; false when there is no such consultation. */
+    boolean prescriptionUploaded(BackendServer.User user, int consultationId, String fileUrl) {
+        for (JsonObject consult : byUser.getOrDefault(user.userId, List.of())) {
+            if (consult.get("consultationId").getAsInt() != consultationId) continue;
+            if (!consult.has("prescriptions")) consult.add("prescriptions", new JsonArray());
+            consult.getAsJsonArray("prescriptions").add(fileUrl);
+            return true;
+        }
+        return false;
     }
 
     private BackendServer.Reply book(BackendServer.Request request) throws IOException {
@@ -58,6 +88,7 @@ final class OnlineConsults {
         int id = nextId.getAndIncrement();
         JsonObject consult = new JsonObject();
         consult.addProperty("requestId", id);
+        consult.addProperty("bookedAt", System.currentTimeMillis() / 1000);
         consult.addProperty("consultationId", id);
         consult.addProperty("doctorId", doctor.get("doctorId").getAsString());
         consult.addProperty("doctorName", doctor.get("doctorName").getAsString());
@@ -66,9 +97,11 @@ final class OnlineConsults {
         consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
         boolean scheduled = request.path.endsWith("schedule-consult");
         consult.addProperty("type", scheduled ? "scheduled" : "ongoing");
+        consult.addProperty("daysRemaining", scheduled ? 0 : 7);
         consult.addProperty("isScheduledConsult", scheduled);
         consult.addProperty("alternateNumber", GmcClaims.query(request, "alternateNumber"));
-        consult.addProperty("consultDate", GmcClaims.query(request, "requestedDate"));
+        String date = GmcClaims.query(request, "requestedDate");
+        consult.addProperty("consultDate", date != null ? date : java.time.LocalDate.now().toString());
         consult.addProperty("consultTime", GmcClaims.query(request, "requestedSlot"));
         consult.addProperty("requestedCallType", GmcClaims.query(request, "requestedCallType"));
         byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(consult);
@@ -121,11 +154,14 @@ final class OnlineConsults {
             int id = nextId.getAndIncrement();
             JsonObject consult = new JsonObject();
             consult.addProperty("requestId", id);
+            consult.addProperty("bookedAt", System.currentTimeMillis() / 1000);
             consult.addProperty("consultationId", id);
             consult.addProperty("doctorName", assistant.get("firstName").getAsString() + " " + assistant.get("lastName").getAsString());
             consult.addProperty("vertical", assistant.get("vertical").getAsString());
             consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
             consult.addProperty("type", "ongoing");
+            consult.addProperty("daysRemaining", 7);
+            consult.addProperty("consultDate", java.time.LocalDate.now().toString());
             consult.addProperty("issues", GmcClaims.query(request, "issues"));
             consult.addProperty("amount", GmcClaims.query(request, "amount"));
             byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(consult);
@@ -147,6 +183,21 @@ final class OnlineConsults {
         return ClinicAppointments.checkoutReply(doctor, lines);
     }
 
+    /** opd/consult/schedule/cancel/reasons: the reasons a scheduled consult may be cancelled for. */
+    private BackendServer.Reply cancelReasons(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonArray reasons = new JsonArray();
+        for (JsonElement reason : server.data("doctors.json").getAsJsonArray("scheduleCancellationReasons")) {
+            JsonObject item = new JsonObject();
+            item.add("reason", reason);
+            reasons.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("reasons", reasons);
+        return new BackendServer.Reply(200, body);
+    }
+
     private BackendServer.Reply cancel(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String id = request.param("scheduledConsultationId");
@@ -163,7 +214,7 @@ final class OnlineConsults {
         return BackendServer.error(404, "No such consultation");
     }
 
-    private BackendServer.Reply history(BackendServer.Request request) {
+    private BackendServer.Reply history(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String member = GmcClaims.query(request, "relativeId");
         JsonArray consultations = new JsonArray();
@@ -175,6 +226,8 @@ final class OnlineConsults {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("consultations", consultations);
+        // The online consult home also offers the cards that start a consult.
+        if (request.path.equals("care/online-consults")) body.add("cards", server.data("doctors.json").get("onlineCards"));
         return new BackendServer.Reply(200, body);
     }
 
@@ -189,6 +242,9 @@ final class OnlineConsults {
                 info.add(key, consult.get(key));
             }
             info.addProperty("chatChannel", "consult-" + id);
+            info.addProperty("appointmentDate", consult.get("bookedAt").getAsString());
+            info.addProperty("appointmentTime", java.time.LocalTime.ofInstant(java.time.Instant.ofEpochSecond(consult.get("bookedAt").getAsLong()),
+                    java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH)));
             info.addProperty("patientPhone", Long.parseLong(request.user.phone));
             info.add("relativeName", consult.get("patientName"));
             info.add("services", new JsonArray());
@@ -321,6 +377,41 @@ final class OnlineConsults {
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("suggestions", suggestions);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /**
+     * opd/consultationIssues: a specialty's ("verticalId") health issues; opd/getConsultationSubIssues: an issue's
+     * ("issueId") sub-issues and how many online doctors the specialty has.
+     */
+    private BackendServer.Reply issues(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String vertical = GmcClaims.query(request, "verticalId");
+        String issue = GmcClaims.query(request, "issueId");
+        JsonObject doctors = server.data("doctors.json");
+        JsonArray found = new JsonArray();
+        for (JsonElement element : doctors.getAsJsonArray(issue == null ? "issues" : "subIssues")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("verticalId").getAsString().equals(vertical) && (issue == null || item.get("majorIssueId").getAsString().equals(issue))) found.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add(issue == null ? "issues" : "subIssues", found);
+        int count = 0;
+        for (JsonElement doctor : doctors.getAsJsonArray("doctors")) {
+            if (doctor.getAsJsonObject().has("online") && doctor.getAsJsonObject().get("verticalId").getAsString().equals(vertical)) count++;
+        }
+        body.addProperty("doctorsCount", count);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/logHealthIssues: the issue a user consults for (and its free text), kept under a new insert id. */
+    private BackendServer.Reply logIssue(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        healthIssues.add(request.body);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("insertId", healthIssues.size());
         return new BackendServer.Reply(200, body);
     }
 

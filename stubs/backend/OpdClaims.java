@@ -23,14 +23,16 @@ public final class OpdClaims {
     private static int nextId = 5001;
     private final BackendServer server;
     private final ClinicAppointments clinicAppointments;
+    private final OnlineConsults onlineConsults;
 
-    private OpdClaims(BackendServer server, ClinicAppointments clinicAppointments) {
+    private OpdClaims(BackendServer server, ClinicAppointments clinicAppointments, OnlineConsults onlineConsults) {
         this.server = server;
         this.clinicAppointments = clinicAppointments;
+        this.onlineConsults = onlineConsults;
     }
 
-    static void install(BackendServer server, ClinicAppointments clinicAppointments) {
-        OpdClaims claims = new OpdClaims(server, clinicAppointments);
+    static void install(BackendServer server, ClinicAppointments clinicAppointments, OnlineConsults onlineConsults) {
+        OpdClaims claims = new OpdClaims(server, clinicAppointments, onlineConsults);
         server.route("GET", "reimbursements/v2/categories", claims::categories);
         server.route("GET", "reimbursements/v2/emergency-reimbursement", claims::emergency);
         server.route("GET", "reimbursements/v2/steps", claims::steps);
@@ -134,12 +136,13 @@ public final class OpdClaims {
             if (!claim.has("invoiceFile")) pending = claim.get("reimbursementId").getAsInt();
         }
         JsonObject blockers = new JsonObject();
-        for (String name : new String[] {"pendingConsultationId", "cancelledRequest", "pendingGmcClaimId",
+        for (String name : new String[] {"cancelledRequest", "pendingGmcClaimId",
                 "pendingGmcEcashlessClaimId", "pendingDentalRequestId", "pendingGmcLandeLioId"}) {
             blockers.addProperty(name, 0);
         }
         blockers.addProperty("pendingReimbursementId", pending);
         blockers.addProperty("pendingRequestId", clinicAppointments.pendingRequest(request.user.userId));
+        blockers.addProperty("pendingConsultationId", onlineConsults.pendingPrescription(request.user.userId));
         JsonObject body = new JsonObject();
         body.add("blockers", blockers);
         return ok(body);

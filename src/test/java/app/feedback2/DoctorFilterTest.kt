@@ -1,40 +1,37 @@
 package app.feedback2
 
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.ixbelio.android.activity.SelectFilterViewModelFactory
-import com.ixbelio.android.viewmodels.SelectFilterViewModel
-import com.ixbelio.android.viewmodels.SelectFilterViewModel.AvailabilityFilter
-import com.ixbelio.android.viewmodels.SelectFilterViewModel.GenderFilter
+import backend.BackendServer
+import com.ixbelio.android.R
+import com.ixbelio.android.activity.OnlineDoctorListActivity
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.onlineDoctors
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The online-doctor list's filter sheet: picking availability and gender updates the shared filter. */
+/** J3.1 A specialty's online doctors: the filter sheet's gender narrows the list, and typing a name suggests the doctor. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorFilterTest {
 
     @Test
-    fun pickingNowAndFemaleSetsTheFilterAndShowsTheChoice() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val factory = SelectFilterViewModelFactory(emptyList(), emptyList(), GenderFilter.NONE, AvailabilityFilter.NONE)
-        val viewModel = ViewModelProvider(activity, factory)[SelectFilterViewModel::class.java]
-        val availability = AvailabilityFragment()
-        val gender = GenderFragment()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, availability).add(android.R.id.content, gender).commitNow()
+    fun theGenderFilterNarrowsTheDoctorsAndSearchSuggestsOne() {
+        val list = mainScreen(BackendServer.local(), "9000002321").onlineDoctors("General Physician") as OnlineDoctorListActivity
+        fun shown() = shownTexts(list.binding.recyclerView)
+        awaitMain { shown().containsAll(listOf("Dr. Asha Rao", "Dr. Rahul Verma")) }
 
-        availability.binding.secondSlotBinding!!.actionContainer.performClick()
-        gender.binding.maleOption.actionContainer.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(list, R.id.filterButtonNew)
+        tapTab(list, "Gender[dot]")
+        tap(list, "Male")
+        tap(list, "Apply")
+        awaitMain { "Dr. Asha Rao" !in shown() && "Dr. Rahul Verma" in shown() }
 
-        assertEquals(AvailabilityFilter.NOW, viewModel.availabilityFilterState.value)
-        assertEquals("Now", availability.binding.footerTextView.text.toString())
-        assertEquals(GenderFilter.FEMALE, viewModel.genderFilterState.value)
-        assertEquals("Female", gender.binding.subtitleText.text.toString())
+        list.binding.pagination.input.setText("Asha")
+        awaitMain { "Dr. Rahul Verma" !in shown() && "Dr. Asha Rao" in shown() }
+        assertEquals(listOf("Dr. Asha Rao", "General Physician"), shown().filter { it.isNotBlank() })
     }
 }

@@ -27,7 +27,7 @@ import com.example.labs_packages.mvp.DashboardActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.ChooseReimbursementActivityNew
 import com.ixbelio.android.activity.OfflineConsultHomeActivity
-import com.ixbelio.android.activity.OnlineDoctorVerticalListActivity
+import com.ixbelio.android.activity.OnlineConsultHomeActivity
 import com.ixbelio.android.activity.VaccinationDashboardActivity
 import com.ixbelio.android.model.myPolicy.BenefitsWithIcon
 import com.ixbelio.android.model.myPolicy.BenefitsWithoutIcon
@@ -66,7 +66,7 @@ abstract class OpdHealthBenefitModel :
                 "online-consultation" -> {
                     val intent = Intent(
                         holder.parentLayout.context,
-                        OnlineDoctorVerticalListActivity::class.java
+                        OnlineConsultHomeActivity::class.java
                     )
                     holder.parentLayout.context.startActivity(intent)
                 }

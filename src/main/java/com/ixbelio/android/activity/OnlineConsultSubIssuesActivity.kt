@@ -12,6 +12,8 @@ import app.dashboard.SubIssueController
 import app.databinding2.ProgressRecyclerBinding8
 import app.ui3.ApiServiceProvider
 import com.ixbelio.android.R
+import com.ixbelio.android.model.Issue
+import com.ixbelio.android.model.Vertical
 import com.ixbelio.android.model.MajorIssue
 import com.ixbelio.android.model.OnlineConsultSubIssuesResponse
 import com.ixbelio.android.model.SubIssue
@@ -20,7 +22,8 @@ import com.ixbelio.android.presenter.OnlineConsultIssuesPresenter
 /**
  * Second step: the chosen issue's sub-issues. Proceeding logs the health issue (with the free text
  * of the last, "other", sub-issue) and opens the vertical's doctor list with the issue, the picked
- * sub-issues and the logged insert id.
+ * sub-issues and the logged insert id, or, for a vertical without doctors, its doctor-assistants
+ * (SelectADoctorActivity) for the picked sub-issues.
  */
 class OnlineConsultSubIssuesActivity : AppCompatActivity(), OnlineConsultIssuesPresenter.OnlineConsultIssuesView,
     SubIssueController.SubIssueListener {
@@ -32,6 +35,7 @@ class OnlineConsultSubIssuesActivity : AppCompatActivity(), OnlineConsultIssuesP
     private var otherText: String? = null
     private var verticalId = -1
     private var issueId = -1
+    private var doctorsCount = 0
 
     companion object {
         /** The open sub-issue screen, so the payment screen can close the booking flow behind it. */
@@ -83,6 +87,7 @@ class OnlineConsultSubIssuesActivity : AppCompatActivity(), OnlineConsultIssuesP
     override fun onSubIssues(response: OnlineConsultSubIssuesResponse) {
         binding.progressBar.visibility = View.GONE
         subIssues = response.subIssues
+        doctorsCount = response.doctorsCount
         val controller = SubIssueController(
             subIssues, this, intent.getStringExtra("issueName") ?: "",
             intent.getStringExtra("verticalName") ?: "", response.doctorsCount, null
@@ -104,6 +109,13 @@ class OnlineConsultSubIssuesActivity : AppCompatActivity(), OnlineConsultIssuesP
 
     override fun onHealthIssueLogged(issueId: Int, insertId: Int) {
         binding.progressBar.visibility = View.GONE
+        if (doctorsCount == 0) {
+            // A vertical with no doctors of its own is the doctor-assistants': they take the consult for the picked sub-issues.
+            val issues = ArrayList(subIssues.filter { it.isSelected }.map { sub -> Issue().apply { this.issueId = sub.id; title = sub.subIssueName } })
+            val vertical = Vertical().apply { verticalId = this@OnlineConsultSubIssuesActivity.verticalId; verticalName = intent.getStringExtra("verticalName") }
+            startActivity(Intent(this, SelectADoctorActivity::class.java).putExtra("issue", issues).putExtra("vertical", vertical))
+            return
+        }
         val doctorList = Intent(this, OnlineDoctorListActivity::class.java).apply {
             putExtra("ignoreVertical", true)
             putExtra("hv", verticalId.toString())

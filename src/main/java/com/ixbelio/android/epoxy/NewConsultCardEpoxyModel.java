@@ -22,7 +22,7 @@ import com.ixbelio.android.activity.DentalDashboardActivity;
 import com.ixbelio.android.activity.IntimationOnboardingActivity;
 import com.ixbelio.android.activity.MyClaimsActivity;
 import com.ixbelio.android.activity.OfflineConsultHomeActivity;
-import com.ixbelio.android.activity.OnlineDoctorVerticalListActivity;
+import com.ixbelio.android.activity.OnlineConsultHomeActivity;
 import com.ixbelio.android.activity.VaccinationDashboardActivity;
 import com.ixbelio.android.activity.insurePolicyLoan.NBFCGetLoanActivity;
 import com.ixbelio.android.model.ConsultTabCard;
@@ -111,7 +111,7 @@ public abstract class NewConsultCardEpoxyModel extends EpoxyModelWithHolder<NewC
 
 
                     // show Online Consultation Screen
-                    Intent a = new Intent(holder.text2.getContext(), OnlineDoctorVerticalListActivity.class);
+                    Intent a = new Intent(holder.text2.getContext(), OnlineConsultHomeActivity.class);
                     a.putExtra("updateId", updateId);
                     a.putExtra("action", action);
                     holder.text2.getContext().startActivity(a);

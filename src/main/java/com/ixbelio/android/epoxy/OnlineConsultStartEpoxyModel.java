@@ -20,6 +20,7 @@ import com.ixbelio.android.activity.NewPrescriptionBlockerActivity;
 import com.ixbelio.android.activity.OnlineDoctorListActivity;
 import com.ixbelio.android.activity.OnlineDoctorVerticalListActivity;
 import com.ixbelio.android.activity.PaymentBlockerActivity;
+import com.ixbelio.android.activity.PrescriptionBlockerActivity;
 import com.ixbelio.android.model.ConsultTabCard;
 import com.melsania.helper.model.Blockers;
 
@@ -63,6 +64,11 @@ public abstract class OnlineConsultStartEpoxyModel extends EpoxyModelWithHolder<
                     Intent i = new Intent(holder.parent.getContext(), NewPrescriptionBlockerActivity.class);
                     i.putExtra("statusId", blockers.getPendingRequestId());
                     i.putExtra("screen", NewDashBoardFragment.class.getSimpleName());
+                    holder.parent.getContext().startActivity(i);
+                } else if (blockers.getPendingConsultationId() > 0) {
+                    // An online consultation that waits for the user's prescription before it goes on.
+                    Intent i = new Intent(holder.parent.getContext(), PrescriptionBlockerActivity.class);
+                    i.putExtra("consultationId", blockers.getPendingConsultationId());
                     holder.parent.getContext().startActivity(i);
                 } else if (blockers.getCancelledRequest() > 0) {
                     Intent intentData = new Intent(holder.text1.getContext(), PaymentBlockerActivity.class);

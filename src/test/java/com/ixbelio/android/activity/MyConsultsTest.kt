@@ -1,43 +1,49 @@
 package com.ixbelio.android.activity
 
-import android.view.View
-import android.widget.TextView
-import app.relatives.CancelledConsultsFragment
 import backend.BackendServer
 import com.google.gson.JsonParser
-import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
-import com.ixbelio.android.presenter.post
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.onlineConsults
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.tapCompose
+import com.ixbelio.android.presenter.shownTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** My consultations: an online consult booked and then cancelled shows in the Cancelled tab with its doctor and reason. */
+/** J3.5 My consultations: the online home lists a scheduled consult, whose status opens from it and cancels it for a reason; past consultations then list it as cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class MyConsultsTest {
 
     @Test
-    fun aCancelledConsultShowsInTheCancelledTab() {
-        val token = signIn(BackendServer.local(), "9876502402")
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        val booked = get("opd/consult/schedule-consult?doctorId=41&requestedDate=Morning&requestedSlot=2026-12-20&requestedCallType=video", token)
-        val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["scheduledConsultationId"].asInt
-        post("opd/consult/schedule-consult/cancel", """{"scheduledConsultationId":$id,"cancelReason":"Feeling better"}""", token).close()
+    fun aScheduledConsultCancelledFromItsStatusShowsAsCancelled() {
+        val main = mainScreen(BackendServer.local(), "9000002325")
+        val token = Visit.getInstance().userPrefs.getAuthToken()
+        // Booked as the payment page books it (see ScheduleConsultTest)
+        get("opd/consult/schedule-consult?doctorId=44&requestedDate=2027-01-05&requestedSlot=18:00&requestedCallType=video", token).close()
+        val home = main.onlineConsults()
+        val status = open(tap(home, "Dr. Rahul Verma")!!)
+        awaitMain { composeTexts(status).containsAll(listOf("Dr. Rahul Verma", "2027-01-05 18:00")) }
 
-        val activity = Robolectric.buildActivity(MyConsultsActivity::class.java).setup().get()
-        val cancelled = activity.supportFragmentManager.fragments.filterIsInstance<CancelledConsultsFragment>().single()
-        activity.binding.viewPager.currentItem = 1
-        val list = cancelled.binding.listView
-        awaitMain { list.adapter!!.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        val card = list.getChildAt(0)
-        assertEquals("Dr. Asha Rao", card.findViewById<TextView>(R.id.doc_name).text.toString())
-        assertEquals("Feeling better", card.findViewById<TextView>(R.id.cancel_reason).text.toString())
+        tapCompose(status, "Cancel Appointment")
+        tapCompose(status, "Feeling better")
+        tapCompose(status, "Submit")
+        val consult = { JsonParser.parseString(get("care/online-consults-history", token).body!!.string()).asJsonObject["consultations"].asJsonArray.single().asJsonObject }
+        awaitMain { consult()["type"].asString == "cancelled" }
+        assertEquals("Feeling better", consult()["cancelReason"].asString)
+
+        status.finish()
+        val past = open(tap(home, "View Past Consultations")!!) as MyConsultsActivity
+        tap(past, "Cancelled")
+        val cancelled = { past.supportFragmentManager.fragments.filterIsInstance<app.relatives.CancelledConsultsFragment>().single().requireView() }
+        awaitMain { shownTexts(cancelled()).contains("Feeling better") }
+        assertTrue(shownTexts(cancelled()).contains("Dr. Rahul Verma"))
     }
 }

@@ -1,0 +1,36 @@
+package com.ixbelio.android.presenter
+
+import android.app.Activity
+import android.content.Intent
+import com.ixbelio.android.activity.PatientMainActivity
+import org.robolectric.Shadows.shadowOf
+
+/** The screen [activity] starts next, once it starts one (after a call to the backend, say). */
+fun next(activity: Activity): Intent {
+    awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+    return shadowOf(activity).nextStartedActivity
+}
+
+/** Care tab → "Talk to a doctor": the online consultation home. */
+fun PatientMainActivity.onlineConsults(): Activity {
+    tab("Care")
+    return open(tap(this, "Talk to a doctor")!!)
+}
+
+/** The online consultation home → "Consult a doctor online" → [specialty]: that specialty's online doctors. */
+fun PatientMainActivity.onlineDoctors(specialty: String): Activity =
+    open(tap(open(tap(onlineConsults(), "Consult a doctor online")!!), specialty)!!)
+
+/** Taps the tab titled [title] of a tab strip that [activity] or one of its dialogs shows. */
+fun tapTab(activity: Activity, title: String) {
+    fun find(view: android.view.View): android.view.View? = when {
+        view is com.google.android.material.tabs.TabLayout.TabView && texts(view).contains(title) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + activity.window.decorView)
+        .firstNotNullOfOrNull(::find)
+    awaitMain { shown() != null }
+    shown()!!.performClick()
+    awaitMain { true }
+}
