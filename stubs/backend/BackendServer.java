@@ -40,6 +40,11 @@ public class BackendServer {
         Reply handle(Request request) throws IOException;
     }
 
+    /** Fills a Home card of one cardType from the signed-in user's state (see Console). */
+    public interface CardFiller {
+        void fill(User user, JsonObject card) throws IOException;
+    }
+
     public static final class Request {
         public final String method;
         public final String path;
@@ -113,6 +118,7 @@ public class BackendServer {
 
     private final Path dataDir;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    final Map<String, CardFiller> cardFillers = new ConcurrentHashMap<>();
     private final Map<String, String> pendingOtps = new ConcurrentHashMap<>();
     private final Map<String, List<String>> smsOutbox = new ConcurrentHashMap<>();
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
@@ -136,6 +142,8 @@ public class BackendServer {
     StepSync stepSync;
     private WatchPrograms watchPrograms;
     private Meals meals;
+    private HealthReadings healthReadings;
+    private Wearables wearables;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
@@ -198,7 +206,6 @@ public class BackendServer {
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
-        WorkoutPlans.install(this);
         videoCalls = VideoCalls.install(this);
         botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
@@ -210,6 +217,12 @@ public class BackendServer {
         watchPrograms = WatchPrograms.install(this, stepSync);
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
+        healthReadings = HealthReadings.install(this);
+        FitnessViews.install(this, stepSync, meals, healthReadings);
+        WaterTracking water = WaterTracking.install(this);
+        FitnessLibrary.install(this, WorkoutPlans.install(this, new ProgramTasks(this, stepSync, healthReadings, water, meals)));
+        EnrollmentPrograms.install(this);
+        wearables = Wearables.install(this);
         IpLocations.install(this);
         Places.install(this);
         sponsors = Sponsors.install(this);
@@ -225,6 +238,17 @@ public class BackendServer {
     public BackendServer route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
         return this;
+    }
+
+    /** Has the Home cards of cardType filled from the user's state when console/home serves them. */
+    public BackendServer card(String cardType, CardFiller filler) {
+        cardFillers.put(cardType, filler);
+        return this;
+    }
+
+    /** A backend page (HTML) the app's web views load. */
+    public static Reply page(String html) {
+        return Reply.file("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts on 127.0.0.1 at a free port. */
@@ -350,6 +374,16 @@ public class BackendServer {
         return meals.of(usersByPhone.get(phone).userId);
     }
 
+    /** The health readings a user logged (name BP, BS, WEIGHT or HB, value1, value2, measuredOn), oldest first. */
+    public List<JsonObject> healthReadings(String phone) {
+        return healthReadings.readings(usersByPhone.get(phone).userId);
+    }
+
+    /** Whether a user's Fitbit is connected. */
+    public boolean fitbitConnected(String phone) {
+        return wearables.fitbitConnected(usersByPhone.get(phone).userId);
+    }
+
     /** The live-session slots a user signed up for, as "sessionId/timingsId". */
     public java.util.Set<String> liveSignups(String phone) {
         return liveSessions.of(usersByPhone.get(phone).userId);
@@ -392,6 +426,13 @@ public class BackendServer {
 
     java.util.Collection<User> users() {
         return usersByPhone.values();
+    }
+
+    /** The session tokens a user is signed in with. */
+    List<String> sessionOf(User user) {
+        List<String> tokens = new ArrayList<>();
+        sessions.forEach((token, owner) -> { if (owner == user) tokens.add(token); });
+        return tokens;
     }
 
     User userById(String userId) {
@@ -493,7 +534,8 @@ public class BackendServer {
             Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
             if (handler == null) {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
-                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/\\d+(?=/|$)", "/{id}"));
+                // (also an id after "=", e.g. wearables/fitbit/&userId=1001/authorize)
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])\\d+(?=/|$)", "{id}"));
             }
             if (handler == null) {
                 // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
@@ -626,7 +668,7 @@ public class BackendServer {
         userInfo.addProperty("signupDate", user.signupDate);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.addProperty("fitbitUser", false);
+        body.addProperty("fitbitUser", wearables.fitbitConnected(user.userId));
         List<String> incomplete = user.incompleteFields();
         body.addProperty("incompleteProfile", !incomplete.isEmpty());
         JsonArray fields = new JsonArray();
