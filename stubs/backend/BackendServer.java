@@ -199,7 +199,7 @@ public class BackendServer {
         teams = Teams.install(this);
         Centers.install(this);
         onlineConsults = OnlineConsults.install(this, EmergencyContacts.install(this), relatives);
-        clinicAppointments = ClinicAppointments.install(this, relatives);
+        clinicAppointments = ClinicAppointments.install(this, relatives, onlineConsults);
         console = Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
@@ -211,7 +211,7 @@ public class BackendServer {
         botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
-        OpdClaims.install(this, clinicAppointments);
+        OpdClaims.install(this, clinicAppointments, onlineConsults);
         LabReimbursements.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
@@ -488,6 +488,11 @@ public class BackendServer {
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */
     public void raiseCharges(int requestId, int toPay) {
         clinicAppointments.raiseCharges(requestId, toPay);
+    }
+
+    /** The doctor of an online consultation asks the member for their prescription before going on with it. */
+    public void askForPrescription(int consultationId) {
+        onlineConsults.askForPrescription(consultationId);
     }
 
     /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
