@@ -458,8 +458,8 @@ public class BackendServer {
             String route = slash < 0 ? path : path.substring(slash + 1);
             Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
             if (handler == null) {
-                // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
-                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/\\d+(?=/|$)", "/{id}"));
+                // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives (-1 is an id too: "none")
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/-?\\d+(?=/|$)", "/{id}"));
             }
             if (handler == null) {
                 // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}

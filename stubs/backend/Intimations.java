@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for cashless OPD intimations: the onboarding pages, the categories a
  * member can intimate, each category's procedures and the appointment slots (data/intimation-categories.json);
- * the intimations the app raises (multipart: category, procedure, place, date, slot, patient, prescription),
+ * the intimations the app raises (multipart: category, procedure, the place picked, date, slot, patient, prescription),
  * kept per user as ongoing until processed, then in the history, with their status. The insurer processes an
  * intimation (a test's own call, {@link #process}, as its desk does): it grants it cashless with the member's
  * co-pay, which the member pays on the payment page the status hands out, confirming the booking.
@@ -134,7 +134,7 @@ final class Intimations {
         JsonElement categoryName = categoryId == null ? null : category(Integer.parseInt(categoryId), "name");
         JsonElement procedureName = categoryId == null ? null : procedure(categoryId, request.param("procedure_id"));
         if (categoryName == null || procedureName == null) return refused("Please choose what the intimation is for");
-        for (String field : new String[] {"center_name", "appointment_date", "appointment_time"}) {
+        for (String field : new String[] {"center_address", "appointment_date", "appointment_time"}) {
             if (request.param(field) == null || request.param(field).isEmpty()) return refused("Please fill all the details");
         }
         if (categoryId.equals("2") && !request.body.has("prescriptionFile")) return refused("Please upload the prescription");
@@ -155,6 +155,8 @@ final class Intimations {
         for (String field : new String[] {"center_name", "center_address", "center_lat", "center_long", "user_lat", "user_long", "appointment_date", "appointment_time"}) {
             intimation.addProperty(field, request.param(field));
         }
+        // The place picked on the location screen comes as the address; a centre name is typed only where the form asks for one
+        if (request.param("center_name") == null || request.param("center_name").isEmpty()) intimation.add("center_name", intimation.get("center_address"));
         intimation.addProperty("status", "request-received");
         intimation.addProperty("requested_on", LocalDate.now().toString());
         intimation.addProperty("requested_on_epoch", System.currentTimeMillis());
@@ -189,12 +191,13 @@ final class Intimations {
         data.addProperty("status_title", confirmed ? "Appointment confirmed" : processed ? "Cashless approved" : "Request received");
         data.addProperty("status_description", confirmed ? "Show your cashless letter at the clinic"
                 : processed ? "Pay your share to confirm the appointment" : "We are arranging your appointment");
-        data.addProperty("booking_status", confirmed ? "confirmed" : "pending");
+        data.addProperty("booking_status", confirmed ? "booking-confirmed" : "booking-pending");
         if (processed) {
             data.addProperty("copay", String.valueOf(intimation.get("copay").getAsInt()));
             data.addProperty("copay_status", confirmed ? 1 : 0);
             data.addProperty("amount_title", "Your co-pay");
             data.addProperty("total_amount", String.valueOf(intimation.get("copay").getAsInt()));
+            data.addProperty("wallet_deduction", "0");
         }
         data.addProperty("cashless_letter", "");
         data.addProperty("specialist_name", "");
@@ -215,6 +218,10 @@ final class Intimations {
         if (intimation == null || !intimation.has("copay")) return BackendServer.error(404, "Nothing to pay for this intimation");
         intimation.addProperty("confirmed", true);
         intimation.addProperty("is_booking_confirmed", 1);
+        JsonObject transaction = new JsonObject();
+        transaction.add("copay", intimation.get("copay"));
+        transaction.addProperty("transaction_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        intimation.add("transaction_details", transaction);
         JsonObject body = new JsonObject();
         body.addProperty("intimationId", intimation.get("id").getAsInt());
         body.add("bookingId", intimation.get("booking_id"));

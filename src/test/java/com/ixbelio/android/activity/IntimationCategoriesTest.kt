@@ -1,39 +1,81 @@
 package com.ixbelio.android.activity
 
-import android.view.View
-import app.prefs.SessionManager
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import api.endpoints.ApiUrls
 import backend.BackendServer
-import com.ixbelio.android.R
-import com.ixbelio.android.model.Category
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.paymentPage
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import com.melsania.reimbursement.activity.chooseIn
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
-/** J9.1 cashless intimation, first step: the categories the backend offers are listed; picking one goes on to choosing the location. */
+/**
+ * J9.1 cashless OPD from the Care tab: past the onboarding the member picks a category, finds the clinic by name, picks
+ * the patient, procedure, day and slot, and raises the intimation; once the insurer grants it with a co-pay, the member
+ * pays it from the intimation's status, which confirms the booking.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the Care tab's cards and the status's rows on the screen
 class IntimationCategoriesTest {
 
     @Test
-    fun categoriesAreListedAndOneIsPicked() {
+    fun anIntimationIsRaisedAndItsCopayPaid() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
         val backend = BackendServer.local()
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).setAuthToken(signIn(backend, "9876500042"))
-        val activity = Robolectric.buildActivity(IntimationCategoryActivity::class.java).setup().get()
-        val list = activity.binding.itemList
-        awaitMain { list.adapter!!.itemCount == 4 }
-        val shown = shownTexts(list)
-        assertTrue(shown.toString(), shown.containsAll(listOf("New Request", "My Previous Requests", "Dental", "Eye care")))
+        val main = mainScreen(backend, "9872600911", "Asha Rao")
+        main.tab("Care")
+        val onboarding = open(tap(main, "Cashless OPD")!!)
+        val categories = open(awaitStarted(onboarding) { tap(onboarding, "Skip") })
+        val location = open(tap(categories, "Dental")!!) as IntimationChooseLocationActivity
+        location.binding.inputField.setText("Smile")
+        val form = open(awaitStarted(location) { tap(location, "Smile Dental Care") }) as IntimationFormActivity
 
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.parentLayout).performClick()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(IntimationChooseLocationActivity::class.java.name, next.component!!.className)
-        assertEquals("Dental", (next.getSerializableExtra("category") as Category).name)
+        val b = form.binding
+        b.termsText.performClick()
+        tap(form, "Asha Rao")
+        chooseIn(form, b.errorText) { tap(it, "Tooth filling"); (it as ChooseProcedureActivity).binding.sectionLayout.root.performClick() }
+        val day = LocalDate.now().plusDays(2)
+        b.titleText.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        chooseIn(form, b.headerText) { tap(it, "10:00 AM - 11:00 AM"); (it as ChooseAppointmentTimeActivity).binding.headerBinding.rootLayout.performClick() }
+        val status = open(awaitStarted(form) { b.submitView.parentLayout.performClick() }) as IntimationBookingStatusActivity
+        awaitTexts(status, "Tooth filling", "Asha Rao")
+
+        val id = status.intent.getIntExtra("intimationRequestId", -1)
+        backend.processIntimation(id, 300)
+        val again = open(status.intent) as IntimationBookingStatusActivity
+        awaitTexts(again, "Confirm & Pay")
+        val (page, auth) = paymentPage(awaitStarted(again) { again.binding.searchBar.parentLayout.performClick() })
+        val paid = get(page.removePrefix(ApiUrls.apiRoot + "/"), auth!!).use { JSONObject(it.body!!.string()) }
+        assertEquals(id, paid.getInt("intimationId"))
+        val confirmed = open(status.intent)
+        awaitTexts(confirmed, "Appointment confirmed")
     }
 }
