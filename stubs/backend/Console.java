@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * of its "care" list (the reimbursement card asks for a payout account until the user gave one), and no pending updates; and the pop-ups the Home tab asks for (console/popups):
  * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
  * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
- * only while the user's config (data/config.json) has that flag on.
+ * only while the user's config (data/config.json) has that flag on. Cards of a type that an area
+ * fills from the user's state (BackendServer.card) are filled as they are served.
  */
 final class Console {
 
@@ -57,6 +58,10 @@ final class Console {
         for (JsonElement element : switchedOn(config, server.data("console.json").getAsJsonArray("home"))) {
             JsonObject section = element.getAsJsonObject();
             section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));
+            for (JsonElement card : section.getAsJsonArray("cards")) {
+                BackendServer.CardFiller filler = server.cardFillers.get(card.getAsJsonObject().get("cardType").getAsString());
+                if (filler != null) filler.fill(request.user, card.getAsJsonObject());
+            }
             // The WhatsApp opt-in card shows until the user has opted in
             if (server.whatsAppNumber(request.user.phone) != null) {
                 section.getAsJsonArray("cards").asList().removeIf(card -> card.getAsJsonObject().has("cardKey")
