@@ -535,7 +535,7 @@ public class BackendServer {
             if (handler == null) {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
                 // (also an id after "=", e.g. wearables/fitbit/&userId=1001/authorize; -1 is an id too: "none")
-                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])-?\d+(?=/|$)", "{id}"));
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])-?\\d+(?=/|$)", "{id}"));
             }
             if (handler == null) {
                 // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
