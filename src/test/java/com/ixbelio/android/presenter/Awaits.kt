@@ -5,9 +5,15 @@ import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The texts [activity] and the dialogs it shows show, laid out as they are. */
-fun screenTexts(activity: Activity): List<String> =
-    (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).flatMap(::texts)
+/** The texts [activity] and the dialogs it shows show (views hidden or gone left out), laid out as they are. */
+fun screenTexts(activity: Activity): List<String> {
+    fun shown(view: android.view.View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+    }
+    return (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).flatMap(::shown)
+}
 
 /** Waits until [activity] (or a dialog it shows) shows all of [expected] and none of [gone]; fails naming what it shows. */
 fun awaitTexts(activity: Activity, vararg expected: String, gone: List<String> = emptyList()) {
