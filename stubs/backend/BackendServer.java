@@ -146,6 +146,7 @@ public class BackendServer {
     private Meals meals;
     private HealthReadings healthReadings;
     private Wearables wearables;
+    private EnrollmentPrograms enrollmentPrograms;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
@@ -200,7 +201,7 @@ public class BackendServer {
         teams = Teams.install(this);
         Centers.install(this);
         onlineConsults = OnlineConsults.install(this, EmergencyContacts.install(this), relatives);
-        clinicAppointments = ClinicAppointments.install(this, relatives);
+        clinicAppointments = ClinicAppointments.install(this, relatives, onlineConsults);
         console = Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
@@ -212,7 +213,7 @@ public class BackendServer {
         botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
-        OpdClaims.install(this, clinicAppointments);
+        OpdClaims.install(this, clinicAppointments, onlineConsults);
         LabReimbursements.install(this);
         InsureHome.install(this);
         stepSync = StepSync.install(this);
@@ -223,7 +224,7 @@ public class BackendServer {
         FitnessViews.install(this, stepSync, meals, healthReadings);
         WaterTracking water = WaterTracking.install(this);
         FitnessLibrary.install(this, WorkoutPlans.install(this, new ProgramTasks(this, stepSync, healthReadings, water, meals)));
-        EnrollmentPrograms.install(this);
+        enrollmentPrograms = EnrollmentPrograms.install(this);
         wearables = Wearables.install(this);
         IpLocations.install(this);
         Places.install(this);
@@ -395,6 +396,11 @@ public class BackendServer {
         return healthReadings.readings(usersByPhone.get(phone).userId);
     }
 
+    /** The wellness programmes a user booked a seat in (programId). */
+    public java.util.Set<Integer> programBookings(String phone) {
+        return enrollmentPrograms.of(usersByPhone.get(phone).userId);
+    }
+
     /** Whether a user's Fitbit is connected. */
     public boolean fitbitConnected(String phone) {
         return wearables.fitbitConnected(usersByPhone.get(phone).userId);
@@ -500,6 +506,11 @@ public class BackendServer {
         clinicAppointments.raiseCharges(requestId, toPay);
     }
 
+    /** The doctor of an online consultation asks the member for their prescription before going on with it. */
+    public void askForPrescription(int consultationId) {
+        onlineConsults.askForPrescription(consultationId);
+    }
+
     /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
     public void addDentalClinic(JsonElement clinic) {
         dental.clinics.add(clinic.getAsJsonObject());
@@ -545,8 +556,8 @@ public class BackendServer {
             Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
             if (handler == null) {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
-                // (also an id after "=", e.g. wearables/fitbit/&userId=1001/authorize)
-                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])\\d+(?=/|$)", "{id}"));
+                // (also an id after "=", e.g. wearables/fitbit/&userId=1001/authorize; -1 is an id too: "none")
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])-?\\d+(?=/|$)", "{id}"));
             }
             if (handler == null) {
                 // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
