@@ -484,6 +484,11 @@ public class BackendServer {
         clinicAppointments.raiseCharges(requestId, toPay);
     }
 
+    /** The clinic moves a booked visit to another day (yyyyMMdd) and slot (as its staff do); the member confirms or declines on the clinic home. */
+    public void rescheduleByClinic(int requestId, String dateKey, int timingsId) {
+        clinicAppointments.rescheduleByClinic(requestId, dateKey, timingsId);
+    }
+
     /** The doctor of an online consultation asks the member for their prescription before going on with it. */
     public void askForPrescription(int consultationId) {
         onlineConsults.askForPrescription(consultationId);

@@ -53,6 +53,11 @@ final class ClinicAppointments {
         server.route("GET", "opd/search/pin-point", appointments::nearby);
         server.route("GET", "opd/doctors/{id}/slots", appointments::slots);
         server.route("GET", "opd/doctors/{id}/profile", appointments::profile);
+        server.route("GET", "opd/consult/request/{id}/status", appointments::requestStatus);
+        server.route("GET", "opd/consult/cancel", appointments::payCancellation);
+        server.route("PUT", "opd/v2/consult/request/{id}/reschedule-appointment", appointments::reschedule);
+        server.route("GET", "hospital/confirm-rescheduled/{id}", appointments::answerReschedule);
+        server.route("GET", "hospital/cancel-rescheduled/{id}", appointments::answerReschedule);
         return appointments;
     }
 
@@ -73,6 +78,86 @@ final class ClinicAppointments {
                     && !appointment.has("prescriptionSubmitted") && !appointment.has("paidInstead")) return appointment.get("requestId").getAsInt();
         }
         return 0;
+    }
+
+    /** The user's visit cancelled with a cancellation charge not paid yet, or 0: another booking waits for that fee. */
+    int unpaidCancellation(String userId) {
+        for (JsonObject appointment : byId.values()) {
+            if (appointment.get("userId").getAsString().equals(userId) && appointment.has("cancellationCharge")
+                    && appointment.get("cancellationCharge").getAsInt() > 0 && !appointment.has("feePaid")) return appointment.get("requestId").getAsInt();
+        }
+        return 0;
+    }
+
+    /** The clinic moves a booked visit to another day and slot (as its staff do), which the member confirms or declines. */
+    void rescheduleByClinic(int requestId, String dateKey, int timingsId) {
+        JsonObject appointment = byId.get(requestId);
+        appointment.addProperty("newDateKey", dateKey);
+        appointment.addProperty("newTimingsId", String.valueOf(timingsId));
+    }
+
+    /** opd/consult/request/{id}/status: a visit's doctor and slot, as the cancellation-fee screen shows them. */
+    private BackendServer.Reply requestStatus(BackendServer.Request request) {
+        JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[3]));
+        if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
+        JsonObject result = new JsonObject();
+        result.add("doctorName", appointment.get("doctorName"));
+        result.addProperty("requestedTime", slotText(appointment.get("dateKey").getAsString(), appointment.get("timingsId").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.add("result", result);
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/consult/cancel (the payment web view's page): the member pays the cancellation charge a cancelled visit owes. */
+    private BackendServer.Reply payCancellation(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject appointment = byId.get(Integer.parseInt(GmcClaims.query(request, "requestId")));
+        if (appointment == null || unpaidCancellation(request.user.userId) != appointment.get("requestId").getAsInt()) return BackendServer.error(400, "Nothing to pay");
+        appointment.addProperty("feePaid", appointment.get("cancellationCharge").getAsInt());
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** opd/v2/consult/request/{id}/reschedule-appointment: the member moves a booked visit to another free day ("datekey") and slot ("timingsid"). */
+    private BackendServer.Reply reschedule(BackendServer.Request request) {
+        JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[4]));
+        if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
+        if (!appointment.get("oStatus").getAsString().equals("booked")) return BackendServer.error(400, "This appointment can no longer be rescheduled");
+        appointment.addProperty("previousDateKey", appointment.get("dateKey").getAsString());
+        appointment.addProperty("previousTimingsId", appointment.get("timingsId").getAsString());
+        appointment.addProperty("dateKey", GmcClaims.query(request, "datekey"));
+        appointment.addProperty("timingsId", GmcClaims.query(request, "timingsid"));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** hospital/confirm-rescheduled/{id} takes the day and slot the clinic moved a visit to; hospital/cancel-rescheduled/{id} declines it, cancelling the visit free. */
+    private BackendServer.Reply answerReschedule(BackendServer.Request request) {
+        JsonObject appointment = mine(request);
+        if (appointment == null || !appointment.has("newDateKey")) return BackendServer.error(404, "No such rescheduled appointment");
+        if (request.path.startsWith("hospital/confirm")) {
+            appointment.addProperty("previousDateKey", appointment.get("dateKey").getAsString());
+            appointment.addProperty("previousTimingsId", appointment.get("timingsId").getAsString());
+            appointment.add("dateKey", appointment.remove("newDateKey"));
+            appointment.add("timingsId", appointment.remove("newTimingsId"));
+        } else {
+            appointment.remove("newDateKey");
+            appointment.remove("newTimingsId");
+            appointment.addProperty("oStatus", "cancelled");
+            appointment.addProperty("cancelReason", "The clinic's new slot did not suit");
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** A visit's day and slot as the screens show them, e.g. "20 Dec 2026, 02:30 PM". */
+    private static String slotText(String dateKey, String timingsId) {
+        return java.time.LocalDate.parse(dateKey, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH))
+                + ", " + SLOTS[Integer.parseInt(timingsId) - 1][1];
     }
 
     /** Without a prescription the member pays the visit's charges (the checkout the payment web view loads). */
@@ -177,6 +262,8 @@ final class ClinicAppointments {
         body.addProperty("message", "Success");
         body.add("verticals", server.data("doctors.json").getAsJsonArray("verticals"));
         body.add("relations", server.data("relations.json").getAsJsonArray("relations"));
+        JsonObject unpaid = byId.get(unpaidCancellation(request.user.userId));
+        body.addProperty("cancellationFee", unpaid == null ? 0 : unpaid.get("cancellationCharge").getAsInt());
         return new BackendServer.Reply(200, body);
     }
 
@@ -321,7 +408,7 @@ final class ClinicAppointments {
         if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
         if ("1".equals(GmcClaims.query(request, "choice"))) {
             if (!appointment.has("toPay")) return BackendServer.error(400, "Nothing more to pay");
-            if (!appointment.get("toPay").getAsString().equals(GmcClaims.query(request, "amount"))) return BackendServer.error(400, "Amount does not match the charges");
+            if (appointment.get("toPay").getAsDouble() != Double.parseDouble(GmcClaims.query(request, "amount"))) return BackendServer.error(400, "Amount does not match the charges");
             appointment.add("copayPaid", appointment.remove("toPay"));
             JsonObject body = new JsonObject();
             body.addProperty("message", "success");
@@ -362,7 +449,7 @@ final class ClinicAppointments {
 
     /** An appointment as the clinic home's card reads it. */
     private static JsonObject card(JsonObject appointment) {
-        String state = appointment.has("toPay") ? "payment-pending" : appointment.get("oStatus").getAsString();
+        String state = appointment.has("toPay") ? "payment-pending" : appointment.has("newDateKey") ? "appointment-reschedule" : appointment.get("oStatus").getAsString();
         JsonObject status = new JsonObject();
         status.addProperty("cardType", state.equals("booked") ? "confirmed" : state);
         status.addProperty("ongoing", !state.equals("cancelled"));
@@ -373,6 +460,7 @@ final class ClinicAppointments {
         status.addProperty("icon", "");
         status.addProperty("document", state.equals("verified"));
         if (state.equals("payment-pending")) status.addProperty("questionText", "The clinic updated the charges. Pay ₹ " + appointment.get("toPay").getAsString() + " more?");
+        if (state.equals("appointment-reschedule")) status.addProperty("questionText", "The clinic moved your appointment. Is the new slot fine?");
         JsonObject card = new JsonObject();
         for (String key : new String[] {"requestId", "doctorName", "patientName", "centerName", "vertical"}) card.add(key, appointment.get(key));
         card.add("consultationId", appointment.get("requestId"));
@@ -382,6 +470,13 @@ final class ClinicAppointments {
         card.addProperty("appDate", date.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
         card.addProperty("timeSlot", SLOTS[Integer.parseInt(appointment.get("timingsId").getAsString()) - 1][1]);
         card.add("bookedOn", appointment.get("bookedOn"));
+        if (appointment.has("newDateKey")) {
+            card.addProperty("previousDate", card.get("appDate").getAsString());
+            card.addProperty("previousSlot", card.get("timeSlot").getAsString());
+            String[] moved = slotText(appointment.get("newDateKey").getAsString(), appointment.get("newTimingsId").getAsString()).split(", ");
+            card.addProperty("newDate", moved[0]);
+            card.addProperty("newSlot", moved[1]);
+        }
         card.add("status", status);
         return card;
     }

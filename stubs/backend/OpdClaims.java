@@ -136,13 +136,14 @@ public final class OpdClaims {
             if (!claim.has("invoiceFile")) pending = claim.get("reimbursementId").getAsInt();
         }
         JsonObject blockers = new JsonObject();
-        for (String name : new String[] {"cancelledRequest", "pendingGmcClaimId",
+        for (String name : new String[] {"pendingGmcClaimId",
                 "pendingGmcEcashlessClaimId", "pendingDentalRequestId", "pendingGmcLandeLioId"}) {
             blockers.addProperty(name, 0);
         }
         blockers.addProperty("pendingReimbursementId", pending);
         blockers.addProperty("pendingRequestId", clinicAppointments.pendingRequest(request.user.userId));
         blockers.addProperty("pendingConsultationId", onlineConsults.pendingPrescription(request.user.userId));
+        blockers.addProperty("cancelledRequest", clinicAppointments.unpaidCancellation(request.user.userId));
         JsonObject body = new JsonObject();
         body.add("blockers", blockers);
         return ok(body);

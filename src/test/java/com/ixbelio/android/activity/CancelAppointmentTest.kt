@@ -1,53 +1,69 @@
 package com.ixbelio.android.activity
 
-import android.view.View
-import android.widget.TextView
-import app.dialogs2.CancelAppointmentDialog
-import app.dialogs2.CancelReasonDialog
+import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.google.gson.JsonParser
-import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.clinicConsults
+import com.ixbelio.android.presenter.deviceAt
 import com.ixbelio.android.presenter.get
-import com.ixbelio.android.presenter.sheet
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J4.4 From its booking status a booked clinic visit is cancelled for a reason, owing the doctor's cancellation charge. */
+/**
+ * J4.4 A booked clinic visit cancelled from its status for a reason owes the doctor's cancellation charge; the next booking
+ * asks for that fee, and once paid the user may book again. A visit the clinic moves takes the new slot once confirmed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CancelAppointmentTest {
 
     @Test
-    fun cancellingABookedVisitOwesTheCancellationCharge() {
-        val token = signIn(BackendServer.local(), "9876503207")
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        val booked = get("opd/consult/offline?doctorId=43&timingsId=2&dateKey=20261220&amount=600", token)
-        val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["requestId"].asInt
-        Visit.getInstance().location = Pair(12.97, 77.59)
-        val activity = Robolectric.buildActivity(AppointmentStatusActivityNew::class.java,
-            AppointmentStatusActivityNew.createIntent(Visit.getInstance(), id)).setup().get()
-        awaitMain { activity.binding.progressBar.visibility == View.GONE }
-        shownTexts(activity.binding.recyclerView)
-        val cancel = activity.binding.recyclerView.findViewById<TextView>(R.id.cancel_textview)
-        assertEquals("Cancel Appointment (₹ 100)", cancel.text.toString())
-
-        cancel.performClick()
-        activity.sheet<CancelAppointmentDialog>().binding.messageText.performClick()
-        val reasons = activity.sheet<CancelReasonDialog>()
-        reasons.binding.reasonList.clickRow(1)
-        reasons.binding.submitText.performClick()
-        awaitMain { activity.isFinishing }
-
+    fun theCancellationChargeIsPaidBeforeTheNextBooking() {
+        val main = mainScreen(BackendServer.local(), "9000002334")
+        val token = Visit.getInstance().userPrefs.getAuthToken()
+        // Booked as the payment page books it (see OfflineCheckoutTest)
+        val id = JsonParser.parseString(get("opd/consult/offline?doctorId=43&timingsId=2&dateKey=20261220&amount=600", token).body!!.string()).asJsonObject["requestId"].asInt
+        deviceAt()
+        val home = main.clinicConsults()
+        val status = open(tap(home, "Dr. Meera Iyer (Cardiology)")!!)
+        tap(status, "Cancel Appointment (₹ 100)")
+        tap(status, "Confirm")
+        tap(status, "I changed my mind")
+        tap(status, "Submit")
+        awaitMain { status.isFinishing }
         val visit = JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject
         assertEquals("cancelled", visit["oStatus"].asString)
         assertEquals(100, visit["cancellationCharge"].asInt)
         assertEquals("I changed my mind", visit["cancelReason"].asString)
+
+        val blocker = open(tap(main.clinicConsults(), "Book a clinic appointment")!!)
+        awaitMain { shownTexts(blocker.window.decorView).contains("Dr. Meera Iyer") }
+        val (page, auth) = paymentPage(tap(blocker, "Pay Now")!!)
+        get(page.removePrefix(ApiUrls.apiRoot + "/"), auth!!).close()
+        assertEquals(0, JsonParser.parseString(get("care/blockers", token).body!!.string()).asJsonObject["blockers"].asJsonObject["cancelledRequest"].asInt)
+    }
+
+    @Test
+    fun aVisitTheClinicMovesTakesTheNewSlotOnceConfirmed() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9000002337")
+        val token = Visit.getInstance().userPrefs.getAuthToken()
+        val id = JsonParser.parseString(get("opd/consult/offline?doctorId=43&timingsId=2&dateKey=20261220&amount=600", token).body!!.string()).asJsonObject["requestId"].asInt
+        backend.rescheduleByClinic(id, "20261222", 3)
+
+        val home = main.clinicConsults()
+        awaitMain { shownTexts(home.window.decorView).containsAll(listOf("22 Dec 2026", "06:00 PM")) }
+        tap(home, "Confirm")
+        val visit = { JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject }
+        awaitMain { visit()["dateKey"].asString == "20261222" }
+        assertEquals("3", visit()["timingsId"].asString)
     }
 }

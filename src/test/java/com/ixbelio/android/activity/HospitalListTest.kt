@@ -1,34 +1,32 @@
 package com.ixbelio.android.activity
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.ixbelio.android.R
-import com.ixbelio.android.Visit
-import com.ixbelio.android.model.Vertical
+import com.ixbelio.android.presenter.DeviceLocation
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.clinicDoctors
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Clinic consultations: the centres near the chosen place that treat the chosen specialty, nearest first. */
+/** J4.1 Clinic doctors near the user: a specialty lists its doctors at their clinics and the centres that treat it, nearest first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class HospitalListTest {
 
     @Test
-    fun listsTheCentresOfTheSpecialtyNearestFirst() {
-        val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876502401"))
-        val cardiology = Vertical().apply { verticalId = 3; verticalName = "Cardiology" }
-        val intent = HospitalListActivity.createIntent(Visit.getInstance(), 12.9716, 77.5946, "MG Road", cardiology, arrayListOf(), null)
-        val activity = Robolectric.buildActivity(HospitalListActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitMain { list.childCount == 2 }
-        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.hospitalNameTextview).text.toString() }
-        assertEquals(listOf("Lakeview Heart Clinic", "Sunrise Multispeciality"), names)
-    }
+    fun theSpecialtysDoctorsAndCentresNearTheUserAreListed() {
+        val list = mainScreen(BackendServer.local(), "9000002331").clinicDoctors("Cardiology")
+        awaitMain { shownTexts(list.window.decorView).containsAll(listOf("Dr. Meera Iyer", "Lakeview Heart Clinic")) }
 
+        val centres = open(tap(list, "See All")!!)
+        val names = listOf("Lakeview Heart Clinic", "Sunrise Multispeciality", "Green Cross Skin Centre")
+        awaitMain { shownTexts(centres.window.decorView).any { it in names } }
+        assertEquals(names.take(2), shownTexts(centres.window.decorView).filter { it in names })
+    }
 }

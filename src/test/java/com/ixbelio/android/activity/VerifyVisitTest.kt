@@ -1,55 +1,46 @@
 package com.ixbelio.android.activity
 
-import android.content.Intent
-import android.view.View
 import api.endpoints.ApiUrls
-import app.dialogs2.OfflineChargesDialog
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clinicConsults
+import com.ixbelio.android.presenter.deviceAt
 import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
-import com.ixbelio.android.presenter.sheet
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J4.3 Clinic visit: at the hospital the booked visit's doctor and charges show, and the swipe verifies it; charges the clinic then updates are paid from the booking status. */
+/** J4.3 A booked clinic visit is tracked from the clinic home, which opens its booking status; charges the clinic then updates are asked for on its card and paid on the payment page. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyVisitTest {
 
     @Test
-    fun swipingAtTheHospitalVerifiesTheBookedVisitAndUpdatedChargesArePaid() {
-        val token = signIn(BackendServer.local(), "9876503204")
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        val booked = get("opd/consult/offline?doctorId=43&timingsId=2&dateKey=20261220&amount=600", token)
-        val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["requestId"].asInt
-        val intent = Intent(Visit.getInstance(), VerifyAppointmentActivity::class.java).putExtra("request_id", id)
-        val activity = Robolectric.buildActivity(VerifyAppointmentActivity::class.java, intent).setup().get()
-        awaitMain { activity.binding.scrollView.visibility == View.VISIBLE }
-        assertEquals("Dr. Meera Iyer", activity.binding.nameText.text.toString())
-        assertEquals("₹ 600", activity.binding.textThree.text.toString())
+    fun theVisitsStatusOpensFromTheHomeAndItsUpdatedChargesArePaid() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9000002333")
+        val token = Visit.getInstance().userPrefs.getAuthToken()
+        // Booked as the payment page books it (see OfflineCheckoutTest)
+        val id = JsonParser.parseString(get("opd/consult/offline?doctorId=43&timingsId=2&dateKey=20261220&amount=600", token).body!!.string()).asJsonObject["requestId"].asInt
+        deviceAt()
+        val home = main.clinicConsults()
+        val status = open(tap(home, "Dr. Meera Iyer (Cardiology)")!!)
+        awaitMain { shownTexts(status.window.decorView).contains("Appointment Request Received") }
+        status.finish()
 
-        activity.binding.slideButton.onSlideCompleteListener!!.onSlideComplete(activity.binding.slideButton)
-        val visit = { JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject }
-        awaitMain { visit()["oStatus"].asString == "verified" }
-        assertEquals("verified", visit()["oStatus"].asString)
-
-        BackendServer.local().raiseCharges(id, 150)
-        Visit.getInstance().location = Pair(12.97, 77.59)
-        val status = Robolectric.buildActivity(AppointmentStatusActivityNew::class.java,
-            AppointmentStatusActivityNew.createIntent(Visit.getInstance(), id)).setup().get()
-        awaitMain { status.binding.progressBar.visibility == View.GONE }
-        val charges = status.sheet<OfflineChargesDialog>()
-        assertEquals("₹ 150", charges.binding.actionTextView.text.toString())
-        charges.binding.titleTextView.performClick()
-        val (page, auth) = paymentPage(shadowOf(status).nextStartedActivity)
+        backend.raiseCharges(id, 150)
+        val (page, auth) = paymentPage(tap(main.clinicConsults(), "Confirm & Pay")!!)
         get(page.removePrefix(ApiUrls.apiRoot + "/"), auth!!).close()
-        assertEquals(150, visit()["copayPaid"].asInt)
+        val visit = JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject
+        assertEquals(150, visit["copayPaid"].asInt)
+        assertTrue(!visit.has("toPay"))
     }
 }

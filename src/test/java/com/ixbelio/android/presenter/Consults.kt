@@ -34,3 +34,26 @@ fun tapTab(activity: Activity, title: String) {
     shown()!!.performClick()
     awaitMain { true }
 }
+
+/** Care tab → "Visit a doctor": the clinic consultation home. */
+fun PatientMainActivity.clinicConsults(): Activity {
+    tab("Care")
+    return open(tap(this, "Visit a doctor")!!)
+}
+
+/** The user lets the app locate the device, which is at [lat], [lng]. */
+fun deviceAt(lat: Double = 12.97, lng: Double = 77.6) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER,
+        android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+}
+
+/**
+ * The clinic home → "Book a clinic appointment" → [specialty]: that specialty's doctors and centres near the device
+ * (tests that call it run with [DeviceLocation]).
+ */
+fun PatientMainActivity.clinicDoctors(specialty: String): Activity {
+    deviceAt()
+    return open(tap(open(tap(clinicConsults(), "Book a clinic appointment")!!), specialty)!!)
+}
