@@ -161,11 +161,11 @@ public class BackendServer {
      * stubs/backend/data, and set as the app's "api.host" (read once, when ApiUrls loads).
      */
     public static synchronized BackendServer local() throws IOException {
-        if (local == null) {
-            local = new BackendServer(Path.of("stubs", "backend", "data")).start();
-            System.setProperty("api.host", local.baseUrl());
-            System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
-        }
+        if (local == null) local = new BackendServer(Path.of("stubs", "backend", "data")).start();
+        // Set on every call: a test run under another Robolectric configuration has a server of its own (each
+        // configuration loads these classes anew), and the app of each test is to reach its own.
+        System.setProperty("api.host", local.baseUrl());
+        System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
         return local;
     }
 
