@@ -120,6 +120,7 @@ public class BackendServer {
     private BankDetails bankDetails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
+    Digitisations digitisations;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private WatchPrograms watchPrograms;
@@ -161,7 +162,8 @@ public class BackendServer {
         Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
-        Digitisations.install(this);
+        digitisations = Digitisations.install(this);
+        LabHome.install(this);
         labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
@@ -278,6 +280,11 @@ public class BackendServer {
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The backend's team reads prescription request digitisationId into the lab tests labIds: they fill the user's cart. */
+    public void digitise(int digitisationId, int... labIds) throws IOException {
+        digitisations.digitise(digitisationId, labIds);
     }
 
     /** The lab patients a user keeps (name, age, gender, phone, patientId). */

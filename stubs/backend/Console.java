@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Stand-in backend endpoints for the Home tab (GET console/home): the sections of data/console.json's
- * "home", and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
+ * "home" (the health checkup plans of data/lab-packages.json in its ahcLeadPackages card), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
  * of its "care" list, and no pending updates; and the popups the Home tab asks for (none). A section
  * or card that names a "config" flag is served only while the user's config (data/config.json) has
  * that flag on.
@@ -32,6 +32,11 @@ final class Console {
         for (JsonElement element : switchedOn(config, server.data("console.json").getAsJsonArray("home"))) {
             JsonObject section = element.getAsJsonObject();
             section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));
+            for (JsonElement card : section.getAsJsonArray("cards")) {
+                if (card.getAsJsonObject().get("cardType").getAsString().equals("ahcLeadPackages")) {
+                    card.getAsJsonObject().add("packages", server.data("lab-packages.json").get("packages"));
+                }
+            }
             if (!section.getAsJsonArray("cards").isEmpty()) home.add(section);
         }
         JsonObject wallet = new JsonObject();

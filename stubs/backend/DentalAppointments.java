@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for cashless dental appointments: an appointment's status timeline
  * (cashless-dental/mdp/get-appointment-status?appointmentId=N, from data/dental.json or of an appointment booked here), and
- * cancelling it with a reason (cashless-dental/mdp/cancel-appointment), kept per appointment:
+ * cancelling it with a reason (cashless-dental/mdp/cancel-appointment), kept per appointment (a booked one is then listed as cancelled):
  * a cancelled appointment's timeline ends in a request-cancelled card with the reason. Booking: the
  * checkout price lines (cashless-dental/mdp/checkout?price, fee from data/dental.json), the page the
  * payment web view loads (cashless-dental/mdp/new-appointment?providerId&clinicId&dateKey&slotId...),
@@ -154,8 +154,11 @@ final class DentalAppointments {
         if (request.param("reason") == null || request.param("reason").isEmpty()) return BackendServer.error(400, "Pick a reason");
         boolean known = server.data("dental.json").getAsJsonObject("appointments").entrySet().stream().anyMatch(e ->
                 e.getValue().getAsJsonObject().getAsJsonObject("appointmentDetailCard").get("mdpAppointmentId").getAsString().equals(appointment));
-        if (!known) return BackendServer.error(404, "No such appointment");
+        JsonObject booking = booked.getOrDefault(request.user.userId, List.of()).stream()
+                .filter(b -> b.get("mdpAppointmentId").getAsString().equals(appointment)).findFirst().orElse(null);
+        if (!known && booking == null) return BackendServer.error(404, "No such appointment");
         if (cancelled.putIfAbsent(appointment, request.param("reason")) != null) return BackendServer.error(400, "Already cancelled");
+        if (booking != null) booking.addProperty("requestStatus", "cancelled");
         return success(new JsonObject());
     }
 

@@ -14,7 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for booking lab tests: each user's cart (tests of data/lab-catalog.json),
  * lab patients and sample-collection addresses, the partner, patient, address and slot chosen for the
- * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order.
+ * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
+ * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations) and its
+ * cancellation with one of the reasons of data/lab-catalog.json.
  */
 final class LabCarts {
 
@@ -62,7 +64,38 @@ final class LabCarts {
         server.route("POST", "labs-v2/cart/select-address", carts::selectAddress);
         server.route("GET", "labs-v2/cart/summary/{id}", carts::summary);
         server.route("GET", "labs-v2/transact", carts::transact);
+        server.route("GET", "labs-v2/dashboard-timeline", carts::timeline);
+        server.route("GET", "labs-v2/cancel-reason-for-users", carts::cancelReasons);
+        server.route("POST", "labs-v2/change-status-by-user", carts::cancel);
         return carts;
+    }
+
+    /** The cart a user fills now. */
+    synchronized int cartId(String userId) {
+        return account(userId).cartId;
+    }
+
+    /** The tests in a user's cart. */
+    synchronized List<JsonObject> items(String userId) {
+        return new ArrayList<>(account(userId).items.values());
+    }
+
+    /** Puts the catalogue's test labId in the user's cart. */
+    synchronized void add(String userId, int labId) throws IOException {
+        for (JsonElement test : server.data("lab-catalog.json").getAsJsonArray("tests")) {
+            if (test.getAsJsonObject().get("labId").getAsInt() != labId) continue;
+            JsonObject item = new JsonObject();
+            int id = nextId++;
+            item.addProperty("cartItemId", id);
+            item.addProperty("labId", labId);
+            item.addProperty("packageId", 0);
+            item.addProperty("name", test.getAsJsonObject().get("name").getAsString());
+            item.addProperty("testName", test.getAsJsonObject().get("name").getAsString());
+            item.addProperty("price", test.getAsJsonObject().get("price").getAsInt());
+            account(userId).items.put(id, item);
+            return;
+        }
+        throw new IllegalArgumentException("No such test");
     }
 
     /** The lab orders a user placed (history cards), oldest first. */
@@ -98,23 +131,12 @@ final class LabCarts {
 
     private synchronized BackendServer.Reply add(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        Account account = account(request.user.userId);
-        String labId = request.param("labId");
-        for (JsonElement test : server.data("lab-catalog.json").getAsJsonArray("tests")) {
-            if (test.getAsJsonObject().get("labId").getAsString().equals(labId)) {
-                JsonObject item = new JsonObject();
-                int id = nextId++;
-                item.addProperty("cartItemId", id);
-                item.addProperty("labId", Integer.parseInt(labId));
-                item.addProperty("packageId", 0);
-                item.addProperty("name", test.getAsJsonObject().get("name").getAsString());
-                item.addProperty("testName", test.getAsJsonObject().get("name").getAsString());
-                item.addProperty("price", test.getAsJsonObject().get("price").getAsInt());
-                account.items.put(id, item);
-                return cart(request);
-            }
+        try {
+            add(request.user.userId, Integer.parseInt(request.param("labId")));
+        } catch (IllegalArgumentException e) {
+            return BackendServer.error(400, "No such test");
         }
-        return BackendServer.error(400, "No such test");
+        return cart(request);
     }
 
     private synchronized BackendServer.Reply cart(BackendServer.Request request) {
@@ -319,6 +341,8 @@ final class LabCarts {
         order.addProperty("dateAndTimeSlot", slotLabel(account));
         order.addProperty("partnerName", account.partner.get("name").getAsString());
         order.addProperty("amount", Integer.parseInt(Orders.query(request, "amount")));
+        order.addProperty("cartId", account.cartId);
+        order.addProperty("bookedOnDate", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
         account.orders.add(order);
         account.items.clear();
         account.cartId = nextId++;
@@ -327,5 +351,98 @@ final class LabCarts {
         JsonObject reply = success();
         reply.addProperty("orderId", order.get("orderId").getAsInt());
         return new BackendServer.Reply(200, reply);
+    }
+
+    /** One step of a timeline, with the texts the status screen reads left empty. */
+    static JsonObject step(String cardType, String title, boolean checked, String dateTime) {
+        JsonObject step = new JsonObject();
+        step.addProperty("cardType", cardType);
+        step.addProperty("title", title);
+        step.addProperty("checked", checked);
+        step.addProperty("dateTime", dateTime);
+        for (String field : new String[] {"pickupDate", "pickupTime", "timestamp", "testsType"}) step.addProperty(field, "");
+        return step;
+    }
+
+    private synchronized JsonObject order(String userId, int orderId) {
+        for (JsonObject order : account(userId).orders) {
+            if (order.get("orderId").getAsInt() == orderId) return order;
+        }
+        return null;
+    }
+
+    /** An order's card and timeline: placed, the lab's confirmation (where it can be cancelled), the sample pick-up; or placed, then cancelled. */
+    private BackendServer.Reply timeline(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        int digitisationId = Integer.parseInt(Orders.query(request, "dRequestId"));
+        if (digitisationId > 0) return server.digitisations.timeline(request, digitisationId);
+        JsonObject order = order(request.user.userId, Integer.parseInt(Orders.query(request, "orderId")));
+        if (order == null) return BackendServer.error(404, "No such lab order");
+        JsonObject card = new JsonObject();
+        for (String field : new String[] {"orderId", "patientName", "partnerName", "address", "bookedOnDate", "testsType", "testsTypeName"}) {
+            card.add(field, order.get(field));
+        }
+        card.add("pickupDateTime", order.get("dateAndTimeSlot"));
+        card.add("payableByUser", order.get("amount"));
+        card.addProperty("partnerLogo", "");
+        card.addProperty("totalDiscount", 0);
+        card.addProperty("deliveryCost", 0);
+        card.addProperty("isCenterVisit", false);
+        JsonArray items = new JsonArray();
+        for (String name : order.get("testNames").getAsString().split(", ")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", name);
+            item.add("labName", order.get("partnerName"));
+            items.add(item);
+        }
+        card.add("items", items);
+        JsonArray timeline = new JsonArray();
+        timeline.add(step("orderPlaced", "Order placed", true, order.get("bookedOnDate").getAsString()));
+        if (order.has("cancelledOn")) {
+            JsonObject cancelled = step("cancelled", "Order cancelled", true, order.get("cancelledOn").getAsString());
+            cancelled.add("reason", order.get("reason"));
+            timeline.add(cancelled);
+        } else {
+            JsonObject confirmation = step("partnerConfirmed", "Awaiting confirmation from " + order.get("partnerName").getAsString(), false,
+                    order.get("dateAndTimeSlot").getAsString());
+            confirmation.addProperty("showDetails", true);
+            confirmation.addProperty("infoText", "The lab confirms your slot before the pick-up");
+            timeline.add(confirmation);
+            timeline.add(step("samplePickUp", "Sample pick-up", false, order.get("dateAndTimeSlot").getAsString()));
+        }
+        JsonObject reply = success();
+        reply.add("orderCard", card);
+        reply.add("timeline", timeline);
+        reply.addProperty("cancellationConcernId", -1);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private BackendServer.Reply cancelReasons(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject reply = success();
+        reply.add("userCancelReasonList", server.data("lab-catalog.json").get("cancelReasons"));
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** Cancels an order not yet cancelled with the reason given (a typed text for the last reason, "Other"). */
+    private synchronized BackendServer.Reply cancel(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject order = order(request.user.userId, Integer.parseInt(request.param("orderId")));
+        if (order == null) return BackendServer.error(404, "No such lab order");
+        if (order.has("cancelledOn")) return BackendServer.error(400, "This order is already cancelled");
+        JsonObject details = request.body.getAsJsonObject("cancelDetails");
+        String reason = null;
+        for (JsonElement listed : server.data("lab-catalog.json").getAsJsonArray("cancelReasons")) {
+            if (listed.getAsJsonObject().get("opsCancelReasonId").getAsInt() == details.get("opsCancelReasonId").getAsInt()) {
+                reason = listed.getAsJsonObject().get("subHeading").getAsString();
+            }
+        }
+        if (reason == null) return BackendServer.error(400, "Please choose a reason");
+        if (details.has("otherReasonText") && !details.get("otherReasonText").isJsonNull()) reason = details.get("otherReasonText").getAsString();
+        order.addProperty("cardType", "cancelled");
+        order.addProperty("cancelledOn", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        order.addProperty("reason", reason);
+        order.addProperty("title", "Cancelled");
+        return new BackendServer.Reply(200, success());
     }
 }

@@ -5,40 +5,67 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.dialogs2.CancelConfirmDialog
 import app.dialogs2.CancelReasonDialog2
+import app.feedback2.DentalOrdersFragment
 import backend.BackendServer
+import com.google.gson.Gson
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
+import com.ixbelio.android.model.dental.DentalDateWithSlots
+import com.ixbelio.android.model.dental.DentalDoctor
+import com.ixbelio.android.model.dental.DentalSlot
+import com.ixbelio.android.model.dental.PaymentLine
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J18.2 dental appointment: its status shows, and cancelling it with a reason shows it cancelled. */
+/** J18.2 dental appointment: the dental home's status card opens it, cancelling it with a reason shows it cancelled, and My Orders lists it under Cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class DentalAppointmentTest {
 
     @Test
-    fun aCancelledAppointmentShowsItsReason() {
-        Visit.getInstance().userPrefs.setAuthToken(signIn(BackendServer.local(), "9876500086"))
-        Visit.getInstance().location = Pair(12.97, 77.59)
-        val activity = Robolectric.buildActivity(DentalAppointmentStatusActivity::class.java,
-            DentalAppointmentStatusActivity.createIntent(Visit.getInstance(), 7001, false)).setup().get()
-        val list = activity.binding.recyclerView
+    fun aCancelledAppointmentShowsItsReasonAndIsListedCancelled() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9876500086")
+        val token = Visit.getInstance().userPrefs.authToken!!
+        backend.addDentalClinic(Gson().toJsonTree(DentalDoctor(true, "", "Pune", 302, null, "", "18.52", "FC Road", "73.85", "Dr Neha Joshi",
+            listOf(PaymentLine("Covered", "", "", "price", "300")), "411004", "9 FC Road", "Bright Smile Clinic", true, "", 42, "Dr Neha Joshi", "", "")))
+        backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots("2027-02-03", listOf(DentalSlot("9:30 AM", 14, false)))))
+        // The booking the payment page makes (see DentalBookingTest)
+        println("PROBE booking " + get("cashless-dental/mdp/new-appointment?providerId=42&clinicId=302&dateKey=20270203&slotId=14", token).body!!.string())
+
+        main.tab("Care")
+        val home = open(tap(main, "Dental care")!!) as DentalDashboardActivity
+        try { awaitMain { home.adapter.itemCount == 3 } } finally { println("PROBE count " + home.adapter.itemCount + " " + home.viewModel.dashboardResponse.value) }
+        home.binding.listRecyclerView.clickRow(2, R.id.parentLayout)
+        val status = open(shadowOf(home).nextStartedActivity) as DentalAppointmentStatusActivity
+        val list = status.binding.recyclerView
         awaitMain { shownTexts(list).contains("Cancel Appointment (No Charges)") }
         fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
         find(list, "Cancel Appointment (No Charges)")!!.performClick()
-        awaitMain { activity.supportFragmentManager.fragments.any { it is CancelConfirmDialog } }
-        (activity.supportFragmentManager.fragments.first { it is CancelConfirmDialog } as CancelConfirmDialog).binding.messageText.performClick()
+        awaitMain { status.supportFragmentManager.fragments.any { it is CancelConfirmDialog } }
+        (status.supportFragmentManager.fragments.first { it is CancelConfirmDialog } as CancelConfirmDialog).binding.messageText.performClick()
         var reasons: CancelReasonDialog2? = null
-        awaitMain { reasons = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? CancelReasonDialog2 }; reasons?.view != null }
+        awaitMain { reasons = status.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? CancelReasonDialog2 }; reasons?.view != null }
         shownTexts(reasons!!.binding.reasonList)
         generateSequence(find(reasons!!.binding.reasonList, "I changed my mind")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         reasons!!.binding.submitText.performClick()
         awaitMain { shownTexts(list).contains("Reason: I changed my mind") }
         assertTrue(shownTexts(list).containsAll(listOf("Your appointment has been cancelled", "Reason: I changed my mind")))
+
+        val orders = open(tap(home, "My Orders")!!) as DentalMyOrderActivity
+        val tabs = { orders.supportFragmentManager.fragments.filterIsInstance<DentalOrdersFragment>().map { tab -> tab.view?.let { shownTexts(tab.binding.vaccinationList) } } }
+        awaitMain { tabs().size == 2 && tabs().all { it != null } }
+        assertTrue("Bright Smile Clinic" in tabs()[1]!! && "Bright Smile Clinic" !in tabs()[0]!!)
     }
 }

@@ -1,7 +1,6 @@
 package com.ixbelio.android.activity
 
 import android.Manifest
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import api.endpoints.ApiUrls
@@ -17,10 +16,10 @@ import com.ixbelio.android.model.dental.PaymentLine
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
-import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
-import com.ixbelio.android.presenter.syncUserInfo
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,17 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18.1 cashless dental: from the dental home's book card, a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that appointment's status. */
+/** J18.1 cashless dental: from the Care tab's dental card and the dental home's book card, a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that appointment's status. */
 @RunWith(RobolectricTestRunner::class)
 class DentalBookingTest {
 
     @Test
     fun aClinicFoundNearbyIsBookedInAFreeSlot() {
         val backend = BackendServer.local()
-        val token = signIn(backend, "9876500181")
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        post("new-auth/register-details", """{"name":"Asha","dob":"1990-01-01","gender":"F"}""", token).close()
-        syncUserInfo()
+        val main = mainScreen(backend, "9876500181")
+        val token = Visit.getInstance().userPrefs.authToken!!
         backend.addDentalClinic(Gson().toJsonTree(DentalDoctor(true, "", "Bengaluru", 301, null, "", "12.97", "MG Road", "77.59", "Dr Kavya Rao",
             listOf(PaymentLine("Covered", "", "", "price", "400")), "560001", "4 MG Road", "Smile Dental Care", true, "", 41, "Dr Kavya Rao", "", "")))
         backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots("2027-01-21", listOf(DentalSlot("10:30 AM", 12, false)))))
@@ -49,11 +46,12 @@ class DentalBookingTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.98; longitude = 77.6 })
 
-        val home = Robolectric.buildActivity(DentalDashboardActivity::class.java, Intent(app, DentalDashboardActivity::class.java)).setup()
+        main.tab("Care")
+        val home = Robolectric.buildActivity(DentalDashboardActivity::class.java, tap(main, "Dental care")).setup()
         awaitMain { home.get().adapter.itemCount == 1 }
         home.get().binding.listRecyclerView.clickRow(0, R.id.parentLayout)
         val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
-        awaitMain { search.adapter.itemCount == 1 && search.relatives.isNotEmpty() }
+        awaitMain { search.adapter.itemCount > 0 && search.relatives.isNotEmpty() } // nearest first: other tests' clinics are farther
         search.binding.recyclerView.clickRow(0, R.id.parent_layout)
         val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         tapCompose(profile, "Book Appointment")

@@ -16,11 +16,11 @@ import com.ixbelio.android.model.VaccineDetails
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
-import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.shownTexts
-import com.ixbelio.android.presenter.signIn
-import com.ixbelio.android.presenter.syncUserInfo
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,22 +29,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18.3 vaccination: from the vaccination home's book card, the vaccine, the patient, the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that request. */
+/** J18.3 vaccination: from the Care tab's vaccination card and the vaccination home's book card, the vaccine, the patient, the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that request. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationBookingTest {
 
     @Test
     fun aCentreFoundNearbyIsBookedInAFreeSlot() {
         val backend = BackendServer.local()
-        val token = signIn(backend, "9876500318")
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        post("new-auth/register-details", """{"name":"Asha","dob":"1990-01-01","gender":"F"}""", token).close()
-        syncUserInfo()
+        val main = mainScreen(backend, "9876500318")
+        val token = Visit.getInstance().userPrefs.authToken!!
         backend.addVaccinationCentre(7, Gson().toJsonTree(ClinicData(0.0, "12 MG Road", "Bengaluru", "", "City Care Vaccination Centre", "12.97",
             listOf(PaymentInfo("fee", "Vaccine cost", "", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
         backend.addVaccinationSlots(501, "2027-01-21", Gson().toJsonTree(listOf(SlotData("10:30 AM", 31, "10:00 AM", false))))
 
-        val home = Robolectric.buildActivity(VaccinationDashboardActivity::class.java, Intent(Visit.getInstance(), VaccinationDashboardActivity::class.java)).setup()
+        main.tab("Care")
+        val home = Robolectric.buildActivity(VaccinationDashboardActivity::class.java, tap(main, "Get vaccinated")).setup()
         awaitMain { home.get().adapter.itemCount == 1 }
         home.get().binding.recyclerView.clickRow(0, R.id.parentLayout)
         val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()

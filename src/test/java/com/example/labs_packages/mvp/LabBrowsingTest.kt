@@ -1,0 +1,51 @@
+package com.example.labs_packages.mvp
+
+import backend.BackendServer
+import com.example.labs_packages.activity.LeadPackagesActivity
+import com.example.labs_packages.activity.PackageDetailsActivity
+import com.ixbelio.android.R
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J6.1 browse labs: the Home tab's health checkup plans (all of them, then one plan's details), and from the Care
+ * tab's labs card the labs home's packages, its covid test (the test's details) and the test search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LabBrowsingTest {
+
+    @Test
+    fun plansPackagesCovidTestsAndSearchShowTheBackendsTests() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = mainScreen(BackendServer.local(), "9876500061")
+        val plans = open(tap(main, "View all")!!) as LeadPackagesActivity
+        awaitMain { plans.binding.list.adapter?.itemCount == 3 }
+        plans.binding.list.clickRow(1, R.id.imageView)
+        val plan = open(shadowOf(app).nextStartedActivity) as PackageDetailsActivity
+        awaitMain { plan.binding.label9.text.toString() == "Full body check" }
+
+        main.tab("Care")
+        val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
+        awaitMain { shownTexts(home.binding.list).contains("Essential health package") }
+        home.binding.list.clickRow(1, R.id.imageView)
+        val covid = open(shadowOf(app).nextStartedActivity) as CovidTestDetailActivity
+        awaitMain { covid.binding.nameText.text.toString() == "Do not eat or drink 30 minutes before the swab" }
+
+        val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
+        awaitMain { shownTexts(search.binding.recyclerView).containsAll(listOf("CBC", "Lipid profile", "HbA1c")) }
+        search.binding.searchField.setText("lip")
+        awaitMain { "Lipid profile" in shownTexts(search.binding.recyclerView) && "CBC" !in shownTexts(search.binding.recyclerView) }
+        assertEquals("Search Results", search.binding.titleText.text.toString())
+    }
+}
