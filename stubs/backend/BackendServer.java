@@ -121,6 +121,7 @@ public class BackendServer {
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     Digitisations digitisations;
+    PharmacyPartners pharmacyPartners;
     private final ChatChannels chatChannels = new ChatChannels();
     private StepSync stepSync;
     private WatchPrograms watchPrograms;
@@ -167,7 +168,7 @@ public class BackendServer {
         labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
-        PharmacyPartners.install(this, orders);
+        pharmacyPartners = PharmacyPartners.install(this, orders);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
@@ -287,6 +288,17 @@ public class BackendServer {
         digitisations.digitise(digitisationId, labIds);
     }
 
+    /** The backend's team reads prescription request digitisationId into medicines: each pharmacy partner offers a cart for it. */
+    public void digitiseMedicines(int digitisationId) throws IOException {
+        String userId = digitisations.toMedicines(digitisationId);
+        pharmacyPartners.offer(userId, digitisationId);
+    }
+
+    /** The lab cart a user fills now. */
+    public int labCartId(String phone) {
+        return labCarts.cartId(usersByPhone.get(phone).userId);
+    }
+
     /** The lab patients a user keeps (name, age, gender, phone, patientId). */
     public List<JsonObject> labPatients(String phone) {
         return labCarts.patients(usersByPhone.get(phone).userId);
@@ -400,8 +412,14 @@ public class BackendServer {
         dental.clinics.add(clinic.getAsJsonObject());
     }
 
-    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    /** Adds a date on which the dental clinics give slots, or more slots on it: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
     public void addDentalSlots(JsonElement date) {
+        for (JsonObject held : dental.dates) {
+            if (held.get("date").equals(date.getAsJsonObject().get("date"))) {
+                held.getAsJsonArray("slots").addAll(date.getAsJsonObject().getAsJsonArray("slots"));
+                return;
+            }
+        }
         dental.dates.add(date.getAsJsonObject());
     }
 

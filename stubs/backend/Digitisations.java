@@ -19,7 +19,8 @@ import java.util.Map;
  * sent; .../remove), the upload screen's sample and FAQs (data/lab-catalog.json), the
  * request that hands a prescription in (labs-v2/digitisation/submit-request), its status
  * (labs-v2/digitisation/{id}) and its timeline (read by LabCarts' dashboard-timeline). The backend's
- * team reads a request into lab tests with {@link #digitise}, which puts them in the user's cart.
+ * team reads a request into lab tests with {@link #digitise}, which puts them in the user's cart, or
+ * into medicines ({@link #toMedicines}), which the pharmacy partners then offer.
  */
 final class Digitisations {
 
@@ -43,11 +44,11 @@ final class Digitisations {
         return digitisations;
     }
 
-    /** The requests a user handed in that are not yet a cart, oldest first. */
+    /** The requests a user handed in (a "cartId" once read into lab tests), oldest first. */
     synchronized List<JsonObject> of(String userId) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject request : requests.values()) {
-            if (request.get("userId").getAsString().equals(userId) && !request.has("cartId")) mine.add(request);
+            if (request.get("userId").getAsString().equals(userId)) mine.add(request.deepCopy());
         }
         return mine;
     }
@@ -58,6 +59,14 @@ final class Digitisations {
         for (int labId : labIds) server.labCarts.add(request.get("userId").getAsString(), labId);
         request.addProperty("status", "digitised");
         request.addProperty("cartId", server.labCarts.cartId(request.get("userId").getAsString()));
+    }
+
+    /** The team has read request id into medicines, which the pharmacy partners offer carts for; returns its user's id. */
+    synchronized String toMedicines(int id) {
+        JsonObject request = requests.get(id);
+        request.addProperty("status", "digitised");
+        request.addProperty("medicines", true);
+        return request.get("userId").getAsString();
     }
 
     private static JsonObject success() {

@@ -46,6 +46,7 @@ final class LabCarts {
         LabCarts carts = new LabCarts(server);
         server.route("POST", "labs-v2/cart/add", carts::add);
         server.route("GET", "labs-v2/cart", carts::cart);
+        server.route("GET", "labs-v2/cart/{id}", carts::tests);
         server.route("POST", "labs/cart/remove", carts::remove);
         server.route("POST", "labs-v2/cart/remove", carts::remove);
         server.route("GET", "labs-v2/cart/partners/{id}", carts::partners);
@@ -80,8 +81,8 @@ final class LabCarts {
         return new ArrayList<>(account(userId).items.values());
     }
 
-    /** Puts the catalogue's test labId in the user's cart. */
-    synchronized void add(String userId, int labId) throws IOException {
+    /** Puts the catalogue's test labId in the user's cart; returns the cart item. */
+    synchronized JsonObject add(String userId, int labId) throws IOException {
         for (JsonElement test : server.data("lab-catalog.json").getAsJsonArray("tests")) {
             if (test.getAsJsonObject().get("labId").getAsInt() != labId) continue;
             JsonObject item = new JsonObject();
@@ -93,7 +94,7 @@ final class LabCarts {
             item.addProperty("testName", test.getAsJsonObject().get("name").getAsString());
             item.addProperty("price", test.getAsJsonObject().get("price").getAsInt());
             account(userId).items.put(id, item);
-            return;
+            return item;
         }
         throw new IllegalArgumentException("No such test");
     }
@@ -131,12 +132,15 @@ final class LabCarts {
 
     private synchronized BackendServer.Reply add(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject item;
         try {
-            add(request.user.userId, Integer.parseInt(request.param("labId")));
+            item = add(request.user.userId, Integer.parseInt(request.param("labId")));
         } catch (IllegalArgumentException e) {
             return BackendServer.error(400, "No such test");
         }
-        return cart(request);
+        BackendServer.Reply reply = cart(request);
+        reply.body.getAsJsonObject().add("cartItem", item);
+        return reply;
     }
 
     private synchronized BackendServer.Reply cart(BackendServer.Request request) {
@@ -153,6 +157,23 @@ final class LabCarts {
         count.addProperty("packageCount", 0);
         count.addProperty("addOnTestCount", 0);
         reply.add("countOfItems", count);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** The tests of the user's cart (labs-v2/cart/{cartId}), to review before booking. */
+    private synchronized BackendServer.Reply tests(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        Account account = account(request.user.userId);
+        if (account.cartId != Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1))) return BackendServer.error(404, "No such cart");
+        JsonArray result = new JsonArray();
+        for (JsonObject item : account.items.values()) {
+            JsonObject test = new JsonObject();
+            test.add("testName", item.get("testName"));
+            test.add("cartItemId", item.get("cartItemId"));
+            result.add(test);
+        }
+        JsonObject reply = success();
+        reply.add("result", result);
         return new BackendServer.Reply(200, reply);
     }
 
@@ -443,6 +464,9 @@ final class LabCarts {
         order.addProperty("cancelledOn", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
         order.addProperty("reason", reason);
         order.addProperty("title", "Cancelled");
+        order.addProperty("description", reason);
+        order.addProperty("completedRemarks", "");
+        order.addProperty("reportUrl", "");
         return new BackendServer.Reply(200, success());
     }
 }

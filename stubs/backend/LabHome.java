@@ -5,12 +5,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * Stand-in backend endpoints for the labs home (GET labs-v2/dashboard-v3): the packages, covid test
  * banners and tests of data/lab-catalog.json, with a card for each lab order the user placed
- * (LabCarts) and each prescription they sent for digitisation (Digitisations); the test search
+ * (LabCarts) and each prescription they sent for digitisation (Digitisations; once read, the cart of
+ * its tests until it is paid); the test search
  * (GET labs-v2/all?s=), a package's details (labs-v2/package-details) and a covid test's
  * (labs-v2/covid-test/{id}).
  */
@@ -54,12 +57,28 @@ final class LabHome {
             banners.add(banner);
         }
         JsonArray cards = new JsonArray();
-        for (JsonObject digitisation : server.digitisations.of(request.user.userId)) {
+        String userId = request.user.userId;
+        for (JsonObject digitisation : server.digitisations.of(userId)) {
             JsonObject card = new JsonObject();
-            card.addProperty("cardType", "digitisation");
             card.add("digitisationId", digitisation.get("id"));
-            card.addProperty("title", "Prescription received");
-            card.addProperty("infoText", "Our team is reading your prescription");
+            if (digitisation.has("medicines")) {
+                continue;
+            } else if (!digitisation.has("cartId")) {
+                card.addProperty("cardType", "digitisation");
+                card.addProperty("title", "Prescription received");
+                card.addProperty("infoText", "Our team is reading your prescription");
+            } else if (digitisation.get("cartId").getAsInt() == server.labCarts.cartId(userId) && !server.labCarts.items(userId).isEmpty()) {
+                List<String> names = new ArrayList<>();
+                server.labCarts.items(userId).forEach(item -> names.add(item.get("testName").getAsString()));
+                card.addProperty("cardType", "availableCart");
+                card.add("cartId", digitisation.get("cartId"));
+                card.addProperty("title", "Your tests are in the cart");
+                card.addProperty("infoText", "Read from your prescription");
+                card.addProperty("testsType", "Pathology");
+                card.addProperty("testNames", String.join(", ", names));
+            } else {
+                continue;
+            }
             cards.add(card);
         }
         for (JsonObject order : server.labCarts.orders(request.user.userId)) {

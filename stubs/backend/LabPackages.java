@@ -4,7 +4,10 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
-/** Stand-in backend endpoints for the annual health check (AHC) plans and each plan's details, from data/lab-packages.json. */
+/**
+ * Stand-in backend endpoints for the annual health check (AHC) plans and each plan's details, from
+ * data/lab-packages.json, and the leads users raise on a plan that asks for one (createLead), kept.
+ */
 final class LabPackages {
 
     private final BackendServer server;
@@ -17,6 +20,19 @@ final class LabPackages {
         LabPackages packages = new LabPackages(server);
         server.route("GET", "labs-v2/packagesLead", packages::all);
         server.route("GET", "labs-v2/packagesLead/{id}", packages::details);
+        server.route("POST", "new-ops/ahc/ahc-leads/request-lead", packages::lead);
+    }
+
+    /** The plans (packageId) each user asked to be called about, by user id. */
+    final java.util.Map<String, java.util.Set<String>> leads = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private BackendServer.Reply lead(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        if (request.param("packageId") == null) return BackendServer.error(400, "No plan given");
+        leads.computeIfAbsent(request.user.userId, id -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(request.param("packageId"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        return new BackendServer.Reply(200, reply);
     }
 
     private BackendServer.Reply details(BackendServer.Request request) throws IOException {

@@ -5,22 +5,29 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for medicine delivery: its home (the user's pharmacy wallet, each user's
- * holding the file's walletBalance, and the orders they placed), the partners that can fill a
- * digitised prescription (each partner's cart of medicines and charges, read once from
- * data/pharmacy-partners.json and then kept), a cart's review with the wallet applied, and the cart's submission, the page the payment web view loads: it checks the
- * amount the app asks to pay, takes the wallet share from the balance and places the order
- * ({@link Orders#place}) for what is left to pay on the web.
+ * holding the file's walletBalance; a card for each prescription they handed in while it is read, for
+ * each one read into medicines until a partner's cart is ordered, and for the orders they placed),
+ * the partners that can fill a prescription read into medicines (each partner of
+ * data/pharmacy-partners.json offers a cart of its medicines and charges for it, {@link #offer}), a
+ * cart's review with the wallet applied and the file's pick-up stores, and the cart's submission, the
+ * page the payment web view loads: it checks the amount the app asks to pay, takes the wallet share
+ * from the balance and places the order ({@link Orders#place}) for what is left to pay on the web,
+ * for home delivery or pick-up at the chosen store.
  */
 final class PharmacyPartners {
 
     private final BackendServer server;
     private final Orders orders;
     private final Map<String, Double> walletUsed = new ConcurrentHashMap<>();
+    /** The carts partners offered, by cartId, each with the userId and digitisationId it was offered for. */
+    private final Map<Integer, JsonObject> carts = new LinkedHashMap<>();
+    private int nextCartId = 401;
     private JsonObject data;
 
     private PharmacyPartners(BackendServer server, Orders orders) {
@@ -28,42 +35,50 @@ final class PharmacyPartners {
         this.orders = orders;
     }
 
-    static void install(BackendServer server, Orders orders) {
+    static PharmacyPartners install(BackendServer server, Orders orders) {
         PharmacyPartners partners = new PharmacyPartners(server, orders);
         server.route("GET", "newDashboard", partners::home);
         server.route("GET", "selectPartner/digitisationId/{id}", partners::partners);
         server.route("GET", "cart/prescription/cartId/{id}", partners::review);
         server.route("GET", "cart/submit", partners::submit);
+        return partners;
     }
 
-    private synchronized JsonArray carts() throws IOException {
+    private synchronized JsonObject data() throws IOException {
         if (data == null) data = server.data("pharmacy-partners.json");
-        return data.getAsJsonArray("partners");
+        return data;
     }
 
-    private JsonObject cart(int cartId) throws IOException {
-        for (JsonElement cart : carts()) {
-            if (cart.getAsJsonObject().get("cartId").getAsInt() == cartId) return cart.getAsJsonObject();
+    /** The backend's team has read request digitisationId of a user into medicines: each partner offers a cart for it. */
+    synchronized void offer(String userId, int digitisationId) throws IOException {
+        for (JsonElement partner : data().getAsJsonArray("partners")) {
+            JsonObject cart = partner.getAsJsonObject().deepCopy();
+            int cartId = nextCartId++;
+            cart.addProperty("cartId", cartId);
+            cart.addProperty("digitisationId", digitisationId);
+            cart.addProperty("userId", userId);
+            for (JsonElement medicine : cart.getAsJsonArray("medicines")) medicine.getAsJsonObject().addProperty("cartId", cartId);
+            carts.put(cartId, cart);
         }
-        return null;
     }
 
-    private double walletBalance() throws IOException {
-        carts();
-        return data.get("walletBalance").getAsDouble();
+    /** A cart offered to the user, or null. */
+    synchronized JsonObject cart(BackendServer.User user, int cartId) {
+        JsonObject cart = carts.get(cartId);
+        return cart == null || !cart.get("userId").getAsString().equals(user.userId) ? null : cart;
     }
 
     private double wallet(BackendServer.User user) throws IOException {
-        return walletBalance() - walletUsed.getOrDefault(user.userId, 0.0);
+        return data().get("walletBalance").getAsDouble() - walletUsed.getOrDefault(user.userId, 0.0);
     }
 
-    /** Medicine delivery's home: the wallet section, then the user's orders as cards. */
+    /** Medicine delivery's home: the wallet section, then the user's prescriptions and orders as cards. */
     private BackendServer.Reply home(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject pharmacy = new JsonObject();
         pharmacy.addProperty("message", "Pays for your medicine orders");
         pharmacy.addProperty("newconsumedAmount", walletUsed.getOrDefault(request.user.userId, 0.0));
-        pharmacy.addProperty("totalBalance", walletBalance());
+        pharmacy.addProperty("totalBalance", data().get("walletBalance").getAsDouble());
         JsonObject walletItem = new JsonObject();
         walletItem.add("pharmacy", pharmacy);
         JsonObject wallet = new JsonObject();
@@ -75,6 +90,23 @@ final class PharmacyPartners {
         ordersSection.addProperty("title", "Your orders");
         ordersSection.addProperty("sectionType", "orders");
         JsonArray cards = new JsonArray();
+        for (JsonObject digitisation : server.digitisations.of(request.user.userId)) {
+            if (digitisation.has("cartId")) continue;
+            int id = digitisation.get("id").getAsInt();
+            boolean read = digitisation.has("medicines");
+            if (read && orders.placed(request.user).stream().anyMatch(order -> order.get("digitisationId").getAsInt() == id)) continue;
+            JsonObject card = new JsonObject();
+            card.addProperty("cardType", read ? "order" : "transcribing");
+            card.addProperty("status", read ? "select-partner" : "transcribing");
+            card.addProperty("orderStatus", read ? "select-partner" : "transcribing");
+            card.addProperty("digitisationId", id);
+            card.addProperty("title", read ? "Choose a partner for your medicines" : "Reading your prescription");
+            card.addProperty("statusMessage", read ? "" : "Our team is reading your prescription");
+            card.addProperty("prescribedTime", digitisation.get("prescriptionReceivedOn").getAsString());
+            card.addProperty("dateTime", digitisation.get("prescriptionReceivedOn").getAsString());
+            card.addProperty("patientName", request.user.name);
+            cards.add(card);
+        }
         for (JsonObject order : orders.placed(request.user)) {
             JsonObject card = order.deepCopy();
             card.addProperty("cardType", "order");
@@ -91,12 +123,12 @@ final class PharmacyPartners {
         return new BackendServer.Reply(200, reply);
     }
 
-    private BackendServer.Reply partners(BackendServer.Request request) throws IOException {
+    private synchronized BackendServer.Reply partners(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         int digitisationId = Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1));
         JsonArray partners = new JsonArray();
-        for (JsonElement partner : carts()) {
-            if (partner.getAsJsonObject().get("digitisationId").getAsInt() == digitisationId) partners.add(partner);
+        for (JsonObject cart : carts.values()) {
+            if (cart.get("digitisationId").getAsInt() == digitisationId && cart.get("userId").getAsString().equals(request.user.userId)) partners.add(cart);
         }
         if (partners.isEmpty()) return BackendServer.error(404, "No partner can fill this prescription");
         JsonObject reply = new JsonObject();
@@ -105,10 +137,10 @@ final class PharmacyPartners {
         return new BackendServer.Reply(200, reply);
     }
 
-    /** The cart to review: its medicines, charges, delivery address and the wallet's share of the total. */
+    /** The cart to review: its medicines, charges, delivery address, pick-up stores and the wallet's share of the total. */
     private BackendServer.Reply review(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        JsonObject cart = cart(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
+        JsonObject cart = cart(request.user, Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
         if (cart == null) return BackendServer.error(404, "No such cart");
         JsonArray medicines = cart.getAsJsonArray("medicines").deepCopy();
         for (JsonElement medicine : medicines) {
@@ -135,7 +167,7 @@ final class PharmacyPartners {
         reply.add("address", cart.get("address"));
         reply.add("patient", patient);
         reply.add("prescriptionFile", new JsonArray());
-        reply.add("pickUpStores", new JsonArray());
+        reply.add("pickUpStores", data().get("pickUpStores"));
         reply.addProperty("isHomeDeliveryAvailable", true);
         for (String field : new String[] {"totalAmount", "deliveryCharge", "orderSubTotal", "orderDiscount"}) {
             reply.add(field, cart.get(field));
@@ -147,19 +179,32 @@ final class PharmacyPartners {
     /** The payment page: places the order when the amount asked is what the wallet leaves to pay. */
     private BackendServer.Reply submit(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        JsonObject cart = cart(Integer.parseInt(GmcClaims.query(request, "cartId")));
+        JsonObject cart = cart(request.user, Integer.parseInt(GmcClaims.query(request, "cartId")));
         if (cart == null) return BackendServer.error(404, "No such cart");
         double total = cart.get("totalAmount").getAsDouble();
         double fromWallet = Math.min(wallet(request.user), total);
         String amount = GmcClaims.query(request, "amount");
         double toPay = amount == null ? 0 : Double.parseDouble(amount);
         if (Math.abs(total - fromWallet - toPay) > 0.005) return BackendServer.error(409, "The amount to pay has changed");
+        String deliveryType = GmcClaims.query(request, "deliveryType");
+        JsonObject store = null;
+        if ("pick-up".equals(deliveryType)) {
+            for (JsonElement offered : data().getAsJsonArray("pickUpStores")) {
+                if (offered.getAsJsonObject().get("partnerStoreId").getAsString().equals(GmcClaims.query(request, "storeId"))) store = offered.getAsJsonObject();
+            }
+            if (store == null) return BackendServer.error(400, "Please choose a store to pick up from");
+        }
         walletUsed.merge(request.user.userId, fromWallet, Double::sum);
-        JsonObject order = orders.place(request.user, cart, GmcClaims.query(request, "deliveryType"), fromWallet, toPay);
+        JsonObject order = orders.place(request.user, cart, deliveryType, store, fromWallet, toPay);
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
         reply.add("orderId", order.get("orderId"));
         reply.addProperty("amountToPay", toPay);
         return new BackendServer.Reply(200, reply);
+    }
+
+    /** The reasons an order can be cancelled for, from data/pharmacy-partners.json. */
+    JsonArray cancelReasons() throws IOException {
+        return data().getAsJsonArray("cancelReasons");
     }
 }

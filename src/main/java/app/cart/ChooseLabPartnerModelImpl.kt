@@ -217,13 +217,15 @@ class ChooseLabPartnerModelImpl(
     age: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
-      apiService.selectPatient(JsonObject().apply { addProperty("patientId", patientId); addProperty("cartId", age) })
+      val selected = apiService.selectPatient(JsonObject().apply { addProperty("patientId", patientId); addProperty("cartId", age) })
       val cartDataResponse = fetchPatient(
         apiService,
         age
       )
       withContext(Dispatchers.Main) {
         statusListener.showPatient(cartDataResponse)
+        // The cart has its patient: the cart screen goes on to the lab partners (its showNoSlots)
+        if (selected.message == "success") statusListener.showNoSlots()
       }
     }
   }

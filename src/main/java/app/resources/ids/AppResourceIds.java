@@ -491,7 +491,7 @@ public final class AppResourceIds {
     public static final int activityOrderReview = com.ixbelio.android.R.layout.activity_order_review;
     public static final int orderReviewCopayLayout = com.ixbelio.android.R.layout.activity_order_review_copay;
     public static final int reviewTestItemLayout = com.ixbelio.android.R.layout.review_test_item_layout;
-    public static final int reviewTestLayout = com.ixbelio.android.R.layout.review_test_layout;
+    public static final int reviewTestLayout = com.ixbelio.android.R.layout.activity_review_test;
     public static final int activityTestDetails = com.ixbelio.android.R.layout.activity_test_details;
     public static final int claimApprovedLayout = com.ixbelio.android.R.layout.item_claim_approved;
     public static final int item_claim_partial_rejected = com.ixbelio.android.R.layout.item_claim_partial_rejected;

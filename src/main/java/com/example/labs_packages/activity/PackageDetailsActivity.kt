@@ -219,7 +219,7 @@ class PackageDetailsActivity : AppCompatActivity(), PatientSelectDialog.PatientS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.promo)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_package_details)
 
         setTransparentStatusBar()
 

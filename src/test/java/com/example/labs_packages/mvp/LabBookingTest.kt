@@ -1,32 +1,41 @@
 package com.example.labs_packages.mvp
 
-import androidx.recyclerview.widget.RecyclerView
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
 import api.endpoints.ApiUrls
-import app.labs.dialog.ChooseAddressBottomSheet
-import app.labs.dialog.ChooseSlotBottomSheet
-import app.labs.dialog.PatientSelectDialog
-import app.prefs.SessionManagerImpl
 import backend.BackendServer
 import com.example.labs_packages.activity.LabPackagePaymentActivity
-import com.google.gson.JsonParser
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
-import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Taps the icon [id] on the row of a list that shows it (a row's edit icon, which holds no text). */
+internal fun View.tapIcon(id: Int) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    fun find(view: View): View? = if (view.id == id) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(this)!!.performClick()
+}
+
 /**
- * J6.2 book lab tests: with a test in the cart, choosing the lab partner, then the patient, the
- * address and the sample-collection slot on the review screen, and paying places the lab order.
+ * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked, then the
+ * lab partner, and on the order review the sample-collection address and slot; paying places the lab order.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabBookingTest {
@@ -34,43 +43,45 @@ class LabBookingTest {
     @Test
     fun payingTheReviewedCartPlacesTheOrder() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = "9876500071"
-        val token = signIn(BackendServer.local(), phone)
-        SessionManagerImpl.getInstance(app).setAuthToken(token)
-        val cart = post("labs-v2/cart/add", """{"labId":31,"cartId":0}""", token).body!!.string()
-        val cartId = JsonParser.parseString(cart).asJsonObject["cartId"].asInt
+        val backend = BackendServer.local()
+        val phone = "9876525021"
+        val token = signIn(backend, phone)
+        // The lab patient and address the user keeps (LabPatientsAndAddressesTest adds them through the screens)
         post("labs-v2/patients", """{"name":"Ravi Kumar","age":34,"gender":"Male","phone":"$phone"}""", token).close()
         post("labs-v2/address", """{"address":"12 Lake Road","locality":"Indiranagar","pincode":560038,"title":"Home"}""", token).close()
+        val main = mainScreen(backend, phone)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
 
-        val partners = Robolectric.buildActivity(ChooseLabPartnerActivity::class.java,
-            ChooseLabPartnerActivity.createIntent(app, cartId, "Pathology", false)).setup().get()
-        val partnerList = partners.findViewById<RecyclerView>(R.id.list_recycler)
-        awaitMain { partnerList.adapter?.itemCount == 2 }
-        partnerList.clickRow(0, R.id.parentLayout)
-        awaitMain { shadowOf(partners).peekNextStartedActivity() != null }
-        val review = Robolectric.buildActivity(OrderReviewActivity::class.java, shadowOf(partners).nextStartedActivity).setup().get()
-        awaitMain { runCatching { review.getPatientList().size + review.getAddressList().size + review.getSlotsList().size == 4 }.getOrDefault(false) }
+        main.tab("Care")
+        val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
+        val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
+        tap(search, "CBC")
+        val cart = open(tap(search, "1 Test")!!) as CartDetailsActivity
+        tap(cart, "1 Test")
+        tap(cart, "Ravi Kumar")
+        tap(cart, "Confirm")
+        var started: Intent? = null
+        awaitMain { started = shadowOf(app).nextStartedActivity; started != null }
+        val partners = open(started!!) as ChooseLabPartnerActivity
+        val review = open(tap(partners, "Prime Diagnostics")!!) as OrderReviewActivity
+        awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() }.getOrDefault(false) }
 
-        review.onUploadClicked()
-        val patients = review.sheet<PatientSelectDialog>()
-        patients.binding.list.clickRow(0)
-        patients.binding.buttonDetails.titleView.performClick()
-        review.onCancelClicked()
-        val addresses = review.sheet<ChooseAddressBottomSheet>()
-        addresses.binding.recycler.clickRow(0)
-        addresses.binding.viewModel.label.performClick()
-        review.onRescheduleClicked()
-        val slots = review.sheet<ChooseSlotBottomSheet>()
-        slots.onTimeSelected(slots.dateSlots[0])
-        slots.binding.appBar.label.performClick()
+        review.getBinding().epoxyList.tapIcon(R.id.editAddressImage)
+        tap(review, "12 Lake Road")
+        tap(review, "Confirm")
+        review.getBinding().epoxyList.tapIcon(R.id.editTimeSlotImage)
+        tap(review, "7-8 AM")
+        tap(review, "Confirm")
         awaitMain { review.getResponseCartSummary().cartSummary.run { patientId > 0 && addressId > 0 && slotId == 901 } }
 
         review.getBinding().headerBinding.rootLayout.performClick()
-        val pay = Robolectric.buildActivity(LabPackagePaymentActivity::class.java, shadowOf(review).nextStartedActivity).setup().get()
+        val pay = open(shadowOf(review).nextStartedActivity) as LabPackagePaymentActivity
         val page = shadowOf(pay.binding.webView).lastLoadedUrl.removePrefix("${ApiUrls.apiRoot}/")
-        assertEquals("labs-v2/transact?amount=350&cartId=$cartId", page)
+        assertEquals("labs-v2/transact?amount=350&cartId=${review.intent.getIntExtra("cartId", 0)}", page)
         get(page, token).close()
-        val order = BackendServer.local().labOrders(phone).single()
+        val order = backend.labOrders(phone).single()
         assertEquals("Ravi Kumar, 12 Lake Road, Sun, 20 Dec, 7-8 AM, Prime Diagnostics, CBC",
             listOf("patientName", "address", "dateAndTimeSlot", "partnerName", "testNames").joinToString { order[it].asString })
     }

@@ -28,7 +28,7 @@ class LabBrowsingTest {
     @Test
     fun plansPackagesCovidTestsAndSearchShowTheBackendsTests() {
         val app = RuntimeEnvironment.getApplication()
-        val main = mainScreen(BackendServer.local(), "9876500061")
+        val main = mainScreen(BackendServer.local(), "9876525011")
         val plans = open(tap(main, "View all")!!) as LeadPackagesActivity
         awaitMain { plans.binding.list.adapter?.itemCount == 3 }
         plans.binding.list.clickRow(1, R.id.imageView)

@@ -1,27 +1,27 @@
 package com.example.labs_packages.mvp
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import app.labs.dialog.ChooseAddressBottomSheet
-import app.labs.dialog.PatientSelectDialog
-import app.prefs.SessionManagerImpl
+import android.location.Location
+import android.location.LocationManager
 import backend.BackendServer
-import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.post
-import com.ixbelio.android.presenter.sheet
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6.5 manage lab patients and addresses: on the order review, a patient added through the patient
- * sheet and an address added after the map pick are kept by the backend and listed.
+ * J6.5 lab patients and addresses: booking a test, a patient added on the cart's patient sheet and a sample-collection
+ * address added on the order review (its place picked on the map) are kept by the backend and chosen for the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabPatientsAndAddressesTest {
@@ -29,38 +29,45 @@ class LabPatientsAndAddressesTest {
     @Test
     fun addedPatientAndAddressAreKept() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = "9876500072"
-        val token = signIn(BackendServer.local(), phone)
-        SessionManagerImpl.getInstance(app).setAuthToken(token)
-        val cart = post("labs-v2/cart/add", """{"labId":32,"cartId":0}""", token).body!!.string()
-        val intent = Intent(app, OrderReviewActivity::class.java)
-            .putExtra("cartId", JsonParser.parseString(cart).asJsonObject["cartId"].asInt).putExtra("testType", "Pathology")
-        val review = Robolectric.buildActivity(OrderReviewActivity::class.java, intent).setup().get()
-        awaitMain { runCatching { review.getPatientList().isEmpty() && review.getAddressList().isEmpty() }.getOrDefault(false) }
+        val phone = "9876525022"
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, phone)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
+        main.tab("Care")
+        val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
+        val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
+        tap(search, "Lipid profile")
+        val cart = open(tap(search, "1 Test")!!) as CartDetailsActivity
 
-        review.onUploadClicked()
-        review.sheet<PatientSelectDialog>().binding.contentLayout.performClick()
-        review.getAddNewPatientBottomSheet().binding.run {
-            notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876500073")
-            addressSection.label.performClick()
-            detailsButton.label.performClick()
-        }
-        awaitMain { review.getPatientList().size == 1 }
+        tap(cart, "1 Test")
+        tap(cart, "+ Add Patient")
+        cart.addNewPatientBottomSheet.binding.run { notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876525023") }
+        tap(cart, "Female")
+        tap(cart, "Confirm")
+        tap(cart, "Meera Iyer")
+        tap(cart, "Confirm")
+        var started: Intent? = null
+        try { awaitMain { started = shadowOf(app).nextStartedActivity; started != null } } catch (e: AssertionError) {
+            println("PROBE toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " patients=" + backend.labPatients(phone)); throw e }
+        val partners = open(started!!) as ChooseLabPartnerActivity
+        val review = open(tap(partners, "City Labs")!!) as OrderReviewActivity
+        awaitMain { runCatching { review.getSlotsList().isNotEmpty() }.getOrDefault(false) }
 
-        review.setLocation(Pair(12.97, 77.64)) // the device's location fix
-        review.onCancelClicked()
-        review.sheet<ChooseAddressBottomSheet>().binding.container.performClick()
-        shadowOf(review).receiveResult(shadowOf(review).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+        review.getBinding().epoxyList.tapIcon(R.id.editAddressImage)
+        tap(review, "+ Add Address")
+        // The place the user picks on the map screen, which answers with it
+        val picker = shadowOf(review).nextStartedActivityForResult
+        shadowOf(review).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra("latitude", 12.97).putExtra("longitude", 77.64).putExtra("zipcode", "560038").putExtra("locality", "Indiranagar"))
-        review.getAddAddressBottomSheet().binding.run {
-            nameInput.setText("4 Temple Street")
-            firstSection.label.performClick()
-            optionsList.label.performClick()
-        }
-        awaitMain { review.getAddressList().size == 1 }
+        review.getAddAddressBottomSheet().binding.nameInput.setText("4 Temple Street")
+        tap(review, "Home")
+        tap(review, "Add")
+        awaitMain { backend.labAddresses(phone).isNotEmpty() }
 
-        assertEquals("Meera Iyer, Female, 61", BackendServer.local().labPatients(phone).single().run { "${this["name"].asString}, ${this["gender"].asString}, ${this["age"].asInt}" })
+        assertEquals("Meera Iyer, Female, 61", backend.labPatients(phone).single().run { "${this["name"].asString}, ${this["gender"].asString}, ${this["age"].asInt}" })
         assertEquals("4 Temple Street, Indiranagar, 560038, Home",
-            BackendServer.local().labAddresses(phone).single().run { listOf("address", "locality", "pincode", "title").joinToString { this[it].asString } })
+            backend.labAddresses(phone).single().run { listOf("address", "locality", "pincode", "title").joinToString { this[it].asString } })
     }
 }

@@ -1,5 +1,8 @@
 package com.ixbelio.android.activity
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,7 +28,9 @@ import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J18.2 dental appointment: the dental home's status card opens it, cancelling it with a reason shows it cancelled, and My Orders lists it under Cancelled. */
@@ -39,13 +44,20 @@ class DentalAppointmentTest {
         val token = Visit.getInstance().userPrefs.authToken!!
         backend.addDentalClinic(Gson().toJsonTree(DentalDoctor(true, "", "Pune", 302, null, "", "18.52", "FC Road", "73.85", "Dr Neha Joshi",
             listOf(PaymentLine("Covered", "", "", "price", "300")), "411004", "9 FC Road", "Bright Smile Clinic", true, "", 42, "Dr Neha Joshi", "", "")))
-        backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots("2027-02-03", listOf(DentalSlot("9:30 AM", 14, false)))))
-        // The booking the payment page makes (see DentalBookingTest)
-        println("PROBE booking " + get("cashless-dental/mdp/new-appointment?providerId=42&clinicId=302&dateKey=20270203&slotId=14", token).body!!.string())
+        backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots("2027-01-21", listOf(DentalSlot("11:00 AM", 15, false)))))
 
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.5; longitude = 73.8 })
         main.tab("Care")
-        val home = open(tap(main, "Dental care")!!) as DentalDashboardActivity
-        try { awaitMain { home.adapter.itemCount == 3 } } finally { println("PROBE count " + home.adapter.itemCount + " " + home.viewModel.dashboardResponse.value) }
+        val homeScreen = Robolectric.buildActivity(DentalDashboardActivity::class.java, tap(main, "Dental care")).setup()
+        val home = homeScreen.get()
+        awaitMain { home.adapter.itemCount == 1 }
+        // The booking the payment page makes (see DentalBookingTest); the user comes back to the dental home
+        get("cashless-dental/mdp/new-appointment?providerId=42&clinicId=302&dateKey=20270121&slotId=15", token).close()
+        homeScreen.pause().resume()
+        awaitMain { home.adapter.itemCount == 3 }
         home.binding.listRecyclerView.clickRow(2, R.id.parentLayout)
         val status = open(shadowOf(home).nextStartedActivity) as DentalAppointmentStatusActivity
         val list = status.binding.recyclerView
@@ -66,6 +78,6 @@ class DentalAppointmentTest {
         val orders = open(tap(home, "My Orders")!!) as DentalMyOrderActivity
         val tabs = { orders.supportFragmentManager.fragments.filterIsInstance<DentalOrdersFragment>().map { tab -> tab.view?.let { shownTexts(tab.binding.vaccinationList) } } }
         awaitMain { tabs().size == 2 && tabs().all { it != null } }
-        assertTrue("Bright Smile Clinic" in tabs()[1]!! && "Bright Smile Clinic" !in tabs()[0]!!)
+        assertTrue("Dr Neha Joshi" in tabs()[1]!! && "Dr Neha Joshi" !in tabs()[0]!!)
     }
 }

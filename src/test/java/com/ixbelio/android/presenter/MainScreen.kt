@@ -41,9 +41,10 @@ fun PatientMainActivity.tab(title: String) {
     tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == title }.itemId
 }
 
-/** Starts the activity [intent] names, as the system would, and returns it once created, started and resumed. */
+/** Starts the activity [intent] names (or, by its action, the one the manifest registers for it), as the system would, and returns it once created, started and resumed. */
 fun open(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component?.className
+        ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name).asSubclass(Activity::class.java), intent).setup().get()
 
 /**
  * Taps what [activity] (or a dialog it shows) shows with the text [text], once it shows, the way a finger would: the
@@ -56,11 +57,16 @@ fun tap(activity: Activity, text: String): Intent? {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
-        .firstNotNullOfOrNull(::find)
-    awaitMain { shown() != null }
+    fun windows() = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
+    fun shown() = windows().firstNotNullOfOrNull(::find)
+    // Not shown yet: the finger scrolls the lists down, as far as they go
+    fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = listOfNotNull(view as? androidx.recyclerview.widget.RecyclerView) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+    try { awaitMain { shown() != null || windows().flatMap(::lists).filter { it.isShown && it.canScrollVertically(1) }.onEach { it.scrollBy(0, it.height / 2) }.let { false } } }
+    catch (e: AssertionError) { println("PROBE tap '$text' on ${activity.javaClass.simpleName}: " + windows().map { texts(it) }); throw e }
     var target: View = shown()!!
     while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit // only what this tap starts is returned
     target.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity

@@ -70,7 +70,7 @@ inline fun <reified T> androidx.fragment.app.FragmentActivity.sheet(): T =
 
 /**
  * The app as Robolectric starts it for each test (robolectric.properties): every test gets a new Application, but the
- * app's static singletons (session prefs, UserPrefs, the Room database) would keep the previous test's session and stored
+ * app's static singletons (session prefs, UserPrefs, the Room database, WorkManager) would keep the previous test's session and stored
  * user, bound to its dead context; they are bound afresh, as in a new process.
  */
 class FreshVisit : com.ixbelio.android.Visit() {
@@ -80,6 +80,11 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(app.prefs.SingletonHolder::class.java, app.prefs.SessionManagerImpl, "creator", { c: android.content.Context -> app.prefs.SessionManagerImpl(c) })
         reset(app.util2.UserPrefs::class.java)
         reset(com.melsania.helper.room.VisitRoomDB::class.java)
+        reset(androidx.work.impl.WorkManagerImpl::class.java, field = "sDefaultInstance")
         super.onCreate()
+        // WorkManager, which the manifest's start-up provider initialises on a device (Robolectric starts no providers),
+        // running work in this, the app's own process
+        org.robolectric.shadows.ShadowApplication.setProcessName(packageName)
+        androidx.work.WorkManager.initialize(this, androidx.work.Configuration.Builder().setDefaultProcessName(packageName).build())
     }
 }

@@ -1,32 +1,53 @@
 package com.melsania.pharmacy.activity
 
 import app.orders.ui.CancelledOrdersFragment
-import app.orders.ui.OrdersCompletedFragment
-import app.prefs.SessionManagerImpl
 import backend.BackendServer
+import com.example.labs_packages.activity.prescriptionHandedIn
+import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.tapCompose
+import com.melsania.pharmacy.mvp.MedicineDeliveryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** J7.4 my medicine orders: the Completed and Cancelled tabs list the orders the backend holds in each state. */
+/**
+ * J7.4 a medicine order: its card on the medicine delivery home opens its tracking, where it is cancelled with a
+ * reason before the partner confirms it; My Orders then lists it under Cancelled.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
 
     @Test
-    fun tabsListCompletedAndCancelledOrders() {
-        SessionManagerImpl.getInstance(RuntimeEnvironment.getApplication()).setAuthToken(signIn(BackendServer.local(), "9876500071"))
-        val activity = Robolectric.buildActivity(MyOrdersActivity::class.java).setup().get()
-        val fragments = { activity.supportFragmentManager.fragments }
-        awaitMain {
-            fragments().filterIsInstance<OrdersCompletedFragment>().any { it.adapter.itemCount == 2 } &&
-                fragments().filterIsInstance<CancelledOrdersFragment>().any { it.adapter.itemCount == 1 }
-        }
-        assertEquals(2, fragments().filterIsInstance<OrdersCompletedFragment>().single().adapter.itemCount)
-        assertEquals(1, fragments().filterIsInstance<CancelledOrdersFragment>().single().adapter.itemCount)
+    fun aTrackedOrderCancelledWithAReasonIsListedCancelled() {
+        val backend = BackendServer.local()
+        val token = signIn(backend, "9876525004")
+        // An order placed as in OrderPaymentTest: the prescription read into medicines, City Pharmacy's cart paid for
+        val digitisationId = prescriptionHandedIn(token)
+        backend.digitiseMedicines(digitisationId)
+        val cartId = JsonParser.parseString(get("selectPartner/digitisationId/$digitisationId", token).body!!.string())
+            .asJsonObject["data"].asJsonArray[0].asJsonObject["cartId"].asInt
+        get("cart/submit?cartId=$cartId&deliveryType=home-delivery&amount=150.0", token).close()
+        val main = mainScreen(backend, "9876525004")
+
+        val home = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
+        val status = open(tap(home, "Medicine order")!!) as PharmacyOrderStatusActivity
+        awaitMain { "Awaiting confirmation from City Pharmacy" in composeTexts(status) }
+        tapCompose(status, "Click here")
+        tapCompose(status, "Ordered by mistake")
+        tapCompose(status, "Cancel Order")
+        awaitMain { "Order cancelled" in composeTexts(status) }
+
+        val orders = open(tap(home, "My Orders")!!) as MyOrdersActivity
+        val cancelled = { orders.supportFragmentManager.fragments.filterIsInstance<CancelledOrdersFragment>().singleOrNull() }
+        awaitMain { cancelled()?.adapter?.snapshot()?.any { it?.cartId == cartId } == true }
+        assertEquals("Ordered by mistake", cancelled()!!.adapter.snapshot().single { it?.cartId == cartId }!!.cancelReason)
     }
 }

@@ -1,35 +1,45 @@
 package com.melsania.pharmacy.mvp
 
-import android.content.Intent
-import android.widget.TextView
-import app.prefs.SessionManagerImpl
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import backend.BackendServer
 import com.example.labs_packages.activity.UploadPrescriptionActivity
-import com.ixbelio.android.R
+import com.example.labs_packages.activity.handInPrescription
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.clickRow
-import com.ixbelio.android.presenter.signIn
-import org.junit.Assert.assertEquals
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7.1 open medicine delivery: its home shows the pharmacy wallet the backend holds, and the upload card opens the prescription upload. */
+/**
+ * J7.1 medicine delivery: the Home tab's card opens its home with the pharmacy wallet the backend holds; its upload
+ * card hands a prescription in, which the home then shows being read.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MedicineDeliveryTest {
 
     @Test
-    fun homeShowsTheWalletAndOpensThePrescriptionUpload() {
+    fun aPrescriptionHandedInFromTheHomeIsShownBeingRead() {
         val app = RuntimeEnvironment.getApplication()
-        SessionManagerImpl.getInstance(app).setAuthToken(signIn(BackendServer.local(), "9876500074"))
-        val activity = Robolectric.buildActivity(MedicineDeliveryActivity::class.java, Intent(app, MedicineDeliveryActivity::class.java)).setup().get()
-        val list = activity.binding.recyclerView
-        awaitMain { list.adapter!!.itemCount == 3 }
-        list.clickRow(0)
-        assertEquals("₹ 0 / 100", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.pharmacy_wallet_balance_text_view).text.toString())
-        assertEquals(UploadPrescriptionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val main = mainScreen(BackendServer.local(), "9876525001")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
+        val home = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
+        awaitMain { "₹ 0 / 100" in shownTexts(home.binding.recyclerView) }
+        val upload = open(tap(home, "Upload your prescription to order medicines")!!) as UploadPrescriptionActivity
+        open(handInPrescription(upload))
+
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val again = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
+        awaitMain { "Reading your prescription" in shownTexts(again.binding.recyclerView) }
+        assertTrue("Our team is reading your prescription" in shownTexts(again.binding.recyclerView))
     }
 }

@@ -1,0 +1,54 @@
+package com.example.labs_packages.mvp
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import backend.BackendServer
+import com.example.labs_packages.activity.OrderStatusActivityNew
+import com.example.labs_packages.activity.UploadPrescriptionActivity
+import com.example.labs_packages.activity.handInPrescription
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J6.3 a prescription into a lab cart: from the labs home's upload card, a prescription PDF picked and dated is
+ * uploaded and handed in; its status shows it being read, and once the backend's team has read it into tests the
+ * labs home offers that cart, whose review lists the tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrescriptionDigitisationTest {
+
+    @Test
+    fun anUploadedPrescriptionIsFollowedUntilItsTestsAreInTheCart() {
+        val app = RuntimeEnvironment.getApplication()
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9876525013")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
+        main.tab("Care")
+        val home = Robolectric.buildActivity(DashboardActivity::class.java, tap(main, "Book lab tests")).setup()
+        val upload = open(tap(home.get(), "Upload prescription to book \nprescribed test")!!) as UploadPrescriptionActivity
+
+        val status = open(handInPrescription(upload)) as OrderStatusActivityNew
+        awaitMain { composeTexts(status).containsAll(listOf("Prescription received", "Reading your prescription")) }
+
+        backend.digitise(status.digitizationId, 31)
+        home.pause().resume()
+        val review = open(tap(home.get(), "Place Order")!!) as ReviewTestActivity
+        awaitMain { "CBC" in shownTexts(review.window.decorView) }
+        assertTrue("CBC" in shownTexts(review.window.decorView))
+    }
+}
