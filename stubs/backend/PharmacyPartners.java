@@ -104,7 +104,6 @@ final class PharmacyPartners {
             card.addProperty("statusMessage", read ? "" : "Our team is reading your prescription");
             card.addProperty("prescribedTime", digitisation.get("prescriptionReceivedOn").getAsString());
             card.addProperty("dateTime", digitisation.get("prescriptionReceivedOn").getAsString());
-            card.addProperty("patientName", request.user.name);
             cards.add(card);
         }
         for (JsonObject order : orders.placed(request.user)) {
@@ -112,6 +111,13 @@ final class PharmacyPartners {
             card.addProperty("cardType", "order");
             card.addProperty("title", "Medicine order");
             cards.add(card);
+        }
+        // Every text a card holds, empty where it has none
+        for (JsonElement card : cards) {
+            for (String field : new String[] {"cardType", "title", "statusMessage", "prescribedTime", "doctorName", "patientName", "orderStatus",
+                    "prescriptionTimestamp", "address", "createdAt", "drugName", "partnerName", "date", "toolTip", "status", "invalid_reason"}) {
+                if (!card.getAsJsonObject().has(field) || card.getAsJsonObject().get(field).isJsonNull()) card.getAsJsonObject().addProperty(field, "");
+            }
         }
         ordersSection.add("card", cards);
         JsonObject reply = new JsonObject();

@@ -13,6 +13,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
@@ -62,11 +63,10 @@ class LabBookingTest {
         tap(cart, "1 Test")
         tap(cart, "Ravi Kumar")
         tap(cart, "Confirm")
-        var started: Intent? = null
-        awaitMain { started = shadowOf(app).nextStartedActivity; started != null }
-        val partners = open(started!!) as ChooseLabPartnerActivity
-        val review = open(tap(partners, "Prime Diagnostics")!!) as OrderReviewActivity
-        awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() }.getOrDefault(false) }
+        val partners = open(nextScreen()) as ChooseLabPartnerActivity
+        tap(partners, "Prime Diagnostics")
+        val review = open(nextScreen()) as OrderReviewActivity
+        awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
         review.getBinding().epoxyList.tapIcon(R.id.editAddressImage)
         tap(review, "12 Lake Road")

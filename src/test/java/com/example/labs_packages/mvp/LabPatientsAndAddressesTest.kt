@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
@@ -46,14 +47,13 @@ class LabPatientsAndAddressesTest {
         cart.addNewPatientBottomSheet.binding.run { notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876525023") }
         tap(cart, "Female")
         tap(cart, "Confirm")
+        awaitMain { backend.labPatients(phone).isNotEmpty() && !cart.addNewPatientBottomSheet.isShowing() }
         tap(cart, "Meera Iyer")
         tap(cart, "Confirm")
-        var started: Intent? = null
-        try { awaitMain { started = shadowOf(app).nextStartedActivity; started != null } } catch (e: AssertionError) {
-            println("PROBE toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " patients=" + backend.labPatients(phone)); throw e }
-        val partners = open(started!!) as ChooseLabPartnerActivity
-        val review = open(tap(partners, "City Labs")!!) as OrderReviewActivity
-        awaitMain { runCatching { review.getSlotsList().isNotEmpty() }.getOrDefault(false) }
+        val partners = open(nextScreen()) as ChooseLabPartnerActivity
+        tap(partners, "City Labs")
+        val review = open(nextScreen()) as OrderReviewActivity
+        awaitMain { runCatching { review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
         review.getBinding().epoxyList.tapIcon(R.id.editAddressImage)
         tap(review, "+ Add Address")

@@ -71,3 +71,10 @@ fun tap(activity: Activity, text: String): Intent? {
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }
+
+/** The next screen the app starts, once it starts one (after a reply from the backend, say). */
+fun nextScreen(): Intent {
+    var started: Intent? = null
+    awaitMain { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+    return started!!
+}

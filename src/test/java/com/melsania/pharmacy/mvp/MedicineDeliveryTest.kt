@@ -37,7 +37,6 @@ class MedicineDeliveryTest {
         val upload = open(tap(home, "Upload your prescription to order medicines")!!) as UploadPrescriptionActivity
         open(handInPrescription(upload))
 
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val again = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
         awaitMain { "Reading your prescription" in shownTexts(again.binding.recyclerView) }
         assertTrue("Our team is reading your prescription" in shownTexts(again.binding.recyclerView))
