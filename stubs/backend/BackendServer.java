@@ -75,6 +75,15 @@ public class BackendServer {
             headers.put(name, value);
             return this;
         }
+
+        /** A file (e.g. a PDF) sent as it is, instead of a JSON body. */
+        public static Reply file(String contentType, byte[] bytes) {
+            Reply reply = new Reply(200, null).header("Content-Type", contentType);
+            reply.raw = bytes;
+            return reply;
+        }
+
+        byte[] raw;
     }
 
     /** A user as the backend stores it, created on the first verified OTP of a phone number. */
@@ -114,6 +123,9 @@ public class BackendServer {
     private ConsultationFeedback consultationFeedback;
     private LabFeedback labFeedback;
     private AppRatings appRatings;
+    private OnlineConsults onlineConsults;
+    private VideoCalls videoCalls;
+    private BotChats botChats;
     private Inconvenience inconvenience;
     private MoodJournal moodJournal;
     private Teams teams;
@@ -123,7 +135,7 @@ public class BackendServer {
     Digitisations digitisations;
     PharmacyPartners pharmacyPartners;
     private final ChatChannels chatChannels = new ChatChannels();
-    private StepSync stepSync;
+    StepSync stepSync;
     private WatchPrograms watchPrograms;
     private Meals meals;
     private Sponsors sponsors;
@@ -134,6 +146,7 @@ public class BackendServer {
     private SocialFeed socialFeed;
     private DentalAppointments dental;
     private Vaccinations vaccinations;
+    Console console;
 
     private static BackendServer local;
 
@@ -160,7 +173,7 @@ public class BackendServer {
         route("POST", "new-auth/update-profile", this::updateProfile);
         route("POST", "users/update/profile", this::updateAccount);
         route("POST", "users/logout", this::logout);
-        Relatives.install(this);
+        Relatives relatives = Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
         digitisations = Digitisations.install(this);
@@ -179,9 +192,9 @@ public class BackendServer {
         moodJournal = MoodJournal.install(this);
         teams = Teams.install(this);
         Centers.install(this);
-        OnlineConsults.install(this, EmergencyContacts.install(this));
-        clinicAppointments = ClinicAppointments.install(this);
-        Console.install(this);
+        onlineConsults = OnlineConsults.install(this, EmergencyContacts.install(this), relatives);
+        clinicAppointments = ClinicAppointments.install(this, relatives);
+        console = Console.install(this);
         GmcClaims.install(this);
         Intimations.install(this);
         consultationFeedback = ConsultationFeedback.install(this);
@@ -189,7 +202,8 @@ public class BackendServer {
         bankDetails = BankDetails.install(this);
         WellnessChallenges.install(this);
         WorkoutPlans.install(this);
-        VideoCalls.install(this);
+        videoCalls = VideoCalls.install(this);
+        botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
         OpdClaims.install(this, clinicAppointments);
@@ -200,6 +214,7 @@ public class BackendServer {
         Leaderboards.install(this, teams, stepSync);
         meals = Meals.install(this);
         IpLocations.install(this);
+        Places.install(this);
         sponsors = Sponsors.install(this);
         whatsApp = WhatsApp.install(this);
         partnerSignIns = PartnerSignIns.install(this);
@@ -258,6 +273,21 @@ public class BackendServer {
         return appRatings.of(consultationId);
     }
 
+    /** Whether a user's chat with the health bot is started and not yet closed. */
+    public boolean botChatOpen(String phone) {
+        return botChats.isOpen(usersByPhone.get(phone).userId);
+    }
+
+    /** The rating a user gave a video call session (rating, tags), or null. */
+    public JsonObject callFeedback(int sessionId) {
+        return videoCalls.feedback(sessionId);
+    }
+
+    /** The rating a user gave the app itself from its rating prompt (text, rating), or null. */
+    public JsonObject appRating(String phone) {
+        return appRatings.ofApp(usersByPhone.get(phone).userId);
+    }
+
     /** The reason a clinic visit was marked inconvenient with (cForm feedback), or null. */
     public String inconvenienceReason(int requestId) {
         return inconvenience.reason(requestId);
@@ -276,6 +306,11 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The bank account a user's reimbursements are paid into, or null. */
+    public JsonObject claimsAccount(String userId) {
+        return bankDetails.forClaims(userId);
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
@@ -307,6 +342,16 @@ public class BackendServer {
     /** The sample-collection addresses a user keeps. */
     public List<JsonObject> labAddresses(String phone) {
         return labCarts.addresses(usersByPhone.get(phone).userId);
+    }
+
+    /** Publishes a message on a chat channel, as the backend's own publisher does. */
+    void publish(String channel, JsonElement payload) {
+        chatChannels.publish(channel, payload);
+    }
+
+    /** Whether a user booked the online consultation with this id. */
+    boolean hasOnlineConsult(String userId, int consultationId) {
+        return onlineConsults.booked(userId, consultationId);
     }
 
     /** The chat messages published on a channel (the chat transport's stand-in), oldest first. */
@@ -402,6 +447,16 @@ public class BackendServer {
         return clinicAppointments.doctorRequests(usersByPhone.get(phone).userId);
     }
 
+    /** The insurer grants a cashless OPD intimation, the member owing [copay] of it. */
+    public void processIntimation(int intimationId, int copay) {
+        Intimations.process(intimationId, copay);
+    }
+
+    /** The insurer asks the member for more documents on a hospitalisation claim, for [reason]. */
+    public void queryClaim(int claimId, String reason) {
+        GmcClaims.query(claimId, reason);
+    }
+
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */
     public void raiseCharges(int requestId, int toPay) {
         clinicAppointments.raiseCharges(requestId, toPay);
@@ -443,6 +498,15 @@ public class BackendServer {
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (path.startsWith("images/") && !path.contains("..")) { // the images the data files name, e.g. sponsor logos
+                byte[] image = Files.readAllBytes(dataDir.resolve(path));
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, image.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image);
+                }
+                return;
+            }
             // Drop the API version segment (the app's end URL, e.g. "v3")
             int slash = path.indexOf('/');
             String route = slash < 0 ? path : path.substring(slash + 1);
@@ -466,7 +530,7 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw != null ? reply.raw : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
@@ -589,7 +653,11 @@ public class BackendServer {
         incomplete.forEach(fields::add);
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
-        body.add("config", data("config.json"));
+        body.add("config", config());
+        body.add("gFitSync", stepSync.flag(user.userId));
+        JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
+        if (feedback != null) body.add("feedbackInfo", feedback);
+        body.add("labsFeedback", labFeedback.pending(labCarts.orders(user.userId)));
         return new Reply(200, body);
     }
 
@@ -597,9 +665,16 @@ public class BackendServer {
         if (request.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.add("config", data("config.json"));
+        body.add("config", config());
         body.add("healthGoals", data("health-goals.json"));
         return new Reply(200, body);
+    }
+
+    /** The user's config: data/config.json, with the help (support) page on this server. */
+    private JsonObject config() throws IOException {
+        JsonObject config = data("config.json");
+        config.addProperty("ticketingUrl", baseUrl() + "/help");
+        return config;
     }
 
     /** Profile edits (account screen): only the fields sent change. */

@@ -364,6 +364,7 @@ final class LabCarts {
         order.addProperty("amount", Integer.parseInt(Orders.query(request, "amount")));
         order.addProperty("cartId", account.cartId);
         order.addProperty("bookedOnDate", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        order.addProperty("placedAt", java.time.Instant.now().toString());
         account.orders.add(order);
         account.items.clear();
         account.cartId = nextId++;

@@ -1,41 +1,50 @@
 package com.ixbelio.android.activity
 
-import app.dialogs2.TermsDialog
+import android.widget.ImageView
 import backend.BackendServer
-import com.ixbelio.android.Visit
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.signUp
+import com.ixbelio.android.presenter.started
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Sign-up with an organisation: terms accepted, the work e-mail is verified and the employer's benefits are activated. */
+/** J1.4 a new user signs up with their organisation: terms accepted, the work e-mail is verified and the employer's benefits are activated; an e-mail of no known organisation can be kept without them. */
 @RunWith(RobolectricTestRunner::class)
 class OrganisationEmailTest {
+
+    /** Signs [phone] up with their organisation, the terms accepted, and returns the e-mail screen it opens. */
+    private fun organisationEmailScreen(backend: BackendServer, phone: String): EnterOrganisationEmailActivity {
+        val options = signUp(backend, phone) as LoginOptionsActivityNew
+        tap(options, "With my organisation e-mail")
+        return open(tap(options, "Accept and continue")!!) as EnterOrganisationEmailActivity
+    }
 
     @Test
     fun aWorkEmailActivatesTheEmployersBenefits() {
         val backend = BackendServer.local()
-        val app = RuntimeEnvironment.getApplication()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9000000031"))
-
-        val options = Robolectric.buildActivity(LoginOptionsActivityNew::class.java).setup().get()
-        options.binding.leftLayout.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        (options.supportFragmentManager.findFragmentByTag(TermsDialog.TAG) as TermsDialog).binding.termsLayout.performClick()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(EnterOrganisationEmailActivity::class.java.name, next.component!!.className)
-
-        val screen = Robolectric.buildActivity(EnterOrganisationEmailActivity::class.java, next).setup().get()
+        val screen = organisationEmailScreen(backend, "9220000041")
         screen.binding.inputField.setText("asha@acme.example")
-        screen.binding.includedToolbar.label.performClick()
-        awaitMain { screen.isFinishing }
-        assertEquals(OrganizationBenefitsActivated::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        assertEquals("Acme Industries", backend.sponsor("9000000031")!!.get("sponsorName").asString)
-        assertEquals("asha@acme.example", backend.email("9000000031"))
+        val activated = open(tap(screen, "Confirm") ?: started(OrganizationBenefitsActivated::class.java))
+        assertEquals("Acme Industries", backend.sponsor("9220000041")!!.get("sponsorName").asString)
+        assertEquals("asha@acme.example", backend.email("9220000041"))
+        awaitMain { activated.findViewById<ImageView>(R.id.logo).drawable != null } // the employer's logo
+        assertEquals(OneLastStepActivityNew::class.java.name, tap(activated, "Get started")!!.component!!.className)
+    }
+
+    @Test
+    fun anEmailOfNoKnownOrganisationCanBeKeptWithoutBenefits() {
+        val backend = BackendServer.local()
+        val screen = organisationEmailScreen(backend, "9220000042")
+        screen.binding.inputField.setText("asha@elsewhere.example")
+        tap(screen, "Confirm")
+        assertEquals(OneLastStepActivityNew::class.java.name, tap(screen, "Continue with this email")!!.component!!.className)
+        awaitMain { backend.email("9220000042") != null }
+        assertEquals("asha@elsewhere.example", backend.email("9220000042"))
+        assertEquals(null, backend.sponsor("9220000042"))
     }
 }
