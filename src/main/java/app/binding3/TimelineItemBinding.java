@@ -41,7 +41,7 @@ public abstract class  TimelineItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TimelineItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TimelineItemBinding)inflateInternal(inflater, app.resources.ids.AppResourceIds.timeline_item, root, attachToRoot, bindingComponent);
+        return (TimelineItemBinding)inflateInternal(inflater, com.ixbelio.android.R.layout.how_it_works_itemview, root, attachToRoot, bindingComponent);
     }
 
 }

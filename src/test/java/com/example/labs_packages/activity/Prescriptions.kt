@@ -32,12 +32,7 @@ fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     val picker = shadowOf(upload).nextStartedActivityForResult
     val pdf = File.createTempFile("prescription", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
     shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-    try { awaitMain { upload.binding.optionsList.label.visibility == View.VISIBLE } } catch (e: Throwable) {
-        println("PROBE date=" + upload.binding.headerText.text + " files=" + upload.fileList.size + " texts=" + com.ixbelio.android.presenter.shownTexts(upload.window.decorView) + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs() + " work=" +
-            androidx.work.WorkManager.getInstance(upload).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.values().toList())).get()
-                .map { it.state.toString() + " " + it.outputData.keyValueMap })
-        throw e
-    }
+    awaitMain { upload.binding.optionsList.label.visibility == View.VISIBLE }
     upload.binding.optionsList.label.performClick()
     var opened: Intent? = null
     awaitMain { opened = shadowOf(upload).nextStartedActivity; opened != null }
