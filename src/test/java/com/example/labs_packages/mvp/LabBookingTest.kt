@@ -1,11 +1,8 @@
 package com.example.labs_packages.mvp
 
 import android.Manifest
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
 import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.example.labs_packages.activity.LabPackagePaymentActivity
@@ -25,14 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** Taps the icon [id] on the row of a list that shows it (a row's edit icon, which holds no text). */
-internal fun View.tapIcon(id: Int) {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1080, measuredHeight)
-    fun find(view: View): View? = if (view.id == id) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    find(this)!!.performClick()
-}
 
 /**
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked, then the
@@ -68,10 +57,10 @@ class LabBookingTest {
         val review = open(nextScreen()) as OrderReviewActivity
         awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
-        review.getBinding().epoxyList.tapIcon(R.id.editAddressImage)
+        tap(review, R.id.editAddressImage)
         tap(review, "12 Lake Road")
         tap(review, "Confirm")
-        review.getBinding().epoxyList.tapIcon(R.id.editTimeSlotImage)
+        tap(review, R.id.editTimeSlotImage)
         tap(review, "7-8 AM")
         tap(review, "Confirm")
         awaitMain { review.getResponseCartSummary().cartSummary.run { patientId > 0 && addressId > 0 && slotId == 901 } }

@@ -57,7 +57,7 @@ class LabPatientsAndAddressesTest {
         val review = open(nextScreen()) as OrderReviewActivity
         awaitMain { runCatching { review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
-        review.getBinding().epoxyList.tapIcon(R.id.editAddressImage)
+        tap(review, R.id.editAddressImage)
         tap(review, "+ Add Address")
         // The place the user picks on the map screen, which answers with it
         val picker = shadowOf(review).nextStartedActivityForResult
