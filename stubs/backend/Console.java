@@ -11,11 +11,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for the Home tab (GET console/home): the sections of data/console.json's
- * "home" (the WhatsApp opt-in card only until the user has opted in; the health checkup plans of data/lab-packages.json in its ahcLeadPackages card), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
+ * "home" (the WhatsApp opt-in card only until the user has opted in), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
  * of its "care" list (the reimbursement card asks for a payout account until the user gave one), and no pending updates; and the pop-ups the Home tab asks for (console/popups):
  * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
  * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
- * only while the user's config (data/config.json) has that flag on.
+ * only while the user's config (data/config.json) has that flag on. Cards of a type that an area
+ * fills from the user's state (BackendServer.card) are filled as they are served.
  */
 final class Console {
 
@@ -58,9 +59,8 @@ final class Console {
             JsonObject section = element.getAsJsonObject();
             section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));
             for (JsonElement card : section.getAsJsonArray("cards")) {
-                if (card.getAsJsonObject().get("cardType").getAsString().equals("ahcLeadPackages")) {
-                    card.getAsJsonObject().add("packages", server.data("lab-packages.json").get("packages"));
-                }
+                BackendServer.CardFiller filler = server.cardFillers.get(card.getAsJsonObject().get("cardType").getAsString());
+                if (filler != null) filler.fill(request.user, card.getAsJsonObject());
             }
             // The WhatsApp opt-in card shows until the user has opted in
             if (server.whatsAppNumber(request.user.phone) != null) {

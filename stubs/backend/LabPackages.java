@@ -6,7 +6,8 @@ import java.io.IOException;
 
 /**
  * Stand-in backend endpoints for the annual health check (AHC) plans and each plan's details, from
- * data/lab-packages.json, and the leads users raise on a plan that asks for one (createLead), kept.
+ * data/lab-packages.json (also listed by the Home tab's ahcLeadPackages card), and the leads users
+ * raise on a plan that asks for one (createLead), kept.
  */
 final class LabPackages {
 
@@ -21,6 +22,8 @@ final class LabPackages {
         server.route("GET", "labs-v2/packagesLead", packages::all);
         server.route("GET", "labs-v2/packagesLead/{id}", packages::details);
         server.route("POST", "new-ops/ahc/ahc-leads/request-lead", packages::lead);
+        // The Home tab's health checkup card lists the plans
+        server.card("ahcLeadPackages", (user, card) -> card.add("packages", server.data("lab-packages.json").get("packages")));
     }
 
     /** The plans (packageId) each user asked to be called about, by user id. */
