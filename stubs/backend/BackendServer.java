@@ -146,6 +146,7 @@ public class BackendServer {
     private Meals meals;
     private HealthReadings healthReadings;
     private Wearables wearables;
+    private EnrollmentPrograms enrollmentPrograms;
     private Sponsors sponsors;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
@@ -224,7 +225,7 @@ public class BackendServer {
         FitnessViews.install(this, stepSync, meals, healthReadings);
         WaterTracking water = WaterTracking.install(this);
         FitnessLibrary.install(this, WorkoutPlans.install(this, new ProgramTasks(this, stepSync, healthReadings, water, meals)));
-        EnrollmentPrograms.install(this);
+        enrollmentPrograms = EnrollmentPrograms.install(this);
         wearables = Wearables.install(this);
         IpLocations.install(this);
         Places.install(this);
@@ -398,6 +399,11 @@ public class BackendServer {
         return healthReadings.readings(usersByPhone.get(phone).userId);
     }
 
+    /** The wellness programmes a user booked a seat in (programId). */
+    public java.util.Set<Integer> programBookings(String phone) {
+        return enrollmentPrograms.of(usersByPhone.get(phone).userId);
+    }
+
     /** Whether a user's Fitbit is connected. */
     public boolean fitbitConnected(String phone) {
         return wearables.fitbitConnected(usersByPhone.get(phone).userId);
@@ -559,8 +565,8 @@ public class BackendServer {
             Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
             if (handler == null) {
                 // Paths with an id in them, e.g. opd/users/1001/relatives, are routed as opd/users/{id}/relatives
-                // (also an id after "=", e.g. wearables/fitbit/&userId=1001/authorize)
-                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])\\d+(?=/|$)", "{id}"));
+                // (also an id after "=", e.g. wearables/fitbit/&userId=1001/authorize; -1 is an id too: "none")
+                handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("(?<=[/=])-?\\d+(?=/|$)", "{id}"));
             }
             if (handler == null) {
                 // A name as the last segment, e.g. nutrition//dishes-new/search/dal, is routed as .../{name}
