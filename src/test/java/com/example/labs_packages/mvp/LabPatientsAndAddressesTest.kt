@@ -55,7 +55,7 @@ class LabPatientsAndAddressesTest {
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
         tap(partners, "City Labs")
         val review = open(nextScreen()) as OrderReviewActivity
-        awaitMain { runCatching { review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
+        awaitMain { runCatching { review.getAddressList().isEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
         tap(review, R.id.editAddressImage)
         tap(review, "+ Add Address")
