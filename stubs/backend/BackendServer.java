@@ -164,11 +164,11 @@ public class BackendServer {
      * stubs/backend/data, and set as the app's "api.host" (read once, when ApiUrls loads).
      */
     public static synchronized BackendServer local() throws IOException {
-        if (local == null) {
-            local = new BackendServer(Path.of("stubs", "backend", "data")).start();
-            System.setProperty("api.host", local.baseUrl());
-            System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
-        }
+        if (local == null) local = new BackendServer(Path.of("stubs", "backend", "data")).start();
+        // Set on every call: a test run under another Robolectric configuration has a server of its own (each
+        // configuration loads these classes anew), and the app of each test is to reach its own.
+        System.setProperty("api.host", local.baseUrl());
+        System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
         return local;
     }
 
@@ -507,6 +507,11 @@ public class BackendServer {
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */
     public void raiseCharges(int requestId, int toPay) {
         clinicAppointments.raiseCharges(requestId, toPay);
+    }
+
+    /** The clinic moves a booked visit to another day (yyyyMMdd) and slot (as its staff do); the member confirms or declines on the clinic home. */
+    public void rescheduleByClinic(int requestId, String dateKey, int timingsId) {
+        clinicAppointments.rescheduleByClinic(requestId, dateKey, timingsId);
     }
 
     /** The doctor of an online consultation asks the member for their prescription before going on with it. */
