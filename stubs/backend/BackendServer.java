@@ -140,6 +140,8 @@ public class BackendServer {
     private Mails mails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
+    Digitisations digitisations;
+    PharmacyPartners pharmacyPartners;
     private final ChatChannels chatChannels = new ChatChannels();
     StepSync stepSync;
     private WatchPrograms watchPrograms;
@@ -185,11 +187,12 @@ public class BackendServer {
         Relatives relatives = Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
-        Digitisations.install(this);
+        digitisations = Digitisations.install(this);
+        LabHome.install(this);
         labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
-        PharmacyPartners.install(this, orders);
+        pharmacyPartners = PharmacyPartners.install(this, orders);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
@@ -354,6 +357,22 @@ public class BackendServer {
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The backend's team reads prescription request digitisationId into the lab tests labIds: they fill the user's cart. */
+    public void digitise(int digitisationId, int... labIds) throws IOException {
+        digitisations.digitise(digitisationId, labIds);
+    }
+
+    /** The backend's team reads prescription request digitisationId into medicines: each pharmacy partner offers a cart for it. */
+    public void digitiseMedicines(int digitisationId) throws IOException {
+        String userId = digitisations.toMedicines(digitisationId);
+        pharmacyPartners.offer(userId, digitisationId);
+    }
+
+    /** The lab cart a user fills now. */
+    public int labCartId(String phone) {
+        return labCarts.cartId(usersByPhone.get(phone).userId);
     }
 
     /** The lab patients a user keeps (name, age, gender, phone, patientId). */
@@ -521,8 +540,14 @@ public class BackendServer {
         dental.clinics.add(clinic.getAsJsonObject());
     }
 
-    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    /** Adds a date on which the dental clinics give slots, or more slots on it: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
     public void addDentalSlots(JsonElement date) {
+        for (JsonObject held : dental.dates) {
+            if (held.get("date").equals(date.getAsJsonObject().get("date"))) {
+                held.getAsJsonArray("slots").addAll(date.getAsJsonObject().getAsJsonArray("slots"));
+                return;
+            }
+        }
         dental.dates.add(date.getAsJsonObject());
     }
 

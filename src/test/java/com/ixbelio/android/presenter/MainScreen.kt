@@ -88,9 +88,10 @@ fun PatientMainActivity.tab(title: String) {
     tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == title }.itemId
 }
 
-/** Starts the activity [intent] names, as the system would, and returns it once created, started and resumed. */
+/** Starts the activity [intent] names (or, by its action, the one the manifest registers for it), as the system would, and returns it once created, started and resumed. */
 fun open(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+    Robolectric.buildActivity(Class.forName(intent.component?.className
+        ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name).asSubclass(Activity::class.java), intent).setup()
         .also { opened[it.get()] = it }.get()
 
 private val opened = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
@@ -152,7 +153,15 @@ fun tap(activity: Activity, text: String): Intent? {
     awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     var target: View = shown()!!
     while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit // only what this tap starts is returned
     target.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+}
+
+/** The next screen the app starts, once it starts one (after a reply from the backend, say). */
+fun nextScreen(): Intent {
+    var started: Intent? = null
+    awaitMain { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+    return started!!
 }
