@@ -12,8 +12,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * teams/check/{challengeId} tells the user's team in a challenge (or offers to create one, with the
  * teams that invited the user), and teams/members/{teamId} lists a team's members. A member invites a
  * colleague by e-mail (teams/members/invite) while the team has room (maxTeamSize of
- * data/challenges.json); the invited user joins by accepting (teams/members/join-team); the leader
- * deletes the team (teams/{id}/delete).
+ * data/challenges.json); the invited user joins by accepting (teams/members/join-team). Others find
+ * the challenge's teams (challenges/{id}/teams, ?s= by name) and ask to join one
+ * (teams/members/join-request); the leader sees the requests among the members and accepts or
+ * declines each (teams/join-requests-response), removes members (teams/members/remove) and deletes
+ * the team (teams/{id}/delete).
  */
 final class Teams {
 
@@ -32,10 +35,91 @@ final class Teams {
         server.route("POST", "teams/members/invite", teams::invite);
         server.route("POST", "teams/members/join-team", teams::joinInvited);
         server.route("POST", "teams/{id}/delete", teams::delete);
+        server.route("GET", "challenges/{id}/teams", teams::inChallenge);
+        server.route("POST", "teams/members/join-request", teams::requestToJoin);
+        server.route("POST", "teams/join-requests-response", teams::respond);
+        server.route("POST", "teams/members/remove", teams::remove);
         return teams;
     }
 
     private final List<JsonObject> invites = new CopyOnWriteArrayList<>();
+    /** Join requests: {teamId, userId}, until the leader answers them. */
+    private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
+
+    private boolean member(JsonObject team, String userId) {
+        return team.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId));
+    }
+
+    private boolean requested(JsonObject team, String userId) {
+        return requests.stream().anyMatch(it -> it.get("teamId").equals(team.get("teamId")) && it.get("userId").getAsString().equals(userId));
+    }
+
+    /** The challenge's teams (whose name holds ?s=, when given), as the team search lists them. */
+    private BackendServer.Reply inChallenge(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String search = GmcClaims.query(request, "s");
+        JsonArray found = new JsonArray();
+        for (JsonObject team : inChallenge(request.path.split("/")[1])) {
+            if (search != null && !team.get("teamName").getAsString().toLowerCase().contains(search.toLowerCase())) continue;
+            JsonObject card = card(team);
+            card.addProperty("isRequestPendingWithServer", requested(team, request.user.userId));
+            found.add(card);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "Success");
+        body.add("teamsInfo", found);
+        body.add("invites", new JsonArray());
+        body.add("requests", new JsonArray());
+        return new BackendServer.Reply(200, body);
+    }
+
+    /** A user without a team in the challenge asks a team's leader to take them in. */
+    private synchronized BackendServer.Reply requestToJoin(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject team = request.param("teamId") == null ? null : team(Integer.parseInt(request.param("teamId")));
+        if (team == null || team.has("deleted")) return message("serverError", "This team is no longer open");
+        if (teamOf(request.user.userId, team.get("challengeId").getAsString()) != null) return message("serverError", "You are already in a team of this challenge");
+        if (requested(team, request.user.userId)) return message("duplicateRequest", null);
+        JsonObject joinRequest = new JsonObject();
+        joinRequest.add("teamId", team.get("teamId"));
+        joinRequest.addProperty("userId", request.user.userId);
+        requests.add(joinRequest);
+        return message("requestStored", null);
+    }
+
+    /** The leader accepts (1) or declines (-1) a join request; an accepted user joins while the team has room. */
+    private synchronized BackendServer.Reply respond(BackendServer.Request request) throws java.io.IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject team = request.param("teamId") == null ? null : team(Integer.parseInt(request.param("teamId")));
+        if (team == null || team.has("deleted") || !team.getAsJsonArray("members").get(0).getAsString().equals(request.user.userId))
+            return message("serverError", "Only the team's leader can answer its requests");
+        String userId = request.param("userId");
+        JsonObject joinRequest = requests.stream().filter(it -> it.get("teamId").equals(team.get("teamId")) && it.get("userId").getAsString().equals(userId)).findFirst().orElse(null);
+        if (joinRequest == null) return message("duplicateRequest", null);
+        if ("1".equals(request.param("response"))) {
+            JsonObject challenge = challenge(team.get("challengeId").getAsString());
+            if (challenge.has("maxTeamSize") && team.getAsJsonArray("members").size() >= challenge.get("maxTeamSize").getAsInt())
+                return message("serverError", "Your team is full");
+            if (teamOf(userId, team.get("challengeId").getAsString()) != null) {
+                requests.remove(joinRequest);
+                return message("serverError", "This colleague has joined another team");
+            }
+            team.getAsJsonArray("members").add(userId);
+        }
+        requests.remove(joinRequest);
+        return message("responseStored", null);
+    }
+
+    /** The leader removes a member (not the leader). */
+    private synchronized BackendServer.Reply remove(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject team = request.param("teamId") == null ? null : team(Integer.parseInt(request.param("teamId")));
+        if (team == null || team.has("deleted") || !team.getAsJsonArray("members").get(0).getAsString().equals(request.user.userId))
+            return message("serverError", "Only the team's leader can remove its members");
+        com.google.gson.JsonPrimitive memberId = new com.google.gson.JsonPrimitive(String.valueOf(request.param("teamMemberId")));
+        if (memberId.getAsString().equals(request.user.userId) || !team.getAsJsonArray("members").remove(memberId)) return message("serverError", "Not a member of your team");
+        return message("removedMember", null);
+    }
 
     /** The address a user is invited by: the profile's e-mail, else the organisation e-mail. */
     private String email(BackendServer.User user) {
@@ -140,7 +224,9 @@ final class Teams {
             if (invites.stream().anyMatch(invite -> invite.get("teamId").equals(team.get("teamId")) && invite.get("email").getAsString().equals(email.toLowerCase()))) invited.add(card(team));
         }
         body.add("invites", invited);
-        body.add("requests", new JsonArray());
+        JsonArray requested = new JsonArray(); // the teams the user asked to join
+        for (JsonObject team : inChallenge) if (requested(team, request.user.userId)) requested.add(card(team));
+        body.add("requests", requested);
         body.add("teamsInfo", new JsonArray());
         return new BackendServer.Reply(200, body);
     }
@@ -161,6 +247,22 @@ final class Teams {
         JsonObject body = new JsonObject();
         body.addProperty("message", "Success");
         body.add("teamMembers", members);
+        if (team.getAsJsonArray("members").get(0).getAsString().equals(request.user.userId)) { // the leader sees who asks to join, and whom the team invited
+            JsonArray joinRequests = new JsonArray();
+            for (JsonObject joinRequest : requests) {
+                if (!joinRequest.get("teamId").equals(team.get("teamId"))) continue;
+                BackendServer.User user = server.userById(joinRequest.get("userId").getAsString());
+                JsonObject asking = new JsonObject();
+                asking.addProperty("userId", user.userId);
+                asking.addProperty("name", user.name);
+                asking.addProperty("phone", user.phone);
+                joinRequests.add(asking);
+            }
+            body.add("joinRequests", joinRequests);
+            JsonArray emailInvites = new JsonArray();
+            invites.stream().filter(invite -> invite.get("teamId").equals(team.get("teamId"))).forEach(invite -> emailInvites.add(invite.get("email")));
+            body.add("emailInvites", emailInvites);
+        }
         return new BackendServer.Reply(200, body);
     }
 

@@ -1,56 +1,66 @@
 package com.ixbelio.android.activity
 
-import android.app.Activity
-import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixbelio.android.R
-import com.ixbelio.android.Visit
-import androidx.recyclerview.widget.RecyclerView
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.post
-import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.tapWebCard
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * J15.1 create a challenge team: the named team is made in the challenge with its maker in it, and its id goes back to the
- * caller; managing the team (opened as the dashboard's card does) then lists the maker among the teammates.
+ * J15.1 challenge teams, from the Home tab's walkathon card: the user creates a team (its screen names the challenge),
+ * invites a colleague by e-mail, accepts a colleague's join request from the team tab's Manage, and deletes the team
+ * from its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateTeamTest {
 
     @Test
-    fun theNamedTeamIsCreatedWithItsMakerInIt() {
+    fun aTeamIsCreatedFilledAndDeleted() {
         val backend = BackendServer.local()
-        val token = signIn(backend, "9876500077")
-        post("new-auth/register-details", """{"name":"Ravi","dob":"1990-01-01","gender":"M"}""", token).close()
-        Visit.getInstance().userPrefs.setAuthToken(token)
-        com.ixbelio.android.OkHttp.OkHttpRequests() // the stored token is read as at the app's start
-        val intent = Intent(RuntimeEnvironment.getApplication(), CreateTeamActivity::class.java)
-            .putExtra("challengeId", "31").putExtra("challengeTitle", "Walkathon")
-        val activity = Robolectric.buildActivity(CreateTeamActivity::class.java, intent).setup().get()
+        val meena = signIn(backend, "9876527101")
+        post("new-auth/register-details", """{"name":"Meena","dob":"1990-01-01","gender":"F"}""", meena).close()
+        val main = mainScreen(backend, "9876527102", "Asha")
+        val walkathon = open(tapWebCard(main, "Walkathon")!!) as WalkathonActivity
 
-        activity.findViewById<EditText>(R.id.team_name).setText("Striders")
-        activity.findViewById<android.view.View>(R.id.btn_create_team).performClick()
-        awaitMain { activity.isFinishing }
+        val manage = open(tap(walkathon, "Create / Join Team")!!) as TeamManagementActivity
+        awaitMain { manage.findViewById<View>(R.id.btn_create_team).hasOnClickListeners() }
+        manage.findViewById<View>(R.id.btn_create_team).performClick()
+        pickIn<CreateTeamActivity>(manage) {
+            assertEquals("Monsoon Walkathon", it.findViewById<TextView>(R.id.txt_challenge_title).text.toString())
+            it.findViewById<EditText>(R.id.team_name).setText("Monsoon Movers")
+            tap(it, "Create team")
+        }
+        awaitTexts(manage, "Your Teammates", "Asha")
+        manage.findViewById<EditText>(R.id.invite_new_email).setText("ravi@corp.example")
+        tap(manage, "Invite")
+        awaitTexts(manage, "ravi@corp.example", "Invited!")
+        val teamId = generateSequence(1) { it + 1 }.first { backend.team(it)!!.get("teamName").asString == "Monsoon Movers" }
 
-        val teamId = shadowOf(activity).resultIntent.getStringExtra("teamId")!!.toInt()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val team = backend.team(teamId)!!
-        assertEquals("Striders" to "31", team.get("teamName").asString to team.get("challengeId").asString)
-        assertEquals(1, team.getAsJsonArray("members").size())
+        post("teams/members/join-request", """{"teamId":"$teamId","challengeId":"41"}""", meena).close()
+        walkathon.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId = R.id.menu_team
+        val team = open(tap(walkathon, "MANAGE")!!) as TeamManagementActivity
+        tap(team, R.id.acceptBtn)
+        awaitMain { backend.team(teamId)!!.getAsJsonArray("members").size() == 2 }
 
-        val manage = Robolectric.buildActivity(TeamManagementActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
-            TeamManagementActivity::class.java).putExtra("challengeId", "31").putExtra("dashboard", true)).setup().get()
-        val members = manage.findViewById<RecyclerView>(R.id.contacts_list)
-        awaitMain { members.adapter?.itemCount == 1 }
-        assertEquals(listOf("Your Teammates", "Ravi"), shownTexts(members).take(2))
+        val page = open(tap(walkathon, "Monsoon Movers")!!) as PersonalTeamPageActivity
+        tap(page, R.id.icon_delete)
+        tap(page, "Delete")
+        awaitMain { page.isFinishing }
+        assertTrue(backend.team(teamId)!!.has("deleted"))
     }
 }
