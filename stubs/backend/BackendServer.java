@@ -146,6 +146,7 @@ public class BackendServer {
     private Wearables wearables;
     private EnrollmentPrograms enrollmentPrograms;
     private Sponsors sponsors;
+    private ConsultPrescriptions consultPrescriptions;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
@@ -233,6 +234,7 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
+        consultPrescriptions = ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -336,6 +338,11 @@ public class BackendServer {
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    /** The pharmacy digitisation requests the user sent with a consultation's prescription. */
+    public List<JsonObject> prescriptionRequests(String phone) {
+        return consultPrescriptions.requests(usersByPhone.get(phone).userId);
+    }
+
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
     }
@@ -681,7 +688,7 @@ public class BackendServer {
         incomplete.forEach(fields::add);
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
-        body.add("config", config());
+        body.add("config", config(user));
         body.add("gFitSync", stepSync.flag(user.userId));
         JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
         if (feedback != null) body.add("feedbackInfo", feedback);
@@ -693,15 +700,17 @@ public class BackendServer {
         if (request.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.add("config", config());
+        body.add("config", config(request.user));
         body.add("healthGoals", data("health-goals.json"));
         return new Reply(200, body);
     }
 
-    /** The user's config: data/config.json, with the help (support) page on this server. */
-    private JsonObject config() throws IOException {
+    /** The user's config: data/config.json, with the help (support) page on this server, and what the user's sponsor sets. */
+    JsonObject config(User user) throws IOException {
         JsonObject config = data("config.json");
         config.addProperty("ticketingUrl", baseUrl() + "/help");
+        JsonObject sponsor = sponsors.sponsor(user.userId);
+        if (sponsor != null && sponsor.has("config")) sponsor.getAsJsonObject("config").entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
         return config;
     }
 

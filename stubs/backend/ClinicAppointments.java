@@ -56,6 +56,11 @@ final class ClinicAppointments {
         return appointments;
     }
 
+    /** The user's clinic visits, in the order booked. */
+    List<JsonObject> visits(String userId) {
+        return byId.values().stream().filter(a -> a.get("userId").getAsString().equals(userId)).sorted(java.util.Comparator.comparingInt(a -> a.get("requestId").getAsInt())).toList();
+    }
+
     /** The doctors a user asked to have listed (name, verticalId, center, appointmentDate, phone, location, city, ...), oldest first. */
     List<JsonObject> doctorRequests(String userId) {
         return doctorRequests.getOrDefault(userId, List.of());

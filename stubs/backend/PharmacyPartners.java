@@ -87,7 +87,7 @@ final class PharmacyPartners {
         reply.add("sections", new JsonArray());
         reply.getAsJsonArray("sections").add(wallet);
         reply.getAsJsonArray("sections").add(ordersSection);
-        reply.addProperty("isTataAIA", false);
+        reply.add("isTataAIA", server.config(request.user).get("isTataAIA"));
         return new BackendServer.Reply(200, reply);
     }
 

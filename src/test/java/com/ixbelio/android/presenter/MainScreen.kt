@@ -86,9 +86,10 @@ fun PatientMainActivity.tab(title: String) {
     tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == title }.itemId
 }
 
-/** Starts the activity [intent] names, as the system would, and returns it once created, started and resumed. */
+/** Starts the activity [intent] names (or, by its action, the one the manifest registers for it), as the system would, and returns it once created, started and resumed. */
 fun open(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component?.className
+        ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name).asSubclass(Activity::class.java), intent).setup().get()
 
 /**
  * Scrolls the lists [root] shows the way a finger does while looking for something: the first that can go further
