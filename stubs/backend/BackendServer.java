@@ -138,6 +138,8 @@ public class BackendServer {
     private BankDetails bankDetails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
+    Digitisations digitisations;
+    PharmacyPartners pharmacyPartners;
     private final ChatChannels chatChannels = new ChatChannels();
     StepSync stepSync;
     private WatchPrograms watchPrograms;
@@ -146,7 +148,6 @@ public class BackendServer {
     private Wearables wearables;
     private EnrollmentPrograms enrollmentPrograms;
     private Sponsors sponsors;
-    private ConsultPrescriptions consultPrescriptions;
     private WhatsApp whatsApp;
     private PartnerSignIns partnerSignIns;
     private LiveSessions liveSessions;
@@ -163,11 +164,11 @@ public class BackendServer {
      * stubs/backend/data, and set as the app's "api.host" (read once, when ApiUrls loads).
      */
     public static synchronized BackendServer local() throws IOException {
-        if (local == null) {
-            local = new BackendServer(Path.of("stubs", "backend", "data")).start();
-            System.setProperty("api.host", local.baseUrl());
-            System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
-        }
+        if (local == null) local = new BackendServer(Path.of("stubs", "backend", "data")).start();
+        // Set on every call: a test run under another Robolectric configuration has a server of its own (each
+        // configuration loads these classes anew), and the app of each test is to reach its own.
+        System.setProperty("api.host", local.baseUrl());
+        System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
         return local;
     }
 
@@ -184,11 +185,12 @@ public class BackendServer {
         Relatives relatives = Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
-        Digitisations.install(this);
+        digitisations = Digitisations.install(this);
+        LabHome.install(this);
         labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
-        PharmacyPartners.install(this, orders);
+        pharmacyPartners = PharmacyPartners.install(this, orders);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
@@ -234,7 +236,7 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
-        consultPrescriptions = ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
+        ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -338,13 +340,29 @@ public class BackendServer {
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
-    /** The pharmacy digitisation requests the user sent with a consultation's prescription. */
+    /** The prescriptions the user handed in for digitisation (files, and a pharmacy order's patientId and addressId). */
     public List<JsonObject> prescriptionRequests(String phone) {
-        return consultPrescriptions.requests(usersByPhone.get(phone).userId);
+        return digitisations.of(usersByPhone.get(phone).userId);
     }
 
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The backend's team reads prescription request digitisationId into the lab tests labIds: they fill the user's cart. */
+    public void digitise(int digitisationId, int... labIds) throws IOException {
+        digitisations.digitise(digitisationId, labIds);
+    }
+
+    /** The backend's team reads prescription request digitisationId into medicines: each pharmacy partner offers a cart for it. */
+    public void digitiseMedicines(int digitisationId) throws IOException {
+        String userId = digitisations.toMedicines(digitisationId);
+        pharmacyPartners.offer(userId, digitisationId);
+    }
+
+    /** The lab cart a user fills now. */
+    public int labCartId(String phone) {
+        return labCarts.cartId(usersByPhone.get(phone).userId);
     }
 
     /** The lab patients a user keeps (name, age, gender, phone, patientId). */
@@ -497,6 +515,11 @@ public class BackendServer {
         clinicAppointments.raiseCharges(requestId, toPay);
     }
 
+    /** The clinic moves a booked visit to another day (yyyyMMdd) and slot (as its staff do); the member confirms or declines on the clinic home. */
+    public void rescheduleByClinic(int requestId, String dateKey, int timingsId) {
+        clinicAppointments.rescheduleByClinic(requestId, dateKey, timingsId);
+    }
+
     /** The doctor of an online consultation asks the member for their prescription before going on with it. */
     public void askForPrescription(int consultationId) {
         onlineConsults.askForPrescription(consultationId);
@@ -507,8 +530,14 @@ public class BackendServer {
         dental.clinics.add(clinic.getAsJsonObject());
     }
 
-    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    /** Adds a date on which the dental clinics give slots, or more slots on it: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
     public void addDentalSlots(JsonElement date) {
+        for (JsonObject held : dental.dates) {
+            if (held.get("date").equals(date.getAsJsonObject().get("date"))) {
+                held.getAsJsonArray("slots").addAll(date.getAsJsonObject().getAsJsonArray("slots"));
+                return;
+            }
+        }
         dental.dates.add(date.getAsJsonObject());
     }
 

@@ -5,20 +5,15 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in backend endpoints for an insurance partner's members (config isTataAIA), who order medicines or lab tests
  * on a prescription from one of their consultations: their online consultations with a prescription
  * (opd/consult/get-online-consults-with-prescriptions) and clinic visits (care/offline-consult-med-labs; a submitted
  * prescription counts as verified, an uploaded one as pending), the prescription files taken for the order
- * (pharmacy/ and labs/prescriptions/add-files) and the pharmacy's digitisation request for them, with the patient and
- * the delivery address chosen from the member's addresses (cart/addresses, the ones kept for lab visits).
+ * (pharmacy/ and labs/prescriptions/add-files: a prescription that Digitisations takes in) and the delivery addresses
+ * the pharmacy's request chooses from (cart/addresses, the ones kept for lab visits).
  */
 final class ConsultPrescriptions {
 
@@ -26,9 +21,6 @@ final class ConsultPrescriptions {
     private final OnlineConsults onlineConsults;
     private final ClinicAppointments clinicAppointments;
     private final LabCarts labCarts;
-    private final Map<Integer, JsonObject> prescriptions = new ConcurrentHashMap<>();
-    private final Map<String, List<JsonObject>> requests = new ConcurrentHashMap<>();
-    private final AtomicInteger nextId = new AtomicInteger(7001);
 
     private ConsultPrescriptions(BackendServer server, OnlineConsults onlineConsults, ClinicAppointments clinicAppointments, LabCarts labCarts) {
         this.server = server;
@@ -43,14 +35,8 @@ final class ConsultPrescriptions {
         server.route("GET", "care/offline-consult-med-labs", p::offline);
         server.route("POST", "pharmacy/prescriptions/add-files", p::addFiles);
         server.route("POST", "labs/prescriptions/add-files", p::addFiles);
-        server.route("POST", "digitisation/submit-request", p::submit);
         server.route("GET", "cart/addresses", p::addresses);
         return p;
-    }
-
-    /** The digitisation requests a user sent (prescription files, patient, address), oldest first. */
-    List<JsonObject> requests(String userId) {
-        return requests.getOrDefault(userId, List.of());
     }
 
     private static JsonObject success() {
@@ -116,39 +102,13 @@ final class ConsultPrescriptions {
         return new BackendServer.Reply(200, body);
     }
 
-    /** The files of a consultation's prescription taken for an order: a new prescription. */
+    /** The files of a consultation's prescription taken for an order: a new prescription to hand in for digitisation. */
     private BackendServer.Reply addFiles(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonArray files = request.body.getAsJsonArray("filesURLArray");
         if (files == null || files.isEmpty()) return BackendServer.error(400, "Please choose a prescription");
-        int id = nextId.getAndIncrement();
-        JsonObject prescription = new JsonObject();
-        prescription.addProperty("userId", request.user.userId);
-        prescription.addProperty("flow", request.path.substring(0, request.path.indexOf('/')));
-        prescription.add("files", files);
-        prescriptions.put(id, prescription);
         JsonObject body = success();
-        body.addProperty("prescriptionId", id);
-        return new BackendServer.Reply(200, body);
-    }
-
-    /** The pharmacy digitises a prescription the user took for a patient, to be delivered at one of their addresses. */
-    private BackendServer.Reply submit(BackendServer.Request request) {
-        if (request.user == null) return BackendServer.error(401, "Please log in again");
-        JsonObject prescription = prescriptions.get(Integer.parseInt(String.valueOf(request.param("pharmacyPrescriptionId"))));
-        if (prescription == null || !prescription.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(400, "No such prescription");
-        String addressId = request.param("addressId");
-        JsonObject address = labCarts.addresses(request.user.userId).stream().filter(a -> a.get("addressId").getAsString().equals(addressId)).findFirst().orElse(null);
-        if (address == null) return BackendServer.error(400, "Please choose a delivery address");
-        JsonObject digitisation = new JsonObject();
-        int id = nextId.getAndIncrement();
-        digitisation.addProperty("digitisationId", id);
-        digitisation.add("files", prescription.get("files"));
-        digitisation.addProperty("patientId", Integer.parseInt(request.param("patientId")));
-        digitisation.add("address", address.get("address"));
-        requests.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(digitisation);
-        JsonObject body = success();
-        body.addProperty("digitisationId", id);
+        body.addProperty("prescriptionId", server.digitisations.prescription(request.user.userId, files));
         return new BackendServer.Reply(200, body);
     }
 

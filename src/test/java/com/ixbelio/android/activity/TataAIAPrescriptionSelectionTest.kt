@@ -12,6 +12,7 @@ import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.melsania.pharmacy.mvp.MedicineDeliveryActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -36,7 +37,8 @@ class TataAIAPrescriptionSelectionTest {
         val main = mainScreen(backend, phone)
         val token = Visit.getInstance().userPrefs.authToken!!
         post("offers/apply", """{"magicCode":"SHIELD2024"}""", token).close()
-        post("labs-v2/address", """{"address":"12 Lake Road","locality":"Indiranagar","pincode":560038,"title":"Home"}""", token).close()
+        val address = post("labs-v2/address", """{"address":"12 Lake Road","locality":"Indiranagar","pincode":560038,"title":"Home"}""", token)
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject["addresses"].asJsonArray.single().asJsonObject["addressId"].asString }
         val visit = JsonParser.parseString(get("opd/consult/offline?doctorId=43&timingsId=2&dateKey=20261220&amount=600", token).body!!.string()).asJsonObject["requestId"].asInt
         OkHttpClient().newCall(Request.Builder().url("${ApiUrls.apiRoot}/opd/users/1/upload").header("Authorization", token)
             .post(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("consultationId", "$visit").addFormDataPart("prescription", "1")
@@ -54,7 +56,8 @@ class TataAIAPrescriptionSelectionTest {
         awaitMain { backend.prescriptionRequests(phone).isNotEmpty() }
         val sent = backend.prescriptionRequests(phone).single()
         assertEquals("uploads/rx.jpg", sent["files"].asJsonArray.single().asString.substringAfter("${ApiUrls.host()}/"))
-        assertEquals("12 Lake Road", sent["address"].asString)
-        assertEquals(backend.user(phone).userId, sent["patientId"].asString)
+        assertEquals(listOf(backend.user(phone).userId, address), listOf(sent["patientId"].asString, sent["addressId"].asString))
+        val again = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
+        awaitMain { "Reading your prescription" in shownTexts(again.binding.recyclerView) }
     }
 }

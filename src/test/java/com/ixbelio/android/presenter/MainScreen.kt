@@ -141,7 +141,15 @@ fun tap(activity: Activity, text: String): Intent? {
     awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     var target: View = shown()!!
     while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit // only what this tap starts is returned
     target.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+}
+
+/** The next screen the app starts, once it starts one (after a reply from the backend, say). */
+fun nextScreen(): Intent {
+    var started: Intent? = null
+    awaitMain { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+    return started!!
 }
