@@ -136,6 +136,8 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    FitRewards fitRewards;
+    private Mails mails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     Digitisations digitisations;
@@ -195,7 +197,7 @@ public class BackendServer {
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         EapTracker.install(this);
-        FitRewards.install(this);
+        fitRewards = FitRewards.install(this);
         appRatings = AppRatings.install(this);
         inconvenience = Inconvenience.install(this);
         moodJournal = MoodJournal.install(this);
@@ -209,7 +211,7 @@ public class BackendServer {
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
-        WellnessChallenges.install(this);
+        WellnessChallenges.install(this, fitRewards);
         videoCalls = VideoCalls.install(this);
         botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
@@ -236,6 +238,7 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
+        mails = Mails.install(this);
         ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
 
@@ -332,6 +335,19 @@ public class BackendServer {
     /** The payout bank account a user added (smartwatch programme), or null. */
     public JsonObject bankDetails(String phone) {
         return bankDetails.of(usersByPhone.get(phone).userId);
+    }
+
+    /** The mails the mail service "sent" to an address (e-mail verification links), oldest first. */
+    public List<String> mails(String address) {
+        return mails.to(address);
+    }
+
+    JsonObject payoutAccount(String userId) {
+        return bankDetails.of(userId);
+    }
+
+    WatchPrograms watchPrograms() {
+        return watchPrograms;
     }
 
     /** The bank account a user's reimbursements are paid into, or null. */
@@ -708,6 +724,11 @@ public class BackendServer {
         userInfo.addProperty("userGender", user.gender);
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
+        userInfo.addProperty("walletBalance", fitRewards.balance(user.userId));
+        userInfo.addProperty("referralCode", Referrals.code(user));
+        userInfo.addProperty("inviteShareText", "Join me on the app with my code " + Referrals.code(user));
+        JsonObject sponsor = sponsors.sponsor(user.userId); // a sponsor that offers FIT rewards turns them on
+        if (sponsor != null && sponsor.has("ftAvailable")) userInfo.add("ftAvailable", sponsor.get("ftAvailable"));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("fitbitUser", wearables.fitbitConnected(user.userId));

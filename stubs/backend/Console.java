@@ -16,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
  * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
  * only while the user's config (data/config.json) has that flag on. Cards of a type that an area
- * fills from the user's state (BackendServer.card) are filled as they are served.
+ * fills from the user's state (BackendServer.card) are filled as they are served;
+ * the smartwatch programme's, invite and referral cards follow the user's state (see {@link #personalise}).
  */
 final class Console {
 
@@ -67,15 +68,45 @@ final class Console {
                 section.getAsJsonArray("cards").asList().removeIf(card -> card.getAsJsonObject().has("cardKey")
                         && card.getAsJsonObject().get("cardKey").getAsString().equals("wa-opt-in"));
             }
+            personalise(server, request.user, section.getAsJsonArray("cards"));
             if (!section.getAsJsonArray("cards").isEmpty()) home.add(section);
         }
         JsonObject wallet = new JsonObject();
-        wallet.addProperty("walletBalance", 0);
+        wallet.addProperty("walletBalance", server.fitRewards.balance(request.user.userId));
         JsonObject body = new JsonObject();
         body.add("home", home);
         body.add("portals", new JsonObject());
         body.add("userInfo", wallet);
         return new BackendServer.Reply(200, body);
+    }
+
+    /**
+     * The smartwatch programme's cards as the user's state leaves them: the challenge card shows this
+     * month's cashback and tasks, the wellness challenge its price, and the payout card shows until the
+     * user has added a bank account; the invite challenge's card counts down to its end. Images of
+     * data/images are served from here.
+     */
+    private static void personalise(BackendServer server, BackendServer.User user, JsonArray cards) throws IOException {
+        for (JsonElement element : cards.asList().toArray(new JsonElement[0])) {
+            JsonObject card = element.getAsJsonObject();
+            String key = card.has("cardKey") ? card.get("cardKey").getAsString() : "";
+            JsonObject directive = card.has("cardDirective") ? card.getAsJsonObject("cardDirective") : new JsonObject();
+            for (String image : new String[]{"rewardImageCard", "rewardImageMain", "image", "headerImage"}) { // the images of data/images
+                if (directive.has(image) && directive.get(image).getAsString().startsWith("images/"))
+                    directive.addProperty(image, server.baseUrl() + "/" + directive.get(image).getAsString());
+            }
+            if (key.equals("invite-challenge")) directive.addProperty("endsOn", Referrals.endOfMonth());
+            if (key.equals("smartwatch-challenge")) {
+                server.watchPrograms().challengeCard(user.userId, card.getAsJsonObject("cardDirective").getAsJsonObject("data"));
+            } else if (key.equals("wellness-saga")) {
+                JsonObject data = card.getAsJsonObject("cardDirective").getAsJsonObject("data");
+                JsonObject addInfo = new JsonObject();
+                addInfo.addProperty("fitcoinCost", WellnessChallenges.cost(server, data.get("challengeId").getAsString()));
+                data.add("addInfo", addInfo);
+            } else if (key.equals("smartwatch-bank-details") && server.payoutAccount(user.userId) != null) {
+                cards.remove(card);
+            }
+        }
     }
 
     private static BackendServer.Reply care(BackendServer server, BackendServer.Request request) throws IOException {
