@@ -239,6 +239,7 @@ public class BackendServer {
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
         mails = Mails.install(this);
+        ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -355,6 +356,11 @@ public class BackendServer {
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    /** The prescriptions the user handed in for digitisation (files, and a pharmacy order's patientId and addressId). */
+    public List<JsonObject> prescriptionRequests(String phone) {
+        return digitisations.of(usersByPhone.get(phone).userId);
+    }
+
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
     }
@@ -732,7 +738,7 @@ public class BackendServer {
         incomplete.forEach(fields::add);
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
-        body.add("config", config());
+        body.add("config", config(user));
         body.add("gFitSync", stepSync.flag(user.userId));
         JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
         if (feedback != null) body.add("feedbackInfo", feedback);
@@ -744,15 +750,17 @@ public class BackendServer {
         if (request.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.add("config", config());
+        body.add("config", config(request.user));
         body.add("healthGoals", data("health-goals.json"));
         return new Reply(200, body);
     }
 
-    /** The user's config: data/config.json, with the help (support) page on this server. */
-    private JsonObject config() throws IOException {
+    /** The user's config: data/config.json, with the help (support) page on this server, and what the user's sponsor sets. */
+    JsonObject config(User user) throws IOException {
         JsonObject config = data("config.json");
         config.addProperty("ticketingUrl", baseUrl() + "/help");
+        JsonObject sponsor = sponsors.sponsor(user.userId);
+        if (sponsor != null && sponsor.has("config")) sponsor.getAsJsonObject("config").entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
         return config;
     }
 

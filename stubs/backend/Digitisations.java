@@ -17,7 +17,8 @@ import java.util.Map;
  * Stand-in backend endpoints for prescriptions sent for digitisation into a lab cart: the files a
  * user uploads (labs/prescriptions/file, multipart, a new prescription unless a prescriptionId is
  * sent; .../remove), the upload screen's sample and FAQs (data/lab-catalog.json), the
- * request that hands a prescription in (labs-v2/digitisation/submit-request), its status
+ * request that hands a prescription in (labs-v2/digitisation/submit-request; the pharmacy's, digitisation/submit-request,
+ * with its patient and delivery address), its status
  * (labs-v2/digitisation/{id}) and its timeline (read by LabCarts' dashboard-timeline). The backend's
  * team reads a request into lab tests with {@link #digitise}, which puts them in the user's cart, or
  * into medicines ({@link #toMedicines}), which the pharmacy partners then offer.
@@ -40,6 +41,7 @@ final class Digitisations {
         server.route("POST", "labs/prescriptions/file/remove", digitisations::remove);
         server.route("GET", "labs-v2/upload-prescription/details", digitisations::guidelines);
         server.route("POST", "labs-v2/digitisation/submit-request", digitisations::submit);
+        server.route("POST", "digitisation/submit-request", digitisations::submit);
         server.route("GET", "labs-v2/digitisation/{id}", digitisations::status);
         return digitisations;
     }
@@ -51,6 +53,22 @@ final class Digitisations {
             if (request.get("userId").getAsString().equals(userId)) mine.add(request.deepCopy());
         }
         return mine;
+    }
+
+    /** A new prescription of the user's with the files at these addresses (a consultation's prescription); returns its id. */
+    synchronized int prescription(String userId, JsonArray fileUrls) {
+        JsonObject prescription = new JsonObject();
+        int id = nextId++;
+        prescription.addProperty("prescriptionId", id);
+        prescription.addProperty("userId", userId);
+        prescription.add("files", new JsonArray());
+        for (JsonElement url : fileUrls) {
+            JsonObject file = new JsonObject();
+            file.add("fileUrl", url);
+            prescription.getAsJsonArray("files").add(file);
+        }
+        prescriptions.put(id, prescription);
+        return id;
     }
 
     /** The team has read request id into these lab tests: they make up the user's cart. */
@@ -129,7 +147,8 @@ final class Digitisations {
 
     private synchronized BackendServer.Reply submit(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        String given = request.param("prescriptionId");
+        // The pharmacy's request names the prescription's patient and delivery address
+        String given = request.param(request.path.startsWith("labs") ? "prescriptionId" : "pharmacyPrescriptionId");
         JsonObject prescription = given == null ? null : prescriptions.get(Integer.parseInt(given));
         if (prescription == null || !prescription.get("userId").getAsString().equals(request.user.userId)) {
             return BackendServer.error(404, "No such prescription");
@@ -144,6 +163,7 @@ final class Digitisations {
         JsonArray files = new JsonArray();
         for (JsonElement file : prescription.getAsJsonArray("files")) files.add(file.getAsJsonObject().get("fileUrl"));
         digitisation.add("files", files);
+        for (String field : new String[] {"patientId", "addressId"}) if (request.param(field) != null) digitisation.addProperty(field, request.param(field));
         requests.put(id, digitisation);
         prescriptions.remove(prescription.get("prescriptionId").getAsInt());
         JsonObject reply = success();
