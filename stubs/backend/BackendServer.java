@@ -495,6 +495,11 @@ public class BackendServer {
         clinicAppointments.rescheduleByClinic(requestId, dateKey, timingsId);
     }
 
+    /** The clinic asks the member to reconfirm a booked visit (as its staff do the day before): kept, moved or cancelled from its status. */
+    public void askReconfirmation(int requestId) {
+        clinicAppointments.askReconfirmation(requestId);
+    }
+
     /** The doctor of an online consultation asks the member for their prescription before going on with it. */
     public void askForPrescription(int consultationId) {
         onlineConsults.askForPrescription(consultationId);

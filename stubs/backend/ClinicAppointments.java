@@ -58,6 +58,7 @@ final class ClinicAppointments {
         server.route("PUT", "opd/v2/consult/request/{id}/reschedule-appointment", appointments::reschedule);
         server.route("GET", "hospital/confirm-rescheduled/{id}", appointments::answerReschedule);
         server.route("GET", "hospital/cancel-rescheduled/{id}", appointments::answerReschedule);
+        server.route("POST", "opd/v2/consult/request/reconfirm", appointments::reconfirm);
         return appointments;
     }
 
@@ -96,6 +97,20 @@ final class ClinicAppointments {
         appointment.addProperty("newTimingsId", String.valueOf(timingsId));
     }
 
+    /** The clinic asks the member to reconfirm a booked visit; keeping it (opd/v2/consult/request/reconfirm) or moving it answers. */
+    void askReconfirmation(int requestId) {
+        byId.get(requestId).addProperty("reconfirm", true);
+    }
+
+    /** opd/v2/consult/request/reconfirm: the member keeps the visit the clinic asked about ("requestId"). */
+    private BackendServer.Reply reconfirm(BackendServer.Request request) {
+        JsonObject appointment = request.user == null ? null : byId.get(request.body.get("requestId").getAsInt());
+        if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId) || appointment.remove("reconfirm") == null) return BackendServer.error(400, "Nothing to reconfirm");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
+    }
+
     /** opd/consult/request/{id}/status: a visit's doctor and slot, as the cancellation-fee screen shows them. */
     private BackendServer.Reply requestStatus(BackendServer.Request request) {
         JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[3]));
@@ -129,6 +144,7 @@ final class ClinicAppointments {
         appointment.addProperty("previousTimingsId", appointment.get("timingsId").getAsString());
         appointment.addProperty("dateKey", GmcClaims.query(request, "datekey"));
         appointment.addProperty("timingsId", GmcClaims.query(request, "timingsid"));
+        appointment.remove("reconfirm");
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         return new BackendServer.Reply(200, body);
@@ -348,7 +364,7 @@ final class ClinicAppointments {
         JsonObject appointment = request.user == null ? null : byId.get(Integer.parseInt(request.path.split("/")[4]));
         if (appointment == null || !appointment.get("userId").getAsString().equals(request.user.userId)) return BackendServer.error(404, "No such appointment");
         JsonObject doctor = doctor(appointment.get("doctorId").getAsString());
-        String status = appointment.has("toPay") ? "payment-pending" : appointment.get("oStatus").getAsString();
+        String status = appointment.has("toPay") ? "payment-pending" : appointment.has("reconfirm") ? "reconfirmation-required" : appointment.get("oStatus").getAsString();
         JsonObject result = new JsonObject();
         result.add("referenceId", appointment.get("requestId"));
         for (String key : new String[] {"doctorId", "doctorName", "patientName", "centerName", "centerAddress", "vertical"}) result.add(key, appointment.get(key));
@@ -383,6 +399,16 @@ final class ClinicAppointments {
             charges.addProperty("modalDescription", "The clinic updated the charges of your visit to " + appointment.get("centerName").getAsString() + ".");
             charges.add("cancelApoointmentCharge", booked.get("cancelApoointmentCharge"));
             steps.add(charges);
+        }
+        if (status.equals("reconfirmation-required")) {
+            JsonObject reconfirm = new JsonObject();
+            reconfirm.addProperty("statusTitle", "Reconfirm Your Appointment");
+            reconfirm.addProperty("statusType", status);
+            reconfirm.addProperty("status", false);
+            reconfirm.addProperty("showDetails", true);
+            reconfirm.addProperty("requestTime", slotText(appointment.get("dateKey").getAsString(), appointment.get("timingsId").getAsString()));
+            reconfirm.add("cancelApoointmentCharge", booked.get("cancelApoointmentCharge"));
+            steps.add(reconfirm);
         }
         if (status.equals("cancelled")) {
             JsonObject cancelled = new JsonObject();
@@ -420,6 +446,7 @@ final class ClinicAppointments {
         int charge = doctor.has("cancellationCharge") ? doctor.get("cancellationCharge").getAsInt() : 0;
         if (charge != Integer.parseInt(GmcClaims.query(request, "amount"))) return BackendServer.error(400, "The cancellation charge is Rs " + charge);
         appointment.addProperty("oStatus", "cancelled");
+        appointment.remove("reconfirm");
         appointment.addProperty("cancellationCharge", charge);
         appointment.addProperty("cancelReason", GmcClaims.query(request, "subCancelReason"));
         JsonObject body = new JsonObject();
@@ -449,7 +476,8 @@ final class ClinicAppointments {
 
     /** An appointment as the clinic home's card reads it. */
     private static JsonObject card(JsonObject appointment) {
-        String state = appointment.has("toPay") ? "payment-pending" : appointment.has("newDateKey") ? "appointment-reschedule" : appointment.get("oStatus").getAsString();
+        String state = appointment.has("toPay") ? "payment-pending" : appointment.has("newDateKey") ? "appointment-reschedule"
+                : appointment.has("reconfirm") ? "reconfirmation-required" : appointment.get("oStatus").getAsString();
         JsonObject status = new JsonObject();
         status.addProperty("cardType", state.equals("booked") ? "confirmed" : state);
         status.addProperty("ongoing", !state.equals("cancelled"));
@@ -461,6 +489,7 @@ final class ClinicAppointments {
         status.addProperty("document", state.equals("verified"));
         if (state.equals("payment-pending")) status.addProperty("questionText", "The clinic updated the charges. Pay ₹ " + appointment.get("toPay").getAsString() + " more?");
         if (state.equals("appointment-reschedule")) status.addProperty("questionText", "The clinic moved your appointment. Is the new slot fine?");
+        if (state.equals("reconfirmation-required")) status.addProperty("questionText", "Will you make it to your appointment?");
         JsonObject card = new JsonObject();
         for (String key : new String[] {"requestId", "doctorName", "patientName", "centerName", "vertical"}) card.add(key, appointment.get(key));
         card.add("consultationId", appointment.get("requestId"));

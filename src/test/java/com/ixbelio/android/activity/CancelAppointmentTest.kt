@@ -17,10 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * J4.4 A booked clinic visit cancelled from its status for a reason owes the doctor's cancellation charge; the next booking
- * asks for that fee, and once paid the user may book again. A visit the clinic moves takes the new slot once confirmed.
+ * asks for that fee, and once paid the user may book again. A visit the clinic moves takes the new slot once confirmed;
+ * one the clinic asks to reconfirm the member moves to another day and slot.
  */
 @RunWith(RobolectricTestRunner::class)
 class CancelAppointmentTest {
@@ -65,5 +68,26 @@ class CancelAppointmentTest {
         val visit = { JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject }
         awaitMain { visit()["dateKey"].asString == "20261222" }
         assertEquals("3", visit()["timingsId"].asString)
+    }
+
+    @Test
+    fun aVisitTheClinicAsksToReconfirmIsMovedToTheDayAndSlotPicked() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9000002338")
+        val token = Visit.getInstance().userPrefs.getAuthToken()
+        val id = JsonParser.parseString(get("opd/consult/offline?doctorId=43&timingsId=2&dateKey=20261220&amount=600", token).body!!.string()).asJsonObject["requestId"].asInt
+        backend.askReconfirmation(id)
+        deviceAt()
+
+        val status = open(tap(main.clinicConsults(), "Dr. Meera Iyer (Cardiology)")!!)
+        tap(status, "Reschedule")
+        tap(status, "Reschedule")
+        val tomorrow = LocalDate.now().plusDays(1)
+        tap(status, tomorrow.dayOfMonth.toString())
+        tap(status, "10:00 AM")
+        tap(status, "Book")
+        val visit = { JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject }
+        awaitMain { visit()["dateKey"].asString == tomorrow.format(DateTimeFormatter.BASIC_ISO_DATE) }
+        assertEquals("1", visit()["timingsId"].asString)
     }
 }

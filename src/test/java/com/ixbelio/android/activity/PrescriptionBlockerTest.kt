@@ -15,6 +15,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,7 @@ class PrescriptionBlockerTest {
 
         val blocker = open(tap(main.onlineConsults(), "Consult a doctor online")!!)
         awaitMain { texts(blocker.window.decorView).contains("Dr. Asha Rao") }
+        assertTrue(texts(blocker.window.decorView).any { Regex("[A-Z][a-z]{2} \\d{2}, \\d{2}:\\d{2} [AP]M").matches(it) })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(blocker, "Upload Prescription")
         val picker = tap(blocker, "Gallery")!!
