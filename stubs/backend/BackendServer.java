@@ -136,8 +136,12 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    FitRewards fitRewards;
+    private Mails mails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
+    Digitisations digitisations;
+    PharmacyPartners pharmacyPartners;
     private final ChatChannels chatChannels = new ChatChannels();
     StepSync stepSync;
     private WatchPrograms watchPrograms;
@@ -183,16 +187,17 @@ public class BackendServer {
         Relatives relatives = Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
-        Digitisations.install(this);
+        digitisations = Digitisations.install(this);
+        LabHome.install(this);
         labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
-        PharmacyPartners.install(this, orders);
+        pharmacyPartners = PharmacyPartners.install(this, orders);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         EapTracker.install(this);
-        FitRewards.install(this);
+        fitRewards = FitRewards.install(this);
         appRatings = AppRatings.install(this);
         inconvenience = Inconvenience.install(this);
         moodJournal = MoodJournal.install(this);
@@ -206,7 +211,7 @@ public class BackendServer {
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
-        WellnessChallenges.install(this);
+        WellnessChallenges.install(this, fitRewards);
         videoCalls = VideoCalls.install(this);
         botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
@@ -233,6 +238,7 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
+        mails = Mails.install(this);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -330,6 +336,19 @@ public class BackendServer {
         return bankDetails.of(usersByPhone.get(phone).userId);
     }
 
+    /** The mails the mail service "sent" to an address (e-mail verification links), oldest first. */
+    public List<String> mails(String address) {
+        return mails.to(address);
+    }
+
+    JsonObject payoutAccount(String userId) {
+        return bankDetails.of(userId);
+    }
+
+    WatchPrograms watchPrograms() {
+        return watchPrograms;
+    }
+
     /** The bank account a user's reimbursements are paid into, or null. */
     public JsonObject claimsAccount(String userId) {
         return bankDetails.forClaims(userId);
@@ -338,6 +357,22 @@ public class BackendServer {
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The backend's team reads prescription request digitisationId into the lab tests labIds: they fill the user's cart. */
+    public void digitise(int digitisationId, int... labIds) throws IOException {
+        digitisations.digitise(digitisationId, labIds);
+    }
+
+    /** The backend's team reads prescription request digitisationId into medicines: each pharmacy partner offers a cart for it. */
+    public void digitiseMedicines(int digitisationId) throws IOException {
+        String userId = digitisations.toMedicines(digitisationId);
+        pharmacyPartners.offer(userId, digitisationId);
+    }
+
+    /** The lab cart a user fills now. */
+    public int labCartId(String phone) {
+        return labCarts.cartId(usersByPhone.get(phone).userId);
     }
 
     /** The lab patients a user keeps (name, age, gender, phone, patientId). */
@@ -510,8 +545,14 @@ public class BackendServer {
         dental.clinics.add(clinic.getAsJsonObject());
     }
 
-    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    /** Adds a date on which the dental clinics give slots, or more slots on it: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
     public void addDentalSlots(JsonElement date) {
+        for (JsonObject held : dental.dates) {
+            if (held.get("date").equals(date.getAsJsonObject().get("date"))) {
+                held.getAsJsonArray("slots").addAll(date.getAsJsonObject().getAsJsonArray("slots"));
+                return;
+            }
+        }
         dental.dates.add(date.getAsJsonObject());
     }
 
@@ -682,6 +723,11 @@ public class BackendServer {
         userInfo.addProperty("userGender", user.gender);
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
+        userInfo.addProperty("walletBalance", fitRewards.balance(user.userId));
+        userInfo.addProperty("referralCode", Referrals.code(user));
+        userInfo.addProperty("inviteShareText", "Join me on the app with my code " + Referrals.code(user));
+        JsonObject sponsor = sponsors.sponsor(user.userId); // a sponsor that offers FIT rewards turns them on
+        if (sponsor != null && sponsor.has("ftAvailable")) userInfo.add("ftAvailable", sponsor.get("ftAvailable"));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("fitbitUser", wearables.fitbitConnected(user.userId));
