@@ -114,7 +114,7 @@ final class LabHome {
         reply.add("packageBanners", banners);
         reply.addProperty("fulfillmentDetailsAvailable", false);
         reply.add("fulfilledDisclaimer", new JsonArray());
-        reply.addProperty("isTataAIA", false);
+        reply.add("isTataAIA", server.config(request.user).get("isTataAIA"));
         return new BackendServer.Reply(200, reply);
     }
 
