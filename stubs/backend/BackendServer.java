@@ -238,6 +238,7 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
+        Quizzes.install(this);
         mails = Mails.install(this);
         ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
@@ -605,6 +606,7 @@ public class BackendServer {
                 handler = routes.get(exchange.getRequestMethod() + " " + route.replaceAll("/[^/]+$", "/{name}"));
             }
             String token = exchange.getRequestHeaders().getFirst("Authorization");
+            if (token != null) token = token.replaceFirst("^(Authorization: )?Bearer ", ""); // the quiz's calls send it as a bearer credential
             User user = token == null ? null : sessions.get(token);
             if (handler == null) {
                 reply = error(404, "No such endpoint: " + route);

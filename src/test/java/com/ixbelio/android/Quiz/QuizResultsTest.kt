@@ -2,36 +2,45 @@ package com.ixbelio.android.Quiz
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.pojo.QuizChatData
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tap
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15.4 take a quiz and see results: when the quiz ends, the results page shows the score and the leaderboard. */
+/**
+ * J15.4 take a quiz and see results. No screen of the app opens QuizActivity, so it is opened with the quiz its opener
+ * would hand it: Start fetches the quiz's questions from the stand-in, which scores the answers tapped, and the
+ * results page shows the score and the leaderboard.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QuizResultsTest {
 
     @Test
-    fun endedQuizShowsScoreAndLeaderboard() {
+    fun theAnsweredQuizIsScoredAndRanked() {
+        val backend = BackendServer.local()
+        mainScreen(backend, "9876527103", "Asha")
         val quiz = QuizChatData.fromJson(JSONArray("""[{"quizId":7,"quizShortDescription":"s","quizGiftCardId":1,
-            "questionMaxDuration":10,"quizName":"Sleep quiz","quizDescription":"d","quizIconUrl":"","quizCarouselCCHex":"",
+            "questionMaxDuration":30,"quizName":"Sleep quiz","quizDescription":"d","quizIconUrl":"q.png","quizCarouselCCHex":"#714FFF",
             "quizCarouselCCRGB":"","quizImageUrl":"q.png","giftCardImageUrl":"","rewardImageUrl":"r.png"}]"""))[0]
-        val intent = Intent(RuntimeEnvironment.getApplication(), QuizActivity::class.java).putExtra("QUIZ_DATA", quiz)
-        val activity = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
+        val activity = open(Intent(RuntimeEnvironment.getApplication(), QuizActivity::class.java).putExtra("QUIZ_DATA", quiz)) as QuizActivity
 
-        activity.onQuizTerminated("""{"totalScore":"40","displayCurrentPercentile":"90%","displayCorrectAnswers":"4/5",
-            "highScorer":{"score":"50"},"quizInfo":{"questions":[]},"quizPerformances":[
-            {"userId":"u1","name":"Asha","score":"50","rank":"1"},{"userId":"u2","name":"Ravi","score":"40","rank":"2"}]}""")
-        activity.supportFragmentManager.executePendingTransactions()
-
+        tap(activity, "Start quiz")
+        tap(activity, "7 to 9")
+        tap(activity, "Red")
+        awaitMain { activity.supportFragmentManager.findFragmentByTag("QUIZ_RESULT_FRAGMENT")?.view != null }
         val results = activity.supportFragmentManager.findFragmentByTag("QUIZ_RESULT_FRAGMENT")!!.requireView()
-        assertEquals("40", results.findViewById<TextView>(R.id.quiz_score_value1).text.toString())
-        assertEquals(2, results.findViewById<RecyclerView>(R.id.quiz_leaderboard).adapter!!.itemCount)
+        assertEquals("10" to "1/2", results.findViewById<TextView>(R.id.quiz_score_value1).text.toString() to
+            results.findViewById<TextView>(R.id.quiz_score_value2).text.toString())
+        awaitTexts(activity, "You") // the user's own row of the leaderboard
     }
 }
