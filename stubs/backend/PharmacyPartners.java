@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * each one read into medicines until a partner's cart is ordered, and for the orders they placed),
  * the partners that can fill a prescription read into medicines (each partner of
  * data/pharmacy-partners.json offers a cart of its medicines and charges for it, {@link #offer}), a
- * cart's review with the wallet applied and the file's pick-up stores, and the cart's submission, the
+ * cart's review with the wallet applied and the file's pick-up stores, the address it is delivered to
+ * (one the user keeps, cart/addresses), and the cart's submission, the
  * page the payment web view loads: it checks the amount the app asks to pay, takes the wallet share
  * from the balance and places the order ({@link Orders#place}) for what is left to pay on the web,
  * for home delivery or pick-up at the chosen store.
@@ -41,6 +42,7 @@ final class PharmacyPartners {
         server.route("GET", "selectPartner/digitisationId/{id}", partners::partners);
         server.route("GET", "cart/prescription/cartId/{id}", partners::review);
         server.route("GET", "cart/submit", partners::submit);
+        server.route("POST", "cart/addresses/add", partners::deliverTo);
         return partners;
     }
 
@@ -58,6 +60,8 @@ final class PharmacyPartners {
             cart.addProperty("digitisationId", digitisationId);
             cart.addProperty("userId", userId);
             for (JsonElement medicine : cart.getAsJsonArray("medicines")) medicine.getAsJsonObject().addProperty("cartId", cartId);
+            // Delivered to the first address the user keeps (labs-v2/address), else to the file's
+            if (!server.labCarts.addresses(userId).isEmpty()) cart.add("address", addressList(server.labCarts.addresses(userId).get(0)));
             carts.put(cartId, cart);
         }
     }
@@ -180,6 +184,27 @@ final class PharmacyPartners {
         }
         reply.add("walletDetails", walletDetails);
         return new BackendServer.Reply(200, reply);
+    }
+
+    private static JsonArray addressList(JsonObject address) {
+        JsonArray list = new JsonArray();
+        list.add(address);
+        return list;
+    }
+
+    /** Delivers a cart to one of the addresses the user keeps (cart/addresses). */
+    private synchronized BackendServer.Reply deliverTo(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject cart = cart(request.user, Integer.parseInt(request.param("cartId")));
+        if (cart == null) return BackendServer.error(404, "No such cart");
+        for (JsonObject address : server.labCarts.addresses(request.user.userId)) {
+            if (!address.get("addressId").getAsString().equals(request.param("addressId"))) continue;
+            cart.add("address", addressList(address));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("message", "success");
+            return new BackendServer.Reply(200, reply);
+        }
+        return BackendServer.error(400, "No such address");
     }
 
     /** The payment page: places the order when the amount asked is what the wallet leaves to pay. */

@@ -18,6 +18,12 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.core.os.bundleOf
+import com.fenlelia.leku.LocationPickerActivity
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
 
 import com.bumptech.glide.Glide
 
@@ -25,6 +31,9 @@ import app.databinding.CheckoutBinding
 
 import network.ApiBaseUrls
 
+import app.sheets.AddAddressDialog
+import app.sheets.AddressSaveListener
+import app.sheets.ChooseAddressBottomSheet
 import app.sheets.InsufficientBalanceDialog
 
 import app.orders.ui.PickUpStoresDialog
@@ -50,6 +59,7 @@ import com.melsania.helper.model.ResponsePatient
 import com.melsania.helper.utils.ScreenUtils
 import com.melsania.helper.view.PhotoViewerActivity
 import com.melsania.pharmacy.activity.PaymentActivity
+import com.melsania.pharmacy.dialog.ChooseAddressViewModel
 import com.melsania.pharmacy.network.ApiService
 import com.melsania.pharmacy.network.LabsApiService
 import com.melsania.pharmacy.pojo.Addresse
@@ -66,7 +76,7 @@ import resources.LayoutIds
 import resources.ViewIds
 
 class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionView, PickUpStoresView,
-    InsufficientBalanceDialog.OnPlaceOrderClickListener {
+    InsufficientBalanceDialog.OnPlaceOrderClickListener, ChooseAddressBottomSheet.AddressListerner, AddressSaveListener {
     lateinit var deliveryType: String
 
     lateinit var binding: CheckoutBinding
@@ -158,6 +168,54 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
 
     override fun onCartLoaded() {
+        // An address removed from the chooser leaves its list
+        (supportFragmentManager.findFragmentByTag(ChooseAddressBottomSheet.getTag()) as? ChooseAddressBottomSheet)?.viewModel?.getAllAddress()
+    }
+
+    /** The address chooser's view model reads the user's addresses through this screen's pharmacy service. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ChooseAddressViewModelFactory(apiService)
+
+    override fun onAddressChosen(addresse: Addresse) {
+        lifecycleScope.launch {
+            apiService.setCartAddress(JsonObject().apply { addProperty("cartId", cartId); addProperty("addressId", addresse.addressId) })
+            presenter.removeItem(cartId)
+        }
+        onHomeDeliverySelected(binding.addressLayout)
+    }
+
+    override fun onAddressDelete(address: Addresse) {
+        address.addressId?.let { presenter.removeAddress(it) }
+    }
+
+    override fun onConfirm() {
+        onHomeDeliverySelected(binding.addressLayout)
+    }
+
+    private var editedAddress: Addresse? = null
+
+    /** An address is edited where the user places it on the map, then on the address form. */
+    override fun onAddressEdit(address: Addresse) {
+        editedAddress = address
+        startActivityForResult(LocationPickerActivity.Builder().build(this), 4646)
+    }
+
+    override fun onLocationIndexSelected(idx: Int) {
+        onAddressEdit(ViewModelProvider(this)[ChooseAddressViewModel::class.java].allAddressOfUser.first { it.addressId == idx })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 4646 && resultCode == RESULT_OK && data != null) {
+            AddAddressDialog(this, data.getDoubleExtra("latitude", 0.0), data.getDoubleExtra("longitude", 0.0),
+                data.getStringExtra("zipcode"), data.getStringExtra("locality"))
+                .apply { arguments = bundleOf("address" to editedAddress) }.show(supportFragmentManager, "AddAddressDialog")
+        }
+    }
+
+    override fun onAddressSaved(address: Addresse) {
+        (supportFragmentManager.findFragmentByTag("AddAddressDialog") as? AddAddressDialog)?.dismiss()
+        presenter.addAddress(address)
     }
 
 
@@ -483,6 +541,9 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
             binding.addressLayout.setOnClickListener {
                 onHomeDeliverySelected(it)
+            }
+            binding.addressText.setOnClickListener {
+                ChooseAddressBottomSheet.newInstance().show(supportFragmentManager, ChooseAddressBottomSheet.getTag())
             }
         } else {
             binding.addressLayout.visibility = View.GONE

@@ -110,7 +110,7 @@ private fun scroll(root: View): Boolean {
     return next != null
 }
 
-/** Taps the view [id] that [activity] shows (an icon with no words), once it shows; returns the screen the tap starts, if any. */
+/** Taps the view [id] that [activity] (or a dialog it shows) shows (an icon with no words), once it shows; returns the screen the tap starts, if any. */
 fun tap(activity: Activity, id: Int): Intent? {
     fun find(view: View): View? = when {
         !view.isShown -> null
@@ -118,8 +118,10 @@ fun tap(activity: Activity, id: Int): Intent? {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    awaitMain { find(activity.window.decorView) != null }
-    find(activity.window.decorView)!!.performClick()
+    fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
+        .firstNotNullOfOrNull(::find)
+    awaitMain { shown() != null }
+    shown()!!.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }

@@ -1,0 +1,67 @@
+package com.melsania.pharmacy.mvp
+
+import android.app.Activity
+import android.content.Intent
+import backend.BackendServer
+import com.example.labs_packages.activity.prescriptionHandedIn
+import com.google.gson.JsonParser
+import com.ixbelio.android.R
+import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
+import com.melsania.pharmacy.activity.MedicineDeliveryPartnerSelectionActivity
+import com.melsania.pharmacy.activity.PaymentActivity
+import network.ApiBaseUrls
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J7.5 delivery addresses: on the order review the delivery address opens the addresses the user keeps; one is
+ * removed, another placed anew on the map and chosen, and the order placed is delivered there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryAddressTest {
+
+    @Test
+    fun theOrderGoesToTheAddressChosenOnTheReview() {
+        val backend = BackendServer.local()
+        val phone = "9876525005"
+        val token = signIn(backend, phone)
+        // The addresses the user keeps (LabPatientsAndAddressesTest adds one through the screens)
+        post("labs-v2/address", """{"address":"5 Park Lane","locality":"Koramangala","pincode":560034,"title":"Work"}""", token).close()
+        post("labs-v2/address", """{"address":"9 Lake View","locality":"Jayanagar","pincode":560041,"title":"Other"}""", token).close()
+        backend.digitiseMedicines(prescriptionHandedIn(token))
+        val main = mainScreen(backend, phone)
+        val home = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
+        val partners = open(tap(home, "View Partners")!!) as MedicineDeliveryPartnerSelectionActivity
+        tap(partners, "City Pharmacy")
+        val review = open(tap(partners, "Confirm")!!) as ReviewMedicineActivity
+
+        tap(review, "5 Park Lane, Koramangala")
+        tap(review, R.id.delete_icon) // the first kept, 5 Park Lane
+        awaitMain { backend.labAddresses(phone).size == 1 }
+        tap(review, R.id.edit_icon)
+        // The place the user picks on the map screen, which answers with it
+        val picker = shadowOf(review).nextStartedActivityForResult
+        shadowOf(review).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("latitude", 12.94).putExtra("longitude", 77.57).putExtra("zipcode", "560004").putExtra("locality", "Basavanagudi"))
+        tap(review, "Confirm")
+        awaitMain { backend.labAddresses(phone).single()["locality"].asString == "Basavanagudi" }
+        tap(review, "9 Lake View")
+        awaitMain { review.binding.addressText.text.toString() == "9 Lake View, Basavanagudi" }
+        val payment = open(tap(review, "Pay")!!) as PaymentActivity
+        val page = shadowOf(payment.binding.webView).lastLoadedUrl.removePrefix(ApiBaseUrls.getBaseUrl(RuntimeEnvironment.getApplication()))
+        get(page, token).close()
+
+        val orders = post("myOrders", """{"status":"placed","limit":10,"offset":0}""", token).use { JsonParser.parseString(it.body!!.string()) }
+        assertEquals("9 Lake View, Basavanagudi", orders.asJsonObject["orders"].asJsonArray.single().asJsonObject["address"].asString)
+    }
+}
