@@ -136,6 +136,8 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    FitRewards fitRewards;
+    private Mails mails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
     Digitisations digitisations;
@@ -195,7 +197,7 @@ public class BackendServer {
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         EapTracker.install(this);
-        FitRewards.install(this);
+        fitRewards = FitRewards.install(this);
         appRatings = AppRatings.install(this);
         inconvenience = Inconvenience.install(this);
         moodJournal = MoodJournal.install(this);
@@ -209,7 +211,7 @@ public class BackendServer {
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
-        WellnessChallenges.install(this);
+        WellnessChallenges.install(this, fitRewards);
         videoCalls = VideoCalls.install(this);
         botChats = BotChats.install(this);
         dental = DentalAppointments.install(this);
@@ -236,6 +238,8 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
+        mails = Mails.install(this);
+        ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -333,12 +337,30 @@ public class BackendServer {
         return bankDetails.of(usersByPhone.get(phone).userId);
     }
 
+    /** The mails the mail service "sent" to an address (e-mail verification links), oldest first. */
+    public List<String> mails(String address) {
+        return mails.to(address);
+    }
+
+    JsonObject payoutAccount(String userId) {
+        return bankDetails.of(userId);
+    }
+
+    WatchPrograms watchPrograms() {
+        return watchPrograms;
+    }
+
     /** The bank account a user's reimbursements are paid into, or null. */
     public JsonObject claimsAccount(String userId) {
         return bankDetails.forClaims(userId);
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    /** The prescriptions the user handed in for digitisation (files, and a pharmacy order's patientId and addressId). */
+    public List<JsonObject> prescriptionRequests(String phone) {
+        return digitisations.of(usersByPhone.get(phone).userId);
+    }
+
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
     }
@@ -702,6 +724,11 @@ public class BackendServer {
         userInfo.addProperty("userGender", user.gender);
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
+        userInfo.addProperty("walletBalance", fitRewards.balance(user.userId));
+        userInfo.addProperty("referralCode", Referrals.code(user));
+        userInfo.addProperty("inviteShareText", "Join me on the app with my code " + Referrals.code(user));
+        JsonObject sponsor = sponsors.sponsor(user.userId); // a sponsor that offers FIT rewards turns them on
+        if (sponsor != null && sponsor.has("ftAvailable")) userInfo.add("ftAvailable", sponsor.get("ftAvailable"));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("fitbitUser", wearables.fitbitConnected(user.userId));
@@ -711,7 +738,7 @@ public class BackendServer {
         incomplete.forEach(fields::add);
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
-        body.add("config", config());
+        body.add("config", config(user));
         body.add("gFitSync", stepSync.flag(user.userId));
         JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
         if (feedback != null) body.add("feedbackInfo", feedback);
@@ -723,15 +750,17 @@ public class BackendServer {
         if (request.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.add("config", config());
+        body.add("config", config(request.user));
         body.add("healthGoals", data("health-goals.json"));
         return new Reply(200, body);
     }
 
-    /** The user's config: data/config.json, with the help (support) page on this server. */
-    private JsonObject config() throws IOException {
+    /** The user's config: data/config.json, with the help (support) page on this server, and what the user's sponsor sets. */
+    JsonObject config(User user) throws IOException {
         JsonObject config = data("config.json");
         config.addProperty("ticketingUrl", baseUrl() + "/help");
+        JsonObject sponsor = sponsors.sponsor(user.userId);
+        if (sponsor != null && sponsor.has("config")) sponsor.getAsJsonObject("config").entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
         return config;
     }
 
