@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for booking lab tests: each user's cart (tests of data/lab-catalog.json),
- * lab patients and addresses (sample collection, and medicine delivery: cart/addresses), the partner, patient, address and slot chosen for the
+ * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partner, patient, address and slot chosen for the
  * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
  * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations) and its
  * cancellation with one of the reasons of data/lab-catalog.json.
@@ -62,8 +62,7 @@ final class LabCarts {
         server.route("POST", "labs-v2/address", carts::saveAddress);
         server.route("POST", "labs-v2/address/edit", carts::saveAddress);
         server.route("POST", "labs-v2/address/remove", carts::removeAddress);
-        server.route("GET", "cart/addresses", carts::addresses); // the same addresses deliver medicines
-        server.route("POST", "cart/addresses/remove", carts::removeAddress);
+        server.route("POST", "cart/addresses/remove", carts::removeAddress); // the same addresses deliver medicines (ConsultPrescriptions lists them)
         server.route("POST", "labs-v2/cart/select-address", carts::selectAddress);
         server.route("GET", "labs-v2/cart/summary/{id}", carts::summary);
         server.route("GET", "labs-v2/transact", carts::transact);
@@ -279,7 +278,6 @@ final class LabCarts {
         if (edit && !account.addresses.containsKey(id)) return BackendServer.error(400, "No such address");
         address.addProperty("addressId", id);
         address.addProperty("isLocationUpdated", true);
-        address.addProperty("isServiceable", true);
         account.addresses.put(id, address);
         return addresses(request);
     }
