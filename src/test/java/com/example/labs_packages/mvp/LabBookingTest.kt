@@ -65,8 +65,7 @@ class LabBookingTest {
         tap(review, "Confirm")
         awaitMain { review.getResponseCartSummary().cartSummary.run { patientId > 0 && addressId > 0 && slotId == 901 } }
 
-        review.getBinding().headerBinding.rootLayout.performClick()
-        val pay = open(shadowOf(review).nextStartedActivity) as LabPackagePaymentActivity
+        val pay = open(tap(review, "Pay")!!) as LabPackagePaymentActivity
         val page = shadowOf(pay.binding.webView).lastLoadedUrl.removePrefix("${ApiUrls.apiRoot}/")
         assertEquals("labs-v2/transact?amount=350&cartId=${review.intent.getIntExtra("cartId", 0)}", page)
         get(page, token).close()
