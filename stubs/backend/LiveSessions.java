@@ -37,12 +37,15 @@ final class LiveSessions {
         LiveSessions sessions = new LiveSessions(server);
         server.route("GET", "tik/live-session", sessions::details);
         server.route("GET", "tik/live-sessions", sessions::calendar);
-        // The Home tab's live sessions: today's slots that have not ended
+        // The Home tab's live sessions: today's slots that have not ended, by their start
         server.card("tik-live-sessions", (user, card) -> {
-            JsonArray events = new JsonArray();
+            List<JsonObject> today = new java.util.ArrayList<>();
             for (JsonElement slot : sessions.slots(user.userId, LocalDate.now())) {
-                if (slot.getAsJsonObject().get("endTimestamp").getAsLong() > System.currentTimeMillis() / 1000) events.add(slot);
+                if (slot.getAsJsonObject().get("endTimestamp").getAsLong() > System.currentTimeMillis() / 1000) today.add(slot.getAsJsonObject());
             }
+            today.sort(java.util.Comparator.comparingLong(slot -> slot.get("startTimestamp").getAsLong())); // the running ones first
+            JsonArray events = new JsonArray();
+            today.forEach(events::add);
             card.add("events", events);
         });
         server.route("POST", "tik/live-session-signup", request -> sessions.signUp(request, true));
@@ -99,7 +102,9 @@ final class LiveSessions {
             for (JsonElement element : timings(session)) {
                 JsonObject timing = element.getAsJsonObject();
                 JsonObject slot = session.deepCopy();
-                slot.remove("timings");
+                JsonArray own = new JsonArray(); // a slot is one timing of its session
+                own.add(timing);
+                slot.add("timings", own);
                 long start = midnight + timing.get("startHour").getAsLong() * 3600;
                 long end = start + session.get("minutes").getAsLong() * 60;
                 slot.add("timingsId", timing.get("timingsId"));

@@ -168,7 +168,7 @@ class ReviewMedicineActivity : AppCompatActivity(), CartView, MedicineSelectionV
 
 
     override fun onCartLoaded() {
-        // An address removed from the chooser leaves its list
+        // The chooser shows the addresses as they are after a removal or an edit
         (supportFragmentManager.findFragmentByTag(ChooseAddressBottomSheet.getTag()) as? ChooseAddressBottomSheet)?.viewModel?.getAllAddress()
     }
 
