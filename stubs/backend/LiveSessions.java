@@ -99,7 +99,11 @@ final class LiveSessions {
             for (JsonElement element : timings(session)) {
                 JsonObject timing = element.getAsJsonObject();
                 JsonObject slot = session.deepCopy();
-                slot.remove("timings");
+                // A slot is one timing of its session (the register card reads it)
+                JsonArray own = new JsonArray();
+                own.add(timing);
+                slot.add("timings", own);
+                slot.add("sessionTimeDate", timing.get("timeSlot"));
                 long start = midnight + timing.get("startHour").getAsLong() * 3600;
                 long end = start + session.get("minutes").getAsLong() * 60;
                 slot.add("timingsId", timing.get("timingsId"));

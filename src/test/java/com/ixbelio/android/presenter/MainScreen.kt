@@ -165,3 +165,31 @@ fun nextScreen(): Intent {
     awaitMain { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
     return started!!
 }
+
+/**
+ * Taps "Join now" on the card of the live session [title] among the Home tab's live sessions, scrolling the Home list
+ * down and the sessions' carousel along to it as a finger does; returns the screen that the tap starts.
+ */
+fun joinLive(main: PatientMainActivity, title: String): Intent? {
+    fun join(view: View): View? = when {
+        !view.isShown -> null
+        view.findViewById<View>(R.id.button14)?.parent === view && title in texts(view) -> view.findViewById(R.id.button14)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { join(view.getChildAt(it)) }
+        else -> null
+    }
+    fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = (view as? ViewGroup)?.let { group ->
+        listOfNotNull(group as? androidx.recyclerview.widget.RecyclerView) + (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } }.orEmpty()
+    var tries = 0
+    awaitMain {
+        val shown = lists(main.window.decorView).filter { it.isShown }
+        val carousel = shown.firstOrNull { it.parent !is androidx.viewpager2.widget.ViewPager2 && it.findViewById<View>(R.id.button14) != null && it.canScrollHorizontally(1) }
+        if (++tries % 20 == 0) {
+            if (carousel != null) carousel.scrollBy(carousel.width / 2, 0)
+            else shown.firstOrNull { it.canScrollVertically(1) }?.run { scrollBy(0, height / 2) }
+        }
+        join(main.window.decorView) != null
+    }
+    join(main.window.decorView)!!.performClick()
+    awaitMain { true }
+    return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}

@@ -5,6 +5,7 @@ import app.dialogs.WorkoutFeedbackDialog
 import backend.BackendServer
 import com.google.android.exoplayer2.Player
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.joinLive
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.sheet
@@ -53,7 +54,7 @@ class LiveSessionSignUpTest {
     fun aSessionRunningNowIsJoinedAndRated() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000092")
-        val player = open(tap(main, "Join now")!!) as LivePlayerActivity
+        val player = open(joinLive(main, "Desk Break Stretch")!!) as LivePlayerActivity
         awaitMain { player.session != null }
         assertEquals("Desk Break Stretch", player.session.title)
         // The stream's end, which no media decoder can reach here, is handed to the player's listener as the device would.
