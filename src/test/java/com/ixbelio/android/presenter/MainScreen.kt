@@ -121,7 +121,7 @@ fun scroll(root: View): Boolean {
     return next != null
 }
 
-/** Taps the view [id] that [activity] shows (an icon with no words), once it shows; returns the screen the tap starts, if any. */
+/** Taps the view [id] that [activity] (or a dialog it shows) shows (an icon with no words), once it shows; returns the screen the tap starts, if any. */
 fun tap(activity: Activity, id: Int): Intent? {
     fun find(view: View): View? = when {
         !view.isShown -> null
@@ -129,9 +129,11 @@ fun tap(activity: Activity, id: Int): Intent? {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
+    fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
+        .firstNotNullOfOrNull(::find)
     var waited = 0
-    awaitMain { find(activity.window.decorView) != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
-    find(activity.window.decorView)!!.performClick()
+    awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
+    shown()!!.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }
