@@ -37,15 +37,12 @@ final class LiveSessions {
         LiveSessions sessions = new LiveSessions(server);
         server.route("GET", "tik/live-session", sessions::details);
         server.route("GET", "tik/live-sessions", sessions::calendar);
-        // The Home tab's live sessions: today's slots that have not ended, by their start
+        // The Home tab's live sessions: today's slots that have not ended
         server.card("tik-live-sessions", (user, card) -> {
-            List<JsonObject> today = new java.util.ArrayList<>();
-            for (JsonElement slot : sessions.slots(user.userId, LocalDate.now())) {
-                if (slot.getAsJsonObject().get("endTimestamp").getAsLong() > System.currentTimeMillis() / 1000) today.add(slot.getAsJsonObject());
-            }
-            today.sort(java.util.Comparator.comparingLong(slot -> slot.get("startTimestamp").getAsLong())); // the running ones first
             JsonArray events = new JsonArray();
-            today.forEach(events::add);
+            for (JsonElement slot : sessions.slots(user.userId, LocalDate.now())) {
+                if (slot.getAsJsonObject().get("endTimestamp").getAsLong() > System.currentTimeMillis() / 1000) events.add(slot);
+            }
             card.add("events", events);
         });
         server.route("POST", "tik/live-session-signup", request -> sessions.signUp(request, true));
@@ -102,9 +99,11 @@ final class LiveSessions {
             for (JsonElement element : timings(session)) {
                 JsonObject timing = element.getAsJsonObject();
                 JsonObject slot = session.deepCopy();
-                JsonArray own = new JsonArray(); // a slot is one timing of its session
+                // A slot is one timing of its session (the register card reads it)
+                JsonArray own = new JsonArray();
                 own.add(timing);
                 slot.add("timings", own);
+                slot.add("sessionTimeDate", timing.get("timeSlot"));
                 long start = midnight + timing.get("startHour").getAsLong() * 3600;
                 long end = start + session.get("minutes").getAsLong() * 60;
                 slot.add("timingsId", timing.get("timingsId"));
