@@ -201,6 +201,7 @@ public class BackendServer {
         WorkoutPlans.install(this);
         videoCalls = VideoCalls.install(this);
         botChats = BotChats.install(this);
+        chatChannels.onPublish = botChats::heard;
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
         OpdClaims.install(this, clinicAppointments);
@@ -330,6 +331,11 @@ public class BackendServer {
         chatChannels.publish(channel, payload);
     }
 
+    /** The updates of a user's Home and Care tabs (care/updates). */
+    JsonArray updates(String userId) {
+        return onlineConsults.updates(userId);
+    }
+
     /** Whether a user booked the online consultation with this id. */
     boolean hasOnlineConsult(String userId, int consultationId) {
         return onlineConsults.booked(userId, consultationId);
@@ -436,6 +442,11 @@ public class BackendServer {
     /** The insurer asks the member for more documents on a hospitalisation claim, for [reason]. */
     public void queryClaim(int claimId, String reason) {
         GmcClaims.query(claimId, reason);
+    }
+
+    /** The insurer settles an OPD claim (as its claims desk does): it pays [amount] of it. */
+    public void settleClaim(int reimbursementId, int amount) {
+        OpdClaims.settle(reimbursementId, amount);
     }
 
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */

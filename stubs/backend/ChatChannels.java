@@ -41,6 +41,8 @@ final class ChatChannels {
     private final List<Message> messages = new ArrayList<>();
     private final Map<String, List<String>> pushChannels = new ConcurrentHashMap<>();
     private long lastTimetoken;
+    /** Told of each message a client publishes (channel, payload), e.g. the bot that answers on its channels. */
+    java.util.function.BiConsumer<String, JsonElement> onPublish = (channel, payload) -> { };
 
     void mount(HttpServer server) {
         server.createContext("/publish/", this::publish);
@@ -82,6 +84,7 @@ final class ChatChannels {
             notifyAll();
         }
         reply(exchange, JsonParser.parseString("[1,\"Sent\",\"" + tt + "\"]"));
+        onPublish.accept(parts[4], payload);
     }
 
     /** v2/history/sub-key/{subKey}/channel/{channel}: the channel's messages with their timetokens. */

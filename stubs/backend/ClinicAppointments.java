@@ -129,7 +129,14 @@ final class ClinicAppointments {
             JsonObject image = new JsonObject();
             image.addProperty("notificationType", "chat");
             image.addProperty("type", "chat");
-            image.addProperty("cardType", "chatImage");
+            boolean pdf = fileUrl.toLowerCase().endsWith(".pdf");
+            image.addProperty("cardType", pdf ? "documentCard" : "chatImage");
+            if (pdf) { // a document card names the file
+                image.addProperty("documentUrl", fileUrl);
+                image.addProperty("documentFileName", fileUrl.substring("uploads/".length()));
+                image.add("documentSize", request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("size"));
+                image.addProperty("documentType", "pdf");
+            }
             image.addProperty("userType", "patient");
             image.addProperty("senderId", request.user.userId);
             image.addProperty("consultationId", consultationId);

@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -11,8 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for the Home tab (GET console/home): the sections of data/console.json's
- * "home" (the WhatsApp opt-in card only until the user has opted in), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
- * of its "care" list (the reimbursement card asks for a payout account until the user gave one), and no pending updates; and the pop-ups the Home tab asks for (console/popups):
+ * "home" (the WhatsApp opt-in card only until the user has opted in; first, while the user has updates, the card of them), and the user's wallet balance; for the Care tab (GET console/care, care/updates): the cards
+ * of its "care" list (the reimbursement card asks for a payout account until the user gave one), and the user's updates (a consult going on now); and the pop-ups the Home tab asks for (console/popups):
  * the cards ({type, attributes}) that the other areas raise for a user with {@link #popUp}, e.g. a
  * clinic visit waiting for its prescription. A section or card that names a "config" flag is served
  * only while the user's config (data/config.json) has that flag on.
@@ -28,7 +29,7 @@ final class Console {
         Console console = new Console();
         server.route("GET", "console/home", request -> home(server, request));
         server.route("GET", "console/care", request -> care(server, request));
-        server.route("GET", "care/updates", request -> signedIn(request, "updates", new JsonArray()));
+        server.route("GET", "care/updates", request -> signedIn(request, "updates", request.user == null ? null : server.updates(request.user.userId)));
         server.route("GET", "console/popups", request ->
                 signedIn(request, "popUpCardData", request.user == null ? null : console.popUps(request.user.userId)));
         return console;
@@ -54,6 +55,10 @@ final class Console {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject config = server.data("config.json");
         JsonArray home = new JsonArray();
+        if (!server.updates(request.user.userId).isEmpty()) { // the card of the user's updates (care/updates) leads while there are any
+            JsonObject updates = JsonParser.parseString("{\"category\":\"medical-updates\",\"cards\":[{\"cardType\":\"medical-updates\"}]}").getAsJsonObject();
+            home.add(updates);
+        }
         for (JsonElement element : switchedOn(config, server.data("console.json").getAsJsonArray("home"))) {
             JsonObject section = element.getAsJsonObject();
             section.add("cards", switchedOn(config, section.getAsJsonArray("cards")));

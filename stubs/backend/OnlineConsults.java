@@ -51,6 +51,26 @@ final class OnlineConsults {
         return consults;
     }
 
+    /** The updates of a user's Home and Care tabs: one for each consult going on now, which opens its chat. */
+    JsonArray updates(String userId) {
+        JsonArray updates = new JsonArray();
+        for (JsonObject consult : byUser.getOrDefault(userId, List.of())) {
+            if (consult.has("cancelled") || !consult.get("type").getAsString().equals("ongoing")) continue;
+            JsonObject action = new JsonObject();
+            action.addProperty("redirectTo", "chat-screen");
+            action.add("consultationId", consult.get("consultationId"));
+            JsonObject update = new JsonObject();
+            update.add("updateId", consult.get("consultationId"));
+            update.addProperty("type", "online-consults");
+            // the app cuts the 26 characters of the opening tag
+            update.addProperty("labelHTML", "<p style=\"color:#1a1a1a;\">Your consultation with " + consult.get("doctorName").getAsString() + " is on</p>");
+            update.addProperty("dateLabel", "Today");
+            update.add("action", action);
+            updates.add(update);
+        }
+        return updates;
+    }
+
     boolean booked(String userId, int consultationId) {
         return byUser.getOrDefault(userId, List.of()).stream().anyMatch(c -> c.get("consultationId").getAsInt() == consultationId);
     }
@@ -223,11 +243,13 @@ final class OnlineConsults {
             JsonArray attachments = new JsonArray();
             for (JsonElement message : server.chatMessages("consult-" + id)) {
                 JsonObject image = message.getAsJsonObject();
-                if (!image.has("cardType") || !image.get("cardType").getAsString().equals("chatImage")) continue;
+                String card = image.has("cardType") ? image.get("cardType").getAsString() : "";
+                if (!card.equals("chatImage") && !card.equals("documentCard")) continue;
+                String url = image.get(card.equals("chatImage") ? "url" : "documentUrl").getAsString();
                 JsonObject attachment = new JsonObject();
-                attachment.add("fileUrl", image.get("url"));
-                attachment.addProperty("fileName", image.get("url").getAsString().substring("uploads/".length()));
-                attachment.addProperty("fileType", "image");
+                attachment.addProperty("fileUrl", url);
+                attachment.addProperty("fileName", url.substring("uploads/".length()));
+                attachment.addProperty("fileType", card.equals("chatImage") ? "image" : "pdf");
                 attachment.add("uploadedOn", image.get("time"));
                 attachments.add(attachment);
             }

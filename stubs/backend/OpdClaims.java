@@ -41,6 +41,8 @@ public final class OpdClaims {
         server.route("POST", "reimbursements/v2/reimbursements", claims::file);
         server.route("POST", "reimbursements/v2/upload-documents", claims::upload);
         server.route("GET", "reimbursements/v2/{id}/claim-status", claims::status);
+        server.route("GET", "reimbursements/v2/{id}/claim-status-details", claims::settlement);
+        server.route("GET", "reimbursements/v2/documents-verified-view-more", claims::settledItems);
     }
 
     /** The OPD claims the user has filed, oldest first. */
@@ -245,7 +247,8 @@ public final class OpdClaims {
             upload.addProperty("activeDateFormat", until.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
             status.add(upload);
         }
-        status.add(step("documents-verified", "Documents under review", false));
+        boolean settled = claim.has("settledAmount");
+        status.add(step("documents-verified", settled ? "Claim settled" : "Documents under review", settled));
         JsonObject patient = new JsonObject();
         patient.addProperty("name", request.user.name == null ? "" : request.user.name);
         patient.addProperty("email", request.user.email == null ? "" : request.user.email);
@@ -257,16 +260,70 @@ public final class OpdClaims {
         info.add("procedureDate", claim.get("date"));
         info.add("requestDate", claim.get("requestDate"));
         info.add("claimAmount", claim.get("amount"));
-        info.addProperty("claimStatus", complete ? "documents-submitted" : "documents-pending");
+        info.addProperty("claimStatus", settled ? "settled" : complete ? "documents-submitted" : "documents-pending");
         info.addProperty("categoryName", "opd");
         info.addProperty("showUploadPrescription", !claim.has("prescriptionFile"));
         info.add("documents", documents);
         info.add("documentsDeficient", new JsonArray());
         info.add("patientInfo", patient);
         info.add("status", status);
-        info.addProperty("submittedFeedback", false);
+        info.addProperty("submittedFeedback", ClaimFeedback.of(request.user.userId).stream()
+                .anyMatch(feedback -> feedback.get("reimbursementId").getAsString().equals(claim.get("reimbursementId").getAsString())));
         JsonObject body = new JsonObject();
         body.add("claimInfo", info);
+        return ok(body);
+    }
+
+    /** The insurer settles a claim (its own act, not the member's): it pays [amount] of it into the member's account. */
+    static synchronized void settle(int reimbursementId, int amount) {
+        for (List<JsonObject> claims : byUser.values()) {
+            for (JsonObject claim : claims) {
+                if (claim.get("reimbursementId").getAsInt() == reimbursementId) claim.addProperty("settledAmount", String.valueOf(amount));
+            }
+        }
+    }
+
+    /** A settled claim's status with what was paid, into which account, and the claim's details. */
+    private BackendServer.Reply settlement(BackendServer.Request request) {
+        BackendServer.Reply status = status(request);
+        if (status.status != 200) return status;
+        JsonObject info = ((JsonObject) status.body).getAsJsonObject("claimInfo");
+        JsonObject claim = claim(request, info.get("reimbursementId").getAsInt());
+        if (!claim.has("settledAmount")) return BackendServer.error(400, "The claim is not settled yet");
+        JsonObject account = server.claimsAccount(request.user.userId);
+        JsonObject payment = new JsonObject();
+        String number = account == null || !account.has("accountNumber") ? "" : account.get("accountNumber").getAsString();
+        payment.addProperty("AccountNumber", number.length() > 4 ? "XXXX" + number.substring(number.length() - 4) : number);
+        payment.add("settledAmount", claim.get("settledAmount"));
+        payment.addProperty("timeOfTransaction", LocalDate.now().toString());
+        payment.addProperty("utrNumber", "UTR" + claim.get("reimbursementId").getAsString());
+        JsonObject details = new JsonObject();
+        details.add("patientName", claim.get("patientName"));
+        details.add("procedureDate", claim.get("date"));
+        details.add("procedureName", claim.get("procedureName"));
+        details.add("referenceId", claim.get("reimbursementId"));
+        details.add("reimbursementAmount", claim.get("amount"));
+        details.add("requestDate", claim.get("requestDate"));
+        info.add("paymentDetails", payment);
+        info.add("claimDetails", details);
+        return status;
+    }
+
+    /** The bill items of a settled claim with the amount approved for each. */
+    private BackendServer.Reply settledItems(BackendServer.Request request) {
+        if (request.user == null) return unauthorized();
+        JsonObject claim = claim(request, Integer.parseInt(GmcClaims.query(request, "reimbursementId")));
+        if (claim == null || !claim.has("settledAmount")) return BackendServer.error(400, "The claim is not settled yet");
+        JsonObject item = new JsonObject();
+        item.add("reimbursementId", claim.get("reimbursementId"));
+        item.addProperty("invoiceItemsId", 1);
+        item.add("itemName", claim.get("procedureName"));
+        item.add("approvedAmount", claim.get("settledAmount"));
+        item.add("itemPrice", claim.get("amount"));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject body = new JsonObject();
+        body.add("data", items);
         return ok(body);
     }
 }

@@ -3,6 +3,7 @@ package app.chat3;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.gson.JsonParser;
 import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 import com.pubnub.api.PNConfiguration;
 import com.pubnub.api.PubNub;
@@ -14,6 +15,14 @@ import com.pubnub.api.callbacks.SubscribeCallback;
 import com.pubnub.api.enums.PNPushType;
 import com.pubnub.api.enums.PNReconnectionPolicy;
 import com.pubnub.api.models.consumer.PNStatus;
+import com.pubnub.api.models.consumer.objects_api.channel.PNChannelMetadataResult;
+import com.pubnub.api.models.consumer.objects_api.membership.PNMembershipResult;
+import com.pubnub.api.models.consumer.objects_api.uuid.PNUUIDMetadataResult;
+import com.pubnub.api.models.consumer.pubsub.PNMessageResult;
+import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
+import com.pubnub.api.models.consumer.pubsub.PNSignalResult;
+import com.pubnub.api.models.consumer.pubsub.files.PNFileEventResult;
+import com.pubnub.api.models.consumer.pubsub.message_actions.PNMessageActionResult;
 import com.pubnub.api.models.consumer.push.PNPushAddChannelResult;
 import com.pubnub.api.models.consumer.push.PNPushListProvisionsResult;
 import com.pubnub.api.models.consumer.push.PNPushRemoveAllChannelsResult;
@@ -22,6 +31,7 @@ import com.squareup.picasso.Picasso;
 import chat.ChatDataDao;
 import chat.IdentityDao;
 import chat.MessagePartTable;
+import ui.history.HistoryLoader;
 import app.chat2.BotResponseListener;
 import app.util2.AppUtils;
 import app.util2.UserPrefs;
@@ -124,7 +134,16 @@ public class ChatManager {
         new Cleaner(context).clean();
     }
 
+    /**
+     * Sends a chat message: the payload (eventName, its JSON) is published on the room's channel
+     * (category); label is its message id.
+     */
     public static void trackEvent(String eventName, String category, String label, int itemCount) {
+        try {
+            pubNub.publish().channel(category).message(JsonParser.parseString(eventName)).sync();
+        } catch (PubNubException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -190,8 +209,54 @@ public class ChatManager {
         return instance;
     }
 
+    /**
+     * Listens on the subscribed channels: a message published on the channel of a conversation the
+     * app holds is fetched into that conversation with the channel's latest history.
+     */
     public void onCreated() {
+        subscribeListener = new SubscribeCallback() {
+            @Override
+            public void message(PubNub pubnub, PNMessageResult message) {
+                try {
+                    new HistoryLoader(IdentityDao.getConversation(message.getChannel())).loadLatest();
+                } catch (IllegalArgumentException e) {
+                    // no conversation open on this channel
+                }
+            }
 
+            @Override
+            public void status(PubNub pubnub, PNStatus status) {
+            }
+
+            @Override
+            public void presence(PubNub pubnub, PNPresenceEventResult presence) {
+            }
+
+            @Override
+            public void signal(PubNub pubnub, PNSignalResult signal) {
+            }
+
+            @Override
+            public void uuid(PubNub pubnub, PNUUIDMetadataResult result) {
+            }
+
+            @Override
+            public void channel(PubNub pubnub, PNChannelMetadataResult result) {
+            }
+
+            @Override
+            public void membership(PubNub pubnub, PNMembershipResult result) {
+            }
+
+            @Override
+            public void messageAction(PubNub pubnub, PNMessageActionResult result) {
+            }
+
+            @Override
+            public void file(PubNub pubnub, PNFileEventResult result) {
+            }
+        };
+        pubNub.addListener(subscribeListener);
     }
 
     /**

@@ -1,37 +1,47 @@
 package app.dialogs2
 
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
-import com.ixbelio.android.Visit
+import com.google.gson.JsonParser
+import com.ixbelio.android.activity.NewChatActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.push
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Rating an online consultation: the sheet opens once the consultation awaits a review, then sends stars and reason. */
+/** J20.1 online: the doctor's request for feedback in the consultation's chat opens the rating sheet; the stars and reason reach the consultation. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineConsultationFeedbackTest {
 
     @Test
-    fun aRatingAndReasonReachTheConsultationsReview() {
+    fun theDoctorsFeedbackRequestTakesTheRating() {
         val backend = BackendServer.local()
-        Visit.getInstance().userPrefs.setAuthToken(signIn(backend, "9876500021"))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = OnlineConsultationFeedbackDialog.newInstance(4711)
-        sheet.show(activity.supportFragmentManager, "feedback")
-        awaitMain { sheet.binding.groupFeedback.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, sheet.binding.groupFeedback.visibility)
+        val booked = get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002453"))
+        val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["scheduledConsultationId"].asInt
+        val main = mainScreen(backend, "9000002453")
+        val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
+        awaitTexts(chat, "Dr. Asha Rao")
+        // the consultation's request for feedback, once the doctor has called back
+        push("notificationType" to "chat", "cardType" to "callbackRequestFeedback", "userType" to "system", "senderId" to "41", "messageId" to "fb-$id",
+            "consultationId" to "$id", "connectionId" to "$id", "doctorName" to "Dr. Asha Rao", "userName" to "Asha", "markedOn" to "10:30 AM")
 
+        tap(chat, "Rate your consultation")
+        awaitTexts(chat, "Rate your experience")
+        val sheet = chat.supportFragmentManager.findFragmentByTag("OnlineConsultationFeedbackDialog") as OnlineConsultationFeedbackDialog
+        awaitMain { sheet.binding.groupFeedback.visibility == android.view.View.VISIBLE }
         sheet.binding.tvRating.setRating(4f)
         sheet.binding.descriptionText.setText("Clear advice")
-        sheet.binding.layoutContent.performClick()
-        awaitMain { backend.consultationReview(4711) != null }
-
-        assertEquals(4, backend.consultationReview(4711)!!.get("stars").asInt)
-        assertEquals("Clear advice", backend.consultationReview(4711)!!.get("feedback").asString)
+        tap(chat, "Submit")
+        awaitMain { backend.consultationReview(id) != null }
+        assertEquals(4, backend.consultationReview(id)!!.get("stars").asInt)
+        assertEquals("Clear advice", backend.consultationReview(id)!!.get("feedback").asString)
     }
 }

@@ -304,6 +304,8 @@ class BrivoViaActivityNew : AppCompatActivity(), BrivoViaPresenter.ClaimStatusLi
     override fun onClaimDetails(claimDetailsResponse: ClaimDetailsResponse) {
         adapter.addClaimDetails(claimDetailsResponse.claimInfo, binding.itemList)
         submittedFeedback = claimDetailsResponse.claimInfo.submittedFeedback
+        // A settled claim not rated yet asks for the member's rating; onActivityResult hides it once given
+        binding.headerBinding.container.visibility = if (submittedFeedback) View.GONE else View.VISIBLE
 
         // Any status other than "rejected" is tracked as the approved screen.
         if (claimInfo.claimStatus == "rejected")

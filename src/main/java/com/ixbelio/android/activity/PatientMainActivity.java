@@ -1114,7 +1114,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
     public void showMessage(String message, String chatId, int msgType) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         SymptomSearchFragment symptomSearchFragment = SymptomSearchFragment.newInstance(message, chatId, msgType);
-        fragmentTransaction.add(android.R.id.content, symptomSearchFragment);
+        fragmentTransaction.add(android.R.id.content, symptomSearchFragment, "auto_complete_options_fragment");
         fragmentTransaction.addToBackStack("auto_complete_options_fragment");
         fragmentTransaction.commit();
     }
@@ -1148,7 +1148,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
                 MainFragment mainFragment = (MainFragment) pagerAdapter.getCachedFragment(0);
                 symptomSearchFragment.setConversation(mainFragment.getConsultTabFragment().getBotChatFragment().getConversation());
             }
-            transaction.add(android.R.id.content, symptomSearchFragment);
+            transaction.add(android.R.id.content, symptomSearchFragment, "auto_complete_options_fragment");
             transaction.addToBackStack("auto_complete_options_fragment");
             transaction.commit();
 

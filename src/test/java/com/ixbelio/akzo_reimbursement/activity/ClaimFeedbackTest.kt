@@ -1,51 +1,53 @@
 package com.ixbelio.akzo_reimbursement.activity
 
-import android.content.Intent
-import android.view.View
-import app.prefs.SessionManager
-import app.resource2.ViewIds
 import backend.BackendServer
 import backend.ClaimFeedback
-import com.ixbelio.akzo_reimbursement.pojo.ClaimInfoX
-import com.ixbelio.akzo_reimbursement.pojo.FeedbackInfo
-import com.ixbelio.akzo_reimbursement.pojo.FeedbackInfoResponse
+import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickIn
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J8.4 feedback on a claim: the user picks a reason, rates it and submits; the claim gets it. */
+/** J20.2 rating a reimbursement: once the insurer settles an OPD claim, its status asks for a rating; the reason and stars reach the claim. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimFeedbackTest {
 
     @Test
-    fun feedbackOnAClaimIsSent() {
+    fun aSettledClaimIsRatedFromItsStatus() {
         val backend = BackendServer.local()
-        val app = RuntimeEnvironment.getApplication()
-        SessionManager.getInstance(app).setAuthToken(signIn(backend, "9876500012"))
-        val claim = ClaimInfoX(null, "Consultation", "1500", null, null, null, 7, 41, false)
-        val info = FeedbackInfoResponse(claim, listOf(FeedbackInfo(1, "Quick settlement"), FeedbackInfo(2, "Easy upload")), "success", null)
-        val intent = Intent(app, ReimbursementFeedbackActivity::class.java).putExtra("feedbackInfo", info).putExtra("claimId", 7)
-        val activity = Robolectric.buildActivity(ReimbursementFeedbackActivity::class.java, intent).setup().get()
+        val main = mainScreen(backend, "9000002461", "Asha Rao")
+        val id = post("reimbursements/v2/reimbursements", """{"procedureId":"11","amount":"800","date":"2026-12-02",""" +
+            """"invoiceFile":[{"fileName":"bill.pdf","size":120}],"prescriptionFile":[{"fileName":"rx.pdf","size":90}]}""",
+            Visit.getInstance().userPrefs.authToken).use { JSONObject(it.body!!.string()).getJSONObject("result").getInt("requestId") }
+        backend.settleClaim(id, 800)
 
-        val list = activity.binding.recycler
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(ViewIds.parentLayout).performClick()
-        activity.binding.ratingBar.rating = 4f
-        activity.binding.container.performClick()
-        awaitMain { activity.isFinishing }
+        main.tab("Benefits")
+        val claims = open(tap(main, "My claims")!!)
+        val status = open(awaitStarted(claims) { tap(claims, "General physician") })
+        awaitTexts(status, "Rate your claim experience")
+        tap(status, "Rate your claim experience")
+        pickIn<ReimbursementFeedbackActivity>(status) { feedback ->
+            awaitTexts(feedback, "Easy upload")
+            tap(feedback, "Easy upload")
+            feedback.binding.ratingBar.rating = 4f
+            tap(feedback, "Submit")
+        }
 
-        val sent = ClaimFeedback.of(backend.user("9876500012").userId).single()
-        assertEquals(41, sent.get("reimbursementId").asInt)
+        val sent = ClaimFeedback.of(backend.user("9000002461").userId).single()
+        assertEquals(id, sent.get("reimbursementId").asInt)
         assertEquals("2", sent.get("feedbackId").asString)
         assertEquals(4, sent.get("stars").asInt)
-        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("submittedFeedback", false))
+        // the rating asked for is given: the status asks no more
+        awaitMain { !status.findViewById<android.view.View>(com.ixbelio.android.R.id.ratingTitleText).isShown }
     }
 }

@@ -1,29 +1,73 @@
 package com.ixbelio.android.Fragment
 
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.widget.EditText
 import backend.BackendServer
+import com.ixbelio.android.R
+import com.ixbelio.android.activity.OnlineDoctorListActivity
+import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** J5.1: the Care tab's symptom check opens the health bot's chat, which starts a bot session; the back key in the chat ends it. */
+/**
+ * J5.1: the Care tab's symptom check opens the health bot's chat: the user picks an answer, searches a symptom,
+ * types how long it lasts, and the conditions the bot names lead to their doctors.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the whole conversation on the screen
 class BotChatTest {
 
-    @Test
-    fun theSymptomCheckStartsAndEndsABotSession() {
-        val backend = BackendServer.local()
-        val main = mainScreen(backend, "9000002410")
+    /** Opens the symptom check from the Care tab of [phone]'s main screen; returns the main screen and the bot's chat, once its session is open. */
+    private fun openBot(backend: BackendServer, phone: String): Pair<PatientMainActivity, BotChatFragment> {
+        val main = mainScreen(backend, phone)
         main.tab("Care")
         tap(main, "Check your symptoms")
-        awaitMain { main.supportFragmentManager.fragments.any { it is BotChatFragment } && backend.botChatOpen("9000002410") }
+        awaitMain { main.supportFragmentManager.fragments.any { it is BotChatFragment } && backend.botChatOpen(phone) }
+        return main to main.supportFragmentManager.fragments.first { it is BotChatFragment } as BotChatFragment
+    }
+
+    @Test
+    fun theBotAsksFindsTheSymptomsAndSendsTheUserToTheirDoctors() {
+        val backend = BackendServer.local()
+        val (main, bot) = openBot(backend, "9000002410")
+        val messages = bot.requireView().findViewById<android.view.View>(R.id.messages_list)
+        fun shows(text: String) = awaitMain { shownTexts(messages).contains(text) }
+
+        shows("Hi, I am your care assistant. Who are the symptoms for?")
+        tap(main, "For me")
+        shows("What symptoms do you have? Tap below to search them.")
+        val box = bot.requireView().findViewById<EditText>(R.id.composer_message_box)
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        tap(main, "Fever")
+        tap(main, "Send")
+        shows("Fever")
+        shows("For how many days have you had them?")
+        bot.requireView().findViewById<EditText>(R.id.composer_message_box).setText("3")
+        bot.requireView().findViewById<android.view.View>(R.id.composer_send).performClick()
+        shows("Viral fever")
+        // the user scrolls the chat to the bot's last card
+        (messages as androidx.recyclerview.widget.RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        val doctors = awaitStarted(main) { tap(main, "Consult") }
+        assertEquals(OnlineDoctorListActivity::class.java.name, doctors.component!!.className)
+        assertEquals(listOf("41", "44"), doctors.getParcelableArrayListExtra<app.cards.DoctorProfile>("DOCTORS_LIST")!!.map { it.doctorId })
+    }
+
+    /** Back in the chat ends its session (the Home tab's own back handler, registered last, then takes the back: the chat stays shown). */
+    @Test
+    fun backEndsTheBotSession() {
+        val backend = BackendServer.local()
+        val (main, _) = openBot(backend, "9000002412")
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        awaitMain { !backend.botChatOpen("9000002410") }
-        assertFalse(backend.botChatOpen("9000002410"))
+        awaitMain { !backend.botChatOpen("9000002412") }
     }
 }

@@ -1,59 +1,67 @@
 package com.ixbelio.android.activity
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
-import android.widget.TextView
-import app.feedback2.AppointmentFragment
 import backend.BackendServer
-import com.google.gson.JsonParser
 import com.ixbelio.android.R
-import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.push
 import com.ixbelio.android.presenter.signIn
-import org.junit.Assert.assertEquals
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** J5.2: a booked consultation's chat opens with its doctor; a typed message goes out on its chat channel and the doctor's answer shows. */
+/**
+ * J5.2: the Home tab's update of a consult going on opens its chat; a typed message goes out on the consultation's
+ * channel, a PDF shared through the attach button goes out as a document card, and the Summary tab lists it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationChatTest {
 
     @Test
-    fun aMessageToTheDoctorGoesOutOnTheConsultationChannel() {
+    fun aMessageAndADocumentReachTheConsultationAndItsSummary() {
         val backend = BackendServer.local()
-        val token = signIn(backend, "9000000052")
-        val visit = Visit.getInstance()
-        visit.userPrefs.setAuthToken(token)
-        visit.userPrefs.setUserId(backend.user("9000000052").userId)
-        val booked = get("opd/consult/schedule-consult?doctorId=41&requestedDate=2026-12-20&requestedSlot=Morning&requestedCallType=video", token)
-        val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["scheduledConsultationId"].asInt
-        shadowOf(visit).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002452")).close() // a consult now with Dr. Asha Rao
+        val main = mainScreen(backend, "9000002452")
+        val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
+        awaitTexts(chat, "Dr. Asha Rao")
+        val id = chat.intent.getIntExtra("consultationId", 0)
+        val channel = "consult-$id"
 
-        val intent = Intent(visit, NewChatActivity::class.java).putExtra("consultationId", id)
-        val activity = Robolectric.buildActivity(NewChatActivity::class.java, intent).setup().get()
-        val doctor = activity.findViewById<TextView>(R.id.doctor_name_tv)
-        awaitMain { doctor.text.isNotEmpty() && activity.chatFragment?.view != null }
-        assertEquals("Dr. Asha Rao", doctor.text.toString())
+        chat.findViewById<EditText>(R.id.messageEditText).setText("I have had a fever since Monday")
+        tap(chat, R.id.messageSendButton)
+        awaitMain { backend.chatMessages(channel).any { it.toString().contains("I have had a fever since Monday") } }
+        // The doctor's answer arrives as a chat push while the chat is open, and shows in it
+        push("notificationType" to "chat", "text" to "Please take rest", "userType" to "doctor", "senderId" to "41", "cardType" to "text", "consultationId" to "$id")
+        awaitTexts(chat, "Please take rest")
 
-        val chat: AppointmentFragment = activity.chatFragment
-        chat.requireView().findViewById<EditText>(R.id.messageEditText).setText("I have had a fever since Monday")
-        chat.requireView().findViewById<android.view.View>(R.id.messageSendButton).performClick()
-        awaitMain { backend.chatMessages("consult-$id").isNotEmpty() }
-        assertTrue(backend.chatMessages("consult-$id").single().toString().contains("I have had a fever since Monday"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        tap(chat, R.id.attachmentButton)
+        val picker = awaitStarted(chat) { tap(chat, "PDF") }
+        val report = File(RuntimeEnvironment.getApplication().cacheDir, "report.pdf").apply { writeText("%PDF-1.4 blood report") }
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(report)))
+        awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "documentCard" } }
+        val shared = backend.chatMessages(channel).last().asJsonObject["documentFileName"].asString
+        assertTrue(shared.endsWith(".pdf"))
 
-        // The doctor's answer arrives as a chat push while the chat is open, and shows in it.
-        val answer = mapOf("notificationType" to "chat", "text" to "Please take rest", "userType" to "doctor", "senderId" to "41",
-            "cardType" to "text", "consultationId" to "$id")
-        org.robolectric.Robolectric.buildService(com.ixbelio.android.services.MyFcmListenerService::class.java).create().get()
-            .onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply { answer.forEach { (k, v) -> putString(k, v) } }))
-        val list = chat.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        awaitMain { com.ixbelio.android.presenter.shownTexts(list).contains("Please take rest") }
-        assertTrue(com.ixbelio.android.presenter.shownTexts(list).contains("Please take rest"))
+        // Back in the chat later, its Summary lists the document
+        chat.onBackPressed()
+        val again = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
+        tap(again, "Summary")
+        awaitTexts(again, shared)
     }
 }

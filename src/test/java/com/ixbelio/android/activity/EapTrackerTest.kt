@@ -1,14 +1,12 @@
 package com.ixbelio.android.activity
 
+import app.feedback2.logMood
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
-import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
-import com.ixbelio.android.Visit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +19,7 @@ class EapTrackerTest {
     @Test
     fun theMindCareTotalsCountTheLoggedMoods() {
         val main = mainScreen(BackendServer.local(), "9000002403")
-        val token = Visit.getInstance().userPrefs.authToken
-        repeat(2) { post("mood-journal/v2/save-user-moods", """{"parentMoodId":1,"primaryMoodId":11,"secondaryMoodId":101}""", token).close() }
+        repeat(2) { logMood(main, "Sad", "Lonely", "Missing home") }
         val eap = open(tap(main, "See all")!!) as EAPDashboardActivity
         val tracker = open(tap(eap, "Your last 7 days")!!) as EAPTrackerActivity
         awaitMain { (tracker.binding.epoxyList.adapter?.itemCount ?: 0) > 0 }

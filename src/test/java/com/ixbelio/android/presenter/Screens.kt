@@ -73,3 +73,8 @@ fun pickDate(day: Int, month: Int? = null, year: Int? = null) {
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     awaitMain { true }
 }
+
+/** Delivers a push carrying [data] to the app, as Firebase Messaging does. */
+fun push(vararg data: Pair<String, String>) =
+    org.robolectric.Robolectric.buildService(com.ixbelio.android.services.MyFcmListenerService::class.java).create().get()
+        .onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))

@@ -81,5 +81,8 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(app.util2.UserPrefs::class.java)
         reset(com.melsania.helper.room.VisitRoomDB::class.java)
         super.onCreate()
+        // The system starts WorkManager (its start-up provider) in the app's process; Robolectric starts no provider
+        androidx.work.impl.WorkManagerImpl.setDelegate(null) // the one of the test before
+        androidx.work.WorkManager.initialize(this, androidx.work.Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
     }
 }
