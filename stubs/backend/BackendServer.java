@@ -255,6 +255,11 @@ public class BackendServer {
 
     /** Starts on 127.0.0.1 at a free port. */
     public BackendServer start() throws IOException {
+        // Keeps every client's idle keep-alive connection open as a server does, instead of the JDK server's 200 (read once,
+        // when the first server is made): one it closes fails the chat client's next subscribe, which it does not retry
+        if (System.getProperty("sun.net.httpserver.maxIdleConnections") == null) {
+            System.setProperty("sun.net.httpserver.maxIdleConnections", "100000");
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         chatChannels.mount(server);

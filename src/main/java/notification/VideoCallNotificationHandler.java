@@ -11,6 +11,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import com.ixbelio.android.PushNotificationHandler.CallNotificationReceiver;
 import com.ixbelio.android.R;
 import com.ixbelio.android.Visit;
 import com.ixbelio.android.model.PubnubMessage;
@@ -20,7 +21,8 @@ import org.json.JSONObject;
 
 /**
  * Posts the incoming "videoCalling" push on the "doctor_video" channel. The notification id is the
- * call's session id, which TwilioVideoCallActivity cancels when it opens.
+ * call's session id, which TwilioVideoCallActivity cancels when it opens, and CallNotificationReceiver
+ * when the user rejects the call from it.
  */
 public class VideoCallNotificationHandler {
 
@@ -68,7 +70,10 @@ public class VideoCallNotificationHandler {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setAutoCancel(true)
                 .setContentIntent(callIntent(context, model, false))
-                .addAction(R.drawable.ic_video_on, "Answer", callIntent(context, model, true));
+                .addAction(R.drawable.ic_video_on, "Answer", callIntent(context, model, true))
+                .addAction(R.drawable.ic_close, "Reject", PendingIntent.getBroadcast(context, model.sessionId * 2,
+                        new Intent(context, CallNotificationReceiver.class).setAction("Call Rejected").putExtra("notificationId", model.sessionId),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         manager.notify(model.sessionId, builder.build());
     }

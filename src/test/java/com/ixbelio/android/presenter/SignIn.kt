@@ -80,6 +80,8 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(app.prefs.SingletonHolder::class.java, app.prefs.SessionManagerImpl, "creator", { c: android.content.Context -> app.prefs.SessionManagerImpl(c) })
         reset(app.util2.UserPrefs::class.java)
         reset(com.melsania.helper.room.VisitRoomDB::class.java)
+        // A fresh process holds no chat connection: the test before's stops polling the chat server and answering on this looper
+        app.chat3.ChatManager.getPubNub()?.forceDestroy()
         super.onCreate()
         // The system starts WorkManager (its start-up provider) in the app's process; Robolectric starts no provider
         androidx.work.impl.WorkManagerImpl.setDelegate(null) // the one of the test before
