@@ -136,8 +136,12 @@ public class BackendServer {
     private MoodJournal moodJournal;
     private Teams teams;
     private BankDetails bankDetails;
+    FitRewards fitRewards;
+    private Mails mails;
     private ClinicAppointments clinicAppointments;
     LabCarts labCarts;
+    Digitisations digitisations;
+    PharmacyPartners pharmacyPartners;
     private final ChatChannels chatChannels = new ChatChannels();
     StepSync stepSync;
     private WatchPrograms watchPrograms;
@@ -162,11 +166,11 @@ public class BackendServer {
      * stubs/backend/data, and set as the app's "api.host" (read once, when ApiUrls loads).
      */
     public static synchronized BackendServer local() throws IOException {
-        if (local == null) {
-            local = new BackendServer(Path.of("stubs", "backend", "data")).start();
-            System.setProperty("api.host", local.baseUrl());
-            System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
-        }
+        if (local == null) local = new BackendServer(Path.of("stubs", "backend", "data")).start();
+        // Set on every call: a test run under another Robolectric configuration has a server of its own (each
+        // configuration loads these classes anew), and the app of each test is to reach its own.
+        System.setProperty("api.host", local.baseUrl());
+        System.setProperty("chat.origin", local.baseUrl().substring("http://".length()));
         return local;
     }
 
@@ -183,16 +187,17 @@ public class BackendServer {
         Relatives relatives = Relatives.install(this);
         Support.install(this);
         ClaimFeedback.install(this);
-        Digitisations.install(this);
+        digitisations = Digitisations.install(this);
+        LabHome.install(this);
         labCarts = LabCarts.install(this);
         Orders orders = Orders.install(this);
         LabPackages.install(this);
-        PharmacyPartners.install(this, orders);
+        pharmacyPartners = PharmacyPartners.install(this, orders);
         Referrals.install(this);
         GymBookings.install(this);
         ClaimGuidelines.install(this);
         EapTracker.install(this);
-        FitRewards.install(this);
+        fitRewards = FitRewards.install(this);
         appRatings = AppRatings.install(this);
         inconvenience = Inconvenience.install(this);
         moodJournal = MoodJournal.install(this);
@@ -206,7 +211,7 @@ public class BackendServer {
         consultationFeedback = ConsultationFeedback.install(this);
         labFeedback = LabFeedback.install(this);
         bankDetails = BankDetails.install(this);
-        WellnessChallenges.install(this);
+        WellnessChallenges.install(this, fitRewards);
         videoCalls = VideoCalls.install(this);
         botChats = BotChats.install(this);
         chatChannels.onPublish = botChats::heard;
@@ -234,6 +239,8 @@ public class BackendServer {
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
         Loans.install(this);
+        mails = Mails.install(this);
+        ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
 
     /** Adds or replaces an endpoint; path is relative to the API version, e.g. "care/claims". */
@@ -336,14 +343,48 @@ public class BackendServer {
         return bankDetails.of(usersByPhone.get(phone).userId);
     }
 
+    /** The mails the mail service "sent" to an address (e-mail verification links), oldest first. */
+    public List<String> mails(String address) {
+        return mails.to(address);
+    }
+
+    JsonObject payoutAccount(String userId) {
+        return bankDetails.of(userId);
+    }
+
+    WatchPrograms watchPrograms() {
+        return watchPrograms;
+    }
+
     /** The bank account a user's reimbursements are paid into, or null. */
     public JsonObject claimsAccount(String userId) {
         return bankDetails.forClaims(userId);
     }
 
     /** The lab orders a user placed by paying for a lab cart (history cards), oldest first. */
+    /** The prescriptions the user handed in for digitisation (files, and a pharmacy order's patientId and addressId). */
+    public List<JsonObject> prescriptionRequests(String phone) {
+        return digitisations.of(usersByPhone.get(phone).userId);
+    }
+
     public List<JsonObject> labOrders(String phone) {
         return labCarts.orders(usersByPhone.get(phone).userId);
+    }
+
+    /** The backend's team reads prescription request digitisationId into the lab tests labIds: they fill the user's cart. */
+    public void digitise(int digitisationId, int... labIds) throws IOException {
+        digitisations.digitise(digitisationId, labIds);
+    }
+
+    /** The backend's team reads prescription request digitisationId into medicines: each pharmacy partner offers a cart for it. */
+    public void digitiseMedicines(int digitisationId) throws IOException {
+        String userId = digitisations.toMedicines(digitisationId);
+        pharmacyPartners.offer(userId, digitisationId);
+    }
+
+    /** The lab cart a user fills now. */
+    public int labCartId(String phone) {
+        return labCarts.cartId(usersByPhone.get(phone).userId);
     }
 
     /** The lab patients a user keeps (name, age, gender, phone, patientId). */
@@ -506,6 +547,16 @@ public class BackendServer {
         clinicAppointments.raiseCharges(requestId, toPay);
     }
 
+    /** The clinic moves a booked visit to another day (yyyyMMdd) and slot (as its staff do); the member confirms or declines on the clinic home. */
+    public void rescheduleByClinic(int requestId, String dateKey, int timingsId) {
+        clinicAppointments.rescheduleByClinic(requestId, dateKey, timingsId);
+    }
+
+    /** The clinic asks the member to reconfirm a booked visit (as its staff do the day before): kept, moved or cancelled from its status. */
+    public void askReconfirmation(int requestId) {
+        clinicAppointments.askReconfirmation(requestId);
+    }
+
     /** The doctor of an online consultation asks the member for their prescription before going on with it. */
     public void askForPrescription(int consultationId) {
         onlineConsults.askForPrescription(consultationId);
@@ -516,8 +567,14 @@ public class BackendServer {
         dental.clinics.add(clinic.getAsJsonObject());
     }
 
-    /** Adds a date on which the dental clinics give slots: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
+    /** Adds a date on which the dental clinics give slots, or more slots on it: {date: yyyy-MM-dd, slots: [{slot, slotId}]}. */
     public void addDentalSlots(JsonElement date) {
+        for (JsonObject held : dental.dates) {
+            if (held.get("date").equals(date.getAsJsonObject().get("date"))) {
+                held.getAsJsonArray("slots").addAll(date.getAsJsonObject().getAsJsonArray("slots"));
+                return;
+            }
+        }
         dental.dates.add(date.getAsJsonObject());
     }
 
@@ -688,6 +745,11 @@ public class BackendServer {
         userInfo.addProperty("userGender", user.gender);
         userInfo.addProperty("otpVerified", user.otpVerified);
         userInfo.addProperty("signupDate", user.signupDate);
+        userInfo.addProperty("walletBalance", fitRewards.balance(user.userId));
+        userInfo.addProperty("referralCode", Referrals.code(user));
+        userInfo.addProperty("inviteShareText", "Join me on the app with my code " + Referrals.code(user));
+        JsonObject sponsor = sponsors.sponsor(user.userId); // a sponsor that offers FIT rewards turns them on
+        if (sponsor != null && sponsor.has("ftAvailable")) userInfo.add("ftAvailable", sponsor.get("ftAvailable"));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("fitbitUser", wearables.fitbitConnected(user.userId));
@@ -697,7 +759,7 @@ public class BackendServer {
         incomplete.forEach(fields::add);
         body.add("incompleteProfileFields", fields);
         body.add("userInfo", userInfo);
-        body.add("config", config());
+        body.add("config", config(user));
         body.add("gFitSync", stepSync.flag(user.userId));
         JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
         if (feedback != null) body.add("feedbackInfo", feedback);
@@ -709,15 +771,17 @@ public class BackendServer {
         if (request.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.add("config", config());
+        body.add("config", config(request.user));
         body.add("healthGoals", data("health-goals.json"));
         return new Reply(200, body);
     }
 
-    /** The user's config: data/config.json, with the help (support) page on this server. */
-    private JsonObject config() throws IOException {
+    /** The user's config: data/config.json, with the help (support) page on this server, and what the user's sponsor sets. */
+    JsonObject config(User user) throws IOException {
         JsonObject config = data("config.json");
         config.addProperty("ticketingUrl", baseUrl() + "/help");
+        JsonObject sponsor = sponsors.sponsor(user.userId);
+        if (sponsor != null && sponsor.has("config")) sponsor.getAsJsonObject("config").entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
         return config;
     }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for cashless dental appointments: an appointment's status timeline
  * (cashless-dental/mdp/get-appointment-status?appointmentId=N, from data/dental.json or of an appointment booked here), and
- * cancelling it with a reason (cashless-dental/mdp/cancel-appointment), kept per appointment:
+ * cancelling it with a reason (cashless-dental/mdp/cancel-appointment), kept per appointment (a booked one is then listed as cancelled):
  * a cancelled appointment's timeline ends in a request-cancelled card with the reason. Booking: the
  * checkout price lines (cashless-dental/mdp/checkout?price, fee from data/dental.json), the page the
  * payment web view loads (cashless-dental/mdp/new-appointment?providerId&clinicId&dateKey&slotId...),
@@ -139,7 +139,20 @@ final class DentalAppointments {
         step.addProperty("title", "Request received");
         step.add("dateTime", booking.get("requestDate"));
         step.addProperty("description", "The clinic will confirm your slot");
+        step.addProperty("showDetails", true);
+        step.addProperty("status", 1);
+        step.addProperty("cancelledReason", "");
+        step.addProperty("cashlessLetter", "");
         step.add("preAuthDetails", new JsonArray());
+        JsonObject details = new JsonObject();
+        details.addProperty("appointmentRequestedTime", booking.get("appointmentDate").getAsString() + ", " + booking.get("appointmentTime").getAsString());
+        details.addProperty("appointmentConfirmedTime", "");
+        details.add("appointmentSlot", booking.get("appointmentTime"));
+        details.add("clinicAddress", booking.get("clinicAddress"));
+        details.add("doctorName", booking.get("doctorName"));
+        details.addProperty("cashlessLetter", "");
+        details.addProperty("prescriptionUrl", "");
+        step.add("details", details);
         JsonArray steps = new JsonArray();
         steps.add(step);
         data.add("appointmentDetailCard", card);
@@ -154,8 +167,11 @@ final class DentalAppointments {
         if (request.param("reason") == null || request.param("reason").isEmpty()) return BackendServer.error(400, "Pick a reason");
         boolean known = server.data("dental.json").getAsJsonObject("appointments").entrySet().stream().anyMatch(e ->
                 e.getValue().getAsJsonObject().getAsJsonObject("appointmentDetailCard").get("mdpAppointmentId").getAsString().equals(appointment));
-        if (!known) return BackendServer.error(404, "No such appointment");
+        JsonObject booking = booked.getOrDefault(request.user.userId, List.of()).stream()
+                .filter(b -> b.get("mdpAppointmentId").getAsString().equals(appointment)).findFirst().orElse(null);
+        if (!known && booking == null) return BackendServer.error(404, "No such appointment");
         if (cancelled.putIfAbsent(appointment, request.param("reason")) != null) return BackendServer.error(400, "Already cancelled");
+        if (booking != null) booking.addProperty("requestStatus", "cancelled");
         return success(new JsonObject());
     }
 

@@ -11,7 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in backend endpoints for the health readings a user logs (Health Data): blood pressure,
  * blood sugar, weight and HbA1c (chronic-care/{kind}/log), kept per user and listed latest first
- * (chronic-care/health-data: name BP, BS, WEIGHT or HB, value1, value2, measuredOn); the daily
+ * (chronic-care/health-data: name BP, BS, WEIGHT or HB, value1, value2, measuredOn; ftInfo, the FIT tasks
+ * that logging a reading still earns this week, which a logged reading completes: {@link FitRewards#logged}); the daily
  * step goal (fitness/goals) and the sleep nights (fitness/sleep: startTime, endTime, day; the same
  * night again is a duplicate).
  */
@@ -54,11 +55,12 @@ final class HealthReadings {
         return nights.getOrDefault(userId, List.of());
     }
 
-    private BackendServer.Reply list(BackendServer.Request request) {
+    private BackendServer.Reply list(BackendServer.Request request) throws java.io.IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject body = new JsonObject();
         body.addProperty("message", "dataFound");
         body.add("healthData", latest(request.user.userId));
+        body.add("ftInfo", server.fitRewards.openVitalTasks(request.user.userId));
         return new BackendServer.Reply(200, body);
     }
 
@@ -73,7 +75,7 @@ final class HealthReadings {
         return latest;
     }
 
-    private BackendServer.Reply log(BackendServer.Request request, String name, String value1, String value2) {
+    private BackendServer.Reply log(BackendServer.Request request, String name, String value1, String value2) throws java.io.IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         if (request.param(value1) == null || request.param(value1).isEmpty()) return BackendServer.error(400, "Please enter a value");
         JsonObject reading = new JsonObject();
@@ -82,6 +84,7 @@ final class HealthReadings {
         reading.addProperty("value2", value2 == null ? "" : request.param(value2));
         reading.addProperty("measuredOn", request.param("measuredOn"));
         readings.computeIfAbsent(request.user.userId, id -> new CopyOnWriteArrayList<>()).add(reading);
+        server.fitRewards.logged(request.user.userId, name);
         return logged(request.user.userId);
     }
 

@@ -30,6 +30,8 @@ fun mainScreen(backend: BackendServer, phone: String, name: String = "Asha", lin
     val prefs = Visit.getInstance().userPrefs
     prefs.setAuthToken(token)
     prefs.setPatientId(backend.user(phone).userId)
+    // What the sign-in kept of the user info it read (the social stream): LoginPresenter parses it as UserData does
+    com.ixbelio.android.model.UserData.parseUserInfoJsonObject(org.json.JSONObject(get("new-auth/login-info", token).body!!.string()).getJSONObject("userInfo"))
     prefs.appVersionCode = 0
     launch(link)
     val main = started(PatientMainActivity::class.java)
@@ -86,15 +88,25 @@ fun PatientMainActivity.tab(title: String) {
     tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == title }.itemId
 }
 
-/** Starts the activity [intent] names, as the system would, and returns it once created, started and resumed. */
+/** Starts the activity [intent] names (or, by its action, the one the manifest registers for it), as the system would, and returns it once created, started and resumed. */
 fun open(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component?.className
+        ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name).asSubclass(Activity::class.java), intent).setup()
+        .also { opened[it.get()] = it }.get()
+
+private val opened = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
+
+/** Brings [this] screen (opened with [open]) back to the front, as when the user returns to it from the screens it started. */
+fun Activity.backTo() {
+    opened[this]!!.pause().resume()
+    awaitMain { true }
+}
 
 /**
  * Scrolls the lists [root] shows the way a finger does while looking for something: the first that can go further
  * down moves on by half its height; once none can, all go back to their top. True once one moved.
  */
-private fun scroll(root: View): Boolean {
+fun scroll(root: View): Boolean {
     fun lists(view: View): List<View> = when {
         !view.isShown -> emptyList()
         view is androidx.recyclerview.widget.RecyclerView || view is android.widget.ScrollView || view is androidx.core.widget.NestedScrollView ->
@@ -109,7 +121,7 @@ private fun scroll(root: View): Boolean {
     return next != null
 }
 
-/** Taps the view [id] that [activity] shows (an icon with no words), once it shows; returns the screen the tap starts, if any. */
+/** Taps the view [id] that [activity] (or a dialog it shows) shows (an icon with no words), once it shows; returns the screen the tap starts, if any. */
 fun tap(activity: Activity, id: Int): Intent? {
     fun find(view: View): View? = when {
         !view.isShown -> null
@@ -117,8 +129,11 @@ fun tap(activity: Activity, id: Int): Intent? {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    awaitMain { find(activity.window.decorView) != null }
-    find(activity.window.decorView)!!.performClick()
+    fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
+        .firstNotNullOfOrNull(::find)
+    var waited = 0
+    awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
+    shown()!!.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }
@@ -140,7 +155,15 @@ fun tap(activity: Activity, text: String): Intent? {
     awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     var target: View = shown()!!
     while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit // only what this tap starts is returned
     target.performClick()
     awaitMain { true }
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+}
+
+/** The next screen the app starts, once it starts one (after a reply from the backend, say). */
+fun nextScreen(): Intent {
+    var started: Intent? = null
+    awaitMain { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+    return started!!
 }
