@@ -39,23 +39,10 @@ final class LiveSessions {
         server.route("GET", "tik/live-sessions", sessions::calendar);
         // The Home tab's live sessions: today's slots that have not ended
         server.card("tik-live-sessions", (user, card) -> {
-            List<JsonObject> going = new java.util.ArrayList<>();
-            for (JsonElement slot : sessions.slots(user.userId, LocalDate.now())) {
-                JsonObject event = slot.getAsJsonObject();
-                if (event.get("endTimestamp").getAsLong() <= System.currentTimeMillis() / 1000) continue;
-                // each event is one slot, which its card lists as its timings
-                JsonObject timing = new JsonObject();
-                timing.add("timingsId", event.get("timingsId"));
-                timing.add("timeSlot", event.get("timeSlot"));
-                JsonArray timings = new JsonArray();
-                timings.add(timing);
-                event.add("timings", timings);
-                going.add(event);
-            }
-            // in the order they start: the ones going on first
-            going.sort(java.util.Comparator.comparingLong(event -> event.get("startTimestamp").getAsLong()));
             JsonArray events = new JsonArray();
-            going.forEach(events::add);
+            for (JsonElement slot : sessions.slots(user.userId, LocalDate.now())) {
+                if (slot.getAsJsonObject().get("endTimestamp").getAsLong() > System.currentTimeMillis() / 1000) events.add(slot);
+            }
             card.add("events", events);
         });
         server.route("POST", "tik/live-session-signup", request -> sessions.signUp(request, true));
