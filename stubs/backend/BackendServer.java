@@ -214,6 +214,7 @@ public class BackendServer {
         WellnessChallenges.install(this, fitRewards);
         videoCalls = VideoCalls.install(this);
         botChats = BotChats.install(this);
+        chatChannels.onPublish = botChats::heard;
         dental = DentalAppointments.install(this);
         vaccinations = Vaccinations.install(this);
         OpdClaims.install(this, clinicAppointments, onlineConsults);
@@ -262,6 +263,11 @@ public class BackendServer {
 
     /** Starts on 127.0.0.1 at a free port. */
     public BackendServer start() throws IOException {
+        // Keeps every client's idle keep-alive connection open as a server does, instead of the JDK server's 200 (read once,
+        // when the first server is made): one it closes fails the chat client's next subscribe, which it does not retry
+        if (System.getProperty("sun.net.httpserver.maxIdleConnections") == null) {
+            System.setProperty("sun.net.httpserver.maxIdleConnections", "100000");
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         chatChannels.mount(server);
@@ -397,6 +403,11 @@ public class BackendServer {
         chatChannels.publish(channel, payload);
     }
 
+    /** The updates of a user's Home and Care tabs (care/updates). */
+    JsonArray updates(String userId) {
+        return onlineConsults.updates(userId);
+    }
+
     /** Whether a user booked the online consultation with this id. */
     boolean hasOnlineConsult(String userId, int consultationId) {
         return onlineConsults.booked(userId, consultationId);
@@ -525,6 +536,11 @@ public class BackendServer {
     /** The insurer asks the member for more documents on a hospitalisation claim, for [reason]. */
     public void queryClaim(int claimId, String reason) {
         GmcClaims.query(claimId, reason);
+    }
+
+    /** The insurer settles an OPD claim (as its claims desk does): it pays [amount] of it. */
+    public void settleClaim(int reimbursementId, int amount) {
+        OpdClaims.settle(reimbursementId, amount);
     }
 
     /** The clinic updates the charges of a visit (as its staff do): the member owes toPay more. */

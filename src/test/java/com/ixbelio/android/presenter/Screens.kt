@@ -74,6 +74,11 @@ fun pickDate(day: Int, month: Int? = null, year: Int? = null) {
     awaitMain { true }
 }
 
+/** Delivers a push carrying [data] to the app, as Firebase Messaging does. */
+fun push(vararg data: Pair<String, String>) =
+    org.robolectric.Robolectric.buildService(com.ixbelio.android.services.MyFcmListenerService::class.java).create().get()
+        .onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))
+
 /**
  * Taps the web card (a WebView) of [activity] whose page shows [text], once the page has loaded, the way a finger does:
  * down, then up a moment later. Returns the screen that the tap starts, if any.
