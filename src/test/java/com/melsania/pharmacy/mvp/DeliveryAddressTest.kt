@@ -13,6 +13,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.texts
 import com.melsania.pharmacy.activity.MedicineDeliveryPartnerSelectionActivity
 import com.melsania.pharmacy.activity.PaymentActivity
 import network.ApiBaseUrls
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J7.5 delivery addresses: on the order review the delivery address opens the addresses the user keeps; one is
@@ -48,6 +50,8 @@ class DeliveryAddressTest {
         tap(review, "5 Park Lane, Koramangala")
         tap(review, R.id.delete_icon) // the first kept, 5 Park Lane
         awaitMain { backend.labAddresses(phone).size == 1 }
+        // The sheet lists the addresses anew before the next row is edited
+        awaitMain { ShadowDialog.getShownDialogs().none { "5 Park Lane" in texts(it.window!!.decorView) } }
         tap(review, R.id.edit_icon)
         // The place the user picks on the map screen, which answers with it
         val picker = shadowOf(review).nextStartedActivityForResult
