@@ -35,6 +35,8 @@ class ClaimFeedbackTest {
         val claims = open(tap(main, "My claims")!!)
         val status = open(awaitStarted(claims) { tap(claims, "General physician") })
         awaitTexts(status, "Rate your claim experience")
+        // its tap reads the claim's feedback details, which come in a reply of their own
+        awaitMain { BrivoViaActivityNew::class.java.getField("feedbackInfoResponse").get(status) != null }
         tap(status, "Rate your claim experience")
         pickIn<ReimbursementFeedbackActivity>(status) { feedback ->
             awaitTexts(feedback, "Easy upload")
