@@ -1,6 +1,5 @@
 package com.ixbelio.android
 
-import android.os.Looper
 import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.ixbelio.android.model.otpModel.OTP
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The start's session sync: once signed in with an OTP, the user's info and config come from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +37,7 @@ class SessionSyncTest {
                 loaded = userInfo to config
             }
         })
-        repeat(300) {
-            if (loaded == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
+        com.ixbelio.android.presenter.awaitMain { loaded != null }
         assertEquals("9123456780", loaded!!.first!!.userPhone)
         assertTrue(loaded!!.second!!.showLabs)
     }

@@ -1,6 +1,5 @@
 package com.melsania.helper.room
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui3.RemoteConfigFetcher
 import com.melsania.helper.model.Config
@@ -11,24 +10,15 @@ import com.melsania.helper.model.SyncFlag
 import com.melsania.helper.model.UserInfo
 import request.RequestError
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The local store behind the screens: recent doctor searches and the empty-account check at start. */
 @RunWith(RobolectricTestRunner::class)
 class RoomInstanceTest {
 
-    private fun await(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("no callback")
-    }
+    private fun await(done: () -> Boolean) = com.ixbelio.android.presenter.awaitMain(done)
 
     @Test
     fun searchedTermsComeBackNewestFirstAndAnEmptyAccountAsksForASync() {
@@ -62,17 +52,14 @@ class RoomInstanceTest {
         val room = RoomInstance(context)
         RemoteConfigFetcher().fetchForceUpdate(context, room)
         var stored: ForceUpdate? = null
-        repeat(50) {
-            if (stored != null) return@repeat
+        await { // asked again until the fetch has stored it
             room.get_userInfo_config_syncFlag_newSponsorInfo_DB(object : RoomInstance.UserInfoAndConfigListener {
                 override fun onUserInfoConfigSyncFlagSponsor(userInfo: UserInfo?, config: Config?, syncFlag: SyncFlag?,
                                            sponsorInfo: SponsorInfo?, error: RequestError?, forceUpdate: ForceUpdate?) {
                     stored = forceUpdate ?: return
                 }
             })
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            stored != null
         }
         assertEquals(RemoteConfigFetcher().getVersionCode(context), stored!!.latest_app_version_code)
         assertEquals(false, stored!!.immediateUpdateRequired)
