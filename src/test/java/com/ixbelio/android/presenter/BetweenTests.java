@@ -8,15 +8,19 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityThread;
 
 /**
- * Between two tests Robolectric has no ActivityThread: its set-up clears the test before's some steps before it makes the
- * next one. A call for the current application in between (one failed BotChatTest on CI) is answered with null, as a device
- * answers it when there is no application and as the framework's callers expect; Robolectric's own shadow throws there.
+ * Between two tests Robolectric has no ActivityThread: its set-up clears the test before's, then runs the main looper,
+ * where replies the test before left (its screens' frames, its network callbacks) still arrive, then makes the next one.
+ * That work asks for the current application (text layout reads its target SDK), and Robolectric's own shadow threw there
+ * (BotChatTest on CI): it is answered with the application of the test that left it, as in that test's own process.
  */
 @Implements(value = ActivityThread.class, isInAndroidSdk = false)
 public class BetweenTests extends ShadowActivityThread {
+    /** The application of the test that runs or ran last (FreshVisit sets it). */
+    static Application last;
+
     @Implementation
     protected static Application currentApplication() {
         ActivityThread thread = (ActivityThread) RuntimeEnvironment.getActivityThread();
-        return thread == null ? null : thread.getApplication();
+        return thread == null ? last : thread.getApplication();
     }
 }

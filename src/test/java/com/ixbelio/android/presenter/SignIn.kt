@@ -83,6 +83,7 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(androidx.work.impl.WorkManagerImpl::class.java, field = "sDefaultInstance")
         // A fresh process holds no chat connection: the test before's stops polling the chat server and answering on this looper
         app.chat3.ChatManager.getPubNub()?.forceDestroy()
+        BetweenTests.last = this
         super.onCreate()
         // WorkManager, which the manifest's start-up provider initialises on a device (Robolectric starts no providers),
         // running work in this, the app's own process
