@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowActivityThread;
 
 /**
  * Between two tests Robolectric has no ActivityThread: its set-up clears the test before's, then runs the main looper,
- * where replies the test before left (its screens' frames, its network callbacks) still arrive, then makes the next one.
+ * where work the test before left (a frame still due on its screen) still runs, then makes the next one.
  * That work asks for the current application (text layout reads its target SDK), and Robolectric's own shadow threw there
  * (BotChatTest on CI): it is answered with the application of the test that left it, as in that test's own process.
  */
