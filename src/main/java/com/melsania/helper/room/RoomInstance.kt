@@ -320,8 +320,11 @@ class RoomInstance(private val context: Context) {
     fun insertUserInfo(userInfo: UserInfo?) {
         if (userInfo != null) {
             CoroutineScope(Dispatchers.IO).launch(chatMessageDbDataStore) {
-                userInfoDao.clearUserInfo()
-                userInfoDao.saveUserInfo(userInfo)
+                // One transaction: the main screen's start reads the user meanwhile, and an empty table crashed its tabs
+                database.runInTransaction {
+                    userInfoDao.clearUserInfo()
+                    userInfoDao.saveUserInfo(userInfo)
+                }
             }
         }
     }
