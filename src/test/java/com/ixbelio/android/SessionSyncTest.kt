@@ -3,6 +3,7 @@ package com.ixbelio.android
 import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.ixbelio.android.model.otpModel.OTP
+import com.ixbelio.android.presenter.awaitMain
 import com.melsania.helper.model.Config
 import com.melsania.helper.model.UserInfo
 import com.melsania.helper.room.RoomInstance
@@ -37,7 +38,7 @@ class SessionSyncTest {
                 loaded = userInfo to config
             }
         })
-        com.ixbelio.android.presenter.awaitMain { loaded != null }
+        awaitMain { loaded != null }
         assertEquals("9123456780", loaded!!.first!!.userPhone)
         assertTrue(loaded!!.second!!.showLabs)
     }

@@ -2,6 +2,7 @@ package com.melsania.helper.room
 
 import androidx.test.core.app.ApplicationProvider
 import app.ui3.RemoteConfigFetcher
+import com.ixbelio.android.presenter.awaitMain
 import com.melsania.helper.model.Config
 import com.melsania.helper.model.ForceUpdate
 import com.melsania.helper.model.RecentSearchDoc
@@ -18,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RoomInstanceTest {
 
-    private fun await(done: () -> Boolean) = com.ixbelio.android.presenter.awaitMain(done)
-
     @Test
     fun searchedTermsComeBackNewestFirstAndAnEmptyAccountAsksForASync() {
         val room = RoomInstance(ApplicationProvider.getApplicationContext())
@@ -32,17 +31,17 @@ class RoomInstanceTest {
             }
         }
         room.searchDocs("Cardiology", listener)
-        await { terms != null }
+        awaitMain { terms != null }
         terms = null
         room.searchDocs("Dermatology", listener)
-        await { terms != null }
+        awaitMain { terms != null }
         assertEquals(listOf("Dermatology", "Cardiology"), terms)
 
         var empty: Boolean? = null
         room.checkIfUserInfosIsEmpty(object : RoomInstance.EmptyCheckListener {
             override fun onEmptyCheck(isEmpty: Boolean) { empty = isEmpty }
         })
-        await { empty != null }
+        awaitMain { empty != null }
         assertEquals(true, empty)
     }
 
@@ -52,7 +51,7 @@ class RoomInstanceTest {
         val room = RoomInstance(context)
         RemoteConfigFetcher().fetchForceUpdate(context, room)
         var stored: ForceUpdate? = null
-        await { // asked again until the fetch has stored it
+        awaitMain { // asked again until the fetch has stored it
             room.get_userInfo_config_syncFlag_newSponsorInfo_DB(object : RoomInstance.UserInfoAndConfigListener {
                 override fun onUserInfoConfigSyncFlagSponsor(userInfo: UserInfo?, config: Config?, syncFlag: SyncFlag?,
                                            sponsorInfo: SponsorInfo?, error: RequestError?, forceUpdate: ForceUpdate?) {
