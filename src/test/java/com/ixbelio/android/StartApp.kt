@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +50,9 @@ class StartApp {
             show(activity, screen)
             last = type.simpleName
             if (last == "PatientMainActivity") break
-            act(activity, backend)
+            intent = act(activity, backend)
             settle()
-            intent = null
-            awaitMain { intent = shadowOf(app).nextStartedActivity; intent != null }
+            if (intent == null) awaitMain { intent = shadowOf(app).nextStartedActivity; intent != null }
         }
         assertEquals("PatientMainActivity", last)
     }
@@ -84,8 +84,8 @@ class StartApp {
         else -> emptyList()
     }
 
-    /** What a user does on the screens of the sign-in. */
-    private fun act(activity: Activity, backend: BackendServer) {
+    /** What a user does on the screens of the sign-in; the screen it opens, where a dialog's button opened it. */
+    private fun act(activity: Activity, backend: BackendServer): Intent? {
         when (activity.javaClass.simpleName) {
             "GettingStartedActivity" -> ArrayList<View>()
                 .also { activity.window.decorView.findViewsWithText(it, "Get Started", View.FIND_VIEWS_WITH_TEXT) }
@@ -107,6 +107,11 @@ class StartApp {
                 fieldOne.rootLayout.performClick()
                 includedFields.label.performClick()
             }
+            "LoginOptionsActivityNew" -> {
+                tap(activity, "As a personal user")
+                return tap(activity, "Accept and continue")
+            }
         }
+        return null
     }
 }
