@@ -255,6 +255,9 @@ final class ClinicAppointments {
             image.addProperty("messageId", request.param("messageId"));
             image.addProperty("url", fileUrl);
             image.addProperty("time", java.time.Instant.now().toString());
+            JsonObject gcm = new JsonObject(); // the chat's message format: the card again under pn_gcm.data, as the app sends its own
+            gcm.add("data", image.deepCopy());
+            image.add("pn_gcm", gcm);
             server.publish("consult-" + consultationId, image);
         }
         if (!chat && "1".equals(request.param("prescription"))) {

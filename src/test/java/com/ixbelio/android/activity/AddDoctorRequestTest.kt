@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import app.feedback2.AddDoctorRequestFragment
 import backend.BackendServer
-import com.ixbelio.android.presenter.DeviceLocation
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
@@ -18,13 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** J4.5 A doctor who is not listed is requested from the clinic doctor search: the doctor, specialty, clinic picked on the map, date and phone reach the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class AddDoctorRequestTest {
 
     @Test

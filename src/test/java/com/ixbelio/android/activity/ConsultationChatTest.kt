@@ -3,22 +3,31 @@ package com.ixbelio.android.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.app.NotificationManager
+import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import com.ixbelio.android.R
+import com.ixbelio.android.presenter.allow
+import com.ixbelio.android.presenter.awaitAsked
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.back
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.push
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +35,9 @@ import java.io.File
 
 /**
  * J5.2: the Home tab's update of a consult going on opens its chat; a typed message goes out on the consultation's
- * channel, a PDF shared through the attach button goes out as a document card, and the Summary tab lists it.
+ * channel, a PDF shared through the attach button goes out as a document card, a picked photo as an image card, the
+ * chat's history shows the user's own message, and the Summary tab lists the document.
+ * J5.5: a doctor's message that comes while the chat is closed is answered from its notification.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationChatTest {
@@ -38,15 +49,17 @@ class ConsultationChatTest {
         val main = mainScreen(backend, "9000002452")
         val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
         awaitTexts(chat, "Dr. Asha Rao")
+        allow(chat) // the chat asks where the device is, then loads its history
+        awaitMain { chat.findViewById<View>(R.id.progress).visibility == View.GONE }
         val id = chat.intent.getIntExtra("consultationId", 0)
         val channel = "consult-$id"
 
+        // The doctor's greeting arrives as a chat push while the chat is open, and shows in it
+        push("notificationType" to "chat", "text" to "Hello, how can I help?", "userType" to "doctor", "senderId" to "41", "cardType" to "text", "consultationId" to "$id")
+        awaitTexts(chat, "Hello, how can I help?")
         chat.findViewById<EditText>(R.id.messageEditText).setText("I have had a fever since Monday")
         tap(chat, R.id.messageSendButton)
         awaitMain { backend.chatMessages(channel).any { it.toString().contains("I have had a fever since Monday") } }
-        // The doctor's answer arrives as a chat push while the chat is open, and shows in it
-        push("notificationType" to "chat", "text" to "Please take rest", "userType" to "doctor", "senderId" to "41", "cardType" to "text", "consultationId" to "$id")
-        awaitTexts(chat, "Please take rest")
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
@@ -58,10 +71,44 @@ class ConsultationChatTest {
         val shared = backend.chatMessages(channel).last().asJsonObject["documentFileName"].asString
         assertTrue(shared.endsWith(".pdf"))
 
-        // Back in the chat later, its Summary lists the document
+        // A photo picked with the picture button goes out as an image card
+        tap(chat, R.id.pix_camera)
+        pickIn<com.fxn.pix.Pix>(chat) { pix ->
+            val photo = File(pix.cacheDir, "rash.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            shadowOf(pix).receiveResult(shadowOf(pix).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        awaitAsked(chat, ImageCheckerActivity::class.java)
+        pickIn<ImageCheckerActivity>(chat) { tap(it, "Upload") }
+        awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "chatImage" } }
+
+        // Back in the chat later, its history shows the user's own message, and its Summary lists the document
         chat.onBackPressed()
         val again = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
+        awaitTexts(again, "I have had a fever since Monday")
         tap(again, "Summary")
         awaitTexts(again, shared)
+    }
+
+    @Test
+    fun aReplyFromTheNotificationReachesTheConsultation() {
+        val backend = BackendServer.local()
+        get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002453")).close()
+        val main = mainScreen(backend, "9000002453")
+        val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
+        allow(chat)
+        val id = chat.intent.getIntExtra("consultationId", 0)
+        chat.back()
+
+        push("notificationType" to "chat", "text" to "How is the fever?", "userType" to "doctor", "senderId" to "41", "cardType" to "text",
+            "consultationId" to "$id", "name" to "Dr. Asha Rao")
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        awaitMain { notifications.allNotifications.isNotEmpty() }
+        val reply = notifications.allNotifications.last().actions.single { it.title == "Reply" }
+        val typed = Intent()
+        android.app.RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence("com.ixbelio.android.extra.REPLY", "Better, thank you") })
+        reply.actionIntent.send(app, 0, typed)
+        Robolectric.buildService(com.ixbelio.android.services.MessagingIntentService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        awaitMain { backend.chatMessages("consult-$id").any { it.toString().contains("Better, thank you") } }
     }
 }

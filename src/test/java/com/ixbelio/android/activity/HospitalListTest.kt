@@ -1,7 +1,6 @@
 package com.ixbelio.android.activity
 
 import backend.BackendServer
-import com.ixbelio.android.presenter.DeviceLocation
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicDoctors
 import com.ixbelio.android.presenter.mainScreen
@@ -12,11 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J4.1 Clinic doctors near the user: a specialty lists its doctors at their clinics and the centres that treat it, nearest first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class HospitalListTest {
 
     @Test

@@ -4,7 +4,6 @@ import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
-import com.ixbelio.android.presenter.DeviceLocation
 import com.ixbelio.android.presenter.clinicDoctors
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -16,13 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /** J4.2 A clinic slot booked for a dependent from the doctor's profile: the day and slot picked, and the payment page books that slot at the doctor's clinic for them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class OfflineCheckoutTest {
 
     @Test

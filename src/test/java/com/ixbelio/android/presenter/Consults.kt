@@ -41,6 +41,15 @@ fun PatientMainActivity.clinicConsults(): Activity {
     return open(tap(this, "Visit a doctor")!!)
 }
 
+/** The user answers the permission request [activity] shows with Allow: the system grants what it asks for and tells it. */
+fun allow(activity: Activity) {
+    awaitMain { shadowOf(activity).lastRequestedPermission != null }
+    val asked = shadowOf(activity).lastRequestedPermission
+    shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    awaitMain { true }
+}
+
 /** The user lets the app locate the device, which is at [lat], [lng]. */
 fun deviceAt(lat: Double = 12.97, lng: Double = 77.6) {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -50,8 +59,7 @@ fun deviceAt(lat: Double = 12.97, lng: Double = 77.6) {
 }
 
 /**
- * The clinic home → "Book a clinic appointment" → [specialty]: that specialty's doctors and centres near the device
- * (tests that call it run with [DeviceLocation]).
+ * The clinic home → "Book a clinic appointment" → [specialty]: that specialty's doctors and centres near the device.
  */
 fun PatientMainActivity.clinicDoctors(specialty: String): Activity {
     deviceAt()

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Implements
 /**
  * The device's Google Play services location provider, which the host (Robolectric) lacks: the fused client answers the
  * last location the device's GPS knows (set through Robolectric's LocationManager); every other request completes with
- * nothing. Tests that need it run with @Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"]).
+ * nothing. Every run has it, as the device does (robolectric.properties: shadows, instrumentedPackages).
  */
 @Implements(LocationServices::class)
 class DeviceLocation {

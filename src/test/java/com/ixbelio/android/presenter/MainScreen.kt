@@ -102,6 +102,13 @@ fun Activity.backTo() {
     awaitMain { true }
 }
 
+/** The user leaves [this] screen (opened with [open]) with the back key: it finishes, stops and goes. */
+fun Activity.back() {
+    onBackPressed()
+    opened[this]!!.pause().stop().destroy()
+    awaitMain { true }
+}
+
 /**
  * Scrolls the lists [root] shows the way a finger does while looking for something: the first that can go further
  * down moves on by half its height; once none can, all go back to their top. True once one moved.

@@ -52,10 +52,18 @@ fun tapCompose(activity: android.app.Activity, text: String) {
     composeButton(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Waits until [caller] has started [screen] for a result, passing over what was started for one before (a permission asked, say). */
+fun awaitAsked(caller: android.app.Activity, screen: Class<out android.app.Activity>) = awaitMain {
+    val next = org.robolectric.Shadows.shadowOf(caller).peekNextStartedActivityForResult()?.intent
+    val asked = next?.component?.className ?: next?.let { caller.packageManager.resolveActivity(it, 0)?.activityInfo?.name }
+    if (next != null && asked != screen.name) org.robolectric.Shadows.shadowOf(caller).nextStartedActivityForResult
+    asked == screen.name
+}
+
 /** Opens the picker that [caller] started for a result, lets [choose] pick in it as a user would, and hands the pick back to [caller] as the system does. */
 fun <T : android.app.Activity> pickIn(caller: android.app.Activity, choose: (T) -> Unit) {
     val started = org.robolectric.Shadows.shadowOf(caller).nextStartedActivityForResult
-    @Suppress("UNCHECKED_CAST") val picker = open(started.intent) as T
+    @Suppress("UNCHECKED_CAST") val picker = open(android.content.Intent(started.intent)) as T // a copy: opening names the screen in it
     choose(picker)
     awaitMain { picker.isFinishing }
     val picked = org.robolectric.Shadows.shadowOf(picker)
