@@ -5,13 +5,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
-import com.google.android.gms.common.api.Scope
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.connectGoogle
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -34,25 +31,14 @@ import org.robolectric.shadows.ShadowPopupMenu
 @RunWith(RobolectricTestRunner::class)
 class FeedPostTest {
 
-    /** Play services keeps the account process-wide: the next test's user has not connected Google Fit. */
-    @org.junit.After
-    fun signOutOfGoogle() {
-        Storage.getInstance(RuntimeEnvironment.getApplication()).clear()
-        forgetCachedAccount()
-    }
-
-    private fun forgetCachedAccount() =
-        Class.forName("com.google.android.gms.auth.api.signin.internal.zbn").getDeclaredField("zbd").run { isAccessible = true; set(null, null) }
-
     @Test
     fun aPublishedPostIsShownAndTakesAClapAReportAndAComment() {
         val backend = BackendServer.local()
-        // The user connected Google Fit before (a post shares the day's activity): Play services keeps the account
-        Storage.getInstance(RuntimeEnvironment.getApplication()).saveDefaultGoogleSignInAccount(GoogleSignInAccount.fromAccountAndScopes(
-            android.accounts.Account("meera@mail.example", "com.google"), Scope("https://www.googleapis.com/auth/fitness.activity.read"),
-            Scope("https://www.googleapis.com/auth/fitness.location.read")), GoogleSignInOptions.DEFAULT_SIGN_IN)
-        forgetCachedAccount()
         val main = mainScreen(backend, "9876500251", "Meera")
+        // A post shares the day's activity: the user connects Google Fit first, from the Home card
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION)
+        tap(main, "Connect Google Fit")
+        connectGoogle(main, "meera@mail.example")
         val userId = backend.user("9876500251").userId
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = 0 // a swipe to the feed
 

@@ -10,6 +10,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.connectGoogle
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
@@ -50,8 +51,10 @@ class SyncStepTest {
     fun googleFitIsConnectedFromTheHomeCard() {
         val main = mainScreen(BackendServer.local(), "9728000083")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION)
-        // Connecting asks Google to sign the user in with the fitness scopes
-        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", tap(main, "Connect Google Fit")!!.component!!.className)
+        // Connecting asks Google to sign the user in with the fitness scopes: the user picks an account
+        tap(main, "Connect Google Fit")
+        connectGoogle(main, "asha@mail.example")
+        awaitMain { app.callbacks.StepsCounter.getInstance(main).isConnected() }
     }
 
     /** A finger's press and lift on [view]: the switch only asks when pressed by the user. */

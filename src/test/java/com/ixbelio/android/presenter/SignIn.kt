@@ -81,6 +81,10 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(app.util2.UserPrefs::class.java)
         reset(com.melsania.helper.room.VisitRoomDB::class.java)
         reset(androidx.work.impl.WorkManagerImpl::class.java, field = "sDefaultInstance")
+        // Play services' sign-in keeps the account it stored; a new process reads the new app's storage
+        reset(com.google.android.gms.auth.api.signin.internal.Storage::class.java, field = "zab")
+        reset(Class.forName("com.google.android.gms.auth.api.signin.internal.zbn"), field = "zbd")
+        reset(com.google.android.gms.auth.api.signin.internal.SignInHubActivity::class.java, field = "zba", value = false) // no sign-in under way
         // A fresh process holds no chat connection: the test before's stops polling the chat server and answering on this looper
         app.chat3.ChatManager.getPubNub()?.forceDestroy()
         BetweenTests.last = this
@@ -89,5 +93,6 @@ class FreshVisit : com.ixbelio.android.Visit() {
         // running work in this, the app's own process
         org.robolectric.shadows.ShadowApplication.setProcessName(packageName)
         androidx.work.WorkManager.initialize(this, androidx.work.Configuration.Builder().setDefaultProcessName(packageName).build())
+        GoogleAccountPicker.register(this) // the device's Play services
     }
 }
