@@ -17,7 +17,9 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.melsania.reimbursement.activity.attachPdf
 import com.melsania.reimbursement.activity.chooseIn
+import com.ixbelio.android.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +33,7 @@ import java.time.LocalDate
 
 /**
  * J9.1 cashless OPD from the Care tab: past the onboarding the member picks a category, finds the clinic by name, picks
- * the patient, procedure, day and slot, and raises the intimation; once the insurer grants it with a co-pay, the member
+ * the patient, procedure, day and slot, attaches a prescription and raises the intimation, whose status lists it; once the insurer grants it with a co-pay, the member
  * pays it from the intimation's status, which confirms the booking.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +43,7 @@ class IntimationCategoriesTest {
     @Test
     fun anIntimationIsRaisedAndItsCopayPaid() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
         val backend = BackendServer.local()
@@ -65,8 +67,10 @@ class IntimationCategoriesTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         chooseIn(form, b.headerText) { tap(it, "10:00 AM - 11:00 AM"); (it as ChooseAppointmentTimeActivity).binding.headerBinding.rootLayout.performClick() }
+        tap(form, R.id.plus_layout) // a prescription, which a dental procedure may carry
+        attachPdf(form, java.io.File.createTempFile("prescription", ".pdf").apply { writeText("%PDF-1.4") })
         val status = open(awaitStarted(form) { b.submitView.parentLayout.performClick() }) as IntimationBookingStatusActivity
-        awaitTexts(status, "Tooth filling", "Asha Rao")
+        awaitTexts(status, "Tooth filling", "Asha Rao", "Prescription Attached")
 
         val id = status.intent.getIntExtra("intimationRequestId", -1)
         backend.processIntimation(id, 300)
