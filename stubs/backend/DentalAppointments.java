@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (cashless-dental/mdp/get-appointment-status?appointmentId=N, from data/dental.json or of an appointment booked here), and
  * cancelling it with a reason (cashless-dental/mdp/cancel-appointment), kept per appointment (a booked one is then listed as cancelled):
  * a cancelled appointment's timeline ends in a request-cancelled card with the reason. Booking: the
- * checkout price lines (cashless-dental/mdp/checkout?price, fee from data/dental.json), the page the
+ * checkout price lines (cashless-dental/mdp/checkout?price: the doctor's fee, the plan covering up to data/dental.json's policyCover), the page the
  * payment web view loads (cashless-dental/mdp/new-appointment?providerId&clinicId&dateKey&slotId...),
  * which books the clinic's doctor in a free slot, and the user's bookings (cashless-dental/mdp/user-past-appointments).
  * Finding one: the clinics nearest to lat/long first (cashless-dental/mdp/get-clinics), and the dates with the
@@ -171,7 +171,11 @@ final class DentalAppointments {
                 .filter(b -> b.get("mdpAppointmentId").getAsString().equals(appointment)).findFirst().orElse(null);
         if (!known && booking == null) return BackendServer.error(404, "No such appointment");
         if (cancelled.putIfAbsent(appointment, request.param("reason")) != null) return BackendServer.error(400, "Already cancelled");
-        if (booking != null) booking.addProperty("requestStatus", "cancelled");
+        if (booking != null) {
+            booking.addProperty("requestStatus", "cancelled");
+            booking.addProperty("cardType", "cancelledRequest");
+            booking.addProperty("cardTitle", "Appointment cancelled");
+        }
         return success(new JsonObject());
     }
 
@@ -185,11 +189,11 @@ final class DentalAppointments {
         return line;
     }
 
-    /** The price to pay: the consultation fee, less the price the doctor's first payment line gives, covered cashless. */
+    /** The price to pay: the doctor's fee (the price of their first payment line), less what the plan covers cashless. */
     private BackendServer.Reply checkout(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        int fee = server.data("dental.json").get("consultationFee").getAsInt();
-        int covered = Math.min(fee, Integer.parseInt(GmcClaims.query(request, "price")));
+        int fee = Integer.parseInt(GmcClaims.query(request, "price"));
+        int covered = Math.min(fee, server.data("dental.json").get("policyCover").getAsInt());
         JsonArray lines = new JsonArray();
         lines.add(line("fee", "Consultation fee", fee));
         lines.add(line("covered", "Covered by your plan", covered));
@@ -230,8 +234,8 @@ final class DentalAppointments {
         booking.add("appointmentDate", day);
         booking.add("appointmentTime", offered.get("slot"));
         booking.addProperty("requestDate", java.time.LocalDate.now().toString());
-        int fee = server.data("dental.json").get("consultationFee").getAsInt();
-        int covered = Math.min(fee, clinic.getAsJsonArray("paymentLine").get(0).getAsJsonObject().get("value").getAsInt());
+        int fee = clinic.getAsJsonArray("paymentLine").get(0).getAsJsonObject().get("value").getAsInt();
+        int covered = Math.min(fee, server.data("dental.json").get("policyCover").getAsInt());
         booking.addProperty("doctorFee", fee);
         JsonArray paid = new JsonArray();
         paid.add(line("base", "Doctor fee", fee));

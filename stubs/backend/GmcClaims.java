@@ -294,6 +294,7 @@ public final class GmcClaims {
         if (claim != null) {
             JsonObject info = claim.deepCopy();
             if (claim.has("reasonForHospitalization")) info.add("hospitalisationReason", claim.get("reasonForHospitalization"));
+            if (!claim.has("claimAmount")) info.add("claimAmount", claim.get("amountOfExpense")); // a pre/post claim's amount
             JsonObject step = new JsonObject();
             step.addProperty("state", "request-received");
             step.addProperty("label", "Intimation received");

@@ -161,9 +161,13 @@ final class Intimations {
         intimation.addProperty("requested_on", LocalDate.now().toString());
         intimation.addProperty("requested_on_epoch", System.currentTimeMillis());
         intimation.addProperty("expected_processed_by", System.currentTimeMillis() / 1000 + 2 * 3600);
-        intimation.add("prescription_link", new JsonArray());
+        List<String> links = new ArrayList<>();
         if (request.body.has("prescriptionFile")) {
-            request.body.getAsJsonArray("prescriptionFile").forEach(file -> intimation.getAsJsonArray("prescription_link").add(file.getAsJsonObject().get("fileName")));
+            request.body.getAsJsonArray("prescriptionFile").forEach(file -> links.add(file.getAsJsonObject().get("fileName").getAsString()));
+        }
+        intimation.addProperty("prescription_link", String.join(",", links)); // one text in the list; the status lists them
+        for (String field : new String[] {"relative_id", "opd_dependent_id"}) {
+            if (request.param(field) != null) intimation.addProperty(field, Integer.parseInt(request.param(field)));
         }
         byUser.computeIfAbsent(request.user.userId, id -> new ArrayList<>()).add(intimation);
         JsonObject body = new JsonObject();
@@ -188,6 +192,9 @@ final class Intimations {
         boolean confirmed = intimation.has("confirmed");
         data.addProperty("appointment_date_time", intimation.get("appointment_date").getAsString() + " " + intimation.get("appointment_time").getAsString());
         data.addProperty("display_time", intimation.get("appointment_time").getAsString());
+        JsonArray links = new JsonArray();
+        for (String link : intimation.get("prescription_link").getAsString().split(",")) if (!link.isEmpty()) links.add(link);
+        data.add("prescription_link", links);
         data.addProperty("status_title", confirmed ? "Appointment confirmed" : processed ? "Cashless approved" : "Request received");
         data.addProperty("status_description", confirmed ? "Show your cashless letter at the clinic"
                 : processed ? "Pay your share to confirm the appointment" : "We are arranging your appointment");

@@ -16,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partner, patient, address and slot chosen for the
  * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
  * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations) and its
- * cancellation with one of the reasons of data/lab-catalog.json.
+ * cancellation with one of the reasons of data/lab-catalog.json. A partner with a "copay" in the data asks the
+ * member that much on each order: it is due until paid (labs-v2/copay/checkout, its summary; labs-v2/copay/transact).
  */
 final class LabCarts {
 
@@ -66,6 +67,8 @@ final class LabCarts {
         server.route("POST", "labs-v2/cart/select-address", carts::selectAddress);
         server.route("GET", "labs-v2/cart/summary/{id}", carts::summary);
         server.route("GET", "labs-v2/transact", carts::transact);
+        server.route("GET", "labs-v2/copay/checkout", carts::copayCheckout);
+        server.route("GET", "labs-v2/copay/transact", carts::copayTransact);
         server.route("GET", "labs-v2/dashboard-timeline", carts::timeline);
         server.route("GET", "labs-v2/cancel-reason-for-users", carts::cancelReasons);
         server.route("POST", "labs-v2/change-status-by-user", carts::cancel);
@@ -366,6 +369,7 @@ final class LabCarts {
         order.addProperty("cartId", account.cartId);
         order.addProperty("bookedOnDate", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
         order.addProperty("placedAt", java.time.Instant.now().toString());
+        if (account.partner.has("copay")) order.add("pendingCopay", account.partner.get("copay"));
         account.orders.add(order);
         account.items.clear();
         account.cartId = nextId++;
@@ -373,6 +377,41 @@ final class LabCarts {
         account.patientId = account.addressId = account.slotId = 0;
         JsonObject reply = success();
         reply.addProperty("orderId", order.get("orderId").getAsInt());
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** The co-pay due on an order, as a summary to review before paying it. */
+    private synchronized BackendServer.Reply copayCheckout(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject order = order(request.user.userId, Integer.parseInt(Orders.query(request, "orderId")));
+        if (order == null || !order.has("pendingCopay")) return BackendServer.error(404, "No co-pay is due on this order");
+        JsonObject chosen = new JsonObject(), items = new JsonObject();
+        chosen.add("patient", order.get("patientName"));
+        chosen.add("address", order.get("address"));
+        chosen.add("slotDetails", order.get("dateAndTimeSlot"));
+        chosen.addProperty("isCenterVisit", false);
+        items.add("labName", order.get("partnerName"));
+        items.add("totalMRP", order.get("amount"));
+        items.add("extraCopay", order.get("pendingCopay"));
+        items.addProperty("paidCopay", 0);
+        items.add("itemsList", new JsonArray());
+        JsonObject reply = success();
+        reply.add("cartSummary", chosen);
+        reply.add("orderItems", items);
+        reply.addProperty("note", order.get("partnerName").getAsString() + " asks a co-pay on this order");
+        reply.addProperty("cancellationConcernId", -1);
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** The co-pay's payment page: paying it clears what is due on the order. */
+    private synchronized BackendServer.Reply copayTransact(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject order = order(request.user.userId, Integer.parseInt(Orders.query(request, "orderId")));
+        if (order == null || !order.has("pendingCopay")) return BackendServer.error(400, "No co-pay is due on this order");
+        order.add("copayPaid", order.remove("pendingCopay"));
+        order.addProperty("copayPaidOn", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        JsonObject reply = success();
+        reply.add("orderId", order.get("orderId"));
         return new BackendServer.Reply(200, reply);
     }
 
@@ -421,6 +460,14 @@ final class LabCarts {
         card.add("items", items);
         JsonArray timeline = new JsonArray();
         timeline.add(step("orderPlaced", "Order placed", true, order.get("bookedOnDate").getAsString()));
+        if (order.has("pendingCopay") || order.has("copayPaid")) {
+            boolean due = order.has("pendingCopay");
+            JsonObject copay = step("copay", due ? "Co-pay due" : "Co-pay paid", true, order.get(due ? "bookedOnDate" : "copayPaidOn").getAsString());
+            copay.addProperty("showDetails", due);
+            copay.add("pendingCopayAmount", order.get(due ? "pendingCopay" : "copayPaid"));
+            copay.addProperty("pendingReason", order.get("partnerName").getAsString() + " asks a co-pay on this order");
+            timeline.add(copay);
+        }
         if (order.has("cancelledOn")) {
             JsonObject cancelled = step("cancelled", "Order cancelled", true, order.get("cancelledOn").getAsString());
             cancelled.add("reason", order.get("reason"));

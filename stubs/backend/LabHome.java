@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * Stand-in backend endpoints for the labs home (GET labs-v2/dashboard-v3): the packages, covid test
  * banners and tests of data/lab-catalog.json, with a card for each lab order the user placed
- * (LabCarts) and each prescription they sent for digitisation (Digitisations; once read, the cart of
+ * (LabCarts; a co-pay card while one is due on it) and each prescription they sent for digitisation (Digitisations; once read, the cart of
  * its tests until it is paid); the test search
  * (GET labs-v2/all?s=), a package's details (labs-v2/package-details) and a covid test's
  * (labs-v2/covid-test/{id}).
@@ -84,10 +84,11 @@ final class LabHome {
         for (JsonObject order : server.labCarts.orders(request.user.userId)) {
             if (order.get("cardType").getAsString().equals("completed")) continue;
             JsonObject card = new JsonObject();
-            boolean cancelled = order.has("cancelledOn");
-            card.addProperty("cardType", cancelled ? "cancelled" : "orderPlaced");
-            card.addProperty("title", cancelled ? "Order cancelled" : "Order placed");
-            card.addProperty("infoText", cancelled ? "" : "The lab will confirm your slot soon");
+            boolean cancelled = order.has("cancelledOn"), copay = !cancelled && order.has("pendingCopay");
+            card.addProperty("cardType", cancelled ? "cancelled" : copay ? "copay" : "orderPlaced");
+            card.addProperty("title", cancelled ? "Order cancelled" : copay ? "Co-pay due" : "Order placed");
+            card.addProperty("infoText", cancelled ? "" : copay ? "Pay the lab's co-pay for your order" : "The lab will confirm your slot soon");
+            if (copay) card.addProperty("pendingCopayAmount", order.get("pendingCopay").getAsString());
             for (String field : new String[] {"orderId", "cartId", "patientName", "partnerName", "testNames", "bookedOnDate", "cancelledOn", "reason"}) {
                 if (order.has(field)) card.add(field, order.get(field));
             }

@@ -73,6 +73,7 @@ final class Relatives {
                 relative.addProperty("relation", relation.getAsJsonObject().get("title").getAsString());
             }
         }
+        relative.add("opdDependentId", relative.get("id")); // the user's OPD policy covers each dependent
         of(request.user).add(relative);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");

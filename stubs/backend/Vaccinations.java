@@ -127,6 +127,7 @@ final class Vaccinations {
         booking.addProperty("relativeId", relativeId == null ? "self" : relativeId);
         booking.addProperty("requestStatus", "payment-pending");
         booking.add("partnerClinic", centre.get("hospitalName"));
+        booking.add("partnerAddress", centre.get("hospitalAddress"));
         booking.addProperty("patientName", relativeId == null ? request.user.name : "");
         booking.addProperty("appointmentDate", GmcClaims.query(request, "date"));
         booking.add("appointmentTime", slot.get("start_title"));

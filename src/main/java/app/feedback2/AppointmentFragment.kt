@@ -1151,6 +1151,9 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
             if (requestCode == 1001) {
                 progressDialog.show("Preparing to Upload...")
                 imageUtil.processCameraFile()
+            } else if (requestCode == 1002) {
+                progressDialog.show("Preparing to Upload...")
+                imageUtil.handleGalleryResult(intent?.data)
             } else if (requestCode == 1009) {
                 progressDialog.show("Preparing to Upload...")
                 if (intent != null) {

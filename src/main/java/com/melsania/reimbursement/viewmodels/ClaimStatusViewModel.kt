@@ -152,7 +152,8 @@ class ClaimStatusViewModel(private val apiService: ApiService) : ViewModel() {
                         request.executeForJSONObject()
                     if (anSequenceResponse.isSuccess) {
 
-                        request.getAsJSONObject(object : JSONObjectRequestListener {
+                        // Handles the reply of the post just made; enqueuing the request again would post the file twice.
+                        (object : JSONObjectRequestListener {
                             override fun onResponse(response: JSONObject?) {
                                 Log.d(TAG, response.toString())
                                 response?.let {
@@ -198,7 +199,7 @@ class ClaimStatusViewModel(private val apiService: ApiService) : ViewModel() {
                                     }
                                 }
                             }
-                        })
+                        }).onResponse(anSequenceResponse.result)
                     } else {
                         val errorMsg =
                             anSequenceResponse.error.toString()

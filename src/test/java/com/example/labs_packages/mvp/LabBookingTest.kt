@@ -5,9 +5,14 @@ import android.location.Location
 import android.location.LocationManager
 import api.endpoints.ApiUrls
 import backend.BackendServer
+import com.example.labs_packages.activity.LabCoPayPaymentActivity
 import com.example.labs_packages.activity.LabPackagePaymentActivity
+import com.example.labs_packages.activity.OrderStatusActivityNew
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.backTo
+import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
@@ -25,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked, then the
- * lab partner, and on the order review the sample-collection address and slot; paying places the lab order.
+ * lab partner, and on the order review the sample-collection address and slot; paying places the lab order. The lab
+ * asks a co-pay on it: the order's card on the labs home asks it; paid from there, the order's timeline shows it paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabBookingTest {
@@ -53,7 +59,7 @@ class LabBookingTest {
         tap(cart, "Ravi Kumar")
         tap(cart, "Confirm")
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
-        tap(partners, "Prime Diagnostics")
+        tap(partners, "Apex Labs") // the lab that asks a co-pay
         val review = open(nextScreen()) as OrderReviewActivity
         awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
@@ -70,7 +76,19 @@ class LabBookingTest {
         assertEquals("labs-v2/transact?amount=350&cartId=${review.intent.getIntExtra("cartId", 0)}", page)
         get(page, token).close()
         val order = backend.labOrders(phone).single()
-        assertEquals("Ravi Kumar, 12 Lake Road, Sun, 20 Dec, 7-8 AM, Prime Diagnostics, CBC",
+        assertEquals("Ravi Kumar, 12 Lake Road, Sun, 20 Dec, 7-8 AM, Apex Labs, CBC",
             listOf("patientName", "address", "dateAndTimeSlot", "partnerName", "testNames").joinToString { order[it].asString })
+
+        // Back on the labs home, the order's card asks the lab's co-pay, which is paid from it
+        home.backTo()
+        val copay = open(tap(home, "Make Payment")!!) as LabCoPayPaymentActivity
+        awaitTexts(home, "Co-pay due", "₹ 150")
+        val copayPage = shadowOf(copay.binding.webView).lastLoadedUrl.removePrefix("${ApiUrls.apiRoot}/")
+        assertEquals("labs-v2/copay/transact?orderId=${order["orderId"].asInt}", copayPage)
+        get(copayPage, token).close()
+        // Paid, the card reads placed again, and the order's timeline shows the co-pay paid
+        home.backTo()
+        val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
+        awaitMain { "Co-pay paid" in composeTexts(status) }
     }
 }

@@ -26,13 +26,15 @@ import java.io.File
 
 /**
  * J5.2: the Home tab's update of a consult going on opens its chat; a typed message goes out on the consultation's
- * channel, a PDF shared through the attach button goes out as a document card, and the Summary tab lists it.
+ * channel, a PDF shared through the attach button goes out as a document card, and the Summary tab lists it; a photo
+ * picked from the gallery goes out as an image.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationChatTest {
 
     @Test
     fun aMessageAndADocumentReachTheConsultationAndItsSummary() {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         val backend = BackendServer.local()
         get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002452")).close() // a consult now with Dr. Asha Rao
         val main = mainScreen(backend, "9000002452")
@@ -57,6 +59,17 @@ class ConsultationChatTest {
         awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "documentCard" } }
         val shared = backend.chatMessages(channel).last().asJsonObject["documentFileName"].asString
         assertTrue(shared.endsWith(".pdf"))
+
+        // A photo picked from the gallery is checked on its own screen, then goes out as an image
+        tap(chat, R.id.attachmentButton)
+        val gallery = awaitStarted(chat) { tap(chat, "Gallery") }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rash.jpg")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        val check = awaitStarted(chat) { shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        val checker = open(check) as ImageCheckerActivity
+        checker.binding.uploadBtn.performClick()
+        shadowOf(chat).receiveResult(check, shadowOf(checker).resultCode, shadowOf(checker).resultIntent)
+        awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "chatImage" } }
 
         // Back in the chat later, its Summary lists the document
         chat.onBackPressed()

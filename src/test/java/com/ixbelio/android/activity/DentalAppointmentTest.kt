@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18.2 dental appointment: the dental home's status card opens it, cancelling it with a reason shows it cancelled, and My Orders lists it under Cancelled. */
+/** J18.2 dental appointment: the dental home's status card opens it, cancelling it with a reason shows it cancelled, there and on the home's card, and My Orders lists it under Cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class DentalAppointmentTest {
 
@@ -74,6 +74,9 @@ class DentalAppointmentTest {
         reasons!!.binding.submitText.performClick()
         awaitMain { shownTexts(list).contains("Reason: I changed my mind") }
         assertTrue(shownTexts(list).containsAll(listOf("Your appointment has been cancelled", "Reason: I changed my mind")))
+        homeScreen.pause().resume() // back on the dental home, its card reads cancelled
+        awaitMain { shownTexts(home.binding.listRecyclerView).contains("Appointment cancelled") }
+        assertTrue("Confirming" !in shownTexts(home.binding.listRecyclerView))
 
         val orders = open(tap(home, "My Orders")!!) as DentalMyOrderActivity
         val tabs = { orders.supportFragmentManager.fragments.filterIsInstance<DentalOrdersFragment>().map { tab -> tab.view?.let { shownTexts(tab.binding.vaccinationList) } } }

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18.1 cashless dental: from the Care tab's dental card and the dental home's book card, a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that appointment's status. */
+/** J18.1 cashless dental: from the Care tab's dental card and the dental home's book card, a clinic found near the user, its doctor, the patient and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that appointment's status with the doctor's fee. */
 @RunWith(RobolectricTestRunner::class)
 class DentalBookingTest {
 
@@ -39,7 +39,7 @@ class DentalBookingTest {
         val main = mainScreen(backend, "9876500181")
         val token = Visit.getInstance().userPrefs.authToken!!
         backend.addDentalClinic(Gson().toJsonTree(DentalDoctor(true, "", "Bengaluru", 301, null, "", "12.97", "MG Road", "77.59", "Dr Kavya Rao",
-            listOf(PaymentLine("Covered", "", "", "price", "400")), "560001", "4 MG Road", "Smile Dental Care", true, "", 41, "Dr Kavya Rao", "", "")))
+            listOf(PaymentLine("Consultation fee", "", "", "price", "550")), "560001", "4 MG Road", "Smile Dental Care", true, "", 41, "Dr Kavya Rao", "", "")))
         backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots("2027-01-21", listOf(DentalSlot("10:30 AM", 12, false)))))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -78,6 +78,8 @@ class DentalBookingTest {
         val status = Robolectric.buildActivity(DentalAppointmentStatusActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         awaitMain { shownTexts(status.binding.recyclerView).contains("Request received") }
         assertEquals(true, shownTexts(status.binding.recyclerView).contains("Consultation ID - ${booking["appointmentId"].asInt}"))
+        // The doctor's fee as booked, less the plan's cover of 500
+        assertEquals(true, shownTexts(status.binding.recyclerView).containsAll(listOf("₹ 550", "-₹ 500", "₹ 50")))
         assertEquals("[]", JsonParser.parseString(get("cashless-dental/mdp/get-slots", token).body!!.string()).asJsonObject["data"].asJsonArray[0].asJsonObject["slots"].toString())
     }
 }

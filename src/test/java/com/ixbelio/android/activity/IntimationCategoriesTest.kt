@@ -17,6 +17,9 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.R
+import com.ixbelio.android.presenter.post
+import com.melsania.reimbursement.activity.attachPdf
 import com.melsania.reimbursement.activity.chooseIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,8 +34,8 @@ import java.time.LocalDate
 
 /**
  * J9.1 cashless OPD from the Care tab: past the onboarding the member picks a category, finds the clinic by name, picks
- * the patient, procedure, day and slot, and raises the intimation; once the insurer grants it with a co-pay, the member
- * pays it from the intimation's status, which confirms the booking.
+ * a dependent as the patient, the day and slot, adds the prescription, and raises the intimation, which the list then
+ * shows; once the insurer grants it with a co-pay, the member pays it from the intimation's status, which confirms the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the Care tab's cards and the status's rows on the screen
@@ -41,22 +44,23 @@ class IntimationCategoriesTest {
     @Test
     fun anIntimationIsRaisedAndItsCopayPaid() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9872600911", "Asha Rao")
+        post("opd/users/${backend.user("9872600911").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"2015-04-02","relationId":2}""",
+            com.ixbelio.android.Visit.getInstance().userPrefs.authToken).close()
         main.tab("Care")
         val onboarding = open(tap(main, "Cashless OPD")!!)
         val categories = open(awaitStarted(onboarding) { tap(onboarding, "Skip") })
-        val location = open(tap(categories, "Dental")!!) as IntimationChooseLocationActivity
+        val location = open(tap(categories, "Eye care")!!) as IntimationChooseLocationActivity
         location.binding.inputField.setText("Smile")
         val form = open(awaitStarted(location) { tap(location, "Smile Dental Care") }) as IntimationFormActivity
 
         val b = form.binding
         b.termsText.performClick()
-        tap(form, "Asha Rao")
-        chooseIn(form, b.errorText) { tap(it, "Tooth filling"); (it as ChooseProcedureActivity).binding.sectionLayout.root.performClick() }
+        tap(form, "Ravi Rao") // eye care's one procedure is chosen already
         val day = LocalDate.now().plusDays(2)
         b.titleText.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -65,10 +69,15 @@ class IntimationCategoriesTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         chooseIn(form, b.headerText) { tap(it, "10:00 AM - 11:00 AM"); (it as ChooseAppointmentTimeActivity).binding.headerBinding.rootLayout.performClick() }
+        tap(form, R.id.plus_layout) // the prescription eye care asks for
+        attachPdf(form, java.io.File.createTempFile("prescription", ".pdf").apply { writeText("%PDF-1.4 eye prescription") })
+        awaitMain { b.chipsLayout.childCount == 2 }
         val status = open(awaitStarted(form) { b.submitView.parentLayout.performClick() }) as IntimationBookingStatusActivity
-        awaitTexts(status, "Tooth filling", "Asha Rao")
+        awaitTexts(status, "Eye test and glasses", "Ravi Rao")
 
         val id = status.intent.getIntExtra("intimationRequestId", -1)
+        // Back on the list, the intimation is listed for its patient and opens its status
+        assertEquals(id, tap(open(categories.intent), "Ravi Rao")!!.getIntExtra("intimationRequestId", -1))
         backend.processIntimation(id, 300)
         val again = open(status.intent) as IntimationBookingStatusActivity
         awaitTexts(again, "Confirm & Pay")

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J5.3: the Account tab's "Contact Support" opens the backend's help page for the user, whose script opens the live chat for the user the main screen registered. */
+/** J5.3: the Account tab's "Contact Support" opens the backend's help page for the user, whose "Chat with us" opens the live chat for the user the main screen registered. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp") // a tall screen shows all the Account tab's rows
 class LiveSupportChatTest {
@@ -31,8 +31,12 @@ class LiveSupportChatTest {
         val page = open(tap(main, "Contact Support")!!) as FullWebviewActivity
         val web = shadowOf(page.findViewById<WebView>(R.id.webView))
         assertEquals("${backend.baseUrl()}/help", web.lastLoadedUrl.substringBefore("?token="))
-        // The page's script asks the app for the live chat.
-        (web.getJavascriptInterface("Android") as FullWebviewActivity.JavascriptBridge).initiateSupportChat()
+        // The page's "Chat with us" button calls the page bridge it names (a WebView here runs no script: the tap runs its call)
+        val html = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(web.lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        val (bridge, call) = Regex("""<button onclick="(\w+)\.(\w+)\(\)">Chat with us</button>""").find(html)!!.destructured
+        val method = web.getJavascriptInterface(bridge).javaClass.getMethod(call)
+        assertTrue(method.isAnnotationPresent(android.webkit.JavascriptInterface::class.java))
+        method.invoke(web.getJavascriptInterface(bridge))
         assertTrue(ShadowLog.getLogsForTag("ZohoLiveChat").any { it.msg == "chat window opened for visitor $userId" })
     }
 }

@@ -11,6 +11,7 @@ import com.ixbelio.android.model.PaymentInfo
 import com.ixbelio.android.model.SlotData
 import com.ixbelio.android.model.VaccineDetails
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.clickRow
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
-/** J18.4 vaccination order: the vaccination home's status card opens its status page, which cancels it, and the home's appointments history lists it under Cancelled. */
+/** J18.4 vaccination order: the vaccination home's status card opens its status page, with the centre's address, which cancels it, and the home's appointments history lists it under Cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationOrderTest {
 
@@ -47,6 +48,7 @@ class VaccinationOrderTest {
         home.binding.recyclerView.clickRow(2, R.id.parentLayout)
         val status = open(shadowOf(home).nextStartedActivity)
         assertEquals(requestId, status.intent.getIntExtra("request_id", 0))
+        awaitMain { "4 Park Street" in composeTexts(status) } // the centre's address
         tapCompose(status, "Cancel Appointment (No Charges)")
         tapCompose(status, "Confirm")
         val order = { JsonParser.parseString(get("cashless-vaccination/get-appointment", token).body!!.string()).asJsonObject["data"].asJsonArray.single().asJsonObject }

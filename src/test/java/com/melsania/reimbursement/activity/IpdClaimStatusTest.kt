@@ -10,6 +10,7 @@ import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** J9.5 track a hospitalisation claim from My claims: its status shows the insurer's query; the document it asks for is sent from there and the query is answered. */
+/** J9.5 track a hospitalisation claim from My claims: its status shows the insurer's query; the documents it asks for are sent from there, each once, and the query is answered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the Benefits tab's cards and the claim's steps on the screen
 class IpdClaimStatusTest {
@@ -37,10 +38,15 @@ class IpdClaimStatusTest {
         val claims = open(tap(main, "My claims")!!)
         val status = open(tap(claims, "City Care Hospital")!!) as ClaimStatusActivityNew
         awaitTexts(status, "Intimation received", "Please send the itemised hospital bill")
-        tap(status, "Add document")
-        attachPdf(status, java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4 itemised bill") })
+        for (part in listOf("itemised bill", "pharmacy bill")) {
+            tap(status, "Add document")
+            attachPdf(status, java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4 $part") })
+        }
         tap(status, "Submit documents")
         awaitTexts(status, "Documents sent on ${LocalDate.now()}")
-        assertTrue(GmcClaims.of(backend.user("9872600951").userId).single().getAsJsonObject("uploads").getAsJsonArray("deficiency").size() > 0)
+        // Each file chosen is kept once
+        val kept = GmcClaims.of(backend.user("9872600951").userId).single().getAsJsonObject("uploads").getAsJsonArray("deficiency").map { it.asJsonObject["fileUrl"].asString }
+        assertEquals(2, kept.size)
+        assertEquals(2, kept.distinct().size)
     }
 }

@@ -63,6 +63,6 @@ class PrePostClaimTest {
             awaitMain { (prePost.getAsJsonObject("uploads")?.getAsJsonArray(type)?.size() ?: 0) > 0 && !activity.uploadProgressDialog.isAdded }
         }
         val status = open(awaitStarted(activity) { upload.binding.listContainer.performClick() })
-        awaitTexts(status, "Documents submitted on ${prePost.get("claimSubmissionDate").asString}")
+        awaitTexts(status, "Documents submitted on ${prePost.get("claimSubmissionDate").asString}", "₹ 1800") // the amount claimed
     }
 }
