@@ -17,10 +17,10 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
-import com.ixbelio.android.R
 import com.ixbelio.android.presenter.post
 import com.melsania.reimbursement.activity.attachPdf
 import com.melsania.reimbursement.activity.chooseIn
+import com.ixbelio.android.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -73,7 +73,7 @@ class IntimationCategoriesTest {
         attachPdf(form, java.io.File.createTempFile("prescription", ".pdf").apply { writeText("%PDF-1.4 eye prescription") })
         awaitMain { b.chipsLayout.childCount == 2 }
         val status = open(awaitStarted(form) { b.submitView.parentLayout.performClick() }) as IntimationBookingStatusActivity
-        awaitTexts(status, "Eye test and glasses", "Ravi Rao")
+        awaitTexts(status, "Eye test and glasses", "Ravi Rao", "Prescription Attached")
 
         val id = status.intent.getIntExtra("intimationRequestId", -1)
         // Back on the list, the intimation is listed for its patient and opens its status
