@@ -34,7 +34,6 @@ class ConsultationChatTest {
 
     @Test
     fun aMessageAndADocumentReachTheConsultationAndItsSummary() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         val backend = BackendServer.local()
         get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002452")).close() // a consult now with Dr. Asha Rao
         val main = mainScreen(backend, "9000002452")
@@ -65,7 +64,8 @@ class ConsultationChatTest {
         val gallery = awaitStarted(chat) { tap(chat, "Gallery") }
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rash.jpg")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo)
-        val check = awaitStarted(chat) { shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        val picked = androidx.core.content.FileProvider.getUriForFile(chat, "com.ixbelio.android.provider", photo) // a gallery answers with a content link
+        val check = awaitStarted(chat) { shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(picked)) }
         val checker = open(check) as ImageCheckerActivity
         checker.binding.uploadBtn.performClick()
         shadowOf(chat).receiveResult(check, shadowOf(checker).resultCode, shadowOf(checker).resultIntent)

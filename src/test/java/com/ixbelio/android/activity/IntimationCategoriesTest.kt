@@ -59,8 +59,7 @@ class IntimationCategoriesTest {
         val form = open(awaitStarted(location) { tap(location, "Smile Dental Care") }) as IntimationFormActivity
 
         val b = form.binding
-        b.termsText.performClick()
-        tap(form, "Ravi Rao") // eye care's one procedure is chosen already
+        tap(form, "Ravi Rao") // in the patient sheet the form opens with; eye care's one procedure is chosen already
         val day = LocalDate.now().plusDays(2)
         b.titleText.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
