@@ -52,8 +52,7 @@ class DentalBookingTest {
         home.get().binding.listRecyclerView.clickRow(0, R.id.parentLayout)
         val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         awaitMain { search.adapter.itemCount > 0 && search.relatives.isNotEmpty() } // nearest first: other tests' clinics are farther
-        search.binding.recyclerView.clickRow(0, R.id.parent_layout)
-        val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, tap(search, "Smile Dental Care")).setup().get()
         tapCompose(profile, "Book Appointment")
         tapCompose(profile, "Asha")
         tapCompose(profile, "Confirm")

@@ -10,13 +10,15 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20.2 rating a lab order: the main screen asks for feedback on the order the user placed; the stars given reach the order and the thank-you page follows. */
+/** J20.2 rating a lab order: the main screen asks for feedback on the order the user placed; the stars and the reason tapped reach the order and the thank-you page follows. */
 @RunWith(RobolectricTestRunner::class)
 class LabsFeedbackTest {
 
@@ -43,8 +45,10 @@ class LabsFeedbackTest {
         awaitMain { activity.supportFragmentManager.fragments.any { it is LabFeedbackFragment } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<LabFeedbackFragment>().first()
         page.binding.ratingBar.setRating(5f)
+        tap(activity, "Sample collected on time")
         page.binding.rightLayout.performClick()
         awaitMain { backend.labFeedback(orderId) != null && activity.binding.viewPager.currentItem == 1 }
         assertEquals(5, backend.labFeedback(orderId)!!.get("rating").asInt)
+        assertTrue(backend.labFeedback(orderId).toString().contains("Sample collected on time"))
     }
 }

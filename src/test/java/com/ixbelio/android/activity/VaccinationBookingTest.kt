@@ -48,17 +48,16 @@ class VaccinationBookingTest {
         home.get().binding.recyclerView.clickRow(0, R.id.parentLayout)
         val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") }
-        choose.binding.resultList.clickRow(0, R.id.parent_layout)
+        tap(choose, "Influenza")
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
         choose.sheet<ChoosePatientDialogVaccination>().binding.run { patientsRecyclerView.clickRow(0); headerLayout.label.performClick() }
         val picker = shadowOf(choose).nextStartedActivityForResult
         val place = Robolectric.buildActivity(ChooseLocationActivity::class.java, picker.intent).setup().get()
-        place.binding.resultsRecyclerView.clickRow(0, R.id.parent_layout)
+        tap(place, "Delhi (NCR)")
         shadowOf(choose).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(place).resultIntent)
         val search = Robolectric.buildActivity(SearchVaccinationCentersActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
         awaitMain { search.adapter.itemCount == 1 }
-        search.binding.recyclerView.clickRow(0, R.id.parent_layout)
-        val profile = Robolectric.buildActivity(VaccinationCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val profile = Robolectric.buildActivity(VaccinationCenterProfileActivity::class.java, tap(search, "City Care Vaccination Centre")).setup().get()
         tapCompose(profile, "Book Appointment")
         val slots = Robolectric.buildActivity(VaccinationSlotSelectionActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         awaitMain { slots.binding.secondList.adapter?.itemCount == 1 }

@@ -1,16 +1,15 @@
 package com.ixbelio.android.activity.linkCorporateBenefits
 
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.ixbelio.android.Fragment.linkCorporateBenefits.LinkCorporateFragment
 import com.ixbelio.android.Fragment.linkCorporateBenefits.VerificationSentFragment
 import com.ixbelio.android.R
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J10.3 link employer benefits: a valid work e-mail leads to the verification-sent page naming it. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class LinkCorporateBenefitsTest {
         val pages = (activity.supportFragmentManager.findFragmentById(R.id.link_corporate_nav_host) as NavHostFragment).childFragmentManager
         val entry = pages.primaryNavigationFragment as LinkCorporateFragment
         entry.binding.inputEditText.setText("ravi@work.example")
-        entry.binding.submitButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, "Submit")
         pages.executePendingTransactions()
         val sent = pages.primaryNavigationFragment as VerificationSentFragment
         assertEquals("Verification email sent to ravi@work.example", sent.binding.verificationSentLabel.text.toString())
