@@ -54,9 +54,11 @@ class RewardStoreTest {
         get(backend.mails("asha@mail.example").single().substringAfter("/v1/"), token).close()
 
         val buy = open(tap(product, R.id.buy_layout) ?: started(PurchaseActivity::class.java))
-        buy.findViewById<View>(R.id.buy_layout).performClick()
+        assertTrue(!buy.findViewById<View>(R.id.after_transcation).isShown)
+        tap(buy, "Buy now")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
-        awaitMain { buy.findViewById<View>(R.id.after_transcation).visibility == View.VISIBLE }
+        awaitMain { buy.findViewById<View>(R.id.after_transcation).isShown }
+        assertTrue(!buy.findViewById<View>(R.id.buy_layout).isShown)
 
         val history = open(tap(main, R.id.my_purchases) ?: started(PurchaseHistory::class.java))
         val list = history.findViewById<RecyclerView>(R.id.history_rv)
@@ -68,7 +70,7 @@ class RewardStoreTest {
 
         val again = open(tap(main, "Amazon voucher Rs 250")!!) // 600 coins: more than the wallet holds now
         val refused = open(tap(again, R.id.buy_layout) ?: started(PurchaseActivity::class.java))
-        refused.findViewById<View>(R.id.buy_layout).performClick()
+        tap(refused, "Buy now")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         awaitMain { ShadowToast.getTextOfLatestToast() == "You don't have enough FIT coins" }
     }

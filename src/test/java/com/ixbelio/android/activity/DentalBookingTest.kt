@@ -49,8 +49,7 @@ class DentalBookingTest {
         main.tab("Care")
         val home = Robolectric.buildActivity(DentalDashboardActivity::class.java, tap(main, "Dental care")).setup()
         awaitMain { home.get().adapter.itemCount == 1 }
-        home.get().binding.listRecyclerView.clickRow(0, R.id.parentLayout)
-        val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, tap(home.get(), "Book Appointment")).setup().get()
         awaitMain { search.adapter.itemCount > 0 && search.relatives.isNotEmpty() } // nearest first: other tests' clinics are farther
         search.binding.recyclerView.clickRow(0, R.id.parent_layout)
         val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()

@@ -41,7 +41,10 @@ class GymBookingTest {
         tap(slots, "06:00 PM")
         val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
         // The booking summary opens once the order is placed
-        open(tap(summary, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
+        val booked = open(tap(summary, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
+        // Until half an hour before the slot, the booking can be cancelled from its summary
+        tap(booked, "Cancel")
+        awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
 
         val bookings = open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity
         val list = bookings.binding.recyclerView

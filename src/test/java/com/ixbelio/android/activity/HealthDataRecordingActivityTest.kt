@@ -1,6 +1,9 @@
 package com.ixbelio.android.activity
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialogs2.BloodSugarDialog
 import app.dialogs2.WeightLogDialog
 import backend.BackendServer
 import com.ixbelio.android.R
@@ -38,5 +41,19 @@ class HealthDataRecordingActivityTest {
         assertEquals(listOf("WEIGHT", weight), backend.healthReadings("9728000021").single().run { listOf(get("name").asString, get("value1").asString) })
         awaitMain { shownTexts(list).contains("${weight}kgs") }
         assertTrue(shownTexts(list).contains("Update"))
+
+        // The blood sugar tile's own Log opens its sheet: a random reading is logged with its meal type
+        list.scrollToPosition(2)
+        awaitMain { list.findViewById<View>(R.id.blood_sugar_layout) != null }
+        val sugarLog = list.findViewById<View>(R.id.blood_sugar_layout).findViewById<TextView>(R.id.textView217)
+        assertEquals("Log", sugarLog.text.toString())
+        (sugarLog.parent as View).performClick()
+        val sugarSheet = health.sheet<BloodSugarDialog>()
+        sugarSheet.bloodSugarEditText.setText("110")
+        tap(health, "Random")
+        tap(health, "Save")
+        awaitMain { backend.healthReadings("9728000021").any { it.get("name").asString == "BS" } }
+        assertEquals(listOf("110", "Random"), backend.healthReadings("9728000021").first { it.get("name").asString == "BS" }
+            .run { listOf(get("value1").asString, get("value2").asString) })
     }
 }

@@ -2,13 +2,16 @@ package com.ixbelio.android.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.EditText
 import backend.BackendServer
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.launch
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.started
@@ -34,8 +37,13 @@ class SignInTest {
         val hint = shadowOf(phoneScreen).nextStartedActivityForResult
         shadowOf(phoneScreen).receiveResult(hint.intent, Activity.RESULT_OK,
             Intent().putExtra("com.google.android.gms.credentials.Credential", Credential.Builder("+919220000021").build()))
-        open(started(NewEnterOtpActivity::class.java))
+        val otpScreen = open(started(NewEnterOtpActivity::class.java))
         awaitMain { backend.sms("9220000021").isNotEmpty() }
+        // A mistyped OTP is refused with the reason, under the four boxes
+        val wrong = "%04d".format((backend.sms("9220000021").last().take(4).toInt() + 1) % 10000)
+        listOf(R.id.otp_one, R.id.otp_two, R.id.otp_three, R.id.otp_four).forEachIndexed { i, id -> otpScreen.findViewById<EditText>(id).setText(wrong.substring(i, i + 1)) }
+        tap(otpScreen, "Verify")
+        awaitTexts(otpScreen, "The OTP you entered is incorrect")
         // Play services hands the SMS it received to the app's SMS Retriever
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))

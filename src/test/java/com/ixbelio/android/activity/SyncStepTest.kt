@@ -10,6 +10,8 @@ import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
@@ -39,11 +42,15 @@ class SyncStepTest {
         val main = mainScreen(backend, "9728000081")
         main.tab("Account")
         val sync = open(tap(main, "Sync Steps")!!) as SyncStepActivity
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val days = (2 downTo 0).map { ago -> (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -ago) } }
+        // The range starts yesterday; the start label picks the day before instead
+        tap(sync, SimpleDateFormat("MMM dd").format(days[1].time))
+        pickDate(-2)
+        awaitTexts(sync, SimpleDateFormat("MMM dd").format(days[0].time))
         tap(sync, "Sync")
         awaitMain { backend.syncedDays("9728000081").isNotEmpty() }
-        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
-        val yesterday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
-        assertEquals(listOf(yesterday.timeInMillis, today.timeInMillis), backend.syncedDays("9728000081").keys.toList())
+        assertEquals(days.map { it.timeInMillis }, backend.syncedDays("9728000081").keys.toList())
     }
 
     @Test

@@ -45,8 +45,7 @@ class VaccinationBookingTest {
         main.tab("Care")
         val home = Robolectric.buildActivity(VaccinationDashboardActivity::class.java, tap(main, "Get vaccinated")).setup()
         awaitMain { home.get().adapter.itemCount == 1 }
-        home.get().binding.recyclerView.clickRow(0, R.id.parentLayout)
-        val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java, tap(home.get(), "Book Vaccination")).setup().get()
         awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") }
         choose.binding.resultList.clickRow(0, R.id.parent_layout)
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }

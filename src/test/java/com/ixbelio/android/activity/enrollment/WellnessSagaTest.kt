@@ -9,6 +9,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +29,7 @@ class WellnessSagaTest {
         howItWorks.binding.nextText.performClick()
 
         val buy = open(shadowOf(howItWorks).nextStartedActivity) as BuyWellnessSagaChallengeActivity
-        buy.binding.contentLayout.performClick()
+        tap(buy, "Join now")
         awaitMain { buy.supportFragmentManager.findFragmentByTag(BuyWellnessChallengeDialogFragment.TAG) != null }
         val dialog = buy.supportFragmentManager.findFragmentByTag(BuyWellnessChallengeDialogFragment.TAG) as BuyWellnessChallengeDialogFragment
         assertEquals("1000 coins", dialog.binding.ctaSection.subtitleText.text.toString())

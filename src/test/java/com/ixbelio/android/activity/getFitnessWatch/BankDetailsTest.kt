@@ -25,11 +25,11 @@ class BankDetailsTest {
             nameInput.setText("Asha Rao")
             accountNumberInput.setText("12345678901")
             ifscInput.setText("HDFC0001234")
-            submitLayout.performClick()
+            tap(activity, "Account type")
             tap(activity, "Savings")
-            footerLayout.performClick()
+            tap(activity, "Bank")
             pickIn<SelectBankNameActivity>(activity) { tap(it, "HDFC Bank") }
-            statusLayout.performClick()
+            tap(activity, "Submit")
         }
         awaitMain { activity.supportFragmentManager.findFragmentByTag("BANK_DETAILS_DIALOG") != null }
         val saved = backend.bankDetails("9876500072")!!
