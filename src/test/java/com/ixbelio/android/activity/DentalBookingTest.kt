@@ -51,8 +51,7 @@ class DentalBookingTest {
         awaitMain { home.get().adapter.itemCount == 1 }
         val search = Robolectric.buildActivity(DentalCenterSearchActivity::class.java, tap(home.get(), "Book Appointment")).setup().get()
         awaitMain { search.adapter.itemCount > 0 && search.relatives.isNotEmpty() } // nearest first: other tests' clinics are farther
-        search.binding.recyclerView.clickRow(0, R.id.parent_layout)
-        val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val profile = Robolectric.buildActivity(DentalCenterProfileActivity::class.java, tap(search, "Smile Dental Care")).setup().get()
         tapCompose(profile, "Book Appointment")
         tapCompose(profile, "Asha")
         tapCompose(profile, "Confirm")
