@@ -64,7 +64,13 @@ class ConsultationChatTest {
         val gallery = awaitStarted(chat) { tap(chat, "Gallery") }
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rash.jpg")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo)
-        val picked = androidx.core.content.FileProvider.getUriForFile(chat, "com.ixbelio.android.provider", photo) // a gallery answers with a content link
+        val picked = Uri.fromFile(photo)
+        shadowOf(chat.contentResolver).setCursor(picked, object : org.robolectric.fakes.BaseCursor() { // the gallery names the photo it gives
+            override fun moveToFirst() = true
+            override fun getColumnIndex(column: String) = 0
+            override fun getString(column: Int) = photo.name
+            override fun close() = Unit
+        })
         val check = awaitStarted(chat) { shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(picked)) }
         val checker = open(check) as ImageCheckerActivity
         checker.binding.uploadBtn.performClick()
