@@ -595,6 +595,18 @@ public class BackendServer {
         return usersByPhone.get(phone);
     }
 
+    /** The code of the sign-in link the server mails to a user's e-mail (the link's userMagicCode). */
+    public String magicCode(String phone) {
+        return sponsors.signInCode(usersByPhone.get(phone).userId);
+    }
+
+    /** Signs a user in without an OTP (a mailed sign-in link): a new session, answered as login-info is. */
+    Reply signIn(User user) throws IOException {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        return loginInfo(new Request("GET", "new-auth/login-info", null, null, user)).header("Authorization", token);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
@@ -752,6 +764,7 @@ public class BackendServer {
         userInfo.addProperty("inviteShareText", "Join me on the app with my code " + Referrals.code(user));
         JsonObject sponsor = sponsors.sponsor(user.userId); // a sponsor that offers FIT rewards turns them on
         if (sponsor != null && sponsor.has("ftAvailable")) userInfo.add("ftAvailable", sponsor.get("ftAvailable"));
+        if (sponsor != null) userInfo.add("sponsorId", sponsor.get("sponsorId")); // the employer the user's e-mail, magic link or referrer linked
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.addProperty("fitbitUser", wearables.fitbitConnected(user.userId));
@@ -766,6 +779,8 @@ public class BackendServer {
         JsonObject feedback = appRatings.pending(this, onlineConsults.had(user.userId), consultationFeedback);
         if (feedback != null) body.add("feedbackInfo", feedback);
         body.add("labsFeedback", labFeedback.pending(labCarts.orders(user.userId)));
+        JsonObject visit = clinicAppointments.awaitingVerification(user.userId); // a clinic visit of today, to be verified at the clinic
+        if (visit != null) body.add("offlineRequestVerifications", visit);
         return new Reply(200, body);
     }
 

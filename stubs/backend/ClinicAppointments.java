@@ -86,6 +86,20 @@ final class ClinicAppointments {
         return 0;
     }
 
+    /** The user's booked visit of today, which the member verifies at the clinic ({request_id}), or null. */
+    JsonObject awaitingVerification(String userId) {
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        for (JsonObject appointment : byId.values()) {
+            if (appointment.get("userId").getAsString().equals(userId) && appointment.get("oStatus").getAsString().equals("booked")
+                    && today.equals(appointment.get("dateKey").getAsString())) {
+                JsonObject visit = new JsonObject();
+                visit.add("request_id", appointment.get("requestId"));
+                return visit;
+            }
+        }
+        return null;
+    }
+
     /** The user's visit cancelled with a cancellation charge not paid yet, or 0: another booking waits for that fee. */
     int unpaidCancellation(String userId) {
         for (JsonObject appointment : byId.values()) {
@@ -384,7 +398,7 @@ final class ClinicAppointments {
         result.addProperty("profilePicUrl", "");
         result.addProperty("doctorHash", appointment.get("doctorId").getAsString());
         result.addProperty("currentStatus", status);
-        result.add("appointmentDate", appointment.get("dateKey"));
+        result.addProperty("appointmentDate", slotText(appointment.get("dateKey").getAsString(), appointment.get("timingsId").getAsString()).split(", ")[0]);
         JsonArray lines = new JsonArray();
         lines.add(line("base", "Doctor's Fee", appointment.get("opdCharges").getAsInt()));
         lines.add(line("total", "Total Amount", appointment.get("opdCharges").getAsInt()));

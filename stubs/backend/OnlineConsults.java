@@ -141,7 +141,7 @@ final class OnlineConsults {
         byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(consult);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.addProperty("scheduledConsultationId", id);
+        body.addProperty(scheduled ? "scheduledConsultationId" : "consultationId", id); // a consult now opens its chat
         return new BackendServer.Reply(200, body);
     }
 

@@ -64,7 +64,7 @@ final class Relatives {
         JsonObject relative = new JsonObject();
         relative.addProperty("id", of(request.user).size() + 1); // numbered within the user's own list
         relative.addProperty("name", name);
-        relative.addProperty("dob", request.param("relativeDob"));
+        relative.addProperty("dob", request.param("relativeDob") + "T00:00:00.000Z"); // kept as the timestamp the list serves
         relative.addProperty("phone", request.param("relativePhone"));
         int relationId = Integer.parseInt(request.param("relationId"));
         relative.addProperty("relationId", relationId);
@@ -87,7 +87,7 @@ final class Relatives {
             JsonObject relative = element.getAsJsonObject();
             if (relative.get("id").getAsString().equals(id)) {
                 relative.addProperty("name", request.param("name"));
-                relative.addProperty("dob", request.param("dob"));
+                relative.addProperty("dob", request.param("dob") + "T00:00:00.000Z");
                 relative.addProperty("phone", request.param("phone"));
                 relative.addProperty("relationId", Integer.parseInt(request.param("relationId")));
                 JsonObject body = new JsonObject();

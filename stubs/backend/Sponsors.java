@@ -16,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * a sponsor (new-auth/confirm-add-email). The sponsor and e-mail of each user are kept. A magic link or
  * install referrer carrying the code (new-auth/magic, installReferrer "...uml_umc=CODE", opened before
  * sign-in) answers "login" with encData (an unknown code: "login" alone), and the phone that asks for its OTP with that encData is linked
- * once it signs in.
+ * once it signs in. The sign-in link mailed to a user carries that user's own code (userMagicCode): new-auth/magic with it
+ * signs the user in (a session, answered as login-info).
  */
 final class Sponsors {
 
@@ -25,6 +26,7 @@ final class Sponsors {
     private final Map<String, String> emailOf = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sponsorOfLink = new ConcurrentHashMap<>();
     private final Map<String, String> linkOfPhone = new ConcurrentHashMap<>();
+    private final Map<String, String> userOfCode = new ConcurrentHashMap<>();
 
     private final BackendServer server;
 
@@ -102,8 +104,10 @@ final class Sponsors {
         return new BackendServer.Reply(200, body);
     }
 
-    private BackendServer.Reply magicLink(BackendServer.Request request) {
-        JsonObject sponsor = find("magicCode", String.valueOf(request.param("installReferrer")).replaceFirst(".*uml_umc=([^&]*).*", "$1"));
+    private BackendServer.Reply magicLink(BackendServer.Request request) throws IOException {
+        String code = String.valueOf(request.param("installReferrer")).replaceFirst(".*uml_umc=([^&]*).*", "$1");
+        if (userOfCode.containsKey(code)) return server.signIn(server.userById(userOfCode.get(code))); // a user's mailed sign-in link
+        JsonObject sponsor = find("magicCode", code);
         JsonObject body = new JsonObject();
         body.addProperty("screen", "login");
         if (sponsor == null) { // an unknown code: the user signs in with no employer linked
@@ -127,6 +131,13 @@ final class Sponsors {
     void signedIn(String phone, String userId) {
         String link = linkOfPhone.remove(phone);
         if (link != null) sponsorOf.put(userId, sponsorOfLink.get(link));
+    }
+
+    /** The code of the sign-in link mailed to a user (userMagicCode): opening it signs that user in. */
+    String signInCode(String userId) {
+        String code = userOfCode.entrySet().stream().filter(e -> e.getValue().equals(userId)).map(Map.Entry::getKey).findFirst().orElse(UUID.randomUUID().toString());
+        userOfCode.put(code, userId);
+        return code;
     }
 
     JsonObject sponsor(String userId) {

@@ -25,7 +25,7 @@ class OnlineConsultationFeedbackTest {
     fun theDoctorsFeedbackRequestTakesTheRating() {
         val backend = BackendServer.local()
         val booked = get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002453"))
-        val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["scheduledConsultationId"].asInt
+        val id = JsonParser.parseString(booked.body!!.string()).asJsonObject["consultationId"].asInt
         val main = mainScreen(backend, "9000002453")
         val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
         awaitTexts(chat, "Dr. Asha Rao")

@@ -169,7 +169,7 @@ fun CancellationDialogContent(
                 .padding(start = 20.dp, end = 20.dp, top = 16.dp)
                 .background(color = buttonColor, shape = RoundedCornerShape(12.dp))
                 .clip(RoundedCornerShape(12.dp))
-                .clickable { onSubmit() }
+                .clickable(enabled = enableSubmitButton) { onSubmit() }
                 .padding(vertical = 13.dp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically

@@ -133,11 +133,11 @@ class OnlineConsultationCheckoutActivity : AppCompatActivity(), CheckoutListener
         else
             "video"
 
-        // The instant-call path needs a phone number and no picked date or slot. It reuses the URL
-        // from the intent, kept untouched in baseUrl. A blank but non-empty date or slot matches
-        // neither branch, and url then keeps its previous value.
+        // The path of the URL from the intent (kept untouched in baseUrl: a consult now, or the day
+        // and slot picked on the list) needs a phone number and no time picked here. A blank but
+        // non-empty time matches neither branch, and url then keeps its previous value.
         if (alternateNumber != null
-            && selectedDate.isNullOrEmpty() && selectedSlot.isNullOrEmpty())
+            && selectedDate.isNullOrEmpty())
         {
             url = "$baseUrl&alternateNumber=${alternateNumber}&requestedCallType=${requestedCallType}"
         } else if (!selectedDate.isNullOrBlank() && !selectedSlot.isNullOrBlank()) {

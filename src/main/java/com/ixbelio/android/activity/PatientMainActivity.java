@@ -341,6 +341,12 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
 
     }
 
+    /** A clinic visit that the member verifies at the clinic (login-info's offlineRequestVerifications): its verify screen opens. */
+    @Override
+    public void onOfflineVerification(int requestId) {
+        startActivity(new Intent(this, VerifyAppointmentActivity.class).putExtra("request_id", requestId));
+    }
+
     @Override
     public int getActionCount() {
         return 0;

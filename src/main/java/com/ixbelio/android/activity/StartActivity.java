@@ -98,6 +98,7 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
     boolean podcastDetailsLink = false;
     boolean syncWearablesLink = false;
     boolean hraLink = false;
+    private boolean loginAnswered, mainDue;
     boolean consultGpLink = false;
     boolean logMealLink = false;
     boolean onlineConsultLink = false;
@@ -505,6 +506,8 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
 
     public void openPatientMain(UserData userData1) {
         if (isFinishing()) return; // routed elsewhere (the profile step) meanwhile
+        // The stored or synced account opens the main screen only once the login has answered: an incomplete profile takes the profile step alone
+        if (!loginAnswered) { mainDue = true; return; }
 
         Intent intent = new Intent(StartActivity.this, PatientMainActivity.class);
 
@@ -789,6 +792,8 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
             onConfigUpdated("oneLastStep", null, new ArrayList<>(userData1.getInfoNotAvailable().keySet()));
             return;
         }
+        loginAnswered = true;
+        if (mainDue) openPatientMain(null);
 
         // ChatManager is initialized before the config fetch, whose result arrives in
         // onConfigLoaded.
@@ -802,6 +807,8 @@ public class StartActivity extends BaseActivity2 implements UserInfoCallback,
         // Code 1000 shows a snackbar whose "ok" action only dismisses it. Codes 341 and 10000 open
         // GettingStartedActivity without finishing this one.
         if (code == 1000) {
+            loginAnswered = true; // offline: the stored account goes on
+            if (mainDue) openPatientMain(null);
             showSnackBar("Unable to connect due to network issue", "ok", false);
         } else if (code == 341 || code == 10000) {
             startActivity(new Intent(StartActivity.this, GettingStartedActivity.class));

@@ -19,6 +19,8 @@ class AccountInfo {
     var feedbackInfo: FeedbackInfo? = null
     @SerializedName("labsFeedback")
     var labFeedbacks: List<LabsFeedbackInfo>? = null
+    @SerializedName("offlineRequestVerifications")
+    var offlineVerification: OfflineVerificationModel? = null
     @SerializedName("healthGoals")
     var healthGoal: HealthGoal? = null
 }

@@ -23,7 +23,7 @@ class AppRatingTest {
     /** Books a consult now for [phone], opens the main screen and returns the rating screen it opens, and the consultation's id. */
     private fun ratingScreen(backend: BackendServer, phone: String): Pair<FeedbackActivity, Int> {
         val booked = get("opd/consult/specialist?doctorId=41", signIn(backend, phone))
-        val id = com.google.gson.JsonParser.parseString(booked.body!!.string()).asJsonObject["scheduledConsultationId"].asInt
+        val id = com.google.gson.JsonParser.parseString(booked.body!!.string()).asJsonObject["consultationId"].asInt
         val main = mainScreen(backend, phone)
         var started: Intent? = null
         awaitMain { started = shadowOf(main).nextStartedActivity; started?.component?.className == FeedbackActivity::class.java.name }

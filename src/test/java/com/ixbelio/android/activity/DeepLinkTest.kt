@@ -7,25 +7,24 @@ import com.example.labs_packages.mvp.DashboardActivity
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.started
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** J2.2 a deep link (/o/<target>) opened on the start screen of a signed-in user goes on through the main screen to its target. */
+/** J2.2 a deep link (/o/<target>) followed by a signed-in user opens the app's start screen (the manifest's link filter), which goes on through the main screen to its target. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 
     @Test
     fun aDeepLinkOpensItsTargetThroughTheMainScreen() {
         mainScreen(BackendServer.local(), "9220000025")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/o/labs"), RuntimeEnvironment.getApplication(), StartActivity::class.java)
-        Robolectric.buildActivity(StartActivity::class.java, link).setup()
-        val main = started(PatientMainActivity::class.java)
-        assertEquals("labs", main.getStringExtra("deepLink"))
-        open(main)
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://wellness-app.example/o/labs"))) // resolved as the system does
+        open(started(PatientMainActivity::class.java))
         started(DashboardActivity::class.java)
+
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://wellness-app.example/o/hra")))
+        open(started(PatientMainActivity::class.java)) // the assessment of the Home tab's card opens
+        assertTrue(started(WebViewActivity::class.java).getStringExtra("WEB_VIEW")!!.contains("Health risk assessment"))
     }
 }

@@ -13,6 +13,12 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.post
+import com.google.gson.JsonParser
+import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.started
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1.3 an employer's magic link, opened as an app link (either form) or handed on by the Play Store as the install referrer, activates its benefits when the phone signs in; an unknown one does not hold the sign-in up. */
+/** J1.3 an employer's magic link, opened as an app link (either form) or handed on by the Play Store as the install referrer, activates its benefits when the phone signs in; an unknown one does not hold the sign-in up; the sign-in link mailed to a user signs them in. */
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkTest {
 
@@ -48,6 +54,16 @@ class MagicLinkTest {
         assertEquals(42, signInAfter(link, "9000000034"))
         val mailed = Intent(Intent.ACTION_VIEW, Uri.parse("https://carewell.example/uydfsjhsdfbkiudf67sdf8jsdfbj847r.html?userMagicCode=ACME2024"))
         assertEquals(GettingStartedActivity::class.java.name, app.packageManager.resolveActivity(mailed, 0)!!.activityInfo.name)
+    }
+
+    @Test
+    fun theSignInLinkMailedToAUserSignsThemIn() {
+        val backend = BackendServer.local()
+        post("new-auth/register-details", """{"name":"Asha","dob":"1990-01-01","gender":"F"}""", signIn(backend, "9000000036")).close()
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://carewell.example/uydfsjhsdfbkiudf67sdf8jsdfbj847r.html?userMagicCode=${backend.magicCode("9000000036")}")))
+        started(PatientMainActivity::class.java)
+        assertEquals(backend.user("9000000036").userId, JsonParser.parseString(get("new-auth/login-info", Visit.getInstance().userPrefs.authToken).body!!.string())
+            .asJsonObject["userInfo"].asJsonObject["userId"].asString)
     }
 
     @Test

@@ -13,13 +13,14 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.Visit
+import com.ixbelio.android.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J19.2 manage dependents from the Account tab: a dependent added with a relation and date of birth picked is kept and listed. */
+/** J19.2 manage dependents from the Account tab: a dependent added with a relation and date of birth picked is kept and listed, and can be edited. */
 @RunWith(RobolectricTestRunner::class)
 class ManageDependentsTest {
 
@@ -43,5 +44,13 @@ class ManageDependentsTest {
         awaitMain { shownTexts(screen.binding.recyclerView).any { it.contains("Asha") } }
         val kept = get("care/relatives", Visit.getInstance().userPrefs.authToken).body!!.string()
         assertTrue(kept, kept.contains("\"Asha\"") && kept.contains("1991-07-15") && kept.contains("Spouse"))
+
+        // Edited: the sheet shows what is kept, date of birth included, and the new number is kept
+        tap(screen, R.id.edit_layout)
+        val edit = screen.sheet<EditDependentBottomSheet>()
+        awaitMain { edit.binding.textView.text.toString() == "15-07-1991" }
+        edit.binding.firstEditText.setText("9876512300")
+        tap(screen, "Update")
+        awaitMain { get("care/relatives", Visit.getInstance().userPrefs.authToken).body!!.string().contains("9876512300") }
     }
 }

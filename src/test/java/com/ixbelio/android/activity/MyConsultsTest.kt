@@ -11,6 +11,8 @@ import com.ixbelio.android.presenter.onlineConsults
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
+import com.ixbelio.android.presenter.composeButton
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.ixbelio.android.presenter.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,8 @@ class MyConsultsTest {
         awaitMain { composeTexts(status).containsAll(listOf("Dr. Rahul Verma", "2027-01-05 18:00")) }
 
         tapCompose(status, "Cancel Appointment")
+        awaitMain { composeButton(status, "Submit") != null }
+        assertTrue(composeButton(status, "Submit")!!.config.contains(SemanticsProperties.Disabled)) // no reason picked yet
         tapCompose(status, "Feeling better")
         tapCompose(status, "Submit")
         val consult = { JsonParser.parseString(get("care/online-consults-history", token).body!!.string()).asJsonObject["consultations"].asJsonArray.single().asJsonObject }

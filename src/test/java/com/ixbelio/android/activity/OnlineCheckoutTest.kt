@@ -8,7 +8,10 @@ import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.onlineDoctors
 import com.ixbelio.android.presenter.open
-import com.ixbelio.android.presenter.paymentPage
+import android.webkit.WebView
+import com.ixbelio.android.R
+import com.ixbelio.android.presenter.started
+import org.robolectric.Shadows.shadowOf
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
@@ -16,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3.2 A video consultation with a doctor available now, booked for a dependent picked on the patient sheet: the payment page books it for them. */
+/** J3.2 A video consultation with a doctor available now, booked for a dependent picked on the patient sheet: the payment page books it for them and their chat opens. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineCheckoutTest {
 
@@ -30,13 +33,18 @@ class OnlineCheckoutTest {
         tap(list, "Consult Now")
         val checkout = open(tap(list, "Ravi")!!)
         tap(checkout, "Video Call")
-        val (url, auth) = paymentPage(tap(checkout, "Confirm")!!)
-        get(url.removePrefix(ApiUrls.apiRoot + "/"), auth!!).close()
+        val payment = open(tap(checkout, "Confirm")!!)
+        val web = shadowOf(payment.findViewById<WebView>(R.id.webview))
+        val paid = get(web.lastLoadedUrl.removePrefix(ApiUrls.apiRoot + "/"), web.lastAdditionalHttpHeaders["Authorization"]!!).body!!.string()
+        // The payment page hands what the booking answered to the app, which opens the consultation's chat
+        (web.getJavascriptInterface("Android") as DoctorAssistantPaymentActivity.PaymentJsBridge).transactionSuccess(paid)
+        val chat = started(NewChatActivity::class.java)
 
         val consult = JsonParser.parseString(get("care/online-consults-history", token).body!!.string())
             .asJsonObject["consultations"].asJsonArray.single().asJsonObject
         assertEquals("Dr. Asha Rao", consult["doctorName"].asString)
         assertEquals("Ravi", consult["patientName"].asString)
         assertEquals("video", consult["requestedCallType"].asString)
+        assertEquals(consult["consultationId"].asInt, chat.getIntExtra("consultationId", 0))
     }
 }

@@ -32,7 +32,7 @@ class PrescriptionBlockerTest {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9000002326")
         val token = Visit.getInstance().userPrefs.getAuthToken()
-        val id = JsonParser.parseString(get("opd/consult/specialist?doctorId=41&amount=299", token).body!!.string()).asJsonObject["scheduledConsultationId"].asInt
+        val id = JsonParser.parseString(get("opd/consult/specialist?doctorId=41&amount=299", token).body!!.string()).asJsonObject["consultationId"].asInt
         backend.askForPrescription(id)
 
         val blocker = open(tap(main.onlineConsults(), "Consult a doctor online")!!)

@@ -40,5 +40,6 @@ class ScheduleConsultTest {
         assertEquals("scheduled", consult["type"].asString)
         assertEquals(today.toString(), consult["consultDate"].asString)
         assertEquals("14:30", consult["consultTime"].asString)
+        assertEquals("audio", consult["requestedCallType"].asString) // the call preference, voice unless changed
     }
 }

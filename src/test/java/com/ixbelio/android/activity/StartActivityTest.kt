@@ -8,6 +8,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.launch
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.tap
@@ -35,7 +36,13 @@ class StartActivityTest {
         prefs.setAuthToken(signIn(backend, "9220000011"))
         prefs.setPatientId(backend.user("9220000011").userId)
         launch()
-        assertEquals(setOf("name", "dob", "gender"), started(OneLastStepActivityNew::class.java).getStringArrayListExtra("incompleteFields")!!.toSet())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = mutableListOf<Intent>()
+        awaitMain { app.nextStartedActivity?.let(opened::add); opened.lastOrNull()?.component?.className == OneLastStepActivityNew::class.java.name }
+        assertEquals(setOf("name", "dob", "gender"), opened.last().getStringArrayListExtra("incompleteFields")!!.toSet())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        opened += generateSequence { app.nextStartedActivity }
+        assertTrue(opened.none { it.component?.className == PatientMainActivity::class.java.name }) // the profile step alone, no main screen under it
 
         mainScreen(backend, "9220000012")
     }
@@ -43,11 +50,13 @@ class StartActivityTest {
     @Test
     fun aForcedUpdateSetOnRemoteConfigHoldsTheStart() {
         val values = Files.createTempFile("remote-config", ".json")
-        Files.writeString(values, """{"latest_app_version_code": 2, "immediateUpdateRequired": true, "sponsor_ids": {"sponsorIds": [1]},
+        Files.writeString(values, """{"latest_app_version_code": 2, "immediateUpdateRequired": true, "sponsor_ids": {"sponsorIds": [42]},
             "update_title": "Update needed", "force_update_reason": "Security fix"}""")
         System.setProperty("remote.config", values.toString())
         try {
-            mainScreen(BackendServer.local(), "9220000013") // the start fetches what Remote Config holds
+            val backend = BackendServer.local() // the user's employer (42) is the one Remote Config names
+            post("offers/apply", """{"magicCode":"ACME2024"}""", signIn(backend, "9220000013")).close()
+            mainScreen(backend, "9220000013") // the start fetches what Remote Config holds
             val start = launch()
             fun dialog() = start.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as DialogFragment?
             awaitMain { dialog()?.dialog?.isShowing == true }
