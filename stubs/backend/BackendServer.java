@@ -483,6 +483,11 @@ public class BackendServer {
         return watchPrograms.addresses(usersByPhone.get(phone).userId);
     }
 
+    /** The watches a user paid for on the purchase page (deviceId, shippingAddressId, amount). */
+    public List<JsonObject> watchOrders(String phone) {
+        return watchPrograms.orders(usersByPhone.get(phone).userId);
+    }
+
     java.util.Collection<User> users() {
         return usersByPhone.values();
     }

@@ -13,7 +13,9 @@ import java.io.IOException;
  * Home tab's challenge card ({@link #challengeCard}); activity tracking (add-activity, dropped);
  * the watches on sale (fitness-marketplace/get-devices, get-device-details?deviceId=N), which a test
  * stocks through {@link BackendServer#addWatch}; and each user's delivery addresses
- * (fitness-marketplace/get-user-address, add-address: new, edited by addressId, or removed by isDeleted).
+ * (fitness-marketplace/get-user-address, add-address: new, edited by addressId, or removed by isDeleted);
+ * and the purchase page (fitness-marketplace/buy-device?deviceId=N&shippingAddressId=M), whose loading pays for
+ * the watch, kept as the user's order, and tells the app (Android.transactionSuccess) that it is paid.
  */
 final class WatchPrograms {
 
@@ -21,6 +23,7 @@ final class WatchPrograms {
     private final StepSync steps;
     private final java.util.List<JsonObject> devices = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final java.util.Map<String, java.util.List<JsonObject>> addresses = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, java.util.List<JsonObject>> orders = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicInteger nextId = new java.util.concurrent.atomic.AtomicInteger(1);
 
     private WatchPrograms(BackendServer server, StepSync steps) {
@@ -37,6 +40,7 @@ final class WatchPrograms {
         server.route("GET", "fitness-marketplace/get-user-address", programs::addresses);
         server.route("POST", "fitness-marketplace/add-address", programs::saveAddress);
         server.route("GET", "fitness-marketplace/get-all-challenge", programs::pastChallenges);
+        server.route("GET", "fitness-marketplace/buy-device", programs::buy);
         server.route("POST", "fitness-marketplace/add-activity", request -> request.user == null
                 ? BackendServer.error(401, "Please log in again") : success(new JsonObject()));
         return programs;
@@ -87,6 +91,27 @@ final class WatchPrograms {
         details.add("watchImages", images);
         details.add("watchPrice", device.get("deviceAmount"));
         return success(details);
+    }
+
+    /** The purchase page: the watch is paid for and sent to the address, and the page tells the app. */
+    private BackendServer.Reply buy(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject device = devices.stream().filter(it -> it.get("deviceId").getAsString().equals(GmcClaims.query(request, "deviceId"))).findFirst().orElse(null);
+        JsonObject address = addresses(request.user.userId).stream()
+                .filter(it -> it.get("id").getAsString().equals(GmcClaims.query(request, "shippingAddressId"))).findFirst().orElse(null);
+        if (device == null || address == null) return BackendServer.error(404, "No such watch or address");
+        JsonObject order = new JsonObject();
+        order.add("deviceId", device.get("deviceId"));
+        order.add("shippingAddressId", address.get("id"));
+        order.add("amount", device.get("deviceAmount"));
+        orders.computeIfAbsent(request.user.userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(order);
+        return BackendServer.page("<html><head><title>Payment</title></head><body><h3>" + device.get("deviceName").getAsString()
+                + "</h3><p>Paid ₹" + device.get("deviceAmount").getAsString() + ", delivered to " + address.get("address").getAsString()
+                + "</p><script>Android.transactionSuccess('" + order + "', 'Payment successful')</script></body></html>");
+    }
+
+    java.util.List<JsonObject> orders(String userId) {
+        return orders.getOrDefault(userId, java.util.List.of());
     }
 
     private BackendServer.Reply addresses(BackendServer.Request request) {

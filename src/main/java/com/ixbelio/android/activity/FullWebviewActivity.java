@@ -34,6 +34,7 @@ import com.ixbelio.android.model.UserData;
 import com.ixbelio.android.services.MyFcmListenerService;
 import com.ixbelio.android.dorlevik.activity.FitnessActivity;
 import com.ixbelio.android.dorlevik.activity.NewFitnessActivity;
+import com.ixbelio.android.activity.getFitnessWatch.BuySmartWatchPaymentSuccessActivity;
 import com.melsania.helper.intents.Actions;
 import com.melsania.helper.utils.ScreenUtils;
 import com.zoho.livechat.android.ZohoLiveChat;
@@ -446,6 +447,12 @@ public class FullWebviewActivity extends AppCompatActivity implements
         @JavascriptInterface
         public void podcastPage() {
             listener.onRequestCancelled();
+        }
+
+        /** The smartwatch purchase page, once the watch is paid for: its success screen. */
+        @JavascriptInterface
+        public void transactionSuccess(String data, String message) {
+            context.startActivity(new Intent(context, BuySmartWatchPaymentSuccessActivity.class));
         }
     }
 }

@@ -2,19 +2,23 @@ package com.ixbelio.android.activity.getFitnessWatch
 
 import api.endpoints.ApiUrls
 import app.adapter.AddressAdapter
+import android.webkit.WebView
 import app.adapter.WatchAdapter2
 import backend.BackendServer
 import com.ixbelio.android.Fragment.fitness.AddAddressFitnessFragment
 import com.ixbelio.android.Fragment.fitness.SelectWatchFragment
 import com.ixbelio.android.Fragment.fitness.WatchDetailsFragment
 import com.ixbelio.android.R
+import com.ixbelio.android.activity.FullWebviewActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tapWebCard
 import fitness.address.AddAddressBottomSheetDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J14.1 the smartwatch reward programme, opened from its Home card: its preview images are listed, Start opens how it works with the programme's
- * steps, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way.
+ * steps, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way: the purchase page pays for it and the payment's
+ * success screen goes on to the payout bank details.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchProgramTest {
@@ -69,7 +74,19 @@ class WatchProgramTest {
 
         val address = backend.watchAddresses("9876500071").single()
         assertEquals(listOf("4 Lake View Road", "560001", "Home"), listOf("address", "userPincode", "addressType").map { address[it].asString })
+        val purchasing = shadowOf(host).nextStartedActivity
         assertEquals("${ApiUrls.apiRoot}/fitness-marketplace/buy-device?deviceId=$watchId&shippingAddressId=${address["id"]}",
-            shadowOf(host).nextStartedActivity.getStringExtra("WEB_VIEW"))
+            purchasing.getStringExtra("WEB_VIEW"))
+
+        // The purchase page pays for the watch and tells the app, which shows the payment's success
+        val purchase = open(purchasing)
+        val web = shadowOf(purchase.findViewById<WebView>(R.id.webView))
+        val page = get(web.lastLoadedUrl.removePrefix(ApiUrls.apiRoot + "/"), web.lastAdditionalHttpHeaders["Authorization"]!!).body!!.string()
+        assertTrue(page, "Android.transactionSuccess(" in page)
+        assertEquals(listOf(watchId, address["id"].asInt), backend.watchOrders("9876500071").single().run { listOf(get("deviceId").asInt, get("shippingAddressId").asInt) })
+        (web.getJavascriptInterface("Android") as FullWebviewActivity.JavascriptBridge).transactionSuccess("{}", "Payment successful")
+        val success = open(shadowOf(purchase).nextStartedActivity) as BuySmartWatchPaymentSuccessActivity
+        success.binding.contentLayout.performClick()
+        assertEquals(AddBankDetailsFDPActivity::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
     }
 }
