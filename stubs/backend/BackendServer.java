@@ -145,6 +145,7 @@ public class BackendServer {
     private final ChatChannels chatChannels = new ChatChannels();
     StepSync stepSync;
     private WatchPrograms watchPrograms;
+    private Loans loans;
     private Meals meals;
     private HealthReadings healthReadings;
     private Wearables wearables;
@@ -238,7 +239,7 @@ public class BackendServer {
         liveSessions = LiveSessions.install(this);
         postComments = PostComments.install(this);
         socialFeed = SocialFeed.install(this);
-        Loans.install(this);
+        loans = Loans.install(this);
         Quizzes.install(this);
         mails = Mails.install(this);
         ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
@@ -481,6 +482,11 @@ public class BackendServer {
     /** The delivery addresses a user keeps for the smartwatch programme (id, address, userPincode, ...). */
     public List<JsonObject> watchAddresses(String phone) {
         return watchPrograms.addresses(usersByPhone.get(phone).userId);
+    }
+
+    /** A month of a loan's repayment goes by (the lending partner's calendar): its next instalment falls due. */
+    public void passLoanMonth(int applicationId) {
+        loans.passMonth(applicationId);
     }
 
     /** The watches a user paid for on the purchase page (deviceId, shippingAddressId, amount). */

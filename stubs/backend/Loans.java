@@ -21,12 +21,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * applicant's bank account (add-user-bank-details) gives the partner's KYC page
  * (nbfc/money-wide/kyc/{id}), whose loading completes the KYC (check-application-status/{id});
  * after it the loan is disbursed once the user splits it with the hospital's account
- * (update-hospital-bank-details), and its repayment starts. Activity tracking (track-activity) is
+ * (update-hospital-bank-details), and its repayment starts; the timeline shows where it was paid out. A test moves
+ * a loan's schedule on by a month ({@link BackendServer#passLoanMonth}) for an instalment to fall due. Activity tracking (track-activity) is
  * taken and dropped.
  */
 final class Loans {
 
     private static final int TENURE = 3;
+    /** The interest-free period, in days as the app reads it: the three monthly instalments. */
+    private static final int INTEREST_FREE_DAYS = TENURE * 30;
 
     private final BackendServer server;
     private final List<JsonObject> loans = new CopyOnWriteArrayList<>();
@@ -36,7 +39,7 @@ final class Loans {
         this.server = server;
     }
 
-    static void install(BackendServer server) {
+    static Loans install(BackendServer server) {
         Loans loans = new Loans(server);
         server.route("POST", "nbfc/money-wide/create-loan-application", loans::apply);
         server.route("POST", "nbfc/money-wide/select-offer", loans::selectOffer);
@@ -54,6 +57,13 @@ final class Loans {
         server.route("POST", "nbfc/money-wide/update-hospital-bank-details", loans::disburse);
         server.route("POST", "nbfc/money-wide/track-activity", request -> request.user == null
                 ? BackendServer.error(401, "Please log in again") : success(null, null));
+        return loans;
+    }
+
+    /** A month of the loan's schedule goes by (its offer taken a month earlier): its next instalment falls due. */
+    void passMonth(int applicationId) {
+        JsonObject loan = loans.get(applicationId - 1);
+        loan.addProperty("approvedOn", LocalDate.parse(loan.get("approvedOn").getAsString()).minusMonths(1).toString());
     }
 
     private static BackendServer.Reply success(String key, com.google.gson.JsonElement value) {
@@ -88,7 +98,7 @@ final class Loans {
         offer.addProperty("applicable_roi", 0.0);
         offer.addProperty("max_processing_fee", 0);
         offer.addProperty("tenure", String.valueOf(TENURE));
-        offer.addProperty("interestFreePeriod", TENURE);
+        offer.addProperty("interestFreePeriod", INTEREST_FREE_DAYS);
         offer.addProperty("installment", Float.parseFloat(claim) / TENURE);
         JsonObject data = new JsonObject();
         data.addProperty("applicationId", loans.size());
@@ -108,7 +118,7 @@ final class Loans {
         data.addProperty("installment", amount / TENURE);
         data.addProperty("totalAmountRepay", amount);
         data.addProperty("firstEmiDate", LocalDate.now().plusMonths(1).toString());
-        data.addProperty("interestFreePeriod", TENURE);
+        data.addProperty("interestFreePeriod", INTEREST_FREE_DAYS);
         return success("data", data);
     }
 
@@ -280,7 +290,14 @@ final class Loans {
         card.addProperty("totalRepaymentAmount", total);
         card.addProperty("amountPaid", paid);
         card.addProperty("overdueAmount", overdue);
-        card.add("paymentDetails", new JsonObject());
+        JsonObject payment = new JsonObject(); // where the loan was paid out: the user's and the hospital's accounts
+        if (loan.has("disbursal")) {
+            JsonObject disbursal = loan.getAsJsonObject("disbursal"), account = loan.getAsJsonObject("bankAccount");
+            payment.add("accountNo", account.get("accountNo"));
+            payment.add("ifscCode", account.get("ifscCode"));
+            for (String key : new String[]{"hospitalAccountNo", "hospitalIfscCode", "hospitalShare", "userShare"}) payment.add(key, disbursal.get(key));
+        }
+        card.add("paymentDetails", payment);
         JsonArray steps = new JsonArray();
         steps.add(step("applicationApproved", true, false, "Loan approved", "₹" + (int) total + " at 0% interest", loan.get("approvedOn").getAsString()));
         LocalDate approved = LocalDate.parse(loan.get("approvedOn").getAsString());

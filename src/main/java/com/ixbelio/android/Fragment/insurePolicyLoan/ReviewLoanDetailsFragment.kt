@@ -55,6 +55,8 @@ class ReviewLoanDetailsFragment : Fragment() {
         binding.amountText.text = viewModel.userDetails?.loanDetails?.userAddress.toString()
         binding.dueText.text = viewModel.userDetails?.loanDetails?.pincode.toString()
         binding.endText.text = viewModel.userDetails?.loanDetails?.panCard
+        // The loan claims the hospital charges of the intimation form (the application sends it too)
+        viewModel.userDetails?.loanDetails?.claimAmount = removeCommas(viewModel.userDetails?.claimIntimationForm?.hospitalCharges.toString()).toIntOrNull()
         binding.titleText.text =
             RupeeFormatter.formatRupees(viewModel.userDetails?.loanDetails?.claimAmount ?: -1)
         binding.startText.text = viewModel.userDetails?.loanDetails?.netMonthlyIncome

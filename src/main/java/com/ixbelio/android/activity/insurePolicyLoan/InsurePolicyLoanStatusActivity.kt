@@ -343,7 +343,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
                 )
             }
 
-            "skippedEmandate" -> {
+            "eMandateSkipped" -> {
                 // The overdue figure is overdueAmount plus amountPaid, made positive. Example:
                 // overdueAmount 500 and amountPaid 200 show 700. overdueAmount -500 and amountPaid
                 // 200 show 300.
@@ -364,7 +364,7 @@ class InsurePolicyLoanStatusActivity : ComponentActivity(), LoaderListener {
             mainData!!.parentCard, listener = this@InsurePolicyLoanStatusActivity
         )
 
-        if (mainData.parentCard.type == "ongoingEMandate" || mainData.parentCard.type == "skippedEmandate" || mainData.parentCard.type == "paymentProcessing") {
+        if (mainData.parentCard.type == "ongoingEMandate" || mainData.parentCard.type == "eMandateSkipped" || mainData.parentCard.type == "paymentProcessing") {
             // Banking sections appear only for these three parent types. A null share shows as 0,
             // and a null account number or IFSC shows as "-".
             BankingDetails(

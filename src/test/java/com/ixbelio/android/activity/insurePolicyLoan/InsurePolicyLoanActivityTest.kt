@@ -84,12 +84,14 @@ class InsurePolicyLoanActivityTest {
         awaitMain { page() is LoanApprovalFragment }
         nextStep()
         with((page() as ReviewLoanDetailsFragment).binding) {
+            assertEquals("₹60,000", titleText.text.toString()) // the claim amount
             headerRow.performClick()
             detailsContainer.performClick()
         }
         awaitMain { page() is LoanResultFragment }
         with((page() as LoanResultFragment).binding) {
             assertEquals("₹60,000", amountText.text.toString())
+            assertEquals("0% Interest for 90 Days", footnoteText.text.toString())
             buttonLayout.performClick()
         }
         awaitMain { page() is PatientBankingDetailsFragment }

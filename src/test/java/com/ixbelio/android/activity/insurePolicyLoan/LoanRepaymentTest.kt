@@ -23,15 +23,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11.2 a paid-out loan on the loans screen opens its timeline with the instalment schedule; paying the full amount
- * opens the lending partner's page with the user's sign-in, and paying there closes the loan.
+ * J11.2 a paid-out loan on the loans screen opens its timeline with the instalment schedule and the accounts it was paid
+ * out to; once an instalment is due, paying the due amount and then the full amount on the lending partner's page
+ * (opened with the user's sign-in) closes the loan.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoanRepaymentTest {
 
     @Test
-    fun theTimelineShowsTheScheduleAndPayingTheFullAmountClosesTheLoan() {
-        val main = mainScreen(BackendServer.local(), "9876502702", "Nisha")
+    fun theTimelineShowsTheScheduleAndPayingTheDueThenTheFullAmountClosesTheLoan() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9876502702", "Nisha")
         val token = Visit.getInstance().userPrefs.authToken
         val id = JsonParser.parseString(post("nbfc/money-wide/create-loan-application", """{"hospitalName":"City Hospital",
             "reasonForHospitalization":"Appendicitis","diseaseType":2,"admissionDate":"01/12/2026","dischargeDate":"04/12/2026",
@@ -44,22 +46,30 @@ class LoanRepaymentTest {
             "hospitalBankName":"ICICI Bank","hospitalName":"City Hospital","hospitalBeneficiaryName":"City Hospital Trust",
             "hospitalIfscCode":"ICIC0000456","hospitalShare":50000,"userShare":10000,"applicationId":$id}""", token).close()
 
+        backend.passLoanMonth(id) // the first instalment falls due
+
         main.tab("Care")
         val loansScreen = Robolectric.buildActivity(NBFCGetLoanActivity::class.java, tap(main, "Hospitalisation loans")).setup()
         val loans = loansScreen.get()
         val timeline = open(tap(loans, "Repayment in progress")!!)
         awaitMain { composeTexts(timeline).contains("Instalment 3 of 3") }
-        assertTrue(composeTexts(timeline).containsAll(listOf("Nisha", "City Hospital", "Instalment 1 of 3", "₹20000")))
+        assertTrue(composeTexts(timeline).containsAll(listOf("Nisha", "City Hospital", "Instalment 1 of 3", "₹20000",
+            "₹50,000", "99887766554", "ICIC0000456", "₹10,000", "12345678901", "HDFC0001234")))
 
-        tapCompose(timeline, "Pay Full Amount")
-        val payment = open(shadowOf(timeline).nextStartedActivity)
-        tapCompose(payment, "Pay Now")
-        var started: Intent? = null // the main screen's notification prompt was started before
-        awaitMain { started = shadowOf(payment).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; started != null }
-        val page = started!!
-        assertEquals(token, page.getBundleExtra("com.android.browser.headers")!!.getString("Authorization"))
-
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute().close()
+        // Each payment opens the lending partner's page with the user's sign-in; loading it pays
+        fun pay(button: String) {
+            tapCompose(timeline, button)
+            val payment = open(shadowOf(timeline).nextStartedActivity)
+            tapCompose(payment, "Pay Now")
+            var started: Intent? = null // the main screen's notification prompt was started before
+            awaitMain { started = shadowOf(payment).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; started != null }
+            assertEquals(token, started!!.getBundleExtra("com.android.browser.headers")!!.getString("Authorization"))
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(started!!.dataString!!).build()).execute().close()
+        }
+        pay("Pay Outstanding")
+        loansScreen.pause().resume()
+        awaitMain { "₹20000 of ₹60000 repaid" in shownTexts(loans.binding.recyclerView) }
+        pay("Pay Full Amount")
         loansScreen.pause().resume()
         awaitMain { "Loan repaid" in shownTexts(loans.binding.recyclerView) }
         assertTrue(shownTexts(loans.binding.recyclerView).contains("₹60000 of ₹60000 repaid"))
