@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for the quizzes (the quiz host's engagements/quiz, reached through
  * ApiUrls.atApiHost): a user starts a quiz of data/quizzes.json (engagements/quiz/commence/{quizId}),
- * which opens a run and hands out its questions; the answers of the run (engagements/quiz/terminate)
+ * which opens a run and hands out the quiz (its images served from data/images) and its questions; the answers of the run (engagements/quiz/terminate)
  * are scored by the points of each question answered right, the user's best score is kept, and the
  * reply ranks the quiz's players by their scores.
  */
@@ -58,6 +58,8 @@ final class Quizzes {
         JsonObject body = new JsonObject();
         body.addProperty("message", "quizCommenced");
         body.addProperty("quizRunId", runId);
+        for (String image : new String[]{"quizImageUrl", "quizIconUrl", "giftCardImageUrl", "rewardImageUrl"}) // the images of data/images
+            quiz.addProperty(image, server.baseUrl() + "/" + quiz.get(image).getAsString());
         body.add("quizDetails", quiz);
         return new BackendServer.Reply(200, body);
     }

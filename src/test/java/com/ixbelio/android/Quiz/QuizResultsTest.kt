@@ -6,11 +6,14 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.pojo.QuizChatData
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J15.4 take a quiz and see results. No screen of the app opens QuizActivity, so it is opened with the quiz its opener
- * would hand it: Start fetches the quiz's questions from the stand-in, which scores the answers tapped, and the
+ * J15.4 take a quiz and see results. No screen of the app opens QuizActivity, so it is opened with the quiz (and its
+ * images) as the stand-in serves it: Start fetches the quiz's questions from the stand-in, which scores the answers tapped, and the
  * results page shows the score and the leaderboard.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +32,8 @@ class QuizResultsTest {
     fun theAnsweredQuizIsScoredAndRanked() {
         val backend = BackendServer.local()
         mainScreen(backend, "9876527103", "Asha")
-        val quiz = QuizChatData.fromJson(JSONArray("""[{"quizId":7,"quizShortDescription":"s","quizGiftCardId":1,
-            "questionMaxDuration":30,"quizName":"Sleep quiz","quizDescription":"d","quizIconUrl":"q.png","quizCarouselCCHex":"#714FFF",
-            "quizCarouselCCRGB":"","quizImageUrl":"q.png","giftCardImageUrl":"","rewardImageUrl":"r.png"}]"""))[0]
+        val served = JSONObject(get("engagements/quiz/commence/7", Visit.getInstance().userPrefs.authToken).body!!.string())
+        val quiz = QuizChatData.fromJson(JSONArray().put(served.getJSONObject("quizDetails")))[0]
         val activity = open(Intent(RuntimeEnvironment.getApplication(), QuizActivity::class.java).putExtra("QUIZ_DATA", quiz)) as QuizActivity
 
         tap(activity, "Start quiz")
