@@ -336,15 +336,15 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
 
     }
 
-    @Override
-    public void onCountChanged(int count) {
-
-    }
-
     /** A clinic visit that the member verifies at the clinic (login-info's offlineRequestVerifications): its verify screen opens. */
     @Override
-    public void onOfflineVerification(int requestId) {
+    public void onCountChanged(int requestId) {
         startActivity(new Intent(this, VerifyAppointmentActivity.class).putExtra("request_id", requestId));
+    }
+
+    /** A failed login-info's HTTP status: no visit to verify. */
+    @Override
+    public void onOfflineVerification(int statusCode) {
     }
 
     @Override

@@ -125,8 +125,8 @@ class RoomInstance(private val context: Context) {
 
     /**
      * Exactly one branch runs. Either all five data listeners fire in this order (then
-     * offlineVerificationListener with the request id of a clinic visit to verify, if the reply
-     * names one), or only offlineVerificationListener fires, with the HTTP status. A network
+     * offlineVerificationListener's onCountChanged with the request id of a clinic visit to verify,
+     * if the reply names one), or only onOfflineVerification fires, with the HTTP status. A network
      * exception thrown by getUserInfos reaches neither.
      */
     fun getUserInfosFromNetwork(
@@ -151,7 +151,7 @@ class RoomInstance(private val context: Context) {
                     sponsorInfoListener.onSponsorInfo(accountInfo.sponsorAppInfo, null)
                     feedBackInfoListener.onFeedbackInfo(accountInfo.feedbackInfo, null)
                     labsFeedbackInfoListener.onLabsFeedback(accountInfo.labFeedbacks, null)
-                    accountInfo.offlineVerification?.let { offlineVerificationListener.onOfflineVerification(it.request_id) }
+                    accountInfo.offlineVerification?.let { offlineVerificationListener.onCountChanged(it.request_id) }
                 } else {
                     // Receives the raw HTTP status code, such as 401 or 500.
                     offlineVerificationListener.onOfflineVerification(response.code())
