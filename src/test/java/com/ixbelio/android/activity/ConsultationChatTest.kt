@@ -35,8 +35,9 @@ import java.io.File
 
 /**
  * J5.2: the Home tab's update of a consult going on opens its chat; a typed message goes out on the consultation's
- * channel, a PDF shared through the attach button goes out as a document card, a picked photo as an image card, the
- * chat's history shows the user's own message, and the Summary tab lists the document.
+ * channel, a PDF shared through the attach button goes out as a document card, a photo picked from the gallery and one
+ * picked with the picture button as image cards, the chat's history shows the user's own message, and the Summary tab
+ * lists the document.
  * J5.5: a doctor's message that comes while the chat is closed is answered from its notification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +49,7 @@ class ConsultationChatTest {
         get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002452")).close() // a consult now with Dr. Asha Rao
         val main = mainScreen(backend, "9000002452")
         val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
-        awaitTexts(chat, "Dr. Asha Rao")
+        awaitTexts(chat, "Dr. Asha Rao", gone = listOf("Your consultation with Dr. Asha Rao has ended"))
         allow(chat) // the chat asks where the device is, then loads its history
         awaitMain { chat.findViewById<View>(R.id.progress).visibility == View.GONE }
         val id = chat.intent.getIntExtra("consultationId", 0)
@@ -71,15 +72,34 @@ class ConsultationChatTest {
         val shared = backend.chatMessages(channel).last().asJsonObject["documentFileName"].asString
         assertTrue(shared.endsWith(".pdf"))
 
-        // A photo picked with the picture button goes out as an image card
+        // A photo picked from the gallery is checked on its own screen, then goes out as an image
+        tap(chat, R.id.attachmentButton)
+        val gallery = awaitStarted(chat) { tap(chat, "Gallery") }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rash.jpg")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        val picked = Uri.fromFile(photo)
+        shadowOf(chat.contentResolver).setCursor(picked, object : org.robolectric.fakes.BaseCursor() { // the gallery names the photo it gives
+            override fun moveToFirst() = true
+            override fun getColumnIndex(column: String) = 0
+            override fun getString(column: Int) = photo.name
+            override fun close() = Unit
+        })
+        val check = awaitStarted(chat) { shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(picked)) }
+        val checker = open(check) as ImageCheckerActivity
+        checker.binding.uploadBtn.performClick()
+        shadowOf(chat).receiveResult(check, shadowOf(checker).resultCode, shadowOf(checker).resultIntent)
+        awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "chatImage" } }
+
+        // One picked with the picture button goes out too
+        while (shadowOf(chat).nextStartedActivityForResult != null) Unit // the screens asked for before are answered
         tap(chat, R.id.pix_camera)
         pickIn<com.fxn.pix.Pix>(chat) { pix ->
-            val photo = File(pix.cacheDir, "rash.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-            shadowOf(pix).receiveResult(shadowOf(pix).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            val shot = File(pix.cacheDir, "rash2.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            shadowOf(pix).receiveResult(shadowOf(pix).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
         }
         awaitAsked(chat, ImageCheckerActivity::class.java)
         pickIn<ImageCheckerActivity>(chat) { tap(it, "Upload") }
-        awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "chatImage" } }
+        awaitMain { backend.chatMessages(channel).count { it.asJsonObject.get("cardType")?.asString == "chatImage" } == 2 }
 
         // Back in the chat later, its history shows the user's own message, and its Summary lists the document
         chat.onBackPressed()
