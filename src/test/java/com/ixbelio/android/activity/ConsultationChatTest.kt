@@ -41,6 +41,7 @@ import java.io.File
  * J5.5: a doctor's message that comes while the chat is closed is answered from its notification.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // photos decoded as on a device
 class ConsultationChatTest {
 
     @Test
