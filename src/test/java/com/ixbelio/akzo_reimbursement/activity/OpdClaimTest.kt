@@ -48,7 +48,7 @@ class OpdClaimTest {
         attachPdf(checkout, File(app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 pharmacy receipt") })
         checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
         checkout.binding.imageView.performClick() // the declaration
-        val status = awaitStarted(checkout) { tap(checkout, "Submit") }
+        val status = awaitStarted(checkout) { checkout.binding.submitButton.container.performClick() }
 
         assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
         val claim = OpdClaims.of(backend.user("9872600121").userId).single()
