@@ -588,7 +588,9 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
     public void onUserInfoLoaded(UserInfo userInfo, FetchResult result) {
         if (result == FetchResult.SUCCESS) {
             roomInstance.insertUserInfo(userInfo);
-            this.userInfo = userInfo;
+            // The tabs keep the user info they were built with, which onNewIntent updates (the Fitbit link): once they are,
+            // the network's copy does not take its place here
+            if (pagerAdapter == null) this.userInfo = userInfo;
 
             if (userInfo != null) {
                 ZohoUtil.Companion.setUserData(userInfo.getUserId(), userInfo.getUserName(), userInfo.getUserEmail(), userInfo.getUserPhone(), new HashMap<>());

@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
@@ -87,8 +89,12 @@ class SyncStepTest {
         awaitMain { ShadowToast.getTextOfLatestToast() == "Fitbit is connected" }
         assertTrue(backend.fitbitConnected("9728000082"))
 
+        main.tab("Home") // the user leaves the tab and, once Home shows, comes back: the switch shows the link
+        val tabs = main.findViewById<ViewPager2>(R.id.container)
+        awaitMain { (tabs.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.left == 0 }
         main.tab("Account")
-        awaitMain { main.findViewById<SwitchCompat>(R.id.fitbit_toggle).isChecked }
+        tap(main, "Connected Devices")
+        assertTrue(main.findViewById<SwitchCompat>(R.id.fitbit_toggle).isChecked)
         press(main.findViewById(R.id.fitbit_toggle))
         tap(main, "Disconnect")
         awaitMain { !backend.fitbitConnected("9728000082") }
