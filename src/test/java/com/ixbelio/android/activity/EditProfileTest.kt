@@ -1,10 +1,9 @@
 package com.ixbelio.android.activity
 
-import android.widget.TextView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
-import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
@@ -24,16 +23,14 @@ class EditProfileTest {
         val main = mainScreen(backend, "9220000191", "Ravi")
         main.tab("Account")
         val edit = open(tap(main, R.id.edit)!!) as EditProfileActivity
-        fun shown() = edit.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
         tap(edit, "Male")
-        awaitMain { shown() == "Profile Updated!" }
+        awaitTexts(edit, "Profile Updated!") // the snackbars stay until dismissed
         assertEquals("Male", backend.user("9220000191").gender)
         assertEquals("Male", Visit.getInstance().userPrefs.patientGender)
 
         edit.binding.emailInput.setText("ravi@work.example")
         tap(edit, "Save")
-        awaitMain { shown()?.startsWith("Email updated") == true }
+        awaitTexts(edit, "Email updated. Please click on the verification link to verify your email.")
         assertEquals("ravi@work.example", backend.user("9220000191").email)
     }
 }
