@@ -20,6 +20,9 @@ import java.time.format.DateTimeFormatter
 
 /** J4.2 A clinic slot booked for a dependent from the doctor's profile: the day and slot picked, and the payment page books that slot at the doctor's clinic for them. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox, and so a backend, of its own, as before DeviceLocation was every run's: run after CancelAppointmentTest on
+// the shared one, the slot screen never shows tomorrow (a fault not yet found)
+@org.robolectric.annotation.Config(instrumentedPackages = ["com.google.android.gms.maps"])
 class OfflineCheckoutTest {
 
     @Test
