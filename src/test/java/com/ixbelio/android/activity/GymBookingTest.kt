@@ -5,7 +5,9 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import backend.BackendServer
+import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed; a centre's slot is
- * picked and booked, and My Bookings then lists the booking.
+ * picked and booked, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
@@ -50,5 +52,8 @@ class GymBookingTest {
         val list = bookings.binding.recyclerView
         awaitMain { shownTexts(list).contains("Fit Hub") }
         assertTrue(shownTexts(list).contains("Hatha Yoga"))
+        // The cancellation dialog asks first; its "Yes, cancel" cancels the booking
+        tap(booked, "Yes, cancel")
+        awaitMain { get("fitternity/getAllBookings", Visit.getInstance().userPrefs.authToken!!).body!!.string().contains("\"cancelled\"") }
     }
 }
