@@ -46,9 +46,11 @@ class OpdClaimTest {
         awaitTexts(checkout, "Asha Rao")
         touch(checkout, "Upload more")
         attachPdf(checkout, File(app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 pharmacy receipt") })
+        // The user types the amount once the bills' uploads have settled: their replies redraw the form and clear what was typed before
+        repeat(200) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
         checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
         checkout.binding.imageView.performClick() // the declaration
-        val status = awaitStarted(checkout) { checkout.binding.submitButton.container.performClick() }
+        val status = awaitStarted(checkout) { tap(checkout, "Submit") }
 
         assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
         val claim = OpdClaims.of(backend.user("9872600121").userId).single()
