@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
  * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations) and its
  * cancellation with one of the reasons of data/lab-catalog.json. A partner with a "copay" in the data asks the
- * member that much on each order: it is due until paid (labs-v2/copay/checkout, its summary; labs-v2/copay/transact).
+ * member that much on each order: it is due until paid on its payment page (labs-v2/copay/transact).
  */
 final class LabCarts {
 
@@ -67,7 +67,6 @@ final class LabCarts {
         server.route("POST", "labs-v2/cart/select-address", carts::selectAddress);
         server.route("GET", "labs-v2/cart/summary/{id}", carts::summary);
         server.route("GET", "labs-v2/transact", carts::transact);
-        server.route("GET", "labs-v2/copay/checkout", carts::copayCheckout);
         server.route("GET", "labs-v2/copay/transact", carts::copayTransact);
         server.route("GET", "labs-v2/dashboard-timeline", carts::timeline);
         server.route("GET", "labs-v2/cancel-reason-for-users", carts::cancelReasons);
@@ -377,29 +376,6 @@ final class LabCarts {
         account.patientId = account.addressId = account.slotId = 0;
         JsonObject reply = success();
         reply.addProperty("orderId", order.get("orderId").getAsInt());
-        return new BackendServer.Reply(200, reply);
-    }
-
-    /** The co-pay due on an order, as a summary to review before paying it. */
-    private synchronized BackendServer.Reply copayCheckout(BackendServer.Request request) {
-        if (request.user == null) return BackendServer.error(401, "Please log in again");
-        JsonObject order = order(request.user.userId, Integer.parseInt(Orders.query(request, "orderId")));
-        if (order == null || !order.has("pendingCopay")) return BackendServer.error(404, "No co-pay is due on this order");
-        JsonObject chosen = new JsonObject(), items = new JsonObject();
-        chosen.add("patient", order.get("patientName"));
-        chosen.add("address", order.get("address"));
-        chosen.add("slotDetails", order.get("dateAndTimeSlot"));
-        chosen.addProperty("isCenterVisit", false);
-        items.add("labName", order.get("partnerName"));
-        items.add("totalMRP", order.get("amount"));
-        items.add("extraCopay", order.get("pendingCopay"));
-        items.addProperty("paidCopay", 0);
-        items.add("itemsList", new JsonArray());
-        JsonObject reply = success();
-        reply.add("cartSummary", chosen);
-        reply.add("orderItems", items);
-        reply.addProperty("note", order.get("partnerName").getAsString() + " asks a co-pay on this order");
-        reply.addProperty("cancellationConcernId", -1);
         return new BackendServer.Reply(200, reply);
     }
 
