@@ -574,6 +574,11 @@ public class BackendServer {
         onlineConsults.askForPrescription(consultationId);
     }
 
+    /** The doctor of an online consultation going on ends it: it moves to the user's completed consultations. */
+    public void endConsult(int consultationId) {
+        onlineConsults.end(consultationId);
+    }
+
     /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */
     public void addDentalClinic(JsonElement clinic) {
         dental.clinics.add(clinic.getAsJsonObject());

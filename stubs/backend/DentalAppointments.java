@@ -183,7 +183,7 @@ final class DentalAppointments {
         JsonObject line = new JsonObject();
         line.addProperty("type", type);
         line.addProperty("label", label);
-        line.addProperty("text", "");
+        line.addProperty("text", label);
         line.addProperty("logo", "");
         line.addProperty("value", String.valueOf(value));
         return line;

@@ -11,10 +11,10 @@ import java.util.TreeSet;
 /**
  * Stand-in backend endpoints for the EAP tracker (eap-dashboard/eap-tracker): the signed-in user's
  * mind-care totals counted from the moods they logged and body-care totals from the days of
- * activity they synced (days, sessions, longest streak of days in a row), with the card texts of
- * data/eap-tracker.json; and the EAP home
+ * activity they synced (days, sessions, longest streak of days in a row), and the minutes spent on
+ * podcasts and workout videos, with the card texts of data/eap-tracker.json; and the EAP home
  * (eap-dashboard/eap-home): its sections from data/eap-home.json, the 7-day progress counting the
- * moods the user logged.
+ * moods the user logged and the time spent on podcasts (mind) and workout videos (body).
  */
 final class EapTracker {
 
@@ -37,17 +37,28 @@ final class EapTracker {
             data.addProperty("fitSession", body.size());
             data.addProperty("fitnesCountDays", new TreeSet<>(body).size());
             data.addProperty("fitStreakCount", longestStreak(body));
+            data.addProperty("podMin", FitnessLibrary.watched(request.user.userId, true, LocalDate.MIN) / 60);
+            data.addProperty("fitMin", FitnessLibrary.watched(request.user.userId, false, LocalDate.MIN) / 60);
             reply.addProperty("message", "success");
             return new BackendServer.Reply(200, reply);
         });
         server.route("GET", "eap-dashboard/eap-home", request -> {
             if (request.user == null) return BackendServer.error(401, "Please log in again");
             JsonObject reply = server.data("eap-home.json");
-            reply.getAsJsonObject("data").getAsJsonObject("cards").getAsJsonObject("eapProgress").getAsJsonArray("cards")
-                    .get(0).getAsJsonObject().addProperty("moodCount", server.moods(request.user.userId).size());
+            JsonObject progress = reply.getAsJsonObject("data").getAsJsonObject("cards").getAsJsonObject("eapProgress").getAsJsonArray("cards").get(0).getAsJsonObject();
+            progress.addProperty("moodCount", server.moods(request.user.userId).size());
+            LocalDate weekAgo = LocalDate.now().minusDays(6);
+            progress.addProperty("mindHour", hours(FitnessLibrary.watched(request.user.userId, true, weekAgo)));
+            progress.addProperty("fitHour", hours(FitnessLibrary.watched(request.user.userId, false, weekAgo)));
             reply.addProperty("message", "success");
             return new BackendServer.Reply(200, reply);
         });
+    }
+
+    /** A time as the progress card shows it, e.g. "2h 20m", "0h". */
+    private static String hours(long seconds) {
+        long minutes = seconds / 60;
+        return minutes / 60 + "h" + (minutes % 60 > 0 ? " " + minutes % 60 + "m" : "");
     }
 
     /** The most days in a row among the given days. */

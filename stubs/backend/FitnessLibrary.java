@@ -11,12 +11,15 @@ import java.io.IOException;
  * the fitness home's sections of video albums (tik/dashboard, with whether the user has a workout
  * plan and whether the fitness programme is on in the user's config), one section in full
  * (tik/dashboard/see-all?sectionId=), the podcast home (tik/podcast-dashboard) and an album with
- * its sessions (tik/albums/{id}, tik/podcast-albums/{id}).
+ * its sessions (tik/albums/{id}, tik/podcast-albums/{id}); the time the players report a user spent on a session
+ * each day (tik/track), podcasts as mind care and videos as body care.
  */
 final class FitnessLibrary {
 
     private final BackendServer server;
     private final WorkoutPlans plans;
+    /** Per user, the seconds spent on each session each day ("yyyy-MM-dd/sessionId"), and whether it is a podcast. */
+    private static final java.util.Map<String, java.util.Map<String, long[]>> watched = new java.util.concurrent.ConcurrentHashMap<>();
 
     private FitnessLibrary(BackendServer server, WorkoutPlans plans) {
         this.server = server;
@@ -30,6 +33,32 @@ final class FitnessLibrary {
         server.route("GET", "tik/dashboard/see-all", library::seeAll);
         server.route("GET", "tik/albums/{id}", library::album);
         server.route("GET", "tik/podcast-albums/{id}", library::album);
+        server.route("POST", "tik/track", library::track);
+    }
+
+    /** The seconds a user spent on podcasts (or on videos) from the day since on. */
+    static long watched(String userId, boolean podcasts, java.time.LocalDate since) {
+        return watched.getOrDefault(userId, java.util.Map.of()).entrySet().stream()
+                .filter(e -> (e.getValue()[1] == 1) == podcasts && !java.time.LocalDate.parse(e.getKey().substring(0, 10)).isBefore(since))
+                .mapToLong(e -> e.getValue()[0]).sum();
+    }
+
+    /** A player's report of a session (its albumsSessionsId, or sessionId) played: the time actually watched so far in this play. */
+    private BackendServer.Reply track(BackendServer.Request request) throws IOException {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String id = request.param(request.body.has("albumsSessionsId") ? "albumsSessionsId" : "sessionId");
+        for (java.util.Map.Entry<String, JsonElement> album : server.data("fitness-library.json").getAsJsonObject("albums").entrySet()) {
+            for (JsonElement session : album.getValue().getAsJsonObject().getAsJsonArray("sessions")) {
+                if (!session.getAsJsonObject().get("sessionId").getAsString().equals(id)) continue;
+                long podcast = album.getValue().getAsJsonObject().get("albumType").getAsString().equals("podcast-album") ? 1 : 0;
+                long seconds = Long.parseLong(request.param("actualWatchDuration"));
+                watched.computeIfAbsent(request.user.userId, u -> new java.util.concurrent.ConcurrentHashMap<>())
+                        .merge(java.time.LocalDate.now() + "/" + id, new long[] {seconds, podcast}, (was, now) -> now[0] > was[0] ? now : was);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        return new BackendServer.Reply(200, body);
     }
 
     /** An album as the library's cards show it. */
@@ -115,6 +144,8 @@ final class FitnessLibrary {
             copy.addProperty("albumTitle", album.get("albumTitle").getAsString());
             copy.addProperty("coachName", album.get("coachName").getAsString());
             copy.addProperty("albumSponsorUrl", "");
+            copy.add("albumsSessionsId", copy.get("sessionId"));
+            if (copy.has("backgroundImage")) copy.addProperty("backgroundImage", server.baseUrl() + "/" + copy.get("backgroundImage").getAsString());
             sessions.add(copy);
         }
         details.add("sessions", sessions);

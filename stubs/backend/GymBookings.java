@@ -365,7 +365,7 @@ final class GymBookings {
         } else {
             booking.addProperty("session_unlocked", 1);
             reply.addProperty("status", "success");
-            reply.addProperty("message", "Session unlocked");
+            reply.addProperty("message", "success");
         }
         return new BackendServer.Reply(200, reply);
     }

@@ -76,13 +76,23 @@ final class Intimations {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonArray ongoing = new JsonArray(), history = new JsonArray();
         for (JsonObject intimation : of(request.user.userId)) {
-            (intimation.has("confirmed") ? history : ongoing).add(intimation);
+            (intimation.has("confirmed") ? history : ongoing).add(shown(intimation));
         }
         JsonObject body = new JsonObject();
         body.add("categories", server.data("intimation-categories.json").get("categories"));
         body.add("ongoingIntimation", ongoing);
         body.add("intimationHistory", history);
         return ok(body);
+    }
+
+    /** An intimation as the list and its status show it: its slot and where it stands. */
+    private static JsonObject shown(JsonObject intimation) {
+        JsonObject data = intimation.deepCopy();
+        boolean processed = intimation.get("status").getAsString().equals("request-processed");
+        data.addProperty("display_time", intimation.get("appointment_time").getAsString());
+        data.addProperty("cardDescription", intimation.has("confirmed") ? "Show your cashless letter at the clinic"
+                : processed ? "Pay your share to confirm the appointment" : "We are arranging your appointment");
+        return data;
     }
 
     private BackendServer.Reply slides(BackendServer.Request request) throws IOException {
@@ -159,7 +169,7 @@ final class Intimations {
         if (request.param("center_name") == null || request.param("center_name").isEmpty()) intimation.add("center_name", intimation.get("center_address"));
         intimation.addProperty("status", "request-received");
         intimation.addProperty("requested_on", LocalDate.now().toString());
-        intimation.addProperty("requested_on_epoch", System.currentTimeMillis());
+        intimation.addProperty("requested_on_epoch", System.currentTimeMillis() / 1000);
         intimation.addProperty("expected_processed_by", System.currentTimeMillis() / 1000 + 2 * 3600);
         List<String> links = new ArrayList<>();
         if (request.body.has("prescriptionFile")) {
@@ -187,17 +197,15 @@ final class Intimations {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject intimation = request.param("intimationId") == null ? null : intimation(request.user, Integer.parseInt(request.param("intimationId")));
         if (intimation == null) return refused("No such intimation");
-        JsonObject data = intimation.deepCopy();
+        JsonObject data = shown(intimation);
         boolean processed = intimation.get("status").getAsString().equals("request-processed");
         boolean confirmed = intimation.has("confirmed");
         data.addProperty("appointment_date_time", intimation.get("appointment_date").getAsString() + " " + intimation.get("appointment_time").getAsString());
-        data.addProperty("display_time", intimation.get("appointment_time").getAsString());
         JsonArray links = new JsonArray();
         for (String link : intimation.get("prescription_link").getAsString().split(",")) if (!link.isEmpty()) links.add(link);
         data.add("prescription_link", links);
         data.addProperty("status_title", confirmed ? "Appointment confirmed" : processed ? "Cashless approved" : "Request received");
-        data.addProperty("status_description", confirmed ? "Show your cashless letter at the clinic"
-                : processed ? "Pay your share to confirm the appointment" : "We are arranging your appointment");
+        data.add("status_description", data.get("cardDescription"));
         data.addProperty("booking_status", confirmed ? "booking-confirmed" : "booking-pending");
         if (processed) {
             data.addProperty("copay", String.valueOf(intimation.get("copay").getAsInt()));

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stand-in backend endpoints for challenges and their leaderboards: the challenges on offer
  * (challenges?t=i|s, from data/challenges.json), the individual leaderboard (challenges/lb/{id}/u-lb/:
- * the members of the challenge's teams) and the team leaderboard (challenges/lb/{id}/t-lb/: its
+ * the members of the challenge's teams and the users walking on their own, who synced steps) and the team leaderboard (challenges/lb/{id}/t-lb/: its
  * teams), each ranked by the steps its users synced; a team's own board (challenges/lb/{id}/tm-lb/{teamId}:
  * its members, with the team's rank among the challenge's teams).
  */
@@ -53,14 +53,7 @@ final class Leaderboards {
             for (JsonElement member : team.getAsJsonArray("members")) {
                 long memberSteps = steps.totalSteps(member.getAsString());
                 teamSteps += memberSteps;
-                if (!byTeam) {
-                    BackendServer.User user = server.userById(member.getAsString());
-                    JsonObject rank = rank(team, memberSteps);
-                    rank.addProperty("userId", Integer.parseInt(user.userId));
-                    rank.addProperty("userName", user.name);
-                    rankings.add(rank);
-                    if (user == request.user) mine = rank;
-                }
+                if (!byTeam) rankings.add(walker(server.userById(member.getAsString()), rank(team, memberSteps)));
             }
             if (byTeam) {
                 JsonObject rank = rank(team, teamSteps);
@@ -72,6 +65,15 @@ final class Leaderboards {
                 }
             }
         }
+        for (BackendServer.User user : byTeam ? List.<BackendServer.User>of() : server.users()) {
+            if (steps.totalSteps(user.userId) > 0 && rankings.stream().noneMatch(rank -> rank.get("userId").getAsString().equals(user.userId))) {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("totalSteps", steps.totalSteps(user.userId));
+                rank.addProperty("measureSteps", true);
+                rankings.add(walker(user, rank));
+            }
+        }
+        if (!byTeam) mine = rankings.stream().filter(rank -> rank.get("userId").getAsString().equals(request.user.userId)).findFirst().orElse(null);
         rankings.sort(Comparator.comparingLong((JsonObject rank) -> rank.get("totalSteps").getAsLong()).reversed());
         JsonArray list = new JsonArray();
         for (int i = 0; i < rankings.size(); i++) {
@@ -129,6 +131,12 @@ final class Leaderboards {
         body.addProperty("noOfChallengers", rankings.size());
         body.add("challengeDetails", details);
         return new BackendServer.Reply(200, body);
+    }
+
+    private static JsonObject walker(BackendServer.User user, JsonObject rank) {
+        rank.addProperty("userId", Integer.parseInt(user.userId));
+        rank.addProperty("userName", user.name);
+        return rank;
     }
 
     private static JsonObject rank(JsonObject team, long totalSteps) {

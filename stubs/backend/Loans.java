@@ -234,7 +234,8 @@ final class Loans {
         return new BackendServer.Reply(200, body);
     }
 
-    private static JsonObject nbfcCard(String actionType, String redirectTo, String applicationId) {
+    /** A loans card: the partner's apply card, or its KYC card for an application; drawn as its image (data/images). */
+    private JsonObject nbfcCard(String actionType, String redirectTo, String applicationId) {
         JsonObject action = new JsonObject();
         action.addProperty("message", "");
         action.addProperty("redirectTo", redirectTo);
@@ -246,7 +247,7 @@ final class Loans {
         card.addProperty("cardKey", actionType.equals("native") ? "moneywide-journey" : "moneywide-kyc");
         card.addProperty("refresh", false);
         card.addProperty("link", "");
-        card.addProperty("imageUrl", "");
+        card.addProperty("imageUrl", server.baseUrl() + (actionType.equals("native") ? "/images/loan-apply.png" : "/images/loan-kyc.png"));
         card.add("cardDirective", directive);
         card.add("action", action);
         card.addProperty("applicationId", applicationId);

@@ -57,10 +57,38 @@ final class OnlineConsults {
         return consults;
     }
 
+    /**
+     * A user's consultations as they stand now: a consult going on keeps its chat open for seven days from its booking,
+     * and ends once they run out or its doctor ends it ({@link #end}).
+     */
+    private List<JsonObject> of(String userId) {
+        List<JsonObject> consults = byUser.getOrDefault(userId, List.of());
+        for (JsonObject consult : consults) {
+            if (!consult.get("type").getAsString().equals("ongoing")) continue;
+            java.time.LocalDate booked = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochSecond(consult.get("bookedAt").getAsLong()), java.time.ZoneId.systemDefault());
+            long left = 7 - java.time.temporal.ChronoUnit.DAYS.between(booked, java.time.LocalDate.now());
+            if (left > 0) consult.addProperty("daysRemaining", left);
+            else ended(consult, booked.plusDays(7));
+        }
+        return consults;
+    }
+
+    private static void ended(JsonObject consult, java.time.LocalDate on) {
+        consult.addProperty("type", "ended");
+        consult.addProperty("daysRemaining", 0);
+        consult.addProperty("endedOn", on.toString());
+    }
+
+    /** The doctor of an online consultation going on ends it. */
+    void end(int consultationId) {
+        byUser.values().stream().flatMap(List::stream).filter(c -> c.get("consultationId").getAsInt() == consultationId
+                && c.get("type").getAsString().equals("ongoing")).forEach(c -> ended(c, java.time.LocalDate.now()));
+    }
+
     /** The updates of a user's Home and Care tabs: one for each consult going on now, which opens its chat. */
     JsonArray updates(String userId) {
         JsonArray updates = new JsonArray();
-        for (JsonObject consult : byUser.getOrDefault(userId, List.of())) {
+        for (JsonObject consult : of(userId)) {
             if (consult.has("cancelled") || !consult.get("type").getAsString().equals("ongoing")) continue;
             JsonObject action = new JsonObject();
             action.addProperty("redirectTo", "chat-screen");
@@ -102,13 +130,13 @@ final class OnlineConsults {
         return byUser.getOrDefault(userId, List.of()).stream().anyMatch(c -> c.get("consultationId").getAsInt() == consultationId);
     }
 
-    /** The consultations a user had: consults now, and scheduled ones of a past day, none cancelled; oldest first. */
+    /** The consultations a user had: consults now or ended, and scheduled ones of a past day, none cancelled; oldest first. */
     List<JsonObject> had(String userId) {
         List<JsonObject> had = new java.util.ArrayList<>();
-        for (JsonObject consult : byUser.getOrDefault(userId, List.of())) {
+        for (JsonObject consult : of(userId)) {
             if (consult.has("cancelled")) continue;
             String day = consult.has("consultDate") && consult.get("consultDate").isJsonPrimitive() ? consult.get("consultDate").getAsString() : "";
-            if (consult.get("type").getAsString().equals("ongoing")
+            if (!consult.get("type").getAsString().equals("scheduled")
                     || day.matches("\\d{4}-\\d{2}-\\d{2}") && java.time.LocalDate.parse(day).isBefore(java.time.LocalDate.now())) had.add(consult);
         }
         return had;
@@ -145,12 +173,12 @@ final class OnlineConsults {
         return new BackendServer.Reply(200, body);
     }
 
-    /** opd/doctors/{id}/schedule-consult-slots: the slots of three days from today that no scheduled consult with the doctor takes. */
+    /** opd/doctors/{id}/schedule-consult-slots: the slots of the 30 days from today that no scheduled consult with the doctor takes. */
     private BackendServer.Reply slots(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String doctorId = request.path.split("/")[2];
         JsonArray days = new JsonArray();
-        for (int d = 0; d < 3; d++) {
+        for (int d = 0; d < 30; d++) {
             String date = java.time.LocalDate.now().plusDays(d).toString();
             JsonArray free = new JsonArray();
             for (String slot : new String[] {"10:00", "14:30", "18:00"}) {
@@ -252,7 +280,7 @@ final class OnlineConsults {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String member = GmcClaims.query(request, "relativeId");
         JsonArray consultations = new JsonArray();
-        for (JsonObject consult : byUser.getOrDefault(request.user.userId, List.of())) {
+        for (JsonObject consult : of(request.user.userId)) {
             if (member == null || member.equals("all") || member.equals(consult.get("relativeId").getAsString())) {
                 consultations.add(consult);
             }
@@ -269,7 +297,7 @@ final class OnlineConsults {
     private BackendServer.Reply summary(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String id = request.path.split("/")[2];
-        for (JsonObject consult : byUser.getOrDefault(request.user.userId, List.of())) {
+        for (JsonObject consult : of(request.user.userId)) {
             if (!consult.get("consultationId").getAsString().equals(id)) continue;
             JsonObject info = new JsonObject();
             for (String key : new String[] {"consultationId", "requestId", "doctorId", "doctorName", "vertical"}) {
@@ -282,7 +310,7 @@ final class OnlineConsults {
             info.addProperty("patientPhone", Long.parseLong(request.user.phone));
             info.add("relativeName", consult.get("patientName"));
             info.add("services", new JsonArray());
-            info.addProperty("isOver", consult.has("cancelled"));
+            info.addProperty("isOver", consult.has("cancelled") || consult.has("endedOn"));
             JsonObject booking = new JsonObject();
             booking.add("bookingDoctorId", consult.get("doctorId"));
             JsonObject timing = new JsonObject();

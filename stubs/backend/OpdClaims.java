@@ -254,7 +254,7 @@ public final class OpdClaims {
         boolean settled = claim.has("settledAmount");
         status.add(step("documents-verified", settled ? "Claim settled" : "Documents under review", settled));
         JsonObject patient = new JsonObject();
-        patient.addProperty("name", request.user.name == null ? "" : request.user.name);
+        patient.add("name", claim.get("patientName"));
         patient.addProperty("email", request.user.email == null ? "" : request.user.email);
         patient.addProperty("phone", Long.parseLong(request.user.phone));
         JsonObject info = new JsonObject();

@@ -151,7 +151,7 @@ final class WatchPrograms {
     /**
      * The programme's challenge cards (data/watch-challenges.json) for this month: a steps task is
      * done once the user synced a day of the month of at least its stepTarget steps, and earns its
-     * cashback; a flash challenge's leaderboard ranks the users by the steps they synced, the top
+     * cashback; a flash challenge's leaderboard ranks the users by the steps they synced this week, the top
      * ranks earning its rankRewards. Earlier months in which the user synced steps are the past
      * challenges, with what each earned.
      */
@@ -300,15 +300,18 @@ final class WatchPrograms {
     private JsonObject leaderboard(BackendServer.User me, com.google.gson.JsonArray rankRewards) {
         com.google.gson.JsonArray rankings = new com.google.gson.JsonArray();
         JsonObject mine = null;
+        long monday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        java.util.function.ToLongFunction<BackendServer.User> week = user -> steps.days(user.userId).entrySet().stream()
+                .filter(day -> day.getKey() >= monday).mapToLong(day -> day.getValue().get("steps").getAsLong()).sum();
         java.util.List<BackendServer.User> users = new java.util.ArrayList<>(server.users());
-        users.removeIf(user -> steps.days(user.userId).isEmpty());
-        users.sort(java.util.Comparator.comparingLong((BackendServer.User user) -> steps.totalSteps(user.userId)).reversed());
+        users.removeIf(user -> steps.days(user.userId).keySet().stream().noneMatch(day -> day >= monday));
+        users.sort(java.util.Comparator.comparingLong(week).reversed());
         for (BackendServer.User user : users) {
             JsonObject rank = new JsonObject();
             rank.addProperty("rank", rankings.size() + 1);
             rank.addProperty("userId", Integer.parseInt(user.userId));
             rank.addProperty("userName", user.name == null ? "" : user.name);
-            rank.addProperty("totalSteps", steps.totalSteps(user.userId));
+            rank.addProperty("totalSteps", week.applyAsLong(user));
             rank.addProperty("profilePicUrl", "");
             rank.addProperty("rewardEarned", rankings.size() < rankRewards.size() ? rankRewards.get(rankings.size()).getAsFloat() : 0);
             rankings.add(rank);

@@ -8,6 +8,7 @@ import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.melsania.reimbursement.activity.attachPdf
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 
-/** J8.2 submit an OPD claim from the OPD policy: category, day, patient, the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens. */
+/** J8.2 submit an OPD claim from the OPD policy: category, day, patient (a dependent), the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens for that patient. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the policy's benefits and the claim form's rows on the screen
 class OpdClaimTest {
@@ -32,6 +33,8 @@ class OpdClaimTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9872600121", "Asha Rao")
+        post("opd/users/${backend.user("9872600121").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"1988-02-02","relationId":1}""",
+            com.ixbelio.android.Visit.getInstance().userPrefs.authToken).close()
         main.tab("Benefits")
         val policy = open(tap(main, "OPD Wallet Cover")!!)
         val categories = open(tap(policy, "Claim your OPD bills")!!)
@@ -39,11 +42,11 @@ class OpdClaimTest {
         tap(categories, "1") // the calendar sheet: the 1st of this month
         val howItWorks = open(tap(categories, "Confirm")!!)
         tap(howItWorks, "Proceed")
-        val checkout = open(tap(howItWorks, "Asha Rao")!!) as ReimbursementCheckoutActivity
+        val checkout = open(tap(howItWorks, "Ravi Rao")!!) as ReimbursementCheckoutActivity
 
         tap(checkout, "Upload invoice")
         attachPdf(checkout, File(app.cacheDir, "bill.pdf").apply { writeText("%PDF-1.4 consultation bill") })
-        awaitTexts(checkout, "Asha Rao")
+        awaitTexts(checkout, "Ravi Rao")
         touch(checkout, "Upload more")
         attachPdf(checkout, File(app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 pharmacy receipt") })
         // The user types the amount once the bills' uploads have settled: their replies redraw the form and clear what was typed before
@@ -56,6 +59,7 @@ class OpdClaimTest {
         val claim = OpdClaims.of(backend.user("9872600121").userId).single()
         assertEquals(listOf("1200", "11", LocalDate.now().withDayOfMonth(1).toString()), listOf("amount", "procedureId", "date").map { claim.get(it).asString })
         assertEquals(2, claim.getAsJsonArray("invoiceFile").size())
+        awaitTexts(open(status), "Ravi Rao") // the claim's patient
     }
 }
 

@@ -17,18 +17,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15.2 leaderboards: the walkathon, opened from its Home card: its individual board ranks the challenge's walkers by synced steps, its Team tab the teams. */
+/** J15.2 leaderboards: the walkathon, opened from its Home card: its individual board ranks the walkers by synced steps, in a team or not, its Team tab the teams. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsTest {
 
-    private fun walker(backend: BackendServer, phone: String, name: String, team: String, steps: Int) {
+    private fun walker(backend: BackendServer, phone: String, name: String, team: String?, steps: Int) {
         val token = signIn(backend, phone)
         post("new-auth/register-details", """{"name":"$name","dob":"1990-01-01","gender":"F"}""", token).close()
         team(token, team, steps)
     }
 
-    private fun team(token: String, team: String, steps: Int) {
-        post("teams/create", """{"teamName":"$team","challengeId":"41"}""", token).close()
+    private fun team(token: String, team: String?, steps: Int) {
+        if (team != null) post("teams/create", """{"teamName":"$team","challengeId":"41"}""", token).close()
         post("users/data-sync", """{"fitnessData":[{"date":1765756800000,"steps":$steps}]}""", token).close()
     }
 
@@ -36,13 +36,14 @@ class LeaderboardsTest {
     fun individualAndTeamBoardsRankBySteps() {
         val backend = BackendServer.local()
         walker(backend, "9876500181", "Ravi", "Striders", 8000)
+        walker(backend, "9876500183", "Kiran", null, 5000) // walks on her own
         val main = mainScreen(backend, "9876500182", "Asha")
         team(Visit.getInstance().userPrefs.authToken, "Pacers", 3000)
         val activity = open(tapWebCard(main, "Walkathon")!!) as WalkathonActivity
         val screen = activity.window.decorView
         awaitMain { "Asha" in shownTexts(screen) }
         val people = shownTexts(screen)
-        assertTrue(people.toString(), people.lastIndexOf("Ravi") in 0 until people.lastIndexOf("Asha"))
+        assertTrue(people.toString(), people.lastIndexOf("Ravi") in 0 until people.lastIndexOf("Kiran") && people.lastIndexOf("Kiran") < people.lastIndexOf("Asha"))
 
         activity.findViewById<BottomNavigationView>(R.id.navigation_bottom)!!.selectedItemId = R.id.menu_team
         awaitMain { "Pacers" in shownTexts(screen) }

@@ -62,6 +62,7 @@ class DentalAppointmentTest {
         val status = open(shadowOf(home).nextStartedActivity) as DentalAppointmentStatusActivity
         val list = status.binding.recyclerView
         awaitMain { shownTexts(list).contains("Cancel Appointment (No Charges)") }
+        assertTrue("Paid by your policy" in shownTexts(list)) // the share the plan covers, by its name
         fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
         find(list, "Cancel Appointment (No Charges)")!!.performClick()

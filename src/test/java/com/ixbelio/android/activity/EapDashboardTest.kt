@@ -4,6 +4,8 @@ import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
@@ -12,18 +14,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17.1 EAP content: the Home tab's mind-wellness section leads to the EAP home, which lists the backend's sections, and its mood-journal practice opens the journal. */
+/**
+ * J17.1 EAP content: the Home tab's mind-wellness section leads to the EAP home, which lists the backend's sections and the
+ * time the user spent on podcasts this week, and its mood-journal practice opens the journal.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EapDashboardTest {
 
     @Test
     fun theHomeTabLeadsToTheEapContent() {
         val main = mainScreen(BackendServer.local(), "9000002401")
+        // 25 minutes of a podcast, as its player reports them
+        post("tik/track", """{"albumsSessionsId":4011,"timestamp":0,"duration":1500,"actualWatchDuration":1500}""", Visit.getInstance().userPrefs.authToken).close()
         val eap = open(tap(main, "See all")!!) as EAPDashboardActivity
         val list = eap.binding.recyclerView
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         val texts = shownTexts(list)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Your mind matters", "Practise", "Mood journal", "Meditation")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your mind matters", "0h 25m", "Practise", "Mood journal", "Meditation")))
         assertEquals(MoodJournalActivity::class.java.name, tap(eap, "Mood journal")!!.component!!.className)
     }
 }

@@ -35,7 +35,7 @@ import java.time.LocalDate
 /**
  * J9.1 cashless OPD from the Care tab: past the onboarding the member picks a category, finds the clinic by name, picks
  * a dependent as the patient, the day and slot, adds the prescription, and raises the intimation, which the list then
- * shows; once the insurer grants it with a co-pay, the member pays it from the intimation's status, which confirms the booking.
+ * shows with its slot and state; once the insurer grants it with a co-pay, the member pays it from the intimation's status, which confirms the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the Care tab's cards and the status's rows on the screen
@@ -75,8 +75,10 @@ class IntimationCategoriesTest {
         awaitTexts(status, "Eye test and glasses", "Ravi Rao", "Prescription Attached")
 
         val id = status.intent.getIntExtra("intimationRequestId", -1)
-        // Back on the list, the intimation is listed for its patient and opens its status
-        assertEquals(id, tap(open(categories.intent), "Ravi Rao")!!.getIntExtra("intimationRequestId", -1))
+        // Back on the list, the intimation is listed for its patient, slot and state, and opens its status
+        val list = open(categories.intent)
+        awaitTexts(list, "10:00, $day", "We are arranging your appointment")
+        assertEquals(id, tap(list, "Ravi Rao")!!.getIntExtra("intimationRequestId", -1))
         backend.processIntimation(id, 300)
         val again = open(status.intent) as IntimationBookingStatusActivity
         awaitTexts(again, "Confirm & Pay")

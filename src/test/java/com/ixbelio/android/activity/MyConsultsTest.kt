@@ -20,14 +20,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3.5 My consultations: the online home lists a scheduled consult, whose status opens from it and cancels it for a reason; past consultations then list it as cancelled. */
+/**
+ * J3.5 My consultations: the online home lists a scheduled consult, whose status opens from it and cancels it for a reason;
+ * past consultations then list it as cancelled, and a consult its doctor ended as completed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyConsultsTest {
 
     @Test
     fun aScheduledConsultCancelledFromItsStatusShowsAsCancelled() {
-        val main = mainScreen(BackendServer.local(), "9000002325")
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9000002325")
         val token = Visit.getInstance().userPrefs.getAuthToken()
+        // A consult now, booked as the payment page books it, which its doctor then ends
+        backend.endConsult(JsonParser.parseString(get("opd/consult/specialist?doctorId=41", token).body!!.string()).asJsonObject["consultationId"].asInt)
         // Booked as the payment page books it (see ScheduleConsultTest)
         get("opd/consult/schedule-consult?doctorId=44&requestedDate=2027-01-05&requestedSlot=18:00&requestedCallType=video", token).close()
         val home = main.onlineConsults()
@@ -39,12 +45,14 @@ class MyConsultsTest {
         assertTrue(composeButton(status, "Submit")!!.config.contains(SemanticsProperties.Disabled)) // no reason picked yet
         tapCompose(status, "Feeling better")
         tapCompose(status, "Submit")
-        val consult = { JsonParser.parseString(get("care/online-consults-history", token).body!!.string()).asJsonObject["consultations"].asJsonArray.single().asJsonObject }
+        val consult = { JsonParser.parseString(get("care/online-consults-history", token).body!!.string()).asJsonObject["consultations"].asJsonArray.last().asJsonObject }
         awaitMain { consult()["type"].asString == "cancelled" }
         assertEquals("Feeling better", consult()["cancelReason"].asString)
 
         status.finish()
         val past = open(tap(home, "View Past Consultations")!!) as MyConsultsActivity
+        val completed = { past.supportFragmentManager.fragments.filterIsInstance<app.relatives.CompletedConsultsFragment>().single().requireView() }
+        awaitMain { shownTexts(completed()).contains("Dr. Asha Rao") }
         tap(past, "Cancelled")
         val cancelled = { past.supportFragmentManager.fragments.filterIsInstance<app.relatives.CancelledConsultsFragment>().single().requireView() }
         awaitMain { shownTexts(cancelled()).contains("Feeling better") }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J3.4 A consult with a doctor available later: a day on the calendar sheet and a slot on the time sheet, and the payment page schedules it then. */
+/** J3.4 A consult with a doctor available later: a day on the calendar sheet (the month's last) and a slot on the time sheet, and the payment page schedules it then. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleConsultTest {
 
@@ -26,8 +26,8 @@ class ScheduleConsultTest {
         val list = mainScreen(BackendServer.local(), "9000002324").onlineDoctors("General Physician")
         tap(list, "Book for Later")
         tap(list, "Asha")
-        val today = LocalDate.now()
-        tap(list, today.dayOfMonth.toString())
+        val day = LocalDate.now().run { withDayOfMonth(lengthOfMonth()) }
+        tap(list, day.dayOfMonth.toString())
         tapTab(list, "Afternoon")
         tap(list, "2:30 PM")
         val checkout = open(tap(list, "Confirm")!!)
@@ -38,7 +38,7 @@ class ScheduleConsultTest {
             .asJsonObject["consultations"].asJsonArray.single().asJsonObject
         assertEquals("Dr. Rahul Verma", consult["doctorName"].asString)
         assertEquals("scheduled", consult["type"].asString)
-        assertEquals(today.toString(), consult["consultDate"].asString)
+        assertEquals(day.toString(), consult["consultDate"].asString)
         assertEquals("14:30", consult["consultTime"].asString)
         assertEquals("audio", consult["requestedCallType"].asString) // the call preference, voice unless changed
     }

@@ -39,7 +39,7 @@ class VaccinationBookingTest {
         val main = mainScreen(backend, "9876500318")
         val token = Visit.getInstance().userPrefs.authToken!!
         backend.addVaccinationCentre(7, Gson().toJsonTree(ClinicData(0.0, "12 MG Road", "Bengaluru", "", "City Care Vaccination Centre", "12.97",
-            listOf(PaymentInfo("fee", "Vaccine cost", "", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
+            listOf(PaymentInfo("fee", "Vaccine cost", "Vaccine cost", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
         backend.addVaccinationSlots(501, "2027-01-21", Gson().toJsonTree(listOf(SlotData("10:30 AM", 31, "10:00 AM", false))))
 
         main.tab("Care")

@@ -36,7 +36,7 @@ class VaccinationOrderTest {
         val main = mainScreen(backend, "9876500319")
         val token = Visit.getInstance().userPrefs.authToken!!
         backend.addVaccinationCentre(8, Gson().toJsonTree(ClinicData(0.0, "4 Park Street", "Kolkata", "", "Park Vaccination Centre", "22.55",
-            listOf(PaymentInfo("fee", "Vaccine cost", "", "800", null)), "88.35", 502, 800, VaccineDetails("Adult", "Hepatitis B", "800"), null, "", "", 0)))
+            listOf(PaymentInfo("fee", "Vaccine cost", "Vaccine cost", "800", null)), "88.35", 502, 800, VaccineDetails("Adult", "Hepatitis B", "800"), null, "", "", 0)))
         backend.addVaccinationSlots(502, "2027-01-22", Gson().toJsonTree(listOf(SlotData("11:30 AM", 32, "11:00 AM", false))))
         // The booking the payment page makes (see VaccinationBookingTest)
         val requestId = JsonParser.parseString(get("cashless-vaccination/book-cashless-request?subCategoryId=8&networkCenterId=502&timing=32&date=20270122", token)
@@ -48,7 +48,7 @@ class VaccinationOrderTest {
         home.binding.recyclerView.clickRow(2, R.id.parentLayout)
         val status = open(shadowOf(home).nextStartedActivity)
         assertEquals(requestId, status.intent.getIntExtra("request_id", 0))
-        awaitMain { "4 Park Street" in composeTexts(status) } // the centre's address
+        awaitMain { composeTexts(status).containsAll(listOf("4 Park Street", "Vaccine cost")) } // the centre's address and price
         tapCompose(status, "Cancel Appointment (No Charges)")
         tapCompose(status, "Confirm")
         val order = { JsonParser.parseString(get("cashless-vaccination/get-appointment", token).body!!.string()).asJsonObject["data"].asJsonArray.single().asJsonObject }

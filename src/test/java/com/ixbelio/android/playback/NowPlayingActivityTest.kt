@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J13.2 podcasts: from the Home tab's meditation card, a podcast album lists its sessions, and a session picked opens
  * the player on it, connected to the podcast service's media session (the commands a media controller sends go
- * through the system's media session service, which Robolectric does not run).
+ * through the system's media session service, which Robolectric does not run), and shows the session's picture once
+ * the service plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingActivityTest {
@@ -50,5 +51,9 @@ class NowPlayingActivityTest {
         awaitMain { MediaControllerCompat.getMediaController(player) != null }
         assertEquals(service.sessionToken, MediaControllerCompat.getMediaController(player).sessionToken)
         assertTrue(shownTexts(player.window.decorView).containsAll(listOf("Breathing Space", "Meera Iyer", "Slow, deep breaths")))
+        // The system tells the player's controller what the service's session now plays (the session's media id, its audio)
+        shadowOf(MediaControllerCompat.getMediaController(player).mediaController as android.media.session.MediaController).executeOnMetadataChanged(
+            android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID, "http://127.0.0.1/audio/breathing-space.mp3").build())
+        awaitMain { player.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.player_view).defaultArtwork != null }
     }
 }

@@ -21,7 +21,7 @@ import java.time.ZoneOffset
 /**
  * J14.2 the smartwatch programme's challenges, from the Home tab's challenge card: a 10,000-step day synced this month
  * completes the steps task and earns its cashback; last month's 10,000-step day is a past challenge whose earnings
- * show; the sprint card opens its leaderboard.
+ * show; the sprint card opens its leaderboard of this week's steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchChallengesTest {
@@ -30,7 +30,7 @@ class WatchChallengesTest {
     fun syncedStepsCompleteATaskPastEarningsShowAndTheSprintShowsItsLeaderboard() {
         val main = mainScreen(BackendServer.local(), "9876500191", "Meera")
         val today = LocalDate.now(ZoneOffset.UTC)
-        val lastMonth = today.withDayOfMonth(1).minusDays(3)
+        val lastMonth = today.withDayOfMonth(1).minusDays(7) // a week before this one
         fun day(date: LocalDate) = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         post("users/data-sync", """{"fitnessData":[{"date":${day(today)},"steps":11200},{"date":${day(lastMonth)},"steps":10500}]}""",
             Visit.getInstance().userPrefs.authToken).close()
@@ -50,5 +50,6 @@ class WatchChallengesTest {
         cards.clickRow(2, R.id.parentLayout)
         val board = open(generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.first { it.component != null }) as SmartWatchLeaderBoardActivity
         assertTrue("Meera" in shownTexts(board.binding.leaderboardRecyclerView))
+        assertEquals("11200", board.binding.cardHeaderBinding.subtitleText.text.toString()) // the user's steps this week
     }
 }

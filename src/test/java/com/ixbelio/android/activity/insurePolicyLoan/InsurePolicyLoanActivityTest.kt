@@ -47,6 +47,7 @@ class InsurePolicyLoanActivityTest {
         val loansScreen = Robolectric.buildActivity(NBFCGetLoanActivity::class.java, tap(main, "Hospitalisation loans")).setup()
         val loans = loansScreen.get()
         awaitMain { loans.binding.recyclerView.adapter?.itemCount == 1 }
+        awaitMain { loans.binding.recyclerView.getChildAt(0)?.findViewById<android.widget.ImageView>(R.id.card)?.drawable is android.graphics.drawable.BitmapDrawable } // the apply card's picture
         loans.binding.recyclerView.clickRow(0, R.id.card)
         val host = open(shadowOf(loans).nextStartedActivity) as InsurePolicyLoanActivity
         val nav = host.supportFragmentManager.findFragmentById(R.id.insure_policy_loan_nav_host)!!
