@@ -406,7 +406,9 @@ public class BackendServer {
 
     /** The updates of a user's Home and Care tabs (care/updates). */
     JsonArray updates(String userId) {
-        return onlineConsults.updates(userId);
+        JsonArray updates = onlineConsults.updates(userId);
+        updates.addAll(LabReimbursements.updates(userId));
+        return updates;
     }
 
     /** Whether a user booked the online consultation with this id. */

@@ -262,6 +262,8 @@ final class ClinicAppointments {
                 image.addProperty("documentFileName", fileUrl.substring("uploads/".length()));
                 image.add("documentSize", request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("size"));
                 image.addProperty("documentType", "pdf");
+            } else if (request.body.has("preview")) { // a photo card shows its preview once the photo is up
+                image.addProperty("filePreviewUrl", "uploads/" + request.body.getAsJsonArray("preview").get(0).getAsJsonObject().get("fileName").getAsString());
             }
             image.addProperty("userType", "patient");
             image.addProperty("senderId", request.user.userId);

@@ -108,6 +108,12 @@ final class LabCarts {
         return account == null ? new ArrayList<>() : account.orders;
     }
 
+    /** The lab partner chosen for the user's cart [cartId], while it is the cart the user fills, or null. */
+    synchronized JsonObject partner(String userId, int cartId) {
+        Account account = account(userId);
+        return account.cartId == cartId ? account.partner : null;
+    }
+
     /** The lab patients a user keeps. */
     synchronized List<JsonObject> patients(String userId) {
         return new ArrayList<>(account(userId).patients.values());

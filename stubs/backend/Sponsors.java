@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (new-auth/verify-b2b, with the sponsor's logo from data/images; an e-mail another user holds is "emailTaken"), or an e-mail kept without
  * a sponsor (new-auth/confirm-add-email). The sponsor and e-mail of each user are kept. A magic link or
  * install referrer carrying the code (new-auth/magic, installReferrer "...uml_umc=CODE", opened before
- * sign-in) answers "login" with encData (an unknown code: "login" alone), and the phone that asks for its OTP with that encData is linked
+ * sign-in) answers "login" with encData (an unknown code is refused: "login" alone, status 404), and the phone that asks for its OTP with that encData is linked
  * once it signs in. The sign-in link mailed to a user carries that user's own code (userMagicCode): new-auth/magic with it
  * signs the user in (a session, answered as login-info).
  */
@@ -113,7 +113,7 @@ final class Sponsors {
         if (sponsor == null) { // an unknown code: the user signs in with no employer linked
             body.addProperty("message", "invalidLink");
             body.addProperty("errorMessage", "This link is not valid");
-            return new BackendServer.Reply(200, body);
+            return new BackendServer.Reply(404, body);
         }
         String link = UUID.randomUUID().toString();
         sponsorOfLink.put(link, sponsor);

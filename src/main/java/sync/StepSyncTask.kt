@@ -13,11 +13,13 @@ import com.ixbelio.android.OkHttp.OkHttpRequests
 
 import api.endpoints.ApiUrls
 import rx.schedulers.Schedulers
+import java.util.Calendar
 
 /**
  * Syncs the steps walked since [startTime] (epoch millis): reads the device's step counter once,
  * takes the steps since the reading of the last sync, and posts them to the data sync
- * ("fitnessData", as the daily sync sends them) for the period that starts at [startTime].
+ * ("fitnessData", as the daily sync sends them) for the period that starts at [startTime]; a first sync
+ * (no last sync, [startTime] 0) files them under today.
  */
 class StepSyncTask(private val context: Context, private val startTime: Long) {
 
@@ -43,7 +45,8 @@ class StepSyncTask(private val context: Context, private val startTime: Long) {
 
         val day = JsonObject()
         day.addProperty("steps", steps)
-        day.addProperty("date", startTime)
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        day.addProperty("date", if (startTime > 0) startTime else today.timeInMillis)
         val fitnessData = JsonArray()
         fitnessData.add(day)
         val body = JsonObject()

@@ -116,7 +116,7 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
 
         val viewDataBinding: ViewDataBinding = DataBindingUtil.setContentView(
             this,
-            R.layout.shadow_list_base
+            R.layout.activity_reimbursement_status_screen
         )
         binding = viewDataBinding as ShadowListBaseBinding
 

@@ -93,7 +93,8 @@ class ChooseVaccinationCategoryActivity : AppCompatActivity(), VaccinationCatego
         lifecycleScope.launchWhenStarted {
             viewModel.relativeDetailsState.collect { state ->
                 when (state) {
-                    is NetworkResult.Value -> {
+                    // The list the view model loads on its own start waits for a vaccine to be picked
+                    is NetworkResult.Value -> if (selectedCategory != null) {
                         binding.progressBar.visibility = View.GONE
                         ChoosePatientDialogVaccination.newInstance(state.data!!, viewModel.ageLimitDisclaimer)
                             .show(supportFragmentManager, ChoosePatientDialogVaccination.TAG)

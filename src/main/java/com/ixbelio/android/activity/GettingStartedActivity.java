@@ -150,6 +150,7 @@ public class GettingStartedActivity extends BaseActivity2 implements
     public void onConfigLoaded(Config config, UserData userData) {
         UserInfo userInfo = userData.getUserInfo();
         loginHelper.apply(config, userInfo, 1800009462);
+        openPatientMain(userData);
     }
 
 
@@ -195,7 +196,8 @@ public class GettingStartedActivity extends BaseActivity2 implements
     @Override
     public void onUserLoaded(UserData userData, boolean isLogin) {
         Visit.getInstance().setUserProperties(userData);
-        openPatientMain(userData);
+        // The config is applied with the user (the session the next start finds) before the main screen opens
+        presenter.fetchConfig(userData);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import api.endpoints.ApiUrls
 import app.databinding2.EditFormBinding
+import app.prefs.SessionConfigApplier
+import app.ui.listeners.ConfigCallback
 import app.ui.listeners.UserInfoCallback
 import android.content.IntentFilter
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -24,10 +26,12 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.model.AxisUserInfo
 import com.ixbelio.android.model.UserData
 import com.ixbelio.android.model.loginModel.LoginModel
+import com.ixbelio.android.presenter.ConfigPresenter
 import com.ixbelio.android.presenter.LoginPresenter
 import com.ixbelio.android.presenter.OtpPresenter
 import com.ixbelio.android.receivers.SmsVerificationBrodacastReciever
 import com.ixbelio.android.services.ApiService
+import com.melsania.helper.model.Config
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -42,11 +46,12 @@ import views.PhoneNumberView
  * verifies it (new-auth/otp). The reply's Authorization header is the session token; its screen
  * carries the login on: "oneLastStep" opens OneLastStepActivityNew with the incomplete fields (a
  * new number first chooses how to sign up, LoginOptionsActivityNew), "login" goes back to the phone
- * screen, anything else logs in and opens PatientMainActivity. Resend asks for a new OTP the same way
+ * screen, anything else logs in, loads the config and applies it with the user (the session the next
+ * start finds, the main screen's tabs) and opens PatientMainActivity. Resend asks for a new OTP the same way
  * the phone screen does. As EnterWhatsappOtpActivity does, the SMS Retriever reads the OTP from the
  * SMS while the screen shows, and it is verified at once.
  */
-class NewEnterOtpActivity : AppCompatActivity(), PhoneNumberView, UserInfoCallback {
+class NewEnterOtpActivity : AppCompatActivity(), PhoneNumberView, UserInfoCallback, ConfigCallback {
 
     lateinit var binding: EditFormBinding
     private lateinit var apiService: ApiService
@@ -191,11 +196,19 @@ class NewEnterOtpActivity : AppCompatActivity(), PhoneNumberView, UserInfoCallba
 
     override fun onUserLoaded(userData: UserData, newUser: Boolean) {
         Visit.getInstance().setUserProperties(userData)
+        ConfigPresenter(this).fetchConfig(userData)
+    }
+
+    override fun onConfigLoaded(config: Config, userData: UserData) {
+        Visit.getInstance().roomInstance.saveConfig(config)
+        SessionConfigApplier(Visit.getInstance().userPrefs).apply(config, userData.userInfo, 1800009462)
         val intent = Intent(this, PatientMainActivity::class.java)
         intent.putExtra("USER_DATA", userData)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
+
+    override fun onConfigUpdated(key: String?, value: String?, values: ArrayList<String>?) {}
 
     override fun onAxisUserLoaded(axisUserInfo: AxisUserInfo?, accessToken: String?) {}
 

@@ -240,6 +240,7 @@ public abstract class DashboardUpdatesEpoxyModel extends EpoxyModelWithHolder<Da
             intent.putExtra("updateId", currentUpdate.updateId);
             // Here reimbursementId travels under the "statusId" key, not "reimbursementId".
             intent.putExtra("statusId", currentUpdate.action.reimbursementId);
+            intent.putExtra("userId", SessionManagerImpl.Companion.getInstance(context).getPatientId()); // the screen needs the member's id
             context.startActivity(intent);
         } else if (currentUpdate.action.redirectTo.equalsIgnoreCase("order-summary")) {
 

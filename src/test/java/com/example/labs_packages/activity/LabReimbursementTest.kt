@@ -4,8 +4,16 @@ import app.prefs.SessionManagerImpl
 import backend.BackendServer
 import backend.LabReimbursements
 import com.example.labs_packages.mvp.DashboardActivity
+import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,23 +22,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J8.5 claim reimbursement for a lab booking: the claim for the patient, lab cart and date is filed and the labs home opens. */
+/** J8.5 claim reimbursement for a lab booking: the claim for the patient, lab cart and date is filed and the labs home opens; the Home tab's update of it opens its status. */
 @RunWith(RobolectricTestRunner::class)
 class LabReimbursementTest {
 
     @Test
-    fun theClaimForTheLabBookingIsFiled() {
+    fun theClaimForTheLabBookingIsFiledAndItsStatusOpensFromHome() {
         val app = RuntimeEnvironment.getApplication()
         val backend = BackendServer.local()
-        SessionManagerImpl.getInstance(app).setAuthToken(signIn(backend, "9876500093"))
-        val intent = ReimburseLabCheckoutActivity.createIntent(app, "Asha Rao", 41, "2026-12-01", 12)
+        val token = signIn(backend, "9876500093")
+        SessionManagerImpl.getInstance(app).setAuthToken(token)
+        val patient = JsonParser.parseString(post("labs-v2/patients", """{"name":"Asha Rao","age":34,"gender":"F"}""", token).body!!.string())
+            .asJsonObject["patients"].asJsonArray.single().asJsonObject["patientId"].asInt
+        post("labs-v2/cart/select-partner", """{"partnerId":51}""", token).close()
+        val cart = backend.labCartId("9876500093")
+        val intent = ReimburseLabCheckoutActivity.createIntent(app, "Asha Rao", patient, "2026-12-01", cart)
         val checkout = Robolectric.buildActivity(ReimburseLabCheckoutActivity::class.java, intent).setup().get()
         checkout.binding.actionButton.performClick()
         awaitMain { shadowOf(checkout).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component!!.className)
         val claim = LabReimbursements.of(backend.user("9876500093").userId).single()
-        assertEquals(41, claim.get("patientId").asInt)
-        assertEquals(12, claim.get("cartId").asInt)
+        assertEquals(patient, claim.get("patientId").asInt)
+        assertEquals(cart, claim.get("cartId").asInt)
         assertEquals("2026-12-01", claim.get("date").asString)
+
+        val main = mainScreen(backend, "9876500093")
+        val status = open(awaitStarted(main) { tap(main, "Your claim for the lab tests of 2026-12-01 is received") })
+        awaitTexts(status, "Request Received")
+        awaitMain { shownTexts((status as ReimburseStatusScreen).binding.recyclerView).containsAll(listOf("Prime Diagnostics", "Asha Rao", "2026-12-01")) }
     }
 }

@@ -60,6 +60,8 @@ class BackgroundSyncTest {
             count(1200f)
             awaitMain { backend.syncedDays("9220000024").isNotEmpty() }
             assertEquals(1200L, backend.syncedDays("9220000024").values.single()["steps"].asLong)
+            val day = java.time.Instant.ofEpochMilli(backend.syncedDays("9220000024").keys.single()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+            assertEquals(java.time.LocalDate.now(), day) // the first sync's steps are today's
 
             sensors.listeners.toList().forEach { (app.getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
             mainScreen(backend, "9220000024")

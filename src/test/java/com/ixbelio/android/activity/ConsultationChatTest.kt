@@ -36,7 +36,7 @@ import java.io.File
 /**
  * J5.2: the Home tab's update of a consult going on opens its chat; a typed message goes out on the consultation's
  * channel, a PDF shared through the attach button goes out as a document card, a photo picked from the gallery and one
- * picked with the picture button as image cards, the chat's history shows the user's own message, and the Summary tab
+ * picked with the picture button as image cards (shown sent once up), the chat's history shows the user's own message, and the Summary tab
  * lists the document.
  * J5.5: a doctor's message that comes while the chat is closed is answered from its notification.
  */
@@ -90,6 +90,7 @@ class ConsultationChatTest {
         checker.binding.uploadBtn.performClick()
         shadowOf(chat).receiveResult(check, shadowOf(checker).resultCode, shadowOf(checker).resultIntent)
         awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "chatImage" } }
+        awaitTexts(chat, gone = listOf("Uploading...")) // the photo's card shows it sent
 
         // One picked with the picture button goes out too
         while (shadowOf(chat).nextStartedActivityForResult != null) Unit // the screens asked for before are answered

@@ -16,6 +16,7 @@ import com.ixbelio.android.presenter.post
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.get
+import com.ixbelio.android.presenter.launch
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.started
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1.3 an employer's magic link, opened as an app link (either form) or handed on by the Play Store as the install referrer, activates its benefits when the phone signs in; an unknown one does not hold the sign-in up; the sign-in link mailed to a user signs them in. */
+/** J1.3 an employer's magic link, opened as an app link (either form) or handed on by the Play Store as the install referrer, activates its benefits when the phone signs in; an unknown one does not hold the sign-in up; the sign-in link mailed to a user signs them in, and the next start keeps them signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkTest {
 
@@ -64,6 +65,8 @@ class MagicLinkTest {
         started(PatientMainActivity::class.java)
         assertEquals(backend.user("9000000036").userId, JsonParser.parseString(get("new-auth/login-info", Visit.getInstance().userPrefs.authToken).body!!.string())
             .asJsonObject["userInfo"].asJsonObject["userId"].asString)
+        launch() // the next start finds the session
+        started(PatientMainActivity::class.java)
     }
 
     @Test

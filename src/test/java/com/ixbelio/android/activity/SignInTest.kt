@@ -8,12 +8,16 @@ import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.launch
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.signUp
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
@@ -24,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1.2 sign in with a mobile number picked from the phone-number hint: the OTP texted to it is read from the SMS and verified, and the new number goes on to sign up. */
+/**
+ * J1.2 sign in with a mobile number picked from the phone-number hint: the OTP texted to it is read from the SMS and verified, and the new number goes on to sign up;
+ * a returning member's sign-in opens the main screen with all its tabs, and the next start from the launcher opens it again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -51,5 +58,19 @@ class SignInTest {
         assertEquals(LoginOptionsActivityNew::class.java.name, started().component!!.className)
         assertTrue(backend.user("9220000021").otpVerified)
         assertTrue(Visit.getInstance().userPrefs.authToken.isNotEmpty())
+    }
+
+    @Test
+    fun aReturningMemberStaysSignedIn() {
+        val backend = BackendServer.local()
+        post("new-auth/register-details", """{"name":"Asha","dob":"1990-01-01","gender":"F"}""", signIn(backend, "9220000022")).close()
+        fun tabs(main: Activity): List<String> {
+            awaitMain { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView) != null }
+            return main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.run { (0 until size()).map { getItem(it).title.toString() } }
+        }
+        val all = listOf("Home", "Care", "Benefits", "Reward", "Account")
+        assertEquals(all, tabs(signUp(backend, "9220000022")))
+        launch()
+        assertEquals(all, tabs(open(started(PatientMainActivity::class.java))))
     }
 }

@@ -13,6 +13,7 @@ import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.PaymentInfo
 import com.ixbelio.android.model.SlotData
 import com.ixbelio.android.model.VaccineDetails
+import com.melsania.helper.network.NetworkResult
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
@@ -46,7 +47,8 @@ class VaccinationBookingTest {
         val home = Robolectric.buildActivity(VaccinationDashboardActivity::class.java, tap(main, "Get vaccinated")).setup()
         awaitMain { home.get().adapter.itemCount == 1 }
         val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java, tap(home.get(), "Book Vaccination")).setup().get()
-        awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") }
+        awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") && choose.viewModel.relativeDetailsState.value is NetworkResult.Value }
+        assertEquals(null, choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG)) // the patient sheet waits for a vaccine
         tap(choose, "Influenza")
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
         choose.sheet<ChoosePatientDialogVaccination>().binding.run { patientsRecyclerView.clickRow(0); headerLayout.label.performClick() }

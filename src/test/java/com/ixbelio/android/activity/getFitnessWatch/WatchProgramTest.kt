@@ -15,6 +15,9 @@ import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.back
+import com.ixbelio.android.presenter.started
+import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.presenter.tapWebCard
 import fitness.address.AddAddressBottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -28,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J14.1 the smartwatch reward programme, opened from its Home card: its preview images are listed, Start opens how it works with the programme's
  * steps, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way: the purchase page pays for it and the payment's
- * success screen goes on to the payout bank details.
+ * success screen goes on to the payout bank details; leaving the purchase page opens the main screen afresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchProgramTest {
@@ -88,5 +91,7 @@ class WatchProgramTest {
         val success = open(shadowOf(purchase).nextStartedActivity) as BuySmartWatchPaymentSuccessActivity
         success.binding.contentLayout.performClick()
         assertEquals(AddBankDetailsFDPActivity::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
+        purchase.back() // leaving the purchase page (a full page) opens the main screen afresh
+        started(PatientMainActivity::class.java)
     }
 }
