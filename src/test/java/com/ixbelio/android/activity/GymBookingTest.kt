@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /**
  * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed; a centre's slot is
@@ -40,6 +41,8 @@ class GymBookingTest {
         })
         val centre = open(tap(search, "Fit Hub")!!) as FitternitySessionDetailsActivity
         val slots = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
+        // Tomorrow's evening slot: open, and cancellable, whatever the hour
+        tap(slots, LocalDate.now().plusDays(1).dayOfMonth.toString())
         tap(slots, "06:00 PM")
         val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
         // The booking summary opens once the order is placed

@@ -20,9 +20,6 @@ import java.time.format.DateTimeFormatter
 
 /** J4.2 A clinic slot booked for a dependent from the doctor's profile: the day and slot picked, and the payment page books that slot at the doctor's clinic for them. */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox, and so a backend, of its own, as before DeviceLocation was every run's: run after CancelAppointmentTest on
-// the shared one, the slot screen never shows tomorrow (a fault not yet found)
-@org.robolectric.annotation.Config(instrumentedPackages = ["com.google.android.gms.maps"])
 class OfflineCheckoutTest {
 
     @Test
@@ -35,8 +32,9 @@ class OfflineCheckoutTest {
         val profile = open(tap(list, "Dr. Meera Iyer")!!)
         tap(profile, "Book Appointment")
         val slots = open(tap(profile, "Ravi")!!)
-        val tomorrow = LocalDate.now().plusDays(1)
-        tap(slots, tomorrow.dayOfMonth.toString())
+        // The day after tomorrow: CancelAppointmentTest's reconfirm takes tomorrow's 10:00 AM
+        val day = LocalDate.now().plusDays(2)
+        tap(slots, day.dayOfMonth.toString())
         tap(slots, "10:00 AM")
         val checkout = open(tap(slots, "Proceed")!!)
         val (page, auth) = paymentPage(tap(checkout, "Confirm")!!)
@@ -45,7 +43,7 @@ class OfflineCheckoutTest {
         val visit = JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject
         assertEquals("Ravi", visit["patientName"].asString)
         assertEquals("Lakeview Heart Clinic", visit["centerName"].asString)
-        assertEquals(tomorrow.format(DateTimeFormatter.BASIC_ISO_DATE), visit["dateKey"].asString)
+        assertEquals(day.format(DateTimeFormatter.BASIC_ISO_DATE), visit["dateKey"].asString)
         assertEquals("1", visit["timingsId"].asString)
     }
 }
