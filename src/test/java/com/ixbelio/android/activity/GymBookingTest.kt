@@ -7,6 +7,7 @@ import android.location.LocationManager
 import backend.BackendServer
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -23,7 +24,8 @@ import java.time.LocalDate
 
 /**
  * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed; a centre's slot is
- * picked and booked, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it.
+ * picked and booked, the check-in its summary opens with checks the user in at the centre, My Bookings then lists the
+ * booking, and its summary's Cancel, once confirmed, cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
@@ -46,7 +48,11 @@ class GymBookingTest {
         tap(slots, "06:00 PM")
         val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
         // The booking summary opens once the order is placed
-        val booked = open(tap(summary, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
+        val placed = open(tap(summary, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
+        // At the centre (where the phone is), the check-in the summary opens with checks the user in
+        val checkedIn = open(tap(placed, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
+        awaitTexts(checkedIn, "Check-In Successful")
+        val booked = open(tap(checkedIn, "Okay")!!) as FitternityBookingSummaryActivity
         // Until half an hour before the slot, the booking can be cancelled from its summary
         tap(booked, "Cancel")
         awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
