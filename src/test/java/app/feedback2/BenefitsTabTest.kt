@@ -13,12 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** J10.1 policies on the Benefits tab: both policies are listed; the OPD policy shows the member's e-card, wallet and benefits, and the e-card downloads as a PDF to view. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the policy's benefits below its e-card, on the screen
 class BenefitsTabTest {
 
     @Test

@@ -16,12 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** J8.4 track an OPD claim from My claims: its status screen shows the claim waiting for its prescription; the prescription sent from there joins the claim. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the Benefits tab's cards and the claim's steps on the screen
 class OpdClaimStatusTest {
 
     @Test

@@ -17,13 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 
 /** J8.2 submit an OPD claim from the OPD policy: category, day, patient, the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the policy's benefits and the claim form's rows on the screen
 class OpdClaimTest {
 
     @Test

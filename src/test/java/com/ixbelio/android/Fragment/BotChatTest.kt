@@ -17,14 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * J5.1: the Care tab's symptom check opens the health bot's chat: the user picks an answer, searches a symptom,
  * types how long it lasts, and the conditions the bot names lead to their doctors.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the whole conversation on the screen
 class BotChatTest {
 
     /** Opens the symptom check from the Care tab of [phone]'s main screen; returns the main screen and the bot's chat, once its session is open. */

@@ -9,12 +9,10 @@ import com.ixbelio.android.presenter.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J8.1 OPD claim, first steps: from the OPD policy the member picks a category and the day of the expense, reads how a claim works, pages through the prescription guidelines and is asked who the patient was. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the policy's benefits below its e-card, on the screen
 class ChooseReimbursementTest {
 
     @Test

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -38,7 +37,6 @@ import java.time.LocalDate
  * shows; once the insurer grants it with a co-pay, the member pays it from the intimation's status, which confirms the booking.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the Care tab's cards and the status's rows on the screen
 class IntimationCategoriesTest {
 
     @Test

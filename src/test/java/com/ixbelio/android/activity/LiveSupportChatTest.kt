@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLog
 
 /** J5.3: the Account tab's "Contact Support" opens the backend's help page for the user, whose "Chat with us" opens the live chat for the user the main screen registered. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "h2000dp") // a tall screen shows all the Account tab's rows
 class LiveSupportChatTest {
 
     @Test

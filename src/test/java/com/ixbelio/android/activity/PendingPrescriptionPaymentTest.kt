@@ -19,14 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** J8.3 a clinic visit waiting for its prescription: the Home tab's banner opens it; the member uploads the prescription and submits it, or, without one, pays for the visit; either lifts the block on new requests. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the visit's options all on the screen
 class PendingPrescriptionPaymentTest {
 
     /** A clinic visit the member (phone) booked and had verified at the hospital; returns its request id and the session token. */

@@ -44,7 +44,6 @@ fun check(activity: Activity, text: String) {
         else -> null
     }
     fun shown() = (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView).firstNotNullOfOrNull(::find)
-    awaitMain { shown() != null }
-    shown()!!.performClick()
-    awaitMain { true }
+    awaitMain { shown()?.let(::drawn) != null }
+    touch(shown()!!)
 }

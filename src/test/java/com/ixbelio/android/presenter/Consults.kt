@@ -30,9 +30,8 @@ fun tapTab(activity: Activity, title: String) {
     }
     fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + activity.window.decorView)
         .firstNotNullOfOrNull(::find)
-    awaitMain { shown() != null }
-    shown()!!.performClick()
-    awaitMain { true }
+    awaitMain { shown()?.let(::drawn) != null }
+    touch(shown()!!)
 }
 
 /** Care tab → "Visit a doctor": the clinic consultation home. */

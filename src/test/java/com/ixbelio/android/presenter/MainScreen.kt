@@ -139,15 +139,14 @@ fun tap(activity: Activity, id: Int): Intent? {
     fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
         .firstNotNullOfOrNull(::find)
     var waited = 0
-    awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
-    shown()!!.performClick()
-    awaitMain { true }
+    awaitMain { shown()?.let(::drawn) != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
+    touch(shown()!!)
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }
 
 /**
  * Taps what [activity] (or a dialog it shows) shows with the text [text], once it shows, the way a finger would: the
- * click lands on the nearest view around the text that takes clicks. Returns the screen that the tap starts, if any.
+ * touch lands on the text, and goes to the view drawn there that takes it (the text's row or button, say). Returns the screen that the tap starts, if any.
  */
 fun tap(activity: Activity, text: String): Intent? {
     fun find(view: View): View? = when {
@@ -159,12 +158,9 @@ fun tap(activity: Activity, text: String): Intent? {
     fun shown() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
         .firstNotNullOfOrNull(::find)
     var waited = 0
-    awaitMain { shown() != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
-    var target: View = shown()!!
-    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    awaitMain { shown()?.let(::drawn) != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit // only what this tap starts is returned
-    target.performClick()
-    awaitMain { true }
+    touch(shown()!!)
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }
 
@@ -196,9 +192,27 @@ fun joinLive(main: PatientMainActivity, title: String): Intent? {
             if (carousel != null) carousel.scrollBy(carousel.width / 2, 0)
             else shown.firstOrNull { it.canScrollVertically(1) }?.run { scrollBy(0, height / 2) }
         }
-        join(main.window.decorView) != null
+        join(main.window.decorView)?.let(::drawn) != null
     }
-    join(main.window.decorView)!!.performClick()
-    awaitMain { true }
+    touch(join(main.window.decorView)!!)
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
+
+/** The part of [view] drawn on the 1080 x 2400 screen, in its window's coordinates, or null while none of it is. */
+fun drawn(view: View): android.graphics.Rect? =
+    android.graphics.Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) && it.intersect(0, 0, 1080, 2400) && !it.isEmpty }
+
+/**
+ * Touches [view] as a finger does: down, then up a moment later, at the middle of its part drawn on the screen, sent
+ * to the window that shows it, so the touch goes to whatever is drawn on top there. Fails when none of it is drawn.
+ */
+fun touch(view: View) {
+    val at = drawn(view) ?: throw AssertionError("$view is not drawn on the screen")
+    val down = android.os.SystemClock.uptimeMillis()
+    for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to down, android.view.MotionEvent.ACTION_UP to down + 50)) {
+        val event = android.view.MotionEvent.obtain(down, time, action, at.exactCenterX(), at.exactCenterY(), 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    awaitMain { true }
 }

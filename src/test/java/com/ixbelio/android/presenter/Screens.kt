@@ -78,8 +78,7 @@ fun pickDate(day: Int, month: Int? = null, year: Int? = null) {
         val date = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, day) }
         dialog.updateDate(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH))
     } else dialog.updateDate(year, month!!, day)
-    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-    awaitMain { true }
+    touch(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
 }
 
 /** Delivers a push carrying [data] to the app, as Firebase Messaging does. */

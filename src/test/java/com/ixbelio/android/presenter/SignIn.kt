@@ -57,11 +57,13 @@ fun syncUserInfo() {
     }
 }
 
-/** Taps row [position] of a list (its view [viewId] when given) the way a finger would, laying the list out first. */
+/** Taps row [position] of a list (its view [viewId] when given) the way a finger would, once the list has scrolled to it. */
 fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: Int = android.view.View.NO_ID) {
-    measure(0, 0); layout(0, 0, 1080, 4000)
-    val row = findViewHolderForAdapterPosition(position)!!.itemView
-    (if (viewId == android.view.View.NO_ID) row else row.findViewById<android.view.View>(viewId)).performClick()
+    fun target() = findViewHolderForAdapterPosition(position)?.itemView
+        ?.let { row -> if (viewId == android.view.View.NO_ID) row else row.findViewById<android.view.View>(viewId) }
+    scrollToPosition(position)
+    awaitMain { target()?.let(::drawn) != null }
+    touch(target()!!)
 }
 
 /** The bottom sheet of type [T] the activity shows, once its pending commit has run. */

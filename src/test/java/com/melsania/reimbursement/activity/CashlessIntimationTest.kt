@@ -21,11 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given; the intimation is raised, its documents uploaded and submitted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the Care tab's cards and the documents' rows on the screen
 class CashlessIntimationTest {
 
     @Test

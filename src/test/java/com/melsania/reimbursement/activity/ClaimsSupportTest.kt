@@ -12,11 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J10.4 claims support from the Benefits tab: the FAQs open, the claims desk takes a call, and the member writes to the desk for reimbursement claims. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the Benefits tab's cards all on the screen
 class ClaimsSupportTest {
 
     @Test

@@ -17,12 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /** J9.5 track a hospitalisation claim from My claims: its status shows the insurer's query; the documents it asks for are sent from there, each once, and the query is answered. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // the Benefits tab's cards and the claim's steps on the screen
 class IpdClaimStatusTest {
 
     @Test
