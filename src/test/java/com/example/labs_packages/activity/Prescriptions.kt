@@ -4,9 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import api.endpoints.ApiUrls
 import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
@@ -32,8 +32,7 @@ fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     val picker = shadowOf(upload).nextStartedActivityForResult
     val pdf = File.createTempFile("prescription", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
     shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-    awaitMain { upload.binding.optionsList.label.visibility == View.VISIBLE }
-    upload.binding.optionsList.label.performClick()
+    tap(upload, R.id.constraint_text) // Submit, shown once a file is picked
     var opened: Intent? = null
     awaitMain { opened = shadowOf(upload).nextStartedActivity; opened != null }
     return opened!!

@@ -55,6 +55,7 @@ class LabBookingTest {
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         tap(search, "CBC")
         val cart = open(tap(search, "1 Test")!!) as CartDetailsActivity
+        awaitMain { cart.patientList.isNotEmpty() } // the patients load once the cart shows; the sheet lists those it opens with
         tap(cart, "1 Test")
         tap(cart, "Ravi Kumar")
         tap(cart, "Confirm")

@@ -44,11 +44,9 @@ class LabPatientsAndAddressesTest {
 
         tap(cart, "1 Test")
         tap(cart, "+ Add Patient")
-        cart.addNewPatientBottomSheet.binding.run {
-            notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876525023")
-            addressSection.label.performClick() // "Female"
-            detailsButton.label.performClick() // "Confirm"
-        }
+        cart.addNewPatientBottomSheet.binding.run { notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876525023") }
+        tap(cart, "Female")
+        tap(cart, "Confirm")
         awaitMain { backend.labPatients(phone).isNotEmpty() && !cart.addNewPatientBottomSheet.isShowing() }
         tap(cart, "Meera Iyer")
         tap(cart, "Confirm")

@@ -3,11 +3,6 @@ package com.ixbelio.android.activity
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import app.dialogs2.CancelConfirmDialog
-import app.dialogs2.CancelReasonDialog2
 import app.feedback2.DentalOrdersFragment
 import backend.BackendServer
 import com.google.gson.Gson
@@ -61,17 +56,10 @@ class DentalAppointmentTest {
         home.binding.listRecyclerView.clickRow(2, R.id.parentLayout)
         val status = open(shadowOf(home).nextStartedActivity) as DentalAppointmentStatusActivity
         val list = status.binding.recyclerView
-        awaitMain { shownTexts(list).contains("Cancel Appointment (No Charges)") }
-        fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
-        find(list, "Cancel Appointment (No Charges)")!!.performClick()
-        awaitMain { status.supportFragmentManager.fragments.any { it is CancelConfirmDialog } }
-        (status.supportFragmentManager.fragments.first { it is CancelConfirmDialog } as CancelConfirmDialog).binding.messageText.performClick()
-        var reasons: CancelReasonDialog2? = null
-        awaitMain { reasons = status.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? CancelReasonDialog2 }; reasons?.view != null }
-        shownTexts(reasons!!.binding.reasonList)
-        generateSequence(find(reasons!!.binding.reasonList, "I changed my mind")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        reasons!!.binding.submitText.performClick()
+        tap(status, "Cancel Appointment (No Charges)")
+        tap(status, "Confirm")
+        tap(status, "I changed my mind")
+        tap(status, "Submit")
         awaitMain { shownTexts(list).contains("Reason: I changed my mind") }
         assertTrue(shownTexts(list).containsAll(listOf("Your appointment has been cancelled", "Reason: I changed my mind")))
         homeScreen.pause().resume() // back on the dental home, its card reads cancelled

@@ -58,8 +58,7 @@ class DentalBookingTest {
         val slots = Robolectric.buildActivity(DentalSlotSelectionActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         awaitMain { slots.binding.itemsRecyclerView.adapter?.itemCount == 1 }
         slots.binding.itemsRecyclerView.clickRow(0, R.id.parentLayout)
-        slots.binding.rootLayout.performClick()
-        val checkout = Robolectric.buildActivity(DentalCheckoutActivity::class.java, shadowOf(slots).nextStartedActivity).setup().get()
+        val checkout = Robolectric.buildActivity(DentalCheckoutActivity::class.java, tap(slots, "Confirm")).setup().get()
         tapCompose(checkout, "Confirm")
 
         val payment = Robolectric.buildActivity(DentalPaymentActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()

@@ -49,7 +49,9 @@ class TataAIAPrescriptionSelectionTest {
         val home = open(tap(main, "Order medicines")!!)
         val consults = open(tap(home, "Select your prescription for ordering medicines")!!) as TataAIAPrescriptionSelectionActivity
         tap(consults, "Clinic visits")
-        awaitMain { "Prescription Verified" in shownTexts(consults.binding.viewPager) }
+        // The pager slides to the tab's page as the display draws frames (ViewPager.computeScroll); Robolectric draws none
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888))
+        awaitMain { consults.window.decorView.draw(frame); consults.binding.viewPager.run { scrollX == width } }
         tap(consults, "Prescription Verified")
         tap(consults, "Submit")
         tap(consults, "12 Lake Road")

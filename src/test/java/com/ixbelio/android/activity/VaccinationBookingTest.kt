@@ -49,7 +49,8 @@ class VaccinationBookingTest {
         awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") }
         tap(choose, "Influenza")
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
-        choose.sheet<ChoosePatientDialogVaccination>().binding.run { patientsRecyclerView.clickRow(0); headerLayout.label.performClick() }
+        choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.clickRow(0)
+        tap(choose, "Confirm")
         val picker = shadowOf(choose).nextStartedActivityForResult
         val place = Robolectric.buildActivity(ChooseLocationActivity::class.java, picker.intent).setup().get()
         tap(place, "Delhi (NCR)")
@@ -61,8 +62,7 @@ class VaccinationBookingTest {
         val slots = Robolectric.buildActivity(VaccinationSlotSelectionActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         awaitMain { slots.binding.secondList.adapter?.itemCount == 1 }
         slots.binding.secondList.clickRow(0, R.id.parentLayout)
-        slots.binding.rootLayout.performClick()
-        val checkout = Robolectric.buildActivity(VaccinationCheckoutActivity::class.java, shadowOf(slots).nextStartedActivity).setup().get()
+        val checkout = Robolectric.buildActivity(VaccinationCheckoutActivity::class.java, tap(slots, "Confirm")).setup().get()
         tapCompose(checkout, "Confirm")
 
         val payment = Robolectric.buildActivity(VaccinationPaymentActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()

@@ -1,6 +1,8 @@
 package com.melsania.helper.activity
 
 import android.view.View
+import com.ixbelio.android.R
+import com.ixbelio.android.presenter.tap
 import com.melsania.helper.model.Doc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ class HealthLockerActivityTest {
 
         assertEquals(View.GONE, activity.binding.progressBar.visibility)
         assertEquals(2, activity.binding.recyclerView.adapter!!.itemCount)
-        activity.binding.closeButton.performClick()
+        tap(activity, R.id.closeButton)
         assertTrue(activity.isFinishing)
     }
 }
