@@ -41,6 +41,8 @@ class LabPatientsAndAddressesTest {
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         tap(search, "Lipid profile")
         val cart = open(tap(search, "1 Test")!!) as CartDetailsActivity
+        val none = cart.patientList
+        awaitMain { cart.patientList !== none } // the patients (none yet) load once the cart shows; a sheet open then is opened anew
 
         tap(cart, "1 Test")
         tap(cart, "+ Add Patient")
