@@ -41,14 +41,14 @@ class LabPatientsAndAddressesTest {
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         tap(search, "Lipid profile")
         val cart = open(tap(search, "1 Test")!!) as CartDetailsActivity
+        val none = cart.patientList
+        awaitMain { cart.patientList !== none } // the patients (none yet) load once the cart shows; a sheet open then is opened anew
 
         tap(cart, "1 Test")
         tap(cart, "+ Add Patient")
-        cart.addNewPatientBottomSheet.binding.run {
-            notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876525023")
-            addressSection.label.performClick() // "Female"
-            detailsButton.label.performClick() // "Confirm"
-        }
+        cart.addNewPatientBottomSheet.binding.run { notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876525023") }
+        tap(cart, "Female")
+        tap(cart, "Confirm")
         awaitMain { backend.labPatients(phone).isNotEmpty() && !cart.addNewPatientBottomSheet.isShowing() }
         tap(cart, "Meera Iyer")
         tap(cart, "Confirm")
