@@ -84,28 +84,26 @@ class StartApp {
         else -> emptyList()
     }
 
-    /** What a user does on the screens of the sign-in; the screen it opens, where a dialog's button opened it. */
+    /** What a user does on the screens of the sign-in, by touches on what is drawn; the screen it opens, where the touch started it. */
     private fun act(activity: Activity, backend: BackendServer): Intent? {
         when (activity.javaClass.simpleName) {
-            "GettingStartedActivity" -> ArrayList<View>()
-                .also { activity.window.decorView.findViewsWithText(it, "Get Started", View.FIND_VIEWS_WITH_TEXT) }
-                .first().let { (it.parent as View).performClick() }
+            "GettingStartedActivity" -> return tap(activity, "Get Started")
             "NewEnterPhoneNoActivity" -> {
                 activity.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-                activity.findViewById<View>(R.id.confirm_button).performClick()
+                return tap(activity, "Get OTP")?.takeIf { it.component?.className?.endsWith("NewEnterOtpActivity") == true }
             }
             "NewEnterOtpActivity" -> {
                 val otp = backend.sms(phone).last().take(4)
                 listOf(R.id.otp_one, R.id.otp_two, R.id.otp_three, R.id.otp_four).forEachIndexed { i, id ->
                     activity.findViewById<EditText>(id).setText(otp.substring(i, i + 1))
                 }
-                activity.findViewById<View>(R.id.confirm_button).performClick()
+                return tap(activity, "Verify")
             }
             "OneLastStepActivityNew" -> (activity as com.ixbelio.android.activity.OneLastStepActivityNew).binding.run {
                 addressInput.setText("Asha Rao")
                 nameInput.setText("07"); phoneInput.setText("03"); pinInput.setText("1990")
-                fieldOne.rootLayout.performClick()
-                includedFields.label.performClick()
+                tap(activity, "Female")
+                return tap(activity, "Confirm")
             }
             "LoginOptionsActivityNew" -> {
                 tap(activity, "As a personal user")

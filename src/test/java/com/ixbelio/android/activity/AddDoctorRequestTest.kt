@@ -6,12 +6,14 @@ import android.content.DialogInterface
 import android.content.Intent
 import app.feedback2.AddDoctorRequestFragment
 import backend.BackendServer
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,17 +37,17 @@ class AddDoctorRequestTest {
         sheet.binding.nameInput.setText("Dr. Kiran Shah")
         sheet.binding.phoneInput.setText("9876500011")
         tap(search, "Cardiology")
-        sheet.binding.titleText.performClick()
+        val mapPicker = tap(search, R.id.centername)!!
         val place = Intent().putExtra("latitude", 12.98).putExtra("longitude", 77.64).putExtra("placeName", "Shah Clinic")
             .putExtra("address", "12 CMH Road").putExtra("selectedCity", "Bengaluru").putExtra("selectedState", "Karnataka")
-        shadowOf(search).receiveResult(shadowOf(search).nextStartedActivity, Activity.RESULT_OK, place)
-        sheet.binding.subtitleText.performClick()
+        shadowOf(search).receiveResult(mapPicker, Activity.RESULT_OK, place)
+        tap(search, R.id.date)
         awaitMain { ShadowDialog.getLatestDialog() is DatePickerDialog }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val day = LocalDate.of(picker.datePicker.year, picker.datePicker.month + 1, picker.datePicker.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         awaitMain { sheet.binding.subtitleText.text.isNotEmpty() }
-        sheet.binding.submitButton.performClick()
+        tap(search, "Save")
 
         awaitMain { backend.doctorRequests("9000002335").isNotEmpty() }
         val request = backend.doctorRequests("9000002335").single()

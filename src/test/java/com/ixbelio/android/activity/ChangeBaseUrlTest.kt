@@ -3,6 +3,7 @@ package com.ixbelio.android.activity
 import android.os.Looper
 import com.ixbelio.android.Visit
 import org.junit.Assert.assertEquals
+import com.ixbelio.android.presenter.check
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +18,7 @@ class ChangeBaseUrlTest {
     fun checkedHostAndVersionAreStored() {
         val activity = Robolectric.buildActivity(ChangeBaseUrlActivity::class.java).setup().get()
         val prefs = Visit.getInstance().userPrefs
-        activity.binding.optionGroup.check(com.ixbelio.android.R.id.main_host_option)
+        check(activity, "mainhost.example/ares")
         assertEquals("mainhost/ares", "${prefs.baseUrl}/${prefs.endUrl}")
         activity.binding.selectorSpinner.setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()

@@ -37,14 +37,12 @@ class EmergencyContactTest {
         val booking = open(tap(main.onlineConsults(), "Dr. Asha Rao")!!) as ScheduledAppointmentActivity
         val sheet = { booking.supportFragmentManager.fragments.filterIsInstance<EmergencyContactBottomSheet>().firstOrNull { it.view != null } }
         awaitMain { sheet()?.let { runCatching { it.relationRecyclerView }.isSuccess } == true }
-        with(sheet()!!) {
-            binding.nameInput.setText("Ravi Kumar")
-            binding.phoneInput.setText("9876512345")
-            binding.rootLayout.performClick()
-            relationRecyclerView.clickRow(0)
-            binding.closeIcon.performClick()
-            binding.countryCodePicker.container.performClick()
-        }
+        sheet()!!.binding.nameInput.setText("Ravi Kumar")
+        sheet()!!.binding.phoneInput.setText("9876512345")
+        tap(booking, R.id.chooseRelation)
+        sheet()!!.relationRecyclerView.clickRow(0)
+        tap(booking, R.id.check_box) // the consent
+        tap(booking, "Submit")
         awaitMain { json("opd/consult/schedule-consult/$id/summary")["data"].asJsonObject["activeContact"] != null } // sent once set
 
         val contact = contacts().single()
@@ -59,7 +57,8 @@ class EmergencyContactTest {
         awaitMain { chooserRows() == 1 }
         shown(ChoosePatientEmergencyContactBottomSheet::class.java)!!.binding.contactList.clickRow(0, R.id.profile_icon)
         awaitMain { shown(EmergencyContactBottomSheet::class.java)?.binding?.nameInput?.text?.toString() == "Ravi Kumar" }
-        with(shown(EmergencyContactBottomSheet::class.java)!!.binding) { nameInput.setText("Ravi K"); phoneInput.setText("9876500000"); countryCodePicker.container.performClick() }
+        with(shown(EmergencyContactBottomSheet::class.java)!!.binding) { nameInput.setText("Ravi K"); phoneInput.setText("9876500000") }
+        tap(second, "Submit")
         awaitMain { contacts().single()["name"].asString == "Ravi K" && chooserRows() == 1 }
         assertEquals("9876500000", contacts().single()["emergencyContact"].asString)
         shown(ChoosePatientEmergencyContactBottomSheet::class.java)!!.binding.contactList.clickRow(0, R.id.profile_image)

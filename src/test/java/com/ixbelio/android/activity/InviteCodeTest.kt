@@ -24,12 +24,12 @@ class InviteCodeTest {
         with(step.binding) {
             addressInput.setText("Asha Rao")
             nameInput.setText("12"); phoneInput.setText("04"); pinInput.setText("1990")
-            fieldOne.rootLayout.performClick() // Female
+            tap(step, "Female")
             emailInput.setText("ACME2024")
-            titleText.performClick()
+            tap(step, "Apply")
             awaitMain { labelText.text.isNotEmpty() }
             assertEquals("Acme Industries benefits applied", labelText.text.toString())
-            includedFields.label.performClick()
+            tap(step, "Confirm")
         }
         started(PatientMainActivity::class.java)
         val user = backend.user("9220000051")

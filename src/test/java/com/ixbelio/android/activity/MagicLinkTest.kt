@@ -6,7 +6,6 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
@@ -19,6 +18,7 @@ import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.started
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +41,7 @@ class MagicLinkTest {
         awaitMain { next = shadowOf(app).nextStartedActivity; next?.component?.className == NewEnterPhoneNoActivity::class.java.name }
         val screen = Robolectric.buildActivity(NewEnterPhoneNoActivity::class.java, next).setup().get()
         screen.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-        screen.findViewById<View>(R.id.confirm_button).performClick()
+        tap(screen, "Get OTP")
         awaitMain { backend.sms(phone).isNotEmpty() }
         post("new-auth/otp", """{"phone":"$phone","otp":"${backend.sms(phone).last().take(4)}"}""").close()
         return backend.sponsor(phone)?.get("sponsorId")?.asInt

@@ -1,13 +1,12 @@
 package com.ixbelio.android.activity
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import backend.BackendServer
 import app.feedback2.EditDependentBottomSheet
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** J19.2 manage dependents from the Account tab: a dependent added with a relation and date of birth picked is kept and listed, and can be edited. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +33,8 @@ class ManageDependentsTest {
         tap(screen, "Spouse")
         sheet.binding.secondEditText.setText("Asha")
         sheet.binding.firstEditText.setText("9876512399")
-        sheet.binding.textView.performClick()
-        with(ShadowDialog.getLatestDialog() as DatePickerDialog) {
-            updateDate(1991, 6, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        tap(screen, R.id.dob_tv)
+        pickDate(15, 6, 1991)
         tap(screen, "Add")
         awaitMain { shownTexts(screen.binding.recyclerView).any { it.contains("Asha") } }
         val kept = get("care/relatives", Visit.getInstance().userPrefs.authToken).body!!.string()

@@ -21,12 +21,10 @@ class WhatsAppOptInTest {
         val main = mainScreen(backend, "9220000061")
         val consent = open(tap(main, "Get updates on WhatsApp")!!) as WhatsAppConsentActivity
         consent.binding.inputEditText.setText("9123456781")
-        consent.binding.subtitleText.performClick()
-
-        val otp = open(started(EnterWhatsappOtpActivity::class.java)) as EnterWhatsappOtpActivity
+        val otp = open(tap(consent, "Continue") ?: started(EnterWhatsappOtpActivity::class.java)) as EnterWhatsappOtpActivity
         val code = backend.whatsAppMessages("9123456781").last().take(4)
         listOf(otp.digit1, otp.digit2, otp.digit3, otp.digit4).forEachIndexed { i, digit -> digit.setText(code.substring(i, i + 1)) }
-        otp.button.performClick()
+        tap(otp, "Verify")
         awaitMain { backend.whatsAppNumber("9220000061") != null }
         assertEquals("9123456781", backend.whatsAppNumber("9220000061"))
     }
