@@ -7,6 +7,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -59,12 +60,14 @@ class VerifyVisitTest {
         open(started(PatientMainActivity::class.java))
         val verify = open(started(VerifyAppointmentActivity::class.java)) as VerifyAppointmentActivity
         awaitMain { shownTexts(verify.window.decorView).contains("Dr. Meera Iyer") }
-        // The member swipes the slider at the clinic, from its knob to its end
+        // The member swipes the slider at the clinic, from its knob to its end, as drawn on the screen
         val slider = verify.binding.slideButton
-        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, slider.height / 2f, 0))
-        touch(MotionEvent.ACTION_DOWN, slider.height / 2f)
-        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, slider.width * it / 10f) }
-        touch(MotionEvent.ACTION_UP, slider.width.toFloat())
+        awaitMain { drawn(slider) != null }
+        val at = drawn(slider)!!
+        fun swipe(action: Int, x: Float) = slider.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, at.exactCenterY(), 0))
+        swipe(MotionEvent.ACTION_DOWN, at.left + slider.height / 2f)
+        (1..10).forEach { swipe(MotionEvent.ACTION_MOVE, at.left + at.width() * it / 10f) }
+        swipe(MotionEvent.ACTION_UP, at.right - 1f)
         assertEquals(id, started(AppointmentStatusActivityNew::class.java).getIntExtra("requestId", 0))
         assertEquals("verified", JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject["oStatus"].asString)
     }
