@@ -6,7 +6,7 @@ import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.onlineDoctors
-import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapTab
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class DoctorFilterTest {
     @Test
     fun theGenderFilterNarrowsTheDoctorsAndSearchSuggestsOne() {
         val list = mainScreen(BackendServer.local(), "9000002321").onlineDoctors("General Physician") as OnlineDoctorListActivity
-        fun shown() = shownTexts(list.binding.recyclerView)
+        fun shown() = texts(list.binding.recyclerView) // the rows drawn, the list left where the screen lays it out
         awaitMain { shown().containsAll(listOf("Dr. Asha Rao", "Dr. Rahul Verma")) }
 
         tap(list, R.id.filterButtonNew)

@@ -8,11 +8,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 
-/** Lays a list (or any view) out at phone width on a tall screen (lists constrained to the screen's height get all of it), so its rows are bound, and returns the texts it shows; the screen then lays it out where it is drawn again. */
+/** Lays a list (or any view) out at phone width, so its rows are bound, and returns the texts it shows. */
 fun shownTexts(view: View, height: Int = 8000): List<String> {
-    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
     view.layout(0, 0, 1080, height)
-    return texts(view).also { view.requestLayout() }
+    return texts(view)
 }
 
 fun texts(view: View): List<String> =
