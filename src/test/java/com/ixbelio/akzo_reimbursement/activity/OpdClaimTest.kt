@@ -42,12 +42,12 @@ class OpdClaimTest {
         tap(checkout, "Upload invoice")
         attachPdf(checkout, File(app.cacheDir, "bill.pdf").apply { writeText("%PDF-1.4 consultation bill") })
         awaitTexts(checkout, "Asha Rao")
-        touch(checkout, "Upload more")
+        tap(checkout, "Upload more")
         attachPdf(checkout, File(app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 pharmacy receipt") })
         // The user types the amount once the bills' uploads have settled: their replies redraw the form and clear what was typed before
         repeat(200) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
         checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
-        checkout.binding.imageView.performClick() // the declaration
+        tap(checkout, R.id.imageView) // the declaration
         val status = awaitStarted(checkout) { tap(checkout, "Submit") }
 
         assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
@@ -55,23 +55,4 @@ class OpdClaimTest {
         assertEquals(listOf("1200", "11", LocalDate.now().withDayOfMonth(1).toString()), listOf("amount", "procedureId", "date").map { claim.get(it).asString })
         assertEquals(2, claim.getAsJsonArray("invoiceFile").size())
     }
-}
-
-/** Touches [activity] where it shows [text], as a finger does: the view drawn on top there takes the tap. */
-private fun touch(activity: android.app.Activity, text: String) {
-    awaitTexts(activity, text)
-    fun find(view: android.view.View): android.view.View? = when {
-        !view.isShown -> null
-        view is android.widget.TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    val words = find(activity.window.decorView)!!
-    val at = IntArray(2).also { words.getLocationInWindow(it) }
-    val x = at[0] + words.width / 2f
-    val y = at[1] + words.height / 2f
-    val down = android.os.SystemClock.uptimeMillis()
-    activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-    activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-    com.ixbelio.android.presenter.awaitMain { true }
 }

@@ -1,7 +1,6 @@
 package com.ixbelio.android.Fragment
 
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.widget.EditText
 import backend.BackendServer
 import com.ixbelio.android.R
@@ -10,9 +9,10 @@ import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.mainScreen
-import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,19 +39,20 @@ class BotChatTest {
         val backend = BackendServer.local()
         val (main, bot) = openBot(backend, "9000002410")
         val messages = bot.requireView().findViewById<android.view.View>(R.id.messages_list)
-        fun shows(text: String) = awaitMain { shownTexts(messages).contains(text) }
+        fun drawnTexts(view: android.view.View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { drawnTexts(view.getChildAt(it)) }
+            else listOfNotNull((view as? android.widget.TextView)?.takeIf { drawn(it) != null }?.text?.toString())
+        fun shows(text: String) = awaitMain { drawnTexts(messages).contains(text) } // drawn on the screen, as the user reads it
 
         shows("Hi, I am your care assistant. Who are the symptoms for?")
         tap(main, "For me")
         shows("What symptoms do you have? Tap below to search them.")
-        val box = bot.requireView().findViewById<EditText>(R.id.composer_message_box)
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        touch(bot.requireView().findViewById<EditText>(R.id.composer_message_box))
         tap(main, "Fever")
         tap(main, "Send")
         shows("Fever")
         shows("For how many days have you had them?")
         bot.requireView().findViewById<EditText>(R.id.composer_message_box).setText("3")
-        bot.requireView().findViewById<android.view.View>(R.id.composer_send).performClick()
+        tap(main, R.id.composer_send)
         shows("Viral fever")
         // the user scrolls the chat to the bot's last card
         (messages as androidx.recyclerview.widget.RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
