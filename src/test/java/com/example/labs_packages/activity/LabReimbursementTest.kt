@@ -6,6 +6,7 @@ import backend.LabReimbursements
 import com.example.labs_packages.mvp.DashboardActivity
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.signIn
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ class LabReimbursementTest {
         SessionManagerImpl.getInstance(app).setAuthToken(signIn(backend, "9876500093"))
         val intent = ReimburseLabCheckoutActivity.createIntent(app, "Asha Rao", 41, "2026-12-01", 12)
         val checkout = Robolectric.buildActivity(ReimburseLabCheckoutActivity::class.java, intent).setup().get()
-        checkout.binding.actionButton.performClick()
+        tap(checkout, "Submit claim")
         awaitMain { shadowOf(checkout).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component!!.className)
         val claim = LabReimbursements.of(backend.user("9876500093").userId).single()

@@ -8,6 +8,8 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.check
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,10 +37,8 @@ class AppRatingTest {
         val backend = BackendServer.local()
         val (screen, id) = ratingScreen(backend, "9000002404")
         assertEquals("Dr. Asha Rao", screen.binding.specialityText.text.toString())
-        screen.binding.ratingBar.rating = 4f
-        fun boxes(view: android.view.View): List<android.widget.CheckBox> = (view as? android.widget.CheckBox)?.let { listOf(it) }
-            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { boxes(group.getChildAt(it)) } }.orEmpty()
-        boxes(screen.binding.footerContainer).single { it.text == "Clear advice" }.performClick()
+        touch(screen.binding.ratingBar, 0.75f) // the fourth star
+        check(screen, "Clear advice")
         tap(screen, "Submit")
         awaitMain { backend.appRating(id) != null }
         assertEquals(4, backend.appRating(id)!!.get("rating").asInt)
@@ -55,7 +55,7 @@ class AppRatingTest {
         com.ixbelio.android.Visit.getInstance().userPrefs.setMealLogCount(10)
         val main = mainScreen(backend, "9000002411")
         awaitMain { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.RatingBar>(com.ixbelio.android.R.id.rating_bar2) != null }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.RatingBar>(com.ixbelio.android.R.id.rating_bar2).rating = 5f
+        touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.ixbelio.android.R.id.rating_bar2), 0.95f) // the fifth star
         awaitMain { backend.appRating("9000002411") != null }
         assertEquals(5, backend.appRating("9000002411")!!.get("rating").asInt)
         assertTrue(com.ixbelio.android.Visit.getInstance().userPrefs.ratingGiven)

@@ -87,7 +87,7 @@ class ConsultationChatTest {
         })
         val check = awaitStarted(chat) { shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(picked)) }
         val checker = open(check) as ImageCheckerActivity
-        checker.binding.uploadBtn.performClick()
+        tap(checker, "Upload")
         shadowOf(chat).receiveResult(check, shadowOf(checker).resultCode, shadowOf(checker).resultIntent)
         awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "chatImage" } }
 

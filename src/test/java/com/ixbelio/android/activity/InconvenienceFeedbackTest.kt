@@ -5,7 +5,7 @@ import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
-import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +26,8 @@ class InconvenienceFeedbackTest {
             started?.component?.className == GetFeedbackActivity::class.java.name }
         val activity = open(started!!) as GetFeedbackActivity
         val page = activity.binding.viewPager
-        var form: app.feedback2.FeedbackFragment? = null
-        awaitMain { shownTexts(page); form = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? app.feedback2.FeedbackFragment }; form != null }
-        shownTexts(form!!.binding.feedbackList)
-        (form!!.binding.feedbackList.findViewHolderForAdapterPosition(1) as app.dashboard.ReasonAdapter.ReasonViewHolder).binding.feedbackContainer.performClick()
-        form!!.binding.footerLayout.performClick()
+        tap(activity, "Clinic asked for payment")
+        tap(activity, "Submit")
         awaitMain { page.currentItem == 1 }
         assertEquals("Clinic asked for payment", backend.inconvenienceReason(9001))
     }

@@ -1,8 +1,6 @@
 package com.ixbelio.android.activity
 
 import android.Manifest
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -15,6 +13,7 @@ import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
+import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.post
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /**
@@ -59,17 +57,14 @@ class IntimationCategoriesTest {
         val b = form.binding
         tap(form, "Ravi Rao") // in the patient sheet the form opens with; eye care's one procedure is chosen already
         val day = LocalDate.now().plusDays(2)
-        b.titleText.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        tap(form, b.titleText.id)
+        pickDate(day.dayOfMonth, day.monthValue - 1, day.year)
         shadowOf(Looper.getMainLooper()).idle()
-        chooseIn(form, b.headerText) { tap(it, "10:00 AM - 11:00 AM"); (it as ChooseAppointmentTimeActivity).binding.headerBinding.rootLayout.performClick() }
+        chooseIn(form, b.headerText) { tap(it, "10:00 AM - 11:00 AM"); tap(it, "Submit") }
         tap(form, R.id.plus_layout) // the prescription eye care asks for
         attachPdf(form, java.io.File.createTempFile("prescription", ".pdf").apply { writeText("%PDF-1.4 eye prescription") })
         awaitMain { b.chipsLayout.childCount == 2 }
-        val status = open(awaitStarted(form) { b.submitView.parentLayout.performClick() }) as IntimationBookingStatusActivity
+        val status = open(awaitStarted(form) { tap(form, "Submit") }) as IntimationBookingStatusActivity
         awaitTexts(status, "Eye test and glasses", "Ravi Rao", "Prescription Attached")
 
         val id = status.intent.getIntExtra("intimationRequestId", -1)
@@ -78,7 +73,7 @@ class IntimationCategoriesTest {
         backend.processIntimation(id, 300)
         val again = open(status.intent) as IntimationBookingStatusActivity
         awaitTexts(again, "Confirm & Pay")
-        val (page, auth) = paymentPage(awaitStarted(again) { again.binding.searchBar.parentLayout.performClick() })
+        val (page, auth) = paymentPage(awaitStarted(again) { tap(again, "Confirm & Pay") })
         val paid = get(page.removePrefix(ApiUrls.apiRoot + "/"), auth!!).use { JSONObject(it.body!!.string()) }
         assertEquals(id, paid.getInt("intimationId"))
         val confirmed = open(status.intent)

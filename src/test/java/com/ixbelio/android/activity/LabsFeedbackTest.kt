@@ -11,6 +11,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,9 +45,9 @@ class LabsFeedbackTest {
         val activity = open(started!!) as LabsFeedbackActivity
         awaitMain { activity.supportFragmentManager.fragments.any { it is LabFeedbackFragment } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<LabFeedbackFragment>().first()
-        page.binding.ratingBar.setRating(5f)
+        touch(page.binding.ratingBar, 0.95f) // the fifth star
         tap(activity, "Sample collected on time")
-        page.binding.rightLayout.performClick()
+        tap(activity, "Submit")
         awaitMain { backend.labFeedback(orderId) != null && activity.binding.viewPager.currentItem == 1 }
         assertEquals(5, backend.labFeedback(orderId)!!.get("rating").asInt)
         assertTrue(backend.labFeedback(orderId).toString().contains("Sample collected on time"))

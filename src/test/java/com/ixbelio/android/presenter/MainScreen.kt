@@ -203,14 +203,15 @@ fun drawn(view: View): android.graphics.Rect? =
     android.graphics.Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) && it.intersect(0, 0, 1080, 2400) && !it.isEmpty }
 
 /**
- * Touches [view] as a finger does: down, then up a moment later, at the middle of its part drawn on the screen, sent
- * to the window that shows it, so the touch goes to whatever is drawn on top there. Fails when none of it is drawn.
+ * Touches [view] as a finger does: down, then up a moment later, at the middle of its part drawn on the screen (or
+ * [across] its width from the start: a star of a rating bar), sent to the window that shows it, so the touch goes to
+ * whatever is drawn on top there. Fails when none of it is drawn.
  */
-fun touch(view: View) {
+@JvmOverloads fun touch(view: View, across: Float = 0.5f) {
     val at = drawn(view) ?: throw AssertionError("$view is not drawn on the screen")
     val down = android.os.SystemClock.uptimeMillis()
     for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to down, android.view.MotionEvent.ACTION_UP to down + 50)) {
-        val event = android.view.MotionEvent.obtain(down, time, action, at.exactCenterX(), at.exactCenterY(), 0)
+        val event = android.view.MotionEvent.obtain(down, time, action, at.left + at.width() * across, at.exactCenterY(), 0)
         view.rootView.dispatchTouchEvent(event)
         event.recycle()
     }

@@ -9,6 +9,7 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.push
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +42,7 @@ class VideoCallTest {
         call.onBackPressedDispatcher.onBackPressed()
         tap(call, "Yes")
         val rating = call.supportFragmentManager.fragments.filterIsInstance<VideoCallFeedbackFragment>().single()
-        rating.binding.ratingView.rating = 4f
+        touch(rating.binding.ratingView, 0.75f) // the fourth star
         tap(call, "Video quality was not perfect")
         tap(call, "Submit")
         awaitMain { backend.callFeedback(501) != null }

@@ -39,14 +39,14 @@ class CashlessIntimationTest {
         val form = open(tap(main, "Cashless")!!) as IpdCashlessActivity
         val b = form.binding
         awaitMain { b.scrollView.visibility == View.VISIBLE }
-        b.tvClaimState.performClick()
+        tap(form, b.tvClaimState.id)
         tap(form, "Asha Rao")
         chooseIn(form, b.tvPrintNumber) { tap(it, "City Care Hospital") }
         chooseIn(form, b.footerLayout) { tap(it, "Dengue fever") }
         chooseIn(form, b.mainTopLayout) { tap(it, "Twin sharing") }
-        pickToday(b.tvHcpIdLabel)
+        pickToday(form, b.tvHcpIdLabel)
         b.mainEtSearch.setText("45000")
-        val upload = open(awaitStarted(form) { b.tvSubtitle.performClick() }) as IPDCashlessUploadActivity
+        val upload = open(awaitStarted(form) { tap(form, "Next") }) as IPDCashlessUploadActivity
 
         val claim = GmcClaims.of(backend.user("9872600931").userId).single()
         assertEquals(listOf("City Care Hospital", "A90", "45000", "Twin sharing", "ecashless"),
@@ -54,12 +54,11 @@ class CashlessIntimationTest {
         val documents = upload.binding.recyclerView
         val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }
         for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
-            awaitMain { documents.measure(0, 0); documents.layout(0, 0, 1080, 4000); documents.findViewHolderForAdapterPosition(row + 1)?.itemView?.findViewById<View>(R.id.addDocumentLayout)?.isShown == true }
             documents.clickRow(row + 1, R.id.addDocumentLayout)
             attachPdf(upload, pdf)
             awaitMain { (claim.getAsJsonObject("uploads")?.getAsJsonArray(type)?.size() ?: 0) > 0 && !upload.uploadProgressDialog.isAdded }
         }
-        val status = open(awaitStarted(upload) { upload.binding.footerLayout.performClick() })
+        val status = open(awaitStarted(upload) { tap(upload, "Submit") })
         awaitTexts(status, "Documents submitted on ${claim.get("claimSubmissionDate").asString}")
     }
 }

@@ -1,8 +1,6 @@
 package com.melsania.reimbursement.activity
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -20,15 +18,16 @@ import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Opens the group policy from the Benefits tab and taps [choice] in its hospitalisation dialog; returns the screen that opens. */
@@ -39,10 +38,10 @@ fun com.ixbelio.android.activity.PatientMainActivity.hospitalisationChoice(choic
     return open(tap(policy, choice)!!)
 }
 
-/** Picks today in the date picker [field] opens. */
-fun pickToday(field: View) {
-    field.performClick()
-    (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+/** Picks today in the date picker that [field] of [activity] opens. */
+fun pickToday(activity: Activity, field: View) {
+    tap(activity, field.id)
+    pickDate(0)
     shadowOf(Looper.getMainLooper()).idle()
 }
 
@@ -51,13 +50,13 @@ fun attachPdf(activity: androidx.fragment.app.FragmentActivity, file: java.io.Fi
     shadowOf(Looper.getMainLooper()).idle() // the granted permissions' result is posted
     val sheets = activity.supportFragmentManager.fragments
     (sheets.filterIsInstance<DocTypeChooserDialog>().firstOrNull()?.binding?.actionsLayout
-        ?: sheets.filterIsInstance<app.upload.retry.DocTypeChooserBottomSheet>().single().binding.extrasLayout).performClick()
+        ?: sheets.filterIsInstance<app.upload.retry.DocTypeChooserBottomSheet>().single().binding.extrasLayout).let(::touch)
     shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 }
 
 /** Taps [field] of [caller], which starts a chooser screen; lets [choose] tap in it, and hands what it returns back to [caller], as the system does when the chooser closes. */
 fun chooseIn(caller: Activity, field: View, choose: (Activity) -> Unit) {
-    val started = awaitStarted(caller) { field.performClick() }
+    val started = awaitStarted(caller) { tap(caller, field.id) }
     val chooser = open(started)
     choose(chooser)
     awaitMain { chooser.isFinishing }
@@ -74,19 +73,19 @@ class GmcReimbursementClaimTest {
         val activity = mainScreen(BackendServer.local(), "9872600921", "Asha Rao").hospitalisationChoice("Claim reimbursement") as ClaimFormFillingActivity
         awaitMain { activity.supportFragmentManager.fragments.any { it is IpdClaimReimbursementFragment } }
         val b = activity.supportFragmentManager.fragments.filterIsInstance<IpdClaimReimbursementFragment>().single().binding
-        b.secondaryText.performClick()
+        tap(activity, b.secondaryText.id)
         tap(activity, "Asha Rao")
-        pickToday(b.labelTwo)
-        pickToday(b.labelThree)
+        pickToday(activity, b.labelTwo)
+        pickToday(activity, b.labelThree)
         b.inputFive.setText("City Care Hospital")
         b.inputThree.setText("12 MG Road")
-        b.contentLayout.performClick()
+        tap(activity, b.contentLayout.id)
         tap(activity, "Illness")
         b.inputTwo.setText("Dengue fever")
         b.inputEight.setText("560001")
         awaitMain { b.labelFourteen.text.isNotEmpty() }
         b.inputOne.setText("45000")
-        b.rowThree.performClick()
+        tap(activity, "Proceed")
 
         val userId = BackendServer.local().user("9872600921").userId
         awaitMain { GmcClaims.of(userId).isNotEmpty() && activity.supportFragmentManager.fragments.any { it is IpdUploadDocumentsFragment } }
@@ -95,18 +94,17 @@ class GmcReimbursementClaimTest {
             listOf("centerName", "diagnosis", "reasonForHospitalization", "claimAmount", "centerState").map { claim.get(it).asString })
 
         val upload = activity.supportFragmentManager.fragments.filterIsInstance<IpdUploadDocumentsFragment>().single()
-        upload.requireView().findViewById<View>(R.id.container_layout).performClick()
+        tap(activity, "Submit claim")
         awaitMain { ShadowToast.getTextOfLatestToast() == "Please upload the Claim form" }
 
         val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }
         val documents = upload.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
-            awaitMain { documents.measure(0, 0); documents.layout(0, 0, 1080, 4000); documents.findViewHolderForAdapterPosition(row + 1)?.itemView?.findViewById<View>(R.id.addDocumentLayout)?.isShown == true }
             documents.clickRow(row + 1, R.id.addDocumentLayout)
             attachPdf(activity, pdf)
             awaitMain { (claim.getAsJsonObject("uploads")?.getAsJsonArray(type)?.size() ?: 0) > 0 && !activity.uploadProgressDialog.isAdded }
         }
-        val status = open(awaitStarted(activity) { upload.requireView().findViewById<View>(R.id.container_layout).performClick() })
+        val status = open(awaitStarted(activity) { tap(activity, "Submit claim") })
         awaitTexts(status, "Intimation received", "Documents submitted on ${claim.get("claimSubmissionDate").asString}")
     }
 }

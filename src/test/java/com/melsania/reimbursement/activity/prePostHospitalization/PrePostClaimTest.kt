@@ -1,7 +1,5 @@
 package com.melsania.reimbursement.activity.prePostHospitalization
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.GmcClaims
 import com.ixbelio.android.R
@@ -41,11 +39,11 @@ class PrePostClaimTest {
         val activity = main.hospitalisationChoice("Pre/post hospitalisation") as PrePostHospitalizationFormActivity
         awaitMain { activity.supportFragmentManager.fragments.any { it is LandeLioFragment } }
         val b = activity.supportFragmentManager.fragments.filterIsInstance<LandeLioFragment>().single().binding
-        b.labelTwo.performClick()
+        tap(activity, b.labelTwo.id)
         tap(activity, "City Care Hospital")
-        pickToday(b.labelFour)
+        pickToday(activity, b.labelFour)
         b.inputTitle.setText("1800")
-        b.rowTwo.performClick()
+        tap(activity, "Proceed")
 
         val claims = GmcClaims.of(BackendServer.local().user("9872600941").userId)
         awaitMain { claims.size == 2 && activity.binding.pager.currentItem == 1 }
@@ -57,12 +55,11 @@ class PrePostClaimTest {
         val documents = upload.binding.recyclerView
         val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }
         for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
-            awaitMain { documents.measure(0, 0); documents.layout(0, 0, 1080, 4000); documents.findViewHolderForAdapterPosition(row + 1)?.itemView?.findViewById<View>(R.id.addDocumentLayout)?.isShown == true }
             documents.clickRow(row + 1, R.id.addDocumentLayout)
             attachPdf(activity, pdf)
             awaitMain { (prePost.getAsJsonObject("uploads")?.getAsJsonArray(type)?.size() ?: 0) > 0 && !activity.uploadProgressDialog.isAdded }
         }
-        val status = open(awaitStarted(activity) { upload.binding.listContainer.performClick() })
+        val status = open(awaitStarted(activity) { tap(activity, "Submit claim") })
         awaitTexts(status, "Documents submitted on ${prePost.get("claimSubmissionDate").asString}", "₹ 1800") // the amount claimed
     }
 }
