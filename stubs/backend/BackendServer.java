@@ -406,7 +406,9 @@ public class BackendServer {
 
     /** The updates of a user's Home and Care tabs (care/updates). */
     JsonArray updates(String userId) {
-        return onlineConsults.updates(userId);
+        JsonArray updates = onlineConsults.updates(userId);
+        updates.addAll(LabReimbursements.updates(userId));
+        return updates;
     }
 
     /** Whether a user booked the online consultation with this id. */
@@ -572,6 +574,11 @@ public class BackendServer {
     /** The doctor of an online consultation asks the member for their prescription before going on with it. */
     public void askForPrescription(int consultationId) {
         onlineConsults.askForPrescription(consultationId);
+    }
+
+    /** The doctor of an online consultation going on ends it: it moves to the user's completed consultations. */
+    public void endConsult(int consultationId) {
+        onlineConsults.end(consultationId);
     }
 
     /** Adds a dental clinic (one doctor at a practice, as the app reads it), for the clinic search to find. */

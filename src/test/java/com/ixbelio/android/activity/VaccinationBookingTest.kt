@@ -13,6 +13,7 @@ import com.ixbelio.android.model.ClinicData
 import com.ixbelio.android.model.PaymentInfo
 import com.ixbelio.android.model.SlotData
 import com.ixbelio.android.model.VaccineDetails
+import com.melsania.helper.network.NetworkResult
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
@@ -39,14 +40,15 @@ class VaccinationBookingTest {
         val main = mainScreen(backend, "9876500318")
         val token = Visit.getInstance().userPrefs.authToken!!
         backend.addVaccinationCentre(7, Gson().toJsonTree(ClinicData(0.0, "12 MG Road", "Bengaluru", "", "City Care Vaccination Centre", "12.97",
-            listOf(PaymentInfo("fee", "Vaccine cost", "", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
+            listOf(PaymentInfo("fee", "Vaccine cost", "Vaccine cost", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
         backend.addVaccinationSlots(501, "2027-01-21", Gson().toJsonTree(listOf(SlotData("10:30 AM", 31, "10:00 AM", false))))
 
         main.tab("Care")
         val home = Robolectric.buildActivity(VaccinationDashboardActivity::class.java, tap(main, "Get vaccinated")).setup()
         awaitMain { home.get().adapter.itemCount == 1 }
         val choose = Robolectric.buildActivity(ChooseVaccinationCategoryActivity::class.java, tap(home.get(), "Book Vaccination")).setup().get()
-        awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") }
+        awaitMain { shownTexts(choose.binding.resultList).contains("Influenza") && choose.viewModel.relativeDetailsState.value is NetworkResult.Value }
+        assertEquals(null, choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG)) // the patient sheet waits for a vaccine
         tap(choose, "Influenza")
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
         choose.sheet<ChoosePatientDialogVaccination>().binding.run { patientsRecyclerView.clickRow(0); headerLayout.label.performClick() }
