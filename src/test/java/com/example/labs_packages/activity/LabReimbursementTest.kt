@@ -38,7 +38,7 @@ class LabReimbursementTest {
         val cart = backend.labCartId("9876500093")
         val intent = ReimburseLabCheckoutActivity.createIntent(app, "Asha Rao", patient, "2026-12-01", cart)
         val checkout = Robolectric.buildActivity(ReimburseLabCheckoutActivity::class.java, intent).setup().get()
-        checkout.binding.actionButton.performClick()
+        tap(checkout, "Submit claim")
         awaitMain { shadowOf(checkout).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component!!.className)
         val claim = LabReimbursements.of(backend.user("9876500093").userId).single()
