@@ -1,8 +1,6 @@
 package com.ixbelio.android.Fragment
 
 import backend.BackendServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.WalkathonActivity
 import com.ixbelio.android.presenter.awaitMain
@@ -11,6 +9,7 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,7 +43,7 @@ class LeaderboardsTest {
         val people = shownTexts(screen)
         assertTrue(people.toString(), people.lastIndexOf("Ravi") in 0 until people.lastIndexOf("Asha"))
 
-        activity.findViewById<BottomNavigationView>(R.id.navigation_bottom)!!.selectedItemId = R.id.menu_team
+        tap(activity, "Team")
         awaitMain { "Pacers" in shownTexts(screen) }
         val teams = shownTexts(screen)
         assertTrue(teams.toString(), teams.lastIndexOf("Striders") in 0 until teams.lastIndexOf("Pacers"))

@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -48,15 +47,14 @@ class RewardStoreTest {
 
         val product = open(tap(main, "Amazon voucher Rs 250")!!)
         tap(product, R.id.buy_layout)
-        awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button).performClick()
+        tap(product, R.id.button)
         awaitMain { ShadowToast.getTextOfLatestToast() == "Email Sent" }
         get(backend.mails("asha@mail.example").single().substringAfter("/v1/"), token).close()
 
         val buy = open(tap(product, R.id.buy_layout) ?: started(PurchaseActivity::class.java))
         assertTrue(!buy.findViewById<View>(R.id.after_transcation).isShown)
         tap(buy, "Buy now")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        tap(buy, R.id.confirm)
         awaitMain { buy.findViewById<View>(R.id.after_transcation).isShown }
         assertTrue(!buy.findViewById<View>(R.id.buy_layout).isShown)
 
@@ -71,7 +69,7 @@ class RewardStoreTest {
         val again = open(tap(main, "Amazon voucher Rs 250")!!) // 600 coins: more than the wallet holds now
         val refused = open(tap(again, R.id.buy_layout) ?: started(PurchaseActivity::class.java))
         tap(refused, "Buy now")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        tap(refused, R.id.confirm)
         awaitMain { ShadowToast.getTextOfLatestToast() == "You don't have enough FIT coins" }
     }
 }

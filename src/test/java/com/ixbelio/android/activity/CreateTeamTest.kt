@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
@@ -39,7 +38,7 @@ class CreateTeamTest {
 
         val manage = open(tap(walkathon, "Create / Join Team")!!) as TeamManagementActivity
         awaitMain { manage.findViewById<View>(R.id.btn_create_team).hasOnClickListeners() }
-        manage.findViewById<View>(R.id.btn_create_team).performClick()
+        tap(manage, "Create team")
         pickIn<CreateTeamActivity>(manage) {
             assertEquals("Monsoon Walkathon", it.findViewById<TextView>(R.id.txt_challenge_title).text.toString())
             it.findViewById<EditText>(R.id.team_name).setText("Monsoon Movers")
@@ -52,7 +51,7 @@ class CreateTeamTest {
         val teamId = generateSequence(1) { it + 1 }.first { backend.team(it)!!.get("teamName").asString == "Monsoon Movers" }
 
         post("teams/members/join-request", """{"teamId":"$teamId","challengeId":"41"}""", meena).close()
-        walkathon.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId = R.id.menu_team
+        tap(walkathon, "Team")
         val team = open(tap(walkathon, "MANAGE")!!) as TeamManagementActivity
         tap(team, R.id.acceptBtn)
         awaitMain { backend.team(teamId)!!.getAsJsonArray("members").size() == 2 }

@@ -44,7 +44,7 @@ class FeedPostTest {
 
         val create = open(tap(main, R.id.fab)!!)
         create.findViewById<EditText>(R.id.post_text).setText("Walked 10k steps today")
-        create.findViewById<View>(R.id.post_button).performClick()
+        tap(create, "Post")
         awaitMain { create.isFinishing }
         val postId = backend.feedPosts().single { it["authorId"].asString == userId }.also { assertEquals("Walked 10k steps today", it["text"].asString) }["postId"].asInt
         val list = main.findViewById<RecyclerView>(R.id.rv_feed)
@@ -58,14 +58,14 @@ class FeedPostTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.report))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.msg_box).setText("Not about fitness")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit).performClick()
+        tap(main, "Report")
         awaitMain { backend.feedReports(postId).isNotEmpty() }
         assertEquals(listOf("Not about fitness"), backend.feedReports(postId))
 
         list.clickRow(0, R.id.comment_black)
         val comments = open(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component != null })
         comments.findViewById<EditText>(R.id.msg_box).setText("See you tomorrow")
-        comments.findViewById<View>(R.id.send_button).performClick()
+        tap(comments, R.id.send_button)
         awaitMain { "See you tomorrow" in shownTexts(comments.findViewById(R.id.rv_comments)) }
         assertEquals(listOf("Meera" to "See you tomorrow"), backend.comments(postId).map { it["userName"].asString to it["content"].asString })
 
@@ -74,9 +74,8 @@ class FeedPostTest {
         awaitMain { cards.adapter!!.itemCount > 0 }
         cards.clickRow(0, R.id.parent)
         val edit = open(shadowOf(templates).nextStartedActivity)
-        edit.findViewById<View>(R.id.next_btn).performClick()
-        val card = open(shadowOf(edit).nextStartedActivity)
-        card.findViewById<View>(R.id.post_button).performClick()
+        val card = open(tap(edit, "Next") ?: shadowOf(edit).nextStartedActivity)
+        tap(card, "Post")
         awaitMain { card.isFinishing }
         assertEquals(listOf("i", "21"), backend.feedPosts().first().run { listOf(this["postType"].asString, this["templateId"].asString) })
     }

@@ -2,7 +2,6 @@ package com.ixbelio.android.activity
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.R
@@ -13,6 +12,7 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +38,7 @@ class FitTasksTest {
         val sheet = log.supportFragmentManager.findFragmentByTag("BloodPressureBottomSheet")!!.requireView()
         sheet.findViewById<EditText>(R.id.edit_text_1).setText("120")
         sheet.findViewById<EditText>(R.id.edit_text_2).setText("80")
-        sheet.findViewById<android.view.View>(R.id.saveButton).performClick()
+        tap(log, R.id.saveButton)
         val token = Visit.getInstance().userPrefs.authToken
         fun history() = JsonParser.parseString(get("fit-rewards/tasks/history", token).body!!.string()).asJsonObject["history"].asJsonArray
         for (wait in 1..100) { awaitMain { true }; if (history().size() > 0) break; Thread.sleep(100) }
@@ -49,7 +49,7 @@ class FitTasksTest {
         val left = again.findViewById<RecyclerView>(R.id.tasks_rv)
         awaitMain { left.adapter?.itemCount == 1 }
         assertEquals(listOf("Log your weight"), shownTexts(left).filter { it.startsWith("Log your") })
-        again.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        tapTab(again, "Completed")
         awaitMain { again.findViewById<RecyclerView>(R.id.history_rv)?.adapter?.itemCount == 1 }
         assertTrue(shownTexts(again.findViewById(R.id.history_rv)).contains("Blood pressure"))
     }

@@ -8,6 +8,7 @@ import app.dialogs2.WeightLogDialog
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.sheet
@@ -47,7 +48,7 @@ class HealthDataRecordingActivityTest {
         awaitMain { list.findViewById<View>(R.id.blood_sugar_layout) != null }
         val sugarLog = list.findViewById<View>(R.id.blood_sugar_layout).findViewById<TextView>(R.id.textView217)
         assertEquals("Log", sugarLog.text.toString())
-        (sugarLog.parent as View).performClick()
+        touch(sugarLog)
         val sugarSheet = health.sheet<BloodSugarDialog>()
         sugarSheet.bloodSugarEditText.setText("110")
         tap(health, "Random")

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -38,8 +39,8 @@ class MealLogTest {
         servings.scrollBy(servings.getChildAt(0).width * 10, 0)
         val serving = sheet.requireView().findViewById<TextView>(R.id.selection).text.toString()
         assertNotEquals(before, serving)
-        sheet.requireView().findViewById<android.view.View>(R.id.add_food_card).performClick()
-        activity.autoCompleteSendButton.performClick()
+        touch(sheet.requireView().findViewById(R.id.add_food_card))
+        tap(activity, "Log meal")
         awaitMain { backend.meals("9728000031").isNotEmpty() }
         val meal = backend.meals("9728000031").single()
         val dish = meal.getAsJsonArray("dishes").single().asJsonObject

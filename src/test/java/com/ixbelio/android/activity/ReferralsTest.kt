@@ -15,6 +15,7 @@ import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.started
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,12 +43,12 @@ class ReferralsTest {
         }
         var waited = 0
         awaitMain { inviteCard(main.window.decorView) != null || (++waited % 20 == 0 && scroll(main.window.decorView) && false) }
-        inviteCard(main.window.decorView)!!.performClick()
+        touch(inviteCard(main.window.decorView)!!)
         val invite = open(started(ReferAndEarnOpdActivity::class.java))
         fun send(phone: String, reply: String) {
             val toasts = ShadowToast.shownToastCount()
             invite.findViewById<EditText>(R.id.phoneNo).setText(phone)
-            tap(invite, R.id.button)
+            tap(invite, "Send invite")
             awaitMain { ShadowToast.shownToastCount() > toasts }
             assertEquals(reply, ShadowToast.getTextOfLatestToast())
         }
@@ -60,7 +61,7 @@ class ReferralsTest {
         val refer = open(tap(main, "Invite your colleagues")!!)
         awaitMain { refer.findViewById<TextView>(R.id.text3).text.isNotEmpty() }
         assertEquals("REF" + backend.user("9876500031").userId, refer.findViewById<TextView>(R.id.text3).text.toString())
-        val invites = open(tap(refer, R.id.text4)!!)
+        val invites = open(tap(refer, "See your invites")!!)
         val list = invites.findViewById<RecyclerView>(R.id.recycler_view)
         awaitMain { list.adapter != null }
         assertEquals("1", invites.findViewById<TextView>(R.id.invites_count).text.toString())

@@ -2,9 +2,6 @@ package com.ixbelio.android.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.connectGoogle
 import com.ixbelio.android.presenter.pickDate
@@ -66,14 +64,6 @@ class SyncStepTest {
         awaitMain { app.callbacks.StepsCounter.getInstance(main).isConnected() }
     }
 
-    /** A finger's press and lift on [view]: the switch only asks when pressed by the user. */
-    private fun press(view: View) {
-        val at = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
-        awaitMain { true }
-    }
-
     @Test
     fun aFitbitIsConnectedAndDisconnected() {
         val backend = BackendServer.local()
@@ -81,7 +71,7 @@ class SyncStepTest {
         main.tab("Account")
         tap(main, "Connected Devices")
         val toggle = main.findViewById<SwitchCompat>(R.id.fitbit_toggle)
-        press(toggle)
+        touch(toggle) // the switch only asks when pressed by the user
         val consent = tap(main, "Continue")!!
         // The browser follows the authorize page, which sends it back to the app
         val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(consent.data.toString()).build()).execute()
@@ -98,7 +88,7 @@ class SyncStepTest {
         main.tab("Account")
         tap(main, "Connected Devices")
         assertTrue(main.findViewById<SwitchCompat>(R.id.fitbit_toggle).isChecked)
-        press(main.findViewById(R.id.fitbit_toggle))
+        touch(main.findViewById(R.id.fitbit_toggle))
         tap(main, "Disconnect")
         awaitMain { !backend.fitbitConnected("9728000082") }
     }

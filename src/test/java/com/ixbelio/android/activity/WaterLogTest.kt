@@ -4,6 +4,8 @@ import android.view.View
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -27,13 +29,13 @@ class WaterLogTest {
         val log = open(tap(main, "View details")!!) as WaterLogDetails
         val header = log.binding.headerHolder
         awaitMain { header.rootLayout.visibility == View.VISIBLE }
-        header.iconOne.performClick()
+        touch(header.iconOne)
         awaitMain { header.valueOne.text.toString() == "250 ml" }
-        header.iconOne.performClick()
+        touch(header.iconOne)
         awaitMain { header.valueOne.text.toString() == "500 ml" }
         assertEquals(2, shownTexts(log.binding.itemList).count { it == "250 ml" })
 
-        log.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
+        log.binding.itemList.clickRow(0, R.id.delete)
         awaitMain { header.valueOne.text.toString() == "250 ml" }
         assertEquals(listOf("250 ml"), shownTexts(log.binding.itemList).filter { it.endsWith(" ml") })
     }

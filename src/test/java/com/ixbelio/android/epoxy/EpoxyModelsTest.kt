@@ -23,6 +23,7 @@ import com.ixbelio.android.model.Relative
 import com.ixbelio.android.pojo.BookingDetails
 import com.melsania.helper.model.UserInfo
 import com.ixbelio.android.pojo.DoctorAppointmentStatus
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,11 +72,11 @@ class EpoxyModelsTest {
         assertEquals("Apollo, Delhi", row.findViewById<TextView>(R.id.location).text.toString())
         val cancel = row.findViewById<TextView>(R.id.cancel_textview)
         assertEquals("Cancel Appointment (₹ 50)", cancel.text.toString())
-        cancel.performClick()
+        touch(cancel)
         assertEquals(listOf<Any?>(50), cancelCharges)
         val recent = list.getChildAt(2)
         assertEquals("Cardiologist", recent.findViewById<TextView>(R.id.doc_name).text.toString())
-        recent.findViewById<View>(R.id.parent_layout).performClick()
+        touch(recent.findViewById(R.id.parent_layout))
         assertEquals(listOf("Cardiologist"), searched)
     }
 
@@ -111,8 +112,8 @@ class EpoxyModelsTest {
         assertEquals("Female, 98100", list.getChildAt(0).findViewById<TextView>(R.id.gender_phone_textview).text.toString())
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.edit_icon).visibility)
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.edit_icon).visibility)
-        list.getChildAt(1).performClick()
-        list.getChildAt(3).findViewById<View>(R.id.title).performClick()
+        touch(list.getChildAt(1))
+        touch(list.getChildAt(3).findViewById(R.id.title))
         assertEquals(listOf("Meera", "1 false Father"), picked)
     }
 
@@ -130,7 +131,7 @@ class EpoxyModelsTest {
         val row = layOut(dashboard).getChildAt(1)
 
         assertEquals("We are on it", row.findViewById<TextView>(R.id.descriptionTextView).text.toString())
-        row.performClick()
+        touch(row)
         assertEquals(listOf("42 true"), opened)
     }
 

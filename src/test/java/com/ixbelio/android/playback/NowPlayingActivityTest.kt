@@ -10,6 +10,8 @@ import com.ixbelio.android.R
 import com.ixbelio.android.dorlevik.activity.FitnessActivity
 import com.ixbelio.android.dorlevik.fragment.SessionDetailsActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -38,9 +40,8 @@ class NowPlayingActivityTest {
         val podcasts = open(tap(main, "Meditation")!!) as FitnessActivity
         val album = open(tap(podcasts, "Calm Evenings")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
-        awaitMain { shownTexts(sessions).contains("Breathing Space") }
-        (0 until sessions.childCount).map { sessions.getChildAt(it) }
-            .first { shownTexts(it).contains("Breathing Space") }.findViewById<View>(R.id.hero_image).performClick()
+        awaitMain { texts(sessions).contains("Breathing Space") }
+        touch((0 until sessions.childCount).map { sessions.getChildAt(it) }.first { "Breathing Space" in texts(it) }.findViewById(R.id.hero_image))
 
         // The system runs the podcast service that the player screen binds to
         val service = Robolectric.buildService(MusicService::class.java).create().get()

@@ -28,11 +28,12 @@ fun paymentPage(started: android.content.Intent, screen: Class<out android.app.A
 
 /** The Compose nodes [activity] (and the dialogs it shows) show (merged as a screen reader reads them), none while nothing is composed. */
 fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
-    fun root(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
     val windows = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
-    return windows.flatMap { root(it)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty() }
+    return windows.flatMap { composeRoot(it)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty() }
 }
+
+private fun composeRoot(view: View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
 /** The texts [activity] shows in Compose, each text of a node on its own. */
 fun composeTexts(activity: android.app.Activity): List<String> =
@@ -46,10 +47,24 @@ fun composeButton(activity: android.app.Activity, text: String): androidx.compos
     }
 }
 
-/** Taps the Compose button of [activity] that shows [text], once it is composed. */
+/**
+ * Taps the Compose button of [activity] that shows [text], once it is composed and drawn on the screen, as a finger
+ * does: down, then up a moment later, at its middle, sent to the window that shows it.
+ */
 fun tapCompose(activity: android.app.Activity, text: String) {
-    awaitMain { composeButton(activity, text) != null }
-    composeButton(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun drawn() = composeButton(activity, text)?.takeIf { with(it.boundsInWindow) { width > 0 && height > 0 && top < 2400 && bottom > 0 } }
+    awaitMain { drawn() != null }
+    val node = drawn()!!
+    val windows = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
+    val window = windows.first { w -> composeRoot(w)?.semanticsOwner?.getAllSemanticsNodes(true)?.any { it.id == node.id } == true }
+    val at = node.boundsInWindow.center
+    val down = android.os.SystemClock.uptimeMillis()
+    for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to down, android.view.MotionEvent.ACTION_UP to down + 50)) {
+        val event = android.view.MotionEvent.obtain(down, time, action, at.x, at.y, 0)
+        window.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    awaitMain { true }
 }
 
 /** Waits until [caller] has started [screen] for a result, passing over what was started for one before (a permission asked, say). */

@@ -11,11 +11,11 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J14.4 the Wellness Saga, from its Home card: how it works leads to the buy screen, and confirming joins the challenge for its fitcoins. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +26,12 @@ class WellnessSagaTest {
         val main = mainScreen(BackendServer.local(), "9876500073")
         val howItWorks = open(tapWebCard(main, "Wellness Saga")!!) as HowItWorksEnrollmentActivity
         awaitMain { howItWorks.binding.stepsPager.adapter!!.count > 0 }
-        howItWorks.binding.nextText.performClick()
-
-        val buy = open(shadowOf(howItWorks).nextStartedActivity) as BuyWellnessSagaChallengeActivity
+        val buy = open(tap(howItWorks, "Skip")!!) as BuyWellnessSagaChallengeActivity
         tap(buy, "Join now")
         awaitMain { buy.supportFragmentManager.findFragmentByTag(BuyWellnessChallengeDialogFragment.TAG) != null }
         val dialog = buy.supportFragmentManager.findFragmentByTag(BuyWellnessChallengeDialogFragment.TAG) as BuyWellnessChallengeDialogFragment
         assertEquals("1000 coins", dialog.binding.ctaSection.subtitleText.text.toString())
-        dialog.binding.ctaSection.bottomLayout.performClick()
+        touch(dialog.binding.ctaSection.bottomLayout)
         awaitMain { dialog.binding.footerSection.root.visibility == View.VISIBLE }
         val info = JsonParser.parseString(get("new-auth/login-info", Visit.getInstance().userPrefs.authToken).body!!.string()).asJsonObject
         assertEquals(880, info["userInfo"].asJsonObject["walletBalance"].asInt)

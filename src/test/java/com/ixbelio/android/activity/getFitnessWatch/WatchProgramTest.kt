@@ -1,12 +1,9 @@
 package com.ixbelio.android.activity.getFitnessWatch
 
 import api.endpoints.ApiUrls
-import app.adapter.AddressAdapter
 import android.webkit.WebView
-import app.adapter.WatchAdapter2
 import backend.BackendServer
 import com.ixbelio.android.Fragment.fitness.AddAddressFitnessFragment
-import com.ixbelio.android.Fragment.fitness.SelectWatchFragment
 import com.ixbelio.android.Fragment.fitness.WatchDetailsFragment
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.FullWebviewActivity
@@ -15,6 +12,7 @@ import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
 import fitness.address.AddAddressBottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -42,39 +40,36 @@ class WatchProgramTest {
         awaitMain { activity.howItWorks != null }
         assertEquals(3, activity.binding.deviceList.adapter!!.itemCount)
 
-        activity.binding.programContainer.performClick()
-        val started = shadowOf(activity).nextStartedActivity
+        val started = tap(activity, "Start now")!!
         assertEquals(HowItWorksFitnessActivity::class.java.name, started.component!!.className)
         val howItWorks = Robolectric.buildActivity(HowItWorksFitnessActivity::class.java, started).setup().get()
         assertEquals(2, howItWorks.binding.viewPager.adapter!!.count)
 
-        howItWorks.binding.imageView.performClick()
-        val host = Robolectric.buildActivity(WatchDetailActivity::class.java, shadowOf(howItWorks).nextStartedActivity).setup().get()
+        val host = Robolectric.buildActivity(WatchDetailActivity::class.java, tap(howItWorks, "Skip")).setup().get()
         val navHost = host.supportFragmentManager.findFragmentById(R.id.watch_detail_nav_host)!!
         fun page() = navHost.childFragmentManager.primaryNavigationFragment
-        awaitMain { "Versa 4" in shownTexts((page() as SelectWatchFragment).binding.recyclerView) }
-        val watches = (page() as SelectWatchFragment).binding.recyclerView
-        (0 until watches.adapter!!.itemCount).map { (watches.findViewHolderForAdapterPosition(it) as WatchAdapter2.WatchViewHolder).binding }
-            .first { it.watchName.text == "Versa 4" }.watchContainer.performClick()
+        fun settle() = awaitMain { (navHost.requireView() as android.view.ViewGroup).childCount == 1 } // the page left has slid away
+        tap(host, "Versa 4")
         awaitMain { (page() as? WatchDetailsFragment)?.binding?.footerText2?.text == "Versa 4" }
-        (page() as WatchDetailsFragment).binding.headerLayout.performClick()
+        settle()
+        tap(host, "Buy now")
 
         awaitMain { (page() as? AddAddressFitnessFragment)?.view != null }
+        settle()
         val delivery = page() as AddAddressFitnessFragment
-        delivery.binding.containerLayout.performClick()
+        tap(host, "Add address")
         val sheet = delivery.childFragmentManager.run { executePendingTransactions(); fragments.filterIsInstance<AddAddressBottomSheetDialog>().single() }
         sheet.binding.addressEditText.setText("4 Lake View Road")
         sheet.binding.pincodeEditText.setText("560001")
         sheet.binding.landmarkEditText.setText("Near the park")
-        sheet.binding.mapLayout.label.performClick()
-        sheet.binding.headerLayout.label.performClick()
+        tap(host, "Home")
+        tap(host, "Submit")
         awaitMain { "4 Lake View Road" in shownTexts(delivery.binding.addressPicker.recyclerView) }
-        (delivery.binding.addressPicker.recyclerView.findViewHolderForAdapterPosition(0) as AddressAdapter.AddressViewHolder).binding.rootLayout.performClick()
-        delivery.binding.contentLayout.performClick()
+        tap(host, "4 Lake View Road")
+        val purchasing = tap(host, "Buy now")!!
 
         val address = backend.watchAddresses("9876500071").single()
         assertEquals(listOf("4 Lake View Road", "560001", "Home"), listOf("address", "userPincode", "addressType").map { address[it].asString })
-        val purchasing = shadowOf(host).nextStartedActivity
         assertEquals("${ApiUrls.apiRoot}/fitness-marketplace/buy-device?deviceId=$watchId&shippingAddressId=${address["id"]}",
             purchasing.getStringExtra("WEB_VIEW"))
 
@@ -86,7 +81,6 @@ class WatchProgramTest {
         assertEquals(listOf(watchId, address["id"].asInt), backend.watchOrders("9876500071").single().run { listOf(get("deviceId").asInt, get("shippingAddressId").asInt) })
         (web.getJavascriptInterface("Android") as FullWebviewActivity.JavascriptBridge).transactionSuccess("{}", "Payment successful")
         val success = open(shadowOf(purchase).nextStartedActivity) as BuySmartWatchPaymentSuccessActivity
-        success.binding.contentLayout.performClick()
-        assertEquals(AddBankDetailsFDPActivity::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
+        assertEquals(AddBankDetailsFDPActivity::class.java.name, tap(success, "Add bank details")!!.component!!.className)
     }
 }

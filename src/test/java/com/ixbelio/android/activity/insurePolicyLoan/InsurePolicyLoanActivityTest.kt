@@ -21,6 +21,7 @@ import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import com.melsania.reimbursement.activity.ChooseDiagnosisActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,26 +52,27 @@ class InsurePolicyLoanActivityTest {
         val host = open(shadowOf(loans).nextStartedActivity) as InsurePolicyLoanActivity
         val nav = host.supportFragmentManager.findFragmentById(R.id.insure_policy_loan_nav_host)!!
         fun page() = nav.childFragmentManager.primaryNavigationFragment
-        fun nextStep() { (page() as LoanApprovalFragment).binding.listContainer.performClick(); awaitMain { page() !is LoanApprovalFragment } }
+        fun settle() = awaitMain { (nav.requireView() as android.view.ViewGroup).childCount == 1 } // the page left has slid away
+        fun nextStep() { settle(); tap(host, "Continue"); awaitMain { page() !is LoanApprovalFragment }; settle() }
 
         nextStep()
         with((page() as ClaimIntimationFormFragment).binding) {
             amountInput.setText("City Hospital")
             remarksInput.setText("60000")
-            footerLayout.performClick()
+            tap(host, R.id.reason_for_hospitalization)
             pickIn<ChooseDiagnosisActivity>(host) { tap(it, "Dengue fever") }
-            attachmentLayout.performClick()
+            tap(host, R.id.disease_type_tv)
             tap(host, "Non terminal")
-            amountLabel.performClick(); pickDate(1)
-            dateLabel.performClick(); pickDate(4)
-            buttonLayout.performClick()
+            tap(host, R.id.date_of_hospitalization_tv); pickDate(1)
+            tap(host, R.id.date_of_discharge_tv); pickDate(4)
+            tap(host, "Submit")
         }
         awaitMain { page() is LoanApprovalFragment }
         nextStep()
         with((page() as LoanDetailsFragment).binding) {
             // Opened before the members load, the sheet is empty: the user closes it and opens it again
             awaitMain {
-                rootRelativeLayout.performClick()
+                touch(rootRelativeLayout)
                 val sheet = (page() as LoanDetailsFragment).parentFragmentManager.run { executePendingTransactions(); findFragmentByTag("LOAN_MEMBER") as LoanMemberDialogFragment }
                 shownTexts(sheet.requireView()).contains("Nisha").also { if (!it) sheet.dismissNow() }
             }
@@ -79,37 +81,40 @@ class InsurePolicyLoanActivityTest {
             emailEditText.setText("560001")
             mobileEditText.setText("ABCDE1234F")
             nameEditText.setText("50000")
-            detailsLayout.performClick()
+            tap(host, "Continue")
         }
         awaitMain { page() is LoanApprovalFragment }
         nextStep()
         with((page() as ReviewLoanDetailsFragment).binding) {
             assertEquals("₹60,000", titleText.text.toString()) // the claim amount
-            headerRow.performClick()
-            detailsContainer.performClick()
+            tap(host, "I agree to the loan's terms and conditions")
+            tap(host, "Submit")
         }
         awaitMain { page() is LoanResultFragment }
+        settle()
         with((page() as LoanResultFragment).binding) {
             assertEquals("₹60,000", amountText.text.toString())
             assertEquals("0% Interest for 90 Days", footnoteText.text.toString())
-            buttonLayout.performClick()
+            tap(host, "Proceed")
         }
         awaitMain { page() is PatientBankingDetailsFragment }
+        settle()
         with((page() as PatientBankingDetailsFragment).binding) {
             accountNumberInput.setText("12345678901")
             ifscInput.setText("HDFC0001234")
-            accountLayout.performClick()
+            touch(accountLayout)
             tap(host, "Savings")
-            bankLayout.performClick()
+            touch(bankLayout)
             pickIn<ChooseBankNameActivity>(host) { tap(it, "HDFC Bank") }
-            buttonLayout.performClick()
+            tap(host, "Submit")
         }
         awaitMain { page() is ApplicationCompletedFragment }
-        (page() as ApplicationCompletedFragment).binding.contentLayout.performClick()
+        settle()
+        tap(host, "Verify KYC now")
         awaitMain { host.supportFragmentManager.findFragmentByTag(MoneyWideWebviewDialog.tag) != null }
         shadowOf(host.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
-        (host.supportFragmentManager.findFragmentByTag(MoneyWideWebviewDialog.tag) as MoneyWideWebviewDialog).binding.titleText.performClick()
+        tap(host, "Submit")
         awaitMain { shadowOf(host).peekNextStartedActivity() != null }
         val kyc = open(shadowOf(host).nextStartedActivity) as MoneyWideWebviewActivity
         val page = shadowOf(kyc.webView).lastLoadedUrl

@@ -19,6 +19,7 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,27 +53,31 @@ class RequestPaymentActivityTest {
         val host = open(tap(loans, "Disburse Now")!!) as RequestPaymentActivity
         val nav = host.supportFragmentManager.findFragmentById(R.id.request_payment_nav_host)!!
         fun page() = nav.childFragmentManager.primaryNavigationFragment
+        fun settle() = awaitMain { (nav.requireView() as android.view.ViewGroup).childCount == 1 } // the page left has slid away
         awaitMain { composeTexts(host).contains("Hospital’s Account") }
         tapCompose(host, "Continue")
         awaitMain { page() is BankingDetailsFragment }
-        (page() as BankingDetailsFragment).binding.contentLayout.performClick()
+        settle()
+        tap(host, "Next")
         awaitMain { page() is HospitalBankingDetailsFragment }
+        settle()
         with((page() as HospitalBankingDetailsFragment).binding) {
             holderInput.setText("ICIC0000456")
             accountInput.setText("99887766554")
             nameInput.setText("City Hospital Trust")
             branchInput.setText("City Hospital")
-            bankCard.performClick()
+            touch(bankCard)
             tap(host, "Current")
-            ifscRow.performClick()
+            touch(ifscRow)
             pickIn<ChooseBankNameActivity>(host) { tap(it, "ICICI Bank") }
-            actionRow.performClick()
+            tap(host, "Submit")
         }
         awaitMain { page() is ReviewBankingDetailsFragment }
+        settle()
         with((page() as ReviewBankingDetailsFragment).binding) {
             assertEquals(listOf("ICICI Bank", "City Hospital Trust"), listOf(bankNameText.text.toString(), accountHolderText.text.toString()))
-            detailsLayout.performClick()
-            buttonLayout.performClick()
+            tap(host, "I confirm the hospital's bank details are correct")
+            tap(host, "Confirm")
         }
         awaitMain { page() is LoanDisbursalFragment }
 

@@ -33,7 +33,7 @@ class PlanUpgradeTest {
         assertEquals("Upgrade your plan", activity.binding.serviceTitle.text.toString())
         assertEquals("420 Kcal", activity.binding.includedPrice.valueOne.text.toString())
 
-        activity.binding.includedRating.containerParent.performClick()
+        tap(activity, "Yes, upgrade my plan")
         awaitMain { activity.isFinishing }
         assertEquals("Plan successfully upgraded", ShadowToast.getTextOfLatestToast())
     }

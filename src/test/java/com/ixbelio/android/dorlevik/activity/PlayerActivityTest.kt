@@ -6,9 +6,10 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.ixbelio.android.R
 import com.ixbelio.android.dorlevik.fragment.SessionDetailsActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
-import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,10 +26,9 @@ class PlayerActivityTest {
         val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
         val album = open(tap(fitness, "Morning Yoga")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
-        awaitMain { shownTexts(sessions).containsAll(listOf("Sun Salutation", "Hip Openers")) }
+        awaitMain { texts(sessions).containsAll(listOf("Sun Salutation", "Hip Openers")) }
         // The session's picture is its play button
-        (0 until sessions.childCount).map { sessions.getChildAt(it) }
-            .first { shownTexts(it).contains("Hip Openers") }.findViewById<View>(R.id.hero_image).performClick()
+        touch((0 until sessions.childCount).map { sessions.getChildAt(it) }.first { "Hip Openers" in texts(it) }.findViewById(R.id.hero_image))
 
         val player = open(org.robolectric.Shadows.shadowOf(album).nextStartedActivity) as PlayerActivity
         assertEquals("http://127.0.0.1/videos/hip-openers.m3u8",

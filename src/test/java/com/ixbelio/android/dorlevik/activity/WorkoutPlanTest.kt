@@ -33,7 +33,7 @@ class WorkoutPlanTest {
         for (title in listOf("What is your fitness goal?", "How active are you?")) {
             awaitMain { question()?.binding?.titleText?.text?.toString() == title }
             question()!!.binding.recyclerView.clickRow(0)
-            question()!!.binding.divider.performClick()
+            tap(questions, "Next")
         }
         awaitMain { questions.isFinishing }
         val creating = open(shadowOf(questions).nextStartedActivity) as CreatingProgramActivity
