@@ -3,12 +3,12 @@ package com.ixbelio.android.activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.connectGoogle
+import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -40,7 +40,8 @@ class FeedPostTest {
         tap(main, "Connect Google Fit")
         connectGoogle(main, "meera@mail.example")
         val userId = backend.user("9876500251").userId
-        main.findViewById<ViewPager>(R.id.viewPager).currentItem = 0 // a swipe to the feed
+        swipeRight(main.findViewById(R.id.viewPager)) // to the feed, beside Home
+        frames(main)
 
         val create = open(tap(main, R.id.fab)!!)
         create.findViewById<EditText>(R.id.post_text).setText("Walked 10k steps today")
@@ -78,5 +79,15 @@ class FeedPostTest {
         tap(card, "Post")
         awaitMain { card.isFinishing }
         assertEquals(listOf("i", "21"), backend.feedPosts().first().run { listOf(this["postType"].asString, this["templateId"].asString) })
+    }
+
+    /** A finger's swipe across [view] from left to right, between Home's carousels: down, a few moves, up. */
+    private fun swipeRight(view: View) {
+        val down = android.os.SystemClock.uptimeMillis()
+        val y = 1100f
+        fun send(action: Int, x: Float, at: Long) = android.view.MotionEvent.obtain(down, at, action, x, y, 0).run { view.rootView.dispatchTouchEvent(this); recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN, 100f, down)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, 100f + step * 95f, down + step * 16L)
+        send(android.view.MotionEvent.ACTION_UP, 1050f, down + 176)
     }
 }

@@ -52,8 +52,16 @@ fun composeButton(activity: android.app.Activity, text: String): androidx.compos
  * does: down, then up a moment later, at its middle, sent to the window that shows it.
  */
 fun tapCompose(activity: android.app.Activity, text: String) {
-    fun drawn() = composeButton(activity, text)?.takeIf { with(it.boundsInWindow) { width > 0 && height > 0 && top < 2400 && bottom > 0 } }
-    awaitMain { drawn() != null }
+    fun drawn() = composeButton(activity, text)?.takeIf { with(it.boundsInWindow) { width > 0 && height > 0 && center.y in 0f..2400f } }
+    fun scroll() = composeNodes(activity).filter { it.config.contains(SemanticsActions.ScrollBy) } // as a finger moves the lists on
+        .map { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }.any { it }
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888))
+    var waited = 0
+    awaitMain {
+        // Now and then a frame is drawn (Compose lays out what it recomposed as it draws; Robolectric draws none)
+        if (++waited % 20 == 0 && drawn() == null) { activity.window.decorView.draw(canvas); if (drawn() == null) scroll() }
+        drawn() != null
+    }
     val node = drawn()!!
     val windows = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
     val window = windows.first { w -> composeRoot(w)?.semanticsOwner?.getAllSemanticsNodes(true)?.any { it.id == node.id } == true }
@@ -65,6 +73,15 @@ fun tapCompose(activity: android.app.Activity, text: String) {
         event.recycle()
     }
     awaitMain { true }
+}
+
+/**
+ * Lets [activity]'s screen draw its frames for a moment, as a device does (Robolectric draws none): a page that slides
+ * into place (a ViewPager's smooth scroll, run from its draw) gets there.
+ */
+fun frames(activity: android.app.Activity) {
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888))
+    repeat(70) { awaitMain { true }; activity.window.decorView.draw(canvas) }
 }
 
 /** Waits until [caller] has started [screen] for a result, passing over what was started for one before (a permission asked, say). */

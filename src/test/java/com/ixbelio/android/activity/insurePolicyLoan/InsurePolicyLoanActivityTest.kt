@@ -16,6 +16,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.pickIn
@@ -114,9 +115,7 @@ class InsurePolicyLoanActivityTest {
         awaitMain { host.supportFragmentManager.findFragmentByTag(MoneyWideWebviewDialog.tag) != null }
         shadowOf(host.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
-        tap(host, "Submit")
-        awaitMain { shadowOf(host).peekNextStartedActivity() != null }
-        val kyc = open(shadowOf(host).nextStartedActivity) as MoneyWideWebviewActivity
+        val kyc = open(tap(host, "Submit") ?: nextScreen()) as MoneyWideWebviewActivity
         val page = shadowOf(kyc.webView).lastLoadedUrl
         assertTrue(page, page.startsWith(backend.baseUrl() + "/v1/nbfc/money-wide/kyc/"))
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page).build()).execute().close()

@@ -3,6 +3,7 @@ package com.ixbelio.android.dorlevik.activity
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -25,7 +26,8 @@ class WorkoutPlanTest {
     fun answeringEveryQuestionCreatesThePlan() {
         val main = mainScreen(BackendServer.local(), "9728000051")
         val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
-        tap(fitness, "Create your workout program")
+        tap(fitness, "Create your workout program") // the program's page slides in
+        frames(fitness)
         val welcome = open(tap(fitness, "Confirm")!!) as WelcomeActivity
         val questions = open(tap(welcome, "Get started")!!) as UserQuestionsActivity
         fun question() = questions.supportFragmentManager.findFragmentById(questions.binding.fragmentContainer.id) as PlanDetailFragment?
