@@ -55,11 +55,12 @@ fun tapCompose(activity: android.app.Activity, text: String) {
     fun drawn() = composeButton(activity, text)?.takeIf { with(it.boundsInWindow) { width > 0 && height > 0 && center.y in 0f..2400f } }
     fun scroll() = composeNodes(activity).filter { it.config.contains(SemanticsActions.ScrollBy) } // as a finger moves the lists on
         .map { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }.any { it }
-    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888))
+    fun layOut() = (org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + activity.window.decorView)
+        .forEach { composeRoot(it)?.measureAndLayoutForTest() }
     var waited = 0
     awaitMain {
-        // Now and then a frame is drawn (Compose lays out what it recomposed as it draws; Robolectric draws none)
-        if (++waited % 20 == 0 && drawn() == null) { activity.window.decorView.draw(canvas); if (drawn() == null) scroll() }
+        // Now and then what Compose recomposed is laid out, as a frame does (Robolectric draws none), and the lists move on
+        if (++waited % 20 == 0 && drawn() == null) { layOut(); if (drawn() == null) scroll() }
         drawn() != null
     }
     val node = drawn()!!
