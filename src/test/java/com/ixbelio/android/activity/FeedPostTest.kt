@@ -3,12 +3,12 @@ package com.ixbelio.android.activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.connectGoogle
+import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -40,11 +40,12 @@ class FeedPostTest {
         tap(main, "Connect Google Fit")
         connectGoogle(main, "meera@mail.example")
         val userId = backend.user("9876500251").userId
-        main.findViewById<ViewPager>(R.id.viewPager).currentItem = 0 // a swipe to the feed
+        swipeRight(main.findViewById(R.id.viewPager)) // to the feed, beside Home
+        frames(main)
 
         val create = open(tap(main, R.id.fab)!!)
         create.findViewById<EditText>(R.id.post_text).setText("Walked 10k steps today")
-        create.findViewById<View>(R.id.post_button).performClick()
+        tap(create, "Post")
         awaitMain { create.isFinishing }
         val postId = backend.feedPosts().single { it["authorId"].asString == userId }.also { assertEquals("Walked 10k steps today", it["text"].asString) }["postId"].asInt
         val list = main.findViewById<RecyclerView>(R.id.rv_feed)
@@ -58,14 +59,14 @@ class FeedPostTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.report))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.msg_box).setText("Not about fitness")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit).performClick()
+        tap(main, "Report")
         awaitMain { backend.feedReports(postId).isNotEmpty() }
         assertEquals(listOf("Not about fitness"), backend.feedReports(postId))
 
         list.clickRow(0, R.id.comment_black)
         val comments = open(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component != null })
         comments.findViewById<EditText>(R.id.msg_box).setText("See you tomorrow")
-        comments.findViewById<View>(R.id.send_button).performClick()
+        tap(comments, R.id.send_button)
         awaitMain { "See you tomorrow" in shownTexts(comments.findViewById(R.id.rv_comments)) }
         assertEquals(listOf("Meera" to "See you tomorrow"), backend.comments(postId).map { it["userName"].asString to it["content"].asString })
 
@@ -74,10 +75,19 @@ class FeedPostTest {
         awaitMain { cards.adapter!!.itemCount > 0 }
         cards.clickRow(0, R.id.parent)
         val edit = open(shadowOf(templates).nextStartedActivity)
-        edit.findViewById<View>(R.id.next_btn).performClick()
-        val card = open(shadowOf(edit).nextStartedActivity)
-        card.findViewById<View>(R.id.post_button).performClick()
+        val card = open(tap(edit, "Next") ?: shadowOf(edit).nextStartedActivity)
+        tap(card, "Post")
         awaitMain { card.isFinishing }
         assertEquals(listOf("i", "21"), backend.feedPosts().first().run { listOf(this["postType"].asString, this["templateId"].asString) })
+    }
+
+    /** A finger's swipe across [view] from left to right, between Home's carousels: down, a few moves, up. */
+    private fun swipeRight(view: View) {
+        val down = android.os.SystemClock.uptimeMillis()
+        val y = 1100f
+        fun send(action: Int, x: Float, at: Long) = android.view.MotionEvent.obtain(down, at, action, x, y, 0).run { view.rootView.dispatchTouchEvent(this); recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN, 100f, down)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, 100f + step * 95f, down + step * 16L)
+        send(android.view.MotionEvent.ACTION_UP, 1050f, down + 176)
     }
 }
