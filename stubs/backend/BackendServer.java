@@ -551,6 +551,11 @@ public class BackendServer {
         GmcClaims.query(claimId, reason);
     }
 
+    /** The lab of a lab reimbursement claim tells that the member has paid it for the tests (as its staff do). */
+    public void labPaid(int claimId) {
+        LabReimbursements.paid(claimId);
+    }
+
     /** The insurer settles an OPD claim (as its claims desk does): it pays [amount] of it. */
     public void settleClaim(int reimbursementId, int amount) {
         OpdClaims.settle(reimbursementId, amount);

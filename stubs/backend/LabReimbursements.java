@@ -12,7 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in backend endpoint for reimbursement claims on lab bookings (labs-v2/reimburse/submit): each
  * claim (patient, lab cart with the partner chosen for it, date, prescription when given) is kept per user under a new claim id. A filed
  * claim is one of the user's updates (care/updates), which opens its status (opd/reimbursements/{id}/status:
- * received, with the lab, the patient among the user's lab patients and the date).
+ * received, with the lab, the patient among the user's lab patients and the date). Once the lab has been paid (the
+ * lab says so, {@link #paid}), the claim takes the member's invoices (labs-v2/reimbursements/invoice: a "file" part
+ * each), kept with it as lab invoices.
  */
 public final class LabReimbursements {
 
@@ -28,6 +30,7 @@ public final class LabReimbursements {
     static void install(BackendServer server) {
         server.route("POST", "labs-v2/reimburse/submit", new LabReimbursements(server)::submit);
         server.route("GET", "opd/reimbursements/{id}/status", request -> status(server, request));
+        server.route("POST", "labs-v2/reimbursements/invoice", LabReimbursements::invoice);
     }
 
     /** The update of each claim the user filed, newest first: it opens the claim's status. */
@@ -51,8 +54,7 @@ public final class LabReimbursements {
 
     private static BackendServer.Reply status(BackendServer server, BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        int id = Integer.parseInt(request.path.split("/")[2]);
-        JsonObject claim = of(request.user.userId).stream().filter(c -> c.get("claimId").getAsInt() == id).findFirst().orElse(null);
+        JsonObject claim = claim(request.user.userId, request.path.split("/")[2]);
         if (claim == null) return BackendServer.error(404, "No such claim");
         JsonObject detail = new JsonObject();
         server.labCarts.patients(request.user.userId).stream().filter(p -> p.get("patientId").getAsString().equals(claim.get("patientId").getAsString()))
@@ -69,8 +71,39 @@ public final class LabReimbursements {
         reply.addProperty("subtitle", "request-received");
         reply.addProperty("message", "We have received your claim and will review it shortly");
         reply.add("requestDetail", detail);
-        reply.add("invoices", new JsonArray());
+        reply.add("invoices", claim.has("invoices") ? claim.get("invoices") : new JsonArray());
+        reply.addProperty("isPaid", claim.has("paid"));
         reply.add("claims", new JsonArray());
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private static JsonObject claim(String userId, String id) {
+        return of(userId).stream().filter(c -> c.get("claimId").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
+    /** The lab tells that the member has paid it for the tests of the claim [claimId]. */
+    static void paid(int claimId) {
+        byUser.values().forEach(claims -> claims.stream().filter(c -> c.get("claimId").getAsInt() == claimId).forEach(c -> c.addProperty("paid", true)));
+    }
+
+    private static BackendServer.Reply invoice(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject claim = claim(request.user.userId, String.valueOf(request.param("reimbursementId")));
+        if (claim == null || !claim.has("paid")) return BackendServer.error(400, "No paid claim to add invoices to");
+        if (!request.body.has("file")) return BackendServer.error(400, "Please choose a file");
+        synchronized (byUser) {
+            if (!claim.has("invoices")) claim.add("invoices", new JsonArray());
+            for (var file : request.body.getAsJsonArray("file")) {
+                JsonObject invoice = new JsonObject();
+                invoice.addProperty("uploadId", nextId++);
+                invoice.addProperty("consultationId", 0);
+                invoice.addProperty("fileUrl", "uploads/" + file.getAsJsonObject().get("fileName").getAsString());
+                invoice.addProperty("reimbursementType", "labs");
+                claim.getAsJsonArray("invoices").add(invoice);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
         return new BackendServer.Reply(200, reply);
     }
 

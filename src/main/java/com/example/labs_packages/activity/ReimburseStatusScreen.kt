@@ -29,6 +29,7 @@ import com.example.labs_packages.network.ApiService
 import com.example.labs_packages.network.ApiServiceFactory
 import com.example.labs_packages.network.UploadPDFWorker
 import com.example.labs_packages.network.UploadReimbursementClaimWorker
+import com.google.gson.Gson
 import com.jaiselrahman.filepicker.activity.FilePickerActivity
 import com.jaiselrahman.filepicker.config.Configurations
 import com.jaiselrahman.filepicker.model.MediaFile
@@ -400,10 +401,11 @@ class ReimburseStatusScreen: AppCompatActivity(), PackageView, DocTypeChooserLis
         val uploadWorkRequest = OneTimeWorkRequestBuilder<UploadReimbursementClaimWorker>()
             .setInputData(
                 workDataOf(
-                    "imagePath" to path,
+                    "imagesPaths" to Gson().toJson(listOf(path)),
+                    "pdfPaths" to "[]",
                     "userId" to userId,
                     "consultationId" to consultationId,
-                    "reimbursementId" to statusId,
+                    "reimbursementId" to statusId.toString(),
                     "reimbursementType" to type
                 )
             ).build()

@@ -37,7 +37,6 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -284,7 +283,7 @@ interface ApiService {
     @POST("labs-v2/reimbursements/invoice")
     suspend fun uploadReimbursementClaimInvoice(
         @Part("reimbursementId") reimbursementId: RequestBody,
-        @PartMap map: Map<String, List<MultipartBody.Part>>
+        @Part invoiceFiles: List<MultipartBody.Part>
     ):JsonObject
 
     @POST("labs-v2/mcdermott/addAHCTestToCart")

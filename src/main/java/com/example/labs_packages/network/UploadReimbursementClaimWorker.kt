@@ -42,7 +42,7 @@ import ui.NotificationIcons
 
 /**
  * Uploads the claim's images and PDFs as one multipart request, every file sent as a part named
- * "file" under the "invoiceFile" key.
+ * "file".
  */
 class UploadReimbursementClaimWorker(
     private var context: Context,
@@ -119,11 +119,7 @@ class UploadReimbursementClaimWorker(
             // failure.
             val call: Any = apiService.uploadReimbursementClaimInvoice(
                 labReimbursementId!!.toRequestBody(MultipartBody.FORM),
-                HashMap<String, MutableList<MultipartBody.Part>>().apply {
-                    put(
-                        "invoiceFile", imagesMultiPart
-                    )
-                }
+                imagesMultiPart
             )
 
             // Any other response type throws ClassCastException, which also ends as a failure.
@@ -133,7 +129,7 @@ class UploadReimbursementClaimWorker(
                 Result.failure(
                     workDataOf("message" to call2.get("errorMessage").asString)
                 )
-            } else if (call2.has("message").toString() == "success") {
+            } else if (call2.get("message")?.asString == "success") {
                 Result.success()
             } else {
                 Result.failure()

@@ -1,5 +1,10 @@
 package com.example.labs_packages.activity
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import app.prefs.SessionManagerImpl
 import backend.BackendServer
 import backend.LabReimbursements
@@ -15,14 +20,16 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** J8.5 claim reimbursement for a lab booking: the claim for the patient, lab cart and date is filed and the labs home opens; the Home tab's update of it opens its status. */
+/** J8.5 claim reimbursement for a lab booking: the claim for the patient, lab cart and date is filed and the labs home opens; the Home tab's update of it opens its status, where the invoice is uploaded once the lab is paid. */
 @RunWith(RobolectricTestRunner::class)
 class LabReimbursementTest {
 
@@ -46,9 +53,19 @@ class LabReimbursementTest {
         assertEquals(cart, claim.get("cartId").asInt)
         assertEquals("2026-12-01", claim.get("date").asString)
 
+        backend.labPaid(claim.get("claimId").asInt)
         val main = mainScreen(backend, "9876500093")
         val status = open(awaitStarted(main) { tap(main, "Your claim for the lab tests of 2026-12-01 is received") })
-        awaitTexts(status, "Request Received")
+        awaitTexts(status, "Request Received", gone = listOf("Submit Claim"))
         awaitMain { shownTexts((status as ReimburseStatusScreen).binding.recyclerView).containsAll(listOf("Prime Diagnostics", "Asha Rao", "2026-12-01")) }
+
+        // The lab paid, the member adds its bill from the gallery: the stand-in keeps it with the claim, which can then be submitted
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(status, "Add Consultation Invoice")
+        val gallery = awaitStarted(status) { tap(status, "Gallery") }
+        val bill = File(app.cacheDir, "lab-bill.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(status).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
+        awaitTexts(status, "Submit Claim")
+        assertTrue(claim["invoices"].asJsonArray.single().asJsonObject["fileUrl"].asString.endsWith(".jpeg"))
     }
 }
