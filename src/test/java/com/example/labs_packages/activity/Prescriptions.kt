@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import api.endpoints.ApiUrls
 import com.google.gson.JsonParser
-import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
@@ -32,7 +31,7 @@ fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     val picker = shadowOf(upload).nextStartedActivityForResult
     val pdf = File.createTempFile("prescription", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
     shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-    tap(upload, R.id.constraint_text) // Submit, shown once a file is picked
+    tap(upload, "Submit") // shown once a file is picked
     var opened: Intent? = null
     awaitMain { opened = shadowOf(upload).nextStartedActivity; opened != null }
     return opened!!

@@ -1,16 +1,16 @@
 package com.example.labs_packages.mvp
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import backend.BackendServer
+import com.fenlelia.leku.LocationPickerActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.5 lab patients and addresses: booking a test, a patient added on the cart's patient sheet and a sample-collection
- * address added on the order review (its place picked on the map) are kept by the backend and chosen for the order.
+ * address added on the order review (its place picked on the map, where the device is) are kept by the backend and chosen for the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabPatientsAndAddressesTest {
@@ -59,17 +59,14 @@ class LabPatientsAndAddressesTest {
 
         tap(review, R.id.editAddressImage)
         tap(review, "+ Add Address")
-        // The place the user picks on the map screen, which answers with it
-        val picker = shadowOf(review).nextStartedActivityForResult
-        shadowOf(review).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("latitude", 12.97).putExtra("longitude", 77.64).putExtra("zipcode", "560038").putExtra("locality", "Indiranagar"))
-        review.getAddAddressBottomSheet().binding.nameInput.setText("4 Temple Street")
+        pickIn<LocationPickerActivity>(review) { tap(it, "Use this location") } // the map opens where the device is
+        review.getAddAddressBottomSheet().binding.run { nameInput.setText("4 Temple Street"); emailInput.setText("Indiranagar"); noteInput.setText("560038") }
         tap(review, "Home")
         tap(review, "Add")
         awaitMain { backend.labAddresses(phone).isNotEmpty() }
 
         assertEquals("Meera Iyer, Female, 61", backend.labPatients(phone).single().run { "${this["name"].asString}, ${this["gender"].asString}, ${this["age"].asInt}" })
-        assertEquals("4 Temple Street, Indiranagar, 560038, Home",
-            backend.labAddresses(phone).single().run { listOf("address", "locality", "pincode", "title").joinToString { this[it].asString } })
+        assertEquals("4 Temple Street, Indiranagar, 560038, Home, 12.97, 77.64",
+            backend.labAddresses(phone).single().run { listOf("address", "locality", "pincode", "title", "lat", "long").joinToString { this[it].asString } })
     }
 }

@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -49,9 +50,7 @@ class TataAIAPrescriptionSelectionTest {
         val home = open(tap(main, "Order medicines")!!)
         val consults = open(tap(home, "Select your prescription for ordering medicines")!!) as TataAIAPrescriptionSelectionActivity
         tap(consults, "Clinic visits")
-        // The pager slides to the tab's page as the display draws frames (ViewPager.computeScroll); Robolectric draws none
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888))
-        awaitMain { consults.window.decorView.draw(frame); consults.binding.viewPager.run { scrollX == width } }
+        frames(consults) // the pager slides to the tab's page as the display draws frames
         tap(consults, "Prescription Verified")
         tap(consults, "Submit")
         tap(consults, "12 Lake Road")

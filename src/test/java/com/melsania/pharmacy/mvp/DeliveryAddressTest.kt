@@ -1,16 +1,19 @@
 package com.melsania.pharmacy.mvp
 
-import android.app.Activity
-import android.content.Intent
+import app.sheets.AddAddressDialog
 import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
+import com.fenlelia.leku.LocationPickerActivity
 import com.google.gson.JsonParser
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.deviceAt
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.texts
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J7.5 delivery addresses: on the order review the delivery address opens the addresses the user keeps; one is
- * removed, another placed anew on the map and chosen, and the order placed is delivered there.
+ * removed, another placed anew on the map (where the device is) and chosen, and the order placed is delivered there.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryAddressTest {
@@ -53,12 +56,13 @@ class DeliveryAddressTest {
         // The sheet lists the addresses anew before the next row is edited
         awaitMain { ShadowDialog.getShownDialogs().none { "5 Park Lane" in texts(it.window!!.decorView) } }
         tap(review, R.id.edit_icon)
-        // The place the user picks on the map screen, which answers with it
-        val picker = shadowOf(review).nextStartedActivityForResult
-        shadowOf(review).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("latitude", 12.94).putExtra("longitude", 77.57).putExtra("zipcode", "560004").putExtra("locality", "Basavanagudi"))
+        // On the map the user moves to where the device is, then types the locality
+        deviceAt(12.94, 77.57)
+        pickIn<LocationPickerActivity>(review) { tap(it, R.id.btnMyLocation); awaitMain { it.currentLocation != null }; tap(it, "Use this location") }
+        review.sheet<AddAddressDialog>().binding.run { addressField.setText("Basavanagudi"); zipField.setText("560004") }
         tap(review, "Confirm")
         awaitMain { backend.labAddresses(phone).single()["locality"].asString == "Basavanagudi" }
+        assertEquals(listOf(12.94, 77.57), listOf("lat", "long").map { backend.labAddresses(phone).single()[it].asDouble })
         tap(review, "9 Lake View")
         awaitMain { review.binding.addressText.text.toString() == "9 Lake View, Basavanagudi" }
         val payment = open(tap(review, "Pay")!!) as PaymentActivity
