@@ -551,6 +551,11 @@ public class BackendServer {
         GmcClaims.query(claimId, reason);
     }
 
+    /** The insurer settles a hospitalisation claim, paying each of its [bills] (a JSON array: billId, name, invoiceAmount, payableAmount, remarks). */
+    public void settleGmcClaim(int claimId, String bills) {
+        GmcClaims.settle(claimId, JsonParser.parseString(bills).getAsJsonArray());
+    }
+
     /** The lab of a lab reimbursement claim tells that the member has paid it for the tests (as its staff do). */
     public void labPaid(int claimId) {
         LabReimbursements.paid(claimId);

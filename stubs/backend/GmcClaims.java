@@ -67,6 +67,15 @@ public final class GmcClaims {
         }
     }
 
+    /** The insurer settles a claim (as its claims desk does): it pays each of [bills] (billId, name, invoiceAmount, payableAmount, remarks). */
+    public static synchronized void settle(int claimId, JsonArray bills) {
+        for (List<JsonObject> claims : byUser.values()) {
+            for (JsonObject claim : claims) {
+                if (claim.get("claimId").getAsInt() == claimId) claim.add("claimBills", bills);
+            }
+        }
+    }
+
     /** The member answers the insurer's query once documents have been sent for it. */
     private synchronized BackendServer.Reply answerQuery(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
@@ -330,9 +339,18 @@ public final class GmcClaims {
                 }
                 info.add("claimDeficiencies", deficiency);
             }
+            if (claim.has("claimBills")) {
+                JsonObject settled = new JsonObject();
+                settled.addProperty("state", "claim-reimbursed");
+                settled.addProperty("label", "Claim settled");
+                settled.addProperty("active", true);
+                settled.addProperty("showDetails", true);
+                status.add(settled);
+            } else {
+                info.add("claimBills", new JsonArray());
+            }
             info.add("status", status);
             info.add("documents", new JsonArray());
-            info.add("claimBills", new JsonArray());
             info.add("claimUploadInstructions", new JsonArray());
             JsonObject body = new JsonObject();
             body.add("claimInfo", info);

@@ -12,6 +12,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.push
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,7 @@ class OnlineConsultationFeedbackTest {
         awaitTexts(chat, "Rate your experience")
         val sheet = chat.supportFragmentManager.findFragmentByTag("OnlineConsultationFeedbackDialog") as OnlineConsultationFeedbackDialog
         awaitMain { sheet.binding.groupFeedback.visibility == android.view.View.VISIBLE }
-        sheet.binding.tvRating.setRating(4f)
+        touch(sheet.binding.tvRating, 0.75f) // the fourth star
         sheet.binding.descriptionText.setText("Clear advice")
         tap(chat, "Submit")
         awaitMain { backend.consultationReview(id) != null }

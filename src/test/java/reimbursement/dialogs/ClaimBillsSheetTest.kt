@@ -1,41 +1,38 @@
 package reimbursement.dialogs
 
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import com.ixbelio.android.R
-import com.melsania.reimbursement.model.ClaimBill
+import backend.BackendServer
+import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.screenTexts
+import com.ixbelio.android.presenter.tab
+import com.ixbelio.android.presenter.tap
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Hospitalisation claim status, "Know more": the sheet lists each bill with its claimed and payable amounts. */
+/** J9.5 a settled hospitalisation claim's status, "Know More": the sheet lists each bill with its claimed and payable amounts, and only a reduced one its remark. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimBillsSheetTest {
 
     @Test
     fun eachBillShowsItsAmountsAndOnlyAReducedOneItsRemark() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = ClaimDetailsBottomSheet.newInstance(listOf(
-            ClaimBill(12, 500.0, 500.0, null, "Pharmacy"),
-            ClaimBill(13, 800.0, 600.0, "Room rent capped", "Room")))
-        sheet.show(activity.supportFragmentManager, "bills")
-        shadowOf(Looper.getMainLooper()).idle()
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9872600952", "Asha Rao")
+        val claimId = post("gmc/claim-v2", """{"centerName":"City Care Hospital","admissionDate":"2026-12-20","diagnosis":"Dengue fever","claimAmount":"1300","roomType":"Twin sharing","claimType":"cashless"}""",
+            Visit.getInstance().userPrefs.authToken).use { JSONObject(it.body!!.string()).getInt("claimId") }
+        backend.settleGmcClaim(claimId, """[{"billId":12,"name":"Pharmacy","invoiceAmount":500,"payableAmount":500},
+            {"billId":13,"name":"Room","invoiceAmount":800,"payableAmount":600,"remarks":"Room rent capped"}]""")
 
-        val list = sheet.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(2, list.adapter!!.itemCount)
-        val full = list.findViewHolderForAdapterPosition(0)!!.itemView
-        val reduced = list.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Pharmacy (Bill ID: 12)", full.findViewById<TextView>(R.id.tvItemName).text.toString())
-        assertEquals(View.GONE, full.findViewById<View>(R.id.llRemark).visibility)
-        assertEquals("\u20B9 800.0", reduced.findViewById<TextView>(R.id.tvClaimvalue).text.toString())
-        assertEquals("\u20B9 600.0", reduced.findViewById<TextView>(R.id.tvApprovedValue).text.toString())
-        assertEquals(View.VISIBLE, reduced.findViewById<View>(R.id.llRemark).visibility)
+        main.tab("Benefits")
+        val status = open(tap(open(tap(main, "My claims")!!), "City Care Hospital")!!)
+        tap(status, "Know More")
+        awaitTexts(status, "Pharmacy (Bill ID: 12)", "Room (Bill ID: 13)", "\u20B9 800.0", "\u20B9 600.0", "Room rent capped")
+        val texts = screenTexts(status)
+        assertEquals("\u20B9 800.0", texts[texts.indexOf("Pharmacy (Bill ID: 12)") + 1]) // the paid bill shows no remark before the next bill
     }
 }
