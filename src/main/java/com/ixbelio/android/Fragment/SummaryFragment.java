@@ -108,12 +108,13 @@ public class SummaryFragment extends Fragment implements SummaryCallback {
         progressBar.setVisibility(View.GONE);
         refreshLayout.setRefreshing(false);
         // The placeholder shows only when all three lists are empty. Otherwise the summary goes to
-        // the adapter, and the placeholder texts are not used.
+        // the adapter, and a placeholder an earlier load showed is hidden.
         if (summary.prescriptions.size() == 0 && summary.attachments.size() == 0 && summary.pSymptoms.size() == 0) {
             parent.setVisibility(View.VISIBLE);
             text1.setText(summary.placeHolderHeading);
             text2.setText(summary.placeHolderText);
         } else {
+            parent.setVisibility(View.GONE);
             adapter.addSummary(summary);
         }
     }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
+import com.ixbelio.android.Fragment.SummaryFragment
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.allow
 import com.ixbelio.android.presenter.awaitAsked
@@ -103,12 +104,14 @@ class ConsultationChatTest {
         pickIn<ImageCheckerActivity>(chat) { tap(it, "Upload") }
         awaitMain { backend.chatMessages(channel).count { it.asJsonObject.get("cardType")?.asString == "chatImage" } == 2 }
 
-        // Back in the chat later, its history shows the user's own message, and its Summary lists the document
+        // Back in the chat later, its history shows the user's own message, and its Summary lists the document (not its placeholder)
         chat.onBackPressed()
         val again = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
         awaitTexts(again, "I have had a fever since Monday")
         tap(again, "Summary")
-        awaitTexts(again, shared)
+        val summary = again.supportFragmentManager.fragments.single { it is SummaryFragment }.requireView()
+        fun shown(v: View): List<String> = if (!v.isShown) emptyList() else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+        awaitMain { shown(summary).let { shared in it && "No summary yet" !in it } }
     }
 
     @Test
