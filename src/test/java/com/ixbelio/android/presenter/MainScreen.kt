@@ -82,10 +82,10 @@ fun signUp(backend: BackendServer, phone: String): Activity {
     return open(started())
 }
 
-/** Selects the main screen's bottom tab titled [title]. */
+/** Taps the main screen's bottom tab titled [title]. */
 fun PatientMainActivity.tab(title: String) {
     val tabs = findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-    tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == title }.itemId
+    touch(tabs.findViewById((0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == title }.itemId))
 }
 
 /** Starts the activity [intent] names (or, by its action, the one the manifest registers for it), as the system would, and returns it once created, started and resumed. */
