@@ -170,7 +170,7 @@ final class ClinicAppointments {
     }
 
     /** hospital/confirm-rescheduled/{id} takes the day and slot the clinic moved a visit to; hospital/cancel-rescheduled/{id} declines it, cancelling the visit free. */
-    private BackendServer.Reply answerReschedule(BackendServer.Request request) {
+    private synchronized BackendServer.Reply answerReschedule(BackendServer.Request request) {
         JsonObject appointment = mine(request);
         if (appointment == null || !appointment.has("newDateKey")) return BackendServer.error(404, "No such rescheduled appointment");
         if (request.path.startsWith("hospital/confirm")) {
@@ -361,12 +361,12 @@ final class ClinicAppointments {
         return new BackendServer.Reply(200, body);
     }
 
-    private BackendServer.Reply details(BackendServer.Request request) {
+    private synchronized BackendServer.Reply details(BackendServer.Request request) {
         JsonObject appointment = mine(request);
         if (appointment == null) return BackendServer.error(404, "No such appointment");
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
-        body.add("data", appointment);
+        body.add("data", appointment.deepCopy()); // the reply is written after the handler, while a clinic's answer may change the visit
         return new BackendServer.Reply(200, body);
     }
 
