@@ -145,7 +145,9 @@ final class FitnessLibrary {
             copy.addProperty("coachName", album.get("coachName").getAsString());
             copy.addProperty("albumSponsorUrl", "");
             copy.add("albumsSessionsId", copy.get("sessionId"));
-            if (copy.has("backgroundImage")) copy.addProperty("backgroundImage", server.baseUrl() + "/" + copy.get("backgroundImage").getAsString());
+            // The picture, video and audio the data file names by their path at the stand-in
+            for (String key : new String[]{"backgroundImage", "videoUrl", "audioUrl"})
+                if (copy.has(key)) copy.addProperty(key, server.baseUrl() + "/" + copy.get(key).getAsString());
             sessions.add(copy);
         }
         details.add("sessions", sessions);

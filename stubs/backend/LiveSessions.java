@@ -62,6 +62,16 @@ final class LiveSessions {
         return signups.getOrDefault(userId, Set.of());
     }
 
+    /** The sessions of data/live-sessions.json, a podcast's audio at its path at the stand-in. */
+    private JsonObject sessions() throws IOException {
+        JsonObject sessions = server.data("live-sessions.json");
+        for (Map.Entry<String, JsonElement> entry : sessions.entrySet()) {
+            JsonObject session = entry.getValue().getAsJsonObject();
+            if (!session.get("audioUrl").getAsString().isEmpty()) session.addProperty("audioUrl", server.baseUrl() + "/" + session.get("audioUrl").getAsString());
+        }
+        return sessions;
+    }
+
     /** A session's slots: its own, or one at each hour of the day for an hourly session. */
     private static JsonArray timings(JsonObject session) {
         if (!session.has("hourly")) return session.getAsJsonArray("timings");
@@ -94,7 +104,7 @@ final class LiveSessions {
         long midnight = date.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         long now = System.currentTimeMillis() / 1000;
         JsonArray slots = new JsonArray();
-        for (Map.Entry<String, JsonElement> entry : server.data("live-sessions.json").entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : sessions().entrySet()) {
             JsonObject session = entry.getValue().getAsJsonObject();
             for (JsonElement element : timings(session)) {
                 JsonObject timing = element.getAsJsonObject();
@@ -123,7 +133,7 @@ final class LiveSessions {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         Map<String, String> query = new java.util.HashMap<>();
         for (String pair : request.query.split("&")) query.put(pair.split("=")[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
-        JsonObject session = server.data("live-sessions.json").getAsJsonObject(query.get("sessionId"));
+        JsonObject session = sessions().getAsJsonObject(query.get("sessionId"));
         if (session == null) return BackendServer.error(404, "No such session");
         LocalDate date = query.get("sessionDate").isEmpty() ? LocalDate.now() : LocalDate.parse(query.get("sessionDate"));
         long midnight = date.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
@@ -148,7 +158,7 @@ final class LiveSessions {
     private BackendServer.Reply join(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         if (!of(request.user.userId).contains(request.param("sessionId") + "/" + request.param("timingsId"))) return BackendServer.error(403, "Sign up for this slot first");
-        JsonObject session = server.data("live-sessions.json").getAsJsonObject(request.param("sessionId"));
+        JsonObject session = sessions().getAsJsonObject(request.param("sessionId"));
         for (JsonElement timing : timings(session)) {
             if (!timing.getAsJsonObject().get("timingsId").getAsString().equals(request.param("timingsId"))) continue;
             long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() + timing.getAsJsonObject().get("startHour").getAsLong() * 3600;

@@ -37,7 +37,8 @@ class NowPlayingActivityTest {
     @Test
     fun aSessionOfAPodcastAlbumOpensInThePodcastPlayer() {
         val app = RuntimeEnvironment.getApplication()
-        val main = mainScreen(BackendServer.local(), "9728000171")
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000171")
         val podcasts = open(tap(main, "Meditation")!!) as FitnessActivity
         val album = open(tap(podcasts, "Calm Evenings")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
@@ -54,7 +55,7 @@ class NowPlayingActivityTest {
         assertTrue(shownTexts(player.window.decorView).containsAll(listOf("Breathing Space", "Meera Iyer", "Slow, deep breaths")))
         // The system tells the player's controller what the service's session now plays (the session's media id, its audio)
         shadowOf(MediaControllerCompat.getMediaController(player).mediaController as android.media.session.MediaController).executeOnMetadataChanged(
-            android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID, "http://127.0.0.1/audio/breathing-space.mp3").build())
+            android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID, backend.baseUrl() + "/audio/breathing-space.mp3").build())
         awaitMain { player.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.player_view).defaultArtwork != null }
     }
 }

@@ -188,9 +188,11 @@ fun joinLive(main: PatientMainActivity, title: String): Intent? {
     awaitMain {
         val shown = lists(main.window.decorView).filter { it.isShown }
         val carousel = shown.firstOrNull { it.parent !is androidx.viewpager2.widget.ViewPager2 && it.findViewById<View>(R.id.button14) != null && it.canScrollHorizontally(1) }
+        val home = shown.firstOrNull { it.canScrollVertically(1) }
         if (++tries % 20 == 0) {
-            if (carousel != null) carousel.scrollBy(carousel.width / 2, 0)
-            else shown.firstOrNull { it.canScrollVertically(1) }?.run { scrollBy(0, height / 2) }
+            // The carousel is swiped along once the Home list has brought all of it on the screen
+            if (carousel != null && (home == null || drawn(carousel)?.height() == carousel.height)) carousel.scrollBy(carousel.width / 2, 0)
+            else home?.run { scrollBy(0, height / 2) }
         }
         join(main.window.decorView)?.let(::drawn) != null
     }

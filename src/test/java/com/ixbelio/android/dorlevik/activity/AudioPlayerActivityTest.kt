@@ -17,9 +17,10 @@ class AudioPlayerActivityTest {
 
     @Test
     fun aLivePodcastRunningNowIsJoinedFromHome() {
-        val main = mainScreen(BackendServer.local(), "9728000172")
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000172")
         val player = open(joinLive(main, "Evening Calm Live")!!) as AudioPlayerActivity
-        assertEquals("http://127.0.0.1/audio/evening-calm-live.mp3",
+        assertEquals(backend.baseUrl() + "/audio/evening-calm-live.mp3",
             player.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }

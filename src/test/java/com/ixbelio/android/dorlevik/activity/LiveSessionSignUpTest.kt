@@ -5,11 +5,13 @@ import app.dialogs.WorkoutFeedbackDialog
 import backend.BackendServer
 import com.google.android.exoplayer2.Player
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.joinLive
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,11 +62,13 @@ class LiveSessionSignUpTest {
         // The stream's end, which no media decoder can reach here, is handed to the player's listener as the device would.
         (LivePlayerActivity::class.java.getDeclaredField("playerListener").apply { isAccessible = true }.get(player) as Player.Listener)
             .onPlaybackStateChanged(Player.STATE_ENDED)
-        player.sheet<WorkoutFeedbackDialog>().binding.ratingIcon2.performClick()
+        val moods = player.sheet<WorkoutFeedbackDialog>().binding
+        awaitMain { drawn(moods.ratingIcon2) != null }
+        touch(moods.ratingIcon2)
         val rating = player.sheet<WorkoutFeedbackDialog>().childFragmentManager.run { executePendingTransactions(); fragments.single() as FeedbackDialogFragment }
-        rating.binding.reasonOption3.container.performClick()
+        tap(player, "Instructor")
         rating.binding.commentEditText.setText("Loved it")
-        rating.binding.submitLayout.performClick()
+        tap(player, "Submit")
         awaitMain { backend.liveReviews("9728000092").isNotEmpty() }
         assertEquals(listOf("73", "Awesome", "[Instructor]", "Loved it"),
             backend.liveReviews("9728000092").single().run { listOf("sessionId", "feedback", "tags", "remark").map { get(it).asString } })

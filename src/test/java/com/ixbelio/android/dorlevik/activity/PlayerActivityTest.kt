@@ -22,7 +22,8 @@ class PlayerActivityTest {
 
     @Test
     fun aSessionOfALibraryAlbumPlays() {
-        val main = mainScreen(BackendServer.local(), "9728000071")
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000071")
         val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
         val album = open(tap(fitness, "Morning Yoga")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
@@ -31,7 +32,7 @@ class PlayerActivityTest {
         touch((0 until sessions.childCount).map { sessions.getChildAt(it) }.first { "Hip Openers" in texts(it) }.findViewById(R.id.hero_image))
 
         val player = open(org.robolectric.Shadows.shadowOf(album).nextStartedActivity) as PlayerActivity
-        assertEquals("http://127.0.0.1/videos/hip-openers.m3u8",
+        assertEquals(backend.baseUrl() + "/videos/hip-openers.m3u8",
             player.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }
