@@ -82,7 +82,7 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(app.prefs.SingletonHolder::class.java, app.prefs.SessionManagerImpl, "creator", { c: android.content.Context -> app.prefs.SessionManagerImpl(c) })
         reset(app.util2.UserPrefs::class.java)
         reset(com.melsania.helper.room.VisitRoomDB::class.java)
-        reset(androidx.work.impl.WorkManagerImpl::class.java, field = "sDefaultInstance")
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) reset(androidx.work.impl.WorkManagerImpl::class.java, field = field)
         // Play services' sign-in keeps the account it stored; a new process reads the new app's storage
         reset(com.google.android.gms.auth.api.signin.internal.Storage::class.java, field = "zab")
         reset(Class.forName("com.google.android.gms.auth.api.signin.internal.zbn"), field = "zbd")
