@@ -14,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * claim is one of the user's updates (care/updates), which opens its status (opd/reimbursements/{id}/status:
  * received, with the lab, the patient among the user's lab patients and the date). Once the lab has been paid (the
  * lab says so, {@link #paid}), the claim takes the member's invoices (labs-v2/reimbursements/invoice: a "file" part
- * each), kept with it as lab invoices.
+ * each), kept with it as lab invoices; with invoices in, the member submits the claim (opd/reimbursements/{id}/claim),
+ * which then reads as received.
  */
 public final class LabReimbursements {
 
@@ -31,6 +32,7 @@ public final class LabReimbursements {
         server.route("POST", "labs-v2/reimburse/submit", new LabReimbursements(server)::submit);
         server.route("GET", "opd/reimbursements/{id}/status", request -> status(server, request));
         server.route("POST", "labs-v2/reimbursements/invoice", LabReimbursements::invoice);
+        server.route("POST", "opd/reimbursements/{id}/claim", LabReimbursements::submitInvoices);
     }
 
     /** The update of each claim the user filed, newest first: it opens the claim's status. */
@@ -68,7 +70,7 @@ public final class LabReimbursements {
         detail.addProperty("speciality", "Lab tests");
         JsonObject reply = new JsonObject();
         reply.addProperty("title", "success");
-        reply.addProperty("subtitle", "request-received");
+        reply.addProperty("subtitle", claim.has("claimed") ? "claim-received" : "request-received");
         reply.addProperty("message", "We have received your claim and will review it shortly");
         reply.add("requestDetail", detail);
         reply.add("invoices", claim.has("invoices") ? claim.get("invoices") : new JsonArray());
@@ -102,6 +104,16 @@ public final class LabReimbursements {
                 claim.getAsJsonArray("invoices").add(invoice);
             }
         }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        return new BackendServer.Reply(200, reply);
+    }
+
+    private static BackendServer.Reply submitInvoices(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject claim = claim(request.user.userId, request.path.split("/")[2]);
+        if (claim == null || !claim.has("invoices")) return BackendServer.error(400, "Please add the invoices first");
+        claim.addProperty("claimed", true);
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
         return new BackendServer.Reply(200, reply);

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J8.5 claim reimbursement for a lab booking: the claim for the patient, lab cart and date is filed and the labs home opens; the Home tab's update of it opens its status, where the invoice is uploaded once the lab is paid. */
+/** J8.5 claim reimbursement for a lab booking: the claim for the patient, lab cart and date is filed and the labs home opens; the Home tab's update of it opens its status, where the invoice is uploaded once the lab is paid and the claim submitted. */
 @RunWith(RobolectricTestRunner::class)
 class LabReimbursementTest {
 
@@ -59,7 +59,7 @@ class LabReimbursementTest {
         awaitTexts(status, "Request Received", gone = listOf("Submit Claim"))
         awaitMain { shownTexts((status as ReimburseStatusScreen).binding.recyclerView).containsAll(listOf("Prime Diagnostics", "Asha Rao", "2026-12-01")) }
 
-        // The lab paid, the member adds its bill from the gallery: the stand-in keeps it with the claim, which can then be submitted
+        // The lab paid, the member adds its bill from the gallery: the stand-in keeps it with the claim, which is then submitted
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(status, "Add Consultation Invoice")
         val gallery = awaitStarted(status) { tap(status, "Gallery") }
@@ -67,5 +67,7 @@ class LabReimbursementTest {
         shadowOf(status).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
         awaitTexts(status, "Submit Claim")
         assertTrue(claim["invoices"].asJsonArray.single().asJsonObject["fileUrl"].asString.endsWith(".jpeg"))
+        tap(status, "Submit Claim")
+        awaitTexts(status, "Claim Received", "Labs invoice upload successfully")
     }
 }
