@@ -16,6 +16,9 @@ import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.frames
+import com.ixbelio.android.presenter.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,8 +63,10 @@ class LabOrderHistoryTest {
         awaitMain { composeTexts(status).containsAll(listOf("Order cancelled", "Slot does not suit me")) }
 
         val history = open(tap(home, "My Orders")!!) as BrivaLixActivity
-        val cancelled = { history.supportFragmentManager.fragments.filterIsInstance<BrivaLixCancelledFragment>().singleOrNull() }
-        awaitMain { cancelled()?.adapter?.snapshot()?.any { it?.testNames == "HbA1c" } == true }
-        assertEquals("Slot does not suit me", cancelled()!!.adapter.snapshot().single { it?.testNames == "HbA1c" }!!.description)
+        tap(history, "Cancelled")
+        frames(history) // the pager slides to the tab's page as the display draws frames
+        val cancelled = history.supportFragmentManager.fragments.filterIsInstance<BrivaLixCancelledFragment>().single { it.view?.let(::drawn) != null }
+        awaitMain { "HbA1c" in shownTexts(cancelled.binding.recyclerView) }
+        assertEquals("Slot does not suit me", cancelled.adapter.snapshot().single { it?.testNames == "HbA1c" }!!.description)
     }
 }

@@ -21,6 +21,8 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.frames
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,8 +71,9 @@ class DentalAppointmentTest {
         assertTrue("Confirming" !in shownTexts(home.binding.listRecyclerView))
 
         val orders = open(tap(home, "My Orders")!!) as DentalMyOrderActivity
-        val tabs = { orders.supportFragmentManager.fragments.filterIsInstance<DentalOrdersFragment>().map { tab -> tab.view?.let { shownTexts(tab.binding.vaccinationList) } } }
-        awaitMain { tabs().size == 2 && tabs().all { it != null } }
-        assertTrue("Dr Neha Joshi" in tabs()[1]!! && "Dr Neha Joshi" !in tabs()[0]!!)
+        tap(orders, "Cancelled")
+        frames(orders) // the pager slides to the tab's page as the display draws frames
+        val (cancelled, completed) = orders.supportFragmentManager.fragments.filterIsInstance<DentalOrdersFragment>().partition { it.view?.let(::drawn) != null }
+        assertTrue("Dr Neha Joshi" in shownTexts(cancelled.single().binding.vaccinationList) && "Dr Neha Joshi" !in shownTexts(completed.single().binding.vaccinationList))
     }
 }

@@ -20,6 +20,8 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.frames
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,8 +58,9 @@ class VaccinationOrderTest {
         assertEquals("request-cancelled", order()["requestStatus"].asString)
 
         val history = open(tap(home, "My Appointments")!!) as VaccinationMyAppointmentsActivity
-        val tabs = { history.supportFragmentManager.fragments.filterIsInstance<VaccinationOrdersFragment>().map { tab -> tab.view?.let { shownTexts(tab.binding.vaccinationList) } } }
-        awaitMain { tabs().size == 2 && tabs().all { it != null } }
-        assertEquals(true, "Cancelled at your request" in tabs()[1]!! && "Cancelled at your request" !in tabs()[0]!!)
+        tap(history, "Cancelled")
+        frames(history) // the pager slides to the tab's page as the display draws frames
+        val (cancelled, completed) = history.supportFragmentManager.fragments.filterIsInstance<VaccinationOrdersFragment>().partition { it.view?.let(::drawn) != null }
+        assertEquals(true, "Cancelled at your request" in shownTexts(cancelled.single().binding.vaccinationList) && "Cancelled at your request" !in shownTexts(completed.single().binding.vaccinationList))
     }
 }

@@ -12,6 +12,9 @@ import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.frames
+import com.ixbelio.android.presenter.shownTexts
 import com.melsania.pharmacy.mvp.MedicineDeliveryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,8 +49,10 @@ class MyOrdersTest {
         awaitMain { "Order cancelled" in composeTexts(status) }
 
         val orders = open(tap(home, "My Orders")!!) as MyOrdersActivity
-        val cancelled = { orders.supportFragmentManager.fragments.filterIsInstance<CancelledOrdersFragment>().singleOrNull() }
-        awaitMain { cancelled()?.adapter?.snapshot()?.any { it?.cartId == cartId } == true }
-        assertEquals("Ordered by mistake", cancelled()!!.adapter.snapshot().single { it?.cartId == cartId }!!.cancelReason)
+        tap(orders, "Cancelled")
+        frames(orders) // the pager slides to the tab's page as the display draws frames
+        val cancelled = orders.supportFragmentManager.fragments.filterIsInstance<CancelledOrdersFragment>().single { it.view?.let(::drawn) != null }
+        awaitMain { "Reason: Ordered by mistake" in shownTexts(cancelled.binding.recyclerList) }
+        assertEquals("Ordered by mistake", cancelled.adapter.snapshot().single { it?.cartId == cartId }!!.cancelReason)
     }
 }
