@@ -13,6 +13,9 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
+import com.ixbelio.android.presenter.windowList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * J15.3 the social feed, the main screen's page beside Home: a written post is published (a multipart form) and shown
@@ -55,9 +57,9 @@ class FeedPostTest {
         list.clickRow(0, R.id.claps_black)
         awaitMain { backend.feedReactions(postId).isNotEmpty() }
         assertEquals(mapOf(userId to 1), backend.feedReactions(postId))
-        list.clickRow(0, R.id.header_options)
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.report))
+        list.clickRow(0, R.id.header_options) // the post's menu drops down in a window of its own: its Report row
+        touch(windowList().run { (0 until childCount).map(::getChildAt).single { "Report" in texts(it) } })
+        awaitMain { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.msg_box) != null }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.msg_box).setText("Not about fitness")
         tap(main, "Report")
         awaitMain { backend.feedReports(postId).isNotEmpty() }

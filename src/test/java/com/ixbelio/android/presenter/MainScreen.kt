@@ -219,3 +219,10 @@ fun drawn(view: View): android.graphics.Rect? =
     }
     awaitMain { true }
 }
+
+/** The list drawn in the newest window of its own (a spinner's drop-down, a popup menu's items), once shown. */
+fun windowList(): android.widget.ListView {
+    val windows = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*> }
+    fun list(view: View): android.widget.ListView? = view as? android.widget.ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it)) } }
+    return list(windows.last() as View)!!
+}
