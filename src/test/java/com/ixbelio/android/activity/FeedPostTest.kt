@@ -67,6 +67,7 @@ class FeedPostTest {
 
         list.clickRow(0, R.id.comment_black)
         val comments = open(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component != null })
+        awaitMain { comments.findViewById<View>(R.id.no_comments).isShown } // the member writes once the (empty) list has loaded
         comments.findViewById<EditText>(R.id.msg_box).setText("See you tomorrow")
         tap(comments, R.id.send_button)
         awaitMain { "See you tomorrow" in shownTexts(comments.findViewById(R.id.rv_comments)) }
