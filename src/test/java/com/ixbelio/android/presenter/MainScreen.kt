@@ -211,10 +211,15 @@ fun drawn(view: View): android.graphics.Rect? =
  */
 @JvmOverloads fun touch(view: View, across: Float = 0.5f) {
     val at = drawn(view) ?: throw AssertionError("$view is not drawn on the screen")
+    press(view.rootView, at.left + at.width() * across, at.exactCenterY())
+}
+
+/** A finger's press on [window] at ([x], [y]): down, then up a moment later. */
+fun press(window: View, x: Float, y: Float) {
     val down = android.os.SystemClock.uptimeMillis()
     for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to down, android.view.MotionEvent.ACTION_UP to down + 50)) {
-        val event = android.view.MotionEvent.obtain(down, time, action, at.left + at.width() * across, at.exactCenterY(), 0)
-        view.rootView.dispatchTouchEvent(event)
+        val event = android.view.MotionEvent.obtain(down, time, action, x, y, 0)
+        window.dispatchTouchEvent(event)
         event.recycle()
     }
     awaitMain { true }

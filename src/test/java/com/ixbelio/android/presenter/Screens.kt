@@ -67,13 +67,7 @@ fun tapCompose(activity: android.app.Activity, text: String) {
     val windows = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
     val window = windows.first { w -> composeRoot(w)?.semanticsOwner?.getAllSemanticsNodes(true)?.any { it.id == node.id } == true }
     val at = node.boundsInWindow.center
-    val down = android.os.SystemClock.uptimeMillis()
-    for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to down, android.view.MotionEvent.ACTION_UP to down + 50)) {
-        val event = android.view.MotionEvent.obtain(down, time, action, at.x, at.y, 0)
-        window.dispatchTouchEvent(event)
-        event.recycle()
-    }
-    awaitMain { true }
+    press(window, at.x, at.y)
 }
 
 /**
@@ -133,10 +127,7 @@ fun tapWebCard(activity: android.app.Activity, text: String): android.content.In
     awaitMain { find(activity.window.decorView) != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
     val card = find(activity.window.decorView)!!
     org.robolectric.Shadows.shadowOf(card).performSuccessfulPageLoadClientCallbacks()
-    val down = android.os.SystemClock.uptimeMillis()
-    card.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-    card.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
-    awaitMain { true }
+    press(card, 10f, 10f)
     val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
     return generateSequence { app.nextStartedActivity }.firstOrNull { it.component != null } // past the system's permission prompts
 }
