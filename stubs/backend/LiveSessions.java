@@ -18,7 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * time slots (tik/live-session?sessionId=N&sessionDate=yyyy-MM-dd, from data/live-sessions.json),
  * each slot "joined" once the user signed up for it (tik/live-session-signup: sessionId, timingsId)
  * and "register" again after a cancel (tik/cancel-live-session-signup). A signed-up slot can be
- * joined (tik/live-session/join: its stream and today's start), and a session rated (tik/review:
+ * joined (tik/live-session/join: its stream and today's start; a video session's stream is a live HLS playlist at the
+ * stand-in, tik/live-session/{id}/stream.m3u8, with nothing broadcast yet), and a session rated (tik/review:
  * sessionId, feedback, tags, remark), the ratings kept per user. The session calendar of a date
  * (tik/live-sessions?sessionDate=) lists every slot of every session that day, live while it runs; an
  * "hourly" session has a slot at the top of every hour.
@@ -49,6 +50,7 @@ final class LiveSessions {
         server.route("POST", "tik/cancel-live-session-signup", request -> sessions.signUp(request, false));
         server.route("POST", "tik/live-session/join", sessions::join);
         server.route("POST", "tik/review", sessions::review);
+        server.route("GET", "tik/live-session/{id}/stream.m3u8", sessions::stream);
         return sessions;
     }
 
@@ -62,12 +64,13 @@ final class LiveSessions {
         return signups.getOrDefault(userId, Set.of());
     }
 
-    /** The sessions of data/live-sessions.json, a podcast's audio at its path at the stand-in. */
+    /** The sessions of data/live-sessions.json, a podcast's audio at its path at the stand-in, a video session's stream at the stand-in. */
     private JsonObject sessions() throws IOException {
         JsonObject sessions = server.data("live-sessions.json");
         for (Map.Entry<String, JsonElement> entry : sessions.entrySet()) {
             JsonObject session = entry.getValue().getAsJsonObject();
             if (!session.get("audioUrl").getAsString().isEmpty()) session.addProperty("audioUrl", server.baseUrl() + "/" + session.get("audioUrl").getAsString());
+            if (session.get("liveSource").getAsString().equals("visit")) session.addProperty("videoUrl", server.baseUrl() + "/v3/tik/live-session/" + entry.getKey() + "/stream.m3u8");
         }
         return sessions;
     }
@@ -170,6 +173,14 @@ final class LiveSessions {
         body.addProperty("message", "success");
         body.add("sessionDetails", session);
         return new BackendServer.Reply(200, body);
+    }
+
+    /** A video session's live stream: an HLS live playlist (no end) whose segments are still to come. */
+    private BackendServer.Reply stream(BackendServer.Request request) throws IOException {
+        JsonObject session = sessions().getAsJsonObject(request.path.split("/")[2]);
+        if (session == null || !session.get("liveSource").getAsString().equals("visit")) return BackendServer.error(404, "No such stream");
+        String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:0\n";
+        return BackendServer.Reply.file("application/vnd.apple.mpegurl", playlist.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private BackendServer.Reply review(BackendServer.Request request) {

@@ -4,6 +4,8 @@ import app.dialogs.FeedbackDialogFragment
 import app.dialogs.WorkoutFeedbackDialog
 import backend.BackendServer
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.joinLive
@@ -22,7 +24,7 @@ import java.util.Calendar
 /**
  * J13.3 live sessions: from the Home tab's live sessions, the session calendar of tomorrow registers the user for a
  * session's slot; the employer's programme calendar books a seat in a programme; a session running now is joined from
- * its Home card, in the live player, and the rating given when the stream ends reaches the backend.
+ * its Home card, in the live player playing the stand-in's stream, and the rating given when the stream ends reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionSignUpTest {
@@ -59,6 +61,8 @@ class LiveSessionSignUpTest {
         val player = open(joinLive(main, "Desk Break Stretch")!!) as LivePlayerActivity
         awaitMain { player.session != null }
         assertEquals("Desk Break Stretch", player.session.title)
+        assertEquals(backend.baseUrl() + "/v3/tik/live-session/73/stream.m3u8",
+            player.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         // The stream's end, which no media decoder can reach here, is handed to the player's listener as the device would.
         (LivePlayerActivity::class.java.getDeclaredField("playerListener").apply { isAccessible = true }.get(player) as Player.Listener)
             .onPlaybackStateChanged(Player.STATE_ENDED)
