@@ -14,9 +14,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for group-health (GMC) hospitalisation claims: the signed-in member's
- * policy (data/gmc.json), the rooms, diagnoses and network hospitals the claim form offers, and the
- * cashless intimations and reimbursement claims the app raises (with their uploaded documents and the
- * pre/post-hospitalisation claims made against them), kept per user with their status.
+ * policy (data/gmc.json; the member and the dependents they added), the rooms, diagnoses and network
+ * hospitals the claim form offers, and the cashless intimations and reimbursement claims the app raises
+ * for one of them (with their uploaded documents and the pre/post-hospitalisation claims made against
+ * them), kept per user with their status.
  */
 public final class GmcClaims {
 
@@ -131,11 +132,28 @@ public final class GmcClaims {
         return patient;
     }
 
+    /** The policy's insured: the member, then each dependent the member added (their relativeId, relation as type, gmcUserId the member's id and theirs). */
+    private JsonArray users(BackendServer.User user) throws IOException {
+        JsonArray users = new JsonArray();
+        users.add(member(user));
+        for (JsonElement element : Relatives.of(user.userId)) {
+            JsonObject relative = element.getAsJsonObject(), patient = member(user);
+            int id = Integer.parseInt(user.userId) * 100 + relative.get("id").getAsInt();
+            for (String key : new String[] {"name", "phone"}) patient.add(key, relative.get(key));
+            patient.remove("gender");
+            patient.addProperty("type", relative.get("relation").getAsString().toLowerCase());
+            patient.add("relativeId", relative.get("id"));
+            patient.addProperty("gmcUserId", id);
+            patient.addProperty("UHID", "UH" + id);
+            users.add(patient);
+        }
+        return users;
+    }
+
     private BackendServer.Reply policy(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject policy = server.data("gmc.json").getAsJsonObject("policy");
-        JsonArray users = new JsonArray();
-        users.add(member(request.user));
+        JsonArray users = users(request.user);
         JsonObject provider = new JsonObject();
         provider.addProperty("id", 1);
         provider.addProperty("name", policy.get("insurerName").getAsString());
@@ -197,10 +215,14 @@ public final class GmcClaims {
             String value = request.param(field);
             if (value == null || value.isEmpty()) return refused("Please fill all the details");
         }
+        String insured = request.param("gmcUserId") == null ? request.user.userId : request.param("gmcUserId"); // the insured the form picked, else the member
+        JsonElement patient = null;
+        for (JsonElement user : users(request.user)) if (user.getAsJsonObject().get("gmcUserId").getAsString().equals(insured)) patient = user;
+        if (patient == null) return refused("Select the patient");
         JsonObject claim = request.body.deepCopy();
         claim.addProperty("claimId", nextId++);
         claim.addProperty("claimSubmissionDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
-        claim.add("patientInfo", member(request.user));
+        claim.add("patientInfo", patient);
         byUser.computeIfAbsent(request.user.userId, id -> new ArrayList<>()).add(claim);
         JsonObject body = new JsonObject();
         body.addProperty("claimId", claim.get("claimId").getAsInt());
@@ -216,8 +238,9 @@ public final class GmcClaims {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String relative = query(request, "relativeId");
         JsonArray cards = new JsonArray();
-        if (relative == null || relative.equals("all") || relative.equals("self")) {
-            for (JsonObject claim : of(request.user.userId)) {
+        for (JsonObject claim : of(request.user.userId)) {
+            JsonElement patient = claim.getAsJsonObject("patientInfo").get("relativeId");
+            if (relative == null || relative.equals("all") || relative.equals(patient == null ? "self" : patient.getAsString())) {
                 JsonObject info = new JsonObject();
                 info.add("claimId", claim.get("claimId"));
                 info.add("centerName", claim.get("centerName"));

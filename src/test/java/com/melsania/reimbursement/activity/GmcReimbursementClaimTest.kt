@@ -19,6 +19,7 @@ import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickDate
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
@@ -63,18 +64,21 @@ fun chooseIn(caller: Activity, field: View, choose: (Activity) -> Unit) {
     shadowOf(caller).receiveResult(started, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
 }
 
-/** J9.2 GMC reimbursement claim from the Benefits tab: the form (patient, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens. */
+/** J9.2 GMC reimbursement claim from the Benefits tab: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient. */
 @RunWith(RobolectricTestRunner::class)
 class GmcReimbursementClaimTest {
 
     @Test
     fun reimbursementClaimIsRaisedWithItsDocuments() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
-        val activity = mainScreen(BackendServer.local(), "9872600921", "Asha Rao").hospitalisationChoice("Claim reimbursement") as ClaimFormFillingActivity
+        val main = mainScreen(BackendServer.local(), "9872600921", "Asha Rao")
+        post("opd/users/${BackendServer.local().user("9872600921").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"1988-02-02","relationId":1}""",
+            com.ixbelio.android.Visit.getInstance().userPrefs.authToken).close()
+        val activity = main.hospitalisationChoice("Claim reimbursement") as ClaimFormFillingActivity
         awaitMain { activity.supportFragmentManager.fragments.any { it is IpdClaimReimbursementFragment } }
         val b = activity.supportFragmentManager.fragments.filterIsInstance<IpdClaimReimbursementFragment>().single().binding
         tap(activity, b.secondaryText.id)
-        tap(activity, "Asha Rao")
+        tap(activity, "Ravi Rao")
         pickToday(activity, b.labelTwo)
         pickToday(activity, b.labelThree)
         b.inputFive.setText("City Care Hospital")
@@ -105,6 +109,6 @@ class GmcReimbursementClaimTest {
             awaitMain { (claim.getAsJsonObject("uploads")?.getAsJsonArray(type)?.size() ?: 0) > 0 && !activity.uploadProgressDialog.isAdded }
         }
         val status = open(awaitStarted(activity) { tap(activity, "Submit claim") })
-        awaitTexts(status, "Intimation received", "Documents submitted on ${claim.get("claimSubmissionDate").asString}")
+        awaitTexts(status, "Intimation received", "Documents submitted on ${claim.get("claimSubmissionDate").asString}", "Ravi Rao")
     }
 }
