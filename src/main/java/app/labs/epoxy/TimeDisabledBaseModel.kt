@@ -23,7 +23,7 @@ abstract class TimeDisabledBaseModel : EpoxyModelWithHolder<TimeDisabledBaseMode
     }
 
     override fun getDefaultLayout(): Int {
-        return AppResourceIds.slotTimeLayout
+        return AppResourceIds.slotTimeDisabledLayout
     }
 
     class TimeDisabledHolder : EpoxyHolder() {

@@ -452,6 +452,7 @@ public final class AppResourceIds {
     public static final int report_link_item = com.ixbelio.android.R.layout.report_link_item;
     public static final int sample_collection_item = com.ixbelio.android.R.layout.sample_collection_item;
     public static final int slotTimeLayout = com.ixbelio.android.R.layout.slot_time_layout;
+    public static final int slotTimeDisabledLayout = com.ixbelio.android.R.layout.slot_time_disabled_layout;
     public static final int item_spacer = com.ixbelio.android.R.layout.item_spacer;
     public static final int timeLabelLayout = com.ixbelio.android.R.layout.time_label_layout;
     public static final int resTime = com.ixbelio.android.R.layout.res_time;

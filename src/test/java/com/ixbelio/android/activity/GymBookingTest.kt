@@ -53,6 +53,13 @@ class GymBookingTest {
         val checkedIn = open(tap(placed, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
         awaitTexts(checkedIn, "Check-In Successful")
         val booked = open(tap(checkedIn, "Okay")!!) as FitternityBookingSummaryActivity
+        // The centre's slots again: from tomorrow's list, its booked slot shown disabled, to the day after's, whose slot is booked
+        val again = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
+        tap(again, LocalDate.now().plusDays(1).dayOfMonth.toString())
+        tap(again, LocalDate.now().plusDays(2).dayOfMonth.toString())
+        tap(again, "06:00 PM")
+        val next = open(tap(again, "Confirm")!!)
+        open(tap(next, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
         // Until half an hour before the slot, the booking can be cancelled from its summary
         tap(booked, "Cancel")
         awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
