@@ -87,6 +87,8 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(com.google.android.gms.auth.api.signin.internal.Storage::class.java, field = "zab")
         reset(Class.forName("com.google.android.gms.auth.api.signin.internal.zbn"), field = "zbd")
         reset(com.google.android.gms.auth.api.signin.internal.SignInHubActivity::class.java, field = "zba", value = false) // no sign-in under way
+        // Play services reads the manifest's Play services version once a process (a read between two tests found none)
+        reset(Class.forName("com.google.android.gms.common.internal.zzah"), field = "zzb", value = false)
         // A fresh process holds no chat connection: the test before's stops polling the chat server and answering on this looper
         app.chat3.ChatManager.getPubNub()?.forceDestroy()
         BetweenTests.last = this
