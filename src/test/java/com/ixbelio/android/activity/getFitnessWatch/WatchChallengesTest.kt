@@ -5,6 +5,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -49,7 +50,12 @@ class WatchChallengesTest {
 
         cards.clickRow(2, R.id.parentLayout)
         val board = open(generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.first { it.component != null }) as SmartWatchLeaderBoardActivity
-        assertTrue("Meera" in shownTexts(board.binding.leaderboardRecyclerView))
+        awaitMain { board.binding.leaderboardRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        val first = (board.binding.leaderboardRecyclerView.findViewHolderForAdapterPosition(0) as app.adapter.RankingAdapter.RankingViewHolder).binding
+        assertEquals("Meera", first.nameView.text.toString())
         assertEquals("11200", board.binding.cardHeaderBinding.subtitleText.text.toString()) // the user's steps this week
+        // the words and the first rank are drawn on the screen, not under the pictures or below it
+        for (words in listOf(board.binding.noDataTextView, board.binding.rankTextView, board.binding.cardHeaderBinding.subtitleText, first.nameView))
+            assertTrue("${words.text} is drawn", drawn(words) != null)
     }
 }
