@@ -36,8 +36,10 @@ class FitTasksTest {
         val log = open(tap(tasks, "Log your blood pressure")!!) as androidx.fragment.app.FragmentActivity
         awaitMain { log.supportFragmentManager.findFragmentByTag("BloodPressureBottomSheet")?.view != null }
         val sheet = log.supportFragmentManager.findFragmentByTag("BloodPressureBottomSheet")!!.requireView()
-        sheet.findViewById<EditText>(R.id.edit_text_1).setText("120")
-        sheet.findViewById<EditText>(R.id.edit_text_2).setText("80")
+        tap(log, "Systolic")
+        (sheet.findFocus() as EditText).setText("120") // typed into the field the tap focused
+        tap(log, "Diastolic")
+        (sheet.findFocus() as EditText).setText("80")
         tap(log, R.id.saveButton)
         val token = Visit.getInstance().userPrefs.authToken
         fun history() = JsonParser.parseString(get("fit-rewards/tasks/history", token).body!!.string()).asJsonObject["history"].asJsonArray

@@ -145,13 +145,13 @@ fun tap(activity: Activity, id: Int): Intent? {
 }
 
 /**
- * Taps what [activity] (or a dialog it shows) shows with the text [text], once it shows, the way a finger would: the
+ * Taps what [activity] (or a dialog it shows) shows with the text [text] (an empty field its hint), once it shows, the way a finger would: the
  * touch lands on the text, and goes to the view drawn there that takes it (the text's row or button, say). Returns the screen that the tap starts, if any.
  */
 fun tap(activity: Activity, text: String): Intent? {
     fun find(view: View): View? = when {
         !view.isShown -> null
-        view is TextView && view.text.toString().trim() == text -> view
+        view is TextView && view.text.ifEmpty { view.hint ?: "" }.toString().trim() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
