@@ -8,6 +8,7 @@ import app.dialogs2.WeightLogDialog
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -36,7 +37,7 @@ class HealthDataRecordingActivityTest {
         tap(health, "Log")
         val sheet = health.sheet<WeightLogDialog>()
         tap(health, "70")
-        val weight = sheet.binding.kgText.text.toString()
+        val weight = sheet.binding.kgText.also { assertTrue("the weight picked is drawn beside kg", drawn(it) != null) }.text.toString()
         tap(health, "Save")
         awaitMain { backend.healthReadings("9728000021").isNotEmpty() }
         assertEquals(listOf("WEIGHT", weight), backend.healthReadings("9728000021").single().run { listOf(get("name").asString, get("value1").asString) })
