@@ -7,6 +7,7 @@ import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.tap
 import dorlevik.ui.PlanDetailFragment
 import org.junit.Assert.assertTrue
@@ -32,13 +33,14 @@ class WorkoutPlanTest {
         val questions = open(tap(welcome, "Get started")!!) as UserQuestionsActivity
         fun question() = questions.supportFragmentManager.findFragmentById(questions.binding.fragmentContainer.id) as PlanDetailFragment?
 
+        var created: android.content.Intent? = null
         for (title in listOf("What is your fitness goal?", "How active are you?")) {
             awaitMain { question()?.binding?.titleText?.text?.toString() == title }
             question()!!.binding.recyclerView.clickRow(0)
-            tap(questions, "Next")
+            created = tap(questions, "Next") // the last answer's reply may come before the tap returns
         }
         awaitMain { questions.isFinishing }
-        val creating = open(shadowOf(questions).nextStartedActivity) as CreatingProgramActivity
+        val creating = open(created ?: started(CreatingProgramActivity::class.java)) as CreatingProgramActivity
         awaitMain { shadowOf(creating).peekNextStartedActivity() != null }
         val plan = open(shadowOf(creating).nextStartedActivity) as YourWorkoutPlanActivity
         awaitMain { shownTexts(plan.binding.recyclerView).contains("Week 1") }
