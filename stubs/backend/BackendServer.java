@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the app's backend, which cannot be had: a small HTTP server on 127.0.0.1 (JDK
  * com.sun.net.httpserver) with only the endpoints the app calls. It keeps what the app posts (OTPs
- * sent and verified, users and their profiles, sessions) and answers from that state and from the
+ * sent and verified, users and their profiles, sessions, uploaded files: served at their url) and answers from that state and from the
  * plain JSON files in stubs/backend/data. Paths are served under any API version segment, e.g.
  * /v3/new-auth/otp; the app reaches it through its "api.host" setting (see ApiUrls.host()).
  * SMS is a stand-in too: an OTP "sent" to a phone lands in {@link #sms(String)}.
@@ -123,6 +123,7 @@ public class BackendServer {
     private final Map<String, List<String>> smsOutbox = new ConcurrentHashMap<>();
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>(); // the files the app uploads, by their path
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private int nextUserId = 1001;
@@ -639,9 +640,11 @@ public class BackendServer {
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-            if (path.startsWith("images/") && !path.contains("..")) { // the images the data files name, e.g. sponsor logos
-                byte[] image = Files.readAllBytes(dataDir.resolve(path));
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
+            byte[] upload = uploads.get(path);
+            if (upload != null || path.startsWith("images/") && !path.contains("..")) { // an uploaded file, or an image the data files name (sponsor logos)
+                byte[] image = upload != null ? upload : Files.readAllBytes(dataDir.resolve(path));
+                String type = java.net.URLConnection.guessContentTypeFromName(path);
+                exchange.getResponseHeaders().set("Content-Type", upload != null && type != null ? type : "image/png");
                 exchange.sendResponseHeaders(200, image.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(image);
@@ -684,7 +687,7 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject readBody(InputStream in, String contentType) throws IOException {
+    private JsonObject readBody(InputStream in, String contentType) throws IOException {
         byte[] bytes = in.readAllBytes();
         if (contentType != null && contentType.startsWith("multipart/form-data")) return readMultipart(bytes, contentType);
         String text = new String(bytes, StandardCharsets.UTF_8).trim();
@@ -693,9 +696,9 @@ public class BackendServer {
 
     /**
      * A multipart form (file uploads): each text field becomes a string property, each file an
-     * entry {fileName, size} in an array under its field name.
+     * entry {fileName, size, url} in an array under its field name; the file is kept and served at its url.
      */
-    private static JsonObject readMultipart(byte[] bytes, String contentType) {
+    private JsonObject readMultipart(byte[] bytes, String contentType) {
         String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
         String raw = new String(bytes, StandardCharsets.ISO_8859_1);
         JsonObject body = new JsonObject();
@@ -711,6 +714,9 @@ public class BackendServer {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("fileName", file.group(1));
                 entry.addProperty("size", content.length());
+                String stored = "uploads/" + UUID.randomUUID() + "/" + file.group(1);
+                uploads.put(stored, content.getBytes(StandardCharsets.ISO_8859_1));
+                entry.addProperty("url", baseUrl() + "/" + stored);
                 if (!body.has(name.group(1))) body.add(name.group(1), new JsonArray());
                 body.getAsJsonArray(name.group(1)).add(entry);
             } else {

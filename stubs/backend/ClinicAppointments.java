@@ -247,7 +247,7 @@ final class ClinicAppointments {
         JsonObject appointment = byId.get(consultationId);
         boolean chat = appointment == null && server.hasOnlineConsult(request.user.userId, consultationId);
         if (appointment == null && !chat || !request.body.has("file")) return BackendServer.error(400, "Nothing to upload");
-        String fileUrl = "uploads/" + request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("fileName").getAsString();
+        String fileUrl = request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("url").getAsString();
         if (chat && "1".equals(request.param("prescription"))) {
             // The prescription an online consultation waits for.
             onlineConsults.prescriptionUploaded(request.user, consultationId, fileUrl);
@@ -259,11 +259,11 @@ final class ClinicAppointments {
             image.addProperty("cardType", pdf ? "documentCard" : "chatImage");
             if (pdf) { // a document card names the file
                 image.addProperty("documentUrl", fileUrl);
-                image.addProperty("documentFileName", fileUrl.substring("uploads/".length()));
+                image.addProperty("documentFileName", fileUrl.substring(fileUrl.lastIndexOf('/') + 1));
                 image.add("documentSize", request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("size"));
                 image.addProperty("documentType", "pdf");
             } else if (request.body.has("preview")) { // a photo card shows its preview once the photo is up
-                image.addProperty("filePreviewUrl", "uploads/" + request.body.getAsJsonArray("preview").get(0).getAsJsonObject().get("fileName").getAsString());
+                image.add("filePreviewUrl", request.body.getAsJsonArray("preview").get(0).getAsJsonObject().get("url"));
             }
             image.addProperty("userType", "patient");
             image.addProperty("senderId", request.user.userId);

@@ -61,7 +61,7 @@ final class ConsultPrescriptions {
             appointment.add("doctorName", consult.get("doctorName"));
             appointment.add("patientName", consult.get("patientName"));
             appointment.add("appointmentDate", consult.get("consultDate"));
-            appointment.addProperty("prescriptionUrl", server.baseUrl() + "/" + consult.getAsJsonArray("prescriptions").get(0).getAsString());
+            appointment.add("prescriptionUrl", consult.getAsJsonArray("prescriptions").get(0));
             appointment.addProperty("image_url", "");
             appointment.add("relativeId", consult.get("relativeId"));
             appointment.addProperty("userId", Integer.parseInt(request.user.userId));
@@ -88,7 +88,7 @@ final class ConsultPrescriptions {
             appointment.add("appointmentTs", visit.get("dateKey"));
             appointment.addProperty("isOver", visit.get("oStatus").getAsString().equals("booked") ? 0 : 1);
             JsonArray urls = new JsonArray();
-            if (visit.has("prescriptions")) visit.getAsJsonArray("prescriptions").forEach(p -> urls.add(server.baseUrl() + "/" + p.getAsJsonObject().get("fileUrl").getAsString()));
+            if (visit.has("prescriptions")) visit.getAsJsonArray("prescriptions").forEach(p -> urls.add(p.getAsJsonObject().get("fileUrl")));
             appointment.add("prescriptionPreviewUrls", urls);
             appointment.addProperty("digitisationStatus", visit.has("prescriptionSubmitted") ? "complete" : urls.size() > 0 ? "pending" : null);
             appointment.addProperty("rxRejected", 0);

@@ -99,7 +99,7 @@ public final class LabReimbursements {
                 JsonObject invoice = new JsonObject();
                 invoice.addProperty("uploadId", nextId++);
                 invoice.addProperty("consultationId", 0);
-                invoice.addProperty("fileUrl", "uploads/" + file.getAsJsonObject().get("fileName").getAsString());
+                invoice.add("fileUrl", file.getAsJsonObject().get("url"));
                 invoice.addProperty("reimbursementType", "labs");
                 claim.getAsJsonArray("invoices").add(invoice);
             }

@@ -329,7 +329,7 @@ final class OnlineConsults {
                 String url = image.get(card.equals("chatImage") ? "url" : "documentUrl").getAsString();
                 JsonObject attachment = new JsonObject();
                 attachment.addProperty("fileUrl", url);
-                attachment.addProperty("fileName", url.substring("uploads/".length()));
+                attachment.addProperty("fileName", url.substring(url.lastIndexOf('/') + 1));
                 attachment.addProperty("fileType", card.equals("chatImage") ? "image" : "pdf");
                 attachment.add("uploadedOn", image.get("time"));
                 attachments.add(attachment);

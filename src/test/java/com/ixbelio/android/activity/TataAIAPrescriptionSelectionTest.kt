@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,7 +57,7 @@ class TataAIAPrescriptionSelectionTest {
         tap(consults, "12 Lake Road")
         awaitMain { backend.prescriptionRequests(phone).isNotEmpty() }
         val sent = backend.prescriptionRequests(phone).single()
-        assertEquals("uploads/rx.jpg", sent["files"].asJsonArray.single().asString.substringAfter("${ApiUrls.host()}/"))
+        assertTrue(sent["files"].asJsonArray.single().asString.matches(Regex("${ApiUrls.host()}/uploads/.+/rx.jpg")))
         assertEquals(listOf(backend.user(phone).userId, address), listOf(sent["patientId"].asString, sent["addressId"].asString))
         val again = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
         awaitMain { "Reading your prescription" in shownTexts(again.binding.recyclerView) }
