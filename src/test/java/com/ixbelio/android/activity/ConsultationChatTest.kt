@@ -25,6 +25,7 @@ import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.push
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,10 @@ class ConsultationChatTest {
         shadowOf(chat).receiveResult(check, shadowOf(checker).resultCode, shadowOf(checker).resultIntent)
         awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "chatImage" } }
         awaitTexts(chat, gone = listOf("Uploading...")) // the photo's card shows it sent
+        awaitMain { chat.findViewById<android.widget.ImageView>(R.id.imageview)?.drawable is android.graphics.drawable.BitmapDrawable } // fetched from the backend, where the upload is kept
+        val photos = awaitStarted(chat) { tap(chat, R.id.imageview) } // a touch on the photo drawn in its card opens the chat's photos
+        assertEquals(ChatImageListActivity::class.java.name, photos.component?.className)
+        open(photos)
 
         // One picked with the picture button goes out too
         while (shadowOf(chat).nextStartedActivityForResult != null) Unit // the screens asked for before are answered
