@@ -31,10 +31,10 @@ public abstract class MembersLeaderboardBinding extends ViewDataBinding {
   public final TextView nameView;
 
   /**
-   * rankView and nameView share a type, so passing them in the wrong order still compiles.
+   * The row's views in the order of their ids (name before steps_covered): nameView shows the name, rankView the steps.
    */
   protected MembersLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView rankView, RelativeItemBinding avatar, TextView nameView,
+      ImageView imageView, TextView nameView, RelativeItemBinding avatar, TextView rankView,
       CircularImageView profileImage, LinearLayout nameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;

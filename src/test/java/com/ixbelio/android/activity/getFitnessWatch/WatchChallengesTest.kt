@@ -52,7 +52,7 @@ class WatchChallengesTest {
         val board = open(generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.first { it.component != null }) as SmartWatchLeaderBoardActivity
         awaitMain { board.binding.leaderboardRecyclerView.findViewHolderForAdapterPosition(0) != null }
         val first = (board.binding.leaderboardRecyclerView.findViewHolderForAdapterPosition(0) as app.adapter.RankingAdapter.RankingViewHolder).binding
-        assertEquals("Meera", first.nameView.text.toString())
+        assertEquals("Meera", first.root.findViewById<android.widget.TextView>(R.id.name).text.toString()) // the name above her steps
         assertEquals("11200", board.binding.cardHeaderBinding.subtitleText.text.toString()) // the user's steps this week
         // the words and the first rank are drawn on the screen, not under the pictures or below it
         for (words in listOf(board.binding.noDataTextView, board.binding.rankTextView, board.binding.cardHeaderBinding.subtitleText, first.nameView))
