@@ -116,7 +116,7 @@ final class Digitisations {
         file.addProperty("fileId", nextId++);
         file.addProperty("fileName", name);
         file.addProperty("fileType", name.toLowerCase(Locale.ROOT).endsWith(".pdf") ? "file" : "image");
-        file.addProperty("fileUrl", "prescriptions/" + name);
+        file.add("fileUrl", request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("url"));
         file.add("prescriptionId", prescription.get("prescriptionId"));
         file.addProperty("type", "prescription");
         prescription.getAsJsonArray("files").add(file);

@@ -399,7 +399,7 @@ public final class GmcClaims {
         JsonObject document = new JsonObject();
         document.addProperty("uploadId", nextId++);
         document.addProperty("type", request.param("type"));
-        document.addProperty("fileUrl", request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("fileName").getAsString());
+        document.add("fileUrl", request.body.getAsJsonArray("file").get(0).getAsJsonObject().get("url"));
         document.addProperty("previewUrl", document.get("fileUrl").getAsString());
         document.addProperty("deficiencyId", 0);
         uploads(claim, request.param("type")).add(document);

@@ -173,7 +173,7 @@ final class Intimations {
         intimation.addProperty("expected_processed_by", System.currentTimeMillis() / 1000 + 2 * 3600);
         List<String> links = new ArrayList<>();
         if (request.body.has("prescriptionFile")) {
-            request.body.getAsJsonArray("prescriptionFile").forEach(file -> links.add(file.getAsJsonObject().get("fileName").getAsString()));
+            request.body.getAsJsonArray("prescriptionFile").forEach(file -> links.add(file.getAsJsonObject().get("url").getAsString()));
         }
         intimation.addProperty("prescription_link", String.join(",", links)); // one text in the list; the status lists them
         for (String field : new String[] {"relative_id", "opd_dependent_id"}) {

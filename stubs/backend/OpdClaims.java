@@ -233,8 +233,8 @@ public final class OpdClaims {
             for (JsonElement file : claim.getAsJsonArray(kind[0])) {
                 JsonObject document = new JsonObject();
                 document.addProperty("type", kind[1]);
-                document.add("fileUrl", file.getAsJsonObject().get("fileName"));
-                document.add("previewUrl", file.getAsJsonObject().get("fileName"));
+                document.add("fileUrl", file.getAsJsonObject().get("url"));
+                document.add("previewUrl", file.getAsJsonObject().get("url"));
                 documents.add(document);
             }
         }

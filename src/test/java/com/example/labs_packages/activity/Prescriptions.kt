@@ -7,20 +7,23 @@ import android.net.Uri
 import api.endpoints.ApiUrls
 import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.viewedFile
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * Hands a prescription in on the upload screen as a user does: its date from the date picker (today), a PDF picked
- * on the device (the camera and storage permissions granted), then Submit. Returns the status screen it opens.
+ * on the device (the camera and storage permissions granted; its tile opens it from the backend), then Submit. Returns the status screen it opens.
  */
 fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -31,6 +34,8 @@ fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     val picker = shadowOf(upload).nextStartedActivityForResult
     val pdf = File.createTempFile("prescription", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
     shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+    awaitMain { upload.findViewById<android.view.View>(com.ixbelio.android.R.id.open_button)?.let(::drawn) != null } // the file's tile, once uploaded
+    assertEquals("%PDF-1.4", viewedFile(upload, upload.findViewById(com.ixbelio.android.R.id.open_button))) // opens it from the backend
     tap(upload, "Submit") // shown once a file is picked
     var opened: Intent? = null
     awaitMain { opened = shadowOf(upload).nextStartedActivity; opened != null }

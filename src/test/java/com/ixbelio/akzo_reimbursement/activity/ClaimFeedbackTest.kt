@@ -27,7 +27,8 @@ class ClaimFeedbackTest {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9000002461", "Asha Rao")
         val id = post("reimbursements/v2/reimbursements", """{"procedureId":"11","amount":"800","date":"2026-12-02",""" +
-            """"invoiceFile":[{"fileName":"bill.pdf","size":120}],"prescriptionFile":[{"fileName":"rx.pdf","size":90}]}""",
+            """"invoiceFile":[{"fileName":"bill.pdf","size":120,"url":"${backend.baseUrl()}/uploads/1/bill.pdf"}],""" +
+            """"prescriptionFile":[{"fileName":"rx.pdf","size":90,"url":"${backend.baseUrl()}/uploads/2/rx.pdf"}]}""",
             Visit.getInstance().userPrefs.authToken).use { JSONObject(it.body!!.string()).getJSONObject("result").getInt("requestId") }
         backend.settleClaim(id, 800)
 

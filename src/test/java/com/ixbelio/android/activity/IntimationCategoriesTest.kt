@@ -17,6 +17,7 @@ import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.viewedFile
 import com.melsania.reimbursement.activity.attachPdf
 import com.melsania.reimbursement.activity.chooseIn
 import com.ixbelio.android.R
@@ -31,7 +32,7 @@ import java.time.LocalDate
 
 /**
  * J9.1 cashless OPD from the Care tab: past the onboarding the member picks a category, finds the clinic by name, picks
- * a dependent as the patient, the day and slot, adds the prescription, and raises the intimation, which the list then
+ * a dependent as the patient, the day and slot, adds the prescription, and raises the intimation, whose status shows the prescription (opening from the backend) and which the list then
  * shows with its slot and state; once the insurer grants it with a co-pay, the member pays it from the intimation's status, which confirms the booking.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,7 @@ class IntimationCategoriesTest {
         awaitMain { b.chipsLayout.childCount == 2 }
         val status = open(awaitStarted(form) { tap(form, "Submit") }) as IntimationBookingStatusActivity
         awaitTexts(status, "Eye test and glasses", "Ravi Rao", "Prescription Attached")
+        assertEquals("%PDF-1.4 eye prescription", viewedFile(status, status.findViewById<android.view.ViewGroup>(R.id.flow_layout).findViewById(R.id.imageView))) // opened from the backend
 
         val id = status.intent.getIntExtra("intimationRequestId", -1)
         // Back on the list, the intimation is listed for its patient, slot and state, and opens its status

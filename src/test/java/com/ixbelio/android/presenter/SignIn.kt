@@ -25,6 +25,12 @@ fun post(path: String, json: String, token: String? = null) = OkHttpClient().new
 fun get(path: String, token: String) = OkHttpClient().newCall(Request.Builder()
     .url("${ApiUrls.apiRoot}/$path").header("Authorization", token).build()).execute()
 
+/** Touches [view] of [activity], which opens a file to view (ACTION_VIEW at its address); returns the file as the stand-in serves it there. */
+fun viewedFile(activity: android.app.Activity, view: android.view.View): String = awaitStarted(activity) { touch(view) }.let { viewer ->
+    org.junit.Assert.assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
+    OkHttpClient().newCall(Request.Builder().url(viewer.dataString!!).build()).execute().use { it.body!!.string() }
+}
+
 /** Runs the main looper, its clock moving with real time, until done() holds (replies arrive on OkHttp's threads), for at most 20 s (a loaded machine is slow); fails if it never holds. */
 fun awaitMain(done: () -> Boolean) {
     repeat(2000) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.reimbursement.IpdClaimReimbursementFragment
 import app.reimbursement.IpdUploadDocumentsFragment
@@ -16,13 +17,16 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
+import com.ixbelio.android.presenter.viewedFile
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +68,7 @@ fun chooseIn(caller: Activity, field: View, choose: (Activity) -> Unit) {
     shadowOf(caller).receiveResult(started, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
 }
 
-/** J9.2 GMC reimbursement claim from the Benefits tab: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient. */
+/** J9.2 GMC reimbursement claim from the Benefits tab: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient and showing the documents, which open from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class GmcReimbursementClaimTest {
 
@@ -110,5 +114,8 @@ class GmcReimbursementClaimTest {
         }
         val status = open(awaitStarted(activity) { tap(activity, "Submit claim") })
         awaitTexts(status, "Intimation received", "Documents submitted on ${claim.get("claimSubmissionDate").asString}", "Ravi Rao")
+        val document = { status.findViewById<ViewGroup>(R.id.flow_layout)?.getChildAt(0)?.findViewById<View>(R.id.view_button) } // the first document's tile
+        awaitMain { document()?.let(::drawn) != null || scroll(status.window.decorView) && false }
+        assertEquals("%PDF-1.4", viewedFile(status, document()!!)) // opened from where the backend keeps it
     }
 }
