@@ -471,7 +471,7 @@ public final class GmcClaims {
         return ok(body);
     }
 
-    /** The group policy's details screen: its hospitalisation card (claim, cashless, pre/post). */
+    /** The group policy's details screen: the insured's health cards and its hospitalisation card (claim, cashless, pre/post). */
     private BackendServer.Reply policyCard(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject gmc = server.data("gmc.json");
@@ -480,13 +480,15 @@ public final class GmcClaims {
         insurer.addProperty("id", 1);
         insurer.addProperty("name", gmc.getAsJsonObject("policy").get("insurerName").getAsString());
         insurer.addProperty("logo", "");
-        JsonObject user = member(request.user);
-        user.addProperty("age", InsureHome.age(request.user));
-        user.addProperty("ecardUrl", InsureHome.eCardUrl(server, gmc.getAsJsonObject("policy").get("policyId").getAsInt(), request.user));
-        user.add("validTill", gmc.getAsJsonObject("policy").get("validTill"));
-        user.addProperty("policyNumberTitle", "Policy number");
-        JsonArray users = new JsonArray();
-        users.add(user);
+        JsonArray users = users(request.user), relatives = Relatives.of(request.user.userId);
+        for (int i = 0; i < users.size(); i++) { // the member's card, then each dependent's (their age from their birth date; the e-card is the member's)
+            JsonObject user = users.get(i).getAsJsonObject();
+            user.addProperty("age", i == 0 ? InsureHome.age(request.user) : java.time.Period.between(java.time.LocalDate.parse(
+                    relatives.get(i - 1).getAsJsonObject().get("dob").getAsString().substring(0, 10)), java.time.LocalDate.now()).getYears());
+            if (i == 0) user.addProperty("ecardUrl", InsureHome.eCardUrl(server, gmc.getAsJsonObject("policy").get("policyId").getAsInt(), request.user));
+            user.add("validTill", gmc.getAsJsonObject("policy").get("validTill"));
+            user.addProperty("policyNumberTitle", "Policy number");
+        }
         JsonObject details = new JsonObject();
         details.addProperty("showWhatsAppEcardButton", 0);
         details.add("sumInsured", gmc.getAsJsonObject("policy").get("sumInsured"));

@@ -12,6 +12,7 @@ import app.reimbursement.IpdUploadDocumentsFragment
 import app.upload.retry.DocTypeChooserDialog
 import backend.BackendServer
 import backend.GmcClaims
+import com.google.android.material.tabs.TabLayout
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
@@ -35,10 +36,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Opens the group policy from the Benefits tab and taps [choice] in its hospitalisation dialog; returns the screen that opens. */
-fun com.ixbelio.android.activity.PatientMainActivity.hospitalisationChoice(choice: String): Activity {
+/** Opens the group policy from the Benefits tab (a [dependent]'s health card follows the member's: a touch on its tab shows it) and taps [choice] in its hospitalisation dialog; returns the screen that opens. */
+fun com.ixbelio.android.activity.PatientMainActivity.hospitalisationChoice(choice: String, dependent: String? = null): Activity {
     tab("Benefits")
     val policy = open(tap(this, "Group Health Cover")!!)
+    if (dependent != null) {
+        awaitMain { policy.findViewById<TabLayout>(R.id.into_tab_layout)?.tabCount == 2 }
+        touch((policy.findViewById<TabLayout>(R.id.into_tab_layout).getChildAt(0) as ViewGroup).getChildAt(1))
+        awaitTexts(policy, dependent)
+    }
     tap(policy, "Hospitalisation")
     return open(tap(policy, choice)!!)
 }
@@ -68,7 +74,7 @@ fun chooseIn(caller: Activity, field: View, choose: (Activity) -> Unit) {
     shadowOf(caller).receiveResult(started, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
 }
 
-/** J9.2 GMC reimbursement claim from the Benefits tab: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient and showing the documents, which open from the backend. */
+/** J9.2 GMC reimbursement claim from the Benefits tab, whose policy shows the dependent's health card: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient and showing the documents, which open from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class GmcReimbursementClaimTest {
 
@@ -78,7 +84,7 @@ class GmcReimbursementClaimTest {
         val main = mainScreen(BackendServer.local(), "9872600921", "Asha Rao")
         post("opd/users/${BackendServer.local().user("9872600921").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"1988-02-02","relationId":1}""",
             com.ixbelio.android.Visit.getInstance().userPrefs.authToken).close()
-        val activity = main.hospitalisationChoice("Claim reimbursement") as ClaimFormFillingActivity
+        val activity = main.hospitalisationChoice("Claim reimbursement", dependent = "Ravi Rao") as ClaimFormFillingActivity
         awaitMain { activity.supportFragmentManager.fragments.any { it is IpdClaimReimbursementFragment } }
         val b = activity.supportFragmentManager.fragments.filterIsInstance<IpdClaimReimbursementFragment>().single().binding
         tap(activity, b.secondaryText.id)
