@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * each one read into medicines until a partner's cart is ordered, and for the orders they placed),
  * the partners that can fill a prescription read into medicines (each partner of
  * data/pharmacy-partners.json offers a cart of its medicines and charges for it, {@link #offer}), a
- * cart's review with the wallet applied and the file's pick-up stores, the address it is delivered to
+ * cart's review with the wallet applied, the prescription's files and the file's pick-up stores, the address it is delivered to
  * (one the user keeps, cart/addresses), and the cart's submission, the
  * page the payment web view loads: it checks the amount the app asks to pay, takes the wallet share
  * from the balance and places the order ({@link Orders#place}) for what is left to pay on the web,
@@ -147,7 +147,7 @@ final class PharmacyPartners {
         return new BackendServer.Reply(200, reply);
     }
 
-    /** The cart to review: its medicines, charges, delivery address, pick-up stores and the wallet's share of the total. */
+    /** The cart to review: its medicines, charges, prescription, delivery address, pick-up stores and the wallet's share of the total. */
     private BackendServer.Reply review(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject cart = cart(request.user, Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
@@ -176,7 +176,17 @@ final class PharmacyPartners {
         reply.add("data", medicines);
         reply.add("address", cart.get("address"));
         reply.add("patient", patient);
-        reply.add("prescriptionFile", new JsonArray());
+        // The files of the prescription the cart was offered for, at the address each upload is served at
+        JsonArray files = new JsonArray();
+        for (JsonObject digitisation : server.digitisations.of(request.user.userId)) {
+            if (!digitisation.get("id").equals(cart.get("digitisationId"))) continue;
+            for (JsonElement url : digitisation.getAsJsonArray("files")) {
+                JsonObject file = new JsonObject();
+                file.add("prescriptionFileUrl", url);
+                files.add(file);
+            }
+        }
+        reply.add("prescriptionFile", files);
         reply.add("pickUpStores", data().get("pickUpStores"));
         reply.addProperty("isHomeDeliveryAvailable", true);
         for (String field : new String[] {"totalAmount", "deliveryCharge", "orderSubTotal", "orderDiscount"}) {

@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity
 
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -7,6 +8,7 @@ import com.google.gson.JsonParser
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -14,14 +16,16 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16.2 FIT tasks, from the Home tab's quick action: the blood-pressure task opens its log, and the reading logged
- * completes the task: it leaves the available tasks for the completed ones and its FIT coins reach the wallet.
+ * J16.2 FIT tasks, from the Home tab's quick action: the blood-pressure task opens its log (Save shown once both fields
+ * are filled), and the reading logged completes the task: it leaves the available tasks for the completed ones and its
+ * FIT coins reach the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 class FitTasksTest {
@@ -36,8 +40,11 @@ class FitTasksTest {
         val log = open(tap(tasks, "Log your blood pressure")!!) as androidx.fragment.app.FragmentActivity
         awaitMain { log.supportFragmentManager.findFragmentByTag("BloodPressureBottomSheet")?.view != null }
         val sheet = log.supportFragmentManager.findFragmentByTag("BloodPressureBottomSheet")!!.requireView()
+        val save = sheet.findViewById<View>(R.id.saveButton)
+        assertNull(drawn(save)) // Save is offered only once both fields hold a reading
         tap(log, "Systolic")
         (sheet.findFocus() as EditText).setText("120") // typed into the field the tap focused
+        assertNull(drawn(save))
         tap(log, "Diastolic")
         (sheet.findFocus() as EditText).setText("80")
         tap(log, R.id.saveButton)

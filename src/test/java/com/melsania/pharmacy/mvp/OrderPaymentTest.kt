@@ -1,8 +1,10 @@
 package com.melsania.pharmacy.mvp
 
+import android.view.View
 import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
 import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -10,6 +12,7 @@ import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.viewedFile
 import com.melsania.pharmacy.activity.MedicineDeliveryPartnerSelectionActivity
 import com.melsania.pharmacy.activity.PaymentActivity
 import network.ApiBaseUrls
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7.3 review the order and pay: for home delivery the wallet pays its share, and the payment page places the order for the rest. */
+/** J7.3 review the order and pay: the review shows the prescription uploaded; for home delivery the wallet pays its share, and the payment page places the order for the rest. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPaymentTest {
 
@@ -36,6 +39,8 @@ class OrderPaymentTest {
         tap(partners, "City Pharmacy")
         val review = open(tap(partners, "Confirm")!!) as ReviewMedicineActivity
         awaitMain { review.binding.buttonPayment.amountTextView.text.toString() == "₹ 150" }
+        val prescription = review.binding.tagFlowLayout.findViewById<View>(R.id.prescriptionViewButton)
+        assertEquals("%PDF-1.4", viewedFile(review, prescription)) // the prescription uploaded, opened from the backend
 
         tap(review, "Home delivery")
         val payment = open(tap(review, "Pay")!!) as PaymentActivity
