@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * policy (data/gmc.json; the member and the dependents they added), the rooms, diagnoses and network
  * hospitals the claim form offers, and the cashless intimations and reimbursement claims the app raises
  * for one of them (with their uploaded documents and the pre/post-hospitalisation claims made against
- * them), kept per user with their status.
+ * them), kept per user with their status, and the insurer's claim form (a PDF) the documents page links to.
  */
 public final class GmcClaims {
 
@@ -46,6 +46,7 @@ public final class GmcClaims {
         server.route("GET", "location/decode", claims::region);
         server.route("GET", "gmc/{id}/claim-status", claims::status);
         server.route("GET", "gmc/{id}/claim-documents", claims::documents);
+        server.route("GET", "gmc/claim-form", claims::claimForm);
         server.route("GET", "care/claims", claims::cards);
         server.route("POST", "gmc/{id}/deficiency/{id}/submit", claims::answerQuery);
     }
@@ -306,7 +307,7 @@ public final class GmcClaims {
         return null;
     }
 
-    /** The documents the claim needs, in order, each with what has been uploaded for it (nothing yet). */
+    /** The documents the claim needs, in order, each with what has been uploaded for it (nothing yet), how to send them and where the insurer's claim form is. */
     private BackendServer.Reply documents(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject claim = claim(request);
@@ -315,8 +316,15 @@ public final class GmcClaims {
         ordered.forEach(d -> d.getAsJsonObject().add("documents", uploads(claim, d.getAsJsonObject().get("type").getAsString())));
         JsonObject body = new JsonObject();
         body.add("orderedClaimDocuments", ordered);
-        body.add("claimUploadInstructions", new JsonArray());
+        body.add("claimUploadInstructions", server.data("gmc.json").get("claimUploadInstructions"));
+        body.addProperty("claimFormLink", server.baseUrl() + "/v3/gmc/claim-form");
         return ok(body);
+    }
+
+    /** The insurer's claim form, to fill in and sign: a one-page PDF naming the policy. */
+    private BackendServer.Reply claimForm(BackendServer.Request request) throws IOException {
+        JsonObject policy = server.data("gmc.json").getAsJsonObject("policy");
+        return BackendServer.Reply.file("application/pdf", InsureHome.pdf("Claim form: " + policy.get("insurerName").getAsString() + ", " + policy.get("policyName").getAsString()));
     }
 
     /** The claim as raised, with its steps so far: the intimation received, the documents submitted, the insurer's query and the answer to it. */

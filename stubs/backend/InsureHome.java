@@ -135,7 +135,7 @@ final class InsureHome {
     }
 
     /** A minimal one-page PDF showing one line of text. */
-    private static byte[] pdf(String line) {
+    static byte[] pdf(String line) {
         String content = "BT /F1 12 Tf 40 800 Td (" + line + ") Tj ET";
         String[] objects = {
             "<< /Type /Catalog /Pages 2 0 R >>",

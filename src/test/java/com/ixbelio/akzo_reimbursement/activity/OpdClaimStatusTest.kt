@@ -1,5 +1,8 @@
 package com.ixbelio.akzo_reimbursement.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
 import android.view.ViewGroup
 import backend.BackendServer
 import backend.OpdClaims
@@ -7,6 +10,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -22,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J8.4 track an OPD claim from My claims: its status screen shows the claim waiting for its prescription; the prescription sent from there joins the claim and is shown with its documents, opening from the backend. */
+/** J8.4 track an OPD claim from My claims: its status screen shows the claim waiting for its prescription; the attachment sheet's rows pick what they say (Gallery the gallery's images), and the prescription sent from there as a PDF joins the claim and is shown with its documents under their titles, its tile's preview drawn, opening from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class OpdClaimStatusTest {
 
@@ -40,12 +44,19 @@ class OpdClaimStatusTest {
         awaitTexts(status, "General physician", "Claim submitted", "Upload prescription")
 
         tap(status, "Upload prescription")
+        tap(status, "Gallery") // the sheet's rows pick what they say: the gallery's images (the user backs out), then a PDF
+        val gallery = shadowOf(status).nextStartedActivityForResult.intent
+        assertEquals(listOf(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), listOf(gallery.action, gallery.data))
+        shadowOf(status).receiveResult(gallery, Activity.RESULT_CANCELED, null)
+        tap(status, "Upload prescription")
         attachPdf(status, File(app.cacheDir, "prescription.pdf").apply { writeText("%PDF-1.4 prescription") })
         tap(status, "Submit")
         awaitMain { status.claimInfo.claimStatus == "documents-submitted" }
         awaitMain { OpdClaims.of(backend.user("9872600141").userId).single().getAsJsonArray("prescriptionFile")?.size() == 1 }
         // The claim's documents show it; a touch on it opens it from where the backend keeps it
         awaitMain { status.findViewById<ViewGroup>(R.id.prescription_flow_layout)?.childCount == 1 }
+        awaitTexts(status, "Bills", "Prescriptions", gone = listOf("Lab reports")) // each kind's documents under its title
+        awaitMain { drawn(status.findViewById<ViewGroup>(R.id.prescription_flow_layout).findViewById(R.id.image_view)) != null } // the tile's preview
         assertEquals("%PDF-1.4 prescription", viewedFile(status, status.findViewById<ViewGroup>(R.id.prescription_flow_layout).findViewById(R.id.play_button)))
     }
 }

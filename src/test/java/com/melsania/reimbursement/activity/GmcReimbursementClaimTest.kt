@@ -56,12 +56,10 @@ fun pickToday(activity: Activity, field: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Attaches [file] as the PDF the system's document picker hands back to [activity], through the attachment sheet's PDF choice. */
+/** Attaches [file] as the PDF the system's document picker hands back to [activity], through the attachment sheet's PDF choice (the bottom sheet's by its word). */
 fun attachPdf(activity: androidx.fragment.app.FragmentActivity, file: java.io.File) {
     shadowOf(Looper.getMainLooper()).idle() // the granted permissions' result is posted
-    val sheets = activity.supportFragmentManager.fragments
-    (sheets.filterIsInstance<DocTypeChooserDialog>().firstOrNull()?.binding?.actionsLayout
-        ?: sheets.filterIsInstance<app.upload.retry.DocTypeChooserBottomSheet>().single().binding.extrasLayout).let(::touch)
+    activity.supportFragmentManager.fragments.filterIsInstance<DocTypeChooserDialog>().firstOrNull()?.binding?.actionsLayout?.let(::touch) ?: tap(activity, "PDF")
     shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 }
 
@@ -74,7 +72,7 @@ fun chooseIn(caller: Activity, field: View, choose: (Activity) -> Unit) {
     shadowOf(caller).receiveResult(started, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
 }
 
-/** J9.2 GMC reimbursement claim from the Benefits tab, whose policy shows the dependent's health card: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient and showing the documents, which open from the backend. */
+/** J9.2 GMC reimbursement claim from the Benefits tab, whose policy shows the dependent's health card: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; the documents page's notice tells how to send them and opens the insurer's claim form; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient and showing the documents, which open from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class GmcReimbursementClaimTest {
 
@@ -108,6 +106,12 @@ class GmcReimbursementClaimTest {
             listOf("centerName", "diagnosis", "reasonForHospitalization", "claimAmount", "centerState").map { claim.get(it).asString })
 
         val upload = activity.supportFragmentManager.fragments.filterIsInstance<IpdUploadDocumentsFragment>().single()
+        // The documents page opens with its notice: how to send them, and the insurer's claim form, which opens from the backend
+        awaitTexts(activity, "Download the claim form, fill it in and sign it", "Keep the originals: the insurer may ask for them", "Download Claim Form")
+        val notice = activity.supportFragmentManager.fragments.filterIsInstance<reimbursement.dialogs.ImportantInformationDialog>().single()
+        assertEquals(true, viewedFile(activity, notice.binding.filterBox).contains("Claim form: Group Health Insurer"))
+        tap(activity, "Close")
+        awaitMain { !notice.isAdded }
         tap(activity, "Submit claim")
         awaitMain { ShadowToast.getTextOfLatestToast() == "Please upload the Claim form" }
 
