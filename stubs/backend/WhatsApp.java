@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in backend endpoints for WhatsApp updates: new-auth/wa/consent opts a user in with their
  * signed-in number at once, or "sends" a 4-digit code over WhatsApp (kept in an outbox, as the
  * SMS) to another number ("newNumber"); new-auth/wa/verify opts in with that number once the code
- * matches. The opted-in number of each user is kept.
+ * matches. The opted-in number of each user is kept. insure-v2/sendClaimFormWhatsApp "sends" the
+ * hospitalisation claim form's link to the user's WhatsApp number (the signed-in one until they opt in with another).
  */
 final class WhatsApp {
 
@@ -20,11 +21,14 @@ final class WhatsApp {
     private final Map<String, List<String>> outbox = new ConcurrentHashMap<>();
     private final Map<String, String> pendingCodes = new ConcurrentHashMap<>();
     private final Map<String, String> numberOf = new ConcurrentHashMap<>();
+    private BackendServer server;
 
     static WhatsApp install(BackendServer server) {
         WhatsApp whatsApp = new WhatsApp();
         server.route("POST", "new-auth/wa/consent", whatsApp::consent);
         server.route("POST", "new-auth/wa/verify", whatsApp::verify);
+        server.route("GET", "insure-v2/sendClaimFormWhatsApp", whatsApp::sendClaimForm);
+        whatsApp.server = server;
         return whatsApp;
     }
 
@@ -52,6 +56,13 @@ final class WhatsApp {
         if (!String.valueOf(request.param("otp")).equals(pendingCodes.get(key))) return reply("serverError", "The OTP you entered is incorrect");
         pendingCodes.remove(key);
         numberOf.put(request.user.userId, number);
+        return reply("success", null);
+    }
+
+    private BackendServer.Reply sendClaimForm(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String number = numberOf.getOrDefault(request.user.userId, request.user.phone);
+        outbox.computeIfAbsent(number, n -> new ArrayList<>()).add("The claim form for claim " + request.param("claimId") + ": " + server.baseUrl() + "/v3/gmc/claim-form");
         return reply("success", null);
     }
 

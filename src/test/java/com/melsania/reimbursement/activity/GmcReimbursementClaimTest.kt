@@ -110,6 +110,8 @@ class GmcReimbursementClaimTest {
         awaitTexts(activity, "Download the claim form, fill it in and sign it", "Keep the originals: the insurer may ask for them", "Download Claim Form")
         val notice = activity.supportFragmentManager.fragments.filterIsInstance<reimbursement.dialogs.ImportantInformationDialog>().single()
         assertEquals(true, viewedFile(activity, notice.binding.filterBox).contains("Claim form: Group Health Insurer"))
+        tap(activity, "Get claim form on WhatsApp")
+        awaitMain { BackendServer.local().whatsAppMessages("9872600921").any { it.endsWith("/v3/gmc/claim-form") } }
         tap(activity, "Close")
         awaitMain { !notice.isAdded }
         tap(activity, "Submit claim")
