@@ -270,6 +270,11 @@ public class BackendServer {
         if (System.getProperty("sun.net.httpserver.maxIdleConnections") == null) {
             System.setProperty("sun.net.httpserver.maxIdleConnections", "100000");
         }
+        // Keeps an idle one open longer than the app's clients pool it (OkHttp: 5 minutes), not the JDK's 30 s: the chat
+        // client's history call reuses the one it holds, and fails on one closed ("unexpected end of stream")
+        if (System.getProperty("sun.net.httpserver.idleInterval") == null) {
+            System.setProperty("sun.net.httpserver.idleInterval", "600");
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         chatChannels.mount(server);

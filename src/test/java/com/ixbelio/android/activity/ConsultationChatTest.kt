@@ -18,6 +18,8 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.back
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -25,6 +27,8 @@ import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.push
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
+import com.ixbelio.android.presenter.viewedFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,9 +41,9 @@ import java.io.File
 
 /**
  * J5.2: the Home tab's update of a consult going on opens its chat; a typed message goes out on the consultation's
- * channel, a PDF shared through the attach button goes out as a document card, a photo picked from the gallery and one
- * picked with the picture button as image cards (shown sent once up), the chat's history shows the user's own message, and the Summary tab
- * lists the document.
+ * channel, a PDF shared through the attach button goes out as a document card (a touch on it opens the PDF), a photo picked from the gallery and one
+ * picked with the picture button as image cards (shown sent once up), the chat reopened a minute later shows the user's own message and
+ * its photos in bounded cards, and the Summary tab lists the document and photos, whose rows open them at a touch.
  * J5.5: a doctor's message that comes while the chat is closed is answered from its notification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +78,8 @@ class ConsultationChatTest {
         awaitMain { backend.chatMessages(channel).any { it.asJsonObject.get("cardType")?.asString == "documentCard" } }
         val shared = backend.chatMessages(channel).last().asJsonObject["documentFileName"].asString
         assertTrue(shared.endsWith(".pdf"))
+        awaitMain { chat.findViewById<View>(R.id.linearLayout13)?.let(::drawn) != null }
+        assertEquals("%PDF-1.4 blood report", viewedFile(chat, chat.findViewById(R.id.linearLayout13))) // a touch on its card opens it
 
         // A photo picked from the gallery is checked on its own screen, then goes out as an image
         tap(chat, R.id.attachmentButton)
@@ -111,12 +117,21 @@ class ConsultationChatTest {
 
         // Back in the chat later, its history shows the user's own message, and its Summary lists the document (not its placeholder)
         chat.onBackPressed()
+        // A minute later on the app's clock (and in real time past one of the backend's idle checks, every 10 s), its history comes over the connection the chat client keeps
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
+        Thread.sleep(10_500)
         val again = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
         awaitTexts(again, "I have had a fever since Monday")
+        awaitMain { again.findViewById<View>(R.id.imageview11)?.let { it.width == it.height && it.height in 1..800 } == true } // a bounded square
         tap(again, "Summary")
         val summary = again.supportFragmentManager.fragments.single { it is SummaryFragment }.requireView()
         fun shown(v: View): List<String> = if (!v.isShown) emptyList() else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: listOfNotNull((v as? android.widget.TextView)?.text?.toString())
         awaitMain { shown(summary).let { shared in it && "No summary yet" !in it } }
+        frames(again) // the Summary page slides in
+        fun row(name: String) = ArrayList<View>().also { summary.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertEquals("%PDF-1.4 blood report", viewedFile(again, row(shared))) // a touch on a row opens its file
+        val image = backend.chatMessages(channel).first { it.asJsonObject.get("cardType")?.asString == "chatImage" }.asJsonObject["url"].asString
+        assertEquals(ImagePopupActivity::class.java.name, awaitStarted(again) { touch(row(image.substringAfterLast('/'))) }.component?.className)
     }
 
     @Test
