@@ -117,9 +117,9 @@ class ConsultationChatTest {
 
         // Back in the chat later, its history shows the user's own message, and its Summary lists the document (not its placeholder)
         chat.onBackPressed()
-        // A minute later on the app's clock (and in real time past one of the backend's idle checks, every 10 s), its history comes over the connection the chat client keeps
+        // A minute later on the app's clock (and in real time past the default idle limit of the backend's HTTP server, 30 s checked every 10 s), its history comes over the connection the chat client keeps
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
-        Thread.sleep(10_500)
+        Thread.sleep(41_000)
         val again = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
         awaitTexts(again, "I have had a fever since Monday")
         awaitMain { again.findViewById<View>(R.id.imageview11)?.let { it.width == it.height && it.height in 1..800 } == true } // a bounded square
