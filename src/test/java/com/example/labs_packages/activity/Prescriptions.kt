@@ -2,40 +2,68 @@ package com.example.labs_packages.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import api.endpoints.ApiUrls
+import app.upload.retry.DocTypeChooserDialog
 import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.viewedFile
+import com.melsania.helper.activity.HealthLockerActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Hands a prescription in on the upload screen as a user does: its date from the date picker (today), a PDF picked
- * on the device (the camera and storage permissions granted; its tile opens it from the backend), then Submit. Returns the status screen it opens.
+ * Hands a prescription in on the upload screen as a user does: its date from the date picker (first one older than
+ * six months, which the screen turns down, then today), a PDF picked on the device (the camera and storage permissions
+ * granted; its tile opens it from the backend), each option of the add tile's sheet tried, then Submit. Returns the status screen it opens.
  */
 fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
     tap(upload, "Prescription date")
-    tap(upload, "OK")
+    pickDate(-200) // older than six months: the screen says why it takes none
+    awaitTexts(upload, "This prescription is older than six months. Please upload a recent prescription.")
+    assertNotNull(drawn(upload.findViewById(R.id.logo)))
+    tap(upload, R.id.top_bar_text)
+    pickDate(0)
     tap(upload, "PDF")
     val picker = shadowOf(upload).nextStartedActivityForResult
     val pdf = File.createTempFile("prescription", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
     shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-    awaitMain { upload.findViewById<android.view.View>(com.ixbelio.android.R.id.open_button)?.let(::drawn) != null } // the file's tile, once uploaded
-    assertEquals("%PDF-1.4", viewedFile(upload, upload.findViewById(com.ixbelio.android.R.id.open_button))) // opens it from the backend
+    awaitMain { upload.findViewById<android.view.View>(R.id.open_button)?.let(::drawn) != null } // the file's tile, once uploaded
+    assertEquals("%PDF-1.4", viewedFile(upload, upload.findViewById(R.id.open_button))) // opens it from the backend
+    val device = shadowOf(RuntimeEnvironment.getApplication().packageManager) // it has a camera app
+    device.setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+    device.addActivityIfNotPresent(ComponentName("camera", "camera.Camera"))
+    device.addIntentFilterForActivity(ComponentName("camera", "camera.Camera"), IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    for ((option, asked) in listOf("Camera" to MediaStore.ACTION_IMAGE_CAPTURE, "Gallery" to Intent.ACTION_PICK, "PDF" to Intent.ACTION_OPEN_DOCUMENT,
+            "Health Locker" to HealthLockerActivity::class.java.name)) { // the add tile's sheet: each option opens its picker
+        touch(upload.binding.tagLayout.run { getChildAt(childCount - 1) }.findViewById(R.id.thumbnail))
+        awaitMain { upload.sheet<DocTypeChooserDialog>().binding.run { listOf(actionIcon, avatarIcon, badgeIcon, statusIcon) }.all { it.drawable != null } } // its icons shown
+        tap(upload, option)
+        assertEquals(asked, shadowOf(upload).nextStartedActivityForResult.intent.run { action ?: component!!.className })
+    }
     tap(upload, "Submit") // shown once a file is picked
     var opened: Intent? = null
     awaitMain { opened = shadowOf(upload).nextStartedActivity; opened != null }

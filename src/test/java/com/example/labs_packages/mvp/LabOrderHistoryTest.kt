@@ -3,9 +3,11 @@ package com.example.labs_packages.mvp
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import app.labs.dialog.CancellationReasonDialog
 import backend.BackendServer
 import brivalix.BrivaLixCancelledFragment
 import com.example.labs_packages.activity.OrderStatusActivityNew
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6.4 a lab order: its card on the labs home opens its tracking, where it is cancelled with a reason; the timeline
+ * J6.4 a lab order: its card on the labs home opens its tracking, where it is cancelled with a reason (Other, typed in); the timeline
  * then shows it cancelled, and the order history lists it under Cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,15 +60,17 @@ class LabOrderHistoryTest {
         val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
         tapCompose(status, "Cancel Booking (No Charges)")
         tapCompose(status, "Yes, I will Cancel")
-        tap(status, "Slot does not suit me")
+        tap(status, "Other")
+        tap(status, R.id.search_input)
+        status.supportFragmentManager.fragments.filterIsInstance<CancellationReasonDialog>().single().binding.searchInput.setText("Travelling that week")
         tap(status, "Confirm")
-        awaitMain { composeTexts(status).containsAll(listOf("Order cancelled", "Slot does not suit me")) }
+        awaitMain { composeTexts(status).containsAll(listOf("Order cancelled", "Travelling that week")) }
 
         val history = open(tap(home, "My Orders")!!) as BrivaLixActivity
         tap(history, "Cancelled")
         frames(history) // the pager slides to the tab's page as the display draws frames
         val cancelled = history.supportFragmentManager.fragments.filterIsInstance<BrivaLixCancelledFragment>().single { it.view?.let(::drawn) != null }
         awaitMain { "HbA1c" in shownTexts(cancelled.binding.recyclerView) }
-        assertEquals("Slot does not suit me", cancelled.adapter.snapshot().single { it?.testNames == "HbA1c" }!!.description)
+        assertEquals("Travelling that week", cancelled.adapter.snapshot().single { it?.testNames == "HbA1c" }!!.description)
     }
 }

@@ -7,14 +7,16 @@ import backend.BackendServer
 import com.example.labs_packages.activity.OrderStatusActivityNew
 import com.example.labs_packages.activity.UploadPrescriptionActivity
 import com.example.labs_packages.activity.handInPrescription
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
-import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
-import org.junit.Assert.assertTrue
+import com.ixbelio.android.presenter.touch
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J6.3 a prescription into a lab cart: from the labs home's upload card, a prescription PDF picked and dated is
  * uploaded and handed in; its status shows it being read, and once the backend's team has read it into tests the
- * labs home offers that cart, whose review lists the tests.
+ * labs home offers that cart, whose review lists the tests: one is removed, then a lab partner is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionDigitisationTest {
@@ -45,10 +47,12 @@ class PrescriptionDigitisationTest {
         val status = open(handInPrescription(upload)) as OrderStatusActivityNew
         awaitMain { composeTexts(status).containsAll(listOf("Prescription received", "Reading your prescription")) }
 
-        backend.digitise(status.digitizationId, 31)
+        backend.digitise(status.digitizationId, 31, 32)
         home.pause().resume()
         val review = open(tap(home.get(), "Place Order")!!) as ReviewTestActivity
-        awaitMain { "CBC" in shownTexts(review.window.decorView) }
-        assertTrue("CBC" in shownTexts(review.window.decorView))
+        awaitTexts(review, "CBC", "Lipid profile")
+        touch(review.binding.tagsFlow.getChildAt(1).findViewById(R.id.removeButton)) // the second test's Remove
+        awaitTexts(review, "CBC", gone = listOf("Lipid profile"))
+        assertEquals(ChooseLabPartnerActivity::class.java.name, tap(review, "Choose lab partner")!!.component!!.className)
     }
 }

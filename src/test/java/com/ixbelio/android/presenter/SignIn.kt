@@ -97,6 +97,8 @@ class FreshVisit : com.ixbelio.android.Visit() {
         reset(Class.forName("com.google.android.gms.common.internal.zzah"), field = "zzb", value = false)
         // A fresh process holds no chat connection: the test before's stops polling the chat server and answering on this looper
         app.chat3.ChatManager.getPubNub()?.forceDestroy()
+        // FileProvider keeps the folders it read of the app's files: the test before's
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; get(null) } as HashMap<*, *>).clear()
         BetweenTests.last = this
         super.onCreate()
         // WorkManager, which the manifest's start-up provider initialises on a device (Robolectric starts no providers),
