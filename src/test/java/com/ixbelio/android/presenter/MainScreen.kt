@@ -172,13 +172,14 @@ fun nextScreen(): Intent {
 }
 
 /**
- * Taps "Join now" on the card of the live session [title] among the Home tab's live sessions, scrolling the Home list
- * down and the sessions' carousel along to it as a finger does; returns the screen that the tap starts.
+ * Taps "Join now" (or the part [on] names: R.id.parent, its body) on the card of the live session [title] among the Home
+ * tab's live sessions, scrolling the Home list down and the sessions' carousel along to it as a finger does; returns the
+ * screen that the tap starts.
  */
-fun joinLive(main: PatientMainActivity, title: String): Intent? {
+fun joinLive(main: PatientMainActivity, title: String, on: Int = R.id.button14): Intent? {
     fun join(view: View): View? = when {
         !view.isShown -> null
-        view.findViewById<View>(R.id.button14)?.parent === view && title in texts(view) -> view.findViewById(R.id.button14)
+        view.findViewById<View>(R.id.button14)?.parent === view && title in texts(view) -> view.findViewById(on)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { join(view.getChildAt(it)) }
         else -> null
     }
