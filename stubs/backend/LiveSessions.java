@@ -18,8 +18,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * time slots (tik/live-session?sessionId=N&sessionDate=yyyy-MM-dd, from data/live-sessions.json),
  * each slot "joined" once the user signed up for it (tik/live-session-signup: sessionId, timingsId)
  * and "register" again after a cancel (tik/cancel-live-session-signup). A signed-up slot can be
- * joined (tik/live-session/join: its stream and today's start; a video session's stream is a live HLS playlist at the
- * stand-in, tik/live-session/{id}/stream.m3u8, with nothing broadcast yet), and a session rated (tik/review:
+ * joined, and a session by anyone in its slot running now, whichever slot is named (tik/live-session/join: its
+ * stream and today's start; a video session's stream is a live HLS playlist at the stand-in,
+ * tik/live-session/{id}/stream.m3u8, with nothing broadcast yet), and a session rated (tik/review:
  * sessionId, feedback, tags, remark), the ratings kept per user. The session calendar of a date
  * (tik/live-sessions?sessionDate=) lists every slot of every session that day, live while it runs; an
  * "hourly" session has a slot at the top of every hour.
@@ -160,12 +161,20 @@ final class LiveSessions {
 
     private BackendServer.Reply join(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        if (!of(request.user.userId).contains(request.param("sessionId") + "/" + request.param("timingsId"))) return BackendServer.error(403, "Sign up for this slot first");
         JsonObject session = sessions().getAsJsonObject(request.param("sessionId"));
+        long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), now = System.currentTimeMillis() / 1000;
+        // A session with a slot running now is joined in that slot, whichever of its timings is named
+        String timingsId = null;
+        for (JsonElement timing : session == null ? new JsonArray() : timings(session)) {
+            long start = midnight + timing.getAsJsonObject().get("startHour").getAsLong() * 3600;
+            if (now >= start && now < start + session.get("minutes").getAsLong() * 60) timingsId = timing.getAsJsonObject().get("timingsId").getAsString();
+        }
+        if (timingsId == null && !of(request.user.userId).contains(request.param("sessionId") + "/" + request.param("timingsId"))) return BackendServer.error(403, "Sign up for this slot first");
+        if (timingsId == null) timingsId = request.param("timingsId");
         for (JsonElement timing : timings(session)) {
-            if (!timing.getAsJsonObject().get("timingsId").getAsString().equals(request.param("timingsId"))) continue;
-            long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() + timing.getAsJsonObject().get("startHour").getAsLong() * 3600;
-            session.addProperty("timingsId", Integer.parseInt(request.param("timingsId")));
+            if (!timing.getAsJsonObject().get("timingsId").getAsString().equals(timingsId)) continue;
+            long start = midnight + timing.getAsJsonObject().get("startHour").getAsLong() * 3600;
+            session.addProperty("timingsId", Integer.parseInt(timingsId));
             session.addProperty("startTimestamp", start);
             session.addProperty("endTimestamp", start + session.get("minutes").getAsLong() * 60);
         }

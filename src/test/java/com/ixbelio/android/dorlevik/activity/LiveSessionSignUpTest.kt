@@ -24,7 +24,8 @@ import java.util.Calendar
 /**
  * J13.3 live sessions: from the Home tab's live sessions, the session calendar of tomorrow registers the user for a
  * session's slot; the employer's programme calendar books a seat in a programme; a session running now is joined from
- * its Home card, in the live player playing the stand-in's stream, and the rating given when the stream ends reaches the backend.
+ * its Home card, in the live player playing the stand-in's stream, and the rating given when the stream ends reaches the backend;
+ * a touch on a live card's body opens the session's sheet, whose live slot joins the session by touch.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionSignUpTest {
@@ -76,5 +77,17 @@ class LiveSessionSignUpTest {
         awaitMain { backend.liveReviews("9728000092").isNotEmpty() }
         assertEquals(listOf("73", "Awesome", "[Instructor]", "Loved it"),
             backend.liveReviews("9728000092").single().run { listOf("sessionId", "feedback", "tags", "remark").map { get(it).asString } })
+    }
+
+    @Test
+    fun aRunningSlotIsJoinedFromTheSessionsSheet() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000094")
+        joinLive(main, "Desk Break Stretch", R.id.parent)
+        // The sheet lists the session's slots of today, the one running now live; the member signed up for none
+        val player = open(tap(main, "Live now")!!) as LivePlayerActivity
+        awaitMain { player.session != null }
+        assertEquals(backend.baseUrl() + "/v3/tik/live-session/73/stream.m3u8",
+            player.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }
