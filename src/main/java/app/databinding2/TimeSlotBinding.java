@@ -86,6 +86,7 @@ public class TimeSlotBinding extends app.databinding2.TimingLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        if (time != null) label.setText(time.getTimeSlot());
         for (ViewDataBinding included : includedBindings) {
             executeBindingsOn(included);
         }

@@ -507,7 +507,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
                 )
                 // Views inflated from one layout share its id, so each slot gets a fresh id before
                 // being added.
-                live.rootLayout.id = View.generateViewId()
+                live.root.id = View.generateViewId()
                 binding.notesLayout.addView(live.root)
                 binding.detailsFlow.addView(live.root)
                 live.rootLayout.setOnClickListener { view -> onLiveButtonClicked(view) }
@@ -518,7 +518,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
-                joined.container.id = View.generateViewId()
+                joined.root.id = View.generateViewId()
                 binding.notesLayout.addView(joined.root)
                 binding.detailsFlow.addView(joined.root)
                 if (element.isAvailable) {
@@ -532,7 +532,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
-                    selected.container.id = View.generateViewId()
+                    selected.root.id = View.generateViewId()
                     ViewCompat.setBackgroundTintList(selected.frame, ColorStateList.valueOf(Color.parseColor("#6762D8")))
                     selected.label.setTextColor(Color.parseColor("#FFFFFF"))
                     binding.notesLayout.addView(selected.root)
@@ -544,7 +544,7 @@ class LiveSessionDetailSheet : BottomSheetDialogFragment(), SessionHomeInterface
                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
-                    defaultSlot.container.id = View.generateViewId()
+                    defaultSlot.root.id = View.generateViewId()
                     defaultSlot.container.setOnClickListener { view -> onSlotClicked(i, element, timingModel, view) }
                     binding.notesLayout.addView(defaultSlot.root)
                     binding.detailsFlow.addView(defaultSlot.root)

@@ -1,5 +1,6 @@
 package com.ixbelio.android.dorlevik.activity
 
+import android.view.KeyEvent
 import app.dialogs.FeedbackDialogFragment
 import app.dialogs.WorkoutFeedbackDialog
 import backend.BackendServer
@@ -7,6 +8,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.joinLive
 import com.ixbelio.android.presenter.mainScreen
@@ -18,14 +20,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * J13.3 live sessions: from the Home tab's live sessions, the session calendar of tomorrow registers the user for a
  * session's slot; the employer's programme calendar books a seat in a programme; a session running now is joined from
  * its Home card, in the live player playing the stand-in's stream, and the rating given when the stream ends reaches the backend;
- * a touch on a live card's body opens the session's sheet, whose live slot joins the session by touch.
+ * a touch on a live card's body opens the session's sheet, where a touch on a slot's time signs up for it and, the sheet
+ * opened again, its live slot joins the session by touch.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionSignUpTest {
@@ -84,7 +89,18 @@ class LiveSessionSignUpTest {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000094")
         joinLive(main, "Desk Break Stretch", R.id.parent)
-        // The sheet lists the session's slots of today, the one running now live; the member signed up for none
+        // The sheet lists the session's slots of today, the one running now live; the member signs up for the one 12 hours on
+        val later = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 12) }
+        val time = SimpleDateFormat("h:00 a", Locale.US).format(later.time)
+        tap(main, time)
+        tap(main, "Confirm")
+        // The sign-up answered, the sheet offers to add the slot to the calendar
+        awaitTexts(main, "Add to calendar")
+        assertEquals(setOf("73/" + (7300 + later.get(Calendar.HOUR_OF_DAY))), backend.liveSignups("9728000094"))
+        // Back closes the calendar offer, then the sheet; the sheet opened again shows the slot signed up for among the others
+        repeat(2) { ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.run { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } } }
+        joinLive(main, "Desk Break Stretch", R.id.parent)
+        awaitTexts(main, time, "Live now")
         val player = open(tap(main, "Live now")!!) as LivePlayerActivity
         awaitMain { player.session != null }
         assertEquals(backend.baseUrl() + "/v3/tik/live-session/73/stream.m3u8",
