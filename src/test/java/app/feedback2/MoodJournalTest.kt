@@ -52,9 +52,10 @@ class MoodJournalTest {
         awaitMain { "Lonely" in shownTexts(report.binding.recyclerView) }
         assertTrue(shownTexts(report.binding.recyclerView).contains("Missing people"))
 
-        // The journal's History tab shows the day's note
+        // The journal's History tab shows the day's note; the report's View history opens it too
         val history = open(tap(main, "Log your mood")!!)
         tap(history, "History")
         awaitTexts(history, "Missing home")
+        awaitTexts(open(tap(report, "View history")!!), "Missing home")
     }
 }

@@ -5,6 +5,7 @@ import com.example.labs_packages.activity.LeadPackagesActivity
 import com.example.labs_packages.activity.PackageDetailsActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -19,8 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6.1 browse labs: the Home tab's health checkup plans (all of them, then one plan's details), and from the Care
- * tab's labs card the labs home's packages, its covid test (the test's details) and the test search.
+ * J6.1 browse labs: the Home tab's health checkup plans (all of them, then one plan's details), and from the Care tab's
+ * labs card the labs home's packages, its covid test (the test's details, added to the cart by its Add to cart) and the
+ * test search.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabBrowsingTest {
@@ -41,6 +43,7 @@ class LabBrowsingTest {
         home.binding.list.clickRow(1, R.id.imageView)
         val covid = open(shadowOf(app).nextStartedActivity) as CovidTestDetailActivity
         awaitMain { covid.binding.nameText.text.toString() == "Do not eat or drink 30 minutes before the swab" }
+        assertEquals(CartDetailsActivity::class.java.name, awaitStarted(covid) { tap(covid, "Add to cart") }.component!!.className) // the test goes to the cart
 
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         awaitMain { shownTexts(search.binding.recyclerView).containsAll(listOf("CBC", "Lipid profile", "HbA1c")) }

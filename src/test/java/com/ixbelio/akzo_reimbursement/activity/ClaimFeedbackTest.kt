@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20.2 rating a reimbursement: once the insurer settles an OPD claim, its status asks for a rating; the reason and stars reach the claim. */
+/** J20.2 rating a reimbursement: once the insurer settles an OPD claim, its status (whose bill opens by a touch on its tile) asks for a rating; the reason and stars reach the claim. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimFeedbackTest {
 
@@ -36,6 +36,7 @@ class ClaimFeedbackTest {
         val claims = open(tap(main, "My claims")!!)
         val status = open(awaitStarted(claims) { tap(claims, "General physician") })
         awaitTexts(status, "Rate your claim experience")
+        assertEquals("${backend.baseUrl()}/uploads/1/bill.pdf", tap(status, com.ixbelio.android.R.id.arrow)!!.dataString) // the bill's tile opens it
         // its tap reads the claim's feedback details, which come in a reply of their own
         awaitMain { BrivoViaActivityNew::class.java.getField("feedbackInfoResponse").get(status) != null }
         tap(status, "Rate your claim experience")

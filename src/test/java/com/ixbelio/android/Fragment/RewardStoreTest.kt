@@ -8,6 +8,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.PurchaseActivity
 import com.ixbelio.android.activity.PurchaseHistory
+import com.ixbelio.android.activity.RewardsInfoActivity
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.backTo
@@ -26,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J16.1 FIT coins: the Reward tab shows the wallet and products; claiming a product first has the user's e-mail
- * verified (the mailed link), then the product bought costs its coins and is in the purchase history; one that costs
- * more than the wallet holds is refused with the reason.
+ * J16.1 FIT coins: the Reward tab shows the wallet and products (its info icon opens what FIT coins are); claiming a
+ * product first has the user's e-mail verified (the mailed link), then the product bought costs its coins and is in the
+ * purchase history; one that costs more than the wallet holds is refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardStoreTest {
@@ -43,6 +44,7 @@ class RewardStoreTest {
         val tab = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RedeemRewardsFragment>().single().requireView()
         val wallet = tab.findViewById<TextView>(R.id.earn_reward_label)
         awaitMain { wallet.text.toString() == "1000" }
+        assertEquals(RewardsInfoActivity::class.java.name, tap(main, R.id.info)!!.component!!.className) // its info icon explains FIT coins
         assertTrue(shownTexts(tab.findViewById<RecyclerView>(R.id.rv_products_trending)).containsAll(listOf("Vouchers", "Amazon voucher Rs 250", "600 FIT")))
 
         val product = open(tap(main, "Amazon voucher Rs 250")!!)

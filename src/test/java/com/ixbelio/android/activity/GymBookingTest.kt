@@ -14,6 +14,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.tap
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,8 @@ import java.time.LocalDate
 
 /**
  * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed; a centre's slot is
- * picked and booked, the check-in its summary opens with checks the user in at the centre, My Bookings then lists the
- * booking, and its summary's Cancel, once confirmed, cancels it.
+ * picked (its page also shows the way there) and booked, the check-in its summary opens with checks the user in at the
+ * centre, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
@@ -42,6 +43,8 @@ class GymBookingTest {
             latitude = 12.9716; longitude = 77.6411; time = System.currentTimeMillis()
         })
         val centre = open(tap(search, "Fit Hub")!!) as FitternitySessionDetailsActivity
+        awaitMain { centre.binding.progressLayout.hasOnClickListeners() } // the centre's details have come
+        assertEquals(android.content.Intent.ACTION_VIEW, tap(centre, "Get directions")!!.action) // the way to the centre opens in a map
         val slots = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
         // Tomorrow's evening slot: open, and cancellable, whatever the hour
         tap(slots, LocalDate.now().plusDays(1).dayOfMonth.toString())

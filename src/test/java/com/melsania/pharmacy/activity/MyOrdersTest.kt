@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
 import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J7.4 a medicine order: its card on the medicine delivery home opens its tracking, where it is cancelled with a
- * reason before the partner confirms it; My Orders then lists it under Cancelled.
+ * reason before the partner confirms it; My Orders then lists it under Cancelled, whose card opens it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
@@ -54,5 +55,7 @@ class MyOrdersTest {
         val cancelled = orders.supportFragmentManager.fragments.filterIsInstance<CancelledOrdersFragment>().single { it.view?.let(::drawn) != null }
         awaitMain { "Reason: Ordered by mistake" in shownTexts(cancelled.binding.recyclerList) }
         assertEquals("Ordered by mistake", cancelled.adapter.snapshot().single { it?.cartId == cartId }!!.cancelReason)
+        // its card's View Details opens the order's status again
+        assertEquals(PharmacyOrderStatusActivity::class.java.name, awaitStarted(orders) { tap(orders, "View Details") }.component!!.className)
     }
 }

@@ -74,7 +74,7 @@ fun chooseIn(caller: Activity, field: View, choose: (Activity) -> Unit) {
     shadowOf(caller).receiveResult(started, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
 }
 
-/** J9.2 GMC reimbursement claim from the Benefits tab, whose policy shows the dependent's health card: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens, naming the patient and showing the documents, which open from the backend. */
+/** J9.2 GMC reimbursement claim from the Benefits tab, whose policy shows the dependent's health card: the form (patient, a dependent, dates, hospital, diagnosis, reason, amount) raises the claim; submitting before the documents shows the backend's reason; each required document is uploaded and the submitted claim's status opens (its claim-submitted dialog closes on Okay), naming the patient and showing the documents, which open from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class GmcReimbursementClaimTest {
 
@@ -120,6 +120,8 @@ class GmcReimbursementClaimTest {
         }
         val status = open(awaitStarted(activity) { tap(activity, "Submit claim") })
         awaitTexts(status, "Intimation received", "Documents submitted on ${claim.get("claimSubmissionDate").asString}", "Ravi Rao")
+        tap(status, "Okay") // the claim-submitted dialog closes
+        awaitMain { (status as ClaimStatusActivityNew).supportFragmentManager.fragments.none { it is reimbursement.dialogs.GmcClaimSubmitDialog } }
         val document = { status.findViewById<ViewGroup>(R.id.flow_layout)?.getChildAt(0)?.findViewById<View>(R.id.view_button) } // the first document's tile
         awaitMain { document()?.let(::drawn) != null || scroll(status.window.decorView) && false }
         assertEquals("%PDF-1.4", viewedFile(status, document()!!)) // opened from where the backend keeps it

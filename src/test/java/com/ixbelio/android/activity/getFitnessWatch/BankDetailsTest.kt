@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14.3 payout bank details, from the Home tab's card: the filled form, account type and bank picked, is saved for the user and confirmed. */
+/** J14.3 payout bank details, from the Home tab's card: the filled form, account type and bank picked, is saved for the user and confirmed; the confirmation's Done closes the form. */
 @RunWith(RobolectricTestRunner::class)
 class BankDetailsTest {
 
@@ -32,6 +32,8 @@ class BankDetailsTest {
             tap(activity, "Submit")
         }
         awaitMain { activity.supportFragmentManager.findFragmentByTag("BANK_DETAILS_DIALOG") != null }
+        tap(activity, "Done") // the confirmation closes the form
+        awaitMain { activity.isFinishing }
         val saved = backend.bankDetails("9876500072")!!
         assertEquals(listOf("12345678901", "Savings", "HDFC Bank", "Asha Rao"),
             listOf("accountNumber", "accountType", "bankName", "accountOwnerName").map { saved.get(it).asString })

@@ -1,6 +1,7 @@
 package com.ixbelio.android.dorlevik.activity
 
 import backend.BackendServer
+import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.frames
@@ -10,6 +11,7 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.tap
 import dorlevik.ui.PlanDetailFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J13.1 a personalised workout plan: from the Home tab's workouts card, the fitness home's create button leads through the
- * welcome to the plan questions, one answer at a time; the plan then created shows its weekly targets, from the answers.
+ * welcome to the plan questions, one answer at a time; the plan then created shows its weekly targets, from the answers, and its Continue leads on to the programme's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutPlanTest {
@@ -43,8 +45,11 @@ class WorkoutPlanTest {
         val creating = open(created ?: started(CreatingProgramActivity::class.java)) as CreatingProgramActivity
         awaitMain { shadowOf(creating).peekNextStartedActivity() != null }
         val plan = open(shadowOf(creating).nextStartedActivity) as YourWorkoutPlanActivity
+        awaitMain { plan.findViewById<android.view.View>(R.id.header_image).isShown } // its Continue shows once the plan has come
+        val programme = tap(plan, R.id.header_image)
         awaitMain { shownTexts(plan.binding.recyclerView).contains("Week 1") }
         // "Lose weight" (5000 steps, 20 min) and "Rarely" (1000 steps): the first week's targets, rising 10% a week
         assertTrue(shownTexts(plan.binding.recyclerView).toString(), shownTexts(plan.binding.recyclerView).containsAll(listOf("6000steps", "Week 4", "7800steps")))
+        assertEquals(NewFitnessActivity::class.java.name, programme!!.component!!.className) // its Continue goes on to the programme's page
     }
 }
