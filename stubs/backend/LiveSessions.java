@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in backend endpoints for live fitness sessions: a session's details on a date with its
  * time slots (tik/live-session?sessionId=N&sessionDate=yyyy-MM-dd, from data/live-sessions.json),
  * each slot "joined" once the user signed up for it (tik/live-session-signup: sessionId, timingsId)
- * and "register" again after a cancel (tik/cancel-live-session-signup). A signed-up slot can be
+ * and "register" again after a cancel (tik/cancel-live-session-signup: timingsId). A signed-up slot can be
  * joined, and a session by anyone in its slot running now, whichever slot is named (tik/live-session/join: its
  * stream and today's start; a video session's stream is a live HLS playlist at the stand-in,
  * tik/live-session/{id}/stream.m3u8, with nothing broadcast yet), and a session rated (tik/review:
@@ -202,10 +202,11 @@ final class LiveSessions {
 
     private BackendServer.Reply signUp(BackendServer.Request request, boolean join) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
-        if (request.param("sessionId") == null || request.param("timingsId") == null) return BackendServer.error(400, "Pick a time slot");
+        if (join && request.param("sessionId") == null || request.param("timingsId") == null) return BackendServer.error(400, "Pick a time slot");
         Set<String> mine = signups.computeIfAbsent(request.user.userId, id -> ConcurrentHashMap.newKeySet());
-        String slot = request.param("sessionId") + "/" + request.param("timingsId");
-        if (join) mine.add(slot); else mine.remove(slot);
+        // A cancellation names the timing alone
+        if (join) mine.add(request.param("sessionId") + "/" + request.param("timingsId"));
+        else mine.removeIf(slot -> slot.endsWith("/" + request.param("timingsId")));
         JsonObject body = new JsonObject();
         body.addProperty("message", join ? "registered" : "cancelled");
         return new BackendServer.Reply(200, body);

@@ -36,9 +36,9 @@ public class RegisteredTimeBinding extends TimingLayoutBinding2 {
         // There are zero local fields. The time variable uses bit 0x1 and invalidateAll uses 0x2.
         super(bindingComponent, view, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) objs[3]
-                , (android.widget.ImageView) objs[2]
-                , (android.widget.FrameLayout) objs[0]
                 , (android.widget.ImageView) objs[4]
+                , (android.widget.FrameLayout) objs[0]
+                , (android.widget.ImageView) objs[2]
                 , (android.widget.TextView) objs[5]
                 , (android.widget.TextView) objs[1]
         );

@@ -101,6 +101,9 @@ class LiveSessionSignUpTest {
         repeat(2) { ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.run { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } } }
         joinLive(main, "Desk Break Stretch", R.id.parent)
         awaitTexts(main, time, "Live now")
+        // Its cross cancels the sign-up
+        tap(main, R.id.crossImageView)
+        awaitMain { backend.liveSignups("9728000094").isEmpty() }
         val player = open(tap(main, "Live now")!!) as LivePlayerActivity
         awaitMain { player.session != null }
         assertEquals(backend.baseUrl() + "/v3/tik/live-session/73/stream.m3u8",
