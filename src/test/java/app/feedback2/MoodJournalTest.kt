@@ -16,10 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.ixbelio.android.presenter.awaitStarted
 
-/** Logs a mood from the Home tab ([main]) as a user does: a [feeling], then a [mood] of it, then a [note]; returns the journal once it closes. */
-fun logMood(main: Activity, feeling: String, mood: String, note: String): MoodJournalActivity {
+/** Logs a mood from the Home tab ([main]) as a user does: a [feeling], then a [mood] of it, then a [note]; returns the report the journal opens as it closes. */
+fun logMood(main: Activity, feeling: String, mood: String, note: String): android.content.Intent {
     val journal = open(tap(main, "Log your mood")!!) as MoodJournalActivity
     val pages = journal.supportFragmentManager.fragments.filterIsInstance<MoodLoggingFragment>().single().childFragmentManager
     tap(journal, feeling)
@@ -29,9 +29,9 @@ fun logMood(main: Activity, feeling: String, mood: String, note: String): MoodJo
     var notePage: WriteJournalFragment? = null
     awaitMain { notePage = pages.fragments.filterIsInstance<WriteJournalFragment>().firstOrNull { it.view?.let(::drawn) != null }; notePage != null }
     notePage!!.binding.journalEditText.setText(note)
-    tap(journal, "Continue")
+    val report = awaitStarted(journal) { tap(journal, "Continue") }
     awaitMain { journal.isFinishing }
-    return journal
+    return report
 }
 
 /** J17.2 mood journal: from the Home tab a feeling, then a mood, then a note are saved once, the week's report of that mood opens, and the journal's history shows the note. */
@@ -42,13 +42,13 @@ class MoodJournalTest {
     fun aLoggedMoodIsSavedWithItsNote() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9000002402")
-        val journal = logMood(main, "Sad", "Lonely", "Missing home")
+        val reportIntent = logMood(main, "Sad", "Lonely", "Missing home")
 
         val saved = backend.moods(backend.user("9000002402").userId).single()
         assertEquals(listOf(2, 21, 201), listOf("parentMoodId", "primaryMoodId", "secondaryMoodId").map { saved[it].asInt })
         assertEquals("Missing home", saved["notes"].asString)
 
-        val report = open(shadowOf(journal).nextStartedActivity) as CurrentMoodActivity
+        val report = open(reportIntent) as CurrentMoodActivity
         awaitMain { "Lonely" in shownTexts(report.binding.recyclerView) }
         assertTrue(shownTexts(report.binding.recyclerView).contains("Missing people"))
 
