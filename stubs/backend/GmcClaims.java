@@ -317,8 +317,13 @@ public final class GmcClaims {
         JsonObject body = new JsonObject();
         body.add("orderedClaimDocuments", ordered);
         body.add("claimUploadInstructions", server.data("gmc.json").get("claimUploadInstructions"));
-        body.addProperty("claimFormLink", server.baseUrl() + "/v3/gmc/claim-form");
+        body.addProperty("claimFormLink", claimFormLink(server));
         return ok(body);
+    }
+
+    /** The address the insurer's claim form is served at. */
+    static String claimFormLink(BackendServer server) {
+        return server.baseUrl() + "/v3/gmc/claim-form";
     }
 
     /** The insurer's claim form, to fill in and sign: a one-page PDF naming the policy. */

@@ -162,12 +162,12 @@ final class LiveSessions {
     private BackendServer.Reply join(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject session = sessions().getAsJsonObject(request.param("sessionId"));
-        long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), now = System.currentTimeMillis() / 1000;
-        // A session with a slot running now is joined in that slot, whichever of its timings is named
+        long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        // A session with a slot running now (live on the calendar) is joined in that slot, whichever of its timings is named
         String timingsId = null;
-        for (JsonElement timing : session == null ? new JsonArray() : timings(session)) {
-            long start = midnight + timing.getAsJsonObject().get("startHour").getAsLong() * 3600;
-            if (now >= start && now < start + session.get("minutes").getAsLong() * 60) timingsId = timing.getAsJsonObject().get("timingsId").getAsString();
+        for (JsonElement element : slots(request.user.userId, LocalDate.now())) {
+            JsonObject slot = element.getAsJsonObject();
+            if (slot.get("sessionId").getAsString().equals(request.param("sessionId")) && slot.get("liveStatus").getAsString().equals("live")) timingsId = slot.get("timingsId").getAsString();
         }
         if (timingsId == null && !of(request.user.userId).contains(request.param("sessionId") + "/" + request.param("timingsId"))) return BackendServer.error(403, "Sign up for this slot first");
         if (timingsId == null) timingsId = request.param("timingsId");
