@@ -11,7 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in backend endpoints for the comments on a social-feed post: a comment a user adds
  * (POST social/posts/{id}/comments, content) is kept under the post with its author's name, and the
- * post's comments are listed oldest first (GET social/posts/{id}/comments).
+ * post's comments are listed newest first (GET social/posts/{id}/comments; the app turns the list
+ * round and adds a new comment at its end).
  */
 final class PostComments {
 
@@ -35,7 +36,8 @@ final class PostComments {
     private BackendServer.Reply list(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonArray result = new JsonArray();
-        byPost.getOrDefault(postId(request), List.of()).forEach(result::add);
+        List<JsonObject> comments = byPost.getOrDefault(postId(request), List.of());
+        for (int i = comments.size() - 1; i >= 0; i--) result.add(comments.get(i));
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("result", result);

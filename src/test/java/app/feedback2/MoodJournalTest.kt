@@ -28,13 +28,18 @@ fun logMood(main: Activity, feeling: String, mood: String, note: String): androi
     tap(journal, "Continue")
     var notePage: WriteJournalFragment? = null
     awaitMain { notePage = pages.fragments.filterIsInstance<WriteJournalFragment>().firstOrNull { it.view?.let(::drawn) != null }; notePage != null }
+    // The note page's Clear empties the field; its Save keeps the note
+    notePage!!.binding.journalEditText.setText("Draft")
+    tap(journal, "Clear")
+    awaitMain { notePage!!.binding.journalEditText.text.isEmpty() }
     notePage!!.binding.journalEditText.setText(note)
+    tap(journal, "Save")
     val report = awaitStarted(journal) { tap(journal, "Continue") }
     awaitMain { journal.isFinishing }
     return report
 }
 
-/** J17.2 mood journal: from the Home tab a feeling, then a mood, then a note are saved once, the week's report of that mood opens, and the journal's history shows the note. */
+/** J17.2 mood journal: from the Home tab a feeling, then a mood, then a note are saved once, the week's report of that mood opens with its graph, and the journal's history shows the note. */
 @RunWith(RobolectricTestRunner::class)
 class MoodJournalTest {
 
@@ -51,6 +56,7 @@ class MoodJournalTest {
         val report = open(reportIntent) as CurrentMoodActivity
         awaitMain { "Lonely" in shownTexts(report.binding.recyclerView) }
         assertTrue(shownTexts(report.binding.recyclerView).contains("Missing people"))
+        awaitMain { report.findViewById<android.view.View>(com.ixbelio.android.R.id.radar_chart)?.let(::drawn) != null } // the week's graph
 
         // The journal's History tab shows the day's note; the report's View history opens it too
         val history = open(tap(main, "Log your mood")!!)

@@ -8,6 +8,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.connectGoogle
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -72,6 +73,11 @@ class FeedPostTest {
         tap(comments, R.id.send_button)
         awaitMain { "See you tomorrow" in shownTexts(comments.findViewById(R.id.rv_comments)) }
         assertEquals(listOf("Meera" to "See you tomorrow"), backend.comments(postId).map { it["userName"].asString to it["content"].asString })
+        // A second comment, under the first, is drawn on the screen
+        comments.findViewById<EditText>(R.id.msg_box).setText("Bring water")
+        tap(comments, R.id.send_button)
+        val list2 = comments.findViewById<RecyclerView>(R.id.rv_comments)
+        awaitMain { (0 until list2.childCount).map(list2::getChildAt).firstOrNull { "Bring water" in texts(it) }?.let(::drawn) != null }
 
         val templates = open(tap(main, R.id.fab)!!)
         val cards = templates.findViewById<RecyclerView>(R.id.recyclerView)
