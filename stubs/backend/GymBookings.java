@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in backend endpoints for gym sessions booked through the fitness partner, from the centres
- * of data/gym-centres.json: the categories near the user (fitternity/getServiceCategories), the
+ * of data/gym-centres.json (their photos served from data/images): the categories near the user (fitternity/getServiceCategories), the
  * centres within the search radius of a point, of one category or all (fitternity/listServices,
  * with today's bookings of the user), a centre's details (fitternity/getServiceDetails) and its
  * slots of a day (the partner's slot host, api/getschedule). An order placed for a slot
@@ -59,8 +59,14 @@ final class GymBookings {
         return null;
     }
 
+    /** The centres, their photos (data/images) at this stand-in's address. */
     private JsonArray services() throws IOException {
-        return server.data("gym-centres.json").getAsJsonArray("services");
+        JsonArray services = server.data("gym-centres.json").getAsJsonArray("services");
+        for (JsonElement service : services) {
+            JsonArray photos = service.getAsJsonObject().getAsJsonArray("photos");
+            for (int i = 0; i < photos.size(); i++) photos.set(i, new com.google.gson.JsonPrimitive(server.baseUrl() + "/" + photos.get(i).getAsString()));
+        }
+        return services;
     }
 
     private JsonObject service(String key, String value) throws IOException {

@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for booking lab tests: each user's cart (tests of data/lab-catalog.json),
- * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partner, patient, address and slot chosen for the
+ * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partners with what the cart costs at each
+ * (less its discount), the partner, patient, address and slot chosen for the
  * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
  * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations) and its
  * cancellation with one of the reasons of data/lab-catalog.json. A partner with a "copay" in the data asks the
@@ -192,11 +193,27 @@ final class LabCarts {
         return cart(request);
     }
 
-    private BackendServer.Reply partners(BackendServer.Request request) throws IOException {
+    /** The partners for the user's cart, each with what the cart's tests cost there (price). */
+    private synchronized BackendServer.Reply partners(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject reply = success();
-        reply.add("networkList", server.data("lab-catalog.json").get("partners"));
+        JsonObject catalog = server.data("lab-catalog.json");
+        Account account = account(request.user.userId);
+        for (JsonElement partner : catalog.getAsJsonArray("partners")) {
+            partner.getAsJsonObject().addProperty("preDiscountPrice", String.valueOf(price(account, null)));
+            partner.getAsJsonObject().addProperty("postDiscountPrice", String.valueOf(price(account, partner.getAsJsonObject())));
+            partner.getAsJsonObject().addProperty("payableByUser", String.valueOf(price(account, partner.getAsJsonObject())));
+        }
+        reply.add("networkList", catalog.get("partners"));
+        reply.add("disclaimer", catalog.get("partnersDisclaimer"));
         return new BackendServer.Reply(200, reply);
+    }
+
+    /** What the tests in the user's cart cost at [partner]: their prices less its discountPercentage (all of it with none). */
+    private static int price(Account account, JsonObject partner) {
+        int total = 0;
+        for (JsonObject item : account.items.values()) total += item.get("price").getAsInt();
+        return partner == null ? total : total * (100 - partner.get("discountPercentage").getAsInt()) / 100;
     }
 
     private synchronized BackendServer.Reply selectPartner(BackendServer.Request request) throws IOException {
@@ -331,8 +348,8 @@ final class LabCarts {
         items.add("itemsList", list);
         items.addProperty("labName", account.partner == null ? "" : account.partner.get("name").getAsString());
         items.addProperty("totalMRP", total);
-        items.addProperty("netPayeable", total);
-        items.addProperty("payableByUser", total);
+        items.addProperty("netPayeable", price(account, account.partner));
+        items.addProperty("payableByUser", price(account, account.partner));
         JsonObject reply = success();
         reply.add("cartSummary", chosen);
         reply.add("cartItemsResult", items);

@@ -62,7 +62,7 @@ final class WhatsApp {
     private BackendServer.Reply sendClaimForm(BackendServer.Request request) {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String number = numberOf.getOrDefault(request.user.userId, request.user.phone);
-        outbox.computeIfAbsent(number, n -> new ArrayList<>()).add("The claim form for claim " + request.param("claimId") + ": " + GmcClaims.claimFormLink(server));
+        outbox.computeIfAbsent(number, n -> new ArrayList<>()).add("The claim form for claim " + GmcClaims.query(request, "claimId") + ": " + GmcClaims.claimFormLink(server));
         return reply("success", null);
     }
 

@@ -95,7 +95,7 @@ class ChooseLabPartnerActivity : AppCompatActivity(), SlotBookingView, LabSelect
         hideLoading()
         this.labPartners = labPartners
         labPartners.errorMessage?.let { showErrorMessage(it) }
-        binding.subtitleText.text = labPartners.message
+        binding.subtitleText.text = labPartners.disclaimer.run { if (showDisclaimer) text else "" }
         binding.recyclerView.setModels(labPartners.networkList.map { item ->
             object : LabPartnerModel() {
                 override fun createNewHolder(parent: ViewParent) = LabPartnerHolder()

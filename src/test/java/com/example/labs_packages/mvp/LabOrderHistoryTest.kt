@@ -29,7 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6.4 a lab order: its card on the labs home opens its tracking, where it is cancelled with a reason (Other, typed in); the timeline
+ * J6.4 a lab order: its card on the labs home opens its tracking, where the reasons sheet's close icon leaves it booked, then it is
+ * cancelled with a reason (Other, typed in); the timeline
  * then shows it cancelled, and the order history lists it under Cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,11 @@ class LabOrderHistoryTest {
         main.tab("Care")
         val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
         val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
+        tapCompose(status, "Cancel Booking (No Charges)")
+        tapCompose(status, "Yes, I will Cancel")
+        tap(status, R.id.search_clear_icon) // the reasons sheet's close icon leaves the order booked
+        awaitMain { status.supportFragmentManager.fragments.none { it is CancellationReasonDialog } }
+        assertEquals(false, backend.labOrders("9876525014").single().has("cancelledOn"))
         tapCompose(status, "Cancel Booking (No Charges)")
         tapCompose(status, "Yes, I will Cancel")
         tap(status, "Other")

@@ -2,8 +2,11 @@ package com.ixbelio.android.activity
 
 import android.Manifest
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
+import android.view.ViewGroup
+import android.widget.ImageView
 import backend.BackendServer
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
@@ -25,7 +28,7 @@ import java.time.LocalDate
 
 /**
  * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed; a centre's slot is
- * picked (its page also shows the way there) and booked, the check-in its summary opens with checks the user in at the
+ * picked (its page also shows the way there and its photo) and booked, the check-in its summary opens with checks the user in at the
  * centre, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,8 @@ class GymBookingTest {
         })
         val centre = open(tap(search, "Fit Hub")!!) as FitternitySessionDetailsActivity
         awaitMain { centre.binding.progressLayout.hasOnClickListeners() } // the centre's details have come
+        val photos = open(tap(centre, "1 Photos")!!) // the centre's photo, from the backend
+        awaitMain { ((photos.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)?.let { (it as ImageView).drawable } is BitmapDrawable }
         assertEquals(android.content.Intent.ACTION_VIEW, tap(centre, "Get directions")!!.action) // the way to the centre opens in a map
         val slots = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
         // Tomorrow's evening slot: open, and cancellable, whatever the hour

@@ -4,7 +4,6 @@ import android.view.View
 import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
 import com.google.gson.JsonParser
-import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -39,8 +38,8 @@ class OrderPaymentTest {
         tap(partners, "City Pharmacy")
         val review = open(tap(partners, "Confirm")!!) as ReviewMedicineActivity
         awaitMain { review.binding.buttonPayment.amountTextView.text.toString() == "₹ 150" }
-        val prescription = review.binding.tagFlowLayout.findViewById<View>(R.id.prescriptionViewButton)
-        assertEquals("%PDF-1.4", viewedFile(review, prescription)) // the prescription uploaded, opened from the backend
+        val view = ArrayList<View>().also { review.binding.tagFlowLayout.findViewsWithText(it, "View", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertEquals("%PDF-1.4", viewedFile(review, view)) // the prescription uploaded, opened from the backend by its word View
 
         tap(review, "Home delivery")
         val payment = open(tap(review, "Pay")!!) as PaymentActivity

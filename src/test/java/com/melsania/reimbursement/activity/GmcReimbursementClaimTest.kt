@@ -111,7 +111,7 @@ class GmcReimbursementClaimTest {
         val notice = activity.supportFragmentManager.fragments.filterIsInstance<reimbursement.dialogs.ImportantInformationDialog>().single()
         assertEquals(true, viewedFile(activity, notice.binding.filterBox).contains("Claim form: Group Health Insurer"))
         tap(activity, "Get claim form on WhatsApp")
-        awaitMain { BackendServer.local().whatsAppMessages("9872600921").any { it.endsWith("/v3/gmc/claim-form") } }
+        awaitMain { BackendServer.local().whatsAppMessages("9872600921").any { it.startsWith("The claim form for claim ${claim.get("claimId").asInt}: ") && it.endsWith("/v3/gmc/claim-form") } }
         tap(activity, "Close")
         awaitMain { !notice.isAdded }
         tap(activity, "Submit claim")
