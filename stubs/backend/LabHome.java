@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * Stand-in backend endpoints for the labs home (GET labs-v2/dashboard-v3): the packages, covid test
- * banners and tests of data/lab-catalog.json, with a card for each lab order the user placed
+ * banners (their pictures from data/images) and tests of data/lab-catalog.json, with a card for each lab order the user placed
  * (LabCarts; a co-pay card while one is due on it) and each prescription they sent for digitisation (Digitisations; once read, the cart of
  * its tests until it is paid); the test search
  * (GET labs-v2/all?s=), a package's details (labs-v2/package-details) and a covid test's
@@ -52,7 +52,7 @@ final class LabHome {
             banner.addProperty("type", "covid-banner");
             banner.addProperty("index", index++);
             banner.add("name", test.get("name"));
-            banner.add("banner_image_url", test.get("imageUrl"));
+            banner.addProperty("banner_image_url", server.baseUrl() + "/" + test.get("imageUrl").getAsString()); // data/images
             banner.addProperty("banner_image_orientation", "horizontal");
             banners.add(banner);
         }
@@ -162,6 +162,7 @@ final class LabHome {
             JsonObject result = test.deepCopy();
             result.remove("id");
             result.add("testId", result.remove("labId"));
+            result.addProperty("imageUrl", server.baseUrl() + "/" + test.get("imageUrl").getAsString());
             JsonObject reply = success();
             reply.add("result", new JsonArray());
             reply.getAsJsonArray("result").add(result);
