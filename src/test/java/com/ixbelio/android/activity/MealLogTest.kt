@@ -31,6 +31,10 @@ class MealLogTest {
         awaitMain { activity.informativeText.text.startsWith("Did you mean") }
         activity.botQuestionRecyclerView.clickRow(0)
         awaitMain { activity.supportFragmentManager.fragments.any { it is DialogFragment } }
+        tap(activity, "Cancel") // the serving sheet closes without adding the dish, and opens again from the dish
+        awaitMain { activity.supportFragmentManager.fragments.none { it is DialogFragment } }
+        activity.botQuestionRecyclerView.clickRow(0)
+        awaitMain { activity.supportFragmentManager.fragments.any { it is DialogFragment } }
 
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val servings = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)

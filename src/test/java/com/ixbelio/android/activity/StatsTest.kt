@@ -10,6 +10,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -40,5 +41,9 @@ class StatsTest {
         val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(stats.findViewById<WebView>(R.id.webview)).lastLoadedUrl).build())
             .execute().use { it.body!!.string() }
         assertTrue(page, page.contains("<b>Lunch</b>: Dal tadka x 2.0 (360 kcal)") && page.contains("360 kcal</p>"))
+        // the five kinds of stats sit side by side above the pages: Sleep's icon, touched where it is drawn, turns to sleep
+        awaitMain { stats.rvActivityTypes.findViewHolderForAdapterPosition(3) != null }
+        touch(stats.rvActivityTypes.findViewHolderForAdapterPosition(3)!!.itemView)
+        awaitMain { stats.selectedActivityTitle.text.toString() == "Sleep" }
     }
 }

@@ -10,6 +10,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import dorlevik.ui.PlanDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +39,10 @@ class WorkoutPlanTest {
         var created: android.content.Intent? = null
         for (title in listOf("What is your fitness goal?", "How active are you?")) {
             awaitMain { question()?.binding?.titleText?.text?.toString() == title }
-            question()!!.binding.recyclerView.clickRow(0)
+            val answers = question()!!.binding.recyclerView
+            awaitMain { answers.findViewHolderForAdapterPosition(1) != null } // each answer as high as its words: the second is drawn below the first
+            touch(answers.findViewHolderForAdapterPosition(1)!!.itemView)
+            answers.clickRow(0)
             created = tap(questions, "Next") // the last answer's reply may come before the tap returns
         }
         awaitMain { questions.isFinishing }
