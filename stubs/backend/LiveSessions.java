@@ -19,8 +19,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * each slot "joined" once the user signed up for it (tik/live-session-signup: sessionId, timingsId)
  * and "register" again after a cancel (tik/cancel-live-session-signup: timingsId). A signed-up slot can be
  * joined, and a session by anyone in its slot running now, whichever slot is named (tik/live-session/join: its
- * stream and today's start; a video session's stream is a live HLS playlist at the stand-in,
- * tik/live-session/{id}/stream.m3u8, with nothing broadcast yet), and a session rated (tik/review:
+ * stream and today's start; a video session's stream, and a podcast's audio, is a live HLS playlist at the stand-in,
+ * tik/live-session/{id}/stream.m3u8, with nothing broadcast yet), the players count a slot's viewers (tik/track?stId=:
+ * the users who joined it), and a session rated (tik/review:
  * sessionId, feedback, tags, remark), the ratings kept per user. The session calendar of a date
  * (tik/live-sessions?sessionDate=) lists every slot of every session that day, live while it runs; an
  * "hourly" session has a slot at the top of every hour.
@@ -30,6 +31,8 @@ final class LiveSessions {
     private final BackendServer server;
     private final Map<String, Set<String>> signups = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> reviews = new ConcurrentHashMap<>();
+    /** The users who joined each slot, by its timingsId. */
+    private final Map<String, Set<String>> viewers = new ConcurrentHashMap<>();
 
     private LiveSessions(BackendServer server) {
         this.server = server;
@@ -52,6 +55,7 @@ final class LiveSessions {
         server.route("POST", "tik/live-session/join", sessions::join);
         server.route("POST", "tik/review", sessions::review);
         server.route("GET", "tik/live-session/{id}/stream.m3u8", sessions::stream);
+        server.route("GET", "tik/track", sessions::viewers);
         return sessions;
     }
 
@@ -65,13 +69,14 @@ final class LiveSessions {
         return signups.getOrDefault(userId, Set.of());
     }
 
-    /** The sessions of data/live-sessions.json, a podcast's audio at its path at the stand-in, a video session's stream at the stand-in. */
+    /** The sessions of data/live-sessions.json, a video session's stream and a podcast's audio at the stand-in. */
     private JsonObject sessions() throws IOException {
         JsonObject sessions = server.data("live-sessions.json");
         for (Map.Entry<String, JsonElement> entry : sessions.entrySet()) {
             JsonObject session = entry.getValue().getAsJsonObject();
-            if (!session.get("audioUrl").getAsString().isEmpty()) session.addProperty("audioUrl", server.baseUrl() + "/" + session.get("audioUrl").getAsString());
-            if (session.get("liveSource").getAsString().equals("visit")) session.addProperty("videoUrl", server.baseUrl() + "/v3/tik/live-session/" + entry.getKey() + "/stream.m3u8");
+            String stream = server.baseUrl() + "/v3/tik/live-session/" + entry.getKey() + "/stream.m3u8";
+            if (session.get("liveSource").getAsString().equals("visit-podcast")) session.addProperty("audioUrl", stream);
+            if (session.get("liveSource").getAsString().equals("visit")) session.addProperty("videoUrl", stream);
         }
         return sessions;
     }
@@ -171,6 +176,7 @@ final class LiveSessions {
         }
         if (timingsId == null && !of(request.user.userId).contains(request.param("sessionId") + "/" + request.param("timingsId"))) return BackendServer.error(403, "Sign up for this slot first");
         if (timingsId == null) timingsId = request.param("timingsId");
+        viewers.computeIfAbsent(timingsId, id -> ConcurrentHashMap.newKeySet()).add(request.user.userId);
         for (JsonElement timing : timings(session)) {
             if (!timing.getAsJsonObject().get("timingsId").getAsString().equals(timingsId)) continue;
             long start = midnight + timing.getAsJsonObject().get("startHour").getAsLong() * 3600;
@@ -184,12 +190,22 @@ final class LiveSessions {
         return new BackendServer.Reply(200, body);
     }
 
-    /** A video session's live stream: an HLS live playlist (no end) whose segments are still to come. */
+    /** A video session's live stream, or a podcast's live audio: an HLS live playlist (no end) whose segments are still to come. */
     private BackendServer.Reply stream(BackendServer.Request request) throws IOException {
         JsonObject session = sessions().getAsJsonObject(request.path.split("/")[2]);
-        if (session == null || !session.get("liveSource").getAsString().equals("visit")) return BackendServer.error(404, "No such stream");
+        if (session == null || !session.get("liveSource").getAsString().startsWith("visit")) return BackendServer.error(404, "No such stream");
         String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:0\n";
         return BackendServer.Reply.file("application/vnd.apple.mpegurl", playlist.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** How many users joined a slot (tik/track?stId=timingsId). */
+    private BackendServer.Reply viewers(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        String timingsId = request.query == null ? "" : request.query.replaceFirst(".*stId=([0-9]*).*", "$1");
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "success");
+        body.addProperty("viewers", viewers.getOrDefault(timingsId, Set.of()).size());
+        return new BackendServer.Reply(200, body);
     }
 
     private BackendServer.Reply review(BackendServer.Request request) {

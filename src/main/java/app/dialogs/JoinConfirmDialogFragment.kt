@@ -32,6 +32,10 @@ class JoinConfirmDialogFragment(
         dialog?.dismiss()
     }
 
+    // The title is dropped before the dialog gets its content, as requestWindowFeature requires
+    override fun onCreateDialog(savedInstanceState: Bundle?) =
+        super.onCreateDialog(savedInstanceState).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -46,7 +50,6 @@ class JoinConfirmDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // A transparent window background lets the layout's own background show.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         binding.actionButton.setOnClickListener(this::onJoinClicked)
         binding.closeImage.setOnClickListener(this::onCancelClicked)

@@ -20,7 +20,7 @@ class AudioPlayerActivityTest {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000172")
         val player = open(joinLive(main, "Evening Calm Live")!!) as AudioPlayerActivity
-        assertEquals(backend.baseUrl() + "/audio/evening-calm-live.mp3",
+        assertEquals(backend.baseUrl() + "/v3/tik/live-session/74/stream.m3u8",
             player.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }

@@ -29,8 +29,8 @@ import java.util.Locale
  * J13.3 live sessions: from the Home tab's live sessions, the session calendar of tomorrow registers the user for a
  * session's slot; the employer's programme calendar books a seat in a programme; a session running now is joined from
  * its Home card, in the live player playing the stand-in's stream, and the rating given when the stream ends reaches the backend;
- * a touch on a live card's body opens the session's sheet, where a touch on a slot's time signs up for it and, the sheet
- * opened again, its live slot joins the session by touch.
+ * a touch on a live card's body opens the session's sheet, where a touch on a slot's time signs up for it, a second slot
+ * then asks to confirm and its Join signs up for it too and, the sheet opened again, its live slot joins the session by touch.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionSignUpTest {
@@ -97,13 +97,22 @@ class LiveSessionSignUpTest {
         // The sign-up answered, the sheet offers to add the slot to the calendar
         awaitTexts(main, "Add to calendar")
         assertEquals(setOf("73/" + (7300 + later.get(Calendar.HOUR_OF_DAY))), backend.liveSignups("9728000094"))
-        // Back closes the calendar offer, then the sheet; the sheet opened again shows the slot signed up for among the others
-        repeat(2) { ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.run { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } } }
+        fun back() = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.run { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+        // Back closes the calendar offer; in the same sheet the slot an hour on asks to confirm, and its Join signs up for it
+        back()
+        tap(main, SimpleDateFormat("h:00 a", Locale.US).format(later.timeInMillis + 3600_000))
+        tap(main, "Join")
+        awaitMain { backend.liveSignups("9728000094").size == 2 }
+        // Back closes the calendar offer, the sheet's back icon the sheet; the sheet opened again shows the slots signed up for among the others
+        back()
+        fun fragments(manager: androidx.fragment.app.FragmentManager): List<Any> = manager.fragments.flatMap { fragments(it.childFragmentManager) + it }
+        touch(fragments(main.supportFragmentManager).filterIsInstance<dorlevik.ui.LiveSessionDetailSheet>().single().binding.backIcon)
+        awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing } }
         joinLive(main, "Desk Break Stretch", R.id.parent)
         awaitTexts(main, time, "Live now")
-        // Its cross cancels the sign-up
+        // A cross cancels its sign-up
         tap(main, R.id.crossImageView)
-        awaitMain { backend.liveSignups("9728000094").isEmpty() }
+        awaitMain { backend.liveSignups("9728000094").size == 1 }
         val player = open(tap(main, "Live now")!!) as LivePlayerActivity
         awaitMain { player.session != null }
         assertEquals(backend.baseUrl() + "/v3/tik/live-session/73/stream.m3u8",
