@@ -159,6 +159,7 @@ public class BackendServer {
     private SocialFeed socialFeed;
     private DentalAppointments dental;
     private Vaccinations vaccinations;
+    private HealthLocker healthLocker;
     Console console;
 
     private static BackendServer local;
@@ -243,6 +244,7 @@ public class BackendServer {
         loans = Loans.install(this);
         Quizzes.install(this);
         mails = Mails.install(this);
+        healthLocker = HealthLocker.install(this);
         ConsultPrescriptions.install(this, onlineConsults, clinicAppointments, labCarts);
     }
 
@@ -676,7 +678,7 @@ public class BackendServer {
                 reply = error(404, "No such endpoint: " + route);
             } else {
                 reply = handler.handle(new Request(exchange.getRequestMethod(), route, exchange.getRequestURI().getQuery(),
-                        readBody(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type")), user));
+                        readBody(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type"), user), user));
             }
         } catch (RuntimeException e) {
             reply = error(500, String.valueOf(e.getMessage()));
@@ -692,9 +694,9 @@ public class BackendServer {
         }
     }
 
-    private JsonObject readBody(InputStream in, String contentType) throws IOException {
+    private JsonObject readBody(InputStream in, String contentType, User user) throws IOException {
         byte[] bytes = in.readAllBytes();
-        if (contentType != null && contentType.startsWith("multipart/form-data")) return readMultipart(bytes, contentType);
+        if (contentType != null && contentType.startsWith("multipart/form-data")) return readMultipart(bytes, contentType, user);
         String text = new String(bytes, StandardCharsets.UTF_8).trim();
         return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
     }
@@ -703,7 +705,7 @@ public class BackendServer {
      * A multipart form (file uploads): each text field becomes a string property, each file an
      * entry {fileName, size, url} in an array under its field name; the file is kept and served at its url.
      */
-    private JsonObject readMultipart(byte[] bytes, String contentType) {
+    private JsonObject readMultipart(byte[] bytes, String contentType, User user) {
         String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
         String raw = new String(bytes, StandardCharsets.ISO_8859_1);
         JsonObject body = new JsonObject();
@@ -722,6 +724,7 @@ public class BackendServer {
                 String stored = "uploads/" + UUID.randomUUID() + "/" + file.group(1);
                 uploads.put(stored, content.getBytes(StandardCharsets.ISO_8859_1));
                 entry.addProperty("url", baseUrl() + "/" + stored);
+                if (user != null) healthLocker.uploaded(user, file.group(1), baseUrl() + "/" + stored);
                 if (!body.has(name.group(1))) body.add(name.group(1), new JsonArray());
                 body.getAsJsonArray(name.group(1)).add(entry);
             } else {

@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.ViewGroup
 import api.endpoints.ApiUrls
 import app.upload.retry.DocTypeChooserDialog
 import com.google.gson.JsonParser
@@ -15,6 +16,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.sheet
@@ -36,7 +38,8 @@ import java.io.File
 /**
  * Hands a prescription in on the upload screen as a user does: its date from the date picker (first one older than
  * six months, which the screen turns down, then today), a PDF picked on the device (the camera and storage permissions
- * granted; its tile opens it from the backend), each option of the add tile's sheet tried, then Submit. Returns the status screen it opens.
+ * granted; its tile opens it from the backend), each option of the add tile's sheet tried (the Health Locker's picks that
+ * PDF again), one file taken off by its tile's remover, then Submit. Returns the status screen it opens.
  */
 fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -57,17 +60,26 @@ fun handInPrescription(upload: UploadPrescriptionActivity): Intent {
     device.setSystemFeature(PackageManager.FEATURE_CAMERA, true)
     device.addActivityIfNotPresent(ComponentName("camera", "camera.Camera"))
     device.addIntentFilterForActivity(ComponentName("camera", "camera.Camera"), IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    var opened = Intent()
     for ((option, asked) in listOf("Camera" to MediaStore.ACTION_IMAGE_CAPTURE, "Gallery" to Intent.ACTION_PICK, "PDF" to Intent.ACTION_OPEN_DOCUMENT,
             "Health Locker" to HealthLockerActivity::class.java.name)) { // the add tile's sheet: each option opens its picker
         touch(upload.binding.tagLayout.run { getChildAt(childCount - 1) }.findViewById(R.id.thumbnail))
         awaitMain { upload.sheet<DocTypeChooserDialog>().binding.run { listOf(actionIcon, avatarIcon, badgeIcon, statusIcon) }.all { it.drawable != null } } // its icons shown
         tap(upload, option)
-        assertEquals(asked, shadowOf(upload).nextStartedActivityForResult.intent.run { action ?: component!!.className })
+        opened = shadowOf(upload).nextStartedActivityForResult.intent
+        assertEquals(asked, opened.run { action ?: component!!.className })
     }
+    val locker = open(opened) // the Health Locker lists the PDF uploaded above: a touch picks it, and it is uploaded again
+    tap(locker, R.id.expand)
+    awaitMain { locker.isFinishing }
+    shadowOf(upload).receiveResult(opened, shadowOf(locker).resultCode, shadowOf(locker).resultIntent)
+    awaitMain { upload.binding.tagLayout.childCount == 3 } // two files' tiles and the add tile
+    touch((upload.binding.tagLayout.getChildAt(1) as ViewGroup).getChildAt(1)) // the picked file's trash icon, under its tile, takes it off
+    awaitMain { upload.binding.tagLayout.childCount == 2 }
     tap(upload, "Submit") // shown once a file is picked
-    var opened: Intent? = null
-    awaitMain { opened = shadowOf(upload).nextStartedActivity; opened != null }
-    return opened!!
+    var status: Intent? = null
+    awaitMain { status = shadowOf(upload).nextStartedActivity; status != null }
+    return status!!
 }
 
 /** A prescription handed in to the backend the way the upload screen sends it (a file, then the request); returns the request's id. */

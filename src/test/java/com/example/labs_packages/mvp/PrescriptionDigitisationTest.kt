@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.3 a prescription into a lab cart: from the labs home's upload card, a prescription PDF picked and dated is
- * uploaded and handed in; its status shows it being read, and once the backend's team has read it into tests the
+ * uploaded (picked once more from the Health Locker, that copy taken off by its trash icon) and handed in; its status shows it being read, and once the backend's team has read it into tests the
  * labs home offers that cart, whose review lists the tests: one is removed, then a lab partner is chosen.
  */
 @RunWith(RobolectricTestRunner::class)

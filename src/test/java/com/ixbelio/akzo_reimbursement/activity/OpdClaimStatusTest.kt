@@ -9,6 +9,7 @@ import backend.OpdClaims
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
@@ -16,6 +17,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.viewedFile
 import com.melsania.reimbursement.activity.attachPdf
 import org.junit.Assert.assertEquals
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J8.4 track an OPD claim from My claims: its status screen shows the claim waiting for its prescription; the attachment sheet's rows pick what they say (Gallery the gallery's images), and the prescription sent from there as a PDF joins the claim and is shown with its documents under their titles, its tile's preview drawn, opening from the backend. */
+/** J8.4 track an OPD claim from My claims: its status screen shows the claim waiting for its prescription, and its Need help? opens the help page; the attachment sheet's rows pick what they say (Gallery the gallery's images), a picked PDF's tile opens it and its remover takes it off, and the prescription sent from there as a PDF joins the claim and is shown with its documents under their titles, its tile's preview drawn, opening from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class OpdClaimStatusTest {
 
@@ -42,6 +44,7 @@ class OpdClaimStatusTest {
         val claims = open(tap(main, "My claims")!!)
         val status = open(tap(claims, "General physician")!!) as BrivoViaActivityNew
         awaitTexts(status, "General physician", "Claim submitted", "Upload prescription")
+        assertEquals(FullWebviewActivity::class.java.name, tap(status, "Need help?")!!.component!!.className)
 
         tap(status, "Upload prescription")
         tap(status, "Gallery") // the sheet's rows pick what they say: the gallery's images (the user backs out), then a PDF
@@ -50,6 +53,10 @@ class OpdClaimStatusTest {
         shadowOf(status).receiveResult(gallery, Activity.RESULT_CANCELED, null)
         tap(status, "Upload prescription")
         attachPdf(status, File(app.cacheDir, "prescription.pdf").apply { writeText("%PDF-1.4 prescription") })
+        assertEquals("application/pdf", awaitStarted(status) { tap(status, R.id.file_card) }.type) // the picked file's tile opens it
+        touch((status.findViewById<ViewGroup>(R.id.prescriptionFlow).getChildAt(0) as ViewGroup).getChildAt(1)) // its trash icon takes it off: the prompt is back
+        tap(status, "Upload prescription")
+        attachPdf(status, File(app.cacheDir, "prescription.pdf"))
         tap(status, "Submit")
         awaitMain { status.claimInfo.claimStatus == "documents-submitted" }
         awaitMain { OpdClaims.of(backend.user("9872600141").userId).single().getAsJsonArray("prescriptionFile")?.size() == 1 }

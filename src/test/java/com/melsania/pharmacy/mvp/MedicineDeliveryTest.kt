@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J7.1 medicine delivery: the Home tab's card opens its home with the pharmacy wallet the backend holds; its upload
- * card hands a prescription in, which the home then shows being read.
+ * card hands a prescription in (see handInPrescription: its tile opens it, the Health Locker picks it again and a tile's
+ * trash icon takes that copy off), which the home then shows being read.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicineDeliveryTest {
