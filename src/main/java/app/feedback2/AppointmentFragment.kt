@@ -530,7 +530,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
                                 }
                             }
                             try {
-                              binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount)
+                              binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount - 1)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -1057,7 +1057,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
         // messageIndex.
         appointmentAdapter.updateMessageCard(tempPubnubMessage,appointmentAdapter.itemCount)
         try {
-            binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount)
+            binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount - 1)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1118,7 +1118,7 @@ class AppointmentFragment : Fragment(), PatientActionCallback,
 
         appointmentAdapter.updateMessageCard(tempPubnubMessage,appointmentAdapter.itemCount)
         try {
-            binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount)
+            binding.recyclerView.scrollToPosition(appointmentAdapter.itemCount - 1)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,6 +11,7 @@ import com.ixbelio.android.activity.PurchaseHistory
 import com.ixbelio.android.activity.RewardsInfoActivity
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.backTo
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -27,9 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J16.1 FIT coins: the Reward tab shows the wallet and products (its info icon opens what FIT coins are); claiming a
- * product first has the user's e-mail verified (the mailed link), then the product bought costs its coins and is in the
- * purchase history; one that costs more than the wallet holds is refused with the reason.
+ * J16.1 FIT coins: the Reward tab shows the wallet and products (its info icon opens what FIT coins are); a product's
+ * invite card offers the invite reward; claiming a product first has the user's e-mail verified (the mailed link), then
+ * the product bought costs its coins and is in the purchase history; one that costs more than the wallet holds is
+ * refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardStoreTest {
@@ -48,6 +50,7 @@ class RewardStoreTest {
         assertTrue(shownTexts(tab.findViewById<RecyclerView>(R.id.rv_products_trending)).containsAll(listOf("Vouchers", "Amazon voucher Rs 250", "600 FIT")))
 
         val product = open(tap(main, "Amazon voucher Rs 250")!!)
+        awaitTexts(product, "100 FIT OFF") // its invite card offers the invite reward
         tap(product, R.id.buy_layout)
         tap(product, R.id.button)
         awaitMain { ShadowToast.getTextOfLatestToast() == "Email Sent" }

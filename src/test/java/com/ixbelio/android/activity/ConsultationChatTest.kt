@@ -43,7 +43,8 @@ import java.io.File
  * J5.2: the Home tab's update of a consult going on opens its chat; a typed message goes out on the consultation's
  * channel, a PDF shared through the attach button goes out as a document card (a touch on it opens the PDF), a photo picked from the gallery and one
  * picked with the picture button as image cards (shown sent once up), the chat reopened a minute later shows the user's own message and
- * its photos in bounded cards, and the Summary tab lists the document and photos, whose rows open them at a touch.
+ * its photos in bounded cards (the newest message, just shared or reopened, drawn whole above the send panel), and the Summary tab lists
+ * the document and photos, whose rows open them at a touch.
  * J5.5: a doctor's message that comes while the chat is closed is answered from its notification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,9 +64,11 @@ class ConsultationChatTest {
         val channel = "consult-$id"
 
         // The doctor's greeting arrives as a chat push while the chat is open, and shows in it
-        push("notificationType" to "chat", "text" to "Hello, how can I help?", "userType" to "doctor", "senderId" to "41", "cardType" to "text", "consultationId" to "$id")
-        awaitTexts(chat, "Hello, how can I help?")
-        chat.findViewById<EditText>(R.id.messageEditText).setText("I have had a fever since Monday")
+        val greeting = "Hello, how can I help?" + (1..30).joinToString("") { "\nQuestion $it" } // a long message: the chat fills the screen
+        push("notificationType" to "chat", "text" to greeting, "userType" to "doctor", "senderId" to "41", "cardType" to "text", "consultationId" to "$id")
+        awaitTexts(chat, greeting)
+        val fever = "I have had a fever since Monday\nwith a headache,\na sore throat,\na cough\nand no appetite" // the reopened chat fills the screen too
+        chat.findViewById<EditText>(R.id.messageEditText).setText(fever)
         tap(chat, R.id.messageSendButton)
         awaitMain { backend.chatMessages(channel).any { it.toString().contains("I have had a fever since Monday") } }
 
@@ -79,6 +82,7 @@ class ConsultationChatTest {
         val shared = backend.chatMessages(channel).last().asJsonObject["documentFileName"].asString
         assertTrue(shared.endsWith(".pdf"))
         awaitMain { chat.findViewById<View>(R.id.linearLayout13)?.let(::drawn) != null }
+        newestAbovePanel(chat) // the card just shared is drawn whole above the send panel
         assertEquals("%PDF-1.4 blood report", viewedFile(chat, chat.findViewById(R.id.linearLayout13))) // a touch on its card opens it
 
         // A photo picked from the gallery is checked on its own screen, then goes out as an image
@@ -121,7 +125,8 @@ class ConsultationChatTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
         Thread.sleep(41_000)
         val again = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
-        awaitTexts(again, "I have had a fever since Monday")
+        awaitTexts(again, fever)
+        newestAbovePanel(again)
         awaitMain { again.findViewById<View>(R.id.imageview11)?.let { it.width == it.height && it.height in 1..800 } == true } // a bounded square
         tap(again, "Summary")
         val summary = again.supportFragmentManager.fragments.single { it is SummaryFragment }.requireView()
@@ -132,6 +137,15 @@ class ConsultationChatTest {
         assertEquals("%PDF-1.4 blood report", viewedFile(again, row(shared))) // a touch on a row opens its file
         val image = backend.chatMessages(channel).first { it.asJsonObject.get("cardType")?.asString == "chatImage" }.asJsonObject["url"].asString
         assertEquals(ImagePopupActivity::class.java.name, awaitStarted(again) { touch(row(image.substringAfterLast('/'))) }.component?.className)
+    }
+
+    /** The chat's newest message, scrolled to, is drawn whole above its send panel. */
+    private fun newestAbovePanel(chat: NewChatActivity) = awaitMain {
+        val panel = chat.findViewById<View>(R.id.message_layout).parent as View
+        val list = (panel.parent.parent as View).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val row = list.layoutManager?.findViewByPosition(list.adapter!!.itemCount - 1)
+        val top = drawn(panel)?.top
+        row != null && top != null && drawn(row)?.let { it.height() == row.height && it.bottom <= top } == true
     }
 
     @Test
