@@ -136,6 +136,8 @@ final class Referrals {
         body.addProperty("invites", referrals.size());
         body.addProperty("successfulInvites", joined);
         body.addProperty("totalRewards", 0);
+        body.addProperty("successful", joined); // the names the OPD invites screen reads (InvitesList)
+        body.addProperty("reward", "0 FIT");
         body.add("referrals", referrals);
         return new BackendServer.Reply(200, body);
     }

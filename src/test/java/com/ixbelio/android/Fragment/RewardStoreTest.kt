@@ -8,6 +8,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.PurchaseActivity
 import com.ixbelio.android.activity.PurchaseHistory
+import com.ixbelio.android.activity.RequestLocationActivity
 import com.ixbelio.android.activity.RewardsInfoActivity
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.awaitMain
@@ -67,6 +68,12 @@ class RewardStoreTest {
         val list = history.findViewById<RecyclerView>(R.id.history_rv)
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         assertTrue(shownTexts(list).contains("Amazon voucher Rs 250"))
+        val bought = open(tap(history, "Amazon voucher Rs 250")!!)
+        open(tap(bought, "See more rewards")!!) // more rewards first ask for the location, which can be closed
+        val ask = open(started(RequestLocationActivity::class.java))
+        assertTrue(ask.findViewById<android.widget.ImageView>(R.id.cross).drawable != null) // its close icon has its picture
+        tap(ask, R.id.cross)
+        assertTrue(ask.isFinishing)
         main.backTo()
         awaitMain { wallet.text.toString() == "400" }
         assertEquals("400", wallet.text.toString())

@@ -56,6 +56,8 @@ class ReferralsTest {
         send("9876500033", "SMS sent")
         send("9876500032", "Duplicate Request")
         signIn(backend, "9876500033")
+        val sent = open(tap(invite, "See your invites")!!) // of the 2 invited, 1 joined
+        awaitMain { "1/2" in shownTexts(sent.window.decorView) }
 
         main.tab("Account")
         val refer = open(tap(main, "Invite your colleagues")!!)
