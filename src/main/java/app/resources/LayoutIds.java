@@ -18,6 +18,6 @@ public final class LayoutIds {
     public static final int FRAGMENT_PRE_POST_CLAIM_REIMBURSEMENT = R.layout.fragment_pre_post_claim_reimbursement;
     public static final int IMAGE_LIST = R.layout.ipd_claim_details_bottom_sheet;
     // the ids the labs, pharmacy and claims screens read
-    public static final int claimInfoItem = com.ixbelio.android.R.layout.claim_info_item;
+    public static final int claimInfoItem = com.ixbelio.android.R.layout.claim_instruction_item; // ClaimInfoAdapter's instruction rows
     public static final int placeholderItem = com.ixbelio.android.R.layout.placeholder_item;
 }

@@ -61,7 +61,7 @@ class LabBookingTest {
         tap(cart, "Confirm")
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
         // What CBC (₹ 350) costs at each: Prime Diagnostics takes 10% off
-        awaitTexts(partners, "Prices include sample collection from your home", "You pay", "₹ 315", "₹ 350")
+        awaitTexts(partners, "Prices include sample collection from your home", "You pay", "₹ 315", "₹ 350", gone = listOf("Submit"))
         tap(partners, "Apex Labs") // the lab that asks a co-pay
         val review = open(nextScreen()) as OrderReviewActivity
         awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }

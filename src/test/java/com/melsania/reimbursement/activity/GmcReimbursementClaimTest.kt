@@ -110,6 +110,7 @@ class GmcReimbursementClaimTest {
         awaitTexts(activity, "Download the claim form, fill it in and sign it", "Keep the originals: the insurer may ask for them", "Download Claim Form")
         val notice = activity.supportFragmentManager.fragments.filterIsInstance<reimbursement.dialogs.ImportantInformationDialog>().single()
         assertEquals(true, viewedFile(activity, notice.binding.filterBox).contains("Claim form: Group Health Insurer"))
+        notice.binding.imageRecycler.getChildAt(0).let { assertEquals(it.findViewById<View>(R.id.description).height, it.height) } // a row is its words alone
         tap(activity, "Get claim form on WhatsApp")
         awaitMain { BackendServer.local().whatsAppMessages("9872600921").any { it.startsWith("The claim form for claim ${claim.get("claimId").asInt}: ") && it.endsWith("/v3/gmc/claim-form") } }
         tap(activity, "Close")
