@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for the wellness programmes an employer runs (data/enrollment-programs.json,
- * each a number of days from today at an hour): the programme calendar of a sponsor between two dates
+ * each a number of days from today at an hour, its picture from data/images): the programme calendar of a sponsor between two dates
  * (enrollment-programs/listUpcomingPrograms/{sponsorId}?startDate=&endDate=, yyyy-MM-dd), with the
  * user's own bookings marked and a programme full once its seats are booked; a seat booked
  * (enrollment-programs/{id}) or given up (enrollment-programs/unregister/{id}), kept per user.
@@ -71,7 +71,7 @@ final class EnrollmentPrograms {
             session.addProperty("time", start.format(time));
             session.addProperty("endTime", start.plusMinutes(program.get("minutes").getAsLong()).format(time));
             session.addProperty("timestamp", start.toInstant().toEpochMilli());
-            session.addProperty("imageUrl", "https://images.example/programmes/" + id + ".jpg");
+            session.addProperty("imageUrl", server.baseUrl() + "/images/programme-" + id + ".png");
             session.addProperty("shareText", "Join me at " + program.get("programTitle").getAsString());
             session.addProperty("slotBooked", of(request.user.userId).contains(id));
             session.addProperty("sessionFull", !of(request.user.userId).contains(id) && seatsTaken(id) >= program.get("seats").getAsInt());

@@ -12,7 +12,9 @@ import java.io.IOException;
  * plan and whether the fitness programme is on in the user's config), one section in full
  * (tik/dashboard/see-all?sectionId=), the podcast home (tik/podcast-dashboard) and an album with
  * its sessions (tik/albums/{id}, tik/podcast-albums/{id}); the time the players report a user spent on a session
- * each day (tik/track), podcasts as mind care and videos as body care.
+ * each day (tik/track), podcasts as mind care and videos as body care. The albums' pictures are served from data/images;
+ * a session's video, or a podcast's audio, is an HLS playlist at the stand-in (tik/sessions/{id}/media.m3u8) as long
+ * as the session, of six-second segments of silence.
  */
 final class FitnessLibrary {
 
@@ -34,6 +36,29 @@ final class FitnessLibrary {
         server.route("GET", "tik/albums/{id}", library::album);
         server.route("GET", "tik/podcast-albums/{id}", library::album);
         server.route("POST", "tik/track", library::track);
+        server.route("GET", "tik/sessions/{id}/media.m3u8", library::media);
+        server.route("GET", "tik/sessions/{id}/silence.mp3", request -> BackendServer.Reply.file("audio/mpeg", SILENCE));
+    }
+
+    /** Six seconds of silence: 250 MPEG-2 Layer III frames (8 kbit/s, 24 kHz, mono) that hold no sound. */
+    private static final byte[] SILENCE = new byte[250 * 24];
+    static {
+        for (int i = 0; i < SILENCE.length; i += 24) System.arraycopy(new byte[] {(byte) 0xFF, (byte) 0xF3, 0x14, (byte) 0xC0}, 0, SILENCE, i, 4);
+    }
+
+    /** A session's video or a podcast's audio: an HLS VOD playlist of the session's minutes ("15 min") of silence. */
+    private BackendServer.Reply media(BackendServer.Request request) throws IOException {
+        String id = request.path.split("/")[2];
+        for (JsonElement album : server.data("fitness-library.json").getAsJsonObject("albums").asMap().values()) {
+            for (JsonElement session : album.getAsJsonObject().getAsJsonArray("sessions")) {
+                if (!session.getAsJsonObject().get("sessionId").getAsString().equals(id)) continue;
+                int minutes = Integer.parseInt(session.getAsJsonObject().get("duration").getAsString().replaceAll("\\D", ""));
+                String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n"
+                        + "#EXTINF:6.0,\nsilence.mp3\n".repeat(minutes * 10) + "#EXT-X-ENDLIST\n";
+                return BackendServer.Reply.file("application/vnd.apple.mpegurl", playlist.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return BackendServer.error(404, "No such session");
     }
 
     /** The seconds a user spent on podcasts (or on videos) from the day since on. */
@@ -62,13 +87,13 @@ final class FitnessLibrary {
     }
 
     /** An album as the library's cards show it. */
-    private static JsonObject card(String id, JsonObject album) {
+    private JsonObject card(String id, JsonObject album) {
         JsonObject card = new JsonObject();
         for (String key : new String[]{"albumTitle", "albumDescription", "coachName", "albumType"}) card.add(key, album.get(key));
         card.addProperty("albumId", Integer.parseInt(id));
         card.addProperty("sessionCount", album.getAsJsonArray("sessions").size());
         card.addProperty("sessionsCount", album.getAsJsonArray("sessions").size());
-        card.addProperty("imageUrl", "https://images.example/albums/" + id + ".jpg");
+        card.addProperty("imageUrl", server.baseUrl() + "/images/album-" + id + ".png");
         card.addProperty("backgroundColor", "#714FFF");
         card.addProperty("textColor", "#FFFFFF");
         card.addProperty("subTextColor", "#EDEBFF");
@@ -133,7 +158,7 @@ final class FitnessLibrary {
         details.add("benefits", album.get("benefits"));
         details.add("shareText", album.get("shareText"));
         details.addProperty("shareImg", "");
-        details.addProperty("imageUrl", "https://images.example/albums/" + id + ".jpg");
+        details.addProperty("imageUrl", server.baseUrl() + "/images/album-" + id + ".png");
         details.addProperty("backgroundColor", "#714FFF");
         details.addProperty("albumSponsorUrl", "");
         details.addProperty("albumId", Integer.parseInt(id));

@@ -55,7 +55,7 @@ class NowPlayingActivityTest {
         assertTrue(shownTexts(player.window.decorView).containsAll(listOf("Breathing Space", "Meera Iyer", "Slow, deep breaths")))
         // The system tells the player's controller what the service's session now plays (the session's media id, its audio)
         shadowOf(MediaControllerCompat.getMediaController(player).mediaController as android.media.session.MediaController).executeOnMetadataChanged(
-            android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID, backend.baseUrl() + "/audio/breathing-space.mp3").build())
+            android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID, backend.baseUrl() + "/v3/tik/sessions/4011/media.m3u8").build())
         awaitMain { player.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.player_view).defaultArtwork != null }
     }
 }

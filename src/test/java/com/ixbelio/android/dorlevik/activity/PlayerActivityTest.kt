@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13.2 workout videos: from the Home tab's workouts card, an album of the library lists its sessions, and a session picked plays its video. */
+/** J13.2 workout videos: from the Home tab's workouts card, an album of the library shows its picture and lists its sessions, and a session picked plays its video. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 
@@ -27,12 +27,14 @@ class PlayerActivityTest {
         val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
         val album = open(tap(fitness, "Morning Yoga")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
+        awaitMain { album.binding.headerImage.drawable is android.graphics.drawable.BitmapDrawable } // the album's picture
         awaitMain { texts(sessions).containsAll(listOf("Sun Salutation", "Hip Openers")) }
         // The session's picture is its play button
         touch((0 until sessions.childCount).map { sessions.getChildAt(it) }.first { "Hip Openers" in texts(it) }.findViewById(R.id.hero_image))
 
         val player = open(org.robolectric.Shadows.shadowOf(album).nextStartedActivity) as PlayerActivity
-        assertEquals(backend.baseUrl() + "/videos/hip-openers.m3u8",
+        assertEquals(backend.baseUrl() + "/v3/tik/sessions/3012/media.m3u8",
             player.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        awaitMain { player.findViewById<PlayerView>(R.id.player).player!!.duration == 20 * 60_000L } // the video loads: the session's 20 min
     }
 }
