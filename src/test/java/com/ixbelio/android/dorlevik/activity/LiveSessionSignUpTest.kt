@@ -110,9 +110,10 @@ class LiveSessionSignUpTest {
         awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing } }
         joinLive(main, "Desk Break Stretch", R.id.parent)
         awaitTexts(main, time, "Live now")
-        // A cross cancels its sign-up
+        // A cross cancels its sign-up; the sheet draws its slots again on the answer
+        val slot = fragments(main.supportFragmentManager).filterIsInstance<dorlevik.ui.LiveSessionDetailSheet>().last().binding.notesLayout.getChildAt(1)
         tap(main, R.id.crossImageView)
-        awaitMain { backend.liveSignups("9728000094").size == 1 }
+        awaitMain { backend.liveSignups("9728000094").size == 1 && slot.parent == null }
         val player = open(tap(main, "Live now")!!) as LivePlayerActivity
         awaitMain { player.session != null }
         assertEquals(backend.baseUrl() + "/v3/tik/live-session/73/stream.m3u8",
