@@ -67,7 +67,7 @@ public final class LayoutIds {
     public static final int documentItem = com.ixbelio.android.R.layout.document_item;
     public static final int claimInfoRow = com.ixbelio.android.R.layout.claim_info_row;
     public static final int policyDocumentRow = com.ixbelio.android.R.layout.policy_document_row;
-    public static final int claimInfoItem = com.ixbelio.android.R.layout.claim_info_item;
+    public static final int claimInfoItem = com.ixbelio.android.R.layout.claim_info_flow; // ClaimInfoModel reads only flowLayout
     public static final int diseaseItem = com.ixbelio.android.R.layout.disease_item;
     public static final int item_disclaimer = com.ixbelio.android.R.layout.item_disclaimer;
     public static final int disclaimerItem = com.ixbelio.android.R.layout.disclaimer_item;

@@ -3,6 +3,7 @@ package com.ixbelio.akzo_reimbursement.activity
 import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
 import backend.BackendServer
 import backend.OpdClaims
@@ -44,6 +45,7 @@ class OpdClaimStatusTest {
         val claims = open(tap(main, "My claims")!!)
         val status = open(tap(claims, "General physician")!!) as BrivoViaActivityNew
         awaitTexts(status, "General physician", "Claim submitted", "Upload prescription")
+        (status.findViewById<View>(R.id.referenceId).parent as ViewGroup).let { card -> assertEquals(listOf(R.id.referenceId, R.id.patientName, R.id.procedureDate, R.id.procedureName, R.id.reimbursementAmount, R.id.tentativeAmount, R.id.patientNamePlaceholder, R.id.procedureDatePlaceholder).sumOf { card.findViewById<View>(it).height }, card.height) } // the summary is the views its model fills
         assertEquals(FullWebviewActivity::class.java.name, tap(status, "Need help?")!!.component!!.className)
 
         tap(status, "Upload prescription")

@@ -128,6 +128,8 @@ class GmcReimbursementClaimTest {
         val status = open(awaitStarted(activity) { tap(activity, "Submit claim") })
         awaitTexts(status, "Intimation received", "Documents submitted on ${claim.get("claimSubmissionDate").asString}", "Ravi Rao")
         tap(status, "Okay") // the claim-submitted dialog closes
+        val rows = status.findViewById<ViewGroup>(R.id.flowLayout) // the claim's card is its rows, each a label and its value over a divider
+        assertEquals((0 until rows.childCount).sumOf { i -> listOf(R.id.infoLabel, R.id.infoValue, R.id.divider).sumOf { rows.getChildAt(i).findViewById<View>(it).height } }, status.findViewById<RecyclerView>(R.id.recycler_view).findContainingItemView(rows)!!.height)
         awaitMain { (status as ClaimStatusActivityNew).supportFragmentManager.fragments.none { it is reimbursement.dialogs.GmcClaimSubmitDialog } }
         val document = { status.findViewById<ViewGroup>(R.id.flow_layout)?.getChildAt(0)?.findViewById<View>(R.id.view_button) } // the first document's tile
         awaitMain { document()?.let(::drawn) != null || scroll(status.window.decorView) && false }
