@@ -202,7 +202,6 @@ final class LabCarts {
         for (JsonElement partner : catalog.getAsJsonArray("partners")) {
             partner.getAsJsonObject().addProperty("preDiscountPrice", String.valueOf(price(account, null)));
             partner.getAsJsonObject().addProperty("postDiscountPrice", String.valueOf(price(account, partner.getAsJsonObject())));
-            partner.getAsJsonObject().addProperty("payableByUser", String.valueOf(price(account, partner.getAsJsonObject())));
         }
         reply.add("networkList", catalog.get("partners"));
         reply.add("disclaimer", catalog.get("partnersDisclaimer"));
