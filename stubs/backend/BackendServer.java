@@ -724,7 +724,7 @@ public class BackendServer {
                 String stored = "uploads/" + UUID.randomUUID() + "/" + file.group(1);
                 uploads.put(stored, content.getBytes(StandardCharsets.ISO_8859_1));
                 entry.addProperty("url", baseUrl() + "/" + stored);
-                if (user != null) healthLocker.uploaded(user, file.group(1), baseUrl() + "/" + stored);
+                if (user != null && !name.group(1).equals("preview")) healthLocker.uploaded(user, file.group(1), baseUrl() + "/" + stored); // a preview is a copy of its file
                 if (!body.has(name.group(1))) body.add(name.group(1), new JsonArray());
                 body.getAsJsonArray(name.group(1)).add(entry);
             } else {

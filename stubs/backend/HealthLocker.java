@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoint for the member's health locker (docprime/get-document): the member's own documents, each
  * file the member uploaded through any of the stand-in's upload routes (the multipart forms BackendServer reads, which
- * keep the file at its url), newest first, as the app reads them (statusMsg, docs: id, docName, docS3Url, mimeType
+ * keep the file at its url; not the "preview" copy a form sends with its file), newest first, as the app reads them (statusMsg, docs: id, docName, docS3Url, mimeType
  * from the file's name, createdAt/createdAtStr).
  */
 final class HealthLocker {

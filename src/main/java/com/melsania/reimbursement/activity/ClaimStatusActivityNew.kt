@@ -331,10 +331,13 @@ class ClaimStatusActivityNew : AppCompatActivity(),
                         pdfUtil.saveUriToFile(uri)
                     }
                 }
-                // Listed so this code is ignored quietly instead of falling into the unknown-code
-                // log.
+                // A file picked from the health locker: an image goes through the preview, a PDF is
+                // added as one from the PDF picker.
                 4545 -> {
-                    // No handling for this request code
+                    data?.let {
+                        val path = it.getStringExtra("health_locker_file_path")!!
+                        if (DocTypeChooserDialog.FileType.valueOf(it.getStringExtra("health_locker_file_type")!!) == DocTypeChooserDialog.FileType.IMAGE) onError3(path) else onError2(path)
+                    }
                 }
 
                 1004 -> {
