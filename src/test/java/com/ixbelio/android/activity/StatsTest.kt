@@ -37,6 +37,11 @@ class StatsTest {
         val pager = stats.findViewById<ViewPager>(R.id.viewpager)
         awaitMain { pager.adapter != null }
         assertEquals(listOf("Daily", "Weekly"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        // the period tabs' white words are drawn on the header's colour, not on the white page
+        val tab = stats.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.viewpagertab).getTabAt(0) as android.widget.TextView
+        val behind = generateSequence(tab as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { it.background }
+        assertTrue("${tab.currentTextColor} on $behind", tab.currentTextColor == android.graphics.Color.WHITE &&
+            behind is android.graphics.drawable.GradientDrawable && behind.colors!!.none { it == android.graphics.Color.WHITE })
         awaitMain { stats.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } != null }
         val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(stats.findViewById<WebView>(R.id.webview)).lastLoadedUrl).build())
             .execute().use { it.body!!.string() }
