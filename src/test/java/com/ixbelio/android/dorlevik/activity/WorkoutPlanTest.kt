@@ -4,6 +4,7 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -13,6 +14,7 @@ import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import dorlevik.ui.PlanDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * welcome to the plan questions, one answer at a time; the plan then created shows its weekly targets, from the answers, and its Continue leads on to the programme's page.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked answer drawn as on a device
 class WorkoutPlanTest {
 
     @Test
@@ -43,6 +46,14 @@ class WorkoutPlanTest {
             awaitMain { answers.findViewHolderForAdapterPosition(1) != null } // each answer as high as its words: the second is drawn below the first
             touch(answers.findViewHolderForAdapterPosition(1)!!.itemView)
             answers.clickRow(0)
+            // the picked answer keeps its words readable: its label under its title, not over it, and the green it turns lets them show
+            val picked = answers.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+            val (answer, label) = listOf(R.id.name_textview, R.id.label_textview).map { picked.findViewById<android.widget.TextView>(it) }
+            assertFalse(label.text.toString(), label.text.toString() == "()" || android.graphics.Rect.intersects(drawn(answer)!!, drawn(label)!!))
+            frames(questions) // the green fades in
+            val shot = android.graphics.Bitmap.createBitmap(picked.width, picked.height, android.graphics.Bitmap.Config.ARGB_8888).also { picked.draw(android.graphics.Canvas(it)) }
+            val words = android.graphics.Rect().also { answer.getDrawingRect(it); picked.offsetDescendantRectToMyCoords(answer, it) }
+            assertTrue((words.left until words.right).flatMap { x -> (words.top until words.bottom).map { y -> shot.getPixel(x, y) } }.distinct().size > 1)
             created = tap(questions, "Next") // the last answer's reply may come before the tap returns
         }
         awaitMain { questions.isFinishing }
