@@ -12,7 +12,7 @@ import java.io.IOException;
  * plan and whether the fitness programme is on in the user's config), one section in full
  * (tik/dashboard/see-all?sectionId=), the podcast home (tik/podcast-dashboard) and an album with
  * its sessions (tik/albums/{id}, tik/podcast-albums/{id}); the time the players report a user spent on a session
- * each day (tik/track), podcasts as mind care and videos as body care. The albums' pictures are served from data/images;
+ * each day (tik/track), podcasts as mind care and videos as body care. The albums' pictures (each session's too) are served from data/images;
  * a session's video, or a podcast's audio, is an HLS playlist at the stand-in (tik/sessions/{id}/media.m3u8) as long
  * as the session, of six-second segments of silence.
  */
@@ -170,6 +170,7 @@ final class FitnessLibrary {
             copy.addProperty("coachName", album.get("coachName").getAsString());
             copy.addProperty("albumSponsorUrl", "");
             copy.add("albumsSessionsId", copy.get("sessionId"));
+            copy.addProperty("thumbnailUrl", server.baseUrl() + "/images/album-" + id + ".png"); // the album's picture
             // The picture, video and audio the data file names by their path at the stand-in
             for (String key : new String[]{"backgroundImage", "videoUrl", "audioUrl"})
                 if (copy.has(key)) copy.addProperty(key, server.baseUrl() + "/" + copy.get(key).getAsString());

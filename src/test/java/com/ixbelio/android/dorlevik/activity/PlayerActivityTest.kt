@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.ixbelio.android.R
 import com.ixbelio.android.dorlevik.fragment.SessionDetailsActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
@@ -28,9 +29,12 @@ class PlayerActivityTest {
         val album = open(tap(fitness, "Morning Yoga")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
         awaitMain { album.binding.headerImage.drawable is android.graphics.drawable.BitmapDrawable } // the album's picture
+        assertEquals(1080, drawn(album.binding.headerImage)!!.width()) // across the screen
         awaitMain { texts(sessions).containsAll(listOf("Sun Salutation", "Hip Openers")) }
         // The session's picture is its play button
-        touch((0 until sessions.childCount).map { sessions.getChildAt(it) }.first { "Hip Openers" in texts(it) }.findViewById(R.id.hero_image))
+        val picture = (0 until sessions.childCount).map { sessions.getChildAt(it) }.first { "Hip Openers" in texts(it) }.findViewById<android.widget.ImageView>(R.id.hero_image)
+        awaitMain { picture.drawable is android.graphics.drawable.BitmapDrawable }
+        touch(picture)
 
         val player = open(org.robolectric.Shadows.shadowOf(album).nextStartedActivity) as PlayerActivity
         assertEquals(backend.baseUrl() + "/v3/tik/sessions/3012/media.m3u8",
