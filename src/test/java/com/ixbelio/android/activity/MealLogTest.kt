@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
@@ -13,11 +14,12 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12.3 log a meal: from the Home tab's meal card, a picked meal type and a typed dish name find the dish, its serving size is picked, and the meal is logged with it. */
+/** J12.3 log a meal: from the Home tab's meal card, a picked meal type and a typed dish name find the dish, its serving size is picked, a second dish is added beside it, and the meal is logged with both. */
 @RunWith(RobolectricTestRunner::class)
 class MealLogTest {
 
@@ -43,11 +45,22 @@ class MealLogTest {
         servings.scrollBy(servings.getChildAt(0).width * 10, 0)
         val serving = sheet.requireView().findViewById<TextView>(R.id.selection).text.toString()
         assertNotEquals(before, serving)
-        touch(sheet.requireView().findViewById(R.id.add_food_card))
+        val add = sheet.requireView().findViewById<android.view.View>(R.id.add_food_card)
+        assertTrue(add.height >= 48 * 3) // a finger's height, 48dp
+        touch(add)
+        // A second dish is added the same way, and drawn whole beside the first
+        awaitMain { activity.supportFragmentManager.fragments.none { it is DialogFragment } }
+        activity.chatMessageComposer.msgBox.setText("rice")
+        tap(activity, "Jeera rice")
+        awaitMain { activity.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val second = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        val secondServing = second.findViewById<TextView>(R.id.selection).text.toString()
+        touch(second.findViewById(R.id.add_food_card))
+        awaitMain { activity.recyclerView.findViewHolderForAdapterPosition(1)?.itemView?.let { drawn(it)?.width() == it.width } == true }
         tap(activity, "Log meal")
         awaitMain { backend.meals("9728000031").isNotEmpty() }
         val meal = backend.meals("9728000031").single()
-        val dish = meal.getAsJsonArray("dishes").single().asJsonObject
-        assertEquals(listOf("Lunch", "101", serving), listOf(meal.get("mealType").asString, dish.get("dishId").asString, dish.get("quantity").asString))
+        val dishes = meal.getAsJsonArray("dishes").map { it.asJsonObject.get("dishId").asString to it.asJsonObject.get("quantity").asString }
+        assertEquals(listOf("Lunch", listOf("101" to serving, "103" to secondServing)), listOf(meal.get("mealType").asString, dishes))
     }
 }
