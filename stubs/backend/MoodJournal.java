@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * notes (mood-journal/v2/save-user-moods), kept per user with the day it was logged; and the
  * history of those moods: a month's days with their mood (mood-journal/v2/month-moods?month&year)
  * and one day's moods (mood-journal/v2/day-wise-mood?date=yyyy-MM-dd); and the week's report
- * (mood-journal/v2/week-moods): the latest mood logged, and how often each feeling was logged this
- * week and the week before.
+ * (mood-journal/v2/week-moods): the latest mood logged, how often each feeling was logged this
+ * week and the week before, and the podcast albums of data/fitness-library.json to listen to.
  */
 final class MoodJournal {
 
@@ -157,7 +157,20 @@ final class MoodJournal {
         body.add("currentWeekMoodInsights", current);
         body.add("previousWeekMoodInsights", previous);
         body.add("moodArray", moodArray);
-        body.add("recommendedContent", new JsonArray());
+        JsonArray recommended = new JsonArray(); // the podcast albums of the library, to listen to
+        JsonObject library = server.data("fitness-library.json");
+        for (com.google.gson.JsonElement section : library.getAsJsonArray("podcastSections"))
+            for (com.google.gson.JsonElement id : section.getAsJsonObject().getAsJsonArray("albums")) {
+                JsonObject album = library.getAsJsonObject("albums").getAsJsonObject(id.getAsString()), card = new JsonObject();
+                card.addProperty("cardKey", "podcast-" + id.getAsString());
+                card.addProperty("cardType", "podcast-program");
+                card.add("content", album.get("albumDescription"));
+                card.addProperty("onboarded", true);
+                card.add("title", album.get("albumTitle"));
+                card.addProperty("imageUrl", server.baseUrl() + "/images/album-" + id.getAsString() + ".png");
+                recommended.add(card);
+            }
+        body.add("recommendedContent", recommended);
         return new BackendServer.Reply(200, body);
     }
 }

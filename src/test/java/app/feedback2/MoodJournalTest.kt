@@ -39,7 +39,7 @@ fun logMood(main: Activity, feeling: String, mood: String, note: String): androi
     return report
 }
 
-/** J17.2 mood journal: from the Home tab a feeling, then a mood, then a note are saved once, the week's report of that mood opens with its graph, and the journal's history shows the note. */
+/** J17.2 mood journal: from the Home tab a feeling, then a mood, then a note are saved once, the week's report of that mood opens with its graph and the podcasts it recommends, and the journal's history shows the note. */
 @RunWith(RobolectricTestRunner::class)
 class MoodJournalTest {
 
@@ -57,6 +57,15 @@ class MoodJournalTest {
         awaitMain { "Lonely" in shownTexts(report.binding.recyclerView) }
         assertTrue(shownTexts(report.binding.recyclerView).contains("Missing people"))
         awaitMain { report.findViewById<android.view.View>(com.ixbelio.android.R.id.radar_chart)?.let(::drawn) != null } // the week's graph
+        // its spokes, one a feeling, enclose an area
+        assertTrue(report.findViewById<com.github.mikephil.charting.charts.RadarChart>(com.ixbelio.android.R.id.radar_chart).data.getDataSetByIndex(0).entryCount >= 3)
+        // the podcasts it recommends, touched, open the podcasts
+        val list = report.binding.recyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        var recommended: android.view.View? = null
+        awaitMain { recommended = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)?.itemView?.findViewById(com.ixbelio.android.R.id.parentLayout); recommended?.let(::drawn) != null }
+        val podcasts = awaitStarted(report) { com.ixbelio.android.presenter.touch(recommended!!) }
+        assertEquals(listOf(com.ixbelio.android.dorlevik.activity.FitnessActivity::class.java.name, true), listOf(podcasts.component!!.className, podcasts.getBooleanExtra("podcast", false)))
 
         // The journal's History tab shows the day's note; the report's View history opens it too
         val history = open(tap(main, "Log your mood")!!)

@@ -2,6 +2,9 @@ package com.ixbelio.android.activity
 
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J17.1 EAP content: the Home tab's mind-wellness section leads to the EAP home, which lists the backend's sections and the
- * time the user spent on podcasts this week, and its mood-journal practice opens the journal.
+ * time the user spent on podcasts this week; its mood-journal practice opens the journal and its Learn card the podcasts.
  */
 @RunWith(RobolectricTestRunner::class)
 class EapDashboardTest {
@@ -32,5 +35,11 @@ class EapDashboardTest {
         val texts = shownTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Your mind matters", "0h 25m", "Practise", "Mood journal", "Meditation")))
         assertEquals(MoodJournalActivity::class.java.name, tap(eap, "Mood journal")!!.component!!.className)
+        // the Learn section's card, the library's podcasts, touched, opens the podcasts
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        var learn: android.view.View? = null
+        awaitMain { learn = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)?.itemView?.findViewById(com.ixbelio.android.R.id.parentLayout); learn?.let(::drawn) != null }
+        val podcasts = awaitStarted(eap) { touch(learn!!) }
+        assertEquals(listOf(com.ixbelio.android.dorlevik.activity.FitnessActivity::class.java.name, true), listOf(podcasts.component!!.className, podcasts.getBooleanExtra("podcast", false)))
     }
 }
