@@ -741,7 +741,7 @@ public class BackendServer {
     public static Reply error(int status, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
-        body.addProperty("message", "serverError");
+        body.addProperty("message", message);
         body.addProperty("errorMessage", message);
         return new Reply(status, body);
     }

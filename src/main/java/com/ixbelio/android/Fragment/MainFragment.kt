@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -615,6 +616,11 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
         viewModel.fetchPopup()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                // What the tabs put over themselves on the activity's back stack (the health bot) goes first.
+                if (requireActivity().supportFragmentManager.backStackEntryCount > 0) {
+                    requireActivity().supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    return
+                }
                 // On Home, back is passed to the activity through PlaybackListener. On any other
                 // tab, back returns to Home and keeps the bottom bar in sync.
                 if (mViewPager.currentItem == 0) {

@@ -109,7 +109,7 @@ public class NotificationActivity extends AppCompatActivity {
                 return new Intent(this, RedeemRewardsActivity.class);
             case "doctorsList":
                 redirectIntent = new Intent(this, OnlineDoctorListActivity.class);
-                redirectIntent.putExtra("verticalId", pushNotificationModel.getPushNotificationAction().getVerticalId());
+                redirectIntent.putExtra("hv", pushNotificationModel.getPushNotificationAction().getVerticalId());
                 return redirectIntent;
             case "healthData":
                 return new Intent(this, HealthDataActivity.class);

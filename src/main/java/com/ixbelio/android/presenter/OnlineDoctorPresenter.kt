@@ -135,12 +135,10 @@ class OnlineDoctorPresenter(
                 // --- Call popular language API once and cache it (suspend) ---
                 if (popularLanguage == null) {
                     // This runs only while no response has been cached, so a later filter change
-                    // reuses the first result. A null or non-numeric profileId throws here, the
-                    // catch below shows an error, and the doctor list fetched above is not
-                    // delivered.
+                    // reuses the first result. A list opened without a specialty sends none.
                     popularLanguage = apiService!!.getPopularLanguage(
                         limit = 3,
-                        verticalId = profileId!!.toInt()
+                        verticalId = profileId?.toIntOrNull()
                     )
                 }
 

@@ -8,7 +8,9 @@ import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
@@ -58,15 +60,24 @@ class BotChatTest {
         (messages as androidx.recyclerview.widget.RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
         val doctors = awaitStarted(main) { tap(main, "Consult") }
         assertEquals(OnlineDoctorListActivity::class.java.name, doctors.component!!.className)
-        assertEquals(listOf("41", "44"), doctors.getParcelableArrayListExtra<app.cards.DoctorProfile>("DOCTORS_LIST")!!.map { it.doctorId })
+        // The list, opened with no specialty, shows the online doctors the stand-in lists
+        awaitTexts(open(doctors), "Dr. Asha Rao", "Dr. Vikram Sen", "Dr. Rahul Verma", gone = listOf("Sorry, there seems to be an Error!"))
     }
 
-    /** Back in the chat ends its session (the Home tab's own back handler, registered last, then takes the back: the chat stays shown). */
+    /** The chat's cross, and back in the chat opened again, each end its session and leave the chat for the tabs. */
     @Test
-    fun backEndsTheBotSession() {
+    fun theCrossAndBackEndTheBotSessionAndShowTheTabs() {
         val backend = BackendServer.local()
-        val (main, _) = openBot(backend, "9000002412")
+        val (main, bot) = openBot(backend, "9000002412")
+        tap(main, R.id.cross_image)
+        awaitMain { !backend.botChatOpen("9000002412") && !bot.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
+
+        tap(main, "Check your symptoms") // the Care tab shows again and opens a new chat
+        awaitMain { main.supportFragmentManager.fragments.any { it is BotChatFragment } && backend.botChatOpen("9000002412") }
+        val again = main.supportFragmentManager.fragments.first { it is BotChatFragment }
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        awaitMain { !backend.botChatOpen("9000002412") }
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        awaitMain { !backend.botChatOpen("9000002412") && !again.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
+        awaitTexts(main, "Check your symptoms")
     }
 }
