@@ -1376,7 +1376,7 @@ public class PatientMainActivity extends BaseActivity implements ToggleActionCal
         SymptomSearchFragment symptomSearchFragment = (SymptomSearchFragment) getSupportFragmentManager().findFragmentByTag("auto_complete_options_fragment");
 
 
-        if (symptomSearchFragment != null) {
+        if (symptomSearchFragment != null && symptomSearchFragment.isAdded()) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.remove(symptomSearchFragment).commit();
         } else {

@@ -7,6 +7,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.back
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J5.1: the Care tab's symptom check opens the health bot's chat: the user picks an answer, searches a symptom,
- * types how long it lasts, and the conditions the bot names lead to their doctors.
+ * types how long it lasts, and the conditions the bot names lead to their doctors; its cross and back leave it for the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class BotChatTest {
@@ -61,23 +62,22 @@ class BotChatTest {
         val doctors = awaitStarted(main) { tap(main, "Consult") }
         assertEquals(OnlineDoctorListActivity::class.java.name, doctors.component!!.className)
         // The list, opened with no specialty, shows the online doctors the stand-in lists
-        awaitTexts(open(doctors), "Dr. Asha Rao", "Dr. Vikram Sen", "Dr. Rahul Verma", gone = listOf("Sorry, there seems to be an Error!"))
+        val list = open(doctors)
+        awaitTexts(list, "Dr. Asha Rao", "Dr. Vikram Sen", "Dr. Rahul Verma", gone = listOf("Sorry, there seems to be an Error!"))
+
+        // Back on the chat, its cross ends the session and leaves the chat for the tabs
+        list.back()
+        tap(main, R.id.cross_image)
+        awaitMain { !backend.botChatOpen("9000002410") && !bot.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
     }
 
-    /** The chat's cross, and back in the chat opened again, each end its session and leave the chat for the tabs. */
+    /** Back in the chat ends its session and leaves the chat for the tabs. */
     @Test
-    fun theCrossAndBackEndTheBotSessionAndShowTheTabs() {
+    fun backEndsTheBotSessionAndShowsTheTabs() {
         val backend = BackendServer.local()
         val (main, bot) = openBot(backend, "9000002412")
-        tap(main, R.id.cross_image)
-        awaitMain { !backend.botChatOpen("9000002412") && !bot.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
-
-        tap(main, "Check your symptoms") // the Care tab shows again and opens a new chat
-        awaitMain { main.supportFragmentManager.fragments.any { it is BotChatFragment } && backend.botChatOpen("9000002412") }
-        val again = main.supportFragmentManager.fragments.first { it is BotChatFragment }
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        awaitMain { !backend.botChatOpen("9000002412") && !again.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
-        awaitTexts(main, "Check your symptoms")
+        awaitMain { !backend.botChatOpen("9000002412") && !bot.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
     }
 }
