@@ -20,8 +20,9 @@ import java.util.concurrent.TimeUnit;
  * messages) and ending it (users/chat/close); the bot itself, which talks on the user's bot channel
  * (visit.bot.{id}) of the chat transport: it asks the questions of data/bot.json in turn, one for each
  * answer the user publishes, and ends with the conditions that match the symptoms the user named; the
- * symptom search its question names (bot/symptoms/{term}) and the specialists of a condition
- * (tn/specialists-search/{verticalId}, from data/doctors.json).
+ * symptom search its question names (bot/symptoms/{term}), the specialists of a condition
+ * (tn/specialists-search/{verticalId}, from data/doctors.json) and the page a condition card's "Read more" opens
+ * (conditions/conditionDetail).
  */
 final class BotChats {
 
@@ -47,6 +48,7 @@ final class BotChats {
         server.route("GET", "users/chat/close", chats::close);
         server.route("GET", "bot/symptoms/{name}", chats::searchSymptoms);
         server.route("POST", "tn/specialists-search/{id}", chats::specialists);
+        server.route("GET", "conditions/conditionDetail", chats::condition);
         return chats;
     }
 
@@ -173,6 +175,20 @@ final class BotChats {
         body.addProperty("message", found.size() > 0 ? "resultsFound" : "noResults");
         body.add("suggestions", found);
         return new BackendServer.Reply(200, body);
+    }
+
+    /** conditions/conditionDetail: the page of the condition of data/bot.json named by "conditionName". */
+    private BackendServer.Reply condition(BackendServer.Request request) throws IOException {
+        String name = GmcClaims.query(request, "conditionName");
+        for (JsonElement element : server.data("bot.json").getAsJsonArray("conditions")) {
+            JsonObject condition = element.getAsJsonObject();
+            if (!condition.get("title").getAsString().equals(name)) continue;
+            List<String> symptoms = new ArrayList<>();
+            condition.getAsJsonArray("symptoms").forEach(symptom -> symptoms.add(symptom.getAsString()));
+            return BackendServer.page("<html><body><h1>" + name + "</h1><p>" + condition.get("severity").getAsString() + "</p><p>"
+                    + condition.get("subTitle").getAsString() + "</p><p>Symptoms: " + String.join(", ", symptoms) + "</p></body></html>");
+        }
+        return BackendServer.error(404, "No such condition");
     }
 
     /** The online doctors of a speciality, as the bot's condition card lists them. */

@@ -155,6 +155,7 @@ final class OnlineConsults {
         consult.addProperty("doctorId", doctor.get("doctorId").getAsString());
         consult.addProperty("doctorName", doctor.get("doctorName").getAsString());
         consult.addProperty("vertical", doctor.get("vertical").getAsString());
+        consult.add("doctorDegrees", doctor.get("qualification"));
         consult.addProperty("patientName", relatives.patientName(request.user, relativeId));
         consult.addProperty("relativeId", relativeId == null ? "self" : relativeId);
         boolean scheduled = request.path.endsWith("schedule-consult");
@@ -300,7 +301,7 @@ final class OnlineConsults {
         for (JsonObject consult : of(request.user.userId)) {
             if (!consult.get("consultationId").getAsString().equals(id)) continue;
             JsonObject info = new JsonObject();
-            for (String key : new String[] {"consultationId", "requestId", "doctorId", "doctorName", "vertical"}) {
+            for (String key : new String[] {"consultationId", "requestId", "doctorId", "doctorName", "doctorDegrees", "vertical"}) {
                 info.add(key, consult.get(key));
             }
             info.addProperty("chatChannel", "consult-" + id);

@@ -17,6 +17,7 @@ import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +60,10 @@ class BotChatTest {
         shows("Viral fever")
         // the user scrolls the chat to the bot's last card
         (messages as androidx.recyclerview.widget.RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        // "Read more" on the first condition opens its page
+        val article = open(awaitStarted(main) { tap(main, "Read more") }).findViewById<android.webkit.WebView>(R.id.webview)
+        val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(org.robolectric.Shadows.shadowOf(article).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("<h1>Viral fever</h1>") && page.contains("Rest, fluids and a doctor's advice"))
         val doctors = awaitStarted(main) { tap(main, "Consult") }
         assertEquals(OnlineDoctorListActivity::class.java.name, doctors.component!!.className)
         // The list, opened with no specialty, shows the online doctors the stand-in lists

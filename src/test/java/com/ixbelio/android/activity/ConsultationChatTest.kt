@@ -57,7 +57,7 @@ class ConsultationChatTest {
         get("opd/consult/specialist?doctorId=41&amount=299", signIn(backend, "9000002452")).close() // a consult now with Dr. Asha Rao
         val main = mainScreen(backend, "9000002452")
         val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
-        awaitTexts(chat, "Dr. Asha Rao", gone = listOf("Your consultation with Dr. Asha Rao has ended"))
+        awaitTexts(chat, "Dr. Asha Rao", "MBBS, MD", gone = listOf("Your consultation with Dr. Asha Rao has ended")) // the doctor and degrees above the chat
         allow(chat) // the chat asks where the device is, then loads its history
         awaitMain { chat.findViewById<View>(R.id.progress).visibility == View.GONE }
         val id = chat.intent.getIntExtra("consultationId", 0)
