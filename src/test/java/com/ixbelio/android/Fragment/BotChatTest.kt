@@ -7,20 +7,24 @@ import com.ixbelio.android.R
 import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.activity.PatientMainActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.back
 import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * J5.1: the Care tab's symptom check opens the health bot's chat: the user picks an answer, searches a symptom,
- * types how long it lasts, and the conditions the bot names lead to their doctors.
+ * types how long it lasts, and the conditions the bot names lead to their doctors; its cross and back leave it for the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class BotChatTest {
@@ -56,17 +60,29 @@ class BotChatTest {
         shows("Viral fever")
         // the user scrolls the chat to the bot's last card
         (messages as androidx.recyclerview.widget.RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        // "Read more" on the first condition opens its page
+        val article = open(awaitStarted(main) { tap(main, "Read more") }).findViewById<android.webkit.WebView>(R.id.webview)
+        val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(org.robolectric.Shadows.shadowOf(article).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("<h1>Viral fever</h1>") && page.contains("Rest, fluids and a doctor's advice"))
         val doctors = awaitStarted(main) { tap(main, "Consult") }
         assertEquals(OnlineDoctorListActivity::class.java.name, doctors.component!!.className)
-        assertEquals(listOf("41", "44"), doctors.getParcelableArrayListExtra<app.cards.DoctorProfile>("DOCTORS_LIST")!!.map { it.doctorId })
+        // The list, opened with no specialty, shows the online doctors the stand-in lists
+        val list = open(doctors)
+        awaitTexts(list, "Dr. Asha Rao", "Dr. Vikram Sen", "Dr. Rahul Verma", gone = listOf("Sorry, there seems to be an Error!"))
+
+        // Back on the chat, its cross ends the session and leaves the chat for the tabs
+        list.back()
+        tap(main, R.id.cross_image)
+        awaitMain { !backend.botChatOpen("9000002410") && !bot.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
     }
 
-    /** Back in the chat ends its session (the Home tab's own back handler, registered last, then takes the back: the chat stays shown). */
+    /** Back in the chat ends its session and leaves the chat for the tabs. */
     @Test
-    fun backEndsTheBotSession() {
+    fun backEndsTheBotSessionAndShowsTheTabs() {
         val backend = BackendServer.local()
-        val (main, _) = openBot(backend, "9000002412")
+        val (main, bot) = openBot(backend, "9000002412")
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        awaitMain { !backend.botChatOpen("9000002412") }
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        awaitMain { !backend.botChatOpen("9000002412") && !bot.isAdded && main.supportFragmentManager.fragments.none { it is BotChatFragment } }
     }
 }
