@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Stand-in backend endpoint for the smartwatch reward programme: how a challenge's programme
  * works (fitness-marketplace/how-it-works?challengeId=N), its steps and preview images, from
- * data/watch-programs.json (the challenge's own entry, else the default one); and the programme's
+ * data/watch-programs.json (the challenge's own entry, else the default one; the pictures from data/images); and the programme's
  * challenge cards (fitness-marketplace/get-challenge-details), done as the user's synced steps of the month say,
  * and its past challenges (get-all-challenge), earlier months' cards with what they earned; the
  * Home tab's challenge card ({@link #challengeCard}); activity tracking (add-activity, dropped);
@@ -212,6 +212,8 @@ final class WatchPrograms {
         com.google.gson.JsonArray cards = reply.getAsJsonArray("activeChallenges");
         for (com.google.gson.JsonElement element : cards) {
             JsonObject card = element.getAsJsonObject();
+            JsonObject looks = card.getAsJsonObject("cardDetails");
+            looks.addProperty("taskLogo", server.baseUrl() + "/" + looks.get("taskLogo").getAsString()); // its picture, from data/images
             if (card.has("stepTarget")) {
                 long target = card.get("stepTarget").getAsLong();
                 boolean completed = steps.days(userId).values().stream().anyMatch(day -> monthOf(day).equals(month) && day.get("steps").getAsLong() >= target);
@@ -243,7 +245,7 @@ final class WatchPrograms {
             com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();
             for (com.google.gson.JsonElement element : challenge.getAsJsonArray("activeChallenges")) {
                 JsonObject task = new JsonObject();
-                task.addProperty("iconUrl", "");
+                task.add("iconUrl", element.getAsJsonObject().getAsJsonObject("cardDetails").get("taskLogo"));
                 task.addProperty("completed", element.getAsJsonObject().has("isCompleted") && element.getAsJsonObject().get("isCompleted").getAsBoolean() ? 1 : 0);
                 task.add("title", element.getAsJsonObject().get("taskName"));
                 tasks.add(task);
@@ -339,6 +341,8 @@ final class WatchPrograms {
         }
         JsonObject all = server.data("watch-programs.json");
         JsonObject reply = (all.has(challenge) ? all.getAsJsonObject(challenge) : all.getAsJsonObject("default")).deepCopy();
+        for (com.google.gson.JsonElement preview : reply.getAsJsonArray("previewImages"))
+            preview.getAsJsonObject().addProperty("url", server.baseUrl() + "/" + preview.getAsJsonObject().get("url").getAsString());
         reply.addProperty("message", "success");
         return new BackendServer.Reply(200, reply);
     }

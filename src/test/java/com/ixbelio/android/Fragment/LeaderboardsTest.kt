@@ -1,6 +1,11 @@
 package com.ixbelio.android.Fragment
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import backend.BackendServer
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.activity.WalkathonActivity
 import com.ixbelio.android.presenter.awaitMain
@@ -16,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15.2 leaderboards: the walkathon, opened from its Home card: its individual board ranks the walkers by synced steps, in a team or not, its Team tab the teams. */
+/** J15.2 leaderboards: the walkathon, opened from its Home card: its individual board ranks the walkers by synced steps, in a team or not (their steps readable on their rows), its Team tab the teams. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsTest {
 
@@ -43,6 +48,9 @@ class LeaderboardsTest {
         awaitMain { "Asha" in shownTexts(screen) }
         val people = shownTexts(screen)
         assertTrue(people.toString(), people.lastIndexOf("Ravi") in 0 until people.lastIndexOf("Kiran") && people.lastIndexOf("Kiran") < people.lastIndexOf("Asha"))
+        val kiran = ArrayList<View>().apply { screen.findViewsWithText(this, "Kiran", View.FIND_VIEWS_WITH_TEXT) }.last { it.id == R.id.user_name }.parent as View
+        val steps = kiran.findViewById<TextView>(R.id.action_count) // her steps, readable on her row
+        assertTrue(steps.text.toString(), steps.text.toString() == "5000" && ColorUtils.calculateContrast(steps.currentTextColor, (kiran.background as ColorDrawable).color) >= 4.5)
 
         tap(activity, "Team")
         awaitMain { "Pacers" in shownTexts(screen) }

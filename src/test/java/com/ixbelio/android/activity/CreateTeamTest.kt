@@ -1,12 +1,15 @@
 package com.ixbelio.android.activity
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickIn
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J15.1 challenge teams, from the Home tab's walkathon card: the user creates a team (its screen names the challenge),
  * invites a colleague by e-mail, accepts a colleague's join request from the team tab's Manage, and deletes the team
- * from its page.
+ * from its page, where the teammate's steps are readable on her row and back and delete take a finger.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateTeamTest {
@@ -57,6 +60,13 @@ class CreateTeamTest {
         awaitMain { backend.team(teamId)!!.getAsJsonArray("members").size() == 2 }
 
         val page = open(tap(walkathon, "Monsoon Movers")!!) as PersonalTeamPageActivity
+        awaitTexts(page, "Meena")
+        val teammate = ArrayList<View>().apply { page.window.decorView.findViewsWithText(this, "Meena", View.FIND_VIEWS_WITH_TEXT) }
+            .single { it.id == R.id.user_name }.parent as View // her row
+        val steps = teammate.findViewById<TextView>(R.id.action_count)
+        assertTrue("Meena's steps are readable on her row", ColorUtils.calculateContrast(steps.currentTextColor, (teammate.background as ColorDrawable).color) >= 4.5)
+        for (icon in listOf(R.id.back, R.id.icon_delete)) // back and delete take a finger (48dp)
+            assertTrue(drawn(page.findViewById(icon))!!.run { width() >= 144 && height() >= 144 })
         tap(page, R.id.icon_delete)
         tap(page, "Delete")
         awaitMain { page.isFinishing }

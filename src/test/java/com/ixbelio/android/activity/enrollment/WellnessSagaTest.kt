@@ -1,11 +1,15 @@
 package com.ixbelio.android.activity.enrollment
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import app.dashboard.FitnessPreviewAdapter
 import app.enrollment.dialog.BuyWellnessChallengeDialogFragment
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -17,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14.4 the Wellness Saga, from its Home card: how it works leads to the buy screen, and confirming joins the challenge for its fitcoins. */
+/** J14.4 the Wellness Saga, from its Home card: how it works leads to the buy screen, which shows the challenge's preview, and confirming joins the challenge for its fitcoins. */
 @RunWith(RobolectricTestRunner::class)
 class WellnessSagaTest {
 
@@ -27,12 +31,16 @@ class WellnessSagaTest {
         val howItWorks = open(tapWebCard(main, "Wellness Saga")!!) as HowItWorksEnrollmentActivity
         awaitMain { howItWorks.binding.stepsPager.adapter!!.count > 0 }
         val buy = open(tap(howItWorks, "Skip")!!) as BuyWellnessSagaChallengeActivity
+        fun preview() = (buy.binding.listView.findViewHolderForAdapterPosition(0) as? FitnessPreviewAdapter.FitnessPreviewViewHolder)?.binding?.bannerImage
+        awaitMain { preview()?.drawable is BitmapDrawable } // the challenge's preview picture, served by the stand-in
+        assertEquals(listOf(1080, 1080), drawn(preview()!!)!!.run { listOf(width(), height()) }) // at its 120 x 120, across the screen
         tap(buy, "Join now")
         awaitMain { buy.supportFragmentManager.findFragmentByTag(BuyWellnessChallengeDialogFragment.TAG) != null }
         val dialog = buy.supportFragmentManager.findFragmentByTag(BuyWellnessChallengeDialogFragment.TAG) as BuyWellnessChallengeDialogFragment
         assertEquals("1000 coins", dialog.binding.ctaSection.subtitleText.text.toString())
         touch(dialog.binding.ctaSection.bottomLayout)
         awaitMain { dialog.binding.footerSection.root.visibility == View.VISIBLE }
+        awaitTexts(buy, "Congratulations! You have bought the challenge", "Okay")
         val info = JsonParser.parseString(get("new-auth/login-info", Visit.getInstance().userPrefs.authToken).body!!.string()).asJsonObject
         assertEquals(880, info["userInfo"].asJsonObject["walletBalance"].asInt)
     }

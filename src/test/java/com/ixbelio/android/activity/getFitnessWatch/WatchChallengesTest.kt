@@ -22,7 +22,7 @@ import java.time.ZoneOffset
 /**
  * J14.2 the smartwatch programme's challenges, from the Home tab's challenge card: a 10,000-step day synced this month
  * completes the steps task and earns its cashback; last month's 10,000-step day is a past challenge whose earnings
- * show; the sprint card opens its leaderboard of this week's steps.
+ * show, with the done task's icon; the sprint card opens its leaderboard of this week's steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchChallengesTest {
@@ -47,6 +47,11 @@ class WatchChallengesTest {
         assertEquals("1/2 Challenges Completed", past.binding.toolbarBinding.subtitleText.text.toString())
         val month = lastMonth.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + lastMonth.year
         assertTrue(shownTexts(past.binding.recyclerView).toString(), month in shownTexts(past.binding.recyclerView))
+        val earned = (past.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.adapter.PastEarningsAdapter.PastEarningViewHolder).binding.recyclerView
+        fun icon() = (earned.findViewHolderForAdapterPosition(0) as? app.adapter.ImageAdapter.ImageViewHolder)?.binding?.iconImage
+        awaitMain { icon()?.drawable is android.graphics.drawable.BitmapDrawable }
+        assertEquals(1, earned.adapter!!.itemCount) // the done task's icon
+        assertTrue("the done task's icon is drawn", drawn(icon()!!) != null)
 
         cards.clickRow(2, R.id.parentLayout)
         val board = open(generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.first { it.component != null }) as SmartWatchLeaderBoardActivity
