@@ -8,6 +8,7 @@ import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.backTo
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
@@ -17,11 +18,12 @@ import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14.4 the Wellness Saga, from its Home card: how it works leads to the buy screen, which shows the challenge's preview, and confirming joins the challenge for its fitcoins. */
+/** J14.4 the Wellness Saga, from its Home card: how it works leads to the buy screen, which shows the challenge's preview, and confirming joins the challenge for its fitcoins (bought again, it is refused with the reason). */
 @RunWith(RobolectricTestRunner::class)
 class WellnessSagaTest {
 
@@ -43,5 +45,16 @@ class WellnessSagaTest {
         awaitTexts(buy, "Congratulations! You have bought the challenge", "Okay")
         val info = JsonParser.parseString(get("new-auth/login-info", Visit.getInstance().userPrefs.authToken).body!!.string()).asJsonObject
         assertEquals(880, info["userInfo"].asJsonObject["walletBalance"].asInt)
+
+        tap(buy, "Okay")
+        main.backTo() // bought again, the challenge is refused with its reason, and Done closes the screen
+        val again = open(tapWebCard(main, "Wellness Saga")!!) as HowItWorksEnrollmentActivity
+        awaitMain { again.binding.stepsPager.adapter!!.count > 0 }
+        val refused = open(tap(again, "Skip")!!)
+        tap(refused, "Join now")
+        tap(refused, "Buy")
+        awaitTexts(refused, "You have already joined this challenge", "Done")
+        tap(refused, "Done")
+        assertTrue(refused.isFinishing)
     }
 }
