@@ -16,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partners with what the cart costs at each
  * (less its discount), the partner, patient, address and slot chosen for the
  * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
- * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations) and its
+ * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations; also of the orders of
+ * data/orders.json, which the order history lists, a completed one with its report, served at labs-v2/report/{orderId}) and its
  * cancellation with one of the reasons of data/lab-catalog.json. A partner with a "copay" in the data asks the
  * member that much on each order: it is due until paid on its payment page (labs-v2/copay/transact).
  */
@@ -70,6 +71,7 @@ final class LabCarts {
         server.route("GET", "labs-v2/transact", carts::transact);
         server.route("GET", "labs-v2/copay/transact", carts::copayTransact);
         server.route("GET", "labs-v2/dashboard-timeline", carts::timeline);
+        server.route("GET", "labs-v2/report/{id}", carts::report);
         server.route("GET", "labs-v2/cancel-reason-for-users", carts::cancelReasons);
         server.route("POST", "labs-v2/change-status-by-user", carts::cancel);
         return carts;
@@ -382,6 +384,15 @@ final class LabCarts {
         List<String> names = new ArrayList<>();
         account.items.values().forEach(item -> names.add(item.get("testName").getAsString()));
         order.addProperty("testNames", String.join(", ", names));
+        JsonArray tests = new JsonArray();
+        for (JsonObject item : account.items.values()) {
+            JsonObject test = new JsonObject();
+            test.add("name", item.get("testName"));
+            test.add("mrp", item.get("price"));
+            test.add("labName", account.partner.get("name"));
+            tests.add(test);
+        }
+        order.add("items", tests);
         order.addProperty("patientName", account.patients.get(account.patientId).get("name").getAsString());
         order.addProperty("address", account.addresses.get(account.addressId).get("address").getAsString());
         order.addProperty("dateAndTimeSlot", slotLabel(account));
@@ -431,12 +442,38 @@ final class LabCarts {
         return null;
     }
 
-    /** An order's card and timeline: placed, the lab's confirmation (where it can be cancelled), the sample pick-up; or placed, then cancelled. */
+    /** A lab order of data/orders.json (the order history lists them to every user), or null. */
+    private JsonObject listed(int orderId) throws IOException {
+        for (JsonElement order : server.data("orders.json").getAsJsonArray("labs")) {
+            if (order.getAsJsonObject().get("orderId").getAsInt() == orderId) return order.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The address a completed lab order's report is served at. */
+    static String reportUrl(BackendServer server, int orderId) {
+        return server.baseUrl() + "/v3/labs-v2/report/" + orderId;
+    }
+
+    /** A completed lab order's report: a one-page PDF naming the order, its patient and tests. */
+    private BackendServer.Reply report(BackendServer.Request request) throws IOException {
+        JsonObject order = listed(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
+        if (order == null || !order.get("cardType").getAsString().equals("completed")) return BackendServer.error(404, "No such report");
+        return BackendServer.Reply.file("application/pdf", InsureHome.pdf("Lab report: order " + order.get("orderId").getAsInt() + ", "
+                + order.get("patientName").getAsString() + ", " + order.get("testNames").getAsString()));
+    }
+
+    /**
+     * An order's card and timeline: placed, the lab's confirmation (where it can be cancelled), the sample pick-up; or placed,
+     * then cancelled; or, completed, confirmed, the sample collected and the report ready.
+     */
     private BackendServer.Reply timeline(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         int digitisationId = Integer.parseInt(Orders.query(request, "dRequestId"));
         if (digitisationId > 0) return server.digitisations.timeline(request, digitisationId);
-        JsonObject order = order(request.user.userId, Integer.parseInt(Orders.query(request, "orderId")));
+        int orderId = Integer.parseInt(Orders.query(request, "orderId"));
+        JsonObject order = order(request.user.userId, orderId);
+        if (order == null) order = listed(orderId);
         if (order == null) return BackendServer.error(404, "No such lab order");
         JsonObject card = new JsonObject();
         for (String field : new String[] {"orderId", "patientName", "partnerName", "address", "bookedOnDate", "testsType", "testsTypeName"}) {
@@ -448,14 +485,7 @@ final class LabCarts {
         card.addProperty("totalDiscount", 0);
         card.addProperty("deliveryCost", 0);
         card.addProperty("isCenterVisit", false);
-        JsonArray items = new JsonArray();
-        for (String name : order.get("testNames").getAsString().split(", ")) {
-            JsonObject item = new JsonObject();
-            item.addProperty("name", name);
-            item.add("labName", order.get("partnerName"));
-            items.add(item);
-        }
-        card.add("items", items);
+        card.add("items", order.get("items"));
         JsonArray timeline = new JsonArray();
         timeline.add(step("orderPlaced", "Order placed", true, order.get("bookedOnDate").getAsString()));
         if (order.has("pendingCopay") || order.has("copayPaid")) {
@@ -470,6 +500,15 @@ final class LabCarts {
             JsonObject cancelled = step("cancelled", "Order cancelled", true, order.get("cancelledOn").getAsString());
             cancelled.add("reason", order.get("reason"));
             timeline.add(cancelled);
+        } else if (order.get("cardType").getAsString().equals("completed")) {
+            timeline.add(step("partnerConfirmed", "Confirmed by " + order.get("partnerName").getAsString(), true, order.get("dateAndTimeSlot").getAsString()));
+            timeline.add(step("samplePickUp", "Sample collected", true, order.get("dateAndTimeSlot").getAsString()));
+            JsonObject report = step("delivered", "Report ready", true, order.get("completedOn").getAsString());
+            report.addProperty("showDetails", true);
+            report.addProperty("infoText", "The report of your " + order.get("testNames").getAsString());
+            report.addProperty("reportUrl", reportUrl(server, orderId));
+            report.addProperty("showReportButton", true);
+            timeline.add(report);
         } else {
             JsonObject confirmation = step("partnerConfirmed", "Awaiting confirmation from " + order.get("partnerName").getAsString(), false,
                     order.get("dateAndTimeSlot").getAsString());

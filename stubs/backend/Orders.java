@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * offset), those of data/orders.json and those each user places from a pharmacy cart, and the lab
  * orders (GET labs-v2/order-history?type=&page=&size=) of data/orders.json and those the user placed
  * (LabCarts), filtered by status and paged as asked. A medicine order's tracking
- * (cart/order/detailsTrack/{digitisationId}: the prescription read, the order placed, the partner's
- * confirmation or the cancellation) and its cancellation by the user (cancelOrder, with one of
+ * (cart/order/detailsTrack/{digitisationId}, also of the orders of data/orders.json: the prescription read, the order
+ * placed, the partner's confirmation or the cancellation; a completed order confirmed and delivered) and its cancellation by the user (cancelOrder, with one of
  * cart/order/cancelreasons) until the partner confirms it.
  */
 final class Orders {
@@ -102,14 +102,24 @@ final class Orders {
         return step;
     }
 
+    /** The order of data/orders.json (My Orders lists them to every user) of [digitisationId] and [cartId], or null. */
+    private JsonObject listed(int digitisationId, String cartId) throws IOException {
+        for (JsonElement order : server.data("orders.json").getAsJsonArray("medicines")) {
+            JsonObject listed = order.getAsJsonObject();
+            if (listed.get("digitisationId").getAsInt() == digitisationId && listed.get("cartId").getAsString().equals(cartId)) return listed;
+        }
+        return null;
+    }
+
     /** The tracking of a prescription request: its order (of cartId when given), or the request while it is read. */
-    private BackendServer.Reply track(BackendServer.Request request) {
+    private BackendServer.Reply track(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         int digitisationId = Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1));
         String cartId = GmcClaims.query(request, "cartId");
-        JsonObject digitisation = server.digitisations.of(request.user.userId).stream()
+        JsonObject listed = listed(digitisationId, cartId);
+        JsonObject digitisation = listed != null ? null : server.digitisations.of(request.user.userId).stream()
                 .filter(d -> d.get("id").getAsInt() == digitisationId).findFirst().orElse(null);
-        JsonObject order = placed(request.user).stream().filter(o -> o.get("digitisationId").getAsInt() == digitisationId
+        JsonObject order = listed != null ? listed : placed(request.user).stream().filter(o -> o.get("digitisationId").getAsInt() == digitisationId
                 && (cartId == null || o.get("cartId").getAsString().equals(cartId))).reduce((first, last) -> last).orElse(null);
         if (digitisation == null && order == null) return BackendServer.error(404, "No such order");
         JsonArray progress = new JsonArray();
@@ -118,7 +128,7 @@ final class Orders {
         progress.add(step("digitisation", read ? "Prescription read" : "Reading your prescription", read, ""));
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
-        reply.addProperty("patientName", request.user.name);
+        reply.addProperty("patientName", listed != null ? listed.get("patientName").getAsString() : request.user.name);
         JsonObject calculated = new JsonObject();
         calculated.addProperty("pricing", order != null);
         reply.add("calculatedCart", calculated);
@@ -135,6 +145,9 @@ final class Orders {
                 JsonObject cancelled = step("order-cancelled", "Order cancelled", true, "");
                 cancelled.add("cancelReason", order.get("cancelReason"));
                 progress.add(cancelled);
+            } else if (order.get("orderStatus").getAsString().equals("completed")) {
+                progress.add(step("partner-confirmed", "Confirmed by " + order.get("partnerName").getAsString(), true, ""));
+                progress.add(step("medicines-delivered", "Medicines delivered", true, order.get("dateTime").getAsString()));
             } else {
                 progress.add(step("partner-confirmed", "Awaiting confirmation from " + order.get("partnerName").getAsString(), false, ""));
             }
@@ -196,6 +209,11 @@ final class Orders {
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
         JsonArray all = server.data("orders.json").getAsJsonArray("labs");
+        for (JsonElement card : all) { // a completed order's report
+            if (card.getAsJsonObject().get("cardType").getAsString().equals("completed")) {
+                card.getAsJsonObject().addProperty("reportUrl", LabCarts.reportUrl(server, card.getAsJsonObject().get("orderId").getAsInt()));
+            }
+        }
         server.labCarts.orders(request.user.userId).forEach(all::add);
         reply.add("cards", page(all, "cardType", type, (page - 1) * size, size));
         return new BackendServer.Reply(200, reply);

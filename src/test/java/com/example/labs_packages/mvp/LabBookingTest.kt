@@ -1,6 +1,11 @@
 package com.example.labs_packages.mvp
 
 import android.Manifest
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.location.Location
 import android.location.LocationManager
 import api.endpoints.ApiUrls
@@ -13,6 +18,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.backTo
 import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
@@ -22,15 +28,18 @@ import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked, then the
- * lab partner, and on the order review the sample-collection address and slot; paying places the lab order. The lab
+ * lab partner (no card offers a map), and on the order review the sample-collection address and slot (the picked day's number
+ * drawn on its block, the days' labels apart); paying places the lab order. The lab
  * asks a co-pay on it: the order's card on the labs home asks it; paid from there, the order's timeline shows it paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +70,7 @@ class LabBookingTest {
         tap(cart, "Confirm")
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
         // What CBC (₹ 350) costs at each: Prime Diagnostics takes 10% off
-        awaitTexts(partners, "Prices include sample collection from your home", "You pay", "₹ 315", "₹ 350", gone = listOf("Submit"))
+        awaitTexts(partners, "Prices include sample collection from your home", "You pay", "₹ 315", "₹ 350", gone = listOf("Submit", "View on map"))
         tap(partners, "Apex Labs") // the lab that asks a co-pay
         val review = open(nextScreen()) as OrderReviewActivity
         awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
@@ -70,6 +79,12 @@ class LabBookingTest {
         tap(review, "12 Lake Road")
         tap(review, "Confirm")
         tap(review, R.id.editTimeSlotImage)
+        val day = shownText(review, "20") // the first day, picked: its number in white on the block the picked day takes
+        var row: View = day
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals(Color.WHITE, day.currentTextColor)
+        assertTrue(drawn(row.findViewById(R.id.text_pair_container))!!.contains(drawn(day)!!))
+        assertTrue(drawn(shownText(review, "Sun, 20 Dec"))!!.right < drawn(shownText(review, "Mon, 21 Dec"))!!.left)
         tap(review, "7-8 AM")
         tap(review, "Confirm")
         awaitMain { review.getResponseCartSummary().cartSummary.run { patientId > 0 && addressId > 0 && slotId == 901 } }
@@ -93,5 +108,16 @@ class LabBookingTest {
         home.backTo()
         val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
         awaitMain { "Co-pay paid" in composeTexts(status) }
+    }
+
+    /** The text view that [activity] or a dialog it shows shows with [text]. */
+    private fun shownText(activity: android.app.Activity, text: String): TextView {
+        fun find(view: View): TextView? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView).firstNotNullOf(::find)
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.1 browse labs: the Home tab's health checkup plans (all of them, then one plan's details), and from the Care tab's
- * labs card the labs home's packages, its covid test (the test's details, added to the cart by its Add to cart) and the
+ * labs card the labs home's packages (no map offered on them), its covid test (the test's details, added to the cart by its Add to cart) and the
  * test search.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +40,7 @@ class LabBrowsingTest {
         main.tab("Care")
         val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
         awaitMain { shownTexts(home.binding.list).contains("Essential health package") }
+        assertEquals(false, "View on map" in shownTexts(home.binding.list)) // a package card offers no map
         home.binding.list.clickRow(1, R.id.imageView)
         val covid = open(shadowOf(app).nextStartedActivity) as CovidTestDetailActivity
         awaitMain { covid.binding.nameText.text.toString() == "Do not eat or drink 30 minutes before the swab" }

@@ -5,10 +5,16 @@ import android.location.Location
 import android.location.LocationManager
 import app.labs.dialog.CancellationReasonDialog
 import backend.BackendServer
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import brivalix.BrivaLixCancelledFragment
+import brivalix.BrivaLixCompletedFragment
 import com.example.labs_packages.activity.OrderStatusActivityNew
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.composeNodes
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -29,9 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6.4 a lab order: its card on the labs home opens its tracking, where the reasons sheet's close icon leaves it booked, then it is
- * cancelled with a reason (Other, typed in); the timeline
- * then shows it cancelled, and the order history lists it under Cancelled.
+ * J6.4 a lab order: its card on the labs home opens its tracking, with what each test cost and what was paid, where the reasons
+ * sheet's close icon leaves it booked, then it is cancelled with a reason (Other, typed in); the timeline
+ * then shows it cancelled, and the order history lists it under Cancelled. Under Completed, a card's View Report opens its
+ * report, and the card opens its status, whose Download Report opens the same report.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabOrderHistoryTest {
@@ -50,7 +57,7 @@ class LabOrderHistoryTest {
         post("labs-v2/address", """{"address":"7 Hill Road","locality":"Bandra","pincode":400050,"title":"Home"}""", token).close()
         post("labs-v2/cart/select-address", """{"cartId":$cartId,"addressId":${backend.labAddresses("9876525014").single()["addressId"]}}""", token).close()
         post("labs-v2/cart/select-slot", """{"cartId":$cartId,"slotId":903,"date":"2026-12-21"}""", token).close()
-        get("labs-v2/transact?amount=450&cartId=$cartId", token).close()
+        get("labs-v2/transact?amount=427&cartId=$cartId", token).close() // HbA1c (₹ 450) less City Labs' 5%
         val main = mainScreen(backend, "9876525014")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
@@ -59,6 +66,9 @@ class LabOrderHistoryTest {
         main.tab("Care")
         val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
         val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
+        // the lab test charges: each test at its price, and the total paid (each row read out as it shows)
+        awaitMain { composeNodes(status).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .containsAll(listOf("HbA1c 450 rupees", "Total paid 427 rupees")) }
         tapCompose(status, "Cancel Booking (No Charges)")
         tapCompose(status, "Yes, I will Cancel")
         tap(status, R.id.search_clear_icon) // the reasons sheet's close icon leaves the order booked
@@ -78,5 +88,20 @@ class LabOrderHistoryTest {
         val cancelled = history.supportFragmentManager.fragments.filterIsInstance<BrivaLixCancelledFragment>().single { it.view?.let(::drawn) != null }
         awaitMain { "HbA1c" in shownTexts(cancelled.binding.recyclerView) }
         assertEquals("Travelling that week", cancelled.adapter.snapshot().single { it?.testNames == "HbA1c" }!!.description)
+
+        tap(history, "Completed")
+        frames(history)
+        val completed = history.supportFragmentManager.fragments.filterIsInstance<BrivaLixCompletedFragment>().single { it.view?.let(::drawn) != null }
+        awaitMain { "CBC, Lipid profile" in shownTexts(completed.binding.list) }
+        val report = tap(history, "View Report")!!
+        assertEquals(Intent.ACTION_VIEW, report.action)
+        assertEquals("Lab report: order 701, Asha Rao, CBC, Lipid profile", reportLine(report))
+        val done = open(tap(history, "CBC, Lipid profile")!!) as OrderStatusActivityNew
+        awaitMain { composeTexts(done).containsAll(listOf("Sample collected", "Report ready")) }
+        assertEquals(report.dataString, awaitStarted(done) { tapCompose(done, "Download Report") }.dataString)
     }
+
+    /** The line of the report PDF served at [viewer]'s address. */
+    private fun reportLine(viewer: Intent): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(viewer.dataString!!).build())
+        .execute().use { it.body!!.string() }.substringAfter("Td (").substringBefore(") Tj")
 }

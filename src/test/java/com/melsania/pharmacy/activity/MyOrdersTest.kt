@@ -1,6 +1,7 @@
 package com.melsania.pharmacy.activity
 
 import app.orders.ui.CancelledOrdersFragment
+import app.orders.ui.OrdersCompletedFragment
 import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
 import com.google.gson.JsonParser
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J7.4 a medicine order: its card on the medicine delivery home opens its tracking, where it is cancelled with a
- * reason before the partner confirms it; My Orders then lists it under Cancelled, whose card opens it again.
+ * reason before the partner confirms it; My Orders then lists it under Cancelled, whose card opens it again. A card under
+ * Completed opens that order's status: delivered.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
@@ -57,5 +59,12 @@ class MyOrdersTest {
         assertEquals("Ordered by mistake", cancelled.adapter.snapshot().single { it?.cartId == cartId }!!.cancelReason)
         // its card's View Details opens the order's status again
         assertEquals(PharmacyOrderStatusActivity::class.java.name, awaitStarted(orders) { tap(orders, "View Details") }.component!!.className)
+
+        tap(orders, "Completed")
+        frames(orders)
+        val completed = orders.supportFragmentManager.fragments.filterIsInstance<OrdersCompletedFragment>().single { it.view?.let(::drawn) != null }
+        awaitMain { "Vitamin D3" in shownTexts(completed.binding.ordersList) }
+        val delivered = open(tap(orders, "Vitamin D3")!!) as PharmacyOrderStatusActivity
+        awaitMain { composeTexts(delivered).containsAll(listOf("Confirmed by City Pharmacy", "Medicines delivered", "Delivered on 13 Dec 2026")) }
     }
 }
