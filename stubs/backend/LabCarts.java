@@ -195,7 +195,7 @@ final class LabCarts {
         return cart(request);
     }
 
-    /** The partners for the user's cart, each with what the cart's tests cost there (price). */
+    /** The partners for the user's cart, each with what the cart's tests cost there (price) and the discount it takes off them. */
     private synchronized BackendServer.Reply partners(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject reply = success();
@@ -204,6 +204,7 @@ final class LabCarts {
         for (JsonElement partner : catalog.getAsJsonArray("partners")) {
             partner.getAsJsonObject().addProperty("preDiscountPrice", String.valueOf(price(account, null)));
             partner.getAsJsonObject().addProperty("postDiscountPrice", String.valueOf(price(account, partner.getAsJsonObject())));
+            partner.getAsJsonObject().addProperty("discountAmount", price(account, null) - price(account, partner.getAsJsonObject()));
         }
         reply.add("networkList", catalog.get("partners"));
         reply.add("disclaimer", catalog.get("partnersDisclaimer"));

@@ -70,7 +70,7 @@ class LabBookingTest {
         tap(cart, "Confirm")
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
         // What CBC (₹ 350) costs at each: Prime Diagnostics takes 10% off
-        awaitTexts(partners, "Prices include sample collection from your home", "You pay", "₹ 315", "₹ 350", gone = listOf("Submit", "View on map"))
+        awaitTexts(partners, "Prices include sample collection from your home", "Discount", "-₹ 35", "You pay", "₹ 315", "₹ 350", gone = listOf("Submit", "View on map"))
         tap(partners, "Apex Labs") // the lab that asks a co-pay
         val review = open(nextScreen()) as OrderReviewActivity
         awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
@@ -100,7 +100,7 @@ class LabBookingTest {
         // Back on the labs home, the order's card asks the lab's co-pay, which is paid from it
         home.backTo()
         val copay = open(tap(home, "Make Payment")!!) as LabCoPayPaymentActivity
-        awaitTexts(home, "Co-pay due", "₹ 150")
+        awaitTexts(home, "Co-pay due", "₹ 150", gone = listOf("Confirm")) // the card asks no question
         val copayPage = shadowOf(copay.binding.webView).lastLoadedUrl.removePrefix("${ApiUrls.apiRoot}/")
         assertEquals("labs-v2/copay/transact?orderId=${order["orderId"].asInt}", copayPage)
         get(copayPage, token).close()

@@ -7,6 +7,7 @@ import com.example.labs_packages.activity.prescriptionHandedIn
 import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7.4 a medicine order: its card on the medicine delivery home opens its tracking, where it is cancelled with a
+ * J7.4 a medicine order: its card on the medicine delivery home (no words it does not mean) opens its tracking, where it is cancelled with a
  * reason before the partner confirms it; My Orders then lists it under Cancelled, whose card opens it again. A card under
  * Completed opens that order's status: delivered.
  */
@@ -44,6 +45,7 @@ class MyOrdersTest {
         val main = mainScreen(backend, "9876525004")
 
         val home = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
+        awaitTexts(home, "Medicine order", gone = listOf("Critical order", "Choose a store")) // the order's card: no critical order, no store to choose
         val status = open(tap(home, "Medicine order")!!) as PharmacyOrderStatusActivity
         awaitMain { "Awaiting confirmation from City Pharmacy" in composeTexts(status) }
         tapCompose(status, "Click here")
