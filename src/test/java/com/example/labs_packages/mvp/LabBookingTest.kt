@@ -79,12 +79,17 @@ class LabBookingTest {
         tap(review, "12 Lake Road")
         tap(review, "Confirm")
         tap(review, R.id.editTimeSlotImage)
-        val day = shownText(review, "20") // the first day, picked: its number in white on the block the picked day takes
-        var row: View = day
-        while (row.parent !is RecyclerView) row = row.parent as View
+        // The first day, picked: its number in white on the block the picked day takes; each day's block (and label under
+        // it, as wide) clear of the next day's
+        val day = shownText(review, "20")
+        fun block(number: String): View {
+            var row: View = shownText(review, number)
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row.findViewById(R.id.text_pair_container)
+        }
         assertEquals(Color.WHITE, day.currentTextColor)
-        assertTrue(drawn(row.findViewById(R.id.text_pair_container))!!.contains(drawn(day)!!))
-        assertTrue(drawn(shownText(review, "Sun, 20 Dec"))!!.right < drawn(shownText(review, "Mon, 21 Dec"))!!.left)
+        assertTrue(drawn(block("20"))!!.contains(drawn(day)!!))
+        assertTrue(drawn(block("20"))!!.right < drawn(block("21"))!!.left)
         tap(review, "7-8 AM")
         tap(review, "Confirm")
         awaitMain { review.getResponseCartSummary().cartSummary.run { patientId > 0 && addressId > 0 && slotId == 901 } }
