@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * orders (GET labs-v2/order-history?type=&page=&size=) of data/orders.json and those the user placed
  * (LabCarts), filtered by status and paged as asked. A medicine order's tracking
  * (cart/order/detailsTrack/{digitisationId}, also of the orders of data/orders.json: the prescription read, the order
- * placed, the partner's confirmation or the cancellation; a completed order confirmed and delivered) and its cancellation by the user (cancelOrder, with one of
- * cart/order/cancelreasons) until the partner confirms it.
+ * placed, the partner's confirmation or the cancellation; a completed order confirmed and delivered) and its
+ * cancellation by the user (cancelOrder, with one of cart/order/cancelreasons) until the partner confirms it.
  */
 final class Orders {
 
