@@ -1,11 +1,13 @@
 package com.melsania.pharmacy.activity
 
 import app.orders.ui.CancelledOrdersFragment
+import app.orders.ui.OrdersCompletedFragment
 import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
 import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -23,8 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7.4 a medicine order: its card on the medicine delivery home opens its tracking, where it is cancelled with a
- * reason before the partner confirms it; My Orders then lists it under Cancelled, whose card opens it again.
+ * J7.4 a medicine order: its card on the medicine delivery home (no words it does not mean) opens its tracking, where it is cancelled with a
+ * reason before the partner confirms it; My Orders then lists it under Cancelled, whose card opens it again. A card under
+ * Completed opens that order's status: delivered.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
@@ -42,6 +45,7 @@ class MyOrdersTest {
         val main = mainScreen(backend, "9876525004")
 
         val home = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
+        awaitTexts(home, "Medicine order", gone = listOf("Critical order", "Choose a store")) // the order's card: no critical order, no store to choose
         val status = open(tap(home, "Medicine order")!!) as PharmacyOrderStatusActivity
         awaitMain { "Awaiting confirmation from City Pharmacy" in composeTexts(status) }
         tapCompose(status, "Click here")
@@ -57,5 +61,12 @@ class MyOrdersTest {
         assertEquals("Ordered by mistake", cancelled.adapter.snapshot().single { it?.cartId == cartId }!!.cancelReason)
         // its card's View Details opens the order's status again
         assertEquals(PharmacyOrderStatusActivity::class.java.name, awaitStarted(orders) { tap(orders, "View Details") }.component!!.className)
+
+        tap(orders, "Completed")
+        frames(orders)
+        val completed = orders.supportFragmentManager.fragments.filterIsInstance<OrdersCompletedFragment>().single { it.view?.let(::drawn) != null }
+        awaitMain { "Vitamin D3" in shownTexts(completed.binding.ordersList) }
+        val delivered = open(tap(orders, "Vitamin D3")!!) as PharmacyOrderStatusActivity
+        awaitMain { composeTexts(delivered).containsAll(listOf("Confirmed by City Pharmacy", "Medicines delivered", "Delivered on 13 Dec 2026")) }
     }
 }
