@@ -14,8 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for OPD reimbursements: the categories, steps and procedures a claim
  * can be filed under (data/opd-reimbursements.json), the member's patients, and the claims the app
- * files (multipart: amount, date, procedure, bills) kept per user with the documents uploaded for
- * them, answered back as the claim's status.
+ * files (multipart: amount, date, procedure, bills, the online consultation claimed for) kept per
+ * user with the documents uploaded for them, answered back as the claim's status; the online
+ * consultations a patient had (the online-consult stand-in's), for a procedure that offers them.
  */
 public final class OpdClaims {
 
@@ -38,6 +39,7 @@ public final class OpdClaims {
         server.route("GET", "reimbursements/v2/steps", claims::steps);
         server.route("GET", "reimbursements/v2/procedures/{id}", claims::procedures);
         server.route("GET", "reimbursements/v2/user-relatives", claims::patients);
+        server.route("GET", "reimbursements/v2/my-online-consults", claims::onlineConsults);
         server.route("GET", "reimbursements/v2/fullfilment-config", claims::fulfilment);
         server.route("GET", "care/blockers", claims::blockers);
         server.route("POST", "reimbursements/v2/reimbursements", claims::file);
@@ -119,6 +121,31 @@ public final class OpdClaims {
         }
         JsonObject body = new JsonObject();
         body.add("patientDetails", patients);
+        return ok(body);
+    }
+
+    /** The online consultations the patient (the member, or the relative asked for) had, latest first. */
+    private BackendServer.Reply onlineConsults(BackendServer.Request request) {
+        if (request.user == null) return unauthorized();
+        String relativeId = GmcClaims.query(request, "relativeId");
+        String patientName = request.user.name;
+        for (JsonElement relative : Relatives.of(request.user.userId)) {
+            if (relative.getAsJsonObject().get("id").getAsString().equals(relativeId)) patientName = relative.getAsJsonObject().get("name").getAsString();
+        }
+        JsonArray consults = new JsonArray();
+        for (JsonObject consult : onlineConsults.had(request.user.userId)) {
+            if (!consult.get("relativeId").getAsString().equals(relativeId == null ? "self" : relativeId)) continue;
+            JsonObject row = new JsonObject();
+            row.add("consultationId", consult.get("consultationId"));
+            row.add("doctorName", consult.get("doctorName"));
+            row.add("vertical", consult.get("vertical"));
+            row.addProperty("consultDate", LocalDate.parse(consult.get("consultDate").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
+            row.addProperty("patientName", patientName);
+            consults.add(row);
+        }
+        java.util.Collections.reverse(consults.asList());
+        JsonObject body = new JsonObject();
+        body.add("data", consults);
         return ok(body);
     }
 

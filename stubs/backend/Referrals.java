@@ -11,13 +11,15 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for referrals: a user invites a phone number (opd/refer; a number
  * invited before is a "duplicate") and sees the people invited (users/invites, buy-opd/invites),
- * each marked verified once that number has signed up; the month's invite challenge ranks the users
+ * each marked verified (joined) once that number has signed up, and earns the invite reward of
+ * data/user-info.json (inviteFitReward) for each who joined; the month's invite challenge ranks the users
  * by their invites (challenges/opd-leaderboard). Each user's referral code is {@link #code}.
  */
 final class Referrals {
 
     private final BackendServer server;
     private final Map<String, List<String>> invitedByUser = new ConcurrentHashMap<>();
+    private final Map<String, java.util.Date> invitedOn = new ConcurrentHashMap<>(); // by user id and phone
 
     private Referrals(BackendServer server) {
         this.server = server;
@@ -46,6 +48,7 @@ final class Referrals {
             again = invited.contains(phone);
             if (!again) invited.add(phone);
         }
+        invitedOn.putIfAbsent(request.user.userId + "/" + phone, new java.util.Date());
         JsonObject body = new JsonObject();
         body.addProperty("message", again ? "duplicate" : "success");
         return new BackendServer.Reply(200, body);
@@ -108,8 +111,10 @@ final class Referrals {
         return java.time.YearMonth.now(java.time.ZoneOffset.UTC).plusMonths(1).atDay(1).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
     }
 
-    private BackendServer.Reply invites(BackendServer.Request request, String noneMessage) {
+    private BackendServer.Reply invites(BackendServer.Request request, String noneMessage) throws java.io.IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
+        int reward = Integer.parseInt(server.data("user-info.json").get("inviteFitReward").getAsString().split(" ")[0]); // "100 FIT"
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd MMM yyyy");
         JsonArray referrals = new JsonArray();
         int joined = 0;
         for (String phone : invitedByUser.getOrDefault(request.user.userId, new ArrayList<>())) {
@@ -117,15 +122,20 @@ final class Referrals {
             JsonObject referral = new JsonObject();
             referral.addProperty("userName", user != null && user.name != null ? user.name : phone);
             referral.addProperty("userEmail", phone);
-            referral.addProperty("rewards", 0);
+            referral.addProperty("rewards", user != null ? reward : 0);
             referral.addProperty("verified", user != null);
+            // the names the OPD invites screen reads (OpdInviteStatusEpoxyModel)
+            referral.add("name", referral.get("userName"));
+            referral.addProperty("phone", phone);
+            referral.addProperty("status", user != null ? "Joined" : "Invited");
+            referral.addProperty("inviteDate", day.format(invitedOn.get(request.user.userId + "/" + phone)));
             JsonArray rewardsInfo = new JsonArray();
             if (user != null) {
                 joined++;
                 JsonObject signedUp = new JsonObject();
                 signedUp.addProperty("label", "Signed up");
-                signedUp.addProperty("date", new java.text.SimpleDateFormat("dd MMM yyyy").format(user.signupDate));
-                signedUp.addProperty("reward", 0);
+                signedUp.addProperty("date", day.format(user.signupDate));
+                signedUp.addProperty("reward", reward);
                 rewardsInfo.add(signedUp);
             }
             referral.add("rewardsInfo", rewardsInfo);
@@ -135,9 +145,9 @@ final class Referrals {
         body.addProperty("message", referrals.isEmpty() ? noneMessage : "success");
         body.addProperty("invites", referrals.size());
         body.addProperty("successfulInvites", joined);
-        body.addProperty("totalRewards", 0);
+        body.addProperty("totalRewards", joined * reward);
         body.addProperty("successful", joined); // the names the OPD invites screen reads (InvitesList)
-        body.addProperty("reward", "0 FIT");
+        body.addProperty("reward", joined * reward + " FIT");
         body.add("referrals", referrals);
         return new BackendServer.Reply(200, body);
     }

@@ -4,13 +4,18 @@ import android.widget.EditText
 import backend.BackendServer
 import backend.OpdClaims
 import com.ixbelio.android.R
+import com.google.gson.JsonParser
+import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import com.melsania.reimbursement.activity.attachPdf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDate
 
-/** J8.2 submit an OPD claim from the OPD policy: category, day, patient (a dependent), the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens for that patient. */
+/** J8.2 submit an OPD claim from the OPD policy: category, day, patient (a dependent), the dependent's recent online consult, the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens for that patient. */
 @RunWith(RobolectricTestRunner::class)
 class OpdClaimTest {
 
@@ -31,8 +36,10 @@ class OpdClaimTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9872600121", "Asha Rao")
-        post("opd/users/${backend.user("9872600121").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"1988-02-02","relationId":1}""",
-            com.ixbelio.android.Visit.getInstance().userPrefs.authToken).close()
+        val token = com.ixbelio.android.Visit.getInstance().userPrefs.authToken
+        post("opd/users/${backend.user("9872600121").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"1988-02-02","relationId":1}""", token).close()
+        get("opd/consult/specialist?doctorId=41", token).close() // the member's own online consult, then Ravi's
+        val consult = JsonParser.parseString(get("opd/consult/specialist?doctorId=42&relativeId=1", token).body!!.string()).asJsonObject["consultationId"].asInt
         main.tab("Benefits")
         val policy = open(tap(main, "OPD Wallet Cover")!!)
         val categories = open(tap(policy, "Claim your OPD bills")!!)
@@ -41,6 +48,9 @@ class OpdClaimTest {
         val howItWorks = open(tap(categories, "Confirm")!!)
         tap(howItWorks, "Proceed")
         val checkout = open(tap(howItWorks, "Ravi Rao")!!) as ReimbursementCheckoutActivity
+        tap(checkout, "Online consultation") // the appointment was Ravi's online consult, picked among his recent ones
+        touch(recentConsult("Dr. Vikram Sen"))
+        awaitTexts(checkout, "Dr. Vikram Sen")
 
         tap(checkout, "Upload invoice")
         attachPdf(checkout, File(app.cacheDir, "bill.pdf").apply { writeText("%PDF-1.4 consultation bill") })
@@ -55,8 +65,21 @@ class OpdClaimTest {
 
         assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
         val claim = OpdClaims.of(backend.user("9872600121").userId).single()
-        assertEquals(listOf("1200", "11", LocalDate.now().withDayOfMonth(1).toString()), listOf("amount", "procedureId", "date").map { claim.get(it).asString })
+        assertEquals(listOf("1200", "11", LocalDate.now().withDayOfMonth(1).toString(), "$consult"), listOf("amount", "procedureId", "date", "consultationId").map { claim.get(it).asString })
         assertEquals(2, claim.getAsJsonArray("invoiceFile").size())
         awaitTexts(open(status), "Ravi Rao") // the claim's patient
+    }
+
+    /** The row of the recent online consultations' pop-up that shows [doctor], once drawn. */
+    private fun recentConsult(doctor: String): android.view.View {
+        fun find(view: android.view.View): android.view.View? = when {
+            !view.isShown -> null
+            view is android.widget.TextView && view.text.toString() == doctor -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val windows = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*> }
+        awaitMain { (windows.last() as android.view.View).let(::find)?.let(::drawn) != null }
+        return find(windows.last() as android.view.View)!!
     }
 }

@@ -13,10 +13,12 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.screenTexts
 import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J16.3 refer colleagues: from the Home tab's invite card two numbers are invited by SMS and a repeated one is refused
- * as a duplicate; one invitee signs up. The Account tab's referral row shows the user's code and the invites, the
+ * as a duplicate; one invitee signs up, and the invites list each with its status and the reward earned. The Account tab's referral row shows the user's code and the invites, the
  * joined one counted; the invite challenge's Home card ranks the user on its leaderboard.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +58,13 @@ class ReferralsTest {
         send("9876500033", "SMS sent")
         send("9876500032", "Duplicate Request")
         signIn(backend, "9876500033")
-        val sent = open(tap(invite, "See your invites")!!) // of the 2 invited, 1 joined
+        val sent = open(tap(invite, "See your invites")!!) // of the 2 invited, 1 joined, who earned the invite reward
         awaitMain { "1/2" in shownTexts(sent.window.decorView) }
+        val shown = screenTexts(sent) // each invitee's row: name, phone • invite date, status; no "not invited anyone yet"
+        assertEquals(listOf("1/2", "Joined / invited", "100 FIT", "Rewards earned"), shown.subList(shown.indexOf("1/2"), shown.indexOf("1/2") + 4))
+        assertTrue(shown.none { it.startsWith("You have not invited anyone yet") })
+        val invitees = shown.joinToString("|")
+        assertTrue(invitees, Regex("""9876500032\|9876500032 • \d{2} \w+ \d{4}\|Invited\|9876500033\|9876500033 • \d{2} \w+ \d{4}\|Joined""").containsMatchIn(invitees))
 
         main.tab("Account")
         val refer = open(tap(main, "Invite your colleagues")!!)
