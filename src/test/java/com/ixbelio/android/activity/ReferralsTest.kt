@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -73,7 +74,7 @@ class ReferralsTest {
         val invites = open(tap(refer, "See your invites")!!)
         val list = invites.findViewById<RecyclerView>(R.id.recycler_view)
         awaitMain { list.adapter != null }
-        assertEquals("1", invites.findViewById<TextView>(R.id.invites_count).text.toString())
+        awaitTexts(invites, "1", "Successful invites", "100", "FIT coins earned") // the joined one and the reward for it
         assertEquals(2, list.adapter!!.itemCount)
 
         main.tab("Home")
