@@ -267,7 +267,9 @@ public final class OpdClaims {
         }
         boolean complete = claim.has("invoiceFile") && claim.has("prescriptionFile");
         JsonArray status = new JsonArray();
-        status.add(step("claim-raised", "Claim submitted", true));
+        JsonObject raised = step("claim-raised", "Claim submitted", true);
+        raised.addProperty("dateTime", LocalDate.parse(claim.get("requestDate").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")));
+        status.add(raised);
         if (complete) {
             status.add(step("documents-uploaded", "Documents uploaded", true));
         } else { // the prescription may follow within 15 days of the request
