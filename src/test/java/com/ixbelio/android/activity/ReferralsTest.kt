@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -13,10 +14,12 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.screenTexts
 import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.started
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J16.3 refer colleagues: from the Home tab's invite card two numbers are invited by SMS and a repeated one is refused
- * as a duplicate; one invitee signs up. The Account tab's referral row shows the user's code and the invites, the
+ * as a duplicate; one invitee signs up, and the invites list each with its status and the reward earned. The Account tab's referral row shows the user's code and the invites, the
  * joined one counted; the invite challenge's Home card ranks the user on its leaderboard.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +59,13 @@ class ReferralsTest {
         send("9876500033", "SMS sent")
         send("9876500032", "Duplicate Request")
         signIn(backend, "9876500033")
-        val sent = open(tap(invite, "See your invites")!!) // of the 2 invited, 1 joined
+        val sent = open(tap(invite, "See your invites")!!) // of the 2 invited, 1 joined, who earned the invite reward
         awaitMain { "1/2" in shownTexts(sent.window.decorView) }
+        val shown = screenTexts(sent) // each invitee's row: name, phone • invite date, status; no "not invited anyone yet"
+        assertEquals(listOf("1/2", "Joined / invited", "100 FIT", "Rewards earned"), shown.subList(shown.indexOf("1/2"), shown.indexOf("1/2") + 4))
+        assertTrue(shown.none { it.startsWith("You have not invited anyone yet") })
+        val invitees = shown.joinToString("|")
+        assertTrue(invitees, Regex("""9876500032\|9876500032 • \d{2} \w+ \d{4}\|Invited\|9876500033\|9876500033 • \d{2} \w+ \d{4}\|Joined""").containsMatchIn(invitees))
 
         main.tab("Account")
         val refer = open(tap(main, "Invite your colleagues")!!)
@@ -66,7 +74,7 @@ class ReferralsTest {
         val invites = open(tap(refer, "See your invites")!!)
         val list = invites.findViewById<RecyclerView>(R.id.recycler_view)
         awaitMain { list.adapter != null }
-        assertEquals("1", invites.findViewById<TextView>(R.id.invites_count).text.toString())
+        awaitTexts(invites, "1", "Successful invites", "100", "FIT coins earned") // the joined one and the reward for it
         assertEquals(2, list.adapter!!.itemCount)
 
         main.tab("Home")
