@@ -51,7 +51,9 @@ class IntimationCategoriesTest {
         main.tab("Care")
         val onboarding = open(tap(main, "Cashless OPD")!!)
         val categories = open(awaitStarted(onboarding) { tap(onboarding, "Skip") })
-        val location = open(tap(categories, "Eye care")!!) as IntimationChooseLocationActivity
+        var picked: android.content.Intent? = null
+        awaitMain { picked = tap(categories, "Eye care"); picked != null } // once seen in a whole-suite run: a touch that started nothing
+        val location = open(picked!!) as IntimationChooseLocationActivity
         location.binding.inputField.setText("Smile")
         val form = open(awaitStarted(location) { tap(location, "Smile Dental Care") }) as IntimationFormActivity
 
