@@ -59,7 +59,14 @@ final class PharmacyPartners {
             cart.addProperty("cartId", cartId);
             cart.addProperty("digitisationId", digitisationId);
             cart.addProperty("userId", userId);
-            for (JsonElement medicine : cart.getAsJsonArray("medicines")) medicine.getAsJsonObject().addProperty("cartId", cartId);
+            double subTotal = 0;
+            for (JsonElement medicine : cart.getAsJsonArray("medicines")) {
+                medicine.getAsJsonObject().addProperty("cartId", cartId);
+                subTotal += medicine.getAsJsonObject().get("cost").getAsDouble() * medicine.getAsJsonObject().get("quantity").getAsInt();
+            }
+            // The partner's prices of the medicines, with its delivery charge, less its discount
+            cart.addProperty("orderSubTotal", subTotal);
+            cart.addProperty("totalAmount", subTotal + cart.get("deliveryCharge").getAsDouble() - cart.get("orderDiscount").getAsDouble());
             // Delivered to the first address the user keeps (labs-v2/address), else to the file's
             if (!server.labCarts.addresses(userId).isEmpty()) cart.add("address", addressList(server.labCarts.addresses(userId).get(0)));
             carts.put(cartId, cart);
@@ -133,12 +140,16 @@ final class PharmacyPartners {
         return new BackendServer.Reply(200, reply);
     }
 
-    private synchronized BackendServer.Reply partners(BackendServer.Request request) {
+    private synchronized BackendServer.Reply partners(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         int digitisationId = Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1));
         JsonArray partners = new JsonArray();
         for (JsonObject cart : carts.values()) {
-            if (cart.get("digitisationId").getAsInt() == digitisationId && cart.get("userId").getAsString().equals(request.user.userId)) partners.add(cart);
+            if (cart.get("digitisationId").getAsInt() != digitisationId || !cart.get("userId").getAsString().equals(request.user.userId)) continue;
+            JsonObject offer = cart.deepCopy(); // with the wallet's share of its total, as its review applies it
+            offer.addProperty("walletDiscount", Math.min(wallet(request.user), cart.get("totalAmount").getAsDouble()));
+            offer.addProperty("userPay", cart.get("totalAmount").getAsDouble() - offer.get("walletDiscount").getAsDouble());
+            partners.add(offer);
         }
         if (partners.isEmpty()) return BackendServer.error(404, "No partner can fill this prescription");
         JsonObject reply = new JsonObject();

@@ -112,7 +112,7 @@ fun orderDetails(
         if (pricingItems) {
             Divider(Modifier.padding(vertical = 8.dp), color = Color(0xFFF0F3F6))
             PriceRow("Sub total", orderSubTotal)
-            PriceRow("Discount", -orderDiscount)
+            if (orderDiscount > 0) PriceRow("Discount", -orderDiscount)
             PriceRow("Delivery charge", deliveryCharge)
             PriceRow("Paid by you", paidViaYou, FontWeight.SemiBold)
         } else {

@@ -1,5 +1,9 @@
 package com.melsania.pharmacy.activity
 
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import app.orders.ui.CancelledOrdersFragment
 import app.orders.ui.OrdersCompletedFragment
 import backend.BackendServer
@@ -20,14 +24,16 @@ import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.shownTexts
 import com.melsania.pharmacy.mvp.MedicineDeliveryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7.4 a medicine order: its card on the medicine delivery home (no words it does not mean) opens its tracking, where it is cancelled with a
- * reason before the partner confirms it; My Orders then lists it under Cancelled, whose card opens it again. A card under
- * Completed opens that order's status: delivered.
+ * J7.4 a medicine order: its card on the medicine delivery home (no words it does not mean, its words readable) opens its
+ * tracking (its sub total the sum of its priced medicines), where it is cancelled with a reason before the partner confirms
+ * it; My Orders then lists it under Cancelled, whose card opens it again. A card under Completed opens that order's status:
+ * delivered, with no discount row for no discount.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
@@ -41,13 +47,21 @@ class MyOrdersTest {
         backend.digitiseMedicines(digitisationId)
         val cartId = JsonParser.parseString(get("selectPartner/digitisationId/$digitisationId", token).body!!.string())
             .asJsonObject["data"].asJsonArray[0].asJsonObject["cartId"].asInt
-        get("cart/submit?cartId=$cartId&deliveryType=home-delivery&amount=150.0", token).close()
+        get("cart/submit?cartId=$cartId&deliveryType=home-delivery&amount=80.0", token).close()
         val main = mainScreen(backend, "9876525004")
 
         val home = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
         awaitTexts(home, "Medicine order", gone = listOf("Critical order", "Choose a store")) // the order's card: no critical order, no store to choose
+        // its words are readable on it
+        val title = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Medicine order", View.FIND_VIEWS_WITH_TEXT) }.single { (it as TextView).text.toString() == "Medicine order" } as TextView
+        val card = generateSequence(title.parent as View) { it.parent as? View }.first { it.background != null }.background as GradientDrawable
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, card.color!!.defaultColor) >= 4.5)
         val status = open(tap(home, "Medicine order")!!) as PharmacyOrderStatusActivity
         awaitMain { "Awaiting confirmation from City Pharmacy" in composeTexts(status) }
+        // its sub total is the sum of its priced medicines ("Paracetamol 500mg x2", "₹40.0")
+        val bill = composeTexts(status)
+        val priced = bill.zipWithNext().mapNotNull { (item, cost) -> Regex(".* x(\\d+)").matchEntire(item)?.let { it.groupValues[1].toInt() * cost.removePrefix("₹").toFloat() } }.sum()
+        assertEquals("₹$priced", bill[bill.indexOf("Sub total") + 1])
         tapCompose(status, "Click here")
         tapCompose(status, "Ordered by mistake")
         tapCompose(status, "Cancel Order")
@@ -68,5 +82,6 @@ class MyOrdersTest {
         awaitMain { "Vitamin D3" in shownTexts(completed.binding.ordersList) }
         val delivered = open(tap(orders, "Vitamin D3")!!) as PharmacyOrderStatusActivity
         awaitMain { composeTexts(delivered).containsAll(listOf("Confirmed by City Pharmacy", "Medicines delivered", "Delivered on 13 Dec 2026")) }
+        assertTrue(composeTexts(delivered).toString(), "Sub total" in composeTexts(delivered) && "₹-0.0" !in composeTexts(delivered)) // no discount, no discount row
     }
 }
