@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in backend endpoints for the mood journal: the moods to pick from (mood-journal/allMoods,
- * mood-journal/v2/primary-moods?parentMoodId=N, from data/moods.json) and saving a mood with its
+ * mood-journal/v2/primary-moods?parentMoodId=N, from data/moods.json, their pictures of data/images) and saving a mood with its
  * notes (mood-journal/v2/save-user-moods), kept per user with the day it was logged; and the
  * history of those moods: a month's days with their mood (mood-journal/v2/month-moods?month&year)
  * and one day's moods (mood-journal/v2/day-wise-mood?date=yyyy-MM-dd); and the week's report
@@ -50,10 +50,20 @@ final class MoodJournal {
         return new BackendServer.Reply(200, body);
     }
 
+    /** The moods of data/moods.json, each illustration (of data/images) at the stand-in's address. */
+    private JsonObject moods() throws IOException {
+        JsonObject moods = server.data("moods.json");
+        List<com.google.gson.JsonElement> all = new java.util.ArrayList<>(moods.getAsJsonArray("moods").asList());
+        for (String parent : moods.getAsJsonObject("primaryMoods").keySet()) all.addAll(moods.getAsJsonObject("primaryMoods").getAsJsonArray(parent).asList());
+        for (com.google.gson.JsonElement mood : all)
+            mood.getAsJsonObject().addProperty("mood_illustration", server.baseUrl() + "/" + mood.getAsJsonObject().get("mood_illustration").getAsString());
+        return moods;
+    }
+
     private BackendServer.Reply parentMoods(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject result = new JsonObject();
-        result.add("moods", server.data("moods.json").get("moods"));
+        result.add("moods", moods().get("moods"));
         result.addProperty("userName", request.user.name == null ? "" : request.user.name);
         return success("result", result);
     }
@@ -61,7 +71,7 @@ final class MoodJournal {
     private BackendServer.Reply primaryMoods(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String parent = request.query == null ? "" : request.query.replaceFirst(".*parentMoodId=(\\d+).*", "$1");
-        JsonObject primary = server.data("moods.json").getAsJsonObject("primaryMoods");
+        JsonObject primary = moods().getAsJsonObject("primaryMoods");
         JsonObject result = new JsonObject();
         result.add("moods", primary.has(parent) ? primary.get(parent) : new JsonArray());
         result.addProperty("userName", request.user.name == null ? "" : request.user.name);
@@ -83,7 +93,7 @@ final class MoodJournal {
 
     /** The primary mood (name, illustration) a logged entry picked, from data/moods.json. */
     private JsonObject primaryMood(JsonObject entry) throws IOException {
-        JsonObject primary = server.data("moods.json").getAsJsonObject("primaryMoods");
+        JsonObject primary = moods().getAsJsonObject("primaryMoods");
         for (String parent : primary.keySet())
             for (com.google.gson.JsonElement mood : primary.getAsJsonArray(parent))
                 if (mood.getAsJsonObject().get("id").getAsString().equals(entry.get("primaryMoodId").getAsString())) return mood.getAsJsonObject();

@@ -39,7 +39,7 @@ fun logMood(main: Activity, feeling: String, mood: String, note: String): androi
     return report
 }
 
-/** J17.2 mood journal: from the Home tab a feeling, then a mood, then a note are saved once, the week's report of that mood opens with its graph and the podcasts it recommends, and the journal's history shows the note. */
+/** J17.2 mood journal: from the Home tab a feeling (each shown with its picture), then a mood, then a note are saved once, the week's report of that mood opens with its graph and the podcasts it recommends, and the journal's history shows the note. */
 @RunWith(RobolectricTestRunner::class)
 class MoodJournalTest {
 
@@ -69,6 +69,10 @@ class MoodJournalTest {
 
         // The journal's History tab shows the day's note; the report's View history opens it too
         val history = open(tap(main, "Log your mood")!!)
+        for (feeling in listOf("Happy", "Sad", "Calm", "Anxious", "Angry")) { // the feelings to pick from show their pictures, all on the screen
+            awaitMain { ArrayList<android.view.View>().also { history.window.decorView.findViewsWithText(it, feeling, android.view.View.FIND_VIEWS_WITH_TEXT) }
+                .any { row -> (row.parent as android.view.View).findViewById<android.view.View>(com.ixbelio.android.R.id.image)?.let(::drawn)?.let { it.height() > 1 } == true } }
+        }
         tap(history, "History")
         awaitTexts(history, "Missing home")
         awaitTexts(open(tap(report, "View history")!!), "Missing home")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J17.1 EAP content: the Home tab's mind-wellness section leads to the EAP home, which lists the backend's sections and the
- * time the user spent on podcasts this week; its mood-journal practice opens the journal and its Learn card the podcasts.
+ * time the user spent on podcasts this week; its Practise cards show their pictures; its mood-journal practice opens the journal and its Learn card the podcasts.
  */
 @RunWith(RobolectricTestRunner::class)
 class EapDashboardTest {
@@ -34,6 +34,10 @@ class EapDashboardTest {
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         val texts = shownTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Your mind matters", "0h 25m", "Practise", "Mood journal", "Meditation")))
+        for (practice in listOf("Mood journal", "Meditation")) { // each Practise card shows its picture, its loading shimmer gone
+            val card = ArrayList<android.view.View>().also { list.findViewsWithText(it, practice, android.view.View.FIND_VIEWS_WITH_TEXT) }.single().parent as android.view.View
+            awaitMain { card.findViewById<android.widget.ImageView>(com.ixbelio.android.R.id.image).drawable is android.graphics.drawable.BitmapDrawable }
+        }
         assertEquals(MoodJournalActivity::class.java.name, tap(eap, "Mood journal")!!.component!!.className)
         // the Learn section's card, the library's podcasts, touched, opens the podcasts
         list.scrollToPosition(list.adapter!!.itemCount - 1)
