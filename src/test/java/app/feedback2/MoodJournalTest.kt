@@ -71,7 +71,8 @@ class MoodJournalTest {
         val history = open(tap(main, "Log your mood")!!)
         for (feeling in listOf("Happy", "Sad", "Calm", "Anxious", "Angry")) { // the feelings to pick from show their pictures, all on the screen
             awaitMain { ArrayList<android.view.View>().also { history.window.decorView.findViewsWithText(it, feeling, android.view.View.FIND_VIEWS_WITH_TEXT) }
-                .any { row -> (row.parent as android.view.View).findViewById<android.view.View>(com.ixbelio.android.R.id.image)?.let(::drawn)?.let { it.height() > 1 } == true } }
+                .any { row -> (row.parent as android.view.View).findViewById<android.widget.ImageView>(com.ixbelio.android.R.id.image)
+                    ?.takeIf { it.drawable is android.graphics.drawable.BitmapDrawable }?.let(::drawn)?.let { it.height() > 1 } == true } }
         }
         tap(history, "History")
         awaitTexts(history, "Missing home")
