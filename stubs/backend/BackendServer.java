@@ -124,6 +124,7 @@ public class BackendServer {
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>(); // the files the app uploads, by their path
+    private final java.util.Set<String> outages = ConcurrentHashMap.newKeySet(); // "userId METHOD path" of requests to fail once
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private int nextUserId = 1001;
@@ -631,6 +632,11 @@ public class BackendServer {
         return usersByPhone.get(phone);
     }
 
+    /** The backend is down for a user's next request to an endpoint (e.g. "GET", "opd/search/specialists/online"): it answers 503. */
+    public void outage(String phone, String method, String path) {
+        outages.add(usersByPhone.get(phone).userId + " " + method + " " + path);
+    }
+
     /** The code of the sign-in link the server mails to a user's e-mail (the link's userMagicCode). */
     public String magicCode(String phone) {
         return sponsors.signInCode(usersByPhone.get(phone).userId);
@@ -674,7 +680,9 @@ public class BackendServer {
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             if (token != null) token = token.replaceFirst("^(Authorization: )?Bearer ", ""); // the quiz's calls send it as a bearer credential
             User user = token == null ? null : sessions.get(token);
-            if (handler == null) {
+            if (user != null && outages.remove(user.userId + " " + exchange.getRequestMethod() + " " + route)) {
+                reply = error(503, "The service is unavailable, please try again");
+            } else if (handler == null) {
                 reply = error(404, "No such endpoint: " + route);
             } else {
                 reply = handler.handle(new Request(exchange.getRequestMethod(), route, exchange.getRequestURI().getQuery(),

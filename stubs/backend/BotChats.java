@@ -60,11 +60,11 @@ final class BotChats {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         boolean active = !open.add(request.user.userId);
         if (!active) {
-            // A new session: the bot greets once the app has cleared the last session's messages
+            // A new session: the bot greets once the app has cleared the last session's messages (unless it was greeted or closed by then)
             String channel = "visit.bot." + request.user.userId;
             steps.put(channel, 0);
             symptoms.put(channel, new ArrayList<>());
-            later.schedule(() -> ask(channel), 1, TimeUnit.SECONDS);
+            later.schedule(() -> { if (steps.getOrDefault(channel, -1) == 0) ask(channel); }, 1, TimeUnit.SECONDS);
         }
         JsonObject chatInfo = new JsonObject();
         chatInfo.addProperty("active", active);

@@ -651,8 +651,6 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             e.printStackTrace();
         }
         Visit.getInstance().trackEvent(getString(R.string.gaActionCloseBotWithCross), clickMap);
-        // The session is closed on the server before the host handles the back navigation.
-        endBotChat();
         getActivity().onBackPressed();
     }
 
@@ -764,6 +762,14 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     }
 
     @Override
+    public void onDestroy() {
+        // However the chat is left (its cross, its back, or the tabs' back once a symptom search took the focus
+        // from it), its session ends with it.
+        endBotChat();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         // Tells the host the chat panel is no longer shown before detaching.
         if (null != hostListener)
@@ -841,7 +847,6 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                             dimLayout.setVisibility(View.INVISIBLE);
                             isBotVisible = false;
 
-                            endBotChat();
                             getActivity().onBackPressed();
 
                         }
@@ -849,8 +854,6 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                         // When the chat is collapsed, a single back press leaves at once and ends
                         // the session.
                         getActivity().onBackPressed();
-
-                        endBotChat();
 
                         JSONObject clickMap = new JSONObject();
                         try {

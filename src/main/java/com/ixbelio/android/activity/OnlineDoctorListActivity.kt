@@ -974,7 +974,7 @@ class OnlineDoctorListActivity : AppCompatActivity(), ConsultationSearchClickLis
         nextPageToken = null
         // start loading
         binding.progressIndicator.visibility = View.VISIBLE
-        presenter!!.loadPrereqs(sourceTag)
+        presenter!!.loadInitialData(sourceTag)
     }
 
     companion object {

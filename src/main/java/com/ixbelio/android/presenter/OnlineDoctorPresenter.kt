@@ -32,6 +32,8 @@ class OnlineDoctorPresenter(
 
     private val disposables = CompositeSubscription()
     var popularLanguage: OnlinePopularLanguageResponse? = null
+    // The first page of the last doctor list asked for, with its filters, as loadInitialData asks for it again.
+    private var firstPage: (() -> Unit)? = null
 
 
     fun loadPrereqs(prereqsKey: String?) {
@@ -65,6 +67,12 @@ class OnlineDoctorPresenter(
             .also { disposables.add(it) }
     }
 
+    /** The prerequisites and the first page of the doctors, as the list first loads them. */
+    fun loadInitialData(prereqsKey: String?) {
+        loadPrereqs(prereqsKey)
+        firstPage?.invoke()
+    }
+
     fun loadRelatives(refresh: Boolean) {
 
         OkHttpRequests.getRequest(ApiUrls.careRelativesUrl(), ResponseRelative::class.java)
@@ -95,6 +103,7 @@ class OnlineDoctorPresenter(
         genderFilter: SelectFilterViewModel.GenderFilter,
         languageFilter: MutableList<String>
     ) {
+        firstPage = { getOnlineDoctorList(userId, profileId, extraId, consultId, labsFlag, 0, availabilityFilter, genderFilter, languageFilter) }
 
         // Each call launches in a new scope that is not tracked by disposables, so clearing them
         // does not cancel this request.
