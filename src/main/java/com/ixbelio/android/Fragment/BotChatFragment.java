@@ -325,7 +325,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     /**
      * Tells the server the bot chat has ended, then asks the host to reload the chat screen.
      */
-    private void endBotChat() {
+    void endBotChat() {
         // The request uses the current auth token. Errors are only logged to Crashlytics, so the
         // host is asked to reload only after a successful response.
         RxAndroidNetworking.get(ApiUrls.chatCloseUrl)
@@ -651,6 +651,8 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
             e.printStackTrace();
         }
         Visit.getInstance().trackEvent(getString(R.string.gaActionCloseBotWithCross), clickMap);
+        // The session is closed on the server before the host handles the back navigation.
+        endBotChat();
         getActivity().onBackPressed();
     }
 
@@ -762,14 +764,6 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     }
 
     @Override
-    public void onDestroy() {
-        // However the chat is left (its cross, its back, or the tabs' back once a symptom search took the focus
-        // from it), its session ends with it.
-        endBotChat();
-        super.onDestroy();
-    }
-
-    @Override
     public void onDetach() {
         // Tells the host the chat panel is no longer shown before detaching.
         if (null != hostListener)
@@ -847,6 +841,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                             dimLayout.setVisibility(View.INVISIBLE);
                             isBotVisible = false;
 
+                            endBotChat();
                             getActivity().onBackPressed();
 
                         }
@@ -854,6 +849,8 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
                         // When the chat is collapsed, a single back press leaves at once and ends
                         // the session.
                         getActivity().onBackPressed();
+
+                        endBotChat();
 
                         JSONObject clickMap = new JSONObject();
                         try {

@@ -618,6 +618,8 @@ class MainFragment : Fragment(), HomeTabCallbacks, RoomInstance.ConfigListener,
             override fun handleOnBackPressed() {
                 // What the tabs put over themselves on the activity's back stack (the health bot) goes first.
                 if (requireActivity().supportFragmentManager.backStackEntryCount > 0) {
+                    // A symptom search took the back key from the bot: its session ends here, as its own back ends it.
+                    consultTabFragment.botChatFragment?.takeIf { it.isAdded }?.endBotChat()
                     requireActivity().supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     return
                 }
