@@ -325,7 +325,7 @@ public class BotChatFragment extends Fragment implements ChatCallback, RoomInsta
     /**
      * Tells the server the bot chat has ended, then asks the host to reload the chat screen.
      */
-    private void endBotChat() {
+    void endBotChat() {
         // The request uses the current auth token. Errors are only logged to Crashlytics, so the
         // host is asked to reload only after a successful response.
         RxAndroidNetworking.get(ApiUrls.chatCloseUrl)
