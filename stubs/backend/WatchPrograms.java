@@ -203,12 +203,12 @@ final class WatchPrograms {
         return month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + month.getYear();
     }
 
-    /** The challenge cards as the user's synced days of [month] left them, with the tasks done and the cashback earned. */
+    /** The challenge cards as the user's synced days of [month] left them, with the tasks done and the cashback earned of what their tasks offer. */
     private JsonObject month(String userId, java.time.YearMonth month) throws IOException {
         JsonObject reply = server.data("watch-challenges.json");
         JsonObject details = reply.getAsJsonObject("watchDetails");
         int done = 0;
-        float earned = 0;
+        float earned = 0, possible = 0;
         com.google.gson.JsonArray cards = reply.getAsJsonArray("activeChallenges");
         for (com.google.gson.JsonElement element : cards) {
             JsonObject card = element.getAsJsonObject();
@@ -218,6 +218,7 @@ final class WatchPrograms {
                 long target = card.get("stepTarget").getAsLong();
                 boolean completed = steps.days(userId).values().stream().anyMatch(day -> monthOf(day).equals(month) && day.get("steps").getAsLong() >= target);
                 card.addProperty("isCompleted", completed);
+                possible += card.get("cashBackReward").getAsFloat();
                 if (completed) {
                     done++;
                     earned += card.get("cashBackReward").getAsFloat();
@@ -227,6 +228,7 @@ final class WatchPrograms {
         details.getAsJsonObject("taskStatus").addProperty("completeTask", done);
         details.getAsJsonObject("taskStatus").addProperty("totalTask", cards.size());
         details.getAsJsonObject("rewards").addProperty("rewardsEarned", earned);
+        details.getAsJsonObject("rewards").addProperty("totalRewards", possible);
         return reply;
     }
 

@@ -48,9 +48,15 @@ class RewardStoreTest {
         val wallet = tab.findViewById<TextView>(R.id.earn_reward_label)
         awaitMain { wallet.text.toString() == "1000" }
         assertEquals(RewardsInfoActivity::class.java.name, tap(main, R.id.info)!!.component!!.className) // its info icon explains FIT coins
-        assertTrue(shownTexts(tab.findViewById<RecyclerView>(R.id.rv_products_trending)).containsAll(listOf("Vouchers", "Amazon voucher Rs 250", "600 FIT")))
+        val products = tab.findViewById<RecyclerView>(R.id.rv_products_trending)
+        assertTrue(shownTexts(products).containsAll(listOf("Vouchers", "Amazon voucher Rs 250", "600 FIT")))
+        fun pictures() = (0 until products.childCount).mapNotNull { products.getChildAt(it).findViewById<android.widget.ImageView>(R.id.banner_image1) }
+        awaitMain { pictures().size == 2 && pictures().all { it.drawable != null } } // the products' pictures
 
         val product = open(tap(main, "Amazon voucher Rs 250")!!)
+        val bar = (product.findViewById<View>(R.id.appbar).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        for (words in listOf(R.id.screen_title, R.id.price_title)) // its title bar's words readable
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(product.findViewById<TextView>(words).currentTextColor, bar) >= 4.5)
         awaitTexts(product, "100 FIT OFF") // its invite card offers the invite reward
         tap(product, R.id.buy_layout)
         tap(product, R.id.button)

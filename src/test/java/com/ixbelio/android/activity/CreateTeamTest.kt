@@ -40,6 +40,15 @@ class CreateTeamTest {
         val walkathon = open(tapWebCard(main, "Walkathon")!!) as WalkathonActivity
 
         val manage = open(tap(walkathon, "Create / Join Team")!!) as TeamManagementActivity
+        fun colour(drawable: android.graphics.drawable.Drawable) = (drawable as? ColorDrawable)?.color
+            ?: (drawable as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        val bar = walkathon.findViewById<View>(R.id.top_bar) // the walkathon's title bar, its words readable
+        assertTrue(ColorUtils.calculateContrast(walkathon.findViewById<TextView>(R.id.top_bar_title).currentTextColor, colour(bar.background)) >= 4.5)
+        val button = walkathon.findViewById<com.google.android.material.button.MaterialButton>(R.id.create)
+        val card = button.parent as View // its card's words readable on both ends of its gradient, and on its button
+        for (end in (card.background as android.graphics.drawable.GradientDrawable).colors!!)
+            assertTrue(ColorUtils.calculateContrast(card.findViewById<TextView>(R.id.title).currentTextColor, end) >= 4.5)
+        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 4.5)
         awaitMain { manage.findViewById<View>(R.id.btn_create_team).hasOnClickListeners() }
         tap(manage, "Create team")
         pickIn<CreateTeamActivity>(manage) {

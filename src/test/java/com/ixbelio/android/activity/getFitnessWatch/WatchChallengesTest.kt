@@ -41,6 +41,11 @@ class WatchChallengesTest {
         assertEquals("1/2 Challenges Completed", activity.binding.toolbar.titleText.text.toString())
         val cards = activity.binding.recyclerView
         awaitMain { "Earned ₹500 Cashback" in shownTexts(cards) }
+        assertEquals("₹500 / ₹500 Earned!", activity.binding.toolbar.valueText.text.toString()) // of what the month's tasks offer
+        fun logos() = (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<android.widget.ImageView>(R.id.taskLogo) }
+        awaitMain { logos().size == 2 && logos().all { it.drawable != null } }
+        for (logo in logos()) // each card's logo at its 48dp, not a block across the card
+            assertTrue("a card's logo is ${logo.width} x ${logo.height}", logo.width in 1..144 && logo.height in 1..144)
 
         val past = open(tap(activity, "Smartwatch")!!) as PastEarningsFDPActivity
         awaitMain { past.binding.toolbarBinding.subtitleText.text.isNotEmpty() }
@@ -52,6 +57,11 @@ class WatchChallengesTest {
         awaitMain { icon()?.drawable is android.graphics.drawable.BitmapDrawable }
         assertEquals(1, earned.adapter!!.itemCount) // the done task's icon
         assertTrue("the done task's icon is drawn", drawn(icon()!!) != null)
+        val rows = (past.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.adapter.PastEarningsAdapter.PastEarningViewHolder).binding._new
+        fun taskRows() = (0 until rows.childCount).map { rows.getChildAt(it) }
+        awaitMain { taskRows().size == 2 && taskRows().all { it.findViewById<android.widget.ImageView>(R.id.task_completed_icon).drawable != null } }
+        for (row in taskRows()) // the month's task rows, each whole on the screen
+            assertTrue("a task row is ${row.width} x ${row.height}", drawn(row)?.height() == row.height)
 
         cards.clickRow(2, R.id.parentLayout)
         val board = open(generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.first { it.component != null }) as SmartWatchLeaderBoardActivity
