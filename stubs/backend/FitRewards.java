@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in backend endpoints for the FIT-coin store: buying a product of data/fit-rewards.json
  * (fit-rewards/redeem-product) takes its cost from the user's wallet (which starts at the file's
  * startingBalance) and adds it to the user's purchases (fit-rewards/purchases); the Reward tab's
- * console (console/rewards) shows that wallet and the products grouped by category; the FIT tasks on
+ * console (console/rewards) shows that wallet and the products grouped by category, each with the times it was bought; the FIT tasks on
  * offer (fit-rewards/tasks/available) come from data/fit-tasks.json: a task of a vital (weight, blood
  * pressure) is done once the user logs it in the week ({@link HealthReadings}), which pays its reward into
  * the wallet and moves it to the user's task history (fit-rewards/tasks/history) for that week. Other areas spend from the same
@@ -144,6 +144,8 @@ final class FitRewards {
         JsonObject data = server.data("fit-rewards.json");
         Map<String, JsonArray> categories = new java.util.LinkedHashMap<>();
         for (JsonElement item : data.getAsJsonArray("products")) {
+            item.getAsJsonObject().addProperty("count", purchases.values().stream().flatMap(bought -> bought.asList().stream())
+                    .filter(bought -> bought.getAsJsonObject().get("productId").equals(item.getAsJsonObject().get("productId"))).count());
             categories.computeIfAbsent(item.getAsJsonObject().get("category").getAsString(), c -> new JsonArray()).add(item);
         }
         JsonArray store = new JsonArray();

@@ -19,6 +19,7 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ class RewardStoreTest {
     @Test
     fun aProductClaimedWithAVerifiedEmailIsBoughtWithFitCoins() {
         val backend = BackendServer.local()
+        post("fit-rewards/redeem-product", """{"productId":"501"}""", signIn(backend, "9876500085")).close() // a colleague's voucher
         val main = mainScreen(backend, "9876500084")
         val token = Visit.getInstance().userPrefs.authToken
         post("users/update/profile", """{"email":"asha@mail.example"}""", token).close()
@@ -52,12 +54,14 @@ class RewardStoreTest {
         assertTrue(shownTexts(products).containsAll(listOf("Vouchers", "Amazon voucher Rs 250", "600 FIT")))
         fun pictures() = (0 until products.childCount).mapNotNull { products.getChildAt(it).findViewById<android.widget.ImageView>(R.id.banner_image1) }
         awaitMain { pictures().size == 2 && pictures().all { it.drawable != null } } // the products' pictures
+        val price = ArrayList<View>().apply { products.findViewsWithText(this, "600 FIT", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(price.currentTextColor, android.graphics.Color.WHITE) >= 4.5) // readable on its white card
 
         val product = open(tap(main, "Amazon voucher Rs 250")!!)
         val bar = (product.findViewById<View>(R.id.appbar).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
         for (words in listOf(R.id.screen_title, R.id.price_title)) // its title bar's words readable
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(product.findViewById<TextView>(words).currentTextColor, bar) >= 4.5)
-        awaitTexts(product, "100 FIT OFF") // its invite card offers the invite reward
+        awaitTexts(product, "100 FIT OFF", "1 Purchases") // its invite card offers the invite reward; it was bought once
         tap(product, R.id.buy_layout)
         tap(product, R.id.button)
         awaitMain { ShadowToast.getTextOfLatestToast() == "Email Sent" }
@@ -65,6 +69,8 @@ class RewardStoreTest {
 
         val buy = open(tap(product, R.id.buy_layout) ?: started(PurchaseActivity::class.java))
         assertTrue(!buy.findViewById<View>(R.id.after_transcation).isShown)
+        val picture = buy.findViewById<View>(R.id.image) // the product's picture, fitted to it: square, not stretched across the screen
+        assertTrue("${picture.width} x ${picture.height}", picture.width > 0 && picture.width == picture.height)
         tap(buy, "Buy now")
         tap(buy, R.id.confirm)
         awaitMain { buy.findViewById<View>(R.id.after_transcation).isShown }

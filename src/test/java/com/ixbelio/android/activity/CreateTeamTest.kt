@@ -48,8 +48,10 @@ class CreateTeamTest {
         val card = button.parent as View // its card's words readable on both ends of its gradient, and on its button
         for (end in (card.background as android.graphics.drawable.GradientDrawable).colors!!)
             assertTrue(ColorUtils.calculateContrast(card.findViewById<TextView>(R.id.title).currentTextColor, end) >= 4.5)
-        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 4.5)
+        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.getColorForState(button.drawableState, 0)) >= 4.5)
         awaitMain { manage.findViewById<View>(R.id.btn_create_team).hasOnClickListeners() }
+        val create = manage.findViewById<View>(R.id.layout_create_team) // its words readable on their card
+        assertTrue(ColorUtils.calculateContrast(create.findViewById<TextView>(R.id.add_team_title).currentTextColor, (create.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor) >= 4.5)
         tap(manage, "Create team")
         pickIn<CreateTeamActivity>(manage) {
             assertEquals("Monsoon Walkathon", it.findViewById<TextView>(R.id.txt_challenge_title).text.toString())

@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity.getFitnessWatch
 
+import android.view.View
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
@@ -11,6 +12,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +48,9 @@ class WatchChallengesTest {
         awaitMain { logos().size == 2 && logos().all { it.drawable != null } }
         for (logo in logos()) // each card's logo at its 48dp, not a block across the card
             assertTrue("a card's logo is ${logo.width} x ${logo.height}", logo.width in 1..144 && logo.height in 1..144)
+        val sprint = (0 until cards.childCount).map { cards.getChildAt(it) }.single { "Leaderboard" in texts(it) }
+        for (end in (sprint.findViewById<View>(R.id.parentLayout).background as android.graphics.drawable.GradientDrawable).colors!!) // its button's words readable on the card
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(sprint.findViewById<android.widget.TextView>(R.id.buttonTitle).currentTextColor, end) >= 4.5)
 
         val past = open(tap(activity, "Smartwatch")!!) as PastEarningsFDPActivity
         awaitMain { past.binding.toolbarBinding.subtitleText.text.isNotEmpty() }
