@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in backend endpoint for the workout-plan onboarding (rex/plan): each post stores the
  * answer it carries (queryId, optionIds, value) and replies with the first question of
  * data/workout-plan.json the user has not answered, or "planCreated" once all are answered.
- * Once all are answered the user has a plan (GET rex/plan): a goal card and a weekly timeline whose
+ * Once all are answered the user has a plan (GET rex/plan): a goal card from the weight and height the user gave
+ * (that weight, the healthy weight for that height nearest to it and the weeks to reach it) and a weekly timeline whose
  * daily steps and workout minutes add up the chosen options' and rise each week.
  * The programme (rex/program) holds the user's daily tasks (ProgramTasks) and offers the upgrades of data/program-upgrades.json the user has not
  * answered yet; an answer (rex/upgrade: upgradeId, response yes/no) is kept.
@@ -68,6 +69,8 @@ final class WorkoutPlans {
         JsonObject mine = answers.get(request.user.userId);
         int steps = 0;
         int minutes = 0;
+        double weight = 0;
+        double height = 0;
         String goal = "";
         for (JsonElement question : data.getAsJsonArray("questions")) {
             JsonObject answer = mine.getAsJsonObject(question.getAsJsonObject().get("queryId").getAsString());
@@ -76,27 +79,33 @@ final class WorkoutPlans {
                 if (!answer.has("optionIds") || !answer.get("optionIds").toString().matches(".*\\b" + o.get("optionId").getAsInt() + "\\b.*")) continue;
                 steps += o.get("steps").getAsInt();
                 minutes += o.get("minutes").getAsInt();
-                if (goal.isEmpty()) goal = o.get("title").getAsString();
+                // the scale answers carry the member's value, a height in the option's unit
+                if (o.get("title").getAsString().equals("weight")) weight = answer.get("value").getAsDouble();
+                else if (o.get("title").getAsString().equals("height")) height = answer.get("value").getAsDouble() * (o.get("unit").getAsString().equals("ft") ? 30.48 : 1);
+                else if (goal.isEmpty()) goal = o.get("title").getAsString();
             }
         }
+        // The healthy weight for the member's height (BMI 18.5 to 24.9) nearest to theirs, reached at half a kilo a week
+        double metres = height / 100;
+        long recommended = Math.round(Math.max(18.5 * metres * metres, Math.min(24.9 * metres * metres, weight)));
         JsonObject goalCard = new JsonObject();
         goalCard.addProperty("title", goal);
         JsonArray goals = new JsonArray();
-        JsonObject dailySteps = new JsonObject();
-        dailySteps.addProperty("icon", "");
-        dailySteps.addProperty("title", "Daily steps");
-        dailySteps.addProperty("value", String.valueOf(steps));
-        goals.add(dailySteps);
-        JsonObject workout = new JsonObject();
-        workout.addProperty("icon", "");
-        workout.addProperty("title", "Daily workout");
-        workout.addProperty("value", minutes + " min");
-        goals.add(workout);
-        JsonObject length = new JsonObject();
-        length.addProperty("icon", "");
-        length.addProperty("title", "Plan length");
-        length.addProperty("value", data.getAsJsonArray("weeks").size() + " weeks");
-        goals.add(length);
+        JsonObject current = new JsonObject();
+        current.addProperty("icon", "");
+        current.addProperty("title", "Current weight");
+        current.addProperty("value", Math.round(weight) + " kg");
+        goals.add(current);
+        JsonObject healthy = new JsonObject();
+        healthy.addProperty("icon", "");
+        healthy.addProperty("title", "Recommended weight");
+        healthy.addProperty("value", recommended + " kg");
+        goals.add(healthy);
+        JsonObject expected = new JsonObject();
+        expected.addProperty("icon", "");
+        expected.addProperty("title", "Expected in");
+        expected.addProperty("value", (long) Math.ceil(Math.abs(weight - recommended) / 0.5) + " weeks");
+        goals.add(expected);
         goalCard.add("targets", goals);
         JsonArray timeLine = new JsonArray();
         JsonArray weeks = data.getAsJsonArray("weeks");

@@ -25,6 +25,8 @@ class PlanUpgradeTest {
         val token = signIn(backend, "9728000061")
         post("rex/plan", """{"queryId":1,"optionIds":[11]}""", token).close()
         post("rex/plan", """{"queryId":2,"optionIds":[22]}""", token).close()
+        post("rex/plan", """{"queryId":3,"optionIds":[31],"value":70.0}""", token).close()
+        post("rex/plan", """{"queryId":4,"optionIds":[41],"value":170.0}""", token).close()
         val main = mainScreen(backend, "9728000061")
         val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
         awaitMain { shadowOf(fitness).peekNextStartedActivity() != null }

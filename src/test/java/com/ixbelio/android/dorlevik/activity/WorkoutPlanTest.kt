@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J13.1 a personalised workout plan: from the Home tab's workouts card, the fitness home's create button leads through the
- * welcome to the plan questions, one answer at a time; the plan then created shows its weekly targets, from the answers, and its Continue leads on to the programme's page.
+ * welcome to the plan questions, one answer at a time, weight and height on their scales; the plan then created shows its weekly targets and its weight goal, from the answers, and its Continue leads on to the programme's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked answer drawn as on a device
@@ -54,8 +54,20 @@ class WorkoutPlanTest {
             val shot = android.graphics.Bitmap.createBitmap(picked.width, picked.height, android.graphics.Bitmap.Config.ARGB_8888).also { picked.draw(android.graphics.Canvas(it)) }
             val words = android.graphics.Rect().also { answer.getDrawingRect(it); picked.offsetDescendantRectToMyCoords(answer, it) }
             assertTrue((words.left until words.right).flatMap { x -> (words.top until words.bottom).map { y -> shot.getPixel(x, y) } }.distinct().size > 1)
-            created = tap(questions, "Next") // the last answer's reply may come before the tap returns
+            tap(questions, "Next")
         }
+        // Weight, then height in cm, are picked on their scales: a touched mark slides to the middle and is the answer
+        fun scale(ruler: Int, position: Int, value: Int, shown: Int) {
+            fun mark() = questions.findViewById<androidx.recyclerview.widget.RecyclerView>(ruler)?.findViewHolderForAdapterPosition(position)?.itemView
+            awaitMain { mark()?.let(::drawn) != null }
+            touch(mark()!!)
+            awaitMain { questions.findViewById<android.widget.TextView>(shown).text.toString() == value.toString() }
+        }
+        scale(R.id.weightRecyclerView, 68, 68, R.id.weightValueText)
+        tap(questions, "Next")
+        tap(questions, "Cm")
+        scale(R.id.recyclerview, 63, 163, R.id.second_selection)
+        created = tap(questions, "Next") // the last answer's reply may come before the tap returns
         awaitMain { questions.isFinishing }
         val creating = open(created ?: started(CreatingProgramActivity::class.java)) as CreatingProgramActivity
         awaitMain { shadowOf(creating).peekNextStartedActivity() != null }
@@ -65,6 +77,8 @@ class WorkoutPlanTest {
         awaitMain { shownTexts(plan.binding.recyclerView).contains("Week 1") }
         // "Lose weight" (5000 steps, 20 min) and "Rarely" (1000 steps): the first week's targets, rising 10% a week
         assertTrue(shownTexts(plan.binding.recyclerView).toString(), shownTexts(plan.binding.recyclerView).containsAll(listOf("6000steps", "Week 4", "7800steps")))
+        // 68 kg at 163 cm: the healthy weight nearest to it (BMI 24.9) 66 kg, 4 weeks away at half a kilo a week
+        assertTrue(shownTexts(plan.binding.recyclerView).toString(), shownTexts(plan.binding.recyclerView).containsAll(listOf("68 kg", "66 kg", "4 weeks")))
         assertEquals(NewFitnessActivity::class.java.name, programme!!.component!!.className) // its Continue goes on to the programme's page
     }
 }
