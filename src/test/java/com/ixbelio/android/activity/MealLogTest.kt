@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12.3 log a meal: from the Home tab's meal card, a picked meal type and a typed dish name find the dish, its serving size is picked, a second dish is added beside it, and the meal is logged with both. */
+/** J12.3 log a meal: from the Home tab's meal card, a picked meal type and a typed dish name find the dish, its serving size is picked (the scale opens on one serving and drags down to none), a second dish is added beside it, and the meal is logged with both. */
 @RunWith(RobolectricTestRunner::class)
 class MealLogTest {
 
@@ -40,6 +40,13 @@ class MealLogTest {
 
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val servings = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        // The serving scale opens on one serving, and a finger dragging it to the right brings none (0.0) to its middle
+        val shown = sheet.requireView().findViewById<TextView>(R.id.selection)
+        awaitMain { drawn(servings) != null && shown.text.isNotEmpty() }
+        assertEquals("1.0", shown.text.toString())
+        repeat(6) { if (shown.text.toString() != "0.0") drag(servings, 0.8f) }
+        val none = servings.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue("${shown.text} at ${drawn(none)}", shown.text.toString() == "0.0" && Math.abs(drawn(none)!!.exactCenterX() - drawn(servings)!!.exactCenterX()) < none.width / 2)
         servings.measure(0, 0); servings.layout(0, 0, 1080, 300)
         val before = sheet.requireView().findViewById<TextView>(R.id.selection).text.toString()
         servings.scrollBy(servings.getChildAt(0).width * 10, 0)
@@ -62,5 +69,17 @@ class MealLogTest {
         val meal = backend.meals("9728000031").single()
         val dishes = meal.getAsJsonArray("dishes").map { it.asJsonObject.get("dishId").asString to it.asJsonObject.get("quantity").asString }
         assertEquals(listOf("Lunch", listOf("101" to serving, "103" to secondServing)), listOf(meal.get("mealType").asString, dishes))
+    }
+
+    /** A finger's drag across [view], from its left [by] its width to the right, slowly: down, moves, a pause, up. */
+    private fun drag(view: RecyclerView, by: Float) {
+        val at = drawn(view)!!
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, time: Long) = android.view.MotionEvent.obtain(down, time, action, x, at.exactCenterY(), 0).run { view.rootView.dispatchTouchEvent(this); recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN, at.left + 10f, down)
+        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, at.left + 10f + at.width() * by * step / 20, down + step * 16L)
+        send(android.view.MotionEvent.ACTION_MOVE, at.left + 10f + at.width() * by, down + 1000)
+        send(android.view.MotionEvent.ACTION_UP, at.left + 10f + at.width() * by, down + 1016)
+        awaitMain { view.scrollState == RecyclerView.SCROLL_STATE_IDLE }
     }
 }

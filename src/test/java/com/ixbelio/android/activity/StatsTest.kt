@@ -5,6 +5,9 @@ import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.contrast
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -25,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * backend's page of today's meals of this user, with their calories.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tabs' words drawn as on a device
 class StatsTest {
 
     @Test
@@ -37,11 +41,11 @@ class StatsTest {
         val pager = stats.findViewById<ViewPager>(R.id.viewpager)
         awaitMain { pager.adapter != null }
         assertEquals(listOf("Daily", "Weekly"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
-        // the period tabs' white words are drawn on the header's colour, not on the white page
-        val tab = stats.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.viewpagertab).getTabAt(0) as android.widget.TextView
-        val behind = generateSequence(tab as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { it.background }
-        assertTrue("${tab.currentTextColor} on $behind", tab.currentTextColor == android.graphics.Color.WHITE &&
-            behind is android.graphics.drawable.GradientDrawable && behind.colors!!.none { it == android.graphics.Color.WHITE })
+        // the period tabs' white words are readable where they are drawn, in the coloured header, the picked one (Daily) set apart from the other
+        val tabs = stats.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.viewpagertab)
+        awaitMain { (0..1).all { tabs.getTabAt(it)?.let(::drawn) != null } }
+        val (picked, other) = (0..1).map { drawnColours(tabs.getTabAt(it) as android.widget.TextView) }
+        assertTrue("$picked $other", contrast(picked.first, picked.second) >= 4.5 && contrast(other.first, other.second) >= 4.5 && contrast(picked.first, other.first) >= 2)
         awaitMain { stats.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } != null }
         val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(stats.findViewById<WebView>(R.id.webview)).lastLoadedUrl).build())
             .execute().use { it.body!!.string() }

@@ -9,6 +9,8 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.contrast
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.joinLive
 import com.ixbelio.android.presenter.mainScreen
@@ -17,6 +19,7 @@ import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +30,7 @@ import java.util.Locale
 
 /**
  * J13.3 live sessions: from the Home tab's live sessions, the session calendar of tomorrow registers the user for a
- * session's slot; the employer's programme calendar books a seat in a programme; a session running now is joined from
+ * session's slot, its card's words readable; the employer's programme calendar books a seat in a programme; a session running now is joined from
  * its Home card, in the live player playing the stand-in's stream, and the rating given when the stream ends reaches the backend;
  * a touch on a live card's body opens the session's sheet, where a touch on a slot's time signs up for it, a second slot
  * then asks to confirm and its Join signs up for it too and, the sheet opened again, its live slot joins the session by touch.
@@ -36,12 +39,23 @@ import java.util.Locale
 class LiveSessionSignUpTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the card's words drawn as on a device
     fun aSlotOfTomorrowIsRegisteredFor() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000091")
         val calendar = open(tap(main, "All sessions")!!) as SessionCalenderActivity
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         tap(calendar, SimpleDateFormat("dd").format(tomorrow.time))
+        // the slot's card: its words readable on the card's purple, and its Register
+        awaitMain { com.ixbelio.android.presenter.screenTexts(calendar).contains("Register") }
+        fun find(view: android.view.View): android.widget.TextView? = view.takeIf { it.isShown }?.let { shown ->
+            (shown as? android.widget.TextView)?.takeIf { it.text.toString() == "Register" } ?: (shown as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } } }
+        val register = find(calendar.window.decorView)!!
+        val card = generateSequence(register as android.view.View) { it.parent as? android.view.View }.first { it.findViewById<android.view.View>(R.id.textView51) != null }
+        for (words in listOf(R.id.textView51, R.id.textView52, R.id.textView50).map { card.findViewById<android.widget.TextView>(it) } + register) {
+            val (shown, behind) = drawnColours(words)
+            assertTrue("${words.text}: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", contrast(shown, behind) >= 4.5)
+        }
         tap(calendar, "Register")
         awaitMain { backend.liveSignups("9728000091").isNotEmpty() }
         // The first slot of tomorrow: Morning Yoga Flow at 7:00 AM

@@ -1,0 +1,29 @@
+package com.ixbelio.android.presenter
+
+import android.graphics.Color
+
+/**
+ * The colours [words] show on the screen (native graphics), as (words, behind): its window is drawn as it is, the colour
+ * most of the words' box shows is what lies behind them, and their text colour is laid over it as faded as they are drawn
+ * (the colour's own alpha and the alpha of the words and what holds them).
+ */
+fun drawnColours(words: android.widget.TextView): Pair<Int, Int> {
+    val box = drawn(words) ?: throw AssertionError("${words.text} is not drawn on the screen")
+    val shot = android.graphics.Bitmap.createBitmap(words.rootView.width, words.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
+    words.rootView.draw(android.graphics.Canvas(shot))
+    val behind = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> shot.getPixel(x, y) } }
+        .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+    val colour = words.currentTextColor
+    val alpha = Color.alpha(colour) / 255f * generateSequence(words as android.view.View) { it.parent as? android.view.View }.fold(1f) { faded, view -> faded * view.alpha }
+    fun over(part: (Int) -> Int) = Math.round(part(colour) * alpha + part(behind) * (1 - alpha))
+    return Color.rgb(over(Color::red), over(Color::green), over(Color::blue)) to behind
+}
+
+/** The contrast ratio of two opaque colours (WCAG): 1 for the same, 21 for black on white. */
+fun contrast(one: Int, other: Int): Double {
+    fun luminance(colour: Int) = listOf(Color.red(colour), Color.green(colour), Color.blue(colour))
+        .map { it / 255.0 }.map { if (it <= 0.04045) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+        .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+    val (light, dark) = listOf(luminance(one), luminance(other)).sortedDescending()
+    return (light + 0.05) / (dark + 0.05)
+}
