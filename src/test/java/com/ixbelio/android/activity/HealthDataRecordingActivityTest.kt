@@ -9,7 +9,9 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.contrast
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J12.2 log vitals: Health Data, from the Account tab, logs the weight picked on its sheet and then shows it, its tile opening the weight's stats. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tabs' words drawn as on a device
 class HealthDataRecordingActivityTest {
 
     @Test
@@ -44,12 +47,12 @@ class HealthDataRecordingActivityTest {
         assertEquals(listOf("WEIGHT", weight), backend.healthReadings("9728000021").single().run { listOf(get("name").asString, get("value1").asString) })
         awaitMain { shownTexts(list).contains("${weight}kgs") }
         assertTrue(shownTexts(list).contains("Update"))
-        // The weight tile opens the weight's stats, whose period tabs' white words are drawn on the header's colour
+        // The weight tile opens the weight's stats, whose period tabs' words are readable where they are drawn, in the header
         val stats = open(awaitStarted(health) { touch(list.findViewById(R.id.weight_layout)) }) as DataStatsActivity
-        val period = stats.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.viewpagertab).getTabAt(0) as TextView
-        val behind = generateSequence(period as View) { it.parent as? View }.firstNotNullOf { it.background }
-        assertTrue("${period.text} on $behind", period.currentTextColor == android.graphics.Color.WHITE &&
-            behind is android.graphics.drawable.GradientDrawable && behind.colors!!.none { it == android.graphics.Color.WHITE })
+        val tabs = stats.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.viewpagertab)
+        awaitMain { tabs.getTabAt(0)?.let(::drawn) != null }
+        val (words, behind) = drawnColours(tabs.getTabAt(0) as TextView)
+        assertTrue("$words on $behind", contrast(words, behind) >= 4.5)
 
         // The blood sugar tile's own Log opens its sheet: a random reading is logged with its meal type
         list.scrollToPosition(2)
