@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend endpoints for booking lab tests: each user's cart (tests of data/lab-catalog.json),
- * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partners with what the cart costs at each
+ * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partners (the cart's marked chosen) with what the cart costs at each
  * (less its discount), the partner, patient, address and slot chosen for the
  * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
  * order's timeline (labs-v2/dashboard-timeline, a digitisation's from Digitisations; also of the orders of
@@ -205,6 +205,7 @@ final class LabCarts {
             partner.getAsJsonObject().addProperty("preDiscountPrice", String.valueOf(price(account, null)));
             partner.getAsJsonObject().addProperty("postDiscountPrice", String.valueOf(price(account, partner.getAsJsonObject())));
             partner.getAsJsonObject().addProperty("discountAmount", price(account, null) - price(account, partner.getAsJsonObject()));
+            partner.getAsJsonObject().addProperty("isSelected", account.partner != null && account.partner.get("id").equals(partner.getAsJsonObject().get("id"))); // the cart's partner
         }
         reply.add("networkList", catalog.get("partners"));
         reply.add("disclaimer", catalog.get("partnersDisclaimer"));
@@ -482,7 +483,7 @@ final class LabCarts {
         }
         card.add("pickupDateTime", order.get("dateAndTimeSlot"));
         card.add("payableByUser", order.get("amount"));
-        card.addProperty("partnerLogo", "");
+        card.addProperty("partnerLogo", server.baseUrl() + "/images/labs-partners-placeholder.png"); // no partner has a logo of its own: the placeholder (data/images)
         card.addProperty("totalDiscount", 0);
         card.addProperty("deliveryCost", 0);
         card.addProperty("isCenterVisit", false);

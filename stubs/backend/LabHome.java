@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Stand-in backend endpoints for the labs home (GET labs-v2/dashboard-v3): the packages, covid test
+ * Stand-in backend endpoints for the labs home (GET labs-v2/dashboard-v3): the packages and covid test
  * banners (their pictures from data/images) and tests of data/lab-catalog.json, with a card for each lab order the user placed
  * (LabCarts; a co-pay card while one is due on it) and each prescription they sent for digitisation (Digitisations; once read, the cart of
  * its tests until it is paid); the test search
@@ -102,6 +102,7 @@ final class LabHome {
             for (String field : new String[] {"packageId", "packageName", "countOfTests", "offerPrice", "type", "imageUrl", "bgColor", "fontColor"}) {
                 labPackage.add(field, element.getAsJsonObject().get(field));
             }
+            labPackage.addProperty("imageUrl", server.baseUrl() + "/" + labPackage.get("imageUrl").getAsString()); // data/images
             packages.add(labPackage);
         }
         JsonObject reply = success();

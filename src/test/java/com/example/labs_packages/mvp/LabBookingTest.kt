@@ -16,6 +16,7 @@ import com.example.labs_packages.activity.OrderStatusActivityNew
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.back
 import com.ixbelio.android.presenter.backTo
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.drawn
@@ -28,6 +29,7 @@ import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +40,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked, then the
- * lab partner (no card offers a map), and on the order review the sample-collection address and slot (the picked day's number
+ * lab partner (no card offers a map; chosen again, the one picked stands out; the words on each card read), and on the order review the sample-collection address and slot (the picked day's number
  * drawn on its block, the days' labels apart); paying places the lab order. The lab
- * asks a co-pay on it: the order's card on the labs home asks it; paid from there, the order's timeline shows it paid.
+ * asks a co-pay on it: the order's card on the labs home (its words readable) asks it; paid from there, the order's timeline shows it paid.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the cards' backgrounds drawn as on a device
 class LabBookingTest {
 
     @Test
@@ -71,7 +74,19 @@ class LabBookingTest {
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
         // What CBC (₹ 350) costs at each: Prime Diagnostics takes 10% off
         awaitTexts(partners, "Prices include sample collection from your home", "Discount", "-₹ 35", "You pay", "₹ 315", "₹ 350", gone = listOf("Submit", "View on map"))
-        tap(partners, "Apex Labs") // the lab that asks a co-pay
+        tap(partners, "Prime Diagnostics")
+        // Back from the review to the cart, the user chooses the lab again: the one picked stands out, and the words on each card read
+        open(nextScreen()).back()
+        partners.back()
+        tap(cart, "1 Test")
+        tap(cart, "Ravi Kumar")
+        tap(cart, "Confirm")
+        val again = open(nextScreen()) as ChooseLabPartnerActivity
+        awaitTexts(again, "Prime Diagnostics", "City Labs")
+        val (picked, other) = listOf("Prime Diagnostics", "City Labs").map { card(shownText(again, it)) }
+        assertFalse(backgroundShot(picked).sameAs(backgroundShot(other, picked.width, picked.height)))
+        assertTrue(wordsContrast(picked) >= 4.5 && wordsContrast(other) >= 4.5)
+        tap(again, "Apex Labs") // the lab that asks a co-pay
         val review = open(nextScreen()) as OrderReviewActivity
         awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
@@ -106,6 +121,7 @@ class LabBookingTest {
         home.backTo()
         val copay = open(tap(home, "Make Payment")!!) as LabCoPayPaymentActivity
         awaitTexts(home, "Co-pay due", "₹ 150", gone = listOf("Confirm")) // the card asks no question
+        assertTrue(wordsContrast(card(shownText(home, "Co-pay due"))) >= 4.5) // its words read on it
         val copayPage = shadowOf(copay.binding.webView).lastLoadedUrl.removePrefix("${ApiUrls.apiRoot}/")
         assertEquals("labs-v2/copay/transact?orderId=${order["orderId"].asInt}", copayPage)
         get(copayPage, token).close()
@@ -114,6 +130,9 @@ class LabBookingTest {
         val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
         awaitMain { "Co-pay paid" in composeTexts(status) }
     }
+
+    /** The card ([R.id.parentLayout]) that holds [words]. */
+    private fun card(words: View): View = if (words.id == R.id.parentLayout) words else card(words.parent as View)
 
     /** The text view that [activity] or a dialog it shows shows with [text]. */
     private fun shownText(activity: android.app.Activity, text: String): TextView {

@@ -1,5 +1,10 @@
 package com.example.labs_packages.mvp
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import backend.BackendServer
 import com.example.labs_packages.activity.LeadPackagesActivity
 import com.example.labs_packages.activity.PackageDetailsActivity
@@ -21,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.1 browse labs: the Home tab's health checkup plans (all of them, then one plan's details), and from the Care tab's
- * labs card the labs home's packages (no map offered on them), its covid test (the test's details, added to the cart by its Add to cart) and the
+ * labs card the labs home's packages (no map offered on them; each card's lines hold words, its picture drawn), its covid test (the test's details, added to the cart by its Add to cart) and the
  * test search.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,14 @@ class LabBrowsingTest {
         val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
         awaitMain { shownTexts(home.binding.list).contains("Essential health package") }
         assertEquals(false, "View on map" in shownTexts(home.binding.list)) // a package card offers no map
+        // The package's card: each line it draws holds words, and its picture (served by the backend) is drawn
+        fun found(view: View, id: Int): View? = if (view.id == id) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { found(group.getChildAt(it), id) } }
+        val card = found(home.binding.list, R.id.packageCard)!!
+        fun lines(view: View): List<TextView> = if (view is ViewGroup) (0 until view.childCount).flatMap { lines(view.getChildAt(it)) }
+            else listOfNotNull(view as? TextView).filter { it.isShown && it.width > 0 && it.height > 0 }
+        assertEquals(listOf("Essential health package", "Include 2 Tests", "₹ 899"), lines(card).map { it.text.toString() })
+        val picture = card.findViewById<ImageView>(R.id.packageImage)
+        awaitMain { picture.drawable is BitmapDrawable && picture.height > 0 }
         home.binding.list.clickRow(1, R.id.imageView)
         val covid = open(shadowOf(app).nextStartedActivity) as CovidTestDetailActivity
         awaitMain { covid.binding.nameText.text.toString() == "Do not eat or drink 30 minutes before the swab" }

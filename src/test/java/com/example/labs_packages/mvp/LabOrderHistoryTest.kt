@@ -3,6 +3,8 @@ package com.example.labs_packages.mvp
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
 import app.labs.dialog.CancellationReasonDialog
 import backend.BackendServer
 import android.content.Intent
@@ -28,19 +30,22 @@ import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.shownTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6.4 a lab order: its card on the labs home opens its tracking, with what each test cost and what was paid, where the reasons
- * sheet's close icon leaves it booked, then it is cancelled with a reason (Other, typed in); the timeline
+ * J6.4 a lab order: its card on the labs home opens its tracking, with the lab's logo, what each test cost and what was paid, where the reasons
+ * sheet's close icon leaves it booked, then it is cancelled with a reason (Other, typed in; the picked reason stands out, each readable); the timeline
  * then shows it cancelled, and the order history lists it under Cancelled. Under Completed, a card's View Report opens its
  * report, and the card opens its status, whose Download Report opens the same report.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the reasons' backgrounds drawn as on a device
 class LabOrderHistoryTest {
 
     @Test
@@ -65,10 +70,20 @@ class LabOrderHistoryTest {
 
         main.tab("Care")
         val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
+        val pictures = java.util.concurrent.CopyOnWriteArrayList<String>() // what the pictures loaded for the screens show from here on
+        coil.Coil.setImageLoader(coil.ImageLoader.Builder(app).eventListener(object : coil.EventListener {
+            override fun onSuccess(request: coil.request.ImageRequest, result: coil.request.SuccessResult) { pictures += "${request.data}" }
+            override fun onError(request: coil.request.ImageRequest, result: coil.request.ErrorResult) { pictures += "error ${request.data} ${result.throwable}" }
+        }).build())
         val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
         // the lab test charges: each test at its price, and the total paid (each row read out as it shows)
         awaitMain { composeNodes(status).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .containsAll(listOf("HbA1c 450 rupees", "Total paid 427 rupees")) }
+        // the lab's logo (the backend's placeholder: the lab has none of its own) is loaded into its row, the screen's one picture, once
+        // laid out as a frame does (Compose screens can't be drawn here: their vector icons need bitmaps Robolectric won't make)
+        fun layOut(view: View) { (view as? androidx.compose.ui.platform.ViewRootForTest)?.measureAndLayoutForTest(); (view as? android.view.ViewGroup)?.run { (0 until childCount).forEach { layOut(getChildAt(it)) } } }
+        try { awaitMain { layOut(status.window.decorView); pictures.any { !it.startsWith("error") } } } catch (e: AssertionError) { throw AssertionError(pictures.toString()) }
+        coil.Coil.reset() // the app's own loader again
         tapCompose(status, "Cancel Booking (No Charges)")
         tapCompose(status, "Yes, I will Cancel")
         tap(status, R.id.search_clear_icon) // the reasons sheet's close icon leaves the order booked
@@ -77,6 +92,11 @@ class LabOrderHistoryTest {
         tapCompose(status, "Cancel Booking (No Charges)")
         tapCompose(status, "Yes, I will Cancel")
         tap(status, "Other")
+        // the picked reason stands out from the others, and the words of each read on it
+        fun reason(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.firstNotNullOf { window ->
+            ArrayList<View>().apply { window.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text == text } }.parent as View
+        awaitMain { reason("Other").let { picked -> !backgroundShot(picked).sameAs(backgroundShot(reason("Booked by mistake"), picked.width, picked.height)) } }
+        assertTrue(wordsContrast(reason("Other")) >= 4.5 && wordsContrast(reason("Booked by mistake")) >= 4.5)
         tap(status, R.id.search_input)
         status.supportFragmentManager.fragments.filterIsInstance<CancellationReasonDialog>().single().binding.searchInput.setText("Travelling that week")
         tap(status, "Confirm")
