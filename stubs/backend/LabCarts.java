@@ -484,7 +484,10 @@ final class LabCarts {
         card.add("pickupDateTime", order.get("dateAndTimeSlot"));
         card.add("payableByUser", order.get("amount"));
         card.addProperty("partnerLogo", server.baseUrl() + "/images/labs-partners-placeholder.png"); // no partner has a logo of its own: the placeholder (data/images)
-        card.addProperty("totalDiscount", 0);
+        int mrp = 0;
+        for (JsonElement item : order.getAsJsonArray("items")) mrp += item.getAsJsonObject().get("mrp").getAsInt();
+        card.addProperty("totalDiscount", mrp - order.get("amount").getAsInt()); // the tests' prices less what was paid
+        card.addProperty("discountLabel", "Discount");
         card.addProperty("deliveryCost", 0);
         card.addProperty("isCenterVisit", false);
         card.add("items", order.get("items"));

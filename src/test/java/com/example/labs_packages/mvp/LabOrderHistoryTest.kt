@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6.4 a lab order: its card on the labs home opens its tracking, with the lab's logo, what each test cost and what was paid, where the reasons
+ * J6.4 a lab order: its card on the labs home opens its tracking, with the lab's logo, what each test cost, the discount and what was paid, where the reasons
  * sheet's close icon leaves it booked, then it is cancelled with a reason (Other, typed in; the picked reason stands out, each readable); the timeline
  * then shows it cancelled, and the order history lists it under Cancelled. Under Completed, a card's View Report opens its
  * report, and the card opens its status, whose Download Report opens the same report.
@@ -76,9 +76,9 @@ class LabOrderHistoryTest {
             override fun onError(request: coil.request.ImageRequest, result: coil.request.ErrorResult) { pictures += "error ${request.data} ${result.throwable}" }
         }).build())
         val status = open(tap(home, "Order placed")!!) as OrderStatusActivityNew
-        // the lab test charges: each test at its price, and the total paid (each row read out as it shows)
+        // the lab test charges: each test at its price, City Labs' discount, and the total paid (each row read out as it shows)
         awaitMain { composeNodes(status).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .containsAll(listOf("HbA1c 450 rupees", "Total paid 427 rupees")) }
+            .containsAll(listOf("HbA1c 450 rupees", "Discount 23 rupees", "Total paid 427 rupees")) }
         // the lab's logo (the backend's placeholder: the lab has none of its own) is loaded into its row, the screen's one picture, once
         // laid out as a frame does (Compose screens can't be drawn here: their vector icons need bitmaps Robolectric won't make)
         fun layOut(view: View) { (view as? androidx.compose.ui.platform.ViewRootForTest)?.measureAndLayoutForTest(); (view as? android.view.ViewGroup)?.run { (0 until childCount).forEach { layOut(getChildAt(it)) } } }
