@@ -23,7 +23,18 @@ final class LabPackages {
         server.route("GET", "labs-v2/packagesLead/{id}", packages::details);
         server.route("POST", "new-ops/ahc/ahc-leads/request-lead", packages::lead);
         // The Home tab's health checkup card lists the plans
-        server.card("ahcLeadPackages", (user, card) -> card.add("packages", server.data("lab-packages.json").get("packages")));
+        server.card("ahcLeadPackages", (user, card) -> card.add("packages", packages.plans()));
+    }
+
+    /** The plans of data/lab-packages.json, each picture at the stand-in's address (data/images). */
+    private com.google.gson.JsonArray plans() throws IOException {
+        com.google.gson.JsonArray plans = server.data("lab-packages.json").getAsJsonArray("packages").deepCopy();
+        for (com.google.gson.JsonElement plan : plans) {
+            for (String picture : new String[] {"packageImage", "topBannerImage"}) {
+                plan.getAsJsonObject().addProperty(picture, server.baseUrl() + "/" + plan.getAsJsonObject().get(picture).getAsString());
+            }
+        }
+        return plans;
     }
 
     /** The plans (packageId) each user asked to be called about, by user id. */
@@ -41,7 +52,7 @@ final class LabPackages {
     private BackendServer.Reply details(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String id = request.path.substring(request.path.lastIndexOf('/') + 1);
-        for (com.google.gson.JsonElement plan : server.data("lab-packages.json").getAsJsonArray("packages")) {
+        for (com.google.gson.JsonElement plan : plans()) {
             if (!plan.getAsJsonObject().get("packageId").getAsString().equals(id)) continue;
             JsonObject reply = new JsonObject();
             reply.addProperty("message", "success");
@@ -56,7 +67,7 @@ final class LabPackages {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
-        reply.add("packageDetails", server.data("lab-packages.json").get("packages"));
+        reply.add("packageDetails", plans());
         return new BackendServer.Reply(200, reply);
     }
 }

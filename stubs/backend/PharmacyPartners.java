@@ -59,6 +59,7 @@ final class PharmacyPartners {
             cart.addProperty("cartId", cartId);
             cart.addProperty("digitisationId", digitisationId);
             cart.addProperty("userId", userId);
+            cart.addProperty("partnerLogo", server.baseUrl() + "/" + cart.get("partnerLogo").getAsString()); // data/images
             double subTotal = 0;
             for (JsonElement medicine : cart.getAsJsonArray("medicines")) {
                 medicine.getAsJsonObject().addProperty("cartId", cartId);

@@ -38,6 +38,7 @@ class LabBrowsingTest {
         val main = mainScreen(BackendServer.local(), "9876525011")
         val plans = open(tap(main, "View all")!!) as LeadPackagesActivity
         awaitMain { plans.binding.list.adapter?.itemCount == 3 }
+        awaitMain { plans.binding.list.findViewById<ImageView>(R.id.imageView)?.drawable is BitmapDrawable } // a plan's picture (served by the backend), not its shimmer
         plans.binding.list.clickRow(1, R.id.imageView)
         val plan = open(shadowOf(app).nextStartedActivity) as PackageDetailsActivity
         awaitMain { plan.binding.label9.text.toString() == "Full body check" }

@@ -37,6 +37,8 @@ class PartnerSelectionTest {
 
         val home = open(tap(main, "Order medicines")!!) as MedicineDeliveryActivity
         val partners = open(tap(home, "View Partners")!!) as MedicineDeliveryPartnerSelectionActivity
+        // each partner's logo (served by the backend) is drawn
+        com.ixbelio.android.presenter.awaitMain { partners.findViewById<android.widget.ImageView>(com.ixbelio.android.R.id.partner_img)?.drawable is android.graphics.drawable.BitmapDrawable }
         tap(partners, "Green Cross Chemists")
         val review = open(tap(partners, "Confirm")!!) as ReviewMedicineActivity
         tap(review, "Pick up from store")
