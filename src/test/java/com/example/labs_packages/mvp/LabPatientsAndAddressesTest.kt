@@ -14,6 +14,7 @@ import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,11 @@ class LabPatientsAndAddressesTest {
         tap(cart, "+ Add Patient")
         cart.addNewPatientBottomSheet.binding.run { notesInput.setText("Meera Iyer"); nameInput.setText("61"); phoneInput.setText("9876525023") }
         tap(cart, "Female")
+        // the picked gender's option is told from the others, whose words read on theirs
+        cart.addNewPatientBottomSheet.binding.run {
+            val (picked, other) = listOf(addressSection.label, dateSection.label).map { (it.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+            assertTrue(picked != other && androidx.core.graphics.ColorUtils.calculateContrast(dateSection.label.currentTextColor, other) >= 4.5)
+        }
         tap(cart, "Confirm")
         awaitMain { backend.labPatients(phone).isNotEmpty() && !cart.addNewPatientBottomSheet.isShowing() }
         tap(cart, "Meera Iyer")
