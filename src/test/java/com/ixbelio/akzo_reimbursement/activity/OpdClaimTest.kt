@@ -18,6 +18,7 @@ import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import com.melsania.reimbursement.activity.attachPdf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ import java.time.LocalDate
 
 /** J8.2 submit an OPD claim from the OPD policy: category, day, patient (a dependent), the dependent's recent online consult, the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens for that patient. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the art drawn as on a device: its colours are read
 class OpdClaimTest {
 
     @Test
@@ -38,8 +40,9 @@ class OpdClaimTest {
         val main = mainScreen(backend, "9872600121", "Asha Rao")
         val token = com.ixbelio.android.Visit.getInstance().userPrefs.authToken
         post("opd/users/${backend.user("9872600121").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"1988-02-02","relationId":1}""", token).close()
-        get("opd/consult/specialist?doctorId=41", token).close() // the member's own online consult, then Ravi's
+        get("opd/consult/specialist?doctorId=41", token).close() // the member's own online consult, then Ravi's two
         val consult = JsonParser.parseString(get("opd/consult/specialist?doctorId=42&relativeId=1", token).body!!.string()).asJsonObject["consultationId"].asInt
+        get("opd/consult/specialist?doctorId=44&relativeId=1", token).close() // his latest, listed first
         main.tab("Benefits")
         val policy = open(tap(main, "OPD Wallet Cover")!!)
         val categories = open(tap(policy, "Claim your OPD bills")!!)
@@ -48,7 +51,13 @@ class OpdClaimTest {
         val howItWorks = open(tap(categories, "Confirm")!!)
         tap(howItWorks, "Proceed")
         val checkout = open(tap(howItWorks, "Ravi Rao")!!) as ReimbursementCheckoutActivity
+        val toggles = listOf(R.id.onlineRadioButton, R.id.clinicRadioButton).map { checkout.findViewById<android.widget.ImageView>(it) }
+        awaitMain { toggles.all { drawn(it) != null } }
+        toggles.forEach { assertTrue(drawn(it.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density) } // a finger's size
         tap(checkout, "Online consultation") // the appointment was Ravi's online consult, picked among his recent ones
+        val (online, clinic) = toggles.map(::drawnColour)
+        assertTrue("online ${Integer.toHexString(online)}, clinic ${Integer.toHexString(clinic)}", contrast(online, clinic) >= 3) // the picked side tells
+        recentConsult("Dr. Rahul Verma") // the pop-up shows both consults
         touch(recentConsult("Dr. Vikram Sen"))
         awaitTexts(checkout, "Dr. Vikram Sen")
 
@@ -60,7 +69,9 @@ class OpdClaimTest {
         // The user types the amount once the bills' uploads have settled: their replies redraw the form and clear what was typed before
         repeat(200) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
         checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
+        val submit = submitColours(checkout)
         tap(checkout, R.id.imageView) // the declaration
+        assertTrue("Submit ticked ${submitColours(checkout)}, unticked $submit", submitColours(checkout).second != submit.second) // the ticked declaration shows on it
         val status = awaitStarted(checkout) { tap(checkout, "Submit") }
 
         assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
@@ -68,6 +79,30 @@ class OpdClaimTest {
         assertEquals(listOf("1200", "11", LocalDate.now().withDayOfMonth(1).toString(), "$consult"), listOf("amount", "procedureId", "date", "consultationId").map { claim.get(it).asString })
         assertEquals(2, claim.getAsJsonArray("invoiceFile").size())
         awaitTexts(open(status), "Ravi Rao") // the claim's patient
+    }
+
+    /** The colour of "Submit"'s words and of what is drawn behind them (their button's background); fails while they can't be read. */
+    private fun submitColours(checkout: android.app.Activity): Pair<Int, Int> {
+        val label = checkout.findViewById<android.view.View>(android.R.id.content).findViewsWith("Submit").single()
+        val button = generateSequence(label as android.view.View) { it.parent as? android.view.View }.first { it.background != null }
+        val colours = label.currentTextColor to drawnColour(button)
+        assertTrue("Submit ${colours.toList().map(Integer::toHexString)}", contrast(colours.first, colours.second) >= 4.5)
+        return colours
+    }
+
+    private fun android.view.View.findViewsWith(text: String) = ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.toString() == text }
+
+    /** The colour [view] draws near its end, halfway down (beside the words it starts with), on the window's white. */
+    private fun drawnColour(view: android.view.View): Int =
+        android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it).apply { drawColor(android.graphics.Color.WHITE) }) }
+            .getPixel(view.width - 1 - view.width / 20, view.height / 2)
+
+    /** The contrast ratio of two colours (WCAG): 1 for alike, 21 for black on white. */
+    private fun contrast(a: Int, b: Int): Double {
+        fun luminance(c: Int) = listOf(android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c))
+            .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (light, dark) = listOf(luminance(a), luminance(b)).sortedDescending()
+        return (light + 0.05) / (dark + 0.05)
     }
 
     /** The row of the recent online consultations' pop-up that shows [doctor], once drawn. */
