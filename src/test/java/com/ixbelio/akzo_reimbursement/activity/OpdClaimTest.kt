@@ -45,6 +45,8 @@ class OpdClaimTest {
         get("opd/consult/specialist?doctorId=44&relativeId=1", token).close() // his latest, listed first
         main.tab("Benefits")
         val policy = open(tap(main, "OPD Wallet Cover")!!)
+        awaitTexts(policy, "My claims", "Facing an issue with a claim?")
+        listOf("My claims", "See and track all your claims", "Answers and the claims desk").forEach { readable(policy, it) } // the help cards' words
         val categories = open(tap(policy, "Claim your OPD bills")!!)
         tap(categories, "Doctor consultation")
         tap(categories, "1") // the calendar sheet: the 1st of this month
@@ -53,7 +55,7 @@ class OpdClaimTest {
         val checkout = open(tap(howItWorks, "Ravi Rao")!!) as ReimbursementCheckoutActivity
         val toggles = listOf(R.id.onlineRadioButton, R.id.clinicRadioButton).map { checkout.findViewById<android.widget.ImageView>(it) }
         awaitMain { toggles.all { drawn(it) != null } }
-        toggles.forEach { assertTrue(drawn(it.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density) } // a finger's size
+        toggles.forEach { assertTrue("toggle ${drawn(it.parent as android.view.View)}", drawn(it.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density) } // a finger's size
         tap(checkout, "Online consultation") // the appointment was Ravi's online consult, picked among his recent ones
         val (online, clinic) = toggles.map(::drawnColour)
         assertTrue("online ${Integer.toHexString(online)}, clinic ${Integer.toHexString(clinic)}", contrast(online, clinic) >= 3) // the picked side tells
@@ -69,9 +71,9 @@ class OpdClaimTest {
         // The user types the amount once the bills' uploads have settled: their replies redraw the form and clear what was typed before
         repeat(200) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
         checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
-        val submit = submitColours(checkout)
+        val submit = readable(checkout, "Submit")
         tap(checkout, R.id.imageView) // the declaration
-        assertTrue("Submit ticked ${submitColours(checkout)}, unticked $submit", submitColours(checkout).second != submit.second) // the ticked declaration shows on it
+        assertTrue("Submit ticked ${readable(checkout, "Submit")}, unticked $submit", readable(checkout, "Submit").second != submit.second) // the ticked declaration shows on it
         val status = awaitStarted(checkout) { tap(checkout, "Submit") }
 
         assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
@@ -81,12 +83,12 @@ class OpdClaimTest {
         awaitTexts(open(status), "Ravi Rao") // the claim's patient
     }
 
-    /** The colour of "Submit"'s words and of what is drawn behind them (their button's background); fails while they can't be read. */
-    private fun submitColours(checkout: android.app.Activity): Pair<Int, Int> {
-        val label = checkout.findViewById<android.view.View>(android.R.id.content).findViewsWith("Submit").single()
-        val button = generateSequence(label as android.view.View) { it.parent as? android.view.View }.first { it.background != null }
-        val colours = label.currentTextColor to drawnColour(button)
-        assertTrue("Submit ${colours.toList().map(Integer::toHexString)}", contrast(colours.first, colours.second) >= 4.5)
+    /** The colour of the words [text] that [screen] shows and of what is drawn behind them (the background of what holds them); fails while they can't be read. */
+    private fun readable(screen: android.app.Activity, text: String): Pair<Int, Int> {
+        val words = screen.findViewById<android.view.View>(android.R.id.content).findViewsWith(text).single()
+        val holder = generateSequence(words as android.view.View) { it.parent as? android.view.View }.first { it.background != null }
+        val colours = words.currentTextColor to drawnColour(holder)
+        assertTrue("$text ${colours.toList().map(Integer::toHexString)}", contrast(colours.first, colours.second) >= 4.5)
         return colours
     }
 
@@ -97,13 +99,8 @@ class OpdClaimTest {
         android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it).apply { drawColor(android.graphics.Color.WHITE) }) }
             .getPixel(view.width - 1 - view.width / 20, view.height / 2)
 
-    /** The contrast ratio of two colours (WCAG): 1 for alike, 21 for black on white. */
-    private fun contrast(a: Int, b: Int): Double {
-        fun luminance(c: Int) = listOf(android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c))
-            .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
-        val (light, dark) = listOf(luminance(a), luminance(b)).sortedDescending()
-        return (light + 0.05) / (dark + 0.05)
-    }
+    /** The contrast ratio (WCAG) of [a] drawn on [b]: 1 for alike, 21 for black on white. */
+    private fun contrast(a: Int, b: Int) = androidx.core.graphics.ColorUtils.calculateContrast(a, b)
 
     /** The row of the recent online consultations' pop-up that shows [doctor], once drawn. */
     private fun recentConsult(doctor: String): android.view.View {
