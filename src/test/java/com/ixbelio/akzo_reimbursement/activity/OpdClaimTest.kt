@@ -8,6 +8,8 @@ import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.contrast
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -83,24 +85,20 @@ class OpdClaimTest {
         awaitTexts(open(status), "Ravi Rao") // the claim's patient
     }
 
-    /** The colour of the words [text] that [screen] shows and of what is drawn behind them (the background of what holds them); fails while they can't be read. */
+    /** The colours of the words [text] that [screen] shows and of what is drawn behind them; fails while they can't be read. */
     private fun readable(screen: android.app.Activity, text: String): Pair<Int, Int> {
-        val words = screen.findViewById<android.view.View>(android.R.id.content).findViewsWith(text).single()
-        val holder = generateSequence(words as android.view.View) { it.parent as? android.view.View }.first { it.background != null }
-        val colours = words.currentTextColor to drawnColour(holder)
+        val words = screen.findViewById<android.view.View>(android.R.id.content).findViewsWith(text).single() as android.widget.TextView
+        val colours = drawnColours(words)
         assertTrue("$text ${colours.toList().map(Integer::toHexString)}", contrast(colours.first, colours.second) >= 4.5)
         return colours
     }
 
     private fun android.view.View.findViewsWith(text: String) = ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.toString() == text }
 
-    /** The colour [view] draws near its end, halfway down (beside the words it starts with), on the window's white. */
+    /** The colour [view] draws at its middle, on the window's white. */
     private fun drawnColour(view: android.view.View): Int =
         android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it).apply { drawColor(android.graphics.Color.WHITE) }) }
-            .getPixel(view.width - 1 - view.width / 20, view.height / 2)
-
-    /** The contrast ratio (WCAG) of [a] drawn on [b]: 1 for alike, 21 for black on white. */
-    private fun contrast(a: Int, b: Int) = androidx.core.graphics.ColorUtils.calculateContrast(a, b)
+            .getPixel(view.width / 2, view.height / 2)
 
     /** The row of the recent online consultations' pop-up that shows [doctor], once drawn. */
     private fun recentConsult(doctor: String): android.view.View {
