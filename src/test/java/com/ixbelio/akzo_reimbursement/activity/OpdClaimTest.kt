@@ -8,6 +8,8 @@ import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.contrast
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -18,6 +20,7 @@ import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import com.melsania.reimbursement.activity.attachPdf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +31,7 @@ import java.time.LocalDate
 
 /** J8.2 submit an OPD claim from the OPD policy: category, day, patient (a dependent), the dependent's recent online consult, the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens for that patient. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the art drawn as on a device: its colours are read
 class OpdClaimTest {
 
     @Test
@@ -38,17 +42,26 @@ class OpdClaimTest {
         val main = mainScreen(backend, "9872600121", "Asha Rao")
         val token = com.ixbelio.android.Visit.getInstance().userPrefs.authToken
         post("opd/users/${backend.user("9872600121").userId}/relatives", """{"relativeName":"Ravi Rao","relativeDob":"1988-02-02","relationId":1}""", token).close()
-        get("opd/consult/specialist?doctorId=41", token).close() // the member's own online consult, then Ravi's
+        get("opd/consult/specialist?doctorId=41", token).close() // the member's own online consult, then Ravi's two
         val consult = JsonParser.parseString(get("opd/consult/specialist?doctorId=42&relativeId=1", token).body!!.string()).asJsonObject["consultationId"].asInt
+        get("opd/consult/specialist?doctorId=44&relativeId=1", token).close() // his latest, listed first
         main.tab("Benefits")
         val policy = open(tap(main, "OPD Wallet Cover")!!)
+        awaitTexts(policy, "My claims", "Facing an issue with a claim?")
+        listOf("My claims", "See and track all your claims", "Answers and the claims desk").forEach { readable(policy, it) } // the help cards' words
         val categories = open(tap(policy, "Claim your OPD bills")!!)
         tap(categories, "Doctor consultation")
         tap(categories, "1") // the calendar sheet: the 1st of this month
         val howItWorks = open(tap(categories, "Confirm")!!)
         tap(howItWorks, "Proceed")
         val checkout = open(tap(howItWorks, "Ravi Rao")!!) as ReimbursementCheckoutActivity
+        val toggles = listOf(R.id.onlineRadioButton, R.id.clinicRadioButton).map { checkout.findViewById<android.widget.ImageView>(it) }
+        awaitMain { toggles.all { drawn(it) != null } }
+        toggles.forEach { assertTrue("toggle ${drawn(it.parent as android.view.View)}", drawn(it.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density) } // a finger's size
         tap(checkout, "Online consultation") // the appointment was Ravi's online consult, picked among his recent ones
+        val (online, clinic) = toggles.map(::drawnColour)
+        assertTrue("online ${Integer.toHexString(online)}, clinic ${Integer.toHexString(clinic)}", contrast(online, clinic) >= 3) // the picked side tells
+        recentConsult("Dr. Rahul Verma") // the pop-up shows both consults
         touch(recentConsult("Dr. Vikram Sen"))
         awaitTexts(checkout, "Dr. Vikram Sen")
 
@@ -60,7 +73,9 @@ class OpdClaimTest {
         // The user types the amount once the bills' uploads have settled: their replies redraw the form and clear what was typed before
         repeat(200) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
         checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
+        val submit = readable(checkout, "Submit")
         tap(checkout, R.id.imageView) // the declaration
+        assertTrue("Submit ticked ${readable(checkout, "Submit")}, unticked $submit", readable(checkout, "Submit").second != submit.second) // the ticked declaration shows on it
         val status = awaitStarted(checkout) { tap(checkout, "Submit") }
 
         assertEquals(BrivoViaActivityNew::class.java.name, status.component!!.className)
@@ -69,6 +84,21 @@ class OpdClaimTest {
         assertEquals(2, claim.getAsJsonArray("invoiceFile").size())
         awaitTexts(open(status), "Ravi Rao") // the claim's patient
     }
+
+    /** The colours of the words [text] that [screen] shows and of what is drawn behind them; fails while they can't be read. */
+    private fun readable(screen: android.app.Activity, text: String): Pair<Int, Int> {
+        val words = screen.findViewById<android.view.View>(android.R.id.content).findViewsWith(text).single() as android.widget.TextView
+        val colours = drawnColours(words)
+        assertTrue("$text ${colours.toList().map(Integer::toHexString)}", contrast(colours.first, colours.second) >= 4.5)
+        return colours
+    }
+
+    private fun android.view.View.findViewsWith(text: String) = ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.toString() == text }
+
+    /** The colour [view] draws at its middle, on the window's white. */
+    private fun drawnColour(view: android.view.View): Int =
+        android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it).apply { drawColor(android.graphics.Color.WHITE) }) }
+            .getPixel(view.width / 2, view.height / 2)
 
     /** The row of the recent online consultations' pop-up that shows [doctor], once drawn. */
     private fun recentConsult(doctor: String): android.view.View {
