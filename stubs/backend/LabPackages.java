@@ -28,7 +28,7 @@ final class LabPackages {
 
     /** The plans of data/lab-packages.json, each picture at the stand-in's address (data/images). */
     private com.google.gson.JsonArray plans() throws IOException {
-        com.google.gson.JsonArray plans = server.data("lab-packages.json").getAsJsonArray("packages").deepCopy();
+        com.google.gson.JsonArray plans = server.data("lab-packages.json").getAsJsonArray("packages");
         for (com.google.gson.JsonElement plan : plans) {
             for (String picture : new String[] {"packageImage", "topBannerImage"}) {
                 plan.getAsJsonObject().addProperty(picture, server.baseUrl() + "/" + plan.getAsJsonObject().get(picture).getAsString());

@@ -8,7 +8,7 @@ import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
-import com.ixbelio.android.presenter.contrast
+import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
@@ -60,7 +60,7 @@ class OpdClaimTest {
         toggles.forEach { assertTrue("toggle ${drawn(it.parent as android.view.View)}", drawn(it.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density) } // a finger's size
         tap(checkout, "Online consultation") // the appointment was Ravi's online consult, picked among his recent ones
         val (online, clinic) = toggles.map(::drawnColour)
-        assertTrue("online ${Integer.toHexString(online)}, clinic ${Integer.toHexString(clinic)}", contrast(online, clinic) >= 3) // the picked side tells
+        assertTrue("online ${Integer.toHexString(online)}, clinic ${Integer.toHexString(clinic)}", ColorUtils.calculateContrast(online, clinic) >= 3) // the picked side tells
         recentConsult("Dr. Rahul Verma") // the pop-up shows both consults
         touch(recentConsult("Dr. Vikram Sen"))
         awaitTexts(checkout, "Dr. Vikram Sen")
@@ -89,7 +89,7 @@ class OpdClaimTest {
     private fun readable(screen: android.app.Activity, text: String): Pair<Int, Int> {
         val words = screen.findViewById<android.view.View>(android.R.id.content).findViewsWith(text).single() as android.widget.TextView
         val colours = drawnColours(words)
-        assertTrue("$text ${colours.toList().map(Integer::toHexString)}", contrast(colours.first, colours.second) >= 4.5)
+        assertTrue("$text ${colours.toList().map(Integer::toHexString)}", ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5)
         return colours
     }
 

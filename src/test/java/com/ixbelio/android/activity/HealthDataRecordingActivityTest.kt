@@ -9,7 +9,7 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
-import com.ixbelio.android.presenter.contrast
+import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.touch
@@ -52,7 +52,7 @@ class HealthDataRecordingActivityTest {
         val tabs = stats.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.viewpagertab)
         awaitMain { tabs.getTabAt(0)?.let(::drawn) != null }
         val (words, behind) = drawnColours(tabs.getTabAt(0) as TextView)
-        assertTrue("$words on $behind", contrast(words, behind) >= 4.5)
+        assertTrue("$words on $behind", ColorUtils.calculateContrast(words, behind) >= 4.5)
 
         // The blood sugar tile's own Log opens its sheet: a random reading is logged with its meal type
         list.scrollToPosition(2)

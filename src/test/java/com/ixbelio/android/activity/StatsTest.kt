@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.contrast
+import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
@@ -45,7 +45,7 @@ class StatsTest {
         val tabs = stats.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.viewpagertab)
         awaitMain { (0..1).all { tabs.getTabAt(it)?.let(::drawn) != null } }
         val (picked, other) = (0..1).map { drawnColours(tabs.getTabAt(it) as android.widget.TextView) }
-        assertTrue("$picked $other", contrast(picked.first, picked.second) >= 4.5 && contrast(other.first, other.second) >= 4.5 && contrast(picked.first, other.first) >= 2)
+        assertTrue("$picked $other", ColorUtils.calculateContrast(picked.first, picked.second) >= 4.5 && ColorUtils.calculateContrast(other.first, other.second) >= 4.5 && ColorUtils.calculateContrast(picked.first, other.first) >= 2)
         awaitMain { stats.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } != null }
         val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(stats.findViewById<WebView>(R.id.webview)).lastLoadedUrl).build())
             .execute().use { it.body!!.string() }

@@ -18,12 +18,3 @@ fun drawnColours(words: android.widget.TextView): Pair<Int, Int> {
     fun over(part: (Int) -> Int) = Math.round(part(colour) * alpha + part(behind) * (1 - alpha))
     return Color.rgb(over(Color::red), over(Color::green), over(Color::blue)) to behind
 }
-
-/** The contrast ratio of two opaque colours (WCAG): 1 for the same, 21 for black on white. */
-fun contrast(one: Int, other: Int): Double {
-    fun luminance(colour: Int) = listOf(Color.red(colour), Color.green(colour), Color.blue(colour))
-        .map { it / 255.0 }.map { if (it <= 0.04045) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
-        .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
-    val (light, dark) = listOf(luminance(one), luminance(other)).sortedDescending()
-    return (light + 0.05) / (dark + 0.05)
-}

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
-import com.ixbelio.android.presenter.contrast
+import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.joinLive
@@ -54,7 +54,7 @@ class LiveSessionSignUpTest {
         val card = generateSequence(register as android.view.View) { it.parent as? android.view.View }.first { it.findViewById<android.view.View>(R.id.textView51) != null }
         for (words in listOf(R.id.textView51, R.id.textView52, R.id.textView50).map { card.findViewById<android.widget.TextView>(it) } + register) {
             val (shown, behind) = drawnColours(words)
-            assertTrue("${words.text}: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", contrast(shown, behind) >= 4.5)
+            assertTrue("${words.text}: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(shown, behind) >= 4.5)
         }
         tap(calendar, "Register")
         awaitMain { backend.liveSignups("9728000091").isNotEmpty() }
