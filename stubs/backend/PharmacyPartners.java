@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * each one read into medicines until a partner's cart is ordered, and for the orders they placed),
  * the partners that can fill a prescription read into medicines (each partner of
  * data/pharmacy-partners.json offers a cart of its medicines and charges for it, {@link #offer}), a
- * cart's review with the wallet applied, the prescription's files and the file's pick-up stores, the address it is delivered to
+ * cart's review with the wallet applied, its medicines' quantities as the review changes them, the prescription's files and the file's pick-up stores, the address it is delivered to
  * (one the user keeps, cart/addresses), and the cart's submission, the
  * page the payment web view loads: it checks the amount the app asks to pay, takes the wallet share
  * from the balance and places the order ({@link Orders#place}) for what is left to pay on the web,
@@ -41,6 +41,7 @@ final class PharmacyPartners {
         server.route("GET", "newDashboard", partners::home);
         server.route("GET", "selectPartner/digitisationId/{id}", partners::partners);
         server.route("GET", "cart/prescription/cartId/{id}", partners::review);
+        server.route("POST", "cart/prescription/cartId/{id}/modify", partners::modify);
         server.route("GET", "cart/submit", partners::submit);
         server.route("POST", "cart/addresses/add", partners::deliverTo);
         return partners;
@@ -60,18 +61,40 @@ final class PharmacyPartners {
             cart.addProperty("digitisationId", digitisationId);
             cart.addProperty("userId", userId);
             cart.addProperty("partnerLogo", server.baseUrl() + "/" + cart.get("partnerLogo").getAsString()); // data/images
-            double subTotal = 0;
-            for (JsonElement medicine : cart.getAsJsonArray("medicines")) {
-                medicine.getAsJsonObject().addProperty("cartId", cartId);
-                subTotal += medicine.getAsJsonObject().get("cost").getAsDouble() * medicine.getAsJsonObject().get("quantity").getAsInt();
-            }
-            // The partner's prices of the medicines, with its delivery charge, less its discount
-            cart.addProperty("orderSubTotal", subTotal);
-            cart.addProperty("totalAmount", subTotal + cart.get("deliveryCharge").getAsDouble() - cart.get("orderDiscount").getAsDouble());
+            for (JsonElement medicine : cart.getAsJsonArray("medicines")) medicine.getAsJsonObject().addProperty("cartId", cartId);
+            price(cart);
             // Delivered to the first address the user keeps (labs-v2/address), else to the file's
             if (!server.labCarts.addresses(userId).isEmpty()) cart.add("address", addressList(server.labCarts.addresses(userId).get(0)));
             carts.put(cartId, cart);
         }
+    }
+
+    /** The partner's prices of the cart's medicines, with its delivery charge, less its discount. */
+    private static void price(JsonObject cart) {
+        double subTotal = 0;
+        for (JsonElement medicine : cart.getAsJsonArray("medicines")) {
+            subTotal += medicine.getAsJsonObject().get("cost").getAsDouble() * medicine.getAsJsonObject().get("quantity").getAsInt();
+        }
+        cart.addProperty("orderSubTotal", subTotal);
+        cart.addProperty("totalAmount", subTotal + cart.get("deliveryCharge").getAsDouble() - cart.get("orderDiscount").getAsDouble());
+    }
+
+    /** The review's quantity controls: each medicine of the cart the user sends takes the quantity sent, and the cart is priced anew. */
+    private synchronized BackendServer.Reply modify(BackendServer.Request request) {
+        if (request.user == null) return BackendServer.error(401, "Please log in again");
+        JsonObject cart = cart(request.user, Integer.parseInt(request.path.split("/")[3]));
+        if (cart == null) return BackendServer.error(404, "No such cart");
+        for (JsonElement item : request.body.getAsJsonArray("items")) {
+            for (JsonElement medicine : cart.getAsJsonArray("medicines")) {
+                JsonObject held = medicine.getAsJsonObject();
+                if (held.get("drugId").getAsInt() != item.getAsJsonObject().get("drugId").getAsInt()) continue;
+                held.add("quantity", item.getAsJsonObject().get("quantity"));
+            }
+        }
+        price(cart);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "success");
+        return new BackendServer.Reply(200, reply);
     }
 
     /** A cart offered to the user, or null. */

@@ -1,6 +1,9 @@
 package com.melsania.pharmacy.mvp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.ImageView
 import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
 import com.google.gson.JsonParser
@@ -13,19 +16,24 @@ import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.viewedFile
 import com.melsania.pharmacy.activity.MedicineDeliveryPartnerSelectionActivity
 import com.melsania.pharmacy.activity.PaymentActivity
 import network.ApiBaseUrls
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** J7.3 review the order and pay: a partner's item total is the sum of its priced medicines; the review shows it and the prescription uploaded; for home delivery the wallet pays its share, and the payment page places the order for the rest. */
+/** J7.3 review the order and pay: a partner's item total is the sum of its priced medicines; the review shows it and the prescription uploaded; its plus (drawn unlike its minus) raises a medicine's quantity and the amount; for home delivery (its radio drawn picked) the wallet pays its share, and the payment page places the order for the rest. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderPaymentTest {
 
     @Test
@@ -50,14 +58,27 @@ class OrderPaymentTest {
         val view = ArrayList<View>().also { review.binding.tagFlowLayout.findViewsWithText(it, "View", View.FIND_VIEWS_WITH_TEXT) }.single()
         assertEquals("%PDF-1.4", viewedFile(review, view)) // the prescription uploaded, opened from the backend by its word View
 
+        // Paracetamol's quantity controls draw a minus and a plus told apart; touching the plus adds one (₹ 40) to pay
+        val paracetamol = review.binding.itemRecycler.let { list -> (0 until list.childCount).map(list::getChildAt).first { "Paracetamol 500mg" in texts(it) } }
+        val (minus, plus) = listOf(com.ixbelio.android.R.id.firstIcon, com.ixbelio.android.R.id.secondIcon).map { paracetamol.findViewById<ImageView>(it) }
+        assertTrue(listOf(minus, plus).none { blank(picture(it)) } && !picture(minus).sameAs(picture(plus)))
+        touch(plus)
+        awaitMain { review.binding.buttonPayment.amountTextView.text.toString() == "₹ ${(priced + 40 + 30 - 20 - 100).toInt()}" }
+        // the delivery types' radios are drawn before one is picked, alike; the picked one then unlike the other
+        fun radios() = listOf(review.binding.iconImage, review.binding.statusIcon).map(::picture)
+        assertTrue(radios().none(::blank) && radios()[0].sameAs(radios()[1]))
         tap(review, "Home delivery")
+        assertFalse(radios()[0].sameAs(radios()[1]))
         val payment = open(tap(review, "Pay")!!) as PaymentActivity
         val page = shadowOf(payment.binding.webView).lastLoadedUrl.removePrefix(ApiBaseUrls.getBaseUrl(app))
-        assertEquals("cart/submit?cartId=${review.intent.getIntExtra("cartId", 0)}&deliveryType=home-delivery&amount=80.0", page)
+        assertEquals("cart/submit?cartId=${review.intent.getIntExtra("cartId", 0)}&deliveryType=home-delivery&amount=120.0", page)
         assertEquals(200, get(page, token).use { it.code })
 
         val orders = post("myOrders", """{"status":"placed","limit":10,"offset":0}""", token).use { JsonParser.parseString(it.body!!.string()) }
         val order = orders.asJsonObject["orders"].asJsonArray.single().asJsonObject
-        assertEquals(listOf(80.0, 100.0), listOf(order["amount"].asDouble, order["walletAmount"].asDouble))
+        assertEquals(listOf(120.0, 100.0), listOf(order["amount"].asDouble, order["walletAmount"].asDouble))
     }
+
+    private fun picture(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    private fun blank(picture: Bitmap) = picture.sameAs(Bitmap.createBitmap(picture.width, picture.height, picture.config!!))
 }
