@@ -16,6 +16,7 @@ import java.io.IOException;
  * (fitness-marketplace/get-user-address, add-address: new, edited by addressId, or removed by isDeleted);
  * and the purchase page (fitness-marketplace/buy-device?deviceId=N&shippingAddressId=M), whose loading pays for
  * the watch, kept as the user's order, and tells the app (Android.transactionSuccess) that it is paid.
+ * The pictures it names (the watches', the Home card's, the leaderboard's, the steps') are served from data/images.
  */
 final class WatchPrograms {
 
@@ -49,7 +50,7 @@ final class WatchPrograms {
     int addDevice(String brandName, String deviceName, String deviceAmount) {
         JsonObject device = new JsonObject();
         device.addProperty("deviceId", nextId.getAndIncrement());
-        device.addProperty("image", "");
+        device.addProperty("image", server.baseUrl() + "/images/watch-device.png"); // its picture, from data/images
         device.addProperty("brandName", brandName);
         device.addProperty("deviceName", deviceName);
         device.addProperty("deviceAmount", deviceAmount);
@@ -207,6 +208,7 @@ final class WatchPrograms {
     private JsonObject month(String userId, java.time.YearMonth month) throws IOException {
         JsonObject reply = server.data("watch-challenges.json");
         JsonObject details = reply.getAsJsonObject("watchDetails");
+        details.addProperty("watchImageURL", server.baseUrl() + "/" + details.get("watchImageURL").getAsString()); // from data/images
         int done = 0;
         float earned = 0, possible = 0;
         com.google.gson.JsonArray cards = reply.getAsJsonArray("activeChallenges");
@@ -238,10 +240,11 @@ final class WatchPrograms {
         com.google.gson.JsonArray months = new com.google.gson.JsonArray();
         int done = 0, total = 0;
         float earned = 0, possible = 0;
-        String rewardType = "money";
+        String rewardType = "money", watchImage = "";
         for (java.time.YearMonth past : pastMonths(request.user.userId)) {
             JsonObject challenge = month(request.user.userId, past);
             rewardType = challenge.get("rewardType").getAsString();
+            watchImage = challenge.getAsJsonObject("watchDetails").get("watchImageURL").getAsString();
             JsonObject status = challenge.getAsJsonObject("watchDetails").getAsJsonObject("taskStatus");
             JsonObject rewards = challenge.getAsJsonObject("watchDetails").getAsJsonObject("rewards");
             com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();
@@ -278,7 +281,7 @@ final class WatchPrograms {
         watch.addProperty("goalsEndsOn", monthName(past.get(0)));
         watch.add("rewards", rewards);
         watch.add("taskStatus", status);
-        watch.addProperty("watchImage", "");
+        watch.addProperty("watchImage", watchImage);
         watch.addProperty("watchName", "Smartwatch");
         watch.addProperty("accountCredited", account == null ? "" : account.get("accountNumber").getAsString());
         JsonObject reply = new JsonObject();
@@ -299,6 +302,7 @@ final class WatchPrograms {
         data.addProperty("ongoingTasks", status.get("totalTask").getAsInt() - status.get("completeTask").getAsInt());
         data.addProperty("playersCount", server.users().stream().filter(user -> !steps.days(user.userId).isEmpty()).count());
         data.add("rewardType", challenge.get("rewardType"));
+        data.addProperty("cardUrl", server.baseUrl() + "/images/watch-card.png"); // the card's picture, from data/images
     }
 
     private JsonObject leaderboard(BackendServer.User me, com.google.gson.JsonArray rankRewards) {
@@ -326,8 +330,8 @@ final class WatchPrograms {
         board.addProperty("noOfChallengers", rankings.size());
         board.add("rankings", rankings);
         board.add("userRanking", mine);
-        board.addProperty("leaderBoardIcon", "");
-        board.addProperty("leaderBoardCarUrl", "");
+        board.addProperty("leaderBoardIcon", server.baseUrl() + "/images/leaderboard-badge.png"); // pictures from data/images
+        board.addProperty("leaderBoardCarUrl", server.baseUrl() + "/images/leaderboard-car.png");
         board.addProperty("leaderBoardText", "See where you stand");
         board.addProperty("challengeParticipantText", "Participants");
         return board;
@@ -345,6 +349,8 @@ final class WatchPrograms {
         JsonObject reply = (all.has(challenge) ? all.getAsJsonObject(challenge) : all.getAsJsonObject("default")).deepCopy();
         for (com.google.gson.JsonElement preview : reply.getAsJsonArray("previewImages"))
             preview.getAsJsonObject().addProperty("url", server.baseUrl() + "/" + preview.getAsJsonObject().get("url").getAsString());
+        for (com.google.gson.JsonElement step : reply.getAsJsonArray("data"))
+            step.getAsJsonObject().addProperty("centerImage", server.baseUrl() + "/" + step.getAsJsonObject().get("centerImage").getAsString());
         reply.addProperty("message", "success");
         return new BackendServer.Reply(200, reply);
     }

@@ -1,10 +1,13 @@
 package com.ixbelio.android.activity.getFitnessWatch
 
 import backend.BackendServer
+import com.ixbelio.android.R
+import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickIn
+import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
 import org.junit.Assert.assertEquals
@@ -12,7 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14.3 payout bank details, from the Home tab's card: the filled form, account type and bank picked, is saved for the user and confirmed; the confirmation's Done closes the form. */
+/**
+ * J14.3 payout bank details, from the Home tab's card: the filled form, account type and bank picked, is saved for the user and confirmed; the confirmation's Done closes the form.
+ * A past month's earnings show that account as the one credited.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BankDetailsTest {
 
@@ -37,5 +43,11 @@ class BankDetailsTest {
         val saved = backend.bankDetails("9876500072")!!
         assertEquals(listOf("12345678901", "Savings", "HDFC Bank", "Asha Rao"),
             listOf("accountNumber", "accountType", "bankName", "accountOwnerName").map { saved.get(it).asString })
+
+        val lastMonth = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).minusDays(7).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+        post("users/data-sync", """{"fitnessData":[{"date":$lastMonth,"steps":10500}]}""", Visit.getInstance().userPrefs.authToken).close()
+        val past = open(tap(open(tap(main, R.id.card)!!), "Smartwatch")!!) as PastEarningsFDPActivity
+        awaitMain { past.binding.toolbarBinding.subtitleText.text.isNotEmpty() }
+        assertEquals("A/C No. 12345678901", past.binding.titleTextView.text.trim())
     }
 }

@@ -24,7 +24,8 @@ import java.time.ZoneOffset
 /**
  * J14.2 the smartwatch programme's challenges, from the Home tab's challenge card: a 10,000-step day synced this month
  * completes the steps task and earns its cashback; last month's 10,000-step day is a past challenge whose earnings
- * show, with the done task's icon; the sprint card opens its leaderboard of this week's steps.
+ * show, with the done task's icon, each month's row as tall as its words; the sprint card opens its leaderboard of this week's steps.
+ * The watch's, the Home card's and the leaderboard's pictures load.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchChallengesTest {
@@ -35,10 +36,13 @@ class WatchChallengesTest {
         val today = LocalDate.now(ZoneOffset.UTC)
         val lastMonth = today.withDayOfMonth(1).minusDays(7) // a week before this one
         fun day(date: LocalDate) = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        post("users/data-sync", """{"fitnessData":[{"date":${day(today)},"steps":11200},{"date":${day(lastMonth)},"steps":10500}]}""",
+        post("users/data-sync", """{"fitnessData":[{"date":${day(today)},"steps":11200},{"date":${day(lastMonth)},"steps":10500},""" +
+            """{"date":${day(lastMonth.minusMonths(1))},"steps":10500},{"date":${day(lastMonth.minusMonths(2))},"steps":10500}]}""",
             Visit.getInstance().userPrefs.authToken).close()
 
         val activity = open(tap(main, R.id.card)!!) as ChallengesFitnessDeviceProgramActivity
+        fun loaded(vararg pictures: android.widget.ImageView) = awaitMain { pictures.all { it.drawable is android.graphics.drawable.BitmapDrawable } }
+        loaded(main.findViewById(R.id.card), activity.binding.toolbar.imageFilter) // the Home card's picture, not its shimmer; the watch
         awaitMain { activity.binding.toolbar.titleText.text.isNotEmpty() }
         assertEquals("1/2 Challenges Completed", activity.binding.toolbar.titleText.text.toString())
         val cards = activity.binding.recyclerView
@@ -54,7 +58,10 @@ class WatchChallengesTest {
 
         val past = open(tap(activity, "Smartwatch")!!) as PastEarningsFDPActivity
         awaitMain { past.binding.toolbarBinding.subtitleText.text.isNotEmpty() }
-        assertEquals("1/2 Challenges Completed", past.binding.toolbarBinding.subtitleText.text.toString())
+        assertEquals("3/6 Challenges Completed", past.binding.toolbarBinding.subtitleText.text.toString())
+        loaded(past.binding.toolbarBinding.imageFilter)
+        awaitMain { past.binding.recyclerView.childCount == 3 } // three months within about a screen, not a screen each
+        assertTrue("three months are ${past.binding.recyclerView.height} px tall", past.binding.recyclerView.height < 2400)
         val month = lastMonth.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + lastMonth.year
         assertTrue(shownTexts(past.binding.recyclerView).toString(), month in shownTexts(past.binding.recyclerView))
         val earned = (past.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.adapter.PastEarningsAdapter.PastEarningViewHolder).binding.recyclerView
@@ -74,6 +81,7 @@ class WatchChallengesTest {
         val first = (board.binding.leaderboardRecyclerView.findViewHolderForAdapterPosition(0) as app.adapter.RankingAdapter.RankingViewHolder).binding
         assertEquals("Meera", first.root.findViewById<android.widget.TextView>(R.id.name).text.toString()) // the name above her steps
         assertEquals("11200", board.binding.cardHeaderBinding.subtitleText.text.toString()) // the user's steps this week
+        loaded(board.binding.badgeImageView, board.binding.refreshImageView) // its badge and car
         // the words and the first rank are drawn on the screen, not under the pictures or below it
         for (words in listOf(board.binding.noDataTextView, board.binding.rankTextView, board.binding.cardHeaderBinding.subtitleText, first.nameView))
             assertTrue("${words.text} is drawn", drawn(words) != null)

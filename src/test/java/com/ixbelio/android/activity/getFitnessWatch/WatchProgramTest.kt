@@ -8,6 +8,7 @@ import com.ixbelio.android.Fragment.fitness.WatchDetailsFragment
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.FullWebviewActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.mainScreen
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J14.1 the smartwatch reward programme, opened from its Home card: its preview images are listed, Start opens how it works with the programme's
- * steps, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way: the purchase page pays for it and the payment's
+ * steps and their pictures, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way: the purchase page pays for it and the payment's
  * success screen goes on to the payout bank details; leaving the purchase page opens the main screen afresh.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +48,16 @@ class WatchProgramTest {
         assertEquals(HowItWorksFitnessActivity::class.java.name, started.component!!.className)
         val howItWorks = Robolectric.buildActivity(HowItWorksFitnessActivity::class.java, started).setup().get()
         assertEquals(2, howItWorks.binding.viewPager.adapter!!.count)
+        fun loaded(picture: () -> android.widget.ImageView?) = awaitMain { picture()?.drawable is android.graphics.drawable.BitmapDrawable }
+        loaded { howItWorks.binding.viewPager.getChildAt(0)?.findViewById(R.id.imageView) } // the step's picture, its words below it on the screen
+        assertTrue(drawn(howItWorks.binding.viewPager.getChildAt(0).findViewById(R.id.desc)) != null)
 
         val host = Robolectric.buildActivity(WatchDetailActivity::class.java, tap(howItWorks, "Skip")).setup().get()
         val navHost = host.supportFragmentManager.findFragmentById(R.id.watch_detail_nav_host)!!
         fun page() = navHost.childFragmentManager.primaryNavigationFragment
         fun settle() = awaitMain { (navHost.requireView() as android.view.ViewGroup).childCount == 1 } // the page left has slid away
+        loaded { host.findViewById(R.id.watch_icon) } // the watch's picture, not a screen-wide block
+        assertTrue(host.findViewById<android.view.View>(R.id.watch_icon).height in 1..360)
         tap(host, "Versa 4")
         awaitMain { (page() as? WatchDetailsFragment)?.binding?.footerText2?.text == "Versa 4" }
         settle()
