@@ -11,6 +11,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.frames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,12 @@ class MoodJournalTest {
         }
         tap(history, "History")
         awaitTexts(history, "Missing home")
+        frames(history) // the History page slides into place
+        val days = history.findViewById<androidx.recyclerview.widget.RecyclerView>(com.ixbelio.android.R.id.moodJournalRecyclerView)
+        var entry: android.view.View? = null // the day's entry (today is picked): its mood, note and time, with its picture
+        awaitMain { entry = (0 until days.childCount).map(days::getChildAt).firstOrNull { it.findViewById<android.view.View>(com.ixbelio.android.R.id.timeStampTextview) != null }; entry?.let(::drawn) != null }
+        fun top(id: Int) = IntArray(2).also { entry!!.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(com.ixbelio.android.R.id.imageView) <= top(com.ixbelio.android.R.id.titleTextView)) // its picture beside or before its own texts, not under them (above the next entry's)
         awaitTexts(open(tap(report, "View history")!!), "Missing home")
     }
 }
