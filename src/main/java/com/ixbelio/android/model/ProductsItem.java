@@ -46,6 +46,7 @@ public class ProductsItem implements Serializable {
 	public String knowMoreText;
 
 	public String purchaseDate;
+	public String phone;
 
 	public String category;
 
