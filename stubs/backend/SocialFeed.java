@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and the author's posts (GET social/{id}/posts); each user's reaction to a post (POST
  * social/posts/{id}/reactions, reactionId; 0 or less takes it back) and reports (POST
  * social/posts/{id}/reports, reportReason) are kept per post. The templates a post may start from (GET
- * social/stream/{id}/posts) come from data/post-templates.json.
+ * social/stream/{id}/posts) come from data/post-templates.json, their badges' pictures from data/images.
  */
 final class SocialFeed {
 
@@ -83,6 +83,10 @@ final class SocialFeed {
     private static BackendServer.Reply templates(BackendServer server, BackendServer.Request request) throws java.io.IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject data = server.data("post-templates.json");
+        for (com.google.gson.JsonElement template : data.getAsJsonArray("templates")) { // its badges' pictures: of data/images, served here
+            for (com.google.gson.JsonElement badge : template.getAsJsonObject().has("badges") ? template.getAsJsonObject().getAsJsonArray("badges") : new JsonArray())
+                badge.getAsJsonObject().addProperty("image", server.baseUrl() + "/" + badge.getAsJsonObject().get("image").getAsString());
+        }
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
         body.add("result", data.get("templates"));

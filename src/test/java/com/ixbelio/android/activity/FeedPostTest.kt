@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J15.3 the social feed, the main screen's page beside Home: a written post is published (a multipart form) and shown
- * on the feed, where a clap, a report and a comment on it reach the backend; a template card is posted as a picture
- * under its template.
+ * on the feed, where a clap, a report and a comment on it reach the backend; a template card (its badge's picture shown) is
+ * posted as a picture under its template.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedPostTest {
@@ -82,6 +82,7 @@ class FeedPostTest {
         val templates = open(tap(main, R.id.fab)!!)
         val cards = templates.findViewById<RecyclerView>(R.id.recyclerView)
         awaitMain { cards.adapter!!.itemCount > 0 }
+        awaitMain { cards.getChildAt(0)?.findViewById<android.widget.ImageView>(R.id.image)?.drawable?.javaClass?.simpleName == "PicassoDrawable" } // the badge's picture, loaded (not its placeholder)
         cards.clickRow(0, R.id.parent)
         val edit = open(shadowOf(templates).nextStartedActivity)
         val card = open(tap(edit, "Next") ?: shadowOf(edit).nextStartedActivity)
