@@ -13,7 +13,7 @@ import java.util.TreeSet;
  * mind-care totals counted from the moods they logged and body-care totals from the days of
  * activity they synced (days, sessions, longest streak of days in a row), and the minutes spent on
  * podcasts and workout videos, with the card texts of data/eap-tracker.json; and the EAP home
- * (eap-dashboard/eap-home): its sections from data/eap-home.json (the practise and learn cards' pictures at the stand-in), the 7-day progress counting the
+ * (eap-dashboard/eap-home): its sections from data/eap-home.json (its banner's and the practise and learn cards' pictures at the stand-in), the 7-day progress counting the
  * moods the user logged and the time spent on podcasts (mind) and workout videos (body).
  */
 final class EapTracker {
@@ -47,6 +47,7 @@ final class EapTracker {
             JsonObject reply = server.data("eap-home.json");
             JsonObject progress = reply.getAsJsonObject("data").getAsJsonObject("cards").getAsJsonObject("eapProgress").getAsJsonArray("cards").get(0).getAsJsonObject();
             progress.addProperty("moodCount", server.moods(request.user.userId).size());
+            reply.getAsJsonObject("data").addProperty("bannerImageUrl", server.baseUrl() + "/" + reply.getAsJsonObject("data").get("bannerImageUrl").getAsString()); // served from data/images
             for (String section : new String[] {"practiseSection", "learnSection"})
                 for (com.google.gson.JsonElement card : reply.getAsJsonObject("data").getAsJsonObject("cards").getAsJsonObject(section).getAsJsonArray("cards"))
                     card.getAsJsonObject().addProperty("imageUrl", server.baseUrl() + "/" + card.getAsJsonObject().get("imageUrl").getAsString()); // served from data/images

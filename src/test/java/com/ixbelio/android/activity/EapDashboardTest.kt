@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J17.1 EAP content: the Home tab's mind-wellness section leads to the EAP home, which lists the backend's sections and the
- * time the user spent on podcasts this week; its Practise cards show their pictures; its mood-journal practice opens the journal and its Learn card the podcasts.
+ * time the user spent on podcasts this week; its banner and Practise cards show their pictures; its mood-journal practice opens the journal and its Learn card the podcasts.
  */
 @RunWith(RobolectricTestRunner::class)
 class EapDashboardTest {
@@ -32,6 +32,7 @@ class EapDashboardTest {
         val eap = open(tap(main, "See all")!!) as EAPDashboardActivity
         val list = eap.binding.recyclerView
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        awaitMain { list.getChildAt(0).findViewById<android.widget.ImageView>(com.ixbelio.android.R.id.imageView).drawable is android.graphics.drawable.BitmapDrawable } // the banner's picture, its loading shimmer gone
         val texts = shownTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Your mind matters", "0h 25m", "Practise", "Mood journal", "Meditation")))
         for (practice in listOf("Mood journal", "Meditation")) { // each Practise card shows its picture, its loading shimmer gone
