@@ -51,7 +51,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseHistory
                 Intent intent = new Intent(context, PurchaseActivity.class);
                 intent.putExtra("product", product);
                 intent.putExtra("isPurchased", true);
-                intent.putExtra("phoneNo", product.phone != null ? product.phone : phoneNo);
+                intent.putExtra("phoneNo", phoneNo);
                 context.startActivity(intent);
             }
         });

@@ -46,7 +46,6 @@ public class ProductsItem implements Serializable {
 	public String knowMoreText;
 
 	public String purchaseDate;
-	public String phone;
 
 	public String category;
 

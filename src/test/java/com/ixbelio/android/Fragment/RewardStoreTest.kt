@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J16.1 FIT coins: the Reward tab shows the wallet and products (its info icon opens what FIT coins are); a product's
  * invite card offers the invite reward; claiming a product first has the user's e-mail verified (the mailed link), then
- * the product bought costs its coins and is in the purchase history, its order showing the number given; one that costs more than the wallet holds is
+ * the product bought costs its coins and is in the purchase history; one that costs more than the wallet holds is
  * refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,6 @@ class RewardStoreTest {
         assertTrue(!buy.findViewById<View>(R.id.after_transcation).isShown)
         val picture = buy.findViewById<View>(R.id.image) // the product's picture, fitted to it: square, not stretched across the screen
         assertTrue("${picture.width} x ${picture.height}", picture.width > 0 && picture.width == picture.height)
-        buy.findViewById<android.widget.EditText>(R.id.phoneNo).setText("9123400084") // the voucher's code goes to another number than the account's
         tap(buy, "Buy now")
         tap(buy, R.id.confirm)
         awaitMain { buy.findViewById<View>(R.id.after_transcation).isShown }
@@ -82,7 +81,6 @@ class RewardStoreTest {
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         assertTrue(shownTexts(list).contains("Amazon voucher Rs 250"))
         val bought = open(tap(history, "Amazon voucher Rs 250")!!)
-        assertEquals("9123400084", bought.findViewById<TextView>(R.id.phoneNoText).text.toString()) // the order shows the number it was sent to
         open(tap(bought, "See more rewards")!!) // more rewards first ask for the location, which can be closed
         val ask = open(started(RequestLocationActivity::class.java))
         assertTrue(ask.findViewById<android.widget.ImageView>(R.id.cross).drawable != null) // its close icon has its picture
