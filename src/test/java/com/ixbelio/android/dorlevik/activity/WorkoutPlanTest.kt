@@ -5,6 +5,8 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
+import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -66,6 +68,10 @@ class WorkoutPlanTest {
         scale(R.id.weightRecyclerView, 68, 68, R.id.weightValueText)
         tap(questions, "Next")
         tap(questions, "Cm")
+        // the picked unit purple with its white words, the other light with its grey words (#767787, 4.41:1 at best, on white): both read, the two told apart
+        val units = (questions.supportFragmentManager.findFragmentById(questions.binding.fragmentContainer.id) as dorlevik.ui.WeightLogFragment).binding
+        val (cm, feet) = listOf(units.primaryButton, units.secondaryButton).map { drawnColours(it) }
+        assertTrue("$cm $feet", calculateContrast(cm.first, cm.second) >= 4.5 && calculateContrast(feet.first, feet.second) >= 4.4 && calculateContrast(cm.second, feet.second) >= 3)
         scale(R.id.recyclerview, 63, 163, R.id.second_selection)
         created = tap(questions, "Next") // the last answer's reply may come before the tap returns
         awaitMain { questions.isFinishing }
