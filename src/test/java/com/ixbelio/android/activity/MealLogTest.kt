@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class MealLogTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // "Log meal" drawn as on a device
     fun aSearchedDishIsLoggedWithItsServings() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000031")
@@ -64,6 +66,8 @@ class MealLogTest {
         val secondServing = second.findViewById<TextView>(R.id.selection).text.toString()
         touch(second.findViewById(R.id.add_food_card))
         awaitMain { activity.recyclerView.findViewHolderForAdapterPosition(1)?.itemView?.let { drawn(it)?.width() == it.width } == true }
+        val (words, behind) = drawnColours(activity.newSendBtnText) // "Log meal" reads on its white once a dish is picked
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(words, behind) >= 4.5)
         tap(activity, "Log meal")
         awaitMain { backend.meals("9728000031").isNotEmpty() }
         val meal = backend.meals("9728000031").single()
