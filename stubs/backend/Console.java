@@ -100,6 +100,8 @@ final class Console {
                 if (directive.has(image) && directive.get(image).getAsString().startsWith("images/"))
                     directive.addProperty(image, server.baseUrl() + "/" + directive.get(image).getAsString());
             }
+            if (card.has("imageLink") && card.get("imageLink").getAsString().startsWith("images/")) // a card's own picture (the programmes card)
+                card.addProperty("imageLink", server.baseUrl() + "/" + card.get("imageLink").getAsString());
             if (key.equals("invite-challenge")) directive.addProperty("endsOn", Referrals.endOfMonth());
             if (key.equals("smartwatch-challenge")) {
                 server.watchPrograms().challengeCard(user.userId, card.getAsJsonObject("cardDirective").getAsJsonObject("data"));

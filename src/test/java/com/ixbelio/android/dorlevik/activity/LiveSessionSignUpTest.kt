@@ -67,6 +67,11 @@ class LiveSessionSignUpTest {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000093")
         val programmes = open(tap(main, "View calendar")!!) as com.ixbelio.android.activity.EnrollMentProgramListActivity
+        // the card's picture, served by the backend, is drawn
+        fun find(view: android.view.View): android.view.View? = (view as? android.widget.TextView)?.takeIf { it.text.toString() == "View calendar" }
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val card = generateSequence(find(main.window.decorView)) { it.parent as? android.view.View }.first { it.findViewById<android.view.View>(R.id.image) != null }
+        awaitMain { card.findViewById<android.widget.ImageView>(R.id.image).drawable is android.graphics.drawable.BitmapDrawable }
         tap(programmes, "I'll Attend")
         awaitMain { backend.programBookings("9728000093").isNotEmpty() }
         // Today's programme: Managing stress at work
