@@ -69,7 +69,7 @@ final class LiveSessions {
         return signups.getOrDefault(userId, Set.of());
     }
 
-    /** The sessions of data/live-sessions.json, a video session's stream and a podcast's audio at the stand-in. */
+    /** The sessions of data/live-sessions.json, a video session's stream and a podcast's audio at the stand-in, each its picture of data/images. */
     private JsonObject sessions() throws IOException {
         JsonObject sessions = server.data("live-sessions.json");
         for (Map.Entry<String, JsonElement> entry : sessions.entrySet()) {
@@ -77,6 +77,7 @@ final class LiveSessions {
             String stream = server.baseUrl() + "/v3/tik/live-session/" + entry.getKey() + "/stream.m3u8";
             if (session.get("liveSource").getAsString().equals("visit-podcast")) session.addProperty("audioUrl", stream);
             if (session.get("liveSource").getAsString().equals("visit")) session.addProperty("videoUrl", stream);
+            session.addProperty("imgUrl", server.baseUrl() + "/images/fit-live-" + entry.getKey() + ".png"); // its card's picture
         }
         return sessions;
     }

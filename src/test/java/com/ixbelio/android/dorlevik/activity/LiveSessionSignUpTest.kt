@@ -52,6 +52,7 @@ class LiveSessionSignUpTest {
             (shown as? android.widget.TextView)?.takeIf { it.text.toString() == "Register" } ?: (shown as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } } }
         val register = find(calendar.window.decorView)!!
         val card = generateSequence(register as android.view.View) { it.parent as? android.view.View }.first { it.findViewById<android.view.View>(R.id.textView51) != null }
+        awaitMain { card.findViewById<android.widget.ImageView>(R.id.imageView38).drawable is android.graphics.drawable.BitmapDrawable } // the session's picture, served by the backend
         for (words in listOf(R.id.textView51, R.id.textView52, R.id.textView50).map { card.findViewById<android.widget.TextView>(it) } + register) {
             val (shown, behind) = drawnColours(words)
             assertTrue("${words.text}: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(shown, behind) >= 4.5)
