@@ -11,6 +11,8 @@ import backend.BackendServer
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawnColours
+import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -35,6 +37,7 @@ import java.time.LocalDate
 class GymBookingTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the dates' and actions' words drawn as on a device
     fun aSlotAtACentreNearbyIsBooked() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000101")
@@ -53,6 +56,9 @@ class GymBookingTest {
         val slots = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
         // Tomorrow's evening slot: open, and cancellable, whatever the hour
         tap(slots, LocalDate.now().plusDays(1).dayOfMonth.toString())
+        // the picked date purple with its white number, another light with its grey one, their day names on white: all read, the two told apart
+        val (picked, other) = listOf(1L, 2L).map { days -> date(slots, LocalDate.now().plusDays(days)).map { drawnColours(it) } }
+        assertTrue("$picked $other", (picked + other).all { (shown, behind) -> calculateContrast(shown, behind) >= 4.5 } && calculateContrast(picked[0].second, other[0].second) >= 3)
         tap(slots, "06:00 PM")
         val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
         // The booking summary opens once the order is placed
@@ -70,6 +76,7 @@ class GymBookingTest {
         open(tap(next, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
         // Until half an hour before the slot, the booking can be cancelled from its summary
         tap(booked, "Cancel")
+        readable(booked, "Cancel")
         awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
 
         val bookings = open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity
@@ -79,5 +86,22 @@ class GymBookingTest {
         // The cancellation dialog asks first; its "Yes, cancel" cancels the booking
         tap(booked, "Yes, cancel")
         awaitMain { get("fitternity/getAllBookings", Visit.getInstance().userPrefs.authToken!!).body!!.string().contains("\"cancelled\"") }
+    }
+
+    /** The first shown text view under [view] that [match]es. */
+    private fun words(view: android.view.View, match: (android.widget.TextView) -> Boolean): android.widget.TextView? = if (!view.isShown) null else
+        (view as? android.widget.TextView)?.takeIf(match) ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { words(group.getChildAt(it), match) } }
+
+    /** The summary's action reads: its white words on its orange (cancel) or purple (check in). */
+    private fun readable(summary: FitternityBookingSummaryActivity, action: String) {
+        awaitMain { words(summary.window.decorView) { it.text.toString() == action } != null }
+        val (shown, behind) = drawnColours(words(summary.window.decorView) { it.text.toString() == action }!!)
+        assertTrue("$action: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", calculateContrast(shown, behind) >= 4.5)
+    }
+
+    /** A date of the slot screen's strip: its number and its day's name. */
+    private fun date(slots: FitternitySlotActivity, day: LocalDate): List<android.widget.TextView> {
+        val number = words(slots.window.decorView) { it.id == com.ixbelio.android.R.id.date_textview && it.text.toString() == day.dayOfMonth.toString() }!!
+        return listOf(number, generateSequence(number as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { it.findViewById<android.widget.TextView>(com.ixbelio.android.R.id.day_textview) })
     }
 }
