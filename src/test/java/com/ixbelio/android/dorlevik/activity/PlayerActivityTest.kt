@@ -26,6 +26,13 @@ class PlayerActivityTest {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000071")
         val fitness = open(tap(main, "Workouts")!!) as NewFitnessActivity
+        // The Yoga section's "See all" lists its albums, each card its picture (served by the backend) above its words, both on the screen
+        val cards = (open(tap(fitness, "See all")!!) as AllAlbumsActivity).binding.recyclerView
+        awaitMain { cards.childCount == 2 && (0 until 2).all { cards.getChildAt(it).findViewById<android.widget.ImageView>(R.id.hero_imageview).drawable is android.graphics.drawable.BitmapDrawable } }
+        for (card in (0 until 2).map { cards.getChildAt(it) }) {
+            val (picture, title) = listOf(R.id.hero_imageview, R.id.title_tv).map { drawn(card.findViewById(it))!! }
+            org.junit.Assert.assertTrue("$picture $title", picture.bottom <= title.top)
+        }
         val album = open(tap(fitness, "Morning Yoga")!!) as SessionDetailsActivity
         val sessions = album.binding.labAppointmentStateList
         awaitMain { album.binding.headerImage.drawable is android.graphics.drawable.BitmapDrawable } // the album's picture
