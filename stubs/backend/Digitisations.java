@@ -141,6 +141,7 @@ final class Digitisations {
     private BackendServer.Reply guidelines(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject reply = server.data("lab-catalog.json").getAsJsonObject("uploadGuide");
+        reply.addProperty("sampleReport", server.baseUrl() + "/" + reply.get("sampleReport").getAsString()); // data/images
         reply.addProperty("message", "success");
         return new BackendServer.Reply(200, reply);
     }

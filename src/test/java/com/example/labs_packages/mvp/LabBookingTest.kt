@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked, then the
+ * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked (the picked row told apart, the words on each row read), then the
  * lab partner (no card offers a map; chosen again, the one picked stands out; the words on each card read), and on the order review the sample-collection address and slot (the picked day's number
  * drawn on its block, the days' labels apart); paying places the lab order. The lab
  * asks a co-pay on it: the order's card on the labs home (its words readable) asks it; paid from there, the order's timeline shows it paid.
@@ -56,6 +56,7 @@ class LabBookingTest {
         val token = signIn(backend, phone)
         // The lab patient and address the user keeps (LabPatientsAndAddressesTest adds them through the screens)
         post("labs-v2/patients", """{"name":"Ravi Kumar","age":34,"gender":"Male","phone":"$phone"}""", token).close()
+        post("labs-v2/patients", """{"name":"Asha Kumar","age":31,"gender":"Female","phone":"$phone"}""", token).close()
         post("labs-v2/address", """{"address":"12 Lake Road","locality":"Indiranagar","pincode":560038,"title":"Home"}""", token).close()
         val main = mainScreen(backend, phone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -70,6 +71,10 @@ class LabBookingTest {
         awaitMain { cart.patientList.isNotEmpty() } // the patients load once the cart shows; the sheet lists those it opens with
         tap(cart, "1 Test")
         tap(cart, "Ravi Kumar")
+        // The picked patient's row is told from the other's, and the words on each read
+        val (patient, otherPatient) = listOf("Ravi Kumar", "Asha Kumar").map { row(shownText(cart, it)) }
+        assertFalse(backgroundShot(patient).sameAs(backgroundShot(otherPatient, patient.width, patient.height)))
+        assertTrue("${wordsContrast(patient)}, ${wordsContrast(otherPatient)}", wordsContrast(patient) >= 4.5 && wordsContrast(otherPatient) >= 4.5)
         tap(cart, "Confirm")
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
         // What CBC (₹ 350) costs at each: Prime Diagnostics takes 10% off
@@ -133,6 +138,9 @@ class LabBookingTest {
 
     /** The card ([R.id.parentLayout]) that holds [words]. */
     private fun card(words: View): View = if (words.id == R.id.parentLayout) words else card(words.parent as View)
+
+    /** The list row that holds [words]. */
+    private fun row(words: View): View = if (words.parent is RecyclerView) words else row(words.parent as View)
 
     /** The text view that [activity] or a dialog it shows shows with [text]. */
     private fun shownText(activity: android.app.Activity, text: String): TextView {

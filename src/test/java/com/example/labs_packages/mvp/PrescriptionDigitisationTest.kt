@@ -11,6 +11,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
@@ -44,6 +45,8 @@ class PrescriptionDigitisationTest {
         val home = Robolectric.buildActivity(DashboardActivity::class.java, tap(main, "Book lab tests")).setup()
         val upload = open(tap(home.get(), "Upload prescription to book \nprescribed test")!!) as UploadPrescriptionActivity
 
+        val sample = upload.binding.detailsBlock.filterImage // the sample prescription's picture (served by the backend), shown
+        awaitMain { sample.drawable is android.graphics.drawable.BitmapDrawable && drawn(sample) != null }
         val status = open(handInPrescription(upload)) as OrderStatusActivityNew
         awaitMain { composeTexts(status).containsAll(listOf("Prescription received", "Reading your prescription")) }
 

@@ -15,6 +15,7 @@ import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
@@ -49,6 +50,10 @@ class OpdClaimTest {
         val policy = open(tap(main, "OPD Wallet Cover")!!)
         awaitTexts(policy, "My claims", "Facing an issue with a claim?")
         listOf("My claims", "See and track all your claims", "Answers and the claims desk").forEach { readable(policy, it) } // the help cards' words
+        listOf("Claims support", "General queries").flatMap { words(contactCard(policy, it)) }.forEach { // the Contact us cards' words
+            val (words, behind) = drawnColours(it)
+            assertTrue("${it.text} ${Integer.toHexString(words)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(words, behind) >= 4.5)
+        }
         val categories = open(tap(policy, "Claim your OPD bills")!!)
         tap(categories, "Doctor consultation")
         tap(categories, "1") // the calendar sheet: the 1st of this month
@@ -94,6 +99,23 @@ class OpdClaimTest {
     }
 
     private fun android.view.View.findViewsWith(text: String) = ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.toString() == text }
+
+    /** The Contact us card titled [title], once the list has brought all of it on the screen. */
+    private fun contactCard(policy: android.app.Activity, title: String): android.view.View {
+        fun card() = policy.findViewById<android.view.View>(android.R.id.content).findViewsWith(title).singleOrNull()
+            ?.let { generateSequence(it as android.view.View) { view -> view.parent as? android.view.View }.first { view -> view.id == R.id.backgroundLayout } }
+        var waited = 0
+        awaitMain { card()?.let { drawn(it)?.height() == it.height } == true || (++waited % 20 == 0 && scroll(policy.window.decorView) && false) }
+        return card()!!
+    }
+
+    /** The words [view] shows. */
+    private fun words(view: android.view.View): List<android.widget.TextView> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view).filter { it.text.isNotEmpty() }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** The colour [view] draws at its middle, on the window's white. */
     private fun drawnColour(view: android.view.View): Int =
