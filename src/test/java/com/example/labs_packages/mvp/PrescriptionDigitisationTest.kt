@@ -18,6 +18,8 @@ import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,8 +47,13 @@ class PrescriptionDigitisationTest {
         val home = Robolectric.buildActivity(DashboardActivity::class.java, tap(main, "Book lab tests")).setup()
         val upload = open(tap(home.get(), "Upload prescription to book \nprescribed test")!!) as UploadPrescriptionActivity
 
-        val sample = upload.binding.detailsBlock.filterImage // the sample prescription's picture (served by the backend), shown
+        val (arrow, sample) = upload.binding.detailsBlock.run { logoImage to filterImage } // the sample prescription's picture (served by the backend), shown by its arrow
+        awaitTexts(upload, "Sample prescription") // the arrow's label, on the arrow's row; the arrow an icon, the picture shut
+        drawn(upload.binding.detailsBlock.labelText)!!.let { assertTrue(drawn(arrow)!!.run { width() < 200 && centerY() in it.top..it.bottom }) }
+        assertNull(drawn(sample))
+        touch(arrow)
         awaitMain { sample.drawable is android.graphics.drawable.BitmapDrawable && drawn(sample) != null }
+        assertTrue(sample.height < 1200)
         val status = open(handInPrescription(upload)) as OrderStatusActivityNew
         awaitMain { composeTexts(status).containsAll(listOf("Prescription received", "Reading your prescription")) }
 
