@@ -51,6 +51,11 @@ class PrescriptionDigitisationTest {
         awaitTexts(upload, "Sample prescription") // the arrow's label, on the arrow's row; the arrow an icon, the picture shut
         drawn(upload.binding.detailsBlock.labelText)!!.let { assertTrue(drawn(arrow)!!.run { width() < 200 && centerY() in it.top..it.bottom }) }
         assertNull(drawn(sample))
+        val (faqArrow, faqs) = upload.binding.toolbarLayout.run { image to recycler } // the FAQs likewise: a label, shut until their arrow is touched
+        awaitTexts(upload, "FAQs")
+        assertNull(drawn(faqs))
+        touch(faqArrow)
+        awaitTexts(upload, "What makes a prescription valid?")
         touch(arrow)
         awaitMain { sample.drawable is android.graphics.drawable.BitmapDrawable && drawn(sample) != null }
         assertTrue(sample.height < 1200)
