@@ -2,6 +2,7 @@ package com.ixbelio.android.activity.getFitnessWatch
 
 import api.endpoints.ApiUrls
 import android.webkit.WebView
+import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import com.ixbelio.android.Fragment.fitness.AddAddressFitnessFragment
 import com.ixbelio.android.Fragment.fitness.WatchDetailsFragment
@@ -9,6 +10,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.activity.FullWebviewActivity
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.mainScreen
@@ -33,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * success screen goes on to the payout bank details; leaving the purchase page opens the main screen afresh.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the how it works words drawn as on a device
 class WatchProgramTest {
 
     @Test
@@ -51,6 +54,11 @@ class WatchProgramTest {
         fun loaded(picture: () -> android.widget.ImageView?) = awaitMain { picture()?.drawable is android.graphics.drawable.BitmapDrawable }
         loaded { howItWorks.binding.viewPager.getChildAt(0)?.findViewById(R.id.imageView) } // the step's picture, its words below it on the screen
         assertTrue(drawn(howItWorks.binding.viewPager.getChildAt(0).findViewById(R.id.desc)) != null)
+        // Start now, Skip and Next read on the gradient behind them (Next's box is all words: it sits in Skip's row, on what lies behind Skip)
+        val (start, skip, next) = listOf(R.id.start_now_btn, R.id.skip_button, R.id.next_and_skip_section)
+            .map { drawnColours(howItWorks.findViewById<android.view.View>(it).let { v -> (v as? android.view.ViewGroup)?.getChildAt(0) ?: v } as android.widget.TextView) }
+        val read = listOf(start, skip, next.first to skip.second)
+        assertTrue("$read", read.all { (shown, behind) -> ColorUtils.calculateContrast(shown, behind) >= 4.5 })
 
         val host = Robolectric.buildActivity(WatchDetailActivity::class.java, tap(howItWorks, "Skip")).setup().get()
         val navHost = host.supportFragmentManager.findFragmentById(R.id.watch_detail_nav_host)!!
