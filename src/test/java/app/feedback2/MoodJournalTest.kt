@@ -12,6 +12,7 @@ import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.frames
+import com.ixbelio.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +43,7 @@ fun logMood(main: Activity, feeling: String, mood: String, note: String): androi
 
 /** J17.2 mood journal: from the Home tab a feeling (each shown with its picture), then a mood, then a note are saved once, the week's report of that mood opens with its graph and the podcasts it recommends, and the journal's history shows the note. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the month's arrows drawn as on a device
 class MoodJournalTest {
 
     @Test
@@ -83,6 +85,14 @@ class MoodJournalTest {
         awaitMain { entry = (0 until days.childCount).map(days::getChildAt).firstOrNull { it.findViewById<android.view.View>(com.ixbelio.android.R.id.timeStampTextview) != null }; entry?.let(::drawn) != null }
         fun top(id: Int) = IntArray(2).also { entry!!.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
         assertTrue(top(com.ixbelio.android.R.id.imageView) <= top(com.ixbelio.android.R.id.titleTextView)) // its picture beside or before its own texts, not under them (above the next entry's)
+        // The month's arrows lie either side of its name, each pointing its way (more of it on that side)
+        val (before, month, after) = listOf(R.id.exFiveNextMonthImage, R.id.exFiveMonthYearText, R.id.exFivePreviousMonthImage).map { (history.findViewById<android.view.View>(R.id.exFiveCalendar).parent as android.view.View).findViewById<android.view.View>(it) } // the calendar's own, not the shimmer's
+        val (left, name, right) = listOf(before, month, after).map { drawn(it)!! }
+        assertTrue(left.right <= name.left && name.right <= right.left && left.centerY() in name.top..name.bottom && right.centerY() in name.top..name.bottom)
+        fun ink(arrow: android.view.View, x: IntRange) = android.graphics.Bitmap.createBitmap(arrow.width, arrow.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { arrow.draw(android.graphics.Canvas(it)) }.let { shot -> x.sumOf { x -> (0 until arrow.height).count { y -> android.graphics.Color.alpha(shot.getPixel(x, y)) > 127 } } }
+        assertTrue(listOf(before to true, after to false).all { (arrow, leftward) -> val half = arrow.width / 2
+            (ink(arrow, 0 until half) > ink(arrow, half until arrow.width)) == leftward && ink(arrow, 0 until half) != ink(arrow, half until arrow.width) })
         awaitTexts(open(tap(report, "View history")!!), "Missing home")
     }
 }

@@ -1,5 +1,9 @@
 package com.melsania.pharmacy.mvp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.core.graphics.ColorUtils
 import app.sheets.AddAddressDialog
 import backend.BackendServer
 import com.example.labs_packages.activity.prescriptionHandedIn
@@ -21,11 +25,13 @@ import com.melsania.pharmacy.activity.MedicineDeliveryPartnerSelectionActivity
 import com.melsania.pharmacy.activity.PaymentActivity
 import network.ApiBaseUrls
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -33,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
  * removed, another placed anew on the map (where the device is) and chosen, and the order placed is delivered there.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows' signs drawn as on a device
 class DeliveryAddressTest {
 
     @Test
@@ -51,6 +58,13 @@ class DeliveryAddressTest {
         val review = open(tap(partners, "Confirm")!!) as ReviewMedicineActivity
 
         tap(review, "5 Park Lane, Koramangala")
+        // A row's delete (a cross) and edit (a pencil) are signs of their own shapes, not filled squares, read on the sheet
+        val row = ShadowDialog.getShownDialogs().last().window!!.decorView
+        val shot = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
+        val signs = listOf(R.id.delete_icon, R.id.edit_icon).map { id -> row.findViewById<View>(id).let { icon -> val at = IntArray(2).also(icon::getLocationInWindow)
+            (icon.paddingTop until icon.height - icon.paddingBottom).flatMap { y -> (icon.paddingLeft until icon.width - icon.paddingRight).map { x -> shot.getPixel(at[0] + x, at[1] + y) } } } }
+        val inks = signs.map { sign -> sign.map { it != sign[0] } } // sign[0], its top corner, shows what lies behind
+        assertTrue(inks[0] != inks[1] && inks.all { ink -> ink.count { it } < ink.size / 2 } && signs.all { sign -> ColorUtils.calculateContrast(sign.filter { it != sign[0] }.groupingBy { it }.eachCount().maxBy { it.value }.key, sign[0]) >= 4.5 })
         tap(review, R.id.delete_icon) // the first kept, 5 Park Lane
         awaitMain { backend.labAddresses(phone).size == 1 }
         // The sheet lists the addresses anew before the next row is edited
