@@ -3,9 +3,8 @@ package com.example.labs_packages.mvp
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import com.ixbelio.android.presenter.shownWords
 
 /** [view]'s background as drawn at [width] x [height] (its own size by default). */
 fun backgroundShot(view: View, width: Int = view.width, height: Int = view.height): Bitmap =
@@ -16,11 +15,5 @@ fun backgroundShot(view: View, width: Int = view.width, height: Int = view.heigh
 /** How far the words [view] shows (its texts, each against the middle of its background) stand out: the lowest contrast among them. */
 fun wordsContrast(view: View): Double {
     val fill = backgroundShot(view).run { getPixel(width / 2, height / 2) }
-    fun words(v: View): List<TextView> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v).filter { it.text.isNotEmpty() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { words(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return words(view).minOf { ColorUtils.calculateContrast(it.currentTextColor, fill) }
+    return shownWords(view).minOf { ColorUtils.calculateContrast(it.currentTextColor, fill) }
 }

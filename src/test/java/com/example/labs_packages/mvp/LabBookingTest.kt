@@ -3,7 +3,6 @@ package com.example.labs_packages.mvp
 import android.Manifest
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.location.Location
@@ -25,6 +24,7 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
@@ -143,13 +143,7 @@ class LabBookingTest {
     private fun row(words: View): View = if (words.parent is RecyclerView) words else row(words.parent as View)
 
     /** The text view that [activity] or a dialog it shows shows with [text]. */
-    private fun shownText(activity: android.app.Activity, text: String): TextView {
-        fun find(view: View): TextView? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView).firstNotNullOf(::find)
-    }
+    private fun shownText(activity: android.app.Activity, text: String): TextView =
+        (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView)
+            .firstNotNullOf { window -> shownWords(window).firstOrNull { it.text.toString() == text } }
 }

@@ -10,6 +10,7 @@ import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -50,7 +51,7 @@ class OpdClaimTest {
         val policy = open(tap(main, "OPD Wallet Cover")!!)
         awaitTexts(policy, "My claims", "Facing an issue with a claim?")
         listOf("My claims", "See and track all your claims", "Answers and the claims desk").forEach { readable(policy, it) } // the help cards' words
-        listOf("Claims support", "General queries").flatMap { words(contactCard(policy, it)) }.forEach { // the Contact us cards' words
+        listOf("Claims support", "General queries").flatMap { shownWords(contactCard(policy, it)) }.forEach { // the Contact us cards' words
             val (words, behind) = drawnColours(it)
             assertTrue("${it.text} ${Integer.toHexString(words)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(words, behind) >= 4.5)
         }
@@ -98,7 +99,7 @@ class OpdClaimTest {
         return colours
     }
 
-    private fun android.view.View.findViewsWith(text: String) = ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.toString() == text }
+    private fun android.view.View.findViewsWith(text: String) = shownWords(this).filter { it.text.toString() == text }
 
     /** The Contact us card titled [title], once the list has brought all of it on the screen. */
     private fun contactCard(policy: android.app.Activity, title: String): android.view.View {
@@ -107,14 +108,6 @@ class OpdClaimTest {
         var waited = 0
         awaitMain { card()?.let { drawn(it)?.height() == it.height } == true || (++waited % 20 == 0 && scroll(policy.window.decorView) && false) }
         return card()!!
-    }
-
-    /** The words [view] shows. */
-    private fun words(view: android.view.View): List<android.widget.TextView> = when {
-        !view.isShown -> emptyList()
-        view is android.widget.TextView -> listOf(view).filter { it.text.isNotEmpty() }
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The colour [view] draws at its middle, on the window's white. */

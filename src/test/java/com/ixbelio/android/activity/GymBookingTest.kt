@@ -12,6 +12,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.shownWords
 import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -89,8 +90,7 @@ class GymBookingTest {
     }
 
     /** The first shown text view under [view] that [match]es. */
-    private fun words(view: android.view.View, match: (android.widget.TextView) -> Boolean): android.widget.TextView? = if (!view.isShown) null else
-        (view as? android.widget.TextView)?.takeIf(match) ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { words(group.getChildAt(it), match) } }
+    private fun words(view: android.view.View, match: (android.widget.TextView) -> Boolean) = shownWords(view).firstOrNull(match)
 
     /** The summary's action reads: its white words on its orange (cancel) or purple (check in). */
     private fun readable(summary: FitternityBookingSummaryActivity, action: String) {

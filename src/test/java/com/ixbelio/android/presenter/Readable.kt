@@ -1,6 +1,17 @@
 package com.ixbelio.android.presenter
 
 import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** The words [view] shows: itself or the text views within it that are shown and hold text. */
+fun shownWords(view: View): List<TextView> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view).filter { it.text.isNotEmpty() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownWords(view.getChildAt(it)) }
+    else -> emptyList()
+}
 
 /**
  * The colours [words] show on the screen (native graphics), as (words, behind): its window is drawn as it is, the colour
