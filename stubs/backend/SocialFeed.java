@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in backend endpoints for the social feed: a post the app publishes (POST social/posts/publish,
  * a multipart form: postBodyType "text" with the text as postBody, or "image" with the photo as postBody
- * and a caption) is kept under its author, newest first, in the stream's feed (GET social/stream/{id}/feed)
+ * and a caption; the photo is kept and served at this stand-in's address, its contentUrl) is kept under its author, newest first, in the stream's feed (GET social/stream/{id}/feed)
  * and the author's posts (GET social/{id}/posts); each user's reaction to a post (POST
  * social/posts/{id}/reactions, reactionId; 0 or less takes it back) and reports (POST
  * social/posts/{id}/reports, reportReason) are kept per post. The templates a post may start from (GET
@@ -74,6 +74,7 @@ final class SocialFeed {
         post.addProperty("text", text == null ? "" : text);
         post.addProperty("meta", request.param("postMeta"));
         post.addProperty("templateId", request.param("templateId"));
+        if (image) post.addProperty("contentUrl", request.body.getAsJsonArray("postBody").get(0).getAsJsonObject().get("url").getAsString()); // the uploaded photo, served here
         post.addProperty("timeLabel", "Just now");
         post.add("postOptions", new JsonArray());
         posts.add(0, post);

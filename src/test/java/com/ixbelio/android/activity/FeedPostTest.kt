@@ -1,14 +1,21 @@
 package com.ixbelio.android.activity
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.example.labs_packages.mvp.backgroundShot
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.connectGoogle
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -29,9 +36,10 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J15.3 the social feed, the main screen's page beside Home: a written post is published (a multipart form) and shown
  * on the feed, where a clap, a report and a comment on it reach the backend; a template card (its badge's picture shown) is
- * posted as a picture under its template.
+ * posted as a picture under its template, and the feed shows that picture, its words and the Post button readable.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the posted card's picture drawn as on a device
 class FeedPostTest {
 
     @Test
@@ -85,10 +93,23 @@ class FeedPostTest {
         awaitMain { cards.getChildAt(0)?.findViewById<android.widget.ImageView>(R.id.image)?.drawable?.javaClass?.simpleName == "PicassoDrawable" } // the badge's picture, loaded (not its placeholder)
         cards.clickRow(0, R.id.parent)
         val edit = open(shadowOf(templates).nextStartedActivity)
+        awaitMain { edit.findViewById<RecyclerView>(R.id.recyclerViewItem).getChildAt(0)?.findViewById<TextView>(R.id.text)?.text == "This week" }
+        // The card's words read on its gradient, down the words' height
+        val words = edit.findViewById<RecyclerView>(R.id.recyclerViewItem).getChildAt(0).findViewById<TextView>(R.id.text)
+        val gradient = backgroundShot(words.parent as View)
+        assertTrue((words.top until words.bottom).all { y -> ColorUtils.calculateContrast(words.currentTextColor, gradient.getPixel(words.left + words.width / 2, y)) >= 4.5 })
         val card = open(tap(edit, "Next") ?: shadowOf(edit).nextStartedActivity)
+        val (post, behind) = drawnColours(card.findViewById(R.id.post_text_btn))
+        assertTrue(ColorUtils.calculateContrast(post, behind) >= 4.5)
         tap(card, "Post")
         awaitMain { card.isFinishing }
         assertEquals(listOf("i", "21"), backend.feedPosts().first().run { listOf(this["postType"].asString, this["templateId"].asString) })
+        // The feed shows the posted picture: the card, not a white page
+        awaitMain { list.getChildAt(0)?.findViewById<View>(R.id.image)?.let(::drawn) != null }
+        val box = drawn(list.getChildAt(0).findViewById(R.id.image))!!
+        val shot = Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888).also { main.window.decorView.draw(Canvas(it)) }
+        val white = (box.left until box.right).sumOf { x -> (box.top until box.bottom).count { y -> shot.getPixel(x, y) == Color.WHITE } }
+        assertTrue("$white white of ${box.width() * box.height()}", white < box.width() * box.height() / 10)
     }
 
     /** A finger's swipe across [view] from left to right, between Home's carousels: down, a few moves, up. */
