@@ -98,6 +98,8 @@ class FeedPostTest {
         val words = edit.findViewById<RecyclerView>(R.id.recyclerViewItem).getChildAt(0).findViewById<TextView>(R.id.text)
         val gradient = backgroundShot(words.parent as View)
         assertTrue((words.top until words.bottom).all { y -> ColorUtils.calculateContrast(words.currentTextColor, gradient.getPixel(words.left + words.width / 2, y)) >= 4.5 })
+        val backgrounds = edit.findViewById<RecyclerView>(R.id.selector_recyclerView)
+        assertEquals(listOf(false, true, false), (0 until backgrounds.childCount).map { drawn(backgrounds.getChildAt(it).findViewById(R.id.selected)) != null }) // the card's background marked
         val card = open(tap(edit, "Next") ?: shadowOf(edit).nextStartedActivity)
         val (post, behind) = drawnColours(card.findViewById(R.id.post_text_btn))
         assertTrue(ColorUtils.calculateContrast(post, behind) >= 4.5)
