@@ -33,6 +33,8 @@ class EapDashboardTest {
         val list = eap.binding.recyclerView
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         awaitMain { list.getChildAt(0).findViewById<android.widget.ImageView>(com.ixbelio.android.R.id.imageView).drawable is android.graphics.drawable.BitmapDrawable } // the banner's picture, its loading shimmer gone
+        // the banner shown at a size that shows it, neither 1 px high nor a block hiding the card's words below it
+        assertTrue(drawn(list.getChildAt(0).findViewById(com.ixbelio.android.R.id.imageView))!!.height() in 100..800)
         val texts = shownTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Your mind matters", "0h 25m", "Practise", "Mood journal", "Meditation")))
         for (practice in listOf("Mood journal", "Meditation")) { // each Practise card shows its picture, its loading shimmer gone
