@@ -60,7 +60,7 @@ class MoodLoggingFragment : Fragment(), ActionListener {
         binding.saveButton.isEnabled = false
 
         binding.saveButton.setOnClickListener(::onPrimaryContinueClicked)
-        binding.closeIcon.setOnClickListener(::onBackClicked)
+        binding.container.setOnClickListener(::onBackClicked)
 
         adapter = HomeTabStateAdapter(childFragmentManager, lifecycle)
         binding.moodPager.apply {

@@ -94,5 +94,11 @@ class MoodJournalTest {
         assertTrue(listOf(before to true, after to false).all { (arrow, leftward) -> val half = arrow.width / 2
             (ink(arrow, 0 until half) > ink(arrow, half until arrow.width)) == leftward && ink(arrow, 0 until half) != ink(arrow, half until arrow.width) })
         awaitTexts(open(tap(report, "View history")!!), "Missing home")
+        // The mood log draws one back control, and it closes the journal
+        val journal = open(tap(main, "Log your mood")!!)
+        val backs = ArrayList<android.view.View>().also { journal.window.decorView.findViewsWithText(it, "Back", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.filter { drawn(it) != null }
+        assertEquals(1, backs.size)
+        com.ixbelio.android.presenter.touch(backs.single())
+        awaitMain { journal.isFinishing }
     }
 }
