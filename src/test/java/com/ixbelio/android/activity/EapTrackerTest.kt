@@ -3,10 +3,12 @@ package com.ixbelio.android.activity
 import app.feedback2.logMood
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,11 @@ class EapTrackerTest {
         val main = mainScreen(BackendServer.local(), "9000002403")
         repeat(2) { logMood(main, "Sad", "Lonely", "Missing home") }
         val eap = open(tap(main, "See all")!!) as EAPDashboardActivity
+        // the home's progress card names each total beside it
+        awaitTexts(eap, "Your last 7 days")
+        val card = ArrayList<android.view.View>().also { eap.window.decorView.findViewsWithText(it, "Your last 7 days", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().parent as android.view.View
+        for ((label, value) in listOf("Mind care" to R.id.mindcare_textview, "Body care" to R.id.bodycare_textview, "Moods logged" to R.id.moodlogged_textview))
+            assertTrue(label, ArrayList<android.view.View>().also { card.findViewsWithText(it, label, android.view.View.FIND_VIEWS_WITH_TEXT) }.singleOrNull()?.let { (it.parent as android.view.View).findViewById<android.view.View>(value) } != null)
         val tracker = open(tap(eap, "Your last 7 days")!!) as EAPTrackerActivity
         awaitMain { (tracker.binding.epoxyList.adapter?.itemCount ?: 0) > 0 }
         val texts = shownTexts(tracker.binding.epoxyList)
