@@ -33,5 +33,8 @@ class EapTrackerTest {
         val texts = shownTexts(tracker.binding.epoxyList)
         // One day, two sessions, no podcast minutes, a streak of one day.
         assertTrue(texts.toString(), texts.containsAll(listOf("Mind care", "1", "2", "0", "1days", "Body care", "Start a workout")))
+        // the empty body-care card's note reads on the card's tint
+        val note = ArrayList<android.view.View>().also { tracker.binding.epoxyList.findViewsWithText(it, "Do a workout", android.view.View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(note.currentTextColor, ((note.parent as android.view.View).background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
     }
 }
