@@ -9,6 +9,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class EapTrackerTest {
         val texts = shownTexts(tracker.binding.epoxyList)
         // One day, two sessions, no podcast minutes, a streak of one day.
         assertTrue(texts.toString(), texts.containsAll(listOf("Mind care", "1", "2", "0", "1days", "Body care", "Start a workout")))
+        // the minutes' label right under its number, as each other total's (its picture after them)
+        val minutes = ArrayList<android.view.View>().also { tracker.binding.epoxyList.findViewsWithText(it, "Total minutes", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertEquals(minutes.top, (minutes.parent as android.view.View).findViewById<android.view.View>(R.id.numberTextview).bottom)
         // the empty body-care card's note reads on the card's tint
         val note = ArrayList<android.view.View>().also { tracker.binding.epoxyList.findViewsWithText(it, "Do a workout", android.view.View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(note.currentTextColor, ((note.parent as android.view.View).background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
