@@ -3,7 +3,9 @@ package com.ixbelio.android.activity.getFitnessWatch
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
+import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickIn
@@ -11,6 +13,7 @@ import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * A past month's earnings show that account as the one credited.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // Submit's words drawn as on a device
 class BankDetailsTest {
 
     @Test
@@ -28,11 +32,15 @@ class BankDetailsTest {
         val main = mainScreen(backend, "9876500072")
         val activity = open(tapWebCard(main, "Add your bank account")!!) as AddBankDetailsFDPActivity
         with(activity.binding) {
+            val unfilled = drawnColours(statusText)
             nameInput.setText("Asha Rao")
             accountNumberInput.setText("12345678901")
             ifscInput.setText("HDFC0001234")
             tap(activity, "Account type")
             tap(activity, "Savings")
+            // Submit reads on the button drawn behind it, unfilled and filled, and the two look apart
+            val filled = drawnColours(statusText)
+            assertTrue("$unfilled $filled", listOf(unfilled, filled).all { (words, behind) -> ColorUtils.calculateContrast(words, behind) >= 4.5 } && unfilled.second != filled.second)
             tap(activity, "Bank")
             pickIn<SelectBankNameActivity>(activity) { tap(it, "HDFC Bank") }
             tap(activity, "Submit")
