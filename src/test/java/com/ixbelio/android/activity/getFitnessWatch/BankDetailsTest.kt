@@ -5,6 +5,7 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -12,6 +13,8 @@ import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
+import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +45,16 @@ class BankDetailsTest {
             val filled = drawnColours(statusText)
             assertTrue("$unfilled $filled", listOf(unfilled, filled).all { (words, behind) -> ColorUtils.calculateContrast(words, behind) >= 4.5 } && unfilled.second != filled.second)
             tap(activity, "Bank")
-            pickIn<SelectBankNameActivity>(activity) { tap(it, "HDFC Bank") }
+            pickIn<SelectBankNameActivity>(activity) { touch(it.binding.backButton) } // the picker's close closes it
+            tap(activity, "Bank")
+            pickIn<SelectBankNameActivity>(activity) { picker ->
+                tap(picker, "Search by bank name")
+                picker.binding.searchInput.setText("xyz")
+                awaitTexts(picker, "Select your bank", "No bank matches your search", gone = listOf("HDFC Bank"))
+                picker.binding.searchInput.setText("hdfc")
+                awaitMain { picker.binding.bankList.isShown && texts(picker.binding.bankList) == listOf("HDFC Bank") }
+                tap(picker, "HDFC Bank")
+            }
             tap(activity, "Submit")
         }
         awaitMain { activity.supportFragmentManager.findFragmentByTag("BANK_DETAILS_DIALOG") != null }

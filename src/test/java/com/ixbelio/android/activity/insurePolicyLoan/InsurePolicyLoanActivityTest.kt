@@ -14,6 +14,8 @@ import com.ixbelio.android.Fragment.insurePolicyLoan.PatientBankingDetailsFragme
 import com.ixbelio.android.Fragment.insurePolicyLoan.ReviewLoanDetailsFragment
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
@@ -107,7 +109,16 @@ class InsurePolicyLoanActivityTest {
             touch(accountLayout)
             tap(host, "Savings")
             touch(bankLayout)
-            pickIn<ChooseBankNameActivity>(host) { tap(it, "HDFC Bank") }
+            pickIn<ChooseBankNameActivity>(host) { touch(it.binding.searchIcon) } // the picker's close closes it
+            touch(bankLayout)
+            pickIn<ChooseBankNameActivity>(host) { picker ->
+                tap(picker, "Search by bank name")
+                picker.binding.searchInput.setText("xyz")
+                awaitTexts(picker, "Select your bank", "No bank matches your search", gone = listOf("HDFC Bank"))
+                picker.binding.searchInput.setText("hdfc")
+                awaitMain { picker.binding.bankList.isShown && texts(picker.binding.bankList) == listOf("HDFC Bank") }
+                tap(picker, "HDFC Bank")
+            }
             tap(host, "Submit")
         }
         awaitMain { page() is ApplicationCompletedFragment }
