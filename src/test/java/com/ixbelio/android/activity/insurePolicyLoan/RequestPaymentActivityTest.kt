@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity.insurePolicyLoan
 
+import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Fragment.insurePolicyRequestPayment.BankingDetailsFragment
@@ -10,12 +11,14 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.composeTexts
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
@@ -30,9 +33,10 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J11.3 request disbursal: a loan whose KYC is done shows Disburse Now on the loans screen; the amount is split
  * between the user's and the hospital's accounts, the hospital's bank details (bank picked) are confirmed, and
- * the loan is paid out and its repayment starts.
+ * the loan is paid out and its repayment starts, its card on the loans screen readable.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the loan card's words drawn as on a device
 class RequestPaymentActivityTest {
 
     @Test
@@ -84,5 +88,11 @@ class RequestPaymentActivityTest {
         loansScreen.pause().resume()
         awaitMain { "Pay Full Amount" in shownTexts(loans.binding.recyclerView) }
         assertTrue(shownTexts(loans.binding.recyclerView).contains("₹0 of ₹60000 repaid"))
+        // The loan's card reads: each of its words stands out on the card drawn behind it
+        loans.window.decorView.requestLayout(); awaitMain { !loans.window.decorView.isLayoutRequested } // laid out again on the screen, as shownTexts laid the list out on its own
+        val card = (0 until loans.binding.recyclerView.childCount).map { loans.binding.recyclerView.getChildAt(it) }
+            .first { view -> shownWords(view).any { it.text.toString() == "Pay Full Amount" } }
+        val read = shownWords(card).map { it.text to drawnColours(it) }
+        assertTrue("$read", read.all { (_, colours) -> ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
     }
 }
