@@ -68,11 +68,11 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
     private var appVersionCode: Int = 0
 
     override fun showLoading() {
-        TODO("Not yet implemented")
+        binding.loadingBar.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        TODO("Not yet implemented")
+        binding.loadingBar.visibility = View.GONE
     }
 
     lateinit var patientList: List<Patient>
@@ -375,8 +375,9 @@ class CartDetailsActivity : AppCompatActivity(), CartCallback, SlotBookingView, 
 
     }
 
+    // A patient removed: the model fetches the patients left and hands them to showPatient next.
     override fun showSuccess() {
-        TODO("Not yet implemented")
+        hideLoading()
     }
 
     override fun onAddPatientRequested() {

@@ -7,10 +7,13 @@ import backend.BackendServer
 import com.fenlelia.leku.LocationPickerActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickIn
+import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
@@ -22,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6.5 lab patients and addresses: booking a test, a patient added on the cart's patient sheet and a sample-collection
+ * J6.5 lab patients and addresses: booking a test, a patient kept from before is deleted on the cart's patient sheet (the sheet
+ * then lists the one left), a patient added on that sheet and a sample-collection
  * address added on the order review (its place picked on the map, where the device is) are kept by the backend and chosen for the order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +37,7 @@ class LabPatientsAndAddressesTest {
         val app = RuntimeEnvironment.getApplication()
         val phone = "9876525022"
         val backend = BackendServer.local()
+        post("labs-v2/patients", """{"name":"Ravi Kumar","age":34,"gender":"Male","phone":"$phone"}""", signIn(backend, phone)).close()
         val main = mainScreen(backend, phone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
@@ -42,8 +47,7 @@ class LabPatientsAndAddressesTest {
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         tap(search, "Lipid profile")
         val cart = open(tap(search, "1 Test")!!) as CartDetailsActivity
-        val none = cart.patientList
-        awaitMain { cart.patientList !== none } // the patients (none yet) load once the cart shows; a sheet open then is opened anew
+        awaitMain { cart.patientList.isNotEmpty() } // the patients load once the cart shows; a sheet open then is opened anew
 
         tap(cart, "1 Test")
         tap(cart, "+ Add Patient")
@@ -55,7 +59,9 @@ class LabPatientsAndAddressesTest {
             assertTrue(picked != other && androidx.core.graphics.ColorUtils.calculateContrast(dateSection.label.currentTextColor, other) >= 4.5)
         }
         tap(cart, "Confirm")
-        awaitMain { backend.labPatients(phone).isNotEmpty() && !cart.addNewPatientBottomSheet.isShowing() }
+        awaitMain { backend.labPatients(phone).size == 2 && !cart.addNewPatientBottomSheet.isShowing() }
+        tap(cart, R.id.profile_image) // the first patient's delete icon, on the sheet that lists both
+        awaitTexts(cart, "Meera Iyer", gone = listOf("Ravi Kumar"))
         tap(cart, "Meera Iyer")
         tap(cart, "Confirm")
         val partners = open(nextScreen()) as ChooseLabPartnerActivity
