@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked (the picked row told apart, the words on each row read), then the
  * lab partner (no card offers a map; chosen again, the one picked stands out; the words on each card read), and on the order review the sample-collection address and slot (the picked day's number
- * drawn on its block, the days' labels apart); paying places the lab order. The lab
+ * drawn on its block, the days' labels apart; of five addresses, three shown at once and Confirm in reach); paying places the lab order. The lab
  * asks a co-pay on it: the order's card on the labs home (its words readable) asks it; paid from there, the order's timeline shows it paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +58,8 @@ class LabBookingTest {
         post("labs-v2/patients", """{"name":"Ravi Kumar","age":34,"gender":"Male","phone":"$phone"}""", token).close()
         post("labs-v2/patients", """{"name":"Asha Kumar","age":31,"gender":"Female","phone":"$phone"}""", token).close()
         post("labs-v2/address", """{"address":"12 Lake Road","locality":"Indiranagar","pincode":560038,"title":"Home"}""", token).close()
+        for (street in listOf("3 Park Street", "9 Hill View", "5 Mill Lane", "8 Bay Road")) // and more, where the sample may be collected
+            post("labs-v2/address", """{"address":"$street","locality":"Indiranagar","pincode":560038,"title":"Other"}""", token).close()
         val main = mainScreen(backend, phone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
@@ -96,8 +98,9 @@ class LabBookingTest {
         awaitMain { runCatching { review.getAddressList().isNotEmpty() && review.getSlotsList().isNotEmpty() && review.getResponseCartSummary().cartSummary.patientId > 0 }.getOrDefault(false) }
 
         tap(review, R.id.editAddressImage)
+        awaitTexts(review, "3 Park Street", "9 Hill View") // the address rows as tall as their words: the first three shown at once
         tap(review, "12 Lake Road")
-        tap(review, "Confirm")
+        tap(review, "Confirm") // on the screen below the five addresses
         tap(review, R.id.editTimeSlotImage)
         // The first day, picked: its number in white on the block the picked day takes; each day's block (and label under
         // it, as wide) clear of the next day's
