@@ -29,10 +29,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.3 a prescription into a lab cart: from the labs home's upload card, a prescription PDF picked and dated is
- * uploaded (picked once more from the Health Locker, that copy taken off by its trash icon) and handed in; its status shows it being read, and once the backend's team has read it into tests the
+ * uploaded (the sample's and the FAQs' arrows look other once open; picked once more from the Health Locker, that copy taken off by its trash icon) and handed in; its status shows it being read, and once the backend's team has read it into tests the
  * labs home offers that cart, whose review lists the tests: one is removed, then a lab partner is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the arrows drawn as on a device
 class PrescriptionDigitisationTest {
 
     @Test
@@ -54,10 +55,12 @@ class PrescriptionDigitisationTest {
         val (faqArrow, faqs) = upload.binding.toolbarLayout.run { image to recycler } // the FAQs likewise: a label, shut until their arrow is touched
         awaitTexts(upload, "FAQs")
         assertNull(drawn(faqs))
+        val shut = listOf(faqArrow, arrow).map(::asDrawn)
         touch(faqArrow)
         awaitTexts(upload, "What makes a prescription valid?")
         touch(arrow)
-        awaitMain { sample.drawable is android.graphics.drawable.BitmapDrawable && drawn(sample) != null }
+        awaitMain { sample.drawable is android.graphics.drawable.BitmapDrawable && drawn(sample) != null && arrow.rotation == 180f && faqArrow.rotation == 180f }
+        assertTrue(listOf(faqArrow, arrow).map(::asDrawn).zip(shut).none { (open, shut) -> open.sameAs(shut) }) // open, each arrow looks other than shut
         assertTrue(sample.height < 1200)
         val status = open(handInPrescription(upload)) as OrderStatusActivityNew
         awaitMain { composeTexts(status).containsAll(listOf("Prescription received", "Reading your prescription")) }
@@ -69,5 +72,12 @@ class PrescriptionDigitisationTest {
         touch(review.binding.tagsFlow.getChildAt(1).findViewById(R.id.removeButton)) // the second test's Remove
         awaitTexts(review, "CBC", gone = listOf("Lipid profile"))
         assertEquals(ChooseLabPartnerActivity::class.java.name, tap(review, "Choose lab partner")!!.component!!.className)
+    }
+
+    /** [icon] as the row that holds it draws it (turned as it is turned). */
+    private fun asDrawn(icon: android.view.View): android.graphics.Bitmap {
+        val row = icon.parent as android.view.View
+        val shot = android.graphics.Bitmap.createBitmap(row.width, row.height, android.graphics.Bitmap.Config.ARGB_8888).also { row.draw(android.graphics.Canvas(it)) }
+        return android.graphics.Bitmap.createBitmap(shot, icon.left, icon.top, icon.width, icon.height)
     }
 }
