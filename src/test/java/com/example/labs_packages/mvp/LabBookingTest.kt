@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked (the picked row told apart, the words on each row read), then the
  * lab partner (no card offers a map; chosen again, the one picked stands out; the words on each card read), and on the order review the sample-collection address and slot (the picked day's number
- * drawn on its block, the days' labels apart; of five addresses, three shown at once and Confirm in reach); paying places the lab order. The lab
+ * drawn on its block, the days' labels apart; of five addresses, three shown at once, the picked one marked, and Confirm in reach); paying places the lab order. The lab
  * asks a co-pay on it: the order's card on the labs home (its words readable) asks it; paid from there, the order's timeline shows it paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +100,8 @@ class LabBookingTest {
         tap(review, R.id.editAddressImage)
         awaitTexts(review, "3 Park Street", "9 Hill View") // the address rows as tall as their words: the first three shown at once
         tap(review, "12 Lake Road")
+        // The picked address is marked on its row, the others not
+        assertEquals(listOf(true, false), listOf("12 Lake Road", "3 Park Street").map { drawn(row(shownText(review, it)).findViewById(R.id.profile_header_icon_b)) != null })
         tap(review, "Confirm") // on the screen below the five addresses
         tap(review, R.id.editTimeSlotImage)
         // The first day, picked: its number in white on the block the picked day takes; each day's block (and label under
