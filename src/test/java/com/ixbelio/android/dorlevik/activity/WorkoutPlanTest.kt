@@ -67,11 +67,14 @@ class WorkoutPlanTest {
         }
         scale(R.id.weightRecyclerView, 68, 68, R.id.weightValueText)
         tap(questions, "Next")
+        fun units() = (questions.supportFragmentManager.findFragmentById(questions.binding.fragmentContainer.id) as? dorlevik.ui.WeightLogFragment)?.binding
+        awaitMain { units()?.primaryButton?.let(::drawn) != null }
+        val (cmFirst, feetFirst) = listOf(units()!!.primaryButton, units()!!.secondaryButton).map { drawnColours(it) }
         tap(questions, "Cm")
         // the picked unit purple with its white words, the other light with its grey words (#767787, 4.41:1 at best, on white): both read, the two told apart
-        val units = (questions.supportFragmentManager.findFragmentById(questions.binding.fragmentContainer.id) as dorlevik.ui.WeightLogFragment).binding
-        val (cm, feet) = listOf(units.primaryButton, units.secondaryButton).map { drawnColours(it) }
+        val (cm, feet) = listOf(units()!!.primaryButton, units()!!.secondaryButton).map { drawnColours(it) }
         assertTrue("$cm $feet", calculateContrast(cm.first, cm.second) >= 4.5 && calculateContrast(feet.first, feet.second) >= 4.4 && calculateContrast(cm.second, feet.second) >= 3)
+        assertEquals(listOf(cm, feet), listOf(feetFirst, cmFirst)) // feet, the unit the screen starts in, looked picked before the tap
         scale(R.id.recyclerview, 63, 163, R.id.second_selection)
         created = tap(questions, "Next") // the last answer's reply may come before the tap returns
         awaitMain { questions.isFinishing }
