@@ -50,6 +50,8 @@ class OpdClaimTest {
         main.tab("Benefits")
         val policy = open(tap(main, "OPD Wallet Cover")!!)
         awaitTexts(policy, "My claims", "Facing an issue with a claim?")
+        listOf("Talk to a doctor", "• Unlimited online consultations").forEach { readableOnGradient(policy, it) } // the benefit card's words
+        contactCard(policy, "Facing an issue with a claim?") // the help cards, below the benefits
         listOf("My claims", "See and track all your claims", "Answers and the claims desk").forEach { readable(policy, it) } // the help cards' words
         listOf("Claims support", "General queries").flatMap { shownWords(contactCard(policy, it)) }.forEach { // the Contact us cards' words
             val (words, behind) = drawnColours(it)
@@ -99,9 +101,18 @@ class OpdClaimTest {
         return colours
     }
 
+    /** Fails while the words [text] that [screen] shows can't be read on what is drawn behind them (a gradient: each colour of it along their top and bottom edges). */
+    private fun readableOnGradient(screen: android.app.Activity, text: String) {
+        val words = screen.findViewById<android.view.View>(android.R.id.content).findViewsWith(text).single() as android.widget.TextView
+        val shot = android.graphics.Bitmap.createBitmap(words.rootView.width, words.rootView.height, android.graphics.Bitmap.Config.ARGB_8888).also { words.rootView.draw(android.graphics.Canvas(it)) }
+        val box = drawn(words)!!.apply { right = minOf(right, left + words.totalPaddingLeft + words.layout.getLineWidth(0).toInt()) }
+        val lowest = (box.left until box.right).flatMap { x -> listOf(box.top, box.bottom - 1).map { y -> ColorUtils.calculateContrast(words.currentTextColor, shot.getPixel(x, y)) } }.minOrNull()
+        assertTrue("$text ${Integer.toHexString(words.currentTextColor)}: $lowest", lowest != null && lowest >= 4.5)
+    }
+
     private fun android.view.View.findViewsWith(text: String) = shownWords(this).filter { it.text.toString() == text }
 
-    /** The Contact us card titled [title], once the list has brought all of it on the screen. */
+    /** The help or Contact us card titled [title], once the list has brought all of it on the screen. */
     private fun contactCard(policy: android.app.Activity, title: String): android.view.View {
         fun card() = policy.findViewById<android.view.View>(android.R.id.content).findViewsWith(title).singleOrNull()
             ?.let { generateSequence(it as android.view.View) { view -> view.parent as? android.view.View }.first { view -> view.id == R.id.backgroundLayout } }
