@@ -11,11 +11,15 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.shownWords
+import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given; the intimation is raised, its documents uploaded and submitted. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tags' words drawn as on a device
 class CashlessIntimationTest {
 
     @Test
@@ -53,6 +58,13 @@ class CashlessIntimationTest {
             listOf("centerName", "ailmentCode", "claimAmount", "roomType", "claimType").map { claim.get(it).asString })
         val documents = upload.binding.recyclerView
         val pdf = java.io.File.createTempFile("bill", ".pdf").apply { writeText("%PDF-1.4") }
+        awaitMain { documents.findViewHolderForAdapterPosition(4) != null }
+        // Each document's tags (Mandatory or Optional, Original required) as big as their words; those of the document to upload now read
+        val tags = shownWords(documents).filter { it.id == R.id.mandatoryTv || it.id == R.id.originalTv }
+        val open = shownWords(documents.findViewHolderForAdapterPosition(1)!!.itemView).filter { it in tags }
+        assertTrue(tags.map { "${it.text} ${it.width}x${it.height}" }.toString(), tags.size == 6 && open.size == 2 && tags.all {
+            it.width <= it.layout.getLineWidth(0) + it.totalPaddingLeft + it.totalPaddingRight + 1 && it.height == it.layout.height + it.totalPaddingTop + it.totalPaddingBottom
+        } && open.all { drawnColours(it).let { (words, behind) -> calculateContrast(words, behind) >= 4.5 } })
         for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
             documents.clickRow(row + 1, R.id.addDocumentLayout)
             attachPdf(upload, pdf)
