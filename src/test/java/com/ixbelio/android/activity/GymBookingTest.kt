@@ -12,6 +12,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.shownWords
 import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.get
@@ -76,6 +77,11 @@ class GymBookingTest {
         val next = open(tap(again, "Confirm")!!)
         open(tap(next, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
         // Until half an hour before the slot, the booking can be cancelled from its summary
+        // its cancellation disclaimer reads on its green, all of it drawn above the Cancel bar
+        awaitMain { words(booked.window.decorView) { it.id == com.ixbelio.android.R.id.disclaimerTextView } != null }
+        val disclaimer = words(booked.window.decorView) { it.id == com.ixbelio.android.R.id.disclaimerTextView }!!
+        val (said, green) = drawnColours(disclaimer)
+        assertTrue("${drawn(disclaimer)} of ${disclaimer.height}: ${Integer.toHexString(said)} on ${Integer.toHexString(green)}", drawn(disclaimer)?.height() == disclaimer.height && calculateContrast(said, green) >= 4.5)
         tap(booked, "Cancel")
         readable(booked, "Cancel")
         awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
