@@ -12,6 +12,8 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.back
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
@@ -21,6 +23,7 @@ import com.ixbelio.android.presenter.texts
 import com.melsania.helper.activity.HealthLockerActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +54,10 @@ class IpdClaimStatusTest {
         val claims = open(tap(main, "My claims")!!)
         var status = open(tap(claims, "City Care Hospital")!!) as ClaimStatusActivityNew
         awaitTexts(status, "Intimation received", "Please send the itemised hospital bill")
+        // The intimation's step as tall as its words (its number beside its title) and its line, or the least its background asks; its reference, with no number to show, hidden whole
+        val step = generateSequence(shownWords(status.window.decorView).first { it.text.toString() == "Intimation received" } as android.view.View) { it.parent as? android.view.View }.first { it.id == R.id.parent_layout }
+        val words = shownWords(step).map { drawn(it)!! }.reduce { all, one -> android.graphics.Rect(all).apply { union(one) } }
+        assertTrue("${step.height} px for ${words.height()} px of words", step.height <= maxOf(words.height() + step.findViewById<android.view.View>(R.id.line).height, step.background.minimumHeight) && !step.findViewById<android.view.View>(R.id.reference_id_label).isShown)
         tap(status, "Add document") // a photo from the gallery opens in its preview; its back closes it
         val gallery = awaitStarted(status) { tap(status, "Gallery") }
         val photo = File(app.cacheDir, "bill.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
