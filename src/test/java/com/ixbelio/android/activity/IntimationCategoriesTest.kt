@@ -17,6 +17,7 @@ import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.viewedFile
 import com.melsania.reimbursement.activity.attachPdf
 import com.melsania.reimbursement.activity.chooseIn
@@ -51,6 +52,12 @@ class IntimationCategoriesTest {
         main.tab("Care")
         val onboarding = open(tap(main, "Cashless OPD")!!)
         val categories = open(awaitStarted(onboarding) { tap(onboarding, "Skip") })
+        // Each category's picture an icon over its words: that of My Previous Requests 48dp, not a screen-wide block
+        awaitTexts(categories, "My Previous Requests")
+        val previous = generateSequence(shownWords(categories.window.decorView).first { it.text.toString() == "My Previous Requests" } as android.view.View) { it.parent as? android.view.View }
+            .first { it.id == R.id.parentLayout }.findViewById<android.widget.ImageView>(R.id.imageView)
+        awaitMain { previous.drawable != null && !previous.isLayoutRequested }
+        assertEquals(listOf(48, 48), listOf(previous.width, previous.height).map { Math.round(it / app.resources.displayMetrics.density) })
         var picked: android.content.Intent? = null
         awaitMain { picked = tap(categories, "Eye care"); picked != null } // once seen in a whole-suite run: a touch that started nothing
         val location = open(picked!!) as IntimationChooseLocationActivity
