@@ -50,6 +50,9 @@ class CashlessIntimationTest {
         chooseIn(form, b.footerLayout) { tap(it, "Dengue fever") }
         chooseIn(form, b.mainTopLayout) { tap(it, "Twin sharing") }
         pickToday(form, b.tvHcpIdLabel)
+        tap(form, "Illness") // the reason picked reads on its banner
+        val (reason, banner) = drawnColours(b.tvTitle)
+        assertTrue("${b.tvTitle.text} ${Integer.toHexString(reason)} on ${Integer.toHexString(banner)}", b.tvTitle.text.toString() == "Illness" && calculateContrast(reason, banner) >= 4.5)
         b.mainEtSearch.setText("45000")
         val upload = open(awaitStarted(form) { tap(form, "Next") }) as IPDCashlessUploadActivity
 
