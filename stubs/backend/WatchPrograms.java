@@ -12,7 +12,8 @@ import java.io.IOException;
  * and its past challenges (get-all-challenge), earlier months' cards with what they earned; the
  * Home tab's challenge card ({@link #challengeCard}); activity tracking (add-activity, dropped);
  * the watches on sale (fitness-marketplace/get-devices, get-device-details?deviceId=N), which a test
- * stocks through {@link BackendServer#addWatch}; and each user's delivery addresses
+ * stocks through {@link BackendServer#addWatch}, each with the key features of data/watch-devices.json and the
+ * programme it joins (the month's challenges and the most they earn); and each user's delivery addresses
  * (fitness-marketplace/get-user-address, add-address: new, edited by addressId, or removed by isDeleted);
  * and the purchase page (fitness-marketplace/buy-device?deviceId=N&shippingAddressId=M), whose loading pays for
  * the watch, kept as the user's order, and tells the app (Android.transactionSuccess) that it is paid.
@@ -76,15 +77,25 @@ final class WatchPrograms {
         return success(list);
     }
 
-    private BackendServer.Reply device(BackendServer.Request request) {
+    private BackendServer.Reply device(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject device = devices.stream().filter(it -> it.get("deviceId").getAsString().equals(GmcClaims.query(request, "deviceId"))).findFirst().orElse(null);
         if (device == null) return BackendServer.error(404, "No such device");
-        JsonObject details = new JsonObject();
-        details.add("keyFeatures", new com.google.gson.JsonArray());
+        JsonObject watch = server.data("watch-devices.json"), details = new JsonObject();
+        details.add("keyFeatures", watch.get("keyFeatures"));
         details.add("name", device.get("deviceName"));
-        JsonObject program = new JsonObject();
-        for (String field : new String[]{"answer", "question", "url"}) program.addProperty(field, "");
+        // The programme the watch joins: what its month's challenges are and the most they earn
+        java.util.List<String> tasks = new java.util.ArrayList<>();
+        float most = 0;
+        for (com.google.gson.JsonElement element : server.data("watch-challenges.json").getAsJsonArray("activeChallenges")) {
+            JsonObject card = element.getAsJsonObject();
+            tasks.add(card.get("taskName").getAsString());
+            if (card.has("cashBackReward")) most += card.get("cashBackReward").getAsFloat();
+            if (card.has("rankRewards")) most += card.getAsJsonArray("rankRewards").get(0).getAsFloat();
+        }
+        JsonObject program = watch.getAsJsonObject("smartProgram");
+        program.addProperty("answer", String.join(", ", tasks) + ": earn up to ₹" + Math.round(most) + " a month");
+        program.addProperty("url", server.baseUrl() + "/" + program.get("url").getAsString()); // its picture, from data/images
         details.add("smartProgram", program);
         details.add("watchDescription", device.get("brandName"));
         com.google.gson.JsonArray images = new com.google.gson.JsonArray();

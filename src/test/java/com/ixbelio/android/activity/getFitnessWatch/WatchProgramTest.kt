@@ -31,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J14.1 the smartwatch reward programme, opened from its Home card: its preview images are listed, Start opens how it works with the programme's
- * steps and their pictures, and Get a watch lists the watches on sale; the picked watch is bought to a delivery address added on the way: the purchase page pays for it and the payment's
+ * steps and their pictures, and Get a watch lists the watches on sale; the picked watch's page shows its key features and the programme it joins; it is bought
+ * to a delivery address added on the way (the sheet's fields above Submit, its address types readable): the purchase page pays for it and the payment's
  * success screen goes on to the payout bank details; leaving the purchase page opens the main screen afresh.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,11 @@ class WatchProgramTest {
         tap(host, "Versa 4")
         awaitMain { (page() as? WatchDetailsFragment)?.binding?.footerText2?.text == "Versa 4" }
         settle()
+        with((page() as WatchDetailsFragment).binding) { // its key features, and the programme it joins with what it earns
+            assertEquals(3, contentList.adapter!!.itemCount)
+            assertTrue("${statusText.text} / ${titleText.text}", statusText.text.isNotEmpty() && "₹1000 a month" in titleText.text)
+            loaded { thumbnailImage }
+        }
         tap(host, "Buy now")
 
         awaitMain { (page() as? AddAddressFitnessFragment)?.view != null }
@@ -80,6 +86,10 @@ class WatchProgramTest {
         sheet.binding.pincodeEditText.setText("560001")
         sheet.binding.landmarkEditText.setText("Near the park")
         tap(host, "Home")
+        val submit = drawn(sheet.binding.headerLayout.root)!! // the fields above Submit, the picked and unpicked types readable
+        assertTrue(listOf(sheet.binding.pincodeEditText, sheet.binding.addressEditText, sheet.binding.landmarkEditText).all { drawn(it)!!.bottom <= submit.top })
+        val types = listOf(sheet.binding.mapLayout, sheet.binding.footerLayout, sheet.binding.pinLayout).map { drawnColours(it.label) }
+        assertTrue("$types", types.all { (shown, behind) -> ColorUtils.calculateContrast(shown, behind) >= 4.5 } && types[0].second != types[1].second)
         tap(host, "Submit")
         awaitMain { "4 Lake View Road" in shownTexts(delivery.binding.addressPicker.recyclerView) }
         tap(host, "4 Lake View Road")
