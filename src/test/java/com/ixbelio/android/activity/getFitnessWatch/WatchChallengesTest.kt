@@ -13,6 +13,7 @@ import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +25,9 @@ import java.time.ZoneOffset
 /**
  * J14.2 the smartwatch programme's challenges, from the Home tab's challenge card: a 10,000-step day synced this month
  * completes the steps task and earns its cashback; last month's 10,000-step day is a past challenge whose earnings
- * show, with the done task's icon, each month's row as tall as its words; the sprint card opens its leaderboard of this week's steps.
- * The watch's, the Home card's and the leaderboard's pictures load.
+ * show, with the done task's icon, each month's row as tall as its words, its progress and its arrow drawn, its tasks shown once it is opened;
+ * the sprint card opens its leaderboard of this week's steps. The watch's, the Home card's and the leaderboard's pictures load, at sizes that
+ * keep their cards' words on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchChallengesTest {
@@ -43,7 +45,14 @@ class WatchChallengesTest {
         val activity = open(tap(main, R.id.card)!!) as ChallengesFitnessDeviceProgramActivity
         fun loaded(vararg pictures: android.widget.ImageView) = awaitMain { pictures.all { it.drawable is android.graphics.drawable.BitmapDrawable } }
         loaded(main.findViewById(R.id.card), activity.binding.toolbar.imageFilter) // the Home card's picture, not its shimmer; the watch
+        val home = main.findViewById<View>(R.id.card).parent as View
+        with(home.findViewById<View>(R.id.card)) { assertTrue("the Home card's picture is $width x $height", height in 144..720) }
+        fun box(view: View) = IntArray(2).also(view::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        assertTrue(box(home.findViewById(R.id.playing_btn)).contains(box(home.findViewById(R.id.playing_btn_title)))) // "playing" on its pill
         awaitMain { activity.binding.toolbar.titleText.text.isNotEmpty() }
+        loaded(activity.findViewById(R.id.past_earnings_watch_icon)) // past earnings' watch, with its words on the first screen
+        assertTrue(drawn(activity.findViewById(R.id.past_earnings_watch_name)) != null)
+        assertTrue(!activity.findViewById<android.widget.ProgressBar>(R.id.progress_bar_past).isIndeterminate) // past earnings' bar shows its progress
         assertEquals("1/2 Challenges Completed", activity.binding.toolbar.titleText.text.toString())
         val cards = activity.binding.recyclerView
         awaitMain { "Earned ₹500 Cashback" in shownTexts(cards) }
@@ -61,6 +70,13 @@ class WatchChallengesTest {
         assertEquals("3/6 Challenges Completed", past.binding.toolbarBinding.subtitleText.text.toString())
         loaded(past.binding.toolbarBinding.imageFilter)
         awaitMain { past.binding.recyclerView.childCount == 3 } // three months within about a screen, not a screen each
+        with((past.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.adapter.PastEarningsAdapter.PastEarningViewHolder).binding) {
+            // a month with one of its two tasks done draws half its bar's share layer (not one picture across the bar)
+            assertEquals(5000, (progressBar.progressDrawable as? android.graphics.drawable.LayerDrawable)?.findDrawableByLayerId(android.R.id.progress)?.level)
+            assertTrue(imageView.background != null) // the month's arrow is drawn; its tasks show once the month is opened
+            assertTrue(drawn(_new) == null)
+            touch(titleView)
+        }
         assertTrue("three months are ${past.binding.recyclerView.height} px tall", past.binding.recyclerView.height < 2400)
         val month = lastMonth.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + lastMonth.year
         assertTrue(shownTexts(past.binding.recyclerView).toString(), month in shownTexts(past.binding.recyclerView))
