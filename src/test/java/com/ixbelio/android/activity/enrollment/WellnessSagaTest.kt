@@ -11,6 +11,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.backTo
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -23,8 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14.4 the Wellness Saga, from its Home card: how it works leads to the buy screen, which shows the challenge's preview, and confirming joins the challenge for its fitcoins (bought again, it is refused with the reason). */
+/** J14.4 the Wellness Saga, from its Home card: how it works (its words readable on its gradient) leads to the buy screen, which shows the challenge's preview, and confirming joins the challenge for its fitcoins (bought again, it is refused with the reason). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // how it works' words drawn as on a device
 class WellnessSagaTest {
 
     @Test
@@ -32,6 +34,10 @@ class WellnessSagaTest {
         val main = mainScreen(BackendServer.local(), "9876500073")
         val howItWorks = open(tapWebCard(main, "Wellness Saga")!!) as HowItWorksEnrollmentActivity
         awaitMain { howItWorks.binding.stepsPager.adapter!!.count > 0 }
+        // Skip, Next and Get started read on the gradient behind them (Next's box is all words: it sits in Skip's row, on what lies behind Skip)
+        val (skip, next, start) = with(howItWorks.binding) { listOf(nextText, stepsLayout.getChildAt(0) as android.widget.TextView, skipText).map(::drawnColours) }
+        val read = listOf(skip, next.first to skip.second, start)
+        assertTrue("$read", read.all { (shown, behind) -> androidx.core.graphics.ColorUtils.calculateContrast(shown, behind) >= 4.5 })
         val buy = open(tap(howItWorks, "Skip")!!) as BuyWellnessSagaChallengeActivity
         fun preview() = (buy.binding.listView.findViewHolderForAdapterPosition(0) as? FitnessPreviewAdapter.FitnessPreviewViewHolder)?.binding?.bannerImage
         awaitMain { preview()?.drawable is BitmapDrawable } // the challenge's preview picture, served by the stand-in
