@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * patient's bank account, and its KYC page opens in the partner's web view.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the form's signs drawn as on a device
 class InsurePolicyLoanActivityTest {
 
     @Test
@@ -61,6 +62,8 @@ class InsurePolicyLoanActivityTest {
 
         nextStep()
         with((page() as ClaimIntimationFormFragment).binding) {
+            fun shot(sign: android.view.View) = android.graphics.Bitmap.createBitmap(sign.width, sign.height, android.graphics.Bitmap.Config.ARGB_8888).also { sign.draw(android.graphics.Canvas(it)) }
+            assertTrue("the info sign is drawn as the dropdown sign beside it", !shot(root.findViewById(R.id.info_icon)).sameAs(shot(root.findViewById(R.id.drop_icon_1))))
             amountInput.setText("City Hospital")
             remarksInput.setText("60000")
             tap(host, R.id.reason_for_hospitalization)
