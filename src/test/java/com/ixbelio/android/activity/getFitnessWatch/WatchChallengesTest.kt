@@ -10,6 +10,7 @@ import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.texts
@@ -42,6 +43,12 @@ class WatchChallengesTest {
             """{"date":${day(lastMonth.minusMonths(1))},"steps":10500},{"date":${day(lastMonth.minusMonths(2))},"steps":10500}]}""",
             Visit.getInstance().userPrefs.authToken).close()
 
+        // The Home card's picture as soon as the Home shows it (scrolled to, as a tap looks for it), its picture still loading
+        // (the shimmer, before the Home lays the card out again at the loaded picture's size): already as tall as a picture, not 1 px
+        fun card() = main.findViewById<android.widget.ImageView?>(R.id.card)?.takeIf { drawn(it) != null }
+        var waited = 0
+        awaitMain { card() != null || (++waited % 20 == 0 && scroll(main.window.decorView) && card() != null) }
+        with(card()!!) { assertTrue("the Home card's picture is $width x $height, showing ${drawable?.javaClass?.simpleName}", height in 144..720) }
         val activity = open(tap(main, R.id.card)!!) as ChallengesFitnessDeviceProgramActivity
         fun loaded(vararg pictures: android.widget.ImageView) = awaitMain { pictures.all { it.drawable is android.graphics.drawable.BitmapDrawable } }
         loaded(main.findViewById(R.id.card), activity.binding.toolbar.imageFilter) // the Home card's picture, not its shimmer; the watch
