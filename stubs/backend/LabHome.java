@@ -147,6 +147,7 @@ final class LabHome {
             JsonObject details = element.getAsJsonObject();
             if (!details.get("packageId").getAsString().equals(id)) continue;
             details.add("name", details.get("packageName"));
+            details.addProperty("imageUrl", server.baseUrl() + "/" + details.get("imageUrl").getAsString()); // data/images
             JsonObject reply = success();
             reply.add("packageDetails", details);
             return new BackendServer.Reply(200, reply);

@@ -12,12 +12,16 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.1 browse labs: the Home tab's health checkup plans (all of them, then one plan's details), and from the Care tab's
- * labs card the labs home's packages (no map offered on them; each card's lines hold words, its picture drawn), its covid test (the test's details, added to the cart by its Add to cart) and the
- * test search.
+ * labs card the labs home's packages (no map offered on them; each card's lines hold words, its picture drawn), one package's details, its covid test (the test's details, added to the cart by its Add to cart) and the
+ * test search (a picked test marked). Pictures stand at most 160dp high, and no screen shows an empty line.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabBrowsingTest {
@@ -35,13 +39,18 @@ class LabBrowsingTest {
     @Test
     fun plansPackagesCovidTestsAndSearchShowTheBackendsTests() {
         val app = RuntimeEnvironment.getApplication()
+        fun lines(view: View): List<TextView> = if (view is ViewGroup) (0 until view.childCount).flatMap { lines(view.getChildAt(it)) }
+            else listOfNotNull(view as? TextView).filter { it.isShown && it.width > 0 && it.height > 0 }
+        fun empty(screen: android.app.Activity) = lines(screen.window.decorView).filter { it.text.isEmpty() }.map { screen.resources.getResourceEntryName(it.id) }
         val main = mainScreen(BackendServer.local(), "9876525011")
         val plans = open(tap(main, "View all")!!) as LeadPackagesActivity
         awaitMain { plans.binding.list.adapter?.itemCount == 3 }
         awaitMain { plans.binding.list.findViewById<ImageView>(R.id.imageView)?.drawable is BitmapDrawable } // a plan's picture (served by the backend), not its shimmer
         plans.binding.list.clickRow(1, R.id.imageView)
         val plan = open(shadowOf(app).nextStartedActivity) as PackageDetailsActivity
-        awaitMain { plan.binding.label9.text.toString() == "Full body check" }
+        awaitMain { plan.binding.label9.text.toString() == "Full body check" && plan.binding.backImage.drawable is BitmapDrawable }
+        assertEquals(480, plan.binding.backImage.height)
+        assertEquals(listOf<String>(), empty(plan)) // Book Now among them
 
         main.tab("Care")
         val home = open(tap(main, "Book lab tests")!!) as DashboardActivity
@@ -50,20 +59,35 @@ class LabBrowsingTest {
         // The package's card: each line it draws holds words, and its picture (served by the backend) is drawn
         fun found(view: View, id: Int): View? = if (view.id == id) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { found(group.getChildAt(it), id) } }
         val card = found(home.binding.list, R.id.packageCard)!!
-        fun lines(view: View): List<TextView> = if (view is ViewGroup) (0 until view.childCount).flatMap { lines(view.getChildAt(it)) }
-            else listOfNotNull(view as? TextView).filter { it.isShown && it.width > 0 && it.height > 0 }
         assertEquals(listOf("Essential health package", "Include 2 Tests", "₹ 899"), lines(card).map { it.text.toString() })
         val picture = card.findViewById<ImageView>(R.id.packageImage)
         awaitMain { picture.drawable is BitmapDrawable && picture.height > 0 }
+        assertEquals(480, picture.height)
+        // The package's details: each of its tests on a row, its picture, no empty line but the add-on count (for packages
+        // with add-ons), its add button's words; its back arrow, touched, closes it
+        val details = open(tap(home, "Essential health package")!!) as TestDetailsActivity
+        awaitMain { details.binding.removeImage.drawable is BitmapDrawable }
+        assertEquals(listOf("CBC", "Lipid profile"), texts(details.binding.productList))
+        assertEquals(480, details.binding.removeImage.height)
+        assertEquals(listOf("lab_tests_text_12"), empty(details))
+        touch(details.binding.iconImage)
+        assertTrue(details.isFinishing)
+        while (shadowOf(app).nextStartedActivity != null) Unit // the location permission it asked for
         home.binding.list.clickRow(1, R.id.imageView)
         val covid = open(shadowOf(app).nextStartedActivity) as CovidTestDetailActivity
         awaitMain { covid.binding.nameText.text.toString() == "Do not eat or drink 30 minutes before the swab" }
+        assertEquals(listOf<String>(), empty(covid))
         assertEquals(CartDetailsActivity::class.java.name, awaitStarted(covid) { tap(covid, "Add to cart") }.component!!.className) // the test goes to the cart
 
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         awaitMain { shownTexts(search.binding.recyclerView).containsAll(listOf("CBC", "Lipid profile", "HbA1c")) }
+        search.binding.recyclerView.run { assertEquals(3, getChildAt(1).top - getChildAt(0).bottom) } // a line between rows
         search.binding.searchField.setText("lip")
         awaitMain { "Lipid profile" in shownTexts(search.binding.recyclerView) && "CBC" !in shownTexts(search.binding.recyclerView) }
         assertEquals("Search Results", search.binding.titleText.text.toString())
+        tap(search, "Lipid profile") // into the cart: its row marked
+        val mark = { search.binding.recyclerView.findViewById<View>(R.id.addTestButton) }
+        awaitMain { mark().isShown }
+        assertTrue(drawn(mark()) != null)
     }
 }
