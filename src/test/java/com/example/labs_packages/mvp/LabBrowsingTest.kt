@@ -41,7 +41,7 @@ class LabBrowsingTest {
         val app = RuntimeEnvironment.getApplication()
         fun lines(view: View): List<TextView> = if (view is ViewGroup) (0 until view.childCount).flatMap { lines(view.getChildAt(it)) }
             else listOfNotNull(view as? TextView).filter { it.isShown && it.width > 0 && it.height > 0 }
-        fun empty(screen: android.app.Activity) = lines(screen.window.decorView).filter { it.text.isEmpty() }.map { screen.resources.getResourceEntryName(it.id) }
+        fun empty(screen: android.app.Activity) = lines(screen.window.decorView).filter { it.text.isEmpty() && it.hint.isNullOrEmpty() }.map { if (it.id > 0) screen.resources.getResourceEntryName(it.id) else "(no id)" }
         val main = mainScreen(BackendServer.local(), "9876525011")
         val plans = open(tap(main, "View all")!!) as LeadPackagesActivity
         awaitMain { plans.binding.list.adapter?.itemCount == 3 }
@@ -78,10 +78,16 @@ class LabBrowsingTest {
         awaitMain { covid.binding.nameText.text.toString() == "Do not eat or drink 30 minutes before the swab" }
         assertEquals(listOf<String>(), empty(covid))
         assertEquals(CartDetailsActivity::class.java.name, awaitStarted(covid) { tap(covid, "Add to cart") }.component!!.className) // the test goes to the cart
+        // With a test in the cart, the package's details offer their other add button, and the cart's
+        val again = open(tap(home, "Essential health package")!!) as TestDetailsActivity
+        awaitMain { again.binding.dividerView.isShown }
+        assertEquals("Add to cart", (again.binding.dividerView as? TextView)?.takeIf { drawn(it) != null }?.text.toString())
+        assertEquals(listOf("lab_tests_text_12"), empty(again))
 
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         awaitMain { shownTexts(search.binding.recyclerView).containsAll(listOf("CBC", "Lipid profile", "HbA1c")) }
         search.binding.recyclerView.run { assertEquals(3, getChildAt(1).top - getChildAt(0).bottom) } // a line between rows
+        assertEquals(listOf<String>(), empty(search))
         search.binding.searchField.setText("lip")
         awaitMain { "Lipid profile" in shownTexts(search.binding.recyclerView) && "CBC" !in shownTexts(search.binding.recyclerView) }
         assertEquals("Search Results", search.binding.titleText.text.toString())
