@@ -1,6 +1,7 @@
 package com.ixbelio.android.Quiz
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.ixbelio.android.R
@@ -15,6 +16,7 @@ import com.ixbelio.android.presenter.tap
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,8 @@ class QuizResultsTest {
         val activity = open(Intent(RuntimeEnvironment.getApplication(), QuizActivity::class.java).putExtra("QUIZ_DATA", quiz)) as QuizActivity
 
         tap(activity, "Start quiz")
+        awaitTexts(activity, "7 to 9")
+        val icon = activity.findViewById<View>(R.id.quizIcon).height // the quiz's icon above its question
         tap(activity, "7 to 9")
         tap(activity, "Red")
         awaitMain { activity.supportFragmentManager.findFragmentByTag("QUIZ_RESULT_FRAGMENT")?.view != null }
@@ -44,5 +48,7 @@ class QuizResultsTest {
         assertEquals("10" to "1/2", results.findViewById<TextView>(R.id.quiz_score_value1).text.toString() to
             results.findViewById<TextView>(R.id.quiz_score_value2).text.toString())
         awaitTexts(activity, "You") // the user's own row of the leaderboard
+        val pictures = listOf(icon) + listOf(R.id.quiz_user_pic, R.id.quiz_leaderboard_thumb).map { results.findViewById<View>(it).height }
+        assertTrue("pictures drawn icon-sized, not screen-wide: $pictures", pictures.all { it in 100..300 })
     }
 }
