@@ -11,11 +11,13 @@ import com.ixbelio.android.activity.WalkathonActivity
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,10 +53,14 @@ class LeaderboardsTest {
         val kiran = ArrayList<View>().apply { screen.findViewsWithText(this, "Kiran", View.FIND_VIEWS_WITH_TEXT) }.last { it.id == R.id.user_name }.parent as View
         val steps = kiran.findViewById<TextView>(R.id.action_count) // her steps, readable on her row
         assertTrue(steps.text.toString(), steps.text.toString() == "5000" && ColorUtils.calculateContrast(steps.currentTextColor, (kiran.background as ColorDrawable).color) >= 4.5)
+        assertEquals("her picture 40dp, not 0 px", 120, kiran.findViewById<View>(R.id.user_thumb).height)
 
         tap(activity, "Team")
         awaitMain { "Pacers" in shownTexts(screen) }
         val teams = shownTexts(screen)
         assertTrue(teams.toString(), teams.lastIndexOf("Striders") in 0 until teams.lastIndexOf("Pacers"))
+        val mine = ArrayList<View>().apply { screen.findViewsWithText(this, "Pacers", View.FIND_VIEWS_WITH_TEXT) }
+            .filter { it.id == R.id.user_name }.map { it.parent as View }.first { it.findViewById<View>(R.id.manage).isShown } // her team's row, with MANAGE
+        assertTrue("her team's row reads", shownWords(mine).all { ColorUtils.calculateContrast(it.currentTextColor, (mine.background as ColorDrawable).color) >= 4.5 })
     }
 }
