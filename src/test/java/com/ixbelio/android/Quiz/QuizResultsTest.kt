@@ -9,6 +9,7 @@ import com.ixbelio.android.pojo.QuizChatData
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -41,6 +42,7 @@ class QuizResultsTest {
         tap(activity, "Start quiz")
         awaitTexts(activity, "7 to 9")
         val icon = activity.findViewById<View>(R.id.quizIcon).height // the quiz's icon above its question
+        assertTrue("the question's timer and the quiz's progress bar are drawn", listOf(R.id.progressbar, R.id.roundPBar).all { drawn(activity.findViewById(it)) != null })
         tap(activity, "7 to 9")
         tap(activity, "Red")
         awaitMain { activity.supportFragmentManager.findFragmentByTag("QUIZ_RESULT_FRAGMENT")?.view != null }
