@@ -59,6 +59,8 @@ class CreateTeamTest {
             tap(it, "Create team")
         }
         awaitTexts(manage, "Your Teammates", "Asha")
+        val asha = ArrayList<View>().apply { manage.window.decorView.findViewsWithText(this, "Asha", View.FIND_VIEWS_WITH_TEXT) }.single { it.id == R.id.contactName }.parent as View
+        assertEquals("her initials drawn 40dp, not 0 px", 120, drawn(asha.findViewById(R.id.placeHolderView))?.height())
         manage.findViewById<EditText>(R.id.invite_new_email).setText("ravi@corp.example")
         tap(manage, "Invite")
         awaitTexts(manage, "ravi@corp.example", "Invited!")
