@@ -13,8 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for the FIT-coin store: buying a product of data/fit-rewards.json
  * (fit-rewards/redeem-product) takes its cost from the user's wallet (which starts at the file's
- * startingBalance) and adds it, with the phone, address, city and pinCode the order was sent with, to the
- * user's purchases (fit-rewards/purchases); the Reward tab's
+ * startingBalance) and adds it to the user's purchases (fit-rewards/purchases); the Reward tab's
  * console (console/rewards) shows that wallet and the products grouped by category, each with the times it was bought; the FIT tasks on
  * offer (fit-rewards/tasks/available) come from data/fit-tasks.json: a task of a vital (weight, blood
  * pressure) is done once the user logs it in the week ({@link HealthReadings}), which pays its reward into
@@ -133,7 +132,6 @@ final class FitRewards {
         }
         wallets.put(request.user.userId, balance - cost);
         product.addProperty("purchaseDate", new SimpleDateFormat("dd MMM yyyy").format(new Date()));
-        for (String given : new String[]{"phone", "address", "city", "pinCode"}) product.addProperty(given, request.param(given)); // where the order goes, as the app sent it
         purchases.computeIfAbsent(request.user.userId, id -> new JsonArray()).add(product);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");

@@ -98,6 +98,19 @@ fun <T : android.app.Activity> pickIn(caller: android.app.Activity, choose: (T) 
     awaitMain { true }
 }
 
+/**
+ * Searches the bank picker [picker] by its search field [input] as a user types: a search that matches no bank shows the
+ * title and the no-match words and no bank in [list]; "hdfc" lists HDFC Bank alone, which is then picked.
+ */
+fun pickBank(picker: android.app.Activity, input: android.widget.EditText, list: View) {
+    tap(picker, "Search by bank name")
+    input.setText("xyz")
+    awaitTexts(picker, "Select your bank", "No bank matches your search", gone = listOf("HDFC Bank"))
+    input.setText("hdfc")
+    awaitMain { list.isShown && texts(list) == listOf("HDFC Bank") }
+    tap(picker, "HDFC Bank")
+}
+
 /** Picks [day] in the date picker dialog on show (days from today when [year] is not given) and confirms it. */
 fun pickDate(day: Int, month: Int? = null, year: Int? = null) {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog

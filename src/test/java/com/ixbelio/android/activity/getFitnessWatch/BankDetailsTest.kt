@@ -5,15 +5,14 @@ import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickBank
 import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.post
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapWebCard
-import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +46,7 @@ class BankDetailsTest {
             tap(activity, "Bank")
             pickIn<SelectBankNameActivity>(activity) { touch(it.binding.backButton) } // the picker's close closes it
             tap(activity, "Bank")
-            pickIn<SelectBankNameActivity>(activity) { picker ->
-                tap(picker, "Search by bank name")
-                picker.binding.searchInput.setText("xyz")
-                awaitTexts(picker, "Select your bank", "No bank matches your search", gone = listOf("HDFC Bank"))
-                picker.binding.searchInput.setText("hdfc")
-                awaitMain { picker.binding.bankList.isShown && texts(picker.binding.bankList) == listOf("HDFC Bank") }
-                tap(picker, "HDFC Bank")
-            }
+            pickIn<SelectBankNameActivity>(activity) { pickBank(it, it.binding.searchInput, it.binding.bankList) }
             tap(activity, "Submit")
         }
         awaitMain { activity.supportFragmentManager.findFragmentByTag("BANK_DETAILS_DIALOG") != null }

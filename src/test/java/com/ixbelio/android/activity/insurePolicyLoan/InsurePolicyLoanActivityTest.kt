@@ -14,13 +14,12 @@ import com.ixbelio.android.Fragment.insurePolicyLoan.PatientBankingDetailsFragme
 import com.ixbelio.android.Fragment.insurePolicyLoan.ReviewLoanDetailsFragment
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.awaitTexts
-import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.pickDate
+import com.ixbelio.android.presenter.pickBank
 import com.ixbelio.android.presenter.pickIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
@@ -114,14 +113,7 @@ class InsurePolicyLoanActivityTest {
             touch(bankLayout)
             pickIn<ChooseBankNameActivity>(host) { touch(it.binding.searchIcon) } // the picker's close closes it
             touch(bankLayout)
-            pickIn<ChooseBankNameActivity>(host) { picker ->
-                tap(picker, "Search by bank name")
-                picker.binding.searchInput.setText("xyz")
-                awaitTexts(picker, "Select your bank", "No bank matches your search", gone = listOf("HDFC Bank"))
-                picker.binding.searchInput.setText("hdfc")
-                awaitMain { picker.binding.bankList.isShown && texts(picker.binding.bankList) == listOf("HDFC Bank") }
-                tap(picker, "HDFC Bank")
-            }
+            pickIn<ChooseBankNameActivity>(host) { pickBank(it, it.binding.searchInput, it.binding.bankList) }
             tap(host, "Submit")
         }
         awaitMain { page() is ApplicationCompletedFragment }
