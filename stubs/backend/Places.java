@@ -5,12 +5,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the map service's place search that the cashless OPD location screen calls (an outside
  * service, out of reach here; the app's "api.host" setting points it at this server): the places of
  * data/places.json found by the words typed (place/autocomplete), a place's position (place/details),
- * and the address of the place nearest a position (geocode).
+ * and the address of the place nearest a position (geocode); and the same places as the location service's suggestions
+ * (location/auto-suggest, which the gym search's location sheet and labs call), each with its position.
  */
 final class Places {
 
@@ -25,6 +28,7 @@ final class Places {
         server.route("GET", "api/place/autocomplete/json", places::search);
         server.route("GET", "api/place/details/json", places::details);
         server.route("GET", "api/geocode/json", places::address);
+        server.route("GET", "location/auto-suggest", places::suggest);
     }
 
     private static BackendServer.Reply reply(String status, String name, JsonElement value) {
@@ -34,13 +38,21 @@ final class Places {
         return new BackendServer.Reply(200, body);
     }
 
-    private BackendServer.Reply search(BackendServer.Request request) throws IOException {
-        String input = GmcClaims.query(request, "input");
-        JsonArray predictions = new JsonArray();
+    /** The places whose name or address holds the words typed ([input]). */
+    private List<JsonObject> found(String input) throws IOException {
+        List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : server.data("places.json").getAsJsonArray("places")) {
             JsonObject place = element.getAsJsonObject();
             String name = place.get("name").getAsString(), address = place.get("address").getAsString();
-            if (input == null || !(name + " " + address).toLowerCase().contains(input.trim().toLowerCase())) continue;
+            if (input != null && (name + " " + address).toLowerCase().contains(input.trim().toLowerCase())) found.add(place);
+        }
+        return found;
+    }
+
+    private BackendServer.Reply search(BackendServer.Request request) throws IOException {
+        JsonArray predictions = new JsonArray();
+        for (JsonObject place : found(GmcClaims.query(request, "input"))) {
+            String name = place.get("name").getAsString(), address = place.get("address").getAsString();
             JsonObject formatting = new JsonObject();
             formatting.addProperty("main_text", name);
             formatting.addProperty("secondary_text", address);
@@ -51,6 +63,21 @@ final class Places {
             predictions.add(prediction);
         }
         return reply(predictions.isEmpty() ? "ZERO_RESULTS" : "OK", "predictions", predictions);
+    }
+
+    private BackendServer.Reply suggest(BackendServer.Request request) throws IOException {
+        JsonArray suggested = new JsonArray();
+        for (JsonObject place : found(GmcClaims.query(request, "q"))) {
+            JsonObject location = new JsonObject();
+            location.add("placeName", place.get("name"));
+            location.add("placeAddress", place.get("address"));
+            location.add("latitude", place.get("lat"));
+            location.add("longitude", place.get("lng"));
+            suggested.add(location);
+        }
+        JsonObject body = new JsonObject();
+        body.add("suggestedLocations", suggested);
+        return new BackendServer.Reply(200, body);
     }
 
     private BackendServer.Reply details(BackendServer.Request request) throws IOException {

@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.ViewGroup
 import android.widget.ImageView
+import app.location.dialog.ChooseLocationDialog
 import backend.BackendServer
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
@@ -31,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /**
- * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed; a centre's slot is
+ * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed (or near a place the
+ * location sheet finds as it is typed); a centre's slot is
  * picked (its page also shows the way there and its photo) and booked, the check-in its summary opens with checks the user in at the
  * centre, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it.
  */
@@ -50,6 +52,15 @@ class GymBookingTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 12.9716; longitude = 77.6411; time = System.currentTimeMillis()
         })
+        // The location sheet the header opens finds a place as it is typed; the place picked is the one the gyms are listed near
+        tap(search, com.ixbelio.android.R.id.locationLayout)
+        awaitMain { search.supportFragmentManager.findFragmentByTag("ChooseLocationDialog") is ChooseLocationDialog }
+        val sheet = search.supportFragmentManager.findFragmentByTag("ChooseLocationDialog") as ChooseLocationDialog
+        tap(search, com.ixbelio.android.R.id.searchInput)
+        sheet.binding.queryInput.setText("Indiranagar")
+        awaitTexts(search, "Smile Dental Care", "100 Feet Road, Indiranagar, Bengaluru")
+        tap(search, "Smile Dental Care")
+        awaitMain { !sheet.isAdded && search.binding.titleText.text.toString() == "Smile Dental Care" }
         val centre = open(tap(search, "Fit Hub")!!) as FitternitySessionDetailsActivity
         awaitMain { centre.binding.progressLayout.hasOnClickListeners() } // the centre's details have come
         val photos = open(tap(centre, "1 Photos")!!) // the centre's photo, from the backend
