@@ -93,6 +93,10 @@ class GymBookingTest {
         val disclaimer = words(booked.window.decorView) { it.id == com.ixbelio.android.R.id.disclaimerTextView }!!
         val (said, green) = drawnColours(disclaimer)
         assertTrue("${drawn(disclaimer)} of ${disclaimer.height}: ${Integer.toHexString(said)} on ${Integer.toHexString(green)}", drawn(disclaimer)?.height() == disclaimer.height && calculateContrast(said, green) >= 4.5)
+        // its info icon stands out on that green
+        val info = (disclaimer.parent as android.view.View).findViewById<ImageView>(com.ixbelio.android.R.id.info_icon)
+        val icon = drawn(info)!!.let { shot(booked).getPixel(it.centerX(), it.centerY()) }
+        assertTrue("${Integer.toHexString(icon)} on ${Integer.toHexString(green)}", calculateContrast(icon, green) >= 3.0)
         tap(booked, "Cancel")
         readable(booked, "Cancel")
         awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
@@ -105,6 +109,10 @@ class GymBookingTest {
         tap(booked, "Yes, cancel")
         awaitMain { get("fitternity/getAllBookings", Visit.getInstance().userPrefs.authToken!!).body!!.string().contains("\"cancelled\"") }
     }
+
+    /** [screen]'s window as drawn. */
+    private fun shot(screen: android.app.Activity) = android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888)
+        .also { screen.window.decorView.draw(android.graphics.Canvas(it)) }
 
     /** The first shown text view under [view] that [match]es. */
     private fun words(view: android.view.View, match: (android.widget.TextView) -> Boolean) = shownWords(view).firstOrNull(match)
