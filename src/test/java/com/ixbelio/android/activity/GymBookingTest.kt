@@ -35,7 +35,7 @@ import java.time.LocalDate
  * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed (or near a place the
  * location sheet finds as it is typed); a centre's slot is
  * picked (its page also shows the way there and its photo) and booked, the check-in its summary opens with checks the user in at the
- * centre, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it.
+ * centre, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it (My Bookings then shows it cancelled).
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
@@ -108,6 +108,12 @@ class GymBookingTest {
         // The cancellation dialog asks first; its "Yes, cancel" cancels the booking
         tap(booked, "Yes, cancel")
         awaitMain { get("fitternity/getAllBookings", Visit.getInstance().userPrefs.authToken!!).body!!.string().contains("\"cancelled\"") }
+        // My Bookings again: the cancelled booking and the upcoming one, every word of their rows reads on what is behind it
+        val listed = (open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity).binding.recyclerView
+        awaitMain { shownTexts(listed).containsAll(listOf("Cancelled", "Upcoming")) }
+        val words = shownWords(listed).map { it.text.toString() to drawnColours(it) }
+        assertTrue(words.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
+            words.size == 10 && words.all { (_, colours) -> calculateContrast(colours.first, colours.second) >= 4.5 })
     }
 
     /** [screen]'s window as drawn. */
