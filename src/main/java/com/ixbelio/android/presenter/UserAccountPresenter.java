@@ -52,6 +52,8 @@ public class UserAccountPresenter {
     private Subscriber<ActivitySummaryGoal> activitySummarySubscriber;
     private Subscriber<String> uploadPictureSubscriber;
     private WeakReference<View> viewRef;
+    // The snackbar shown last: the SnackbarManager holds one that waits behind another only weakly
+    private Snackbar lastSnackbar;
     private GoalCallback view;
 
     private CompositeSubscription subscriptions;
@@ -332,6 +334,7 @@ public class UserAccountPresenter {
             });
         }
         snackbar.show();
+        lastSnackbar = snackbar;
 
 
     }

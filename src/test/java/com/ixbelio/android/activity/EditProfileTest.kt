@@ -3,11 +3,13 @@ package com.ixbelio.android.activity
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.melsania.helper.model.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,10 @@ class EditProfileTest {
 
         edit.binding.emailInput.setText("ravi@work.example")
         tap(edit, "Save")
+        // The reply's snackbars wait behind "Profile Updated!" while it slides out, and the VM may collect garbage then
+        // (a whole run collects often): one runs here, once the reply has come in (the screen's user info keeps the e-mail)
+        awaitMain { (edit.intent.getSerializableExtra("USER_INFO") as UserInfo).userEmail == "ravi@work.example" }
+        System.gc()
         awaitTexts(edit, "Email updated. Please click on the verification link to verify your email.")
         assertEquals("ravi@work.example", backend.user("9220000191").email)
     }
