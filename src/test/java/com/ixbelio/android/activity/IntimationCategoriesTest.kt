@@ -9,6 +9,8 @@ import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -23,7 +25,9 @@ import com.melsania.reimbursement.activity.attachPdf
 import com.melsania.reimbursement.activity.chooseIn
 import com.ixbelio.android.R
 import org.json.JSONObject
+import androidx.core.graphics.ColorUtils.calculateContrast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +37,11 @@ import java.time.LocalDate
 
 /**
  * J9.1 cashless OPD from the Care tab: past the onboarding the member picks a category, finds the clinic by name, picks
- * a dependent as the patient, the day and slot, adds the prescription, and raises the intimation, whose status shows the prescription (opening from the backend) and which the list then
- * shows with its slot and state; once the insurer grants it with a co-pay, the member pays it from the intimation's status, which confirms the booking.
+ * a dependent as the patient (the procedure screen opens and closes by its icon), the day and slot, adds the prescription and a report, and raises the intimation (Submit, below their tiles), whose status shows the prescription (opening from the backend) and which the list then
+ * shows with its slot and state on a card whose words read; once the insurer grants it with a co-pay, the member pays it from the intimation's status, which confirms the booking.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the cards' words drawn as on a device
 class IntimationCategoriesTest {
 
     @Test
@@ -66,6 +71,9 @@ class IntimationCategoriesTest {
 
         val b = form.binding
         tap(form, "Ravi Rao") // in the patient sheet the form opens with; eye care's one procedure is chosen already
+        val procedures = open(awaitStarted(form) { tap(form, b.errorText.id) }) // the procedure screen closes by its drawn close icon
+        tap(procedures, R.id.closeButtonImageView)
+        awaitMain { procedures.isFinishing }
         val day = LocalDate.now().plusDays(2)
         tap(form, b.titleText.id)
         pickDate(day.dayOfMonth, day.monthValue - 1, day.year)
@@ -73,7 +81,9 @@ class IntimationCategoriesTest {
         chooseIn(form, b.headerText) { tap(it, "10:00 AM - 11:00 AM"); tap(it, "Submit") }
         tap(form, R.id.plus_layout) // the prescription eye care asks for
         attachPdf(form, java.io.File.createTempFile("prescription", ".pdf").apply { writeText("%PDF-1.4 eye prescription") })
-        awaitMain { b.chipsLayout.childCount == 2 }
+        tap(form, R.id.plus_layout) // a second file: the tiles stay clear of the Submit bar, whose word a touch still reaches
+        attachPdf(form, java.io.File.createTempFile("report", ".pdf").apply { writeText("%PDF-1.4 eye report") })
+        awaitMain { b.chipsLayout.childCount == 3 }
         val status = open(awaitStarted(form) { tap(form, "Submit") }) as IntimationBookingStatusActivity
         awaitTexts(status, "Eye test and glasses", "Ravi Rao", "Prescription Attached")
         assertEquals("%PDF-1.4 eye prescription", viewedFile(status, status.findViewById<android.view.ViewGroup>(R.id.flow_layout).findViewById(R.id.imageView))) // opened from the backend
@@ -82,6 +92,11 @@ class IntimationCategoriesTest {
         // Back on the list, the intimation is listed for its patient, slot and state, and opens its status
         val list = open(categories.intent)
         awaitTexts(list, "10:00, $day", "We are arranging your appointment")
+        // The ongoing request's card (its green outline) keeps its words readable
+        val card = generateSequence(shownWords(list.window.decorView).first { it.text.toString() == "We are arranging your appointment" } as android.view.View) { it.parent as? android.view.View }
+            .first { it.id == R.id.parentLayout }
+        val contrasts = shownWords(card).filter { drawn(it) != null }.associate { it.text.toString() to drawnColours(it).let { (words, behind) -> calculateContrast(words, behind) } }
+        assertTrue(contrasts.toString(), contrasts.isNotEmpty() && contrasts.values.all { it >= 4.5 })
         assertEquals(id, tap(list, "Ravi Rao")!!.getIntExtra("intimationRequestId", -1))
         backend.processIntimation(id, 300)
         val again = open(status.intent) as IntimationBookingStatusActivity
