@@ -11,7 +11,9 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.shownWords
 import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.mainScreen
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given; the intimation is raised, its documents uploaded and submitted. */
+/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given; the reason picked alone stays listed; the intimation is raised, its documents (each tag beside its title) uploaded and submitted. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tags' words drawn as on a device
 class CashlessIntimationTest {
@@ -53,6 +55,7 @@ class CashlessIntimationTest {
         tap(form, "Illness") // the reason picked reads on its banner
         val (reason, banner) = drawnColours(b.tvTitle)
         assertTrue("${b.tvTitle.text} ${Integer.toHexString(reason)} on ${Integer.toHexString(banner)}", b.tvTitle.text.toString() == "Illness" && calculateContrast(reason, banner) >= 4.5)
+        awaitTexts(form, "Illness", gone = listOf("Injury", "Maternity")) // the other reasons are gone once one is picked
         b.mainEtSearch.setText("45000")
         val upload = open(awaitStarted(form) { tap(form, "Next") }) as IPDCashlessUploadActivity
 
@@ -68,6 +71,10 @@ class CashlessIntimationTest {
         assertTrue(tags.map { "${it.text} ${it.width}x${it.height}" }.toString(), tags.size == 6 && open.size == 2 && tags.all {
             it.width <= it.layout.getLineWidth(0) + it.totalPaddingLeft + it.totalPaddingRight + 1 && it.height == it.layout.height + it.totalPaddingTop + it.totalPaddingBottom
         } && open.all { drawnColours(it).let { (words, behind) -> calculateContrast(words, behind) >= 4.5 } })
+        // Each document's Mandatory or Optional tag stands beside its own title
+        val rows = (0 until documents.childCount).map { documents.getChildAt(it) }
+            .mapNotNull { row -> listOf(R.id.mandatoryTv, R.id.tilteTv).map { row.findViewById<View>(it)?.let(::drawn) }.takeIf { null !in it }?.let { texts(row) to it.requireNoNulls() } }
+        assertTrue(rows.toString(), rows.size >= 3 && rows.all { (_, at) -> val (tag, title) = at; tag.centerY() in title.top..title.bottom && tag.left >= title.right })
         for ((row, type) in listOf("claim-form", "discharge-summary", "final-bill").withIndex()) {
             documents.clickRow(row + 1, R.id.addDocumentLayout)
             attachPdf(upload, pdf)
