@@ -33,7 +33,7 @@ import java.io.File
 import java.time.LocalDate
 
 /**
- * J9.5 track a hospitalisation claim from My claims: its status shows the insurer's query; the documents it asks for are sent from there, each once, and the query is answered.
+ * J9.5 track a hospitalisation claim from My claims: its status shows the insurer's query; the documents it asks for are sent from there, each once, and the query is answered (its step as tall as what it shows).
  * A photo from the gallery opens in its preview, whose back closes it; each document's tile is its picture and its remover. When the insurer asks again, a
  * document already sent is picked from the Health Locker, which lists each sent document once: its tile and Submit show, and the query is answered again.
  */
@@ -74,6 +74,18 @@ class IpdClaimStatusTest {
         assertEquals(emptyList<String>(), texts(tile))
         tap(status, "Submit documents")
         awaitTexts(status, "Documents sent on ${LocalDate.now()}")
+        // The step telling so as tall as what it shows (its title, its number or tick beside it) and its line
+        val sent = generateSequence(shownWords(status.window.decorView).first { it.text.startsWith("Documents sent on") } as android.view.View) { it.parent as? android.view.View }
+            .first { it.parent is androidx.recyclerview.widget.RecyclerView }
+        fun parts(view: android.view.View): List<android.view.View> = when {
+            !view.isShown -> emptyList()
+            view is android.widget.TextView -> listOf(view).filter { it.text.isNotEmpty() }
+            view is android.widget.ImageView -> listOf(view).filter { it.drawable != null }
+            view is ViewGroup -> (0 until view.childCount).flatMap { parts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = parts(sent).map { part -> IntArray(2).also(part::getLocationInWindow).let { (x, y) -> android.graphics.Rect(x, y, x + part.width, y + part.height) } }.reduce { all, one -> android.graphics.Rect(all).apply { union(one) } }
+        assertTrue("${sent.height} px for ${shown.height()} px of ${texts(sent)}", sent.height <= shown.height() + sent.findViewById<android.view.View>(R.id.line).height)
         // Each file chosen is kept once
         val kept = { GmcClaims.of(backend.user("9872600951").userId).single().getAsJsonObject("uploads").getAsJsonArray("deficiency").map { it.asJsonObject["fileUrl"].asString } }
         assertEquals(2, kept().size)
