@@ -19,6 +19,7 @@ import com.ixbelio.android.presenter.pickDate
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.viewedFile
 import com.melsania.reimbursement.activity.attachPdf
@@ -84,6 +85,11 @@ class IntimationCategoriesTest {
         tap(form, R.id.plus_layout) // a second file: the tiles stay clear of the Submit bar, whose word a touch still reaches
         attachPdf(form, java.io.File.createTempFile("report", ".pdf").apply { writeText("%PDF-1.4 eye report") })
         awaitMain { b.chipsLayout.childCount == 3 }
+        // The files' tiles, scrolled to as a finger does, are drawn whole above the Submit bar
+        val tiles = (0 until b.chipsLayout.childCount).map(b.chipsLayout::getChildAt)
+        fun clear() = tiles.all { tile -> drawn(tile)?.let { it.height() == tile.height && it.bottom <= drawn(b.submitView.root)!!.top } == true }
+        repeat(3) { if (!clear()) scroll(form.window.decorView) }
+        assertTrue(tiles.map(::drawn).toString() + " above " + drawn(b.submitView.root), clear())
         val status = open(awaitStarted(form) { tap(form, "Submit") }) as IntimationBookingStatusActivity
         awaitTexts(status, "Eye test and glasses", "Ravi Rao", "Prescription Attached")
         assertEquals("%PDF-1.4 eye prescription", viewedFile(status, status.findViewById<android.view.ViewGroup>(R.id.flow_layout).findViewById(R.id.imageView))) // opened from the backend
