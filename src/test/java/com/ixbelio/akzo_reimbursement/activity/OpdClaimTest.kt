@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDate
 
-/** J8.2 submit an OPD claim from the OPD policy: category, day, patient (a dependent), the dependent's recent online consult, the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens for that patient. */
+/** J8.2 submit an OPD claim from the OPD policy (its OPD bills card drawn with its picture and outline): category, day, patient (a dependent), the dependent's recent online consult, the bill and one more, the amount and the declaration go to the backend, and the claim's status screen opens for that patient. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the art drawn as on a device: its colours are read
 class OpdClaimTest {
@@ -56,6 +56,11 @@ class OpdClaimTest {
         listOf("Claims support", "General queries").flatMap { shownWords(contactCard(policy, it)) }.forEach { // the Contact us cards' words
             val (words, behind) = drawnColours(it)
             assertTrue("${it.text} ${Integer.toHexString(words)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(words, behind) >= 4.5)
+        }
+        with(generateSequence(contactCard(policy, "Claim your OPD bills")) { it.parent as? android.view.View }.first { it.id == R.id.parentLayout }) { // the OPD bills card in its theme
+            val picture = findViewById<android.widget.ImageView>(R.id.heroImageView)
+            runCatching { awaitMain { picture.drawable != null } } // its picture loads, or the card has none
+            assertTrue("its picture ${picture.drawable} drawn ${drawn(picture)}, its outline $foreground", picture.drawable != null && drawn(picture)?.height() == picture.height && picture.height > 0 && foreground != null)
         }
         val categories = open(tap(policy, "Claim your OPD bills")!!)
         tap(categories, "Doctor consultation")
