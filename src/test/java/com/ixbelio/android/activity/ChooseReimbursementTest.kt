@@ -1,17 +1,21 @@
 package com.ixbelio.android.activity
 
 import backend.BackendServer
+import com.ixbelio.android.R
+import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8.1 OPD claim, first steps: from the OPD policy the member picks a category and the day of the expense, reads how a claim works, pages through the prescription guidelines and is asked who the patient was. */
+/** J8.1 OPD claim, first steps: from the OPD policy the member picks a category and the day of the expense, reads how a claim works, pages through the prescription guidelines (each page as tall as its words and picture) and is asked who the patient was. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseReimbursementTest {
 
@@ -31,6 +35,12 @@ class ChooseReimbursementTest {
         val guidelinesIntent = tap(howItWorks, "Proceed")!!
         val guidelines = open(guidelinesIntent)
         awaitTexts(guidelines, "Doctor's details")
+        // the guideline's picture drawn at a size, and its page as tall as its words and picture, not the whole screen
+        val pager = guidelines.findViewById<android.view.View>(R.id.viewPager)
+        awaitMain { guidelines.findViewById<android.view.View>(R.id.presc_image)?.let(::drawn) != null }
+        val picture = guidelines.findViewById<android.view.View>(R.id.presc_image)
+        assertTrue("the picture is ${picture.width} x ${picture.height}", picture.height >= 48 * picture.resources.displayMetrics.density)
+        assertTrue("the page is ${pager.height} px for ${picture.bottom} px", pager.height - picture.bottom < 48 * picture.resources.displayMetrics.density)
         tap(guidelines, "Next")
         awaitTexts(guidelines, "Patient's details")
         tap(guidelines, "Next")
