@@ -13,6 +13,7 @@ import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.back
@@ -31,8 +32,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J14.1 the smartwatch reward programme, opened from its Home card: its preview images are listed, Start opens how it works with the programme's
- * steps and their pictures, and Get a watch lists the watches on sale; the picked watch's page shows its key features and the programme it joins; it is bought
- * to a delivery address added on the way (the sheet's fields above Submit, its address types readable): the purchase page pays for it and the payment's
+ * steps and their pictures, and Get a watch lists the watches on sale; the picked watch's page shows its key features, the programme it joins and the other
+ * watches under their heading; it is bought to a delivery address added on the way (the sheet titled, its fields one under another above Submit, its
+ * address types readable): the purchase page pays for it and the payment's
  * success screen goes on to the payout bank details; leaving the purchase page opens the main screen afresh.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,8 @@ class WatchProgramTest {
             assertEquals(3, contentList.adapter!!.itemCount)
             assertTrue("${statusText.text} / ${titleText.text}", statusText.text.isNotEmpty() && "₹1000 a month" in titleText.text)
             loaded { thumbnailImage }
+            val heading = (reviewList.parent as android.view.ViewGroup).run { getChildAt(indexOfChild(reviewList) - 1) } // the other watches' list under its heading
+            assertTrue("above the other watches: $heading", heading is android.widget.TextView && heading.isShown && heading.text.isNotEmpty())
         }
         tap(host, "Buy now")
 
@@ -86,6 +90,10 @@ class WatchProgramTest {
         sheet.binding.pincodeEditText.setText("560001")
         sheet.binding.landmarkEditText.setText("Near the park")
         tap(host, "Home")
+        val pincode = drawn(sheet.binding.pincodeEditText)!! // the sheet's title above its fields, the address field right under the pincode
+        assertTrue(shownWords(sheet.binding.root).map { it.text.toString() }.toString(), shownWords(sheet.binding.root).any { drawn(it)?.let { words -> words.bottom <= pincode.top } == true })
+        val gap = drawn(sheet.binding.addressEditText)!!.top - pincode.bottom
+        assertTrue("$gap px between the pincode and the address", gap < 48 * sheet.resources.displayMetrics.density)
         val submit = drawn(sheet.binding.headerLayout.root)!! // the fields above Submit, the picked and unpicked types readable
         assertTrue(listOf(sheet.binding.pincodeEditText, sheet.binding.addressEditText, sheet.binding.landmarkEditText).all { drawn(it)!!.bottom <= submit.top })
         val types = listOf(sheet.binding.mapLayout, sheet.binding.footerLayout, sheet.binding.pinLayout).map { drawnColours(it.label) }
