@@ -28,7 +28,7 @@ import java.time.ZoneOffset
  * completes the steps task and earns its cashback; last month's 10,000-step day is a past challenge whose earnings
  * show, with the done task's icon, each month's row as tall as its words, its progress and its arrow drawn, its tasks shown once it is opened;
  * the sprint card opens its leaderboard of this week's steps. The watch's, the Home card's and the leaderboard's pictures load, at sizes that
- * keep their cards' words on the screen.
+ * keep their cards' words on the screen; the Home card's "playing" pill shows its sign.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchChallengesTest {
@@ -56,6 +56,9 @@ class WatchChallengesTest {
         with(home.findViewById<View>(R.id.card)) { assertTrue("the Home card's picture is $width x $height", height in 144..720) }
         fun box(view: View) = IntArray(2).also(view::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
         assertTrue(box(home.findViewById(R.id.playing_btn)).contains(box(home.findViewById(R.id.playing_btn_title)))) // "playing" on its pill
+        with(home.findViewById<android.widget.ImageView>(R.id.playing_btn_icon)) { // and its sign drawn on it, at a size
+            assertTrue("the playing sign is $width x $height, showing $drawable", drawable != null && width > 0 && height > 0 && box(home.findViewById(R.id.playing_btn)).contains(box(this)))
+        }
         awaitMain { activity.binding.toolbar.titleText.text.isNotEmpty() }
         loaded(activity.findViewById(R.id.past_earnings_watch_icon)) // past earnings' watch, with its words on the first screen
         assertTrue(drawn(activity.findViewById(R.id.past_earnings_watch_name)) != null)
