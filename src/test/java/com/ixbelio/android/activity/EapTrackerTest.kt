@@ -4,6 +4,8 @@ import app.feedback2.logMood
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -15,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17.3 tracker: the EAP home's progress card opens the totals of the moods the user logged (mind care); body care with no activity shows its empty card. */
+/** J17.3 tracker: the EAP home's progress card opens the totals of the moods the user logged (mind care), with one button to listen to mind care; body care with no activity shows its empty card. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the button drawn as on a device: its colour is read
 class EapTrackerTest {
 
     @Test
@@ -31,6 +34,18 @@ class EapTrackerTest {
             assertTrue(label, ArrayList<android.view.View>().also { card.findViewsWithText(it, label, android.view.View.FIND_VIEWS_WITH_TEXT) }.singleOrNull()?.let { (it.parent as android.view.View).findViewById<android.view.View>(value) } != null)
         val tracker = open(tap(eap, "Your last 7 days")!!) as EAPTrackerActivity
         awaitMain { (tracker.binding.epoxyList.adapter?.itemCount ?: 0) > 0 }
+        // one control to listen to mind care, a finger's height, its words readable on its button, and it starts the mind-care sessions
+        fun listen() = ArrayList<android.view.View>().also { tracker.binding.epoxyList.findViewsWithText(it, "Listen to mind care", android.view.View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+        awaitMain { listen().isNotEmpty() && listen().all { drawn(it) != null } }
+        assertEquals(1, listen().size)
+        val control = generateSequence(listen().single()) { it.parent as? android.view.View }.first { it.isClickable }
+        assertTrue("the control is ${control.height} px high", control.height >= 48 * control.resources.displayMetrics.density)
+        val (words, behind) = drawnColours(listen().single() as android.widget.TextView)
+        val around = android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888) // what is drawn just above the control
+            .also { tracker.window.decorView.draw(android.graphics.Canvas(it)) }.getPixel(drawn(control)!!.centerX(), drawn(control)!!.top - 1)
+        assertTrue("${Integer.toHexString(words)} on ${Integer.toHexString(behind)}, above it ${Integer.toHexString(around)}",
+            behind != around && androidx.core.graphics.ColorUtils.calculateContrast(words, behind) >= 4.5)
+        assertTrue(tap(tracker, "Listen to mind care")!!.run { component!!.className == com.ixbelio.android.dorlevik.activity.FitnessActivity::class.java.name && getBooleanExtra("podcast", false) })
         val texts = shownTexts(tracker.binding.epoxyList)
         // One day, two sessions, no podcast minutes, a streak of one day.
         assertTrue(texts.toString(), texts.containsAll(listOf("Mind care", "1", "2", "0", "1days", "Body care", "Start a workout")))
