@@ -54,15 +54,17 @@ final class Teams {
         return requests.stream().anyMatch(it -> it.get("teamId").equals(team.get("teamId")) && it.get("userId").getAsString().equals(userId));
     }
 
-    /** The challenge's teams (whose name holds ?s=, when given), as the team search lists them. */
-    private BackendServer.Reply inChallenge(BackendServer.Request request) {
+    /** The challenge's teams (whose name holds ?s=, when given), with the challenge's maxTeamSize, as the team search lists them. */
+    private BackendServer.Reply inChallenge(BackendServer.Request request) throws java.io.IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String search = GmcClaims.query(request, "s");
+        JsonObject challenge = challenge(request.path.split("/")[1]);
         JsonArray found = new JsonArray();
         for (JsonObject team : inChallenge(request.path.split("/")[1])) {
             if (search != null && !team.get("teamName").getAsString().toLowerCase().contains(search.toLowerCase())) continue;
             JsonObject card = card(team);
             card.addProperty("isRequestPendingWithServer", requested(team, request.user.userId));
+            card.addProperty("maxTeamSize", challenge.has("maxTeamSize") ? challenge.get("maxTeamSize").getAsString() : "0"); // the rows' Strength n / max (0: no cap)
             found.add(card);
         }
         JsonObject body = new JsonObject();
