@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend endpoints for booking lab tests: each user's cart (tests of data/lab-catalog.json),
+ * Stand-in backend endpoints for booking lab tests: each user's cart (tests and packages of data/lab-catalog.json),
  * lab patients and addresses (sample collection, and medicine delivery: cart/addresses/remove), the partners (the cart's marked chosen) with what the cart costs at each
  * (less its discount), the partner, patient, address and slot chosen for the
  * cart, its summary, and the payment (labs-v2/transact) that turns the cart into a lab order; the
@@ -105,6 +105,25 @@ final class LabCarts {
         throw new IllegalArgumentException("No such test");
     }
 
+    /** Puts the catalogue's package packageId in the user's cart; returns the cart item. */
+    private JsonObject addPackage(String userId, int packageId) throws IOException {
+        for (JsonElement element : server.data("lab-catalog.json").getAsJsonArray("packages")) {
+            JsonObject pack = element.getAsJsonObject();
+            if (pack.get("packageId").getAsInt() != packageId) continue;
+            JsonObject item = new JsonObject();
+            int id = nextId++;
+            item.addProperty("cartItemId", id);
+            item.addProperty("packageId", packageId);
+            item.add("name", pack.get("packageName"));
+            item.add("packageName", pack.get("packageName"));
+            item.add("testName", pack.get("packageName"));
+            item.add("price", pack.get("offerPrice"));
+            account(userId).items.put(id, item);
+            return item;
+        }
+        throw new IllegalArgumentException("No such package");
+    }
+
     /** The lab orders a user placed (history cards), oldest first. */
     synchronized List<JsonObject> orders(String userId) {
         Account account = accounts.get(userId);
@@ -146,7 +165,8 @@ final class LabCarts {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject item;
         try {
-            item = add(request.user.userId, Integer.parseInt(request.param("labId")));
+            item = request.param("packageId") != null ? addPackage(request.user.userId, Integer.parseInt(request.param("packageId")))
+                : add(request.user.userId, Integer.parseInt(request.param("labId")));
         } catch (IllegalArgumentException e) {
             return BackendServer.error(400, "No such test");
         }
@@ -165,8 +185,10 @@ final class LabCarts {
         reply.addProperty("cartId", account.cartId);
         reply.addProperty("testsType", "Pathology");
         JsonObject count = new JsonObject();
-        count.addProperty("labTestCount", items.size());
-        count.addProperty("packageCount", 0);
+        int packages = 0;
+        for (JsonObject item : account.items.values()) if (item.has("packageName")) packages++;
+        count.addProperty("labTestCount", items.size() - packages);
+        count.addProperty("packageCount", packages);
         count.addProperty("addOnTestCount", 0);
         reply.add("countOfItems", count);
         return new BackendServer.Reply(200, reply);

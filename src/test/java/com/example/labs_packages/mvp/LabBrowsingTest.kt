@@ -1,6 +1,9 @@
 package com.example.labs_packages.mvp
 
+import android.Manifest
 import android.graphics.drawable.BitmapDrawable
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,6 +14,7 @@ import com.example.labs_packages.activity.PackageDetailsActivity
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
+import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
@@ -30,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6.1 browse labs: the Home tab's health checkup plans (all of them, then one plan's details), and from the Care tab's
- * labs card the labs home's packages (no map offered on them; each card's lines hold words, its picture drawn), one package's details, its covid test (the test's details, added to the cart by its Add to cart) and the
- * test search (a picked test marked). Pictures stand at most 160dp high, and no screen shows an empty line.
+ * labs card the labs home's packages (no map offered on them; each card's lines hold words, its picture drawn), one package's details, its covid test (the test's details, added to the cart by its Add to cart), the
+ * package added to the cart by its Add to cart (where the device is) and the test search (a picked test marked). Pictures stand at most 160dp high, and no screen shows an empty line.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabBrowsingTest {
@@ -43,6 +47,9 @@ class LabBrowsingTest {
             else listOfNotNull(view as? TextView).filter { it.isShown && it.width > 0 && it.height > 0 }
         fun empty(screen: android.app.Activity) = lines(screen.window.decorView).filter { it.text.isEmpty() && it.hint.isNullOrEmpty() }.map { if (it.id > 0) screen.resources.getResourceEntryName(it.id) else "(no id)" }
         val main = mainScreen(BackendServer.local(), "9876525011")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.64 })
         val plans = open(tap(main, "View all")!!) as LeadPackagesActivity
         awaitMain { plans.binding.list.adapter?.itemCount == 3 }
         awaitMain { plans.binding.list.findViewById<ImageView>(R.id.imageView)?.drawable is BitmapDrawable } // a plan's picture (served by the backend), not its shimmer
@@ -72,7 +79,6 @@ class LabBrowsingTest {
         assertEquals(listOf("lab_tests_text_12"), empty(details))
         touch(details.binding.iconImage)
         assertTrue(details.isFinishing)
-        while (shadowOf(app).nextStartedActivity != null) Unit // the location permission it asked for
         home.binding.list.clickRow(1, R.id.imageView)
         val covid = open(shadowOf(app).nextStartedActivity) as CovidTestDetailActivity
         awaitMain { covid.binding.nameText.text.toString() == "Do not eat or drink 30 minutes before the swab" }
@@ -83,6 +89,9 @@ class LabBrowsingTest {
         awaitMain { again.binding.dividerView.isShown }
         assertEquals("Add to cart", (again.binding.dividerView as? TextView)?.takeIf { drawn(it) != null }?.text.toString())
         assertEquals(listOf("lab_tests_text_12"), empty(again))
+        // Touched, it puts the package in the cart, which lists it
+        val cart = open(awaitStarted(again) { tap(again, "Add to cart") }) as CartDetailsActivity
+        awaitTexts(cart, "Essential health package", "COVID-19 RT-PCR")
 
         val search = open(tap(home, "Search for tests")!!) as LabTestSearchActivity
         awaitMain { shownTexts(search.binding.recyclerView).containsAll(listOf("CBC", "Lipid profile", "HbA1c")) }
