@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked (the picked row told apart, the words on each row read), then the
  * lab partner (no card offers a map; chosen again, the one picked stands out; the words on each card read), and on the order review the sample-collection address and slot (the picked day's number
- * drawn on its block, the days' labels apart; of five addresses, three shown at once, the picked one marked, and Confirm in reach); paying places the lab order. The lab
+ * drawn on its block, the days' labels apart; of five addresses, three shown at once, the picked one marked, each row's edit and delete icons beside its words and readable, and Confirm in reach); paying places the lab order. The lab
  * asks a co-pay on it: the order's card on the labs home (its words readable) asks it; paid from there, the order's timeline shows it paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +102,13 @@ class LabBookingTest {
         tap(review, "12 Lake Road")
         // The picked address is marked on its row, the others not
         assertEquals(listOf(true, false), listOf("12 Lake Road", "3 Park Street").map { drawn(row(shownText(review, it)).findViewById(R.id.profile_header_icon_b)) != null })
+        // A row's edit and delete icons stand beside its words, along which its colour bar runs, and the delete icon reads on the row
+        val lake = row(shownText(review, "12 Lake Road"))
+        val (words, bar) = listOf(R.id.profile_header_title, R.id.profile_header_container).map { drawn(lake.findViewById(it))!! }
+        for (icon in listOf(R.id.profile_header_image, R.id.profile_header_icon).map { drawn(lake.findViewById(it))!! })
+            assertTrue("$icon beside $words", icon.left >= words.right && icon.top < words.bottom && icon.bottom > words.top)
+        assertTrue("$bar along $words", bar.top <= words.top && bar.bottom >= words.bottom)
+        iconContrast(lake.findViewById(R.id.profile_header_icon)).let { assertTrue("delete reads $it:1", it >= 4.5) }
         tap(review, "Confirm") // on the screen below the five addresses
         tap(review, R.id.editTimeSlotImage)
         // The first day, picked: its number in white on the block the picked day takes; each day's block (and label under
@@ -143,6 +150,16 @@ class LabBookingTest {
 
     /** The card ([R.id.parentLayout]) that holds [words]. */
     private fun card(words: View): View = if (words.id == R.id.parentLayout) words else card(words.parent as View)
+
+    /** How far [icon]'s picture stands out as drawn on the screen: the colour most of its box shows after the background (its ink) against the background (the commonest). */
+    private fun iconContrast(icon: View): Double {
+        val box = drawn(icon)!!
+        val shot = android.graphics.Bitmap.createBitmap(icon.rootView.width, icon.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
+        icon.rootView.draw(android.graphics.Canvas(shot))
+        val (behind, ink) = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> shot.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
+        return androidx.core.graphics.ColorUtils.calculateContrast(ink, behind)
+    }
 
     /** The list row that holds [words]. */
     private fun row(words: View): View = if (words.parent is RecyclerView) words else row(words.parent as View)
