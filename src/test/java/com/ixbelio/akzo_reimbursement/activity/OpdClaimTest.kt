@@ -61,6 +61,8 @@ class OpdClaimTest {
             val picture = findViewById<android.widget.ImageView>(R.id.heroImageView)
             runCatching { awaitMain { picture.drawable != null } } // its picture loads, or the card has none
             assertTrue("its picture ${picture.drawable} drawn ${drawn(picture)}, its outline $foreground", picture.drawable != null && drawn(picture)?.height() == picture.height && picture.height > 0 && foreground != null)
+            val arrow = findViewById<android.widget.ImageView>(R.id.arrowImageView) // the card's arrow, which the card tints
+            assertTrue("its arrow ${arrow.drawable} drawn ${drawn(arrow)}", arrow.drawable != null && drawn(arrow)?.height() == arrow.height && arrow.height > 0)
         }
         val categories = open(tap(policy, "Claim your OPD bills")!!)
         tap(categories, "Doctor consultation")
