@@ -22,6 +22,7 @@ import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.viewedFile
 import com.melsania.reimbursement.activity.attachPdf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,7 +47,11 @@ class OpdClaimStatusTest {
         val status = open(tap(claims, "General physician")!!) as BrivoViaActivityNew
         awaitTexts(status, "General physician", "Claim submitted", "Upload prescription")
         (status.findViewById<View>(R.id.referenceId).parent as ViewGroup).let { card -> assertEquals(listOf(R.id.referenceId, R.id.patientName, R.id.procedureDate, R.id.procedureName, R.id.reimbursementAmount, R.id.tentativeAmount, R.id.patientNamePlaceholder, R.id.procedureDatePlaceholder).sumOf { card.findViewById<View>(it).height }, card.height) } // the summary is the views its model fills
-        assertEquals(FullWebviewActivity::class.java.name, tap(status, "Need help?")!!.component!!.className)
+        val help = open(tap(status, "Need help?")!!.also { assertEquals(FullWebviewActivity::class.java.name, it.component!!.className) })
+        val back = help.findViewById<android.widget.ImageView>(R.id.backButton) // the help page's back arrow closes it
+        assertTrue("its back arrow ${back.drawable} drawn ${drawn(back)}", back.drawable != null && drawn(back) != null)
+        touch(back)
+        assertTrue(help.isFinishing)
 
         tap(status, "Upload prescription")
         tap(status, "Gallery") // the sheet's rows pick what they say: the gallery's images (the user backs out), then a PDF
