@@ -1,22 +1,26 @@
 package com.ixbelio.android.activity
 
+import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.melsania.helper.model.UserInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J19.1 edit the profile from the Account tab: a new gender is saved, and a new e-mail is saved for verification. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the gender choices' words drawn as on a device
 class EditProfileTest {
 
     @Test
@@ -29,6 +33,9 @@ class EditProfileTest {
         awaitTexts(edit, "Profile Updated!") // the snackbars stay until dismissed
         assertEquals("Male", backend.user("9220000191").gender)
         assertEquals("Male", Visit.getInstance().userPrefs.patientGender)
+        // the genders not picked (Female, Other) read on what is drawn behind them
+        val others = listOf(edit.binding.genderValue, edit.binding.nameLabel).map { it.text.toString() to drawnColours(it) }
+        assertTrue("$others", others.all { (_, colours) -> ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
 
         edit.binding.emailInput.setText("ravi@work.example")
         tap(edit, "Save")

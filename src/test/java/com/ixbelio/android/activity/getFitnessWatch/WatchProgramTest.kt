@@ -4,6 +4,7 @@ import api.endpoints.ApiUrls
 import android.webkit.WebView
 import androidx.core.graphics.ColorUtils
 import backend.BackendServer
+import com.example.labs_packages.mvp.backgroundShot
 import com.ixbelio.android.Fragment.fitness.AddAddressFitnessFragment
 import com.ixbelio.android.Fragment.fitness.WatchDetailsFragment
 import com.ixbelio.android.R
@@ -97,7 +98,8 @@ class WatchProgramTest {
         val submit = drawn(sheet.binding.headerLayout.root)!! // the fields above Submit, the picked and unpicked types readable
         assertTrue(listOf(sheet.binding.pincodeEditText, sheet.binding.addressEditText, sheet.binding.landmarkEditText).all { drawn(it)!!.bottom <= submit.top })
         val types = listOf(sheet.binding.mapLayout, sheet.binding.footerLayout, sheet.binding.pinLayout).map { drawnColours(it.label) }
-        assertTrue("$types", types.all { (shown, behind) -> ColorUtils.calculateContrast(shown, behind) >= 4.5 } && types[0].second != types[1].second)
+        val outlines = listOf(sheet.binding.mapLayout, sheet.binding.footerLayout).map { backgroundShot(it.label).run { getPixel(1, height / 2) } }
+        assertTrue("$types $outlines", types.all { (shown, behind) -> ColorUtils.calculateContrast(shown, behind) >= 4.5 } && outlines[0] != outlines[1])
         tap(host, "Submit")
         awaitMain { "4 Lake View Road" in shownTexts(delivery.binding.addressPicker.recyclerView) }
         tap(host, "4 Lake View Road")
