@@ -19,6 +19,7 @@ import com.ixbelio.android.presenter.back
 import com.ixbelio.android.presenter.backTo
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.screenShot
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
@@ -154,8 +155,7 @@ class LabBookingTest {
     /** How far [icon]'s picture stands out as drawn on the screen: the colour most of its box shows after the background (its ink) against the background (the commonest). */
     private fun iconContrast(icon: View): Double {
         val box = drawn(icon)!!
-        val shot = android.graphics.Bitmap.createBitmap(icon.rootView.width, icon.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
-        icon.rootView.draw(android.graphics.Canvas(shot))
+        val shot = screenShot(icon)
         val (behind, ink) = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> shot.getPixel(x, y) } }
             .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
         return androidx.core.graphics.ColorUtils.calculateContrast(ink, behind)

@@ -6,6 +6,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.screenShot
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
@@ -41,8 +42,7 @@ class EapTrackerTest {
         val control = generateSequence(listen().single()) { it.parent as? android.view.View }.first { it.isClickable }
         assertTrue("the control is ${control.height} px high", control.height >= 48 * control.resources.displayMetrics.density)
         val (words, behind) = drawnColours(listen().single() as android.widget.TextView)
-        val around = android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888) // what is drawn just above the control
-            .also { tracker.window.decorView.draw(android.graphics.Canvas(it)) }.getPixel(drawn(control)!!.centerX(), drawn(control)!!.top - 1)
+        val around = screenShot(control).getPixel(drawn(control)!!.centerX(), drawn(control)!!.top - 1) // what is drawn just above the control
         assertTrue("${Integer.toHexString(words)} on ${Integer.toHexString(behind)}, above it ${Integer.toHexString(around)}",
             behind != around && androidx.core.graphics.ColorUtils.calculateContrast(words, behind) >= 4.5)
         assertTrue(tap(tracker, "Listen to mind care")!!.run { component!!.className == com.ixbelio.android.dorlevik.activity.FitnessActivity::class.java.name && getBooleanExtra("podcast", false) })

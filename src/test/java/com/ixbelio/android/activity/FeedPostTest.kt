@@ -1,7 +1,5 @@
 package com.ixbelio.android.activity
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -16,6 +14,7 @@ import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.connectGoogle
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.screenShot
 import com.ixbelio.android.presenter.frames
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -109,7 +108,7 @@ class FeedPostTest {
         // The feed shows the posted picture: the card, not a white page
         awaitMain { list.getChildAt(0)?.findViewById<View>(R.id.image)?.let(::drawn) != null }
         val box = drawn(list.getChildAt(0).findViewById(R.id.image))!!
-        val shot = Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888).also { main.window.decorView.draw(Canvas(it)) }
+        val shot = screenShot(main.window.decorView)
         val white = (box.left until box.right).sumOf { x -> (box.top until box.bottom).count { y -> shot.getPixel(x, y) == Color.WHITE } }
         assertTrue("$white white of ${box.width() * box.height()}", white < box.width() * box.height() / 10)
     }

@@ -13,6 +13,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.screenShot
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.shownWords
 import androidx.core.graphics.ColorUtils.calculateContrast
@@ -95,7 +96,7 @@ class GymBookingTest {
         assertTrue("${drawn(disclaimer)} of ${disclaimer.height}: ${Integer.toHexString(said)} on ${Integer.toHexString(green)}", drawn(disclaimer)?.height() == disclaimer.height && calculateContrast(said, green) >= 4.5)
         // its info icon stands out on that green
         val info = (disclaimer.parent as android.view.View).findViewById<ImageView>(com.ixbelio.android.R.id.info_icon)
-        val icon = drawn(info)!!.let { shot(booked).getPixel(it.centerX(), it.centerY()) }
+        val icon = drawn(info)!!.let { screenShot(booked.window.decorView).getPixel(it.centerX(), it.centerY()) }
         assertTrue("${Integer.toHexString(icon)} on ${Integer.toHexString(green)}", calculateContrast(icon, green) >= 3.0)
         tap(booked, "Cancel")
         readable(booked, "Cancel")
@@ -116,9 +117,6 @@ class GymBookingTest {
             words.size == 10 && words.all { (_, colours) -> calculateContrast(colours.first, colours.second) >= 4.5 })
     }
 
-    /** [screen]'s window as drawn. */
-    private fun shot(screen: android.app.Activity) = android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888)
-        .also { screen.window.decorView.draw(android.graphics.Canvas(it)) }
 
     /** The first shown text view under [view] that [match]es. */
     private fun words(view: android.view.View, match: (android.widget.TextView) -> Boolean) = shownWords(view).firstOrNull(match)

@@ -1,5 +1,7 @@
 package com.ixbelio.android.presenter
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -29,3 +31,7 @@ fun drawnColours(words: android.widget.TextView): Pair<Int, Int> {
     fun over(part: (Int) -> Int) = Math.round(part(colour) * alpha + part(behind) * (1 - alpha))
     return Color.rgb(over(Color::red), over(Color::green), over(Color::blue)) to behind
 }
+
+/** The window that shows [view], as drawn on the screen. */
+fun screenShot(view: View): Bitmap =
+    Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888).also { view.rootView.draw(Canvas(it)) }
