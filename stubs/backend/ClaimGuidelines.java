@@ -8,7 +8,8 @@ import java.io.IOException;
 /**
  * Stand-in backend endpoint for the guidelines a prescription must meet before an OPD claim for a
  * procedure is filed (reimbursements/v2/guidelines?procedureId=N), from
- * data/prescription-guidelines.json: the procedure's own list, else the general one.
+ * data/prescription-guidelines.json: the procedure's own list, else the general one, each page's
+ * picture at this stand-in's address.
  */
 final class ClaimGuidelines {
 
@@ -32,6 +33,8 @@ final class ClaimGuidelines {
         }
         JsonObject all = server.data("prescription-guidelines.json");
         JsonArray results = all.has(procedure) ? all.getAsJsonArray(procedure) : all.getAsJsonArray("general");
+        for (com.google.gson.JsonElement page : results) // each page's picture, served from data/images
+            page.getAsJsonObject().addProperty("fileUrl", server.baseUrl() + "/" + page.getAsJsonObject().get("fileUrl").getAsString());
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
         reply.add("results", results);

@@ -118,7 +118,7 @@ class CashlessPresenter(private val apiService: ApiService): BasePresenter<Cashl
         // Cashless mode requires a hospital code. Reimbursement mode does not, but it requires a
         // reason and a discharge date instead.
         if(!reimbursementMode) {
-            if (patient == null || hospitalName.isEmpty() || admissionDate.isEmpty() || hospitalCode.isEmpty() || diagnosis == null || claimAmount == "") {
+            if (patient == null || hospitalName.isEmpty() || admissionDate.isEmpty() || hospitalCode.isEmpty() || diagnosis == null || roomType == null || claimAmount == "") {
                 view?.showError("Please fill all the details")
                 return
             }
@@ -143,7 +143,7 @@ class CashlessPresenter(private val apiService: ApiService): BasePresenter<Cashl
                 )
         }
         else{
-            if (patient == null || admissionDate.isEmpty() || hospitalName.isEmpty() || diagnosis == null || reason.isEmpty() || claimAmount == "" || dischargeDate.isEmpty()) {
+            if (patient == null || admissionDate.isEmpty() || hospitalName.isEmpty() || diagnosis == null || roomType == null || reason.isEmpty() || claimAmount == "" || dischargeDate.isEmpty()) {
                 view?.showError("Please fill all the details")
                 return
             }

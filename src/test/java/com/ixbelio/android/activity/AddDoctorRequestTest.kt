@@ -10,11 +10,13 @@ import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J4.5 A doctor who is not listed is requested from the clinic doctor search: the doctor, specialty, clinic picked on the map, date and phone reach the backend. */
+/** J4.5 A doctor who is not listed is requested from the clinic doctor search: the doctor, specialty (its rows a finger tall), clinic picked on the map, date and phone reach the backend. */
 @RunWith(RobolectricTestRunner::class)
 class AddDoctorRequestTest {
 
@@ -36,6 +38,12 @@ class AddDoctorRequestTest {
         val sheet = (search as ConsultationActivity).supportFragmentManager.findFragmentByTag("TAG") as AddDoctorRequestFragment
         sheet.binding.nameInput.setText("Dr. Kiran Shah")
         sheet.binding.phoneInput.setText("9876500011")
+        // each specialty row as tall as a finger, as drawn where it is touched
+        val specialties = sheet.binding.toolbarInclude.rightLayout
+        awaitMain { specialties.childCount > 0 }
+        val cardiology = (0 until specialties.childCount).map { (specialties.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as android.widget.TextView }.single { it.text == "Cardiology" }
+        awaitMain { drawn(cardiology) != null }
+        assertTrue("the row is ${drawn(cardiology)!!.height()} px", drawn(cardiology)!!.height() >= 48 * cardiology.resources.displayMetrics.density)
         tap(search, "Cardiology")
         val mapPicker = tap(search, R.id.centername)!!
         val place = Intent().putExtra("latitude", 12.98).putExtra("longitude", 77.64).putExtra("placeName", "Shah Clinic")

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8.1 OPD claim, first steps: from the OPD policy the member picks a category and the day of the expense, reads how a claim works, pages through the prescription guidelines (each page as tall as its words and picture) and is asked who the patient was. */
+/** J8.1 OPD claim, first steps: from the OPD policy the member picks a category and the day of the expense, reads how a claim works, pages through the prescription guidelines (each page as tall as its words and its picture, loaded from the backend) and is asked who the patient was. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseReimbursementTest {
 
@@ -38,7 +38,8 @@ class ChooseReimbursementTest {
         // the guideline's picture drawn at a size, and its page as tall as its words and picture, not the whole screen
         val pager = guidelines.findViewById<android.view.View>(R.id.viewPager)
         awaitMain { guidelines.findViewById<android.view.View>(R.id.presc_image)?.let(::drawn) != null }
-        val picture = guidelines.findViewById<android.view.View>(R.id.presc_image)
+        val picture = guidelines.findViewById<android.widget.ImageView>(R.id.presc_image)
+        awaitMain { picture.drawable is android.graphics.drawable.BitmapDrawable } // the page's picture, served by the backend (not its loading shimmer)
         assertTrue("the picture is ${picture.width} x ${picture.height}", picture.height >= 48 * picture.resources.displayMetrics.density)
         assertTrue("the page is ${pager.height} px for ${picture.bottom} px", pager.height - picture.bottom < 48 * picture.resources.displayMetrics.density)
         tap(guidelines, "Next")

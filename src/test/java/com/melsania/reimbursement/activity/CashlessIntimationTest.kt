@@ -27,8 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given; the reason picked alone stays listed; the intimation is raised, its documents (each tag beside its title) uploaded and submitted. */
+/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given (Next without the room says to fill all the details); the reason picked alone stays listed; the intimation is raised, its documents (each tag beside its title) uploaded and submitted. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tags' words drawn as on a device
 class CashlessIntimationTest {
@@ -50,13 +51,15 @@ class CashlessIntimationTest {
         tap(form, "Asha Rao")
         chooseIn(form, b.tvPrintNumber) { tap(it, "City Care Hospital") }
         chooseIn(form, b.footerLayout) { tap(it, "Dengue fever") }
-        chooseIn(form, b.mainTopLayout) { tap(it, "Twin sharing") }
         pickToday(form, b.tvHcpIdLabel)
         tap(form, "Illness") // the reason picked reads on its banner
         val (reason, banner) = drawnColours(b.tvTitle)
         assertTrue("${b.tvTitle.text} ${Integer.toHexString(reason)} on ${Integer.toHexString(banner)}", b.tvTitle.text.toString() == "Illness" && calculateContrast(reason, banner) >= 4.5)
         awaitTexts(form, "Illness", gone = listOf("Injury", "Maternity")) // the other reasons are gone once one is picked
         b.mainEtSearch.setText("45000")
+        tap(form, "Next") // every field but the room type: the form says so and stays
+        assertEquals("Please fill all the details", ShadowToast.getTextOfLatestToast())
+        chooseIn(form, b.mainTopLayout) { tap(it, "Twin sharing") }
         val upload = open(awaitStarted(form) { tap(form, "Next") }) as IPDCashlessUploadActivity
 
         val claim = GmcClaims.of(backend.user("9872600931").userId).single()
