@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
  * J6.2 book lab tests: a test found in the search goes into the cart; from the cart the patient is picked (the picked row told apart, the words on each row read), then the
  * lab partner (no card offers a map; chosen again, the one picked stands out; the words on each card read), and on the order review the sample-collection address and slot (the picked day's number
  * drawn on its block, the days' labels apart; of five addresses, three shown at once, the picked one marked, each row's edit and delete icons beside its words and readable, and Confirm in reach); paying places the lab order. The lab
- * asks a co-pay on it: the order's card on the labs home (its words readable) asks it; paid from there, the order's timeline shows it paid.
+ * asks a co-pay on it: the order's card on the labs home (its words readable, the card as tall as they are) asks it; paid from there, the order's timeline shows it paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the cards' backgrounds drawn as on a device
@@ -137,6 +137,10 @@ class LabBookingTest {
 
         // Back on the labs home, the order's card asks the lab's co-pay, which is paid from it
         home.backTo()
+        // the card as tall as what it shows, one line under another: its "Make Payment" a short scroll down, not screens below
+        awaitTexts(home, "Co-pay due", "Make Payment")
+        val copayCard = card(shownText(home, "Co-pay due"))
+        assertTrue("${copayCard.height} px", copayCard.height < 2 * shownWords(copayCard).sumOf { it.height })
         val copay = open(tap(home, "Make Payment")!!) as LabCoPayPaymentActivity
         awaitTexts(home, "Co-pay due", "₹ 150", gone = listOf("Confirm")) // the card asks no question
         assertTrue(wordsContrast(card(shownText(home, "Co-pay due"))) >= 4.5) // its words read on it
