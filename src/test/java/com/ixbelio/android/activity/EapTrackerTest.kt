@@ -11,6 +11,7 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17.3 tracker: the EAP home's progress card opens the totals of the moods the user logged (mind care), with one button to listen to mind care; body care with no activity shows its empty card. */
+/** J17.3 tracker: the EAP home's progress card opens the totals of the moods the user logged (mind care), with one button to listen to mind care; body care with no activity shows its empty card, whose "Start a workout" opens the workouts, closed again by their back arrow; the header's back icon reads. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the button drawn as on a device: its colour is read
 class EapTrackerTest {
@@ -35,6 +36,11 @@ class EapTrackerTest {
             assertTrue(label, ArrayList<android.view.View>().also { card.findViewsWithText(it, label, android.view.View.FIND_VIEWS_WITH_TEXT) }.singleOrNull()?.let { (it.parent as android.view.View).findViewById<android.view.View>(value) } != null)
         val tracker = open(tap(eap, "Your last 7 days")!!) as EAPTrackerActivity
         awaitMain { (tracker.binding.epoxyList.adapter?.itemCount ?: 0) > 0 }
+        // the back icon stands out on the header as drawn: its ink (the colour its picture's box, within the padding, shows most after the background) against it
+        val back = tracker.binding.headerHolder.icon
+        val (behindBack, ink) = drawn(back)!!.let { box -> screenShot(back).let { shot -> (box.left + back.paddingLeft until box.right - back.paddingRight).flatMap { x -> (box.top + back.paddingTop until box.bottom - back.paddingBottom).map { y -> shot.getPixel(x, y) } } } }
+            .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
+        assertTrue("back ${Integer.toHexString(ink)} on ${Integer.toHexString(behindBack)}", androidx.core.graphics.ColorUtils.calculateContrast(ink, behindBack) >= 3)
         // one control to listen to mind care, a finger's height, its words readable on its button, and it starts the mind-care sessions
         fun listen() = ArrayList<android.view.View>().also { tracker.binding.epoxyList.findViewsWithText(it, "Listen to mind care", android.view.View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
         awaitMain { listen().isNotEmpty() && listen().all { drawn(it) != null } }
@@ -55,5 +61,10 @@ class EapTrackerTest {
         // the empty body-care card's note reads on the card's tint
         val note = ArrayList<android.view.View>().also { tracker.binding.epoxyList.findViewsWithText(it, "Do a workout", android.view.View.FIND_VIEWS_WITH_TEXT) }.single() as android.widget.TextView
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(note.currentTextColor, ((note.parent as android.view.View).background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
+        // "Start a workout" opens the workouts, whose drawn back arrow, touched at its middle, closes them (the tab strip, once shown, lies below it)
+        val workouts = open(tap(tracker, "Start a workout")!!) as com.ixbelio.android.dorlevik.activity.NewFitnessActivity
+        awaitMain { workouts.binding.tabLayout.isShown }
+        touch(workouts.binding.imageView)
+        assertTrue(workouts.isFinishing)
     }
 }
