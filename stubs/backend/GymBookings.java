@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (fitternity/placeOrder) becomes a booking with its own id, kept per user: listed
  * (fitternity/getAllBookings, fitternity/getUsersSchedule), shown (fitternity/getBookingDetails/{id}),
  * cancelled (fitternity/cancelOrder) or checked in at the centre (fitternity/unlockSession, only
- * near the centre).
+ * near the centre and not once cancelled).
  */
 final class GymBookings {
 
@@ -361,6 +361,7 @@ final class GymBookings {
     private BackendServer.Reply unlock(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject booking = find(request.user.userId, String.valueOf(request.param("bookTrailId")));
+        if (booking != null && booking.get("status").getAsString().equals("cancelled")) return BackendServer.error(400, "This booking has been cancelled");
         JsonObject reply = new JsonObject();
         JsonObject service = booking == null ? null : service("service_id", booking.get("service_id").getAsString());
         boolean near = service != null && request.body.has("lat") && request.body.has("long")

@@ -57,6 +57,12 @@ class GymBookingTest {
         tap(search, com.ixbelio.android.R.id.locationLayout)
         awaitMain { search.supportFragmentManager.findFragmentByTag("ChooseLocationDialog") is ChooseLocationDialog }
         val sheet = search.supportFragmentManager.findFragmentByTag("ChooseLocationDialog") as ChooseLocationDialog
+        // its control that picks the current location says so, in its picture (the location picker's "My location" one) and its description, big enough for a finger
+        val current = sheet.binding.clearIcon
+        awaitMain { drawn(current) != null }
+        assertTrue("${current.contentDescription}, ${drawn(current)}", current.contentDescription == "Use current location"
+            && current.drawable.constantState == app.getDrawable(com.ixbelio.android.R.drawable.leku_ic_gps_lime)!!.constantState
+            && drawn(current)!!.let { minOf(it.width(), it.height()) } >= 48 * app.resources.displayMetrics.density)
         tap(search, com.ixbelio.android.R.id.searchInput)
         sheet.binding.queryInput.setText("Indiranagar")
         awaitTexts(search, "Smile Dental Care", "100 Feet Road, Indiranagar, Bengaluru")
@@ -77,6 +83,12 @@ class GymBookingTest {
         val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
         // The booking summary opens once the order is placed
         val placed = open(tap(summary, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
+        // it says the booking is upcoming, readable
+        readable(placed, "Upcoming")
+        // The check-in it opens with: its words on a panel of its own
+        val checkIn = placed.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") as androidx.fragment.app.DialogFragment
+        awaitMain { words(checkIn.dialog!!.window!!.decorView) { it.text.toString() == "Fit Hub" } != null }
+        readableOnPanel(checkIn)
         // At the centre (where the phone is), the check-in the summary opens with checks the user in
         val checkedIn = open(tap(placed, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
         awaitTexts(checkedIn, "Check-In Successful")
@@ -101,6 +113,8 @@ class GymBookingTest {
         tap(booked, "Cancel")
         readable(booked, "Cancel")
         awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
+        // the cancellation dialog's words on a panel of its own
+        readableOnPanel(booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") as androidx.fragment.app.DialogFragment)
 
         val bookings = open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity
         val list = bookings.binding.recyclerView
@@ -115,17 +129,28 @@ class GymBookingTest {
         val words = shownWords(listed).map { it.text.toString() to drawnColours(it) }
         assertTrue(words.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
             words.size == 10 && words.all { (_, colours) -> calculateContrast(colours.first, colours.second) >= 4.5 })
+        // The cancelled booking's summary says so; the check-in it still offers is refused, and the refusal shown
+        readable(booked, "Cancelled")
+        val refused = open(tap(booked, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
+        awaitTexts(refused, "Check-In Failed", "This booking has been cancelled")
     }
 
 
     /** The first shown text view under [view] that [match]es. */
     private fun words(view: android.view.View, match: (android.widget.TextView) -> Boolean) = shownWords(view).firstOrNull(match)
 
-    /** The summary's action reads: its white words on its orange (cancel) or purple (check in). */
+    /** The summary's words [action] read: its action's white words on its orange (cancel) or purple (check in), its status's on its tag. */
     private fun readable(summary: FitternityBookingSummaryActivity, action: String) {
         awaitMain { words(summary.window.decorView) { it.text.toString() == action } != null }
         val (shown, behind) = drawnColours(words(summary.window.decorView) { it.text.toString() == action }!!)
         assertTrue("$action: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", calculateContrast(shown, behind) >= 4.5)
+    }
+
+    /** Every word [dialog] shows reads on what its own window draws behind it: a panel of its own, not the screen under its dim. */
+    private fun readableOnPanel(dialog: androidx.fragment.app.DialogFragment) {
+        val words = shownWords(dialog.dialog!!.window!!.decorView).map { it.text.toString() to drawnColours(it) }
+        assertTrue(words.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
+            words.isNotEmpty() && words.all { (_, colours) -> android.graphics.Color.alpha(colours.second) == 255 && calculateContrast(colours.first, colours.second) >= 4.5 })
     }
 
     /** A date of the slot screen's strip: its number and its day's name. */
