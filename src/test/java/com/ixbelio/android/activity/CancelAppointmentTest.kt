@@ -1,22 +1,40 @@
 package com.ixbelio.android.activity
 
+import android.app.Activity
+import android.graphics.Color
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import api.endpoints.ApiUrls
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -26,6 +44,7 @@ import java.time.format.DateTimeFormatter
  * one the clinic asks to reconfirm the member moves to another day and slot.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // dialogs' panels drawn as on a device
 class CancelAppointmentTest {
 
     @Test
@@ -37,9 +56,13 @@ class CancelAppointmentTest {
         deviceAt()
         val home = main.clinicConsults()
         val status = open(tap(home, "Dr. Meera Iyer (Cardiology)")!!)
+        fingerHigh(status, "Cancel Appointment (₹ 100)")
         tap(status, "Cancel Appointment (₹ 100)")
+        readableOnItsPanel("Confirm")
         tap(status, "Confirm")
         tap(status, "I changed my mind")
+        readableOnItsPanel("Submit")
+        fingerHigh(status, "Submit")
         tap(status, "Submit")
         awaitMain { status.isFinishing }
         val visit = JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject
@@ -81,13 +104,78 @@ class CancelAppointmentTest {
 
         val status = open(tap(main.clinicConsults(), "Dr. Meera Iyer (Cardiology)")!!)
         tap(status, "Reschedule")
+        readableOnItsPanel("Reschedule")
         tap(status, "Reschedule")
-        val tomorrow = LocalDate.now().plusDays(1)
-        tap(status, tomorrow.dayOfMonth.toString())
+        val later = laterDayPicked(status)
         tap(status, "10:00 AM")
         tap(status, "Book")
         val visit = { JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject }
-        awaitMain { visit()["dateKey"].asString == tomorrow.format(DateTimeFormatter.BASIC_ISO_DATE) }
+        awaitMain { visit()["dateKey"].asString == later.format(DateTimeFormatter.BASIC_ISO_DATE) }
         assertEquals("1", visit()["timingsId"].asString)
+    }
+
+    // The reschedule sheet and the dialogs of cancelling (issue 74, J4.4)
+
+    /** The text [text] that a window (the top dialog first) shows, once it shows. */
+    private fun shown(activity: Activity, text: String): TextView {
+        fun find(view: View): TextView? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString().trim() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var found: TextView? = null
+        awaitMain { found = (ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView).firstNotNullOfOrNull(::find); found?.let(::drawn) != null }
+        return found!!
+    }
+
+    /** The control [text] that a finger touches is at least 48dp high. */
+    private fun fingerHigh(activity: Activity, text: String) {
+        val control = shown(activity, text).let { words -> generateSequence(words as View) { it.parent as? View }.first { it.isClickable } }
+        assertTrue("$text is ${control.height / control.resources.displayMetrics.density}dp high", control.height >= 48 * control.resources.displayMetrics.density)
+    }
+
+    /**
+     * The dialog on top, once it shows [text], draws a panel of its own under the words that lie on it (not on a block of
+     * their own), which read on it (>= 4.5:1).
+     */
+    private fun readableOnItsPanel(text: String) {
+        var dialog: View? = null
+        awaitMain { dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView; dialog?.let { texts(it) }?.contains(text) == true }
+        val panel = dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        for (words in shownWords(panel).filter { generateSequence(it as View) { it.parent as? View }.takeWhile { it !== panel }.none { it.background != null } }) {
+            val (colour, behind) = drawnColours(words)
+            assertEquals("\"${words.text}\" is drawn on a panel", 255, Color.alpha(behind))
+            assertTrue("\"${words.text}\" reads on its panel", ColorUtils.calculateContrast(colour, behind) >= 4.5)
+        }
+    }
+
+    /**
+     * On the reschedule sheet the days lie in one row that a finger drags sideways to the last day served (the fifth), which it
+     * picks; the slot tabs show their words whole, each on one line. Returns the day picked.
+     */
+    private fun laterDayPicked(status: Activity): LocalDate {
+        val tabs = shown(status, "Morning").rootView.findViewById<TabLayout>(R.id.tabLayout)
+        for (words in (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textView) })
+            assertEquals("${words.text} on one line", 1, words.lineCount)
+        val later = LocalDate.now().plusDays(4)
+        val days = tabs.rootView.findViewById<RecyclerView>(R.id.date_recyclerview)
+        fun day() = (0 until days.childCount).map { days.getChildAt(it) }.firstOrNull { later.dayOfMonth.toString() in texts(it) }?.takeIf { drawn(it)?.width() == it.width }
+        repeat(4) { if (day() == null) drag(days) }
+        assertNotNull("the fifth day is dragged into sight", day())
+        touch(day()!!)
+        return later
+    }
+
+    /** A finger's drag across [row] from its right end leftwards by half its width, slowly: down, moves, a pause, up. */
+    private fun drag(row: RecyclerView) {
+        val at = drawn(row)!!
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, time: Long) = MotionEvent.obtain(down, time, action, x, at.exactCenterY(), 0).run { row.rootView.dispatchTouchEvent(this); recycle() }
+        send(MotionEvent.ACTION_DOWN, at.right - 10f, down)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, at.right - 10f - at.width() * 0.5f * step / 20, down + step * 16L)
+        send(MotionEvent.ACTION_MOVE, at.right - 10f - at.width() * 0.5f, down + 1000)
+        send(MotionEvent.ACTION_UP, at.right - 10f - at.width() * 0.5f, down + 1016)
+        awaitMain { row.scrollState == RecyclerView.SCROLL_STATE_IDLE }
     }
 }
