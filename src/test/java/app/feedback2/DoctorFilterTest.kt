@@ -1,21 +1,29 @@
 package app.feedback2
 
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.onlineDoctors
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J3.1 A specialty's online doctors: the filter sheet's gender narrows the list, and typing a name suggests the doctor. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words read as drawn
 class DoctorFilterTest {
 
     @Test
@@ -25,6 +33,12 @@ class DoctorFilterTest {
         awaitMain { shown().containsAll(listOf("Dr. Asha Rao", "Dr. Rahul Verma")) }
 
         tap(list, R.id.filterButtonNew)
+        tapTab(list, "Language[dot]")
+        // the popular languages (on selected_filter_background) read on what is drawn behind them
+        var popular = emptyList<TextView>()
+        awaitMain { popular = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.findViewById<View>(R.id.popularLanguageRecyclerView)?.let(::shownWords).orEmpty(); popular.isNotEmpty() }
+        val read = popular.map { view -> drawnColours(view).let { (colour, behind) -> "${view.text}: ${Integer.toHexString(colour)} on ${Integer.toHexString(behind)}" to ColorUtils.calculateContrast(colour, behind) } }
+        assertTrue("$read", read.all { it.second >= 4.5 })
         tapTab(list, "Gender[dot]")
         tap(list, "Male")
         tap(list, "Apply")

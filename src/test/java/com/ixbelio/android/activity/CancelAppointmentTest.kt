@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity
 
+import androidx.core.graphics.ColorUtils
 import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.google.gson.JsonParser
@@ -7,16 +8,20 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -26,7 +31,17 @@ import java.time.format.DateTimeFormatter
  * one the clinic asks to reconfirm the member moves to another day and slot.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words read as drawn
 class CancelAppointmentTest {
+
+    /** Each of [words], as the newest dialog shows it, reads on what is drawn behind it. */
+    private fun read(vararg words: String) {
+        val shown = shownWords(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)
+        for (text in words) {
+            val (colour, behind) = drawnColours(shown.first { it.text.toString() == text })
+            assertTrue("$text: ${Integer.toHexString(colour)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(colour, behind) >= 4.5)
+        }
+    }
 
     @Test
     fun theCancellationChargeIsPaidBeforeTheNextBooking() {
@@ -40,6 +55,7 @@ class CancelAppointmentTest {
         tap(status, "Cancel Appointment (₹ 100)")
         tap(status, "Confirm")
         tap(status, "I changed my mind")
+        read("I changed my mind") // the reason picked, on white_background_12
         tap(status, "Submit")
         awaitMain { status.isFinishing }
         val visit = JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject
@@ -85,6 +101,7 @@ class CancelAppointmentTest {
         val tomorrow = LocalDate.now().plusDays(1)
         tap(status, tomorrow.dayOfMonth.toString())
         tap(status, "10:00 AM")
+        read("Morning", "Afternoon") // the slot tab picked, on white_round_bg_8, and one not
         tap(status, "Book")
         val visit = { JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject }
         awaitMain { visit()["dateKey"].asString == tomorrow.format(DateTimeFormatter.BASIC_ISO_DATE) }

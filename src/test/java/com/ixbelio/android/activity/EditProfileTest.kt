@@ -33,9 +33,13 @@ class EditProfileTest {
         awaitTexts(edit, "Profile Updated!") // the snackbars stay until dismissed
         assertEquals("Male", backend.user("9220000191").gender)
         assertEquals("Male", Visit.getInstance().userPrefs.patientGender)
-        // the genders not picked (Female, Other) read on what is drawn behind them
-        val others = listOf(edit.binding.genderValue, edit.binding.nameLabel).map { it.text.toString() to drawnColours(it) }
-        assertTrue("$others", others.all { (_, colours) -> ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
+        // the gender picked (Male, on background_purple_8) and the others (Female, Other) read on what is drawn behind them
+        val genders = listOf(edit.binding.genderLabel, edit.binding.genderValue, edit.binding.nameLabel)
+        val read = genders.map { it.text.toString() to drawnColours(it) }
+        assertTrue("$read", read.all { (_, colours) -> ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
+        // each shows its word whole beside its icon, on one line in the room its chip leaves it
+        val cut = genders.filter { it.layout.lineCount != 1 || it.layout.getLineWidth(0) > it.width - it.totalPaddingLeft - it.totalPaddingRight }
+        assertTrue("${cut.map { "${it.text}: ${it.width} px" }}", cut.isEmpty())
 
         edit.binding.emailInput.setText("ravi@work.example")
         tap(edit, "Save")

@@ -1,12 +1,18 @@
 package com.ixbelio.android.activity
 
 import android.content.Intent
+import android.view.View
+import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J20.3 inconvenience feedback: the link (cForm) opens the app on the visit's reasons, and the one picked is sent. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words read as drawn
 class InconvenienceFeedbackTest {
 
     @Test
@@ -27,6 +34,12 @@ class InconvenienceFeedbackTest {
         val activity = open(started!!) as GetFeedbackActivity
         val page = activity.binding.viewPager
         tap(activity, "Clinic asked for payment")
+        // the reason picked and the others (on bg_light_gray_12) read on what is drawn behind them, their rows a finger's size
+        val picked = shownWords(activity.window.decorView).first { it.text.toString() == "Clinic asked for payment" }
+        val reasons = shownWords(generateSequence(picked as View) { it.parent as? View }.first { it is RecyclerView })
+        val read = reasons.map { view -> drawnColours(view).let { (colour, behind) -> "${view.text}: ${Integer.toHexString(colour)} on ${Integer.toHexString(behind)}" to ColorUtils.calculateContrast(colour, behind) } }
+        assertTrue("$read", reasons.size > 1 && read.all { it.second >= 4.5 })
+        assertTrue("${reasons.map { (it.parent as View).height }} px", reasons.all { (it.parent as View).height >= 48 * activity.resources.displayMetrics.density })
         tap(activity, "Submit")
         awaitMain { page.currentItem == 1 }
         assertEquals("Clinic asked for payment", backend.inconvenienceReason(9001))

@@ -1,17 +1,21 @@
 package com.ixbelio.android.activity
 
+import androidx.core.graphics.ColorUtils
 import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.clinicDoctors
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +24,7 @@ import java.time.format.DateTimeFormatter
 
 /** J4.2 A clinic slot booked for a dependent from the doctor's profile: the day and slot picked, and the payment page books that slot at the doctor's clinic for them. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words read as drawn
 class OfflineCheckoutTest {
 
     @Test
@@ -32,10 +37,18 @@ class OfflineCheckoutTest {
         val profile = open(tap(list, "Dr. Meera Iyer")!!)
         tap(profile, "Book Appointment")
         val slots = open(tap(profile, "Ravi")!!)
+        fun shown(text: String) = shownWords(slots.window.decorView).first { it.text.toString() == text }
+        val waiting = drawnColours(shown("Proceed")) // before a slot is picked, on purple_button_bg_12_disabled
         // The day after tomorrow: CancelAppointmentTest's reconfirm takes tomorrow's 10:00 AM
         val day = LocalDate.now().plusDays(2)
         tap(slots, day.dayOfMonth.toString())
         tap(slots, "10:00 AM")
+        // the slot tab picked (on white_round_bg_8), one not, and Proceed (on purple_background_12, and before on the disabled
+        // look) read on what is drawn behind them; Proceed's two looks told apart, and a finger's size
+        val colours = listOf("Morning", "Afternoon", "Proceed").map { it to drawnColours(shown(it)) } + ("Proceed, no slot picked" to waiting)
+        val read = colours.map { (text, drawn) -> "$text: ${Integer.toHexString(drawn.first)} on ${Integer.toHexString(drawn.second)}" to ColorUtils.calculateContrast(drawn.first, drawn.second) }
+        assertTrue("$read", read.all { it.second >= 4.5 } && waiting.second != colours[2].second.second)
+        assertTrue((shown("Proceed").parent as android.view.View).height >= 48 * slots.resources.displayMetrics.density)
         val checkout = open(tap(slots, "Proceed")!!)
         val (page, auth) = paymentPage(tap(checkout, "Confirm")!!)
         val id = JsonParser.parseString(get(page.removePrefix(ApiUrls.apiRoot + "/"), auth!!).body!!.string()).asJsonObject["requestId"].asInt
