@@ -47,6 +47,15 @@ import java.time.format.DateTimeFormatter
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // dialogs' panels drawn as on a device
 class CancelAppointmentTest {
 
+    /** Each of [words], as the newest dialog shows it, reads on what is drawn behind it. */
+    private fun read(vararg words: String) {
+        val shown = shownWords(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)
+        for (text in words) {
+            val (colour, behind) = drawnColours(shown.first { it.text.toString() == text })
+            assertTrue("$text: ${Integer.toHexString(colour)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(colour, behind) >= 4.5)
+        }
+    }
+
     @Test
     fun theCancellationChargeIsPaidBeforeTheNextBooking() {
         val main = mainScreen(BackendServer.local(), "9000002334")
@@ -61,6 +70,7 @@ class CancelAppointmentTest {
         readableOnItsPanel("Confirm")
         tap(status, "Confirm")
         tap(status, "I changed my mind")
+        read("I changed my mind") // the reason picked, on white_background_12
         readableOnItsPanel("Submit")
         fingerHigh(status, "Submit")
         tap(status, "Submit")
@@ -108,6 +118,8 @@ class CancelAppointmentTest {
         tap(status, "Reschedule")
         val later = laterDayPicked(status)
         tap(status, "10:00 AM")
+        read("Morning", "Afternoon", "Book") // the slot tab picked, on white_round_bg_8, one not, and Book on purple_background_12
+        fingerHigh(status, "Book")
         tap(status, "Book")
         val visit = { JsonParser.parseString(get("hospital/verification-details/$id", token).body!!.string()).asJsonObject["data"].asJsonObject }
         awaitMain { visit()["dateKey"].asString == later.format(DateTimeFormatter.BASIC_ISO_DATE) }
