@@ -81,6 +81,7 @@ class LiveSessionSignUpTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked reason's words drawn as on a device
     fun aSessionRunningNowIsJoinedAndRated() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000092")
@@ -97,6 +98,11 @@ class LiveSessionSignUpTest {
         touch(moods.ratingIcon2)
         val rating = player.sheet<WorkoutFeedbackDialog>().childFragmentManager.run { executePendingTransactions(); fragments.single() as FeedbackDialogFragment }
         tap(player, "Instructor")
+        // the picked reason's white words read on its blue (blue_round_bg_8), an unpicked one's grey words on white
+        for (words in listOf(rating.binding.reasonOption3.label, rating.binding.reasonOption1.label)) {
+            val (shown, behind) = drawnColours(words)
+            assertTrue("${words.text}: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(shown, behind) >= 4.5)
+        }
         rating.binding.commentEditText.setText("Loved it")
         tap(player, "Submit")
         awaitMain { backend.liveReviews("9728000092").isNotEmpty() }
