@@ -14,6 +14,7 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.screenShot
+import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.shownWords
 import androidx.core.graphics.ColorUtils.calculateContrast
@@ -48,6 +49,13 @@ class GymBookingTest {
         val main = mainScreen(backend, "9728000101")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the gym card's Redeem Cult Pass reads on its white, a finger's height
+        var waited = 0
+        awaitMain { words(main.window.decorView) { it.text.toString() == "Redeem Cult Pass" }?.let(::drawn) != null || (++waited % 20 == 0 && scroll(main.window.decorView) && false) }
+        val redeem = words(main.window.decorView) { it.text.toString() == "Redeem Cult Pass" }!!
+        val (redeemWords, redeemBehind) = drawnColours(redeem)
+        assertTrue("${Integer.toHexString(redeemWords)} on ${Integer.toHexString(redeemBehind)}, ${drawn(redeem.parent as android.view.View)}",
+            calculateContrast(redeemWords, redeemBehind) >= 4.5 && drawn(redeem.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density)
         val search = open(tap(main, "Explore now")!!) as FitternitySearchActivity
         // The phone finds itself in Indiranagar
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {

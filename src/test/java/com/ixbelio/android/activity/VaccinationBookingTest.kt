@@ -16,14 +16,18 @@ import com.ixbelio.android.model.VaccineDetails
 import com.melsania.helper.network.NetworkResult
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.shownWords
+import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class VaccinationBookingTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked patient's words drawn as on a device
     fun aCentreFoundNearbyIsBookedInAFreeSlot() {
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9876500318")
@@ -52,6 +57,10 @@ class VaccinationBookingTest {
         tap(choose, "Influenza")
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
         choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.clickRow(0)
+        // the picked patient's name and details read on the picked row's background
+        val picked = shownWords(choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.getChildAt(0)).map { it.text.toString() to drawnColours(it) }
+        assertTrue(picked.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
+            picked.isNotEmpty() && picked.all { (_, colours) -> calculateContrast(colours.first, colours.second) >= 4.5 })
         tap(choose, "Confirm")
         val picker = shadowOf(choose).nextStartedActivityForResult
         val place = Robolectric.buildActivity(ChooseLocationActivity::class.java, picker.intent).setup().get()
