@@ -23,6 +23,7 @@ import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
+import com.ixbelio.android.presenter.readableOnItsPanel
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tap
@@ -147,19 +148,11 @@ class CancelAppointmentTest {
         assertTrue("$text is ${control.height / control.resources.displayMetrics.density}dp high", control.height >= 48 * control.resources.displayMetrics.density)
     }
 
-    /**
-     * The dialog on top, once it shows [text], draws a panel of its own under the words that lie on it (not on a block of
-     * their own), which read on it (>= 4.5:1).
-     */
+    /** The dialog on top, once it shows [text], draws a panel of its own under its words, which read on it. */
     private fun readableOnItsPanel(text: String) {
         var dialog: View? = null
         awaitMain { dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView; dialog?.let { texts(it) }?.contains(text) == true }
-        val panel = dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        for (words in shownWords(panel).filter { generateSequence(it as View) { it.parent as? View }.takeWhile { it !== panel }.none { it.background != null } }) {
-            val (colour, behind) = drawnColours(words)
-            assertEquals("\"${words.text}\" is drawn on a panel", 255, Color.alpha(behind))
-            assertTrue("\"${words.text}\" reads on its panel", ColorUtils.calculateContrast(colour, behind) >= 4.5)
-        }
+        readableOnItsPanel(dialog!!)
     }
 
     /**

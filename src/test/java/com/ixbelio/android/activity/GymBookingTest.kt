@@ -13,6 +13,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawnColours
+import com.ixbelio.android.presenter.readableOnItsPanel
 import com.ixbelio.android.presenter.screenShot
 import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.drawn
@@ -96,7 +97,7 @@ class GymBookingTest {
         // The check-in it opens with: its words on a panel of its own
         val checkIn = placed.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") as androidx.fragment.app.DialogFragment
         awaitMain { words(checkIn.dialog!!.window!!.decorView) { it.text.toString() == "Fit Hub" } != null }
-        readableOnPanel(checkIn)
+        readableOnItsPanel(checkIn.dialog!!.window!!.decorView)
         // At the centre (where the phone is), the check-in the summary opens with checks the user in
         val checkedIn = open(tap(placed, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
         awaitTexts(checkedIn, "Check-In Successful")
@@ -122,7 +123,7 @@ class GymBookingTest {
         readable(booked, "Cancel")
         awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
         // the cancellation dialog's words on a panel of its own
-        readableOnPanel(booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") as androidx.fragment.app.DialogFragment)
+        readableOnItsPanel((booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView)
 
         val bookings = open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity
         val list = bookings.binding.recyclerView
@@ -152,13 +153,6 @@ class GymBookingTest {
         awaitMain { words(summary.window.decorView) { it.text.toString() == action } != null }
         val (shown, behind) = drawnColours(words(summary.window.decorView) { it.text.toString() == action }!!)
         assertTrue("$action: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", calculateContrast(shown, behind) >= 4.5)
-    }
-
-    /** Every word [dialog] shows reads on what its own window draws behind it: a panel of its own, not the screen under its dim. */
-    private fun readableOnPanel(dialog: androidx.fragment.app.DialogFragment) {
-        val words = shownWords(dialog.dialog!!.window!!.decorView).map { it.text.toString() to drawnColours(it) }
-        assertTrue(words.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
-            words.isNotEmpty() && words.all { (_, colours) -> android.graphics.Color.alpha(colours.second) == 255 && calculateContrast(colours.first, colours.second) >= 4.5 })
     }
 
     /** A date of the slot screen's strip: its number and its day's name. */

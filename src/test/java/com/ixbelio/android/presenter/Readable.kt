@@ -35,3 +35,10 @@ fun drawnColours(words: android.widget.TextView): Pair<Int, Int> {
 /** The window that shows [view], as drawn on the screen. */
 fun screenShot(view: View): Bitmap =
     Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888).also { view.rootView.draw(Canvas(it)) }
+
+/** Every word a dialog's [window] shows lies on what that window draws itself (a panel, not the screen under its dim) and reads on it. */
+fun readableOnItsPanel(window: View) {
+    val words = shownWords(window).map { it.text.toString() to drawnColours(it) }
+    org.junit.Assert.assertTrue(words.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
+        words.isNotEmpty() && words.all { (_, colours) -> Color.alpha(colours.second) == 255 && androidx.core.graphics.ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
+}
