@@ -1,13 +1,12 @@
 package app.feedback2
 
+import com.ixbelio.android.presenter.assertReadable
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.onlineDoctors
 import com.ixbelio.android.presenter.shownWords
@@ -37,8 +36,7 @@ class DoctorFilterTest {
         // the popular languages (on selected_filter_background) read on what is drawn behind them
         var popular = emptyList<TextView>()
         awaitMain { popular = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.findViewById<View>(R.id.popularLanguageRecyclerView)?.let(::shownWords).orEmpty(); popular.isNotEmpty() }
-        val read = popular.map { view -> drawnColours(view).let { (colour, behind) -> "${view.text}: ${Integer.toHexString(colour)} on ${Integer.toHexString(behind)}" to ColorUtils.calculateContrast(colour, behind) } }
-        assertTrue("$read", read.all { it.second >= 4.5 })
+        assertReadable(popular)
         tapTab(list, "Gender[dot]")
         tap(list, "Male")
         tap(list, "Apply")

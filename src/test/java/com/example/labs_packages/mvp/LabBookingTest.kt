@@ -1,5 +1,6 @@
 package com.example.labs_packages.mvp
 
+import com.ixbelio.android.presenter.iconContrast
 import android.Manifest
 import android.graphics.Color
 import android.view.View
@@ -19,7 +20,6 @@ import com.ixbelio.android.presenter.back
 import com.ixbelio.android.presenter.backTo
 import com.ixbelio.android.presenter.composeTexts
 import com.ixbelio.android.presenter.drawn
-import com.ixbelio.android.presenter.screenShot
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
@@ -155,15 +155,6 @@ class LabBookingTest {
 
     /** The card ([R.id.parentLayout]) that holds [words]. */
     private fun card(words: View): View = if (words.id == R.id.parentLayout) words else card(words.parent as View)
-
-    /** How far [icon]'s picture stands out as drawn on the screen: the colour most of its box shows after the background (its ink) against the background (the commonest). */
-    private fun iconContrast(icon: View): Double {
-        val box = drawn(icon)!!
-        val shot = screenShot(icon)
-        val (behind, ink) = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> shot.getPixel(x, y) } }
-            .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
-        return androidx.core.graphics.ColorUtils.calculateContrast(ink, behind)
-    }
 
     /** The list row that holds [words]. */
     private fun row(words: View): View = if (words.parent is RecyclerView) words else row(words.parent as View)

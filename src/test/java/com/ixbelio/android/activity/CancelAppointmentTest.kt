@@ -1,12 +1,12 @@
 package com.ixbelio.android.activity
 
+import com.ixbelio.android.presenter.assertReadable
 import android.app.Activity
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import api.endpoints.ApiUrls
 import backend.BackendServer
@@ -18,7 +18,6 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
 import com.ixbelio.android.presenter.drawn
-import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -51,10 +50,7 @@ class CancelAppointmentTest {
     /** Each of [words], as the newest dialog shows it, reads on what is drawn behind it. */
     private fun read(vararg words: String) {
         val shown = shownWords(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)
-        for (text in words) {
-            val (colour, behind) = drawnColours(shown.first { it.text.toString() == text })
-            assertTrue("$text: ${Integer.toHexString(colour)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(colour, behind) >= 4.5)
-        }
+        assertReadable(words.map { text -> shown.first { it.text.toString() == text } })
     }
 
     @Test

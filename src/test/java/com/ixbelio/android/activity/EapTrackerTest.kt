@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity
 
+import com.ixbelio.android.presenter.iconContrast
 import app.feedback2.logMood
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
@@ -37,10 +38,7 @@ class EapTrackerTest {
         val tracker = open(tap(eap, "Your last 7 days")!!) as EAPTrackerActivity
         awaitMain { (tracker.binding.epoxyList.adapter?.itemCount ?: 0) > 0 }
         // the back icon stands out on the header as drawn: its ink (the colour its picture's box, within the padding, shows most after the background) against it
-        val back = tracker.binding.headerHolder.icon
-        val (behindBack, ink) = drawn(back)!!.let { box -> screenShot(back).let { shot -> (box.left + back.paddingLeft until box.right - back.paddingRight).flatMap { x -> (box.top + back.paddingTop until box.bottom - back.paddingBottom).map { y -> shot.getPixel(x, y) } } } }
-            .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
-        assertTrue("back ${Integer.toHexString(ink)} on ${Integer.toHexString(behindBack)}", androidx.core.graphics.ColorUtils.calculateContrast(ink, behindBack) >= 3)
+        iconContrast(tracker.binding.headerHolder.icon).let { assertTrue("back reads $it:1", it >= 3) }
         // one control to listen to mind care, a finger's height, its words readable on its button, and it starts the mind-care sessions
         fun listen() = ArrayList<android.view.View>().also { tracker.binding.epoxyList.findViewsWithText(it, "Listen to mind care", android.view.View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
         awaitMain { listen().isNotEmpty() && listen().all { drawn(it) != null } }

@@ -1,12 +1,11 @@
 package com.ixbelio.android.activity
 
-import androidx.core.graphics.ColorUtils
+import com.ixbelio.android.presenter.assertReadable
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitTexts
-import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.tab
@@ -35,8 +34,7 @@ class EditProfileTest {
         assertEquals("Male", Visit.getInstance().userPrefs.patientGender)
         // the gender picked (Male, on background_purple_8) and the others (Female, Other) read on what is drawn behind them
         val genders = listOf(edit.binding.genderLabel, edit.binding.genderValue, edit.binding.nameLabel)
-        val read = genders.map { it.text.toString() to drawnColours(it) }
-        assertTrue("$read", read.all { (_, colours) -> ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
+        assertReadable(genders)
         // each shows its word whole beside its icon, on one line in the room its chip leaves it
         val cut = genders.filter { it.layout.lineCount != 1 || it.layout.getLineWidth(0) > it.width - it.totalPaddingLeft - it.totalPaddingRight }
         assertTrue("${cut.map { "${it.text}: ${it.width} px" }}", cut.isEmpty())

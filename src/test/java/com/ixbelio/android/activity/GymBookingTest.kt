@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity
 
+import com.ixbelio.android.presenter.assertReadable
 import android.Manifest
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -151,8 +152,7 @@ class GymBookingTest {
     /** The summary's words [action] read: its action's white words on its orange (cancel) or purple (check in), its status's on its tag. */
     private fun readable(summary: FitternityBookingSummaryActivity, action: String) {
         awaitMain { words(summary.window.decorView) { it.text.toString() == action } != null }
-        val (shown, behind) = drawnColours(words(summary.window.decorView) { it.text.toString() == action }!!)
-        assertTrue("$action: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", calculateContrast(shown, behind) >= 4.5)
+        assertReadable(listOf(words(summary.window.decorView) { it.text.toString() == action }!!))
     }
 
     /** A date of the slot screen's strip: its number and its day's name. */

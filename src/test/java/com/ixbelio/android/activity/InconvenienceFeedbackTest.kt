@@ -1,12 +1,11 @@
 package com.ixbelio.android.activity
 
+import com.ixbelio.android.presenter.assertReadable
 import android.content.Intent
 import android.view.View
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.presenter.awaitMain
-import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.shownWords
@@ -37,8 +36,8 @@ class InconvenienceFeedbackTest {
         // the reason picked and the others (on bg_light_gray_12) read on what is drawn behind them, their rows a finger's size
         val picked = shownWords(activity.window.decorView).first { it.text.toString() == "Clinic asked for payment" }
         val reasons = shownWords(generateSequence(picked as View) { it.parent as? View }.first { it is RecyclerView })
-        val read = reasons.map { view -> drawnColours(view).let { (colour, behind) -> "${view.text}: ${Integer.toHexString(colour)} on ${Integer.toHexString(behind)}" to ColorUtils.calculateContrast(colour, behind) } }
-        assertTrue("$read", reasons.size > 1 && read.all { it.second >= 4.5 })
+        assertTrue("${reasons.map { it.text }}", reasons.size > 1)
+        assertReadable(reasons)
         assertTrue("${reasons.map { (it.parent as View).height }} px", reasons.all { (it.parent as View).height >= 48 * activity.resources.displayMetrics.density })
         tap(activity, "Submit")
         awaitMain { page.currentItem == 1 }

@@ -1,6 +1,6 @@
 package com.ixbelio.android.activity
 
-import androidx.core.graphics.ColorUtils
+import com.ixbelio.android.presenter.assertReadable
 import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.google.gson.JsonParser
@@ -38,16 +38,16 @@ class OfflineCheckoutTest {
         tap(profile, "Book Appointment")
         val slots = open(tap(profile, "Ravi")!!)
         fun shown(text: String) = shownWords(slots.window.decorView).first { it.text.toString() == text }
-        val waiting = drawnColours(shown("Proceed")) // before a slot is picked, on purple_button_bg_12_disabled
+        assertReadable(listOf(shown("Proceed"))) // before a slot is picked, on purple_button_bg_12_disabled
+        val waiting = drawnColours(shown("Proceed"))
         // The day after tomorrow: CancelAppointmentTest's reconfirm takes tomorrow's 10:00 AM
         val day = LocalDate.now().plusDays(2)
         tap(slots, day.dayOfMonth.toString())
         tap(slots, "10:00 AM")
         // the slot tab picked (on white_round_bg_8), one not, and Proceed (on purple_background_12, and before on the disabled
         // look) read on what is drawn behind them; Proceed's two looks told apart, and a finger's size
-        val colours = listOf("Morning", "Afternoon", "Proceed").map { it to drawnColours(shown(it)) } + ("Proceed, no slot picked" to waiting)
-        val read = colours.map { (text, drawn) -> "$text: ${Integer.toHexString(drawn.first)} on ${Integer.toHexString(drawn.second)}" to ColorUtils.calculateContrast(drawn.first, drawn.second) }
-        assertTrue("$read", read.all { it.second >= 4.5 } && waiting.second != colours[2].second.second)
+        assertReadable(listOf("Morning", "Afternoon", "Proceed").map(::shown))
+        assertTrue("Proceed's two looks apart", waiting.second != drawnColours(shown("Proceed")).second)
         assertTrue((shown("Proceed").parent as android.view.View).height >= 48 * slots.resources.displayMetrics.density)
         val checkout = open(tap(slots, "Proceed")!!)
         val (page, auth) = paymentPage(tap(checkout, "Confirm")!!)

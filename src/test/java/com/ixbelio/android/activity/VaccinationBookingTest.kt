@@ -1,5 +1,6 @@
 package com.ixbelio.android.activity
 
+import com.ixbelio.android.presenter.assertReadable
 import android.app.Activity
 import android.content.Intent
 import api.endpoints.ApiUrls
@@ -16,7 +17,6 @@ import com.ixbelio.android.model.VaccineDetails
 import com.melsania.helper.network.NetworkResult
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
-import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.tab
@@ -24,7 +24,6 @@ import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.shownWords
-import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,9 +57,7 @@ class VaccinationBookingTest {
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
         choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.clickRow(0)
         // the picked patient's name and details read on the picked row's background
-        val picked = shownWords(choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.getChildAt(0)).map { it.text.toString() to drawnColours(it) }
-        assertTrue(picked.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
-            picked.isNotEmpty() && picked.all { (_, colours) -> calculateContrast(colours.first, colours.second) >= 4.5 })
+        assertReadable(shownWords(choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.getChildAt(0)))
         tap(choose, "Confirm")
         val picker = shadowOf(choose).nextStartedActivityForResult
         val place = Robolectric.buildActivity(ChooseLocationActivity::class.java, picker.intent).setup().get()

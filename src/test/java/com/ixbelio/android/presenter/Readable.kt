@@ -36,9 +36,24 @@ fun drawnColours(words: android.widget.TextView): Pair<Int, Int> {
 fun screenShot(view: View): Bitmap =
     Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888).also { view.rootView.draw(Canvas(it)) }
 
+/** Each of [words] reads on what is drawn behind it (>= 4.5:1), and, where [opaque], that is drawn solid (a panel, not a window's see-through). */
+fun assertReadable(words: List<TextView>, opaque: Boolean = false) {
+    val drawn = words.map { it.text.toString() to drawnColours(it) }
+    org.junit.Assert.assertTrue(drawn.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
+        drawn.isNotEmpty() && drawn.all { (_, colours) -> (!opaque || Color.alpha(colours.second) == 255) && androidx.core.graphics.ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
+}
+
 /** Every word a dialog's [window] shows lies on what that window draws itself (a panel, not the screen under its dim) and reads on it. */
-fun readableOnItsPanel(window: View) {
-    val words = shownWords(window).map { it.text.toString() to drawnColours(it) }
-    org.junit.Assert.assertTrue(words.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
-        words.isNotEmpty() && words.all { (_, colours) -> Color.alpha(colours.second) == 255 && androidx.core.graphics.ColorUtils.calculateContrast(colours.first, colours.second) >= 4.5 })
+fun readableOnItsPanel(window: View) = assertReadable(shownWords(window), opaque = true)
+
+/**
+ * How far [icon]'s picture stands out as drawn on the screen: within its padding, the colour its box shows most after the
+ * background (its ink) against the background (the commonest).
+ */
+fun iconContrast(icon: View): Double {
+    val box = drawn(icon)!!
+    val shot = screenShot(icon)
+    val (behind, ink) = (box.left + icon.paddingLeft until box.right - icon.paddingRight).flatMap { x -> (box.top + icon.paddingTop until box.bottom - icon.paddingBottom).map { y -> shot.getPixel(x, y) } }
+        .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
+    return androidx.core.graphics.ColorUtils.calculateContrast(ink, behind)
 }

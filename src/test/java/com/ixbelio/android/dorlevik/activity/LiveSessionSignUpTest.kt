@@ -1,5 +1,6 @@
 package com.ixbelio.android.dorlevik.activity
 
+import com.ixbelio.android.presenter.assertReadable
 import android.view.KeyEvent
 import app.dialogs.FeedbackDialogFragment
 import app.dialogs.WorkoutFeedbackDialog
@@ -99,10 +100,7 @@ class LiveSessionSignUpTest {
         val rating = player.sheet<WorkoutFeedbackDialog>().childFragmentManager.run { executePendingTransactions(); fragments.single() as FeedbackDialogFragment }
         tap(player, "Instructor")
         // the picked reason's white words read on its blue (blue_round_bg_8), an unpicked one's grey words on white
-        for (words in listOf(rating.binding.reasonOption3.label, rating.binding.reasonOption1.label)) {
-            val (shown, behind) = drawnColours(words)
-            assertTrue("${words.text}: ${Integer.toHexString(shown)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(shown, behind) >= 4.5)
-        }
+        assertReadable(listOf(rating.binding.reasonOption3.label, rating.binding.reasonOption1.label))
         rating.binding.commentEditText.setText("Loved it")
         tap(player, "Submit")
         awaitMain { backend.liveReviews("9728000092").isNotEmpty() }
