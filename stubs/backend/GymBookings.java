@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (fitternity/placeOrder) becomes a booking with its own id, kept per user: listed
  * (fitternity/getAllBookings, fitternity/getUsersSchedule), shown (fitternity/getBookingDetails/{id}),
  * cancelled (fitternity/cancelOrder) or checked in at the centre (fitternity/unlockSession, only
- * near the centre and not once cancelled).
+ * near the centre, and only as one of today's upcoming bookings).
  */
 final class GymBookings {
 
@@ -97,6 +97,12 @@ final class GymBookings {
         return null;
     }
 
+    /** Whether [booking] can be checked in: upcoming, on today's date. */
+    private static boolean checkable(JsonObject booking) {
+        ZonedDateTime start = Instant.ofEpochSecond(booking.get("epoch_start_time").getAsLong()).atZone(ZoneId.systemDefault());
+        return start.toLocalDate().equals(LocalDate.now()) && booking.get("status").getAsString().equals("upcoming");
+    }
+
     private BackendServer.Reply categories(BackendServer.Request request) throws IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject reply = new JsonObject();
@@ -144,7 +150,7 @@ final class GymBookings {
             for (JsonElement element : bookings) {
                 JsonObject booking = element.getAsJsonObject();
                 ZonedDateTime start = Instant.ofEpochSecond(booking.get("epoch_start_time").getAsLong()).atZone(ZoneId.systemDefault());
-                if (!start.toLocalDate().equals(LocalDate.now()) || !booking.get("status").getAsString().equals("upcoming")) continue;
+                if (!checkable(booking)) continue;
                 JsonObject entry = new JsonObject();
                 entry.addProperty("bookTrailId", booking.get("book_trail_id").getAsInt());
                 entry.add("centerName", booking.get("center_name"));
@@ -338,7 +344,7 @@ final class GymBookings {
         reply.addProperty("status", "success");
         reply.add("result", booking.deepCopy());
         reply.add("userInfo", userInfo);
-        reply.addProperty("fitternitySessions", true);
+        reply.addProperty("fitternitySessions", checkable(booking));
         return new BackendServer.Reply(200, reply);
     }
 
@@ -362,6 +368,7 @@ final class GymBookings {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject booking = find(request.user.userId, String.valueOf(request.param("bookTrailId")));
         if (booking != null && booking.get("status").getAsString().equals("cancelled")) return BackendServer.error(400, "This booking has been cancelled");
+        if (booking != null && !checkable(booking)) return BackendServer.error(400, "This booking is not for today");
         JsonObject reply = new JsonObject();
         JsonObject service = booking == null ? null : service("service_id", booking.get("service_id").getAsString());
         boolean near = service != null && request.body.has("lat") && request.body.has("long")

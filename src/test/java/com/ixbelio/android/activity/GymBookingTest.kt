@@ -38,8 +38,9 @@ import java.time.LocalDate
 /**
  * J13.4 gym booking: from the Home tab's gym card, the centres near the phone's location are listed (or near a place the
  * location sheet finds as it is typed); a centre's slot is
- * picked (its page also shows the way there and its photo) and booked, the check-in its summary opens with checks the user in at the
- * centre, My Bookings then lists the booking, and its summary's Cancel, once confirmed, cancels it (My Bookings then shows it cancelled).
+ * picked (its page also shows the way there and its photo) and booked, its summary offering no check-in before the booking's day, My Bookings
+ * then lists the booking, and its summary's Cancel, once confirmed, cancels it (My Bookings then shows it cancelled); a slot of today is booked
+ * and the check-in its summary opens with checks the user in at the centre.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
@@ -93,16 +94,9 @@ class GymBookingTest {
         val summary = open(tap(slots, "Confirm")!!) as FitternityPreBookingSummaryActivity
         // The booking summary opens once the order is placed
         val placed = open(tap(summary, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
-        // it says the booking is upcoming, readable
+        // it says the booking is upcoming, readable; a booking of another day than today offers no check-in
         readable(placed, "Upcoming")
-        // The check-in it opens with: its words on a panel of its own
-        val checkIn = placed.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") as androidx.fragment.app.DialogFragment
-        awaitMain { words(checkIn.dialog!!.window!!.decorView) { it.text.toString() == "Fit Hub" } != null }
-        readableOnItsPanel(checkIn.dialog!!.window!!.decorView)
-        // At the centre (where the phone is), the check-in the summary opens with checks the user in
-        val checkedIn = open(tap(placed, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
-        awaitTexts(checkedIn, "Check-In Successful")
-        val booked = open(tap(checkedIn, "Okay")!!) as FitternityBookingSummaryActivity
+        noCheckIn(placed)
         // The centre's slots again: from tomorrow's list, its booked slot shown disabled, to the day after's, whose slot is booked
         val again = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
         tap(again, LocalDate.now().plusDays(1).dayOfMonth.toString())
@@ -112,26 +106,26 @@ class GymBookingTest {
         open(tap(next, "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
         // Until half an hour before the slot, the booking can be cancelled from its summary
         // its cancellation disclaimer reads on its green, all of it drawn above the Cancel bar
-        awaitMain { words(booked.window.decorView) { it.id == com.ixbelio.android.R.id.disclaimerTextView } != null }
-        val disclaimer = words(booked.window.decorView) { it.id == com.ixbelio.android.R.id.disclaimerTextView }!!
+        awaitMain { words(placed.window.decorView) { it.id == com.ixbelio.android.R.id.disclaimerTextView } != null }
+        val disclaimer = words(placed.window.decorView) { it.id == com.ixbelio.android.R.id.disclaimerTextView }!!
         val (said, green) = drawnColours(disclaimer)
         assertTrue("${drawn(disclaimer)} of ${disclaimer.height}: ${Integer.toHexString(said)} on ${Integer.toHexString(green)}", drawn(disclaimer)?.height() == disclaimer.height && calculateContrast(said, green) >= 4.5)
         // its info icon stands out on that green
         val info = (disclaimer.parent as android.view.View).findViewById<ImageView>(com.ixbelio.android.R.id.info_icon)
-        val icon = drawn(info)!!.let { screenShot(booked.window.decorView).getPixel(it.centerX(), it.centerY()) }
+        val icon = drawn(info)!!.let { screenShot(placed.window.decorView).getPixel(it.centerX(), it.centerY()) }
         assertTrue("${Integer.toHexString(icon)} on ${Integer.toHexString(green)}", calculateContrast(icon, green) >= 3.0)
-        tap(booked, "Cancel")
-        readable(booked, "Cancel")
-        awaitMain { booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
+        tap(placed, "Cancel")
+        readable(placed, "Cancel")
+        awaitMain { placed.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") != null }
         // the cancellation dialog's words on a panel of its own
-        readableOnItsPanel((booked.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView)
+        readableOnItsPanel((placed.supportFragmentManager.findFragmentByTag("FitternityCancelDialog") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView)
 
         val bookings = open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity
         val list = bookings.binding.recyclerView
         awaitMain { shownTexts(list).contains("Fit Hub") }
         assertTrue(shownTexts(list).contains("Hatha Yoga"))
         // The cancellation dialog asks first; its "Yes, cancel" cancels the booking
-        tap(booked, "Yes, cancel")
+        tap(placed, "Yes, cancel")
         awaitMain { get("fitternity/getAllBookings", Visit.getInstance().userPrefs.authToken!!).body!!.string().contains("\"cancelled\"") }
         // My Bookings again: the cancelled booking and the upcoming one, every word of their rows reads on what is behind it
         val listed = (open(tap(search, "My Bookings")!!) as FitternityMyBookingsActivity).binding.recyclerView
@@ -139,11 +133,26 @@ class GymBookingTest {
         val words = shownWords(listed).map { it.text.toString() to drawnColours(it) }
         assertTrue(words.joinToString { (said, colours) -> "$said: ${Integer.toHexString(colours.first)} on ${Integer.toHexString(colours.second)}" },
             words.size == 10 && words.all { (_, colours) -> calculateContrast(colours.first, colours.second) >= 4.5 })
-        // The cancelled booking's summary says so; the check-in it still offers is refused, and the refusal shown
-        readable(booked, "Cancelled")
-        val refused = open(tap(booked, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
-        awaitTexts(refused, "Check-In Failed", "This booking has been cancelled")
+        // The cancelled booking's summary says so, and offers no check-in
+        readable(placed, "Cancelled")
+        noCheckIn(placed)
+        // A slot of today, whatever the hour: its summary opens with the check-in, its words on a panel of its own
+        val today = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
+        tap(today, LocalDate.now().dayOfMonth.toString())
+        tap(today, "07:00 AM")
+        val todays = open(tap(open(tap(today, "Confirm")!!), "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
+        awaitMain { todays.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") != null }
+        val checkIn = todays.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") as androidx.fragment.app.DialogFragment
+        awaitMain { words(checkIn.dialog!!.window!!.decorView) { it.text.toString() == "Fit Hub" } != null }
+        readableOnItsPanel(checkIn.dialog!!.window!!.decorView)
+        // At the centre (where the phone is), that check-in checks the user in
+        val checkedIn = open(tap(todays, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
+        awaitTexts(checkedIn, "Check-In Successful")
     }
+
+    /** The [summary] offers no check-in: no "Check-in" action, no check-in dialog. */
+    private fun noCheckIn(summary: FitternityBookingSummaryActivity) = assertTrue(shownTexts(summary.window.decorView).toString(),
+        words(summary.window.decorView) { it.text.toString() == "Check-in" } == null && summary.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") == null)
 
 
     /** The first shown text view under [view] that [match]es. */
