@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17.3 tracker: the EAP home's progress card opens the totals of the moods the user logged (mind care), with one button to listen to mind care; body care with no activity shows its empty card, whose "Start a workout" opens the workouts, closed again by their back arrow; the header's back icon reads. */
+/** J17.3 tracker: the EAP home's progress card opens the totals of the moods the user logged (mind care), with one button to listen to mind care; body care with no activity shows its empty card, whose "Start a workout" opens the workouts (their tabs a finger's height, the picked one's words clear of its indicator), closed again by their back arrow; the header's back icon reads. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the button drawn as on a device: its colour is read
 class EapTrackerTest {
@@ -62,6 +62,15 @@ class EapTrackerTest {
         // "Start a workout" opens the workouts, whose drawn back arrow, touched at its middle, closes them (the tab strip, once shown, lies below it)
         val workouts = open(tap(tracker, "Start a workout")!!) as com.ixbelio.android.dorlevik.activity.NewFitnessActivity
         awaitMain { workouts.binding.tabLayout.isShown }
+        // its tabs a finger's height, the picked tab's words clear of the indicator drawn under it
+        val strip = workouts.binding.tabLayout.getChildAt(0) as android.view.ViewGroup
+        screenShot(strip)
+        val indicator = strip.javaClass.getDeclaredField("indicatorRectF").apply { isAccessible = true }.get(strip) as android.graphics.RectF
+        val picked = strip.getChildAt(workouts.binding.viewPager.currentItem) as android.widget.TextView
+        val said = picked.run { android.graphics.RectF(left + totalPaddingLeft + layout.getLineLeft(0), (top + totalPaddingTop).toFloat(), left + totalPaddingLeft + layout.getLineRight(0), (top + totalPaddingTop + layout.height).toFloat()) }
+        val heights = (0 until strip.childCount).map { drawn(strip.getChildAt(it))?.height() ?: 0 }
+        assertTrue("tabs $heights px high; \"${picked.text}\" at $said, the indicator at $indicator",
+            heights.isNotEmpty() && heights.all { it >= 48 * strip.resources.displayMetrics.density } && !android.graphics.RectF.intersects(said, indicator))
         touch(workouts.binding.imageView)
         assertTrue(workouts.isFinishing)
     }
