@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.binding.CalendarDialogBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
@@ -59,6 +61,8 @@ class ReimbursementCalendarFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Opened whole: the month's 48dp days make the sheet taller than its collapsed part, which hid Confirm
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val args = requireArguments()
         binding.yearTitle.text = if (args.getBoolean("showHealthWallet")) "Date of expense (Health Wallet)" else "Date of expense"
         if (args.getBoolean("emergencyCheck") && args.getBoolean("emergencyCheckCovid")) {
@@ -77,6 +81,7 @@ class ReimbursementCalendarFragment : BottomSheetDialogFragment() {
 
             override fun bind(container: DayContainer, day: CalendarDay) {
                 val cell = container.view as TextView
+                cell.text = day.day.toString()
                 val pickable = day.owner == DayOwner.THIS_MONTH && !day.date.isAfter(today)
                 cell.alpha = if (pickable) 1f else 0.3f
                 cell.setBackgroundColor(if (day.date == selectedDate) Color.parseColor("#5A4FCF") else Color.TRANSPARENT)

@@ -7,6 +7,7 @@ import com.ixbelio.android.presenter.awaitTexts
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J8.1 OPD claim, first steps: from the OPD policy the member picks a category and the day of the expense, reads how a claim works, pages through the prescription guidelines (each page as tall as its words and its picture, loaded from the backend) and is asked who the patient was. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +30,18 @@ class ChooseReimbursementTest {
         awaitTexts(categories, "Doctor consultation", "Medicines", "My Claims")
         tap(categories, "Medicines")
         awaitTexts(categories, "Date of expense", "Confirm")
+        // the date sheet's day cells and its Confirm a finger's size, Confirm drawn whole on the screen
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val finger = 48 * sheet.resources.displayMetrics.density
+        val day = shownWords(sheet).first { it.text.toString() == "1" }
+        val confirm = shownWords(sheet).first { it.text.toString() == "Confirm" }.parent as android.view.View
+        assertTrue("the day cell is ${day.height} px, Confirm ${confirm.height} px", day.height >= finger && confirm.height >= finger)
+        assertTrue("Confirm is drawn ${drawn(confirm)} of its ${confirm.height} px", drawn(confirm)?.height() == confirm.height)
         tap(categories, "1") // the calendar sheet: the 1st of this month
         val howItWorks = open(tap(categories, "Confirm")!!)
         awaitTexts(howItWorks, "Upload the pharmacy bill", "Proceed")
+        val proceed = howItWorks.findViewById<android.view.View>(R.id.proceedBtn)
+        assertTrue("Proceed is ${proceed.height} px", proceed.height >= finger) // its words (#757575 on white, 4.6:1) read already
 
         val guidelinesIntent = tap(howItWorks, "Proceed")!!
         val guidelines = open(guidelinesIntent)
