@@ -11,9 +11,6 @@ import app.feedback2.LanguageSelectionListener
 import com.ixbelio.android.R
 import com.ixbelio.android.model.SelectedLanguageModel
 
-/**
- * Tapping any row reports it through onLanguageRemoved, whether or not it is selected.
- */
 class LanguageSelectionAdapter(private var listener: LanguageSelectionListener) :
     ListAdapter<SelectedLanguageModel, LanguageSelectionAdapter.LanguageViewHolder>(
         DIFF_CALLBACK
@@ -60,7 +57,7 @@ class LanguageSelectionAdapter(private var listener: LanguageSelectionListener) 
         // The position is read when the click happens, so the item reflects any moves since
         // binding.
         holder.binding.layout.setOnClickListener {
-            listener.onLanguageRemoved(
+            listener.onLanguageSelected(
                 getItem(holder.absoluteAdapterPosition)
             )
         }

@@ -41,7 +41,7 @@ class SelectedLanguageAdapter(
      */
     private fun onItemClicked(holder: LanguageViewHolder, it: View?) {
         val item = getItem(holder.absoluteAdapterPosition)
-        listener.onLanguageSelected(item)
+        listener.onLanguageRemoved(item)
     }
 
     class LanguageViewHolder(

@@ -3,10 +3,12 @@ package app.feedback2
 import com.ixbelio.android.presenter.assertReadable
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.onlineDoctors
 import com.ixbelio.android.presenter.shownWords
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J3.1 A specialty's online doctors: the filter sheet's gender narrows the list, and typing a name suggests the doctor. */
+/** J3.1 A specialty's online doctors: the filter sheet's languages are picked and taken off by touch, its gender narrows the list, and typing a name suggests the doctor. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words read as drawn
 class DoctorFilterTest {
@@ -37,6 +39,14 @@ class DoctorFilterTest {
         var popular = emptyList<TextView>()
         awaitMain { popular = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.findViewById<View>(R.id.popularLanguageRecyclerView)?.let(::shownWords).orEmpty(); popular.isNotEmpty() }
         assertReadable(popular)
+        // a touch on "+ English" (a popular language) picks it; a touch on it among the picked takes it off again
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val popularList = sheet.findViewById<RecyclerView>(R.id.popularLanguageRecyclerView)
+        val picked = sheet.findViewById<RecyclerView>(R.id.selectedLanguageRecyclerView)
+        popularList.clickRow(popularList.getChildAdapterPosition(popular.single { it.text == "English" }.parent as View))
+        awaitMain { texts(picked) == listOf("English") }
+        picked.clickRow(0)
+        awaitMain { texts(picked).isEmpty() }
         tapTab(list, "Gender[dot]")
         tap(list, "Male")
         tap(list, "Apply")
