@@ -13,7 +13,9 @@ import com.ixbelio.android.presenter.deviceAt
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J4.5 A doctor who is not listed is requested from the clinic doctor search: the doctor, specialty (its rows a finger tall), clinic picked on the map, date and phone reach the backend. */
+/** J4.5 A doctor who is not listed is requested from the clinic doctor search: the doctor, specialty (its rows a finger tall), clinic picked on the map, date and phone reach the backend, and the "Request sent" dialog shows its words whole. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words measured as drawn
 class AddDoctorRequestTest {
 
     @Test
@@ -64,5 +67,12 @@ class AddDoctorRequestTest {
         assertEquals("Shah Clinic", request["center"].asString)
         assertEquals(day.toString(), request["appointmentDate"].asString)
         assertEquals("Bengaluru", request["city"].asString)
+
+        // the "Request sent" dialog: each of its words as wide as it needs, on a window wider than they are
+        var sent: android.view.View? = null
+        awaitMain { sent = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { "Request sent" in texts(it) }; sent?.let(::drawn) != null }
+        val words = shownWords(sent!!).map { Triple(it.text.toString(), it.width - it.totalPaddingLeft - it.totalPaddingRight, it.paint.measureText(it.text.toString())) }
+        assertTrue("${words.joinToString { (said, width, needs) -> "$said: $width px for $needs" }} in a window ${sent!!.width} px",
+            words.size == 2 && words.all { (_, width, needs) -> width >= needs && sent!!.width > needs })
     }
 }
