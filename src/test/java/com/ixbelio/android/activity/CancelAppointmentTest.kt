@@ -153,12 +153,19 @@ class CancelAppointmentTest {
 
     /**
      * On the reschedule sheet the days lie in one row that a finger drags sideways to the last day served (the fifth), which it
-     * picks; the slot tabs show their words whole, each on one line. Returns the day picked.
+     * picks; the slot tabs show their words whole, each on one line, and so does the Afternoon tab once picked (its words
+     * bold). Returns the day picked.
      */
     private fun laterDayPicked(status: Activity): LocalDate {
         val tabs = shown(status, "Morning").rootView.findViewById<TabLayout>(R.id.tabLayout)
-        for (words in (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textView) })
+        fun words(at: Int) = tabs.getTabAt(at)!!.customView!!.findViewById<TextView>(R.id.textView)
+        for (words in (0 until tabs.tabCount).map(::words))
             assertEquals("${words.text} on one line", 1, words.lineCount)
+        touch(tabs.getTabAt(1)!!.view)
+        awaitMain { tabs.selectedTabPosition == 1 && !words(1).isLayoutRequested }
+        assertEquals("the picked ${words(1).text} on one line", 1, words(1).lineCount)
+        touch(tabs.getTabAt(0)!!.view)
+        awaitMain { tabs.selectedTabPosition == 0 }
         val later = LocalDate.now().plusDays(4)
         val days = tabs.rootView.findViewById<RecyclerView>(R.id.date_recyclerview)
         fun day() = (0 until days.childCount).map { days.getChildAt(it) }.firstOrNull { later.dayOfMonth.toString() in texts(it) }?.takeIf { drawn(it)?.width() == it.width }

@@ -3,8 +3,12 @@ package com.ixbelio.android.activity
 import com.ixbelio.android.presenter.assertReadable
 import api.endpoints.ApiUrls
 import backend.BackendServer
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.ixbelio.android.R
 import com.ixbelio.android.Visit
+import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicDoctors
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.get
@@ -43,6 +47,14 @@ class OfflineCheckoutTest {
         // The day after tomorrow: CancelAppointmentTest's reconfirm takes tomorrow's 10:00 AM
         val day = LocalDate.now().plusDays(2)
         tap(slots, day.dayOfMonth.toString())
+        // the slot tabs' words each on one line, the Afternoon tab's too once picked (its words bold)
+        tap(slots, "Afternoon")
+        val tabs = generateSequence(shown("Afternoon") as android.view.View) { it.parent as? android.view.View }.filterIsInstance<TabLayout>().first()
+        fun words(at: Int) = tabs.getTabAt(at)!!.customView!!.findViewById<TextView>(R.id.textView)
+        awaitMain { tabs.selectedTabPosition == 1 && !words(1).isLayoutRequested }
+        for (words in (0 until tabs.tabCount).map(::words))
+            assertEquals("${words.text} on one line", 1, words.lineCount)
+        tap(slots, "Morning")
         tap(slots, "10:00 AM")
         // the slot tab picked (on white_round_bg_8), one not, and Proceed (on purple_background_12, and before on the disabled
         // look) read on what is drawn behind them; Proceed's two looks told apart, and a finger's size
