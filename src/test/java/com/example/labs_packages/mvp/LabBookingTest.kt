@@ -25,6 +25,7 @@ import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.nextScreen
 import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.post
+import com.ixbelio.android.presenter.scroll
 import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
@@ -141,6 +142,13 @@ class LabBookingTest {
         awaitTexts(home, "Co-pay due", "Make Payment")
         val copayCard = card(shownText(home, "Co-pay due"))
         assertTrue("${copayCard.height} px", copayCard.height < 2 * shownWords(copayCard).sumOf { it.height })
+        // nothing blank drawn under its last line, "Make Payment", a control a finger's size
+        val makePayment = generateSequence(shownText(home, "Make Payment") as View) { it.parent as? View }.first { it.isClickable }
+        fun bottom(view: View) = IntArray(2).also(view::getLocationInWindow)[1] + view.height
+        val dp = home.resources.displayMetrics.density
+        awaitMain { drawn(makePayment)?.height() == makePayment.height || (scroll(home.window.decorView) && false) } // a finger scrolls it into sight
+        assertTrue("Make Payment drawn ${drawn(makePayment)?.height()?.div(dp)}dp high", (drawn(makePayment)?.height() ?: 0) >= 48 * dp)
+        assertTrue("${bottom(row(makePayment)) - bottom(makePayment)} px blank under Make Payment", bottom(row(makePayment)) - bottom(makePayment) <= 8 * dp)
         val copay = open(tap(home, "Make Payment")!!) as LabCoPayPaymentActivity
         awaitTexts(home, "Co-pay due", "₹ 150", gone = listOf("Confirm")) // the card asks no question
         assertTrue(wordsContrast(card(shownText(home, "Co-pay due"))) >= 4.5) // its words read on it
