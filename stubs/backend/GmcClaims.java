@@ -124,6 +124,7 @@ public final class GmcClaims {
         patient.addProperty("name", user.name == null ? "" : user.name);
         patient.addProperty("phone", user.phone);
         patient.addProperty("gender", user.gender);
+        if (user.dob != null) patient.addProperty("age", Relatives.age(user.dob));
         patient.addProperty("type", "self");
         patient.addProperty("userId", Integer.parseInt(user.userId));
         patient.addProperty("gmcUserId", Integer.parseInt(user.userId));
@@ -142,6 +143,7 @@ public final class GmcClaims {
             int id = Integer.parseInt(user.userId) * 100 + relative.get("id").getAsInt();
             for (String key : new String[] {"name", "phone"}) patient.add(key, relative.get(key));
             patient.remove("gender");
+            patient.addProperty("age", Relatives.age(relative.get("dob").getAsString()));
             patient.addProperty("type", relative.get("relation").getAsString().toLowerCase());
             patient.add("relativeId", relative.get("id"));
             patient.addProperty("gmcUserId", id);

@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend endpoints for a user's dependents (relatives): the list, adding one and
  * editing one. Each signed-in user keeps their own list; the relations offered come from
- * data/relations.json.
+ * data/relations.json, and the list serves each dependent's age and gender worked out from its
+ * date of birth and relation.
  */
 final class Relatives {
 
@@ -53,8 +54,28 @@ final class Relatives {
         body.addProperty("message", "success");
         body.addProperty("allowAddition", true);
         body.add("relations", server.data("relations.json").getAsJsonArray("relations"));
-        body.add("relatives", of(request.user));
+        JsonArray relatives = new JsonArray();
+        for (JsonElement relative : of(request.user)) relatives.add(served(relative.getAsJsonObject(), request.user));
+        body.add("relatives", relatives);
         return new BackendServer.Reply(200, body);
+    }
+
+    /** A dependent as the list serves it: what is kept, with the age its date of birth gives today and the gender its relation gives (a spouse's, the other of the user's). */
+    private JsonObject served(JsonObject relative, BackendServer.User user) throws IOException {
+        JsonObject served = relative.deepCopy();
+        served.addProperty("age", age(relative.get("dob").getAsString()));
+        for (JsonElement relation : server.data("relations.json").getAsJsonArray("relations")) {
+            if (relation.getAsJsonObject().get("relationId").getAsInt() != relative.get("relationId").getAsInt()) continue;
+            String gender = relation.getAsJsonObject().get("gender").getAsString();
+            if (gender.equals("any") && user.gender != null) gender = user.gender.toLowerCase().startsWith("f") ? "male" : user.gender.toLowerCase().startsWith("m") ? "female" : gender;
+            if (!gender.equals("any")) served.addProperty("gender", Character.toUpperCase(gender.charAt(0)) + gender.substring(1));
+        }
+        return served;
+    }
+
+    /** Whole years from a date of birth (yyyy-MM-dd, a timestamp's date part) to today. */
+    static int age(String dob) {
+        return java.time.Period.between(java.time.LocalDate.parse(dob.substring(0, 10)), java.time.LocalDate.now()).getYears();
     }
 
     private synchronized BackendServer.Reply add(BackendServer.Request request) throws IOException {

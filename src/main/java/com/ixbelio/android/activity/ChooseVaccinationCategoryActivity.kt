@@ -15,6 +15,7 @@ import app.dashboard.VaccinationCategoriesModel
 import app.dashboard.VaccinationCategoryListener
 import app.databinding2.SearchProgressBinding
 import app.dialogs2.ChoosePatientDialogVaccination
+import app.dialogs2.VaccinationAgeLimitDialog
 import com.ixbelio.android.R
 import com.ixbelio.android.Visit
 import com.ixbelio.android.model.Relative
@@ -27,7 +28,7 @@ import com.melsania.helper.network.NetworkResult
  * it), the patient and the location, then the nearby centers open in SearchVaccinationCentersActivity.
  */
 class ChooseVaccinationCategoryActivity : AppCompatActivity(), VaccinationCategoryListener,
-    ChoosePatientDialogVaccination.PatientChooseListerner {
+    ChoosePatientDialogVaccination.PatientChooseListerner, VaccinationAgeLimitDialog.AgeLimitListener {
 
     companion object {
         /** The screen currently open; the payment screen finishes it once a booking is paid. */
@@ -120,6 +121,9 @@ class ChooseVaccinationCategoryActivity : AppCompatActivity(), VaccinationCatego
         selectedPatient = patient
         if (location == null) locationLauncher.launch(null) else openCenters()
     }
+
+    /** The age-limit disclaimer was agreed to: the patient sheet stays open for another patient to be chosen. */
+    override fun onAgeLimitAcknowledged() {}
 
     /** Opens the centers near the chosen place once vaccine, patient and place are all known. */
     private fun openCenters() {

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import api.endpoints.ApiUrls
 import app.dialogs2.ChoosePatientDialogVaccination
+import app.feedback2.EditDependentBottomSheet
 import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -19,6 +20,9 @@ import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.open
+import com.ixbelio.android.presenter.pickDate
+import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.sheet
@@ -33,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18.3 vaccination: from the Care tab's vaccination card and the vaccination home's book card, the vaccine, the patient, the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that request. */
+/** J18.3 vaccination: from the Care tab's vaccination card and the vaccination home's book card, the vaccine, the patient (a dependent under 18 turned away, an adult one picked), the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that request. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationBookingTest {
 
@@ -47,6 +51,23 @@ class VaccinationBookingTest {
             listOf(PaymentInfo("fee", "Vaccine cost", "Vaccine cost", "950", null)), "77.59", 501, 950, VaccineDetails("Adult", "Influenza", "950"), null, "", "", 0)))
         backend.addVaccinationSlots(501, "2027-01-21", Gson().toJsonTree(listOf(SlotData("10:30 AM", 31, "10:00 AM", false))))
 
+        // Two dependents added from the Account tab: a son of ten and a mother of sixty
+        main.tab("Account")
+        val dependents = open(tap(main, "Manage Dependents")!!) as ManageDependentsActivity
+        val year = java.time.LocalDate.now().year
+        for ((relation, name, born) in listOf(Triple("Son", "Arjun", year - 10), Triple("Mother", "Meera", year - 60))) {
+            tap(dependents, "+ Add Dependent")
+            val added = dependents.sheet<EditDependentBottomSheet>()
+            tap(dependents, "Choose relation")
+            tap(dependents, relation)
+            added.binding.secondEditText.setText(name)
+            added.binding.firstEditText.setText(if (relation == "Son") "9876512311" else "9876512366")
+            tap(dependents, R.id.dob_tv)
+            pickDate(1, 0, born)
+            tap(dependents, "Add")
+            awaitMain { shownTexts(dependents.binding.recyclerView).any { it.contains(name) } }
+        }
+
         main.tab("Care")
         val home = Robolectric.buildActivity(VaccinationDashboardActivity::class.java, tap(main, "Get vaccinated")).setup()
         awaitMain { home.get().adapter.itemCount == 1 }
@@ -55,9 +76,26 @@ class VaccinationBookingTest {
         assertEquals(null, choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG)) // the patient sheet waits for a vaccine
         tap(choose, "Influenza")
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
-        choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.clickRow(0)
-        // the picked patient's name and details read on the picked row's background
-        assertReadable(shownWords(choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView.getChildAt(0)))
+        val patients = choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView
+        awaitMain { patients.childCount == 3 }
+        val rows = (0 until 3).map { patients.getChildAt(it) }
+        // each dependent's row gives the gender its relation tells and the phone; each row is as tall as its words
+        assertEquals(listOf("Arjun", "Male, 9876512311", "Meera", "Female, 9876512366"), texts(rows[1]) + texts(rows[2]))
+        val slack = 24 * choose.resources.displayMetrics.density
+        assertTrue(rows.map { it.height }.toString(), rows.all { it.height <= it.findViewById<android.view.View>(R.id.linearLayout).height + slack })
+        patients.clickRow(0)
+        // the picked patient's name and details read on the picked row's background, the others' on theirs
+        rows.forEach { assertReadable(shownWords(it)) }
+        // the son, under 18, is turned away by the age-limit notice, which closes on agreeing and leaves the sheet open for another
+        patients.clickRow(1)
+        while (shadowOf(choose).nextStartedActivityForResult != null) Unit // only what Confirm starts is looked at
+        tap(choose, "Confirm")
+        awaitMain { choose.supportFragmentManager.findFragmentByTag("VaccinationAgeLimitDialog") != null }
+        tap(choose, R.id.textView39)
+        awaitMain { choose.supportFragmentManager.findFragmentByTag("VaccinationAgeLimitDialog") == null }
+        assertTrue(choose.sheet<ChoosePatientDialogVaccination>().isAdded && shadowOf(choose).peekNextStartedActivityForResult() == null)
+        // the mother, an adult, is booked for
+        patients.clickRow(2)
         tap(choose, "Confirm")
         val picker = shadowOf(choose).nextStartedActivityForResult
         val place = Robolectric.buildActivity(ChooseLocationActivity::class.java, picker.intent).setup().get()
@@ -79,7 +117,7 @@ class VaccinationBookingTest {
         get(web.lastLoadedUrl.removePrefix(ApiUrls.apiRoot + "/"), token).close()
         val booking = JsonParser.parseString(get("cashless-vaccination/get-appointment", token).body!!.string())
             .asJsonObject["data"].asJsonArray.single().asJsonObject
-        assertEquals(listOf("City Care Vaccination Centre", "20270121", "10:00 AM", "7", "self"),
+        assertEquals(listOf("City Care Vaccination Centre", "20270121", "10:00 AM", "7", "2"),
             listOf("hospitalName", "date", "slot", "subCategoryId", "relativeId").map { booking[it].asString })
         home.pause().resume()
         awaitMain { home.get().adapter.itemCount == 3 }

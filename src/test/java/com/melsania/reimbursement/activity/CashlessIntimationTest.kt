@@ -49,6 +49,8 @@ class CashlessIntimationTest {
         awaitMain { b.scrollView.visibility == View.VISIBLE }
         tap(form, b.tvClaimState.id)
         tap(form, "Asha Rao")
+        // the patient's age, from the date of birth she signed up with (1990-01-01)
+        assertEquals("${java.time.Period.between(java.time.LocalDate.of(1990, 1, 1), java.time.LocalDate.now()).years}", b.bottomSsIncluded.valueText.text.toString())
         chooseIn(form, b.tvPrintNumber) { tap(it, "City Care Hospital") }
         chooseIn(form, b.footerLayout) { tap(it, "Dengue fever") }
         pickToday(form, b.tvHcpIdLabel)
