@@ -77,12 +77,13 @@ class VaccinationBookingTest {
         tap(choose, "Influenza")
         awaitMain { choose.supportFragmentManager.findFragmentByTag(ChoosePatientDialogVaccination.TAG) != null }
         val patients = choose.sheet<ChoosePatientDialogVaccination>().binding.patientsRecyclerView
-        awaitMain { patients.childCount == 3 }
-        val rows = (0 until 3).map { patients.getChildAt(it) }
-        // each dependent's row gives the gender its relation tells and the phone; each row is as tall as its words
-        assertEquals(listOf("Arjun", "Male, 9876512311", "Meera", "Female, 9876512366"), texts(rows[1]) + texts(rows[2]))
+        awaitMain { patients.adapter?.itemCount == 3 && patients.childCount > 0 }
+        val rows = (0 until patients.childCount).map { patients.getChildAt(it) }
+        // each row is as tall as its words, so the three patients show at once
         val slack = 24 * choose.resources.displayMetrics.density
-        assertTrue(rows.map { it.height }.toString(), rows.all { it.height <= it.findViewById<android.view.View>(R.id.linearLayout).height + slack })
+        assertTrue(rows.map { it.height }.toString(), rows.size == 3 && rows.all { it.height <= it.findViewById<android.view.View>(R.id.linearLayout).height + slack })
+        // each dependent's row gives the gender its relation tells and the phone
+        assertEquals(listOf("Arjun", "Male, 9876512311", "Meera", "Female, 9876512366"), texts(rows[1]) + texts(rows[2]))
         patients.clickRow(0)
         // the picked patient's name and details read on the picked row's background, the others' on theirs
         rows.forEach { assertReadable(shownWords(it)) }
