@@ -92,7 +92,7 @@ class VaccinationBookingTest {
         while (shadowOf(choose).nextStartedActivityForResult != null) Unit // only what Confirm starts is looked at
         tap(choose, "Confirm")
         awaitMain { choose.supportFragmentManager.findFragmentByTag("VaccinationAgeLimitDialog") != null }
-        tap(choose, R.id.textView39)
+        tap(choose, "I agree")
         awaitMain { choose.supportFragmentManager.findFragmentByTag("VaccinationAgeLimitDialog") == null }
         assertTrue(choose.sheet<ChoosePatientDialogVaccination>().isAdded && shadowOf(choose).peekNextStartedActivityForResult() == null)
         // the mother, an adult, is booked for
