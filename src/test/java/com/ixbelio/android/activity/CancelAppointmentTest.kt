@@ -5,7 +5,6 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.endpoints.ApiUrls
@@ -24,6 +23,7 @@ import com.ixbelio.android.presenter.open
 import com.ixbelio.android.presenter.paymentPage
 import com.ixbelio.android.presenter.readableOnItsPanel
 import com.ixbelio.android.presenter.shownTexts
+import com.ixbelio.android.presenter.shownView
 import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.texts
@@ -125,22 +125,9 @@ class CancelAppointmentTest {
 
     // The reschedule sheet and the dialogs of cancelling (issue 74, J4.4)
 
-    /** The text [text] that a window (the top dialog first) shows, once it shows. */
-    private fun shown(activity: Activity, text: String): TextView {
-        fun find(view: View): TextView? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString().trim() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var found: TextView? = null
-        awaitMain { found = (ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView).firstNotNullOfOrNull(::find); found?.let(::drawn) != null }
-        return found!!
-    }
-
     /** The control [text] that a finger touches is at least 48dp high. */
     private fun fingerHigh(activity: Activity, text: String) {
-        val control = shown(activity, text).let { words -> generateSequence(words as View) { it.parent as? View }.first { it.isClickable } }
+        val control = shownView(activity, text).let { words -> generateSequence(words as View) { it.parent as? View }.first { it.isClickable } }
         assertTrue("$text is ${control.height / control.resources.displayMetrics.density}dp high", control.height >= 48 * control.resources.displayMetrics.density)
     }
 
@@ -157,7 +144,7 @@ class CancelAppointmentTest {
      * bold). Returns the day picked.
      */
     private fun laterDayPicked(status: Activity): LocalDate {
-        val tabs = shown(status, "Morning").rootView.findViewById<TabLayout>(R.id.tabLayout)
+        val tabs = shownView(status, "Morning").rootView.findViewById<TabLayout>(R.id.tabLayout)
         fun words(at: Int) = tabs.getTabAt(at)!!.customView!!.findViewById<TextView>(R.id.textView)
         for (words in (0 until tabs.tabCount).map(::words))
             assertEquals("${words.text} on one line", 1, words.lineCount)

@@ -56,9 +56,8 @@ class GymBookingTest {
         var waited = 0
         awaitMain { words(main.window.decorView) { it.text.toString() == "Redeem Cult Pass" }?.let(::drawn) != null || (++waited % 20 == 0 && scroll(main.window.decorView) && false) }
         val redeem = words(main.window.decorView) { it.text.toString() == "Redeem Cult Pass" }!!
-        val (redeemWords, redeemBehind) = drawnColours(redeem)
-        assertTrue("${Integer.toHexString(redeemWords)} on ${Integer.toHexString(redeemBehind)}, ${drawn(redeem.parent as android.view.View)}",
-            calculateContrast(redeemWords, redeemBehind) >= 4.5 && drawn(redeem.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density)
+        assertReadable(listOf(redeem))
+        assertTrue("${drawn(redeem.parent as android.view.View)}", drawn(redeem.parent as android.view.View)!!.height() >= 48 * app.resources.displayMetrics.density)
         val search = open(tap(main, "Explore now")!!) as FitternitySearchActivity
         // The phone finds itself in Indiranagar
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {

@@ -144,12 +144,9 @@ fun tap(activity: Activity, id: Int): Intent? {
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }
 
-/**
- * Taps what [activity] (or a dialog it shows) shows with the text [text] (an empty field its hint), once it shows, the way a finger would: the
- * touch lands on the text, and goes to the view drawn there that takes it (the text's row or button, say). Returns the screen that the tap starts, if any.
- */
-fun tap(activity: Activity, text: String): Intent? {
-    fun find(view: View): View? = when {
+/** What [activity] (or a dialog it shows, the top one first) shows with the text [text] (an empty field its hint), once it is drawn (scrolled to, as a finger would). */
+fun shownView(activity: Activity, text: String): TextView {
+    fun find(view: View): TextView? = when {
         !view.isShown -> null
         view is TextView && view.text.ifEmpty { view.hint ?: "" }.toString().trim() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -159,8 +156,17 @@ fun tap(activity: Activity, text: String): Intent? {
         .firstNotNullOfOrNull(::find)
     var waited = 0
     awaitMain { shown()?.let(::drawn) != null || (++waited % 20 == 0 && scroll(activity.window.decorView) && false) }
+    return shown()!!
+}
+
+/**
+ * Taps what [activity] (or a dialog it shows) shows with the text [text] (an empty field its hint), once it shows, the way a finger would: the
+ * touch lands on the text, and goes to the view drawn there that takes it (the text's row or button, say). Returns the screen that the tap starts, if any.
+ */
+fun tap(activity: Activity, text: String): Intent? {
+    val words = shownView(activity, text)
     while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit // only what this tap starts is returned
-    touch(shown()!!)
+    touch(words)
     return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 }
 
