@@ -100,8 +100,8 @@ public final class OpdClaims {
         return ok(body);
     }
 
-    /** The member self and the relatives they added (care/relatives). */
-    private BackendServer.Reply patients(BackendServer.Request request) {
+    /** The member self and the relatives they added (care/relatives), each with the gender that list serves. */
+    private BackendServer.Reply patients(BackendServer.Request request) throws IOException {
         BackendServer.User user = request.user;
         if (user == null) return unauthorized();
         JsonArray patients = new JsonArray();
@@ -115,6 +115,7 @@ public final class OpdClaims {
             JsonObject relative = element.getAsJsonObject(), patient = new JsonObject();
             patient.add("patientName", relative.get("name"));
             patient.add("relativeId", relative.get("id"));
+            patient.add("gender", Relatives.served(server, relative, user).get("gender"));
             patient.addProperty("userId", Integer.parseInt(user.userId));
             patient.addProperty("phone", Long.parseLong(user.phone));
             patients.add(patient);

@@ -55,13 +55,13 @@ final class Relatives {
         body.addProperty("allowAddition", true);
         body.add("relations", server.data("relations.json").getAsJsonArray("relations"));
         JsonArray relatives = new JsonArray();
-        for (JsonElement relative : of(request.user)) relatives.add(served(relative.getAsJsonObject(), request.user));
+        for (JsonElement relative : of(request.user)) relatives.add(served(server, relative.getAsJsonObject(), request.user));
         body.add("relatives", relatives);
         return new BackendServer.Reply(200, body);
     }
 
     /** A dependent as the list serves it: what is kept, with the age its date of birth gives today and the gender its relation gives (a spouse's, the other of the user's). */
-    private JsonObject served(JsonObject relative, BackendServer.User user) throws IOException {
+    static JsonObject served(BackendServer server, JsonObject relative, BackendServer.User user) throws IOException {
         JsonObject served = relative.deepCopy();
         served.addProperty("age", age(relative.get("dob").getAsString()));
         for (JsonElement relation : server.data("relations.json").getAsJsonArray("relations")) {

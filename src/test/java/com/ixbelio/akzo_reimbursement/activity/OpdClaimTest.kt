@@ -69,6 +69,7 @@ class OpdClaimTest {
         tap(categories, "1") // the calendar sheet: the 1st of this month
         val howItWorks = open(tap(categories, "Confirm")!!)
         tap(howItWorks, "Proceed")
+        awaitTexts(howItWorks, "Ravi Rao", "Male, 9872600121") // the dependent's row: his gender (his relation's, the member's spouse), then the phone
         val checkout = open(tap(howItWorks, "Ravi Rao")!!) as ReimbursementCheckoutActivity
         val toggles = listOf(R.id.onlineRadioButton, R.id.clinicRadioButton).map { checkout.findViewById<android.widget.ImageView>(it) }
         awaitMain { toggles.all { drawn(it) != null } }
