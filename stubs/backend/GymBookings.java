@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (fitternity/placeOrder) becomes a booking with its own id, kept per user: listed
  * (fitternity/getAllBookings, fitternity/getUsersSchedule), shown (fitternity/getBookingDetails/{id}),
  * cancelled (fitternity/cancelOrder) or checked in at the centre (fitternity/unlockSession, only
- * near the centre, and only as one of today's upcoming bookings).
+ * near the centre, and only as one of today's upcoming bookings not yet checked in).
  */
 final class GymBookings {
 
@@ -97,10 +97,10 @@ final class GymBookings {
         return null;
     }
 
-    /** Whether [booking] can be checked in: upcoming, on today's date. */
+    /** Whether [booking] can be checked in: upcoming, on today's date, not yet checked in. */
     private static boolean checkable(JsonObject booking) {
         ZonedDateTime start = Instant.ofEpochSecond(booking.get("epoch_start_time").getAsLong()).atZone(ZoneId.systemDefault());
-        return start.toLocalDate().equals(LocalDate.now()) && booking.get("status").getAsString().equals("upcoming");
+        return start.toLocalDate().equals(LocalDate.now()) && booking.get("status").getAsString().equals("upcoming") && booking.get("session_unlocked").getAsInt() == 0;
     }
 
     private BackendServer.Reply categories(BackendServer.Request request) throws IOException {

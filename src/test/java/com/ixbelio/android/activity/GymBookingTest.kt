@@ -40,7 +40,7 @@ import java.time.LocalDate
  * location sheet finds as it is typed); a centre's slot is
  * picked (its page also shows the way there and its photo) and booked, its summary offering no check-in before the booking's day, My Bookings
  * then lists the booking, and its summary's Cancel, once confirmed, cancels it (My Bookings then shows it cancelled); a slot of today is booked
- * and the check-in its summary opens with checks the user in at the centre.
+ * and the check-in its summary opens with checks the user in at the centre, its summary then offering no second check-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
@@ -147,6 +147,10 @@ class GymBookingTest {
         // At the centre (where the phone is), that check-in checks the user in
         val checkedIn = open(tap(todays, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
         awaitTexts(checkedIn, "Check-In Successful")
+        // Its summary again (the success screen's Okay): checked in, it offers no second check-in
+        val visited = open(tap(checkedIn, "Okay")!!) as FitternityBookingSummaryActivity
+        awaitMain { !visited.binding.progressBar.isShown }
+        noCheckIn(visited)
     }
 
     /** The [summary] offers no check-in: no "Check-in" action, no check-in dialog. */
