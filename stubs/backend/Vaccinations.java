@@ -18,12 +18,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend endpoints for cashless vaccination: the vaccines the centres give, matching a search
- * (cashless-vaccination/getSubCategories), the centres giving a vaccine (subCategoryId)
+ * Stand-in backend endpoints for cashless vaccination: the vaccines the centres give, matching a search, with the
+ * age-limit notice (data/vaccinations.json) (cashless-vaccination/getSubCategories), the centres giving a vaccine (subCategoryId)
  * nearest to lat/long first (cashless-vaccination/vaccination-centers), a centre's dates and the slots
  * of a date not yet booked (cashless-vaccination/get-dates, get-slots), the booking page the payment
  * web view loads (cashless-vaccination/book-cashless-request?subCategoryId&networkCenterId&timing&date
- * [&relativeId]), which books that centre's free slot, and the user's vaccination requests
+ * [&relativeId]), which books that centre's free slot for the user or their dependent, and the user's vaccination requests
  * (cashless-vaccination/get-appointment), one request's status with its timeline
  * (cashless-vaccination/vaccination-request-status?requestId) and cancelling it
  * (cashless-vaccination/cancel-request?requestId). The app never posts centres or slots: a test seeds them
@@ -41,7 +41,7 @@ final class Vaccinations {
 
     static Vaccinations install(BackendServer server) {
         Vaccinations vaccinations = new Vaccinations();
-        server.route("GET", "cashless-vaccination/getSubCategories", vaccinations::categories);
+        server.route("GET", "cashless-vaccination/getSubCategories", request -> vaccinations.categories(request, server));
         server.route("GET", "cashless-vaccination/vaccination-centers", vaccinations::centres);
         server.route("GET", "cashless-vaccination/get-dates", vaccinations::dates);
         server.route("GET", "cashless-vaccination/get-slots", vaccinations::freeSlots);
@@ -60,7 +60,7 @@ final class Vaccinations {
         return new BackendServer.Reply(200, body);
     }
 
-    private BackendServer.Reply categories(BackendServer.Request request) {
+    private BackendServer.Reply categories(BackendServer.Request request, BackendServer server) throws java.io.IOException {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         String search = GmcClaims.query(request, "search") == null ? "" : GmcClaims.query(request, "search").toLowerCase();
         Map<String, JsonObject> found = new TreeMap<>();
@@ -70,7 +70,9 @@ final class Vaccinations {
             category.add("id", centre.get("subCategoryId"));
             if (category.get("name").getAsString().toLowerCase().contains(search)) found.put(category.get("name").getAsString(), category);
         }
-        return success(new Gson().toJsonTree(found.values()));
+        BackendServer.Reply reply = success(new Gson().toJsonTree(found.values()));
+        reply.body.getAsJsonObject().add("ageLimitDisclaimer", server.data("vaccinations.json").get("ageLimitDisclaimer"));
+        return reply;
     }
 
     private BackendServer.Reply centres(BackendServer.Request request) {
@@ -128,7 +130,9 @@ final class Vaccinations {
         booking.addProperty("requestStatus", "payment-pending");
         booking.add("partnerClinic", centre.get("hospitalName"));
         booking.add("partnerAddress", centre.get("hospitalAddress"));
-        booking.addProperty("patientName", relativeId == null ? request.user.name : "");
+        booking.addProperty("patientName", request.user.name);
+        for (JsonElement relative : Relatives.of(request.user.userId))
+            if (relative.getAsJsonObject().get("id").getAsString().equals(relativeId)) booking.add("patientName", relative.getAsJsonObject().get("name"));
         booking.addProperty("appointmentDate", GmcClaims.query(request, "date"));
         booking.add("appointmentTime", slot.get("start_title"));
         booking.addProperty("requestTime", java.time.LocalDateTime.now().withNano(0).toString());

@@ -28,6 +28,8 @@ import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.sheet
 import com.ixbelio.android.presenter.shownTexts
 import com.ixbelio.android.presenter.shownWords
+import com.ixbelio.android.presenter.shownView
+import com.ixbelio.android.presenter.iconContrast
 import com.ixbelio.android.presenter.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18.3 vaccination: from the Care tab's vaccination card and the vaccination home's book card, the vaccine, the patient (a dependent under 18 turned away, an adult one picked), the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card opens that request. */
+/** J18.3 vaccination: from the Care tab's vaccination card and the vaccination home's book card, the vaccine, the patient (a dependent under 18 turned away, an adult one picked), the place, a centre near it that gives the vaccine, its profile and a free slot; the checkout's payment page books that slot, which is then taken, and the home's status card (the patient's name on it, as tall as its words) opens that request. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationBookingTest {
 
@@ -92,6 +94,12 @@ class VaccinationBookingTest {
         while (shadowOf(choose).nextStartedActivityForResult != null) Unit // only what Confirm starts is looked at
         tap(choose, "Confirm")
         awaitMain { choose.supportFragmentManager.findFragmentByTag("VaccinationAgeLimitDialog") != null }
+        // the notice says what the backend serves, above its "I agree" and close, with nothing left under them
+        val said = shownView(choose, JsonParser.parseString(get("cashless-vaccination/getSubCategories", token).body!!.string()).asJsonObject["ageLimitDisclaimer"].asString)
+        val agree = shownView(choose, "I agree")
+        val close = (agree.parent as android.view.View).findViewById<android.view.View>(R.id.closeButtonImageView)
+        assertTrue(listOf(said, agree, close).map { "${it.top}-${it.bottom}" }.toString() + " of ${(agree.parent as android.view.View).height}",
+            said.bottom <= agree.top && agree.bottom <= close.top && close.bottom == (agree.parent as android.view.View).height)
         tap(choose, "I agree")
         awaitMain { choose.supportFragmentManager.findFragmentByTag("VaccinationAgeLimitDialog") == null }
         assertTrue(choose.sheet<ChoosePatientDialogVaccination>().isAdded && shadowOf(choose).peekNextStartedActivityForResult() == null)
@@ -122,6 +130,12 @@ class VaccinationBookingTest {
             listOf("hospitalName", "date", "slot", "subCategoryId", "relativeId").map { booking[it].asString })
         home.pause().resume()
         awaitMain { home.get().adapter.itemCount == 3 }
+        // the request's card names the mother it is for, is as tall as its words, one line under another, and its arrow is drawn
+        val card = generateSequence(shownView(home.get(), "Patient") as android.view.View) { it.parent as android.view.View }.first { it.id == R.id.parentLayout }
+        assertEquals("Meera", texts(card)[texts(card).indexOf("Patient") + 1])
+        assertTrue("${card.height} px", card.height < 2 * shownWords(card).sumOf { it.height })
+        val arrow = card.findViewById<android.widget.ImageView>(R.id.arrowImageview)
+        assertTrue(arrow.drawable != null && iconContrast(arrow) >= 3.0)
         home.get().binding.recyclerView.clickRow(2, R.id.parentLayout)
         assertEquals(booking["requestId"].asInt, shadowOf(home.get()).nextStartedActivity.getIntExtra("request_id", 0))
         assertEquals("[]", JsonParser.parseString(get("cashless-vaccination/get-slots?date=20270121&vaccinationId=7&centerId=501", token)
