@@ -3,7 +3,9 @@ package com.melsania.reimbursement.activity
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import backend.BackendServer
 import backend.GmcClaims
 import com.ixbelio.android.R
@@ -15,6 +17,7 @@ import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.texts
 import com.ixbelio.android.presenter.shownWords
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils.calculateContrast
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given (Next without the room says to fill all the details); the reason picked alone stays listed; the intimation is raised, its documents (each tag beside its title) uploaded and submitted. */
+/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given (the amount typed lights its own box, no empty one; Next without the room says to fill all the details); the reason picked alone stays listed; the intimation is raised, its documents (each tag beside its title) uploaded and submitted. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tags' words drawn as on a device
 class CashlessIntimationTest {
@@ -58,7 +61,13 @@ class CashlessIntimationTest {
         val (reason, banner) = drawnColours(b.tvTitle)
         assertTrue("${b.tvTitle.text} ${Integer.toHexString(reason)} on ${Integer.toHexString(banner)}", b.tvTitle.text.toString() == "Illness" && calculateContrast(reason, banner) >= 4.5)
         awaitTexts(form, "Illness", gone = listOf("Injury", "Maternity")) // the other reasons are gone once one is picked
-        b.mainEtSearch.setText("45000")
+        // The amount typed in its field: the box that holds the field is lit as setViewHighlight lights it, and no box lit on the form is empty
+        tap(form, b.mainEtSearch.id)
+        for (digit in "45000") listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { form.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_0 + (digit - '0'))) }
+        val highlight = ContextCompat.getDrawable(form, R.drawable.selected_background)!!.constantState
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val lit = views(b.scrollView).filter { drawn(it) != null && it.background?.constantState == highlight }
+        assertTrue(lit.map { "${it.javaClass.simpleName} ${texts(it)}" }.toString(), b.mainEtSearch.text.toString() == "45,000" && lit.any { it === b.mainEtSearch.parent } && lit.all { shownWords(it).isNotEmpty() })
         tap(form, "Next") // every field but the room type: the form says so and stays
         assertEquals("Please fill all the details", ShadowToast.getTextOfLatestToast())
         chooseIn(form, b.mainTopLayout) { tap(it, "Twin sharing") }
