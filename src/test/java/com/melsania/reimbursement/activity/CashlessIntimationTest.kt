@@ -64,6 +64,7 @@ class CashlessIntimationTest {
         // The amount typed in its field: the box that holds the field is lit as setViewHighlight lights it, and no box lit on the form is empty
         tap(form, b.mainEtSearch.id)
         for (digit in "45000") listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { form.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_0 + (digit - '0'))) }
+        awaitMain { !b.scrollView.isLayoutRequested } // laid out again with what the amount lit
         val highlight = ContextCompat.getDrawable(form, R.drawable.selected_background)!!.constantState
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         val lit = views(b.scrollView).filter { drawn(it) != null && it.background?.constantState == highlight }
