@@ -8,6 +8,8 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.onlineDoctors
@@ -47,6 +49,21 @@ class DoctorFilterTest {
         awaitMain { texts(picked) == listOf("English") }
         picked.clickRow(0)
         awaitMain { texts(picked).isEmpty() }
+        // two popular languages picked: both are drawn among the picked, each in a row about as tall as its words
+        val popularNames = (popularList.adapter as androidx.recyclerview.widget.ListAdapter<com.ixbelio.android.model.SelectedLanguageModel, *>).currentList.map { it.name }
+        for (name in listOf("English", "Hindi")) popularList.clickRow(popularNames.indexOf(name))
+        awaitMain { texts(picked) == listOf("English", "Hindi") }
+        val rows = (0 until 2).map { picked.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue(rows.joinToString { "${it?.height} ${it?.let(::drawn)}" }, rows.all { row -> row != null && drawn(row)?.height() == row.height && row.height < shownWords(row).single().height * 3 / 2 })
+        // each popular language is then brought above the Reset/Apply bar by a drag on the sheet's page, and a touch there picks it
+        val barTop = drawn(sheet.findViewById<View>(R.id.proceedBtn))!!.top
+        for (name in popularNames) {
+            fun words() = shownWords(popularList).firstOrNull { it.text == name }
+            var waited = 0
+            awaitMain { words()?.let { drawn(it.parent as View)?.takeIf { at -> at.height() == (it.parent as View).height && at.bottom <= barTop } } != null || (++waited % 20 == 0 && drag(sheet.findViewById(R.id.viewPager)) && false) }
+            touch(words()!!)
+        }
+        awaitMain { texts(picked) == popularNames }
         tapTab(list, "Gender[dot]")
         tap(list, "Male")
         tap(list, "Apply")
@@ -56,4 +73,17 @@ class DoctorFilterTest {
         awaitMain { "Dr. Rahul Verma" !in shown() && "Dr. Asha Rao" in shown() }
         assertEquals(listOf("Dr. Asha Rao", "General Physician"), shown().filter { it.isNotBlank() })
     }
+}
+
+/** A finger's drag up from the lower part of [page], by half of it, held still before it lifts (no fling); true once sent. */
+private fun drag(page: View): Boolean {
+    val at = drawn(page) ?: return false
+    val down = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, time: Long, y: Float) = android.view.MotionEvent.obtain(down, time, action, at.exactCenterX(), y, 0).let { page.rootView.dispatchTouchEvent(it); it.recycle() }
+    val from = at.exactCenterY() + at.height() / 4f
+    send(android.view.MotionEvent.ACTION_DOWN, down, from)
+    for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, down + step * 30L, from - at.height() / 2f * step / 10)
+    send(android.view.MotionEvent.ACTION_MOVE, down + 500L, from - at.height() / 2f)
+    send(android.view.MotionEvent.ACTION_UP, down + 510L, from - at.height() / 2f)
+    return true
 }
