@@ -8,6 +8,7 @@ import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.activity.OnlineDoctorListActivity
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drag
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.clickRow
@@ -60,7 +61,7 @@ class DoctorFilterTest {
         for (name in popularNames) {
             fun words() = shownWords(popularList).firstOrNull { it.text == name }
             var waited = 0
-            awaitMain { words()?.let { drawn(it.parent as View)?.takeIf { at -> at.height() == (it.parent as View).height && at.bottom <= barTop } } != null || (++waited % 20 == 0 && drag(sheet.findViewById(R.id.viewPager)) && false) }
+            awaitMain { words()?.let { drawn(it.parent as View)?.takeIf { at -> at.height() == (it.parent as View).height && at.bottom <= barTop } } != null || (++waited % 20 == 0 && drag(sheet.findViewById(R.id.viewPager), 0.5f, 0.75f, 0.5f, 0.25f).let { false }) }
             touch(words()!!)
         }
         awaitMain { texts(picked) == popularNames }
@@ -75,15 +76,3 @@ class DoctorFilterTest {
     }
 }
 
-/** A finger's drag up from the lower part of [page], by half of it, held still before it lifts (no fling); true once sent. */
-private fun drag(page: View): Boolean {
-    val at = drawn(page) ?: return false
-    val down = android.os.SystemClock.uptimeMillis()
-    fun send(action: Int, time: Long, y: Float) = android.view.MotionEvent.obtain(down, time, action, at.exactCenterX(), y, 0).let { page.rootView.dispatchTouchEvent(it); it.recycle() }
-    val from = at.exactCenterY() + at.height() / 4f
-    send(android.view.MotionEvent.ACTION_DOWN, down, from)
-    for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, down + step * 30L, from - at.height() / 2f * step / 10)
-    send(android.view.MotionEvent.ACTION_MOVE, down + 500L, from - at.height() / 2f)
-    send(android.view.MotionEvent.ACTION_UP, down + 510L, from - at.height() / 2f)
-    return true
-}

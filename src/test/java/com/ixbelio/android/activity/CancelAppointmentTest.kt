@@ -3,7 +3,6 @@ package com.ixbelio.android.activity
 import com.ixbelio.android.presenter.assertReadable
 import android.app.Activity
 import android.graphics.Color
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import com.ixbelio.android.Visit
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clinicConsults
 import com.ixbelio.android.presenter.deviceAt
+import com.ixbelio.android.presenter.drag
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
@@ -156,21 +156,9 @@ class CancelAppointmentTest {
         val later = LocalDate.now().plusDays(4)
         val days = tabs.rootView.findViewById<RecyclerView>(R.id.date_recyclerview)
         fun day() = (0 until days.childCount).map { days.getChildAt(it) }.firstOrNull { later.dayOfMonth.toString() in texts(it) }?.takeIf { drawn(it)?.width() == it.width }
-        repeat(4) { if (day() == null) drag(days) }
+        repeat(4) { if (day() == null) drag(days, 0.99f, 0.5f, 0.49f, 0.5f) }
         assertNotNull("the fifth day is dragged into sight", day())
         touch(day()!!)
         return later
-    }
-
-    /** A finger's drag across [row] from its right end leftwards by half its width, slowly: down, moves, a pause, up. */
-    private fun drag(row: RecyclerView) {
-        val at = drawn(row)!!
-        val down = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float, time: Long) = MotionEvent.obtain(down, time, action, x, at.exactCenterY(), 0).run { row.rootView.dispatchTouchEvent(this); recycle() }
-        send(MotionEvent.ACTION_DOWN, at.right - 10f, down)
-        for (step in 1..20) send(MotionEvent.ACTION_MOVE, at.right - 10f - at.width() * 0.5f * step / 20, down + step * 16L)
-        send(MotionEvent.ACTION_MOVE, at.right - 10f - at.width() * 0.5f, down + 1000)
-        send(MotionEvent.ACTION_UP, at.right - 10f - at.width() * 0.5f, down + 1016)
-        awaitMain { row.scrollState == RecyclerView.SCROLL_STATE_IDLE }
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixbelio.android.R
 import com.ixbelio.android.presenter.awaitMain
+import com.ixbelio.android.presenter.drag
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.touch
@@ -46,7 +47,7 @@ class MealLogTest {
         val shown = sheet.requireView().findViewById<TextView>(R.id.selection)
         awaitMain { drawn(servings) != null && shown.text.isNotEmpty() }
         assertEquals("1.0", shown.text.toString())
-        repeat(6) { if (shown.text.toString() != "0.0") drag(servings, 0.8f) }
+        repeat(6) { if (shown.text.toString() != "0.0") drag(servings, 0.01f, 0.5f, 0.81f, 0.5f) }
         val none = servings.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue("${shown.text} at ${drawn(none)}", shown.text.toString() == "0.0" && Math.abs(drawn(none)!!.exactCenterX() - drawn(servings)!!.exactCenterX()) < none.width / 2)
         servings.measure(0, 0); servings.layout(0, 0, 1080, 300)
@@ -73,17 +74,5 @@ class MealLogTest {
         val meal = backend.meals("9728000031").single()
         val dishes = meal.getAsJsonArray("dishes").map { it.asJsonObject.get("dishId").asString to it.asJsonObject.get("quantity").asString }
         assertEquals(listOf("Lunch", listOf("101" to serving, "103" to secondServing)), listOf(meal.get("mealType").asString, dishes))
-    }
-
-    /** A finger's drag across [view], from its left [by] its width to the right, slowly: down, moves, a pause, up. */
-    private fun drag(view: RecyclerView, by: Float) {
-        val at = drawn(view)!!
-        val down = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float, time: Long) = android.view.MotionEvent.obtain(down, time, action, x, at.exactCenterY(), 0).run { view.rootView.dispatchTouchEvent(this); recycle() }
-        send(android.view.MotionEvent.ACTION_DOWN, at.left + 10f, down)
-        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, at.left + 10f + at.width() * by * step / 20, down + step * 16L)
-        send(android.view.MotionEvent.ACTION_MOVE, at.left + 10f + at.width() * by, down + 1000)
-        send(android.view.MotionEvent.ACTION_UP, at.left + 10f + at.width() * by, down + 1016)
-        awaitMain { view.scrollState == RecyclerView.SCROLL_STATE_IDLE }
     }
 }

@@ -232,6 +232,22 @@ fun press(window: View, x: Float, y: Float) {
     awaitMain { true }
 }
 
+/**
+ * A finger's slow drag on [view] across the part of it drawn, from ([fromX], [fromY]) to ([toX], [toY]), each a
+ * fraction of that part: down, moves, a still pause, up (no fling); waits for what it moved to settle.
+ */
+fun drag(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
+    val at = drawn(view) ?: throw AssertionError("$view is not drawn on the screen")
+    val down = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, part: Float, time: Long) = android.view.MotionEvent.obtain(down, time, action,
+        at.left + at.width() * (fromX + (toX - fromX) * part), at.top + at.height() * (fromY + (toY - fromY) * part), 0).run { view.rootView.dispatchTouchEvent(this); recycle() }
+    send(android.view.MotionEvent.ACTION_DOWN, 0f, down)
+    for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, step / 20f, down + step * 16L)
+    send(android.view.MotionEvent.ACTION_MOVE, 1f, down + 1000)
+    send(android.view.MotionEvent.ACTION_UP, 1f, down + 1016)
+    awaitMain { ((view as? androidx.recyclerview.widget.RecyclerView)?.scrollState ?: 0) == 0 }
+}
+
 /** The list drawn in the newest window of its own (a spinner's drop-down, a popup menu's items), once shown. */
 fun windowList(): android.widget.ListView {
     val windows = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*> }
