@@ -60,8 +60,9 @@ class DoctorFilterTest {
         val barTop = drawn(sheet.findViewById<View>(R.id.proceedBtn))!!.top
         for (name in popularNames) {
             fun words() = shownWords(popularList).firstOrNull { it.text == name }
-            var waited = 0
-            awaitMain { words()?.let { drawn(it.parent as View)?.takeIf { at -> at.height() == (it.parent as View).height && at.bottom <= barTop } } != null || (++waited % 20 == 0 && drag(sheet.findViewById(R.id.viewPager), 0.5f, 0.75f, 0.5f, 0.25f).let { false }) }
+            fun reached() = words()?.let { drawn(it.parent as View)?.run { height() == (it.parent as View).height && bottom <= barTop } } == true
+            repeat(8) { if (!reached()) drag(sheet.findViewById(R.id.viewPager), 0.5f, 0.75f, 0.5f, 0.25f) }
+            assertTrue("$name dragged above the bar", reached())
             touch(words()!!)
         }
         awaitMain { texts(picked) == popularNames }
