@@ -207,11 +207,11 @@ class IpdCashlessActivity : AppCompatActivity(), CashlessView, ReasonSelectListe
             }
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                // The field holds formatted text, so commas are stripped before the raw digits
+                // go to the presenter (an empty field as "", which its check refuses) and get reformatted.
+                val result = charSequence.toString().replace(",", "")
+                presenter.setClaimAmount(result)
                 if (charSequence != null && charSequence.isNotEmpty()) {
-                    // The field holds formatted text, so commas are stripped before the raw digits
-                    // go to the presenter and get reformatted.
-                    val result = charSequence.toString().replace(",", "")
-                    presenter.setClaimAmount(result)
                     val fmt: NumberFormat = DecimalFormat("##,##,##,##,###")
                     fmt.minimumFractionDigits = 2
                     fmt.maximumFractionDigits = 0

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given (the amount typed lights its own box, no empty one; Next without the room says to fill all the details); the reason picked alone stays listed; the intimation is raised, its documents (each tag beside its title) uploaded and submitted. */
+/** J9.3 cashless hospitalisation from the Care tab: patient, network hospital, diagnosis and room are picked, the admission date and amount given (the amount typed lights its own box, no empty one; Next without the room, or with the amount erased, says to fill all the details); the reason picked alone stays listed; the intimation is raised, its documents (each tag beside its title) uploaded and submitted. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tags' words drawn as on a device
 class CashlessIntimationTest {
@@ -63,7 +63,8 @@ class CashlessIntimationTest {
         awaitTexts(form, "Illness", gone = listOf("Injury", "Maternity")) // the other reasons are gone once one is picked
         // The amount typed in its field: the box that holds the field is lit as setViewHighlight lights it, and no box lit on the form is empty
         tap(form, b.mainEtSearch.id)
-        for (digit in "45000") listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { form.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_0 + (digit - '0'))) }
+        fun keys(codes: List<Int>) = codes.forEach { key -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { form.dispatchKeyEvent(KeyEvent(it, key)) } }
+        keys("45000".map { KeyEvent.KEYCODE_0 + (it - '0') })
         awaitMain { !b.scrollView.isLayoutRequested } // laid out again with what the amount lit
         val highlight = ContextCompat.getDrawable(form, R.drawable.selected_background)!!.constantState
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
@@ -72,6 +73,11 @@ class CashlessIntimationTest {
         tap(form, "Next") // every field but the room type: the form says so and stays
         assertEquals("Please fill all the details", ShadowToast.getTextOfLatestToast())
         chooseIn(form, b.mainTopLayout) { tap(it, "Twin sharing") }
+        keys(List(5) { KeyEvent.KEYCODE_DEL }) // the amount erased: Next says to fill all the details, and nothing is raised
+        ShadowToast.reset()
+        tap(form, "Next")
+        assertEquals(listOf("", "Please fill all the details"), listOf(b.mainEtSearch.text.toString(), ShadowToast.getTextOfLatestToast()))
+        keys("45000".map { KeyEvent.KEYCODE_0 + (it - '0') })
         val upload = open(awaitStarted(form) { tap(form, "Next") }) as IPDCashlessUploadActivity
 
         val claim = GmcClaims.of(backend.user("9872600931").userId).single()
