@@ -133,9 +133,11 @@ final class Vaccinations {
         booking.addProperty("patientName", request.user.name);
         for (JsonElement relative : Relatives.of(request.user.userId))
             if (relative.getAsJsonObject().get("id").getAsString().equals(relativeId)) booking.add("patientName", relative.getAsJsonObject().get("name"));
-        booking.addProperty("appointmentDate", GmcClaims.query(request, "date"));
+        // The slot's day and time and the request's, in words, e.g. "14 Sep 2027, 10:15 AM"
+        booking.addProperty("appointmentDate", LocalDate.parse(GmcClaims.query(request, "date"), DateTimeFormatter.BASIC_ISO_DATE)
+                .format(DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)) + ", " + slot.get("start_title").getAsString());
         booking.add("appointmentTime", slot.get("start_title"));
-        booking.addProperty("requestTime", java.time.LocalDateTime.now().withNano(0).toString());
+        booking.addProperty("requestTime", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)));
         booking.add("paymentLine", centre.get("paymentInfo"));
         booking.addProperty("cardType", "request-received");
         booking.addProperty("title", "Request received");
@@ -194,7 +196,7 @@ final class Vaccinations {
             timeline.add(step("request-cancelled", "Appointment cancelled", true, booking.get("cancelledAt").getAsString(), booking.get("cancelledReason").getAsString()));
         } else {
             timeline.add(step("request-confirmed", "Awaiting confirmation from " + booking.get("partnerClinic").getAsString(), false,
-                    booking.get("appointmentDate").getAsString() + " " + booking.get("appointmentTime").getAsString(), null));
+                    booking.get("appointmentDate").getAsString(), null));
         }
         data.add("appointmentStatus", timeline);
         return success(data);

@@ -133,6 +133,11 @@ class VaccinationBookingTest {
         // the request's card names the mother it is for, is as tall as its words, one line under another, and its arrow is drawn
         val card = generateSequence(shownView(home.get(), "Patient") as android.view.View) { it.parent as android.view.View }.first { it.id == R.id.parentLayout }
         assertEquals("Meera", texts(card)[texts(card).indexOf("Patient") + 1])
+        // the picked date and slot, and the day it was asked for, read in words
+        val words = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)
+        assertEquals(java.time.LocalDateTime.of(2027, 1, 21, 10, 0).format(words), texts(card)[texts(card).indexOf("Date & Time Slot") + 1])
+        val asked = java.time.LocalDateTime.parse(texts(card).single { it.startsWith("Requested On: ") }.removePrefix("Requested On: "), words)
+        assertTrue("$asked", java.time.Duration.between(asked, java.time.LocalDateTime.now()).toMinutes() in 0..1)
         assertTrue("${card.height} px", card.height < 2 * shownWords(card).sumOf { it.height })
         val arrow = card.findViewById<android.widget.ImageView>(R.id.arrowImageview)
         assertTrue(arrow.drawable != null && iconContrast(arrow) >= 3.0)
