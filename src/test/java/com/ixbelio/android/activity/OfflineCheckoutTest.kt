@@ -55,7 +55,11 @@ class OfflineCheckoutTest {
         for (words in (0 until tabs.tabCount).map(::words))
             assertEquals("${words.text} on one line", 1, words.lineCount)
         tap(slots, "Morning")
+        val unpicked = drawnColours(shown("10:00 AM"))
         tap(slots, "10:00 AM")
+        // the picked slot (offline_time_selected_layout) told from its unpicked look, and its words read
+        awaitMain { drawnColours(shown("10:00 AM")).second != unpicked.second }
+        assertReadable(listOf(shown("10:00 AM")))
         // the slot tab picked (on white_round_bg_8), one not, and Proceed (on purple_background_12, and before on the disabled
         // look) read on what is drawn behind them; Proceed's two looks told apart, and a finger's size
         assertReadable(listOf("Morning", "Afternoon", "Proceed").map(::shown))
