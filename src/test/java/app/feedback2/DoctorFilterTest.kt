@@ -46,10 +46,22 @@ class DoctorFilterTest {
         val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
         val popularList = sheet.findViewById<RecyclerView>(R.id.popularLanguageRecyclerView)
         val picked = sheet.findViewById<RecyclerView>(R.id.selectedLanguageRecyclerView)
+        // with nothing picked, "Clear selected language" is not shown; a search shows more than one result whole, and Done (the keyboard's) takes them away
+        assertTrue(drawn(sheet.findViewById(R.id.clearSelectedLanguageTextView)) == null)
+        val search = sheet.findViewById<android.widget.EditText>(R.id.searchLanguageEditText)
+        val results = sheet.findViewById<RecyclerView>(R.id.searchLanguageRecyclerView)
+        touch(search)
+        search.setText("a")
+        awaitMain { texts(results).isNotEmpty() && "English" !in texts(results) }
+        val found = (0 until results.childCount).map(results::getChildAt)
+        assertTrue(found.joinToString { "${it.height} ${drawn(it)}" }, found.count { drawn(it)?.height() == it.height } > 1)
+        search.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        awaitMain { true }
+        assertTrue("results still drawn", drawn(results) == null)
         popularList.clickRow(popularList.getChildAdapterPosition(popular.single { it.text == "English" }.parent as View))
         awaitMain { texts(picked) == listOf("English") }
         picked.clickRow(0)
-        awaitMain { texts(picked).isEmpty() }
+        awaitMain { shownWords(picked).isEmpty() } // the picked list goes with its part once empty
         // two popular languages picked: both are drawn among the picked, each in a row about as tall as its words
         val popularNames = (popularList.adapter as androidx.recyclerview.widget.ListAdapter<com.ixbelio.android.model.SelectedLanguageModel, *>).currentList.map { it.name }
         for (name in listOf("English", "Hindi")) popularList.clickRow(popularNames.indexOf(name))
