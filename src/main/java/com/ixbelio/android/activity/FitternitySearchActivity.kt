@@ -316,6 +316,7 @@ class FitternitySearchActivity : AppCompatActivity(), RoomInstance.LocationListe
     }
 
     override fun onError(message: String) {
+        progressDialog.dismiss()
         binding.progressBar.visibility = View.GONE
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }

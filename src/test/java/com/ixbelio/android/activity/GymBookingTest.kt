@@ -40,14 +40,21 @@ import java.time.LocalDate
  * location sheet finds as it is typed); a centre's slot is
  * picked (its page also shows the way there and its photo) and booked, its summary offering no check-in before the booking's day, My Bookings
  * then lists the booking, and its summary's Cancel, once confirmed, cancels it (My Bookings then shows it cancelled); a slot of today is booked
- * and the check-in its summary opens with checks the user in at the centre, its summary then offering no second check-in.
+ * and the check-in its summary opens with checks the user in at the centre, its summary then offering no second check-in; cancelled there,
+ * its Cancel on the search's card is refused, and the "Cancelling..." dialog goes with the answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
+    private val zone = java.util.TimeZone.getDefault()
+
+    @org.junit.After
+    fun restoreZone() = java.util.TimeZone.setDefault(zone)
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the dates' and actions' words drawn as on a device
     fun aSlotAtACentreNearbyIsBooked() {
+        // the phone's clock reads 10 o'clock (its zone chosen so), so this evening's slot can still be cancelled
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(Math.floorMod(10 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour + 12, 24) - 12)))
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000101")
         val app = RuntimeEnvironment.getApplication()
@@ -135,15 +142,22 @@ class GymBookingTest {
         // The cancelled booking's summary says so, and offers no check-in
         readable(placed, "Cancelled")
         noCheckIn(placed)
-        // A slot of today, whatever the hour: its summary opens with the check-in, its words on a panel of its own
+        // This evening's slot: its summary opens with the check-in, its words on a panel of its own
         val today = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
         tap(today, LocalDate.now().dayOfMonth.toString())
-        tap(today, "07:00 AM")
+        tap(today, "06:00 PM")
         val todays = open(tap(open(tap(today, "Confirm")!!), "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
         awaitMain { todays.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") != null }
         val checkIn = todays.supportFragmentManager.findFragmentByTag("FitternityUnlockGymSessionDialog") as androidx.fragment.app.DialogFragment
         awaitMain { words(checkIn.dialog!!.window!!.decorView) { it.text.toString() == "Fit Hub" } != null }
         readableOnItsPanel(checkIn.dialog!!.window!!.decorView)
+        // the search, its place picked again, lists it as today's session, with its Cancel
+        tap(search, com.ixbelio.android.R.id.locationLayout)
+        tap(search, com.ixbelio.android.R.id.searchInput)
+        (search.supportFragmentManager.findFragmentByTag("ChooseLocationDialog") as ChooseLocationDialog).binding.queryInput.setText("Indiranagar")
+        awaitTexts(search, "100 Feet Road, Indiranagar, Bengaluru")
+        tap(search, "Smile Dental Care")
+        awaitTexts(search, "Today\u2019s Session", "Cancel")
         // At the centre (where the phone is), that check-in checks the user in
         val checkedIn = open(tap(todays, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
         awaitTexts(checkedIn, "Check-In Successful")
@@ -151,6 +165,14 @@ class GymBookingTest {
         val visited = open(tap(checkedIn, "Okay")!!) as FitternityBookingSummaryActivity
         awaitMain { !visited.binding.progressBar.isShown }
         noCheckIn(visited)
+        // Cancelled from that summary, the booking's Cancel on the search's card (not reloaded) is refused, and no "Cancelling..." stays
+        tap(visited, "Cancel")
+        tap(visited, "Yes, cancel")
+        awaitTexts(visited, "Cancelled")
+        tap(search, "Cancel")
+        tap(search, "Yes, cancel")
+        awaitMain { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This booking cannot be cancelled" }
+        assertTrue(com.ixbelio.android.presenter.screenTexts(search).toString(), "Cancelling..." !in com.ixbelio.android.presenter.screenTexts(search))
     }
 
     /** The [summary] offers no check-in: no "Check-in" action, no check-in dialog. */
