@@ -368,6 +368,7 @@ final class GymBookings {
         if (request.user == null) return BackendServer.error(401, "Please log in again");
         JsonObject booking = find(request.user.userId, String.valueOf(request.param("bookTrailId")));
         if (booking != null && booking.get("status").getAsString().equals("cancelled")) return BackendServer.error(400, "This booking has been cancelled");
+        if (booking != null && booking.get("session_unlocked").getAsInt() == 1) return BackendServer.error(400, "This booking is already checked in");
         if (booking != null && !checkable(booking)) return BackendServer.error(400, "This booking is not for today");
         JsonObject reply = new JsonObject();
         JsonObject service = booking == null ? null : service("service_id", booking.get("service_id").getAsString());
