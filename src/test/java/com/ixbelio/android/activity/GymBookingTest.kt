@@ -54,7 +54,8 @@ class GymBookingTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the dates' and actions' words drawn as on a device
     fun aSlotAtACentreNearbyIsBooked() {
         // the phone's clock reads 10 o'clock (its zone chosen so), so this evening's slot can still be cancelled
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(Math.floorMod(10 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour + 12, 24) - 12)))
+        fun clockAt(hour: Int) = java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(Math.floorMod(hour - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour + 12, 24) - 12)))
+        clockAt(10)
         val backend = BackendServer.local()
         val main = mainScreen(backend, "9728000101")
         val app = RuntimeEnvironment.getApplication()
@@ -152,11 +153,14 @@ class GymBookingTest {
         awaitMain { words(checkIn.dialog!!.window!!.decorView) { it.text.toString() == "Fit Hub" } != null }
         readableOnItsPanel(checkIn.dialog!!.window!!.decorView)
         // the search, its place picked again, lists it as today's session, with its Cancel
-        tap(search, com.ixbelio.android.R.id.locationLayout)
-        tap(search, com.ixbelio.android.R.id.searchInput)
-        (search.supportFragmentManager.findFragmentByTag("ChooseLocationDialog") as ChooseLocationDialog).binding.queryInput.setText("Indiranagar")
-        awaitTexts(search, "100 Feet Road, Indiranagar, Bengaluru")
-        tap(search, "Smile Dental Care")
+        fun pickPlaceAgain() {
+            tap(search, com.ixbelio.android.R.id.locationLayout)
+            tap(search, com.ixbelio.android.R.id.searchInput)
+            (search.supportFragmentManager.findFragmentByTag("ChooseLocationDialog") as ChooseLocationDialog).binding.queryInput.setText("Indiranagar")
+            awaitTexts(search, "100 Feet Road, Indiranagar, Bengaluru")
+            tap(search, "Smile Dental Care")
+        }
+        pickPlaceAgain()
         awaitTexts(search, "Today\u2019s Session", "Cancel")
         // At the centre (where the phone is), that check-in checks the user in
         val checkedIn = open(tap(todays, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
@@ -173,6 +177,17 @@ class GymBookingTest {
         tap(search, "Yes, cancel")
         awaitMain { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This booking cannot be cancelled" }
         assertTrue(com.ixbelio.android.presenter.screenTexts(search).toString(), "Cancelling..." !in com.ixbelio.android.presenter.screenTexts(search))
+        // At 6 in the evening, this evening's slot, listed again on the search with its Check-In, is checked in from its summary; the card's Check-In then is refused as such
+        clockAt(18)
+        val evening = open(tap(centre, "Book a slot")!!) as FitternitySlotActivity
+        tap(evening, LocalDate.now().dayOfMonth.toString())
+        tap(evening, "06:00 PM")
+        val booked = open(tap(open(tap(evening, "Confirm")!!), "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
+        pickPlaceAgain()
+        awaitTexts(search, "Today\u2019s Session", "Check-In")
+        tap(booked, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java)
+        tap(search, "Check-In")
+        awaitTexts(open(tap(search, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java)), "This booking is already checked in")
     }
 
     /** The [summary] offers no check-in: no "Check-in" action, no check-in dialog. */
