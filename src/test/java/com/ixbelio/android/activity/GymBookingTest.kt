@@ -41,7 +41,8 @@ import java.time.LocalDate
  * picked (its page also shows the way there and its photo) and booked, its summary offering no check-in before the booking's day, My Bookings
  * then lists the booking, and its summary's Cancel, once confirmed, cancels it (My Bookings then shows it cancelled); a slot of today is booked
  * and the check-in its summary opens with checks the user in at the centre, its summary then offering no second check-in; cancelled there,
- * its Cancel on the search's card is refused, and the "Cancelling..." dialog goes with the answer.
+ * its Cancel on the search's card is refused, and the "Cancelling..." dialog goes with the answer; a slot checked in from its summary has
+ * the search card's Check-In refused as already checked in. The phone's clock is set by its zone: 10 o'clock, then 6 in the evening.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymBookingTest {
