@@ -186,7 +186,7 @@ class GymBookingTest {
         val booked = open(tap(open(tap(evening, "Confirm")!!), "Proceed") ?: started(FitternityBookingSummaryActivity::class.java)) as FitternityBookingSummaryActivity
         pickPlaceAgain()
         awaitTexts(search, "Today\u2019s Session", "Check-In")
-        tap(booked, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java)
+        tap(booked, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java) // its dialog checks in; the outcome screen it starts is passed over
         tap(search, "Check-In")
         awaitTexts(open(tap(search, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java)), "This booking is already checked in")
     }
