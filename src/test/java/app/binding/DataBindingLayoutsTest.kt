@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.ImageLabelBaseBinding
 import com.ixbelio.android.R
+import com.ixbelio.android.presenter.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -78,8 +79,6 @@ class DataBindingLayoutsTest {
             runCatching { inflater.inflate(context.resources.getIdentifier(it, "layout", context.packageName), android.widget.FrameLayout(context), true) }
                 .onFailure { e -> faults += "$it does not inflate: ${generateSequence(e) { it.cause }.last()}" }.getOrNull() as android.view.ViewGroup?
         }.filterValues { it != null }.mapValues { it.value!! }
-        fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         faults += layouts.flatMap { (name, root) ->
             views(root).filter { it.javaClass == androidx.recyclerview.widget.RecyclerView::class.java && (it as androidx.recyclerview.widget.RecyclerView).layoutManager == null }
                 .map { "$name: RecyclerView ${if (it.id > 0) context.resources.getResourceEntryName(it.id) else ""} has no layout manager" }

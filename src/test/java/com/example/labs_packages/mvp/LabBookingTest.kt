@@ -30,6 +30,7 @@ import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.signIn
 import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
+import com.ixbelio.android.presenter.wordsMiddle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -149,11 +150,8 @@ class LabBookingTest {
         awaitMain { drawn(makePayment)?.height() == makePayment.height || (scroll(home.window.decorView) && false) } // a finger scrolls it into sight
         assertTrue("Make Payment drawn ${drawn(makePayment)?.height()?.div(dp)}dp high", (drawn(makePayment)?.height() ?: 0) >= 48 * dp)
         assertTrue("${bottom(row(makePayment)) - bottom(makePayment)} px blank under Make Payment", bottom(row(makePayment)) - bottom(makePayment) <= 8 * dp)
-        with(shownText(home, "Make Payment")) { // its words centred across the card, not from its edge
-            fun centre(view: View) = IntArray(2).also(view::getLocationInWindow)[0] + view.width / 2f
-            val words = IntArray(2).also(::getLocationInWindow)[0] + totalPaddingLeft + (layout.getLineLeft(0) + layout.getLineRight(0)) / 2
-            assertTrue("Make Payment's words centred at x $words, the card at ${centre(copayCard)}", Math.abs(words - centre(copayCard)) <= 2 * dp)
-        }
+        val middle = wordsMiddle(shownText(home, "Make Payment")) // its words centred across the card, not from its edge
+        assertTrue("Make Payment's words centred at x ${middle.x}, the card ${drawn(copayCard)}", Math.abs(middle.x - drawn(copayCard)!!.exactCenterX()) <= 2 * dp)
         val copay = open(tap(home, "Make Payment")!!) as LabCoPayPaymentActivity
         awaitTexts(home, "Co-pay due", "₹ 150", gone = listOf("Confirm")) // the card asks no question
         assertTrue(wordsContrast(card(shownText(home, "Co-pay due"))) >= 4.5) // its words read on it

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.awaitStarted
 import com.ixbelio.android.presenter.awaitTexts
+import com.ixbelio.android.presenter.wordsMiddle
 import androidx.core.graphics.ColorUtils
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.shownWords
@@ -91,10 +92,8 @@ class OpdClaimTest {
         checkout.findViewById<EditText>(R.id.amount_enter_edittext).setText("1200")
         val submit = readable(checkout, "Submit")
         with(checkout.findViewById<android.view.View>(android.R.id.content).findViewsWith("Submit").single() as android.widget.TextView) { // its words in the middle of its bar
-            val (bar, at) = listOf(parent as android.view.View, this).map { drawn(it)!! }
-            val across = at.left + totalPaddingLeft + (layout.getLineLeft(0) + layout.getLineRight(0)) / 2
-            val down = at.top + totalPaddingTop + (layout.getLineTop(0) + layout.getLineBottom(0)) / 2f
-            assertTrue("words at ($across, $down), bar $bar", maxOf(Math.abs(across - bar.exactCenterX()), Math.abs(down - bar.exactCenterY())) <= 2 * app.resources.displayMetrics.density)
+            val (words, bar) = wordsMiddle(this) to drawn(parent as android.view.View)!!
+            assertTrue("words at $words, bar $bar", maxOf(Math.abs(words.x - bar.exactCenterX()), Math.abs(words.y - bar.exactCenterY())) <= 2 * app.resources.displayMetrics.density)
         }
         tap(checkout, R.id.imageView) // the declaration
         assertTrue("Submit ticked ${readable(checkout, "Submit")}, unticked $submit", readable(checkout, "Submit").second != submit.second) // the ticked declaration shows on it

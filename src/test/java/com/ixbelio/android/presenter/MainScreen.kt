@@ -211,6 +211,12 @@ fun joinLive(main: PatientMainActivity, title: String, on: Int = R.id.button14):
 fun drawn(view: View): android.graphics.Rect? =
     android.graphics.Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) && it.intersect(0, 0, 1080, 2400) && !it.isEmpty }
 
+/** The middle of [words]' first line as drawn, in its window's coordinates. */
+fun wordsMiddle(words: android.widget.TextView): android.graphics.PointF = IntArray(2).also(words::getLocationInWindow).let { at ->
+    android.graphics.PointF(at[0] + words.totalPaddingLeft + (words.layout.getLineLeft(0) + words.layout.getLineRight(0)) / 2,
+        at[1] + words.totalPaddingTop + (words.layout.getLineTop(0) + words.layout.getLineBottom(0)) / 2f)
+}
+
 /**
  * Touches [view] as a finger does: down, then up a moment later, at the middle of its part drawn on the screen (or
  * [across] its width from the start: a star of a rating bar), sent to the window that shows it, so the touch goes to

@@ -19,6 +19,9 @@ fun texts(view: View): List<String> =
     if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else listOfNotNull((view as? TextView)?.text?.toString())
 
+/** [view] and every view under it. */
+fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
 /** Opens the payment screen ([screen]) the way [started] asks and returns the page its web view loads, with the sign-in header. */
 fun paymentPage(started: android.content.Intent, screen: Class<out android.app.Activity> = com.ixbelio.android.activity.DoctorAssistantPaymentActivity::class.java): Pair<String, String?> {
     val payment = org.robolectric.Robolectric.buildActivity(screen, started).setup().get()

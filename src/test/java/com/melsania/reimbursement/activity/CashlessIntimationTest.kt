@@ -5,7 +5,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import backend.BackendServer
 import backend.GmcClaims
 import com.ixbelio.android.R
@@ -16,6 +15,7 @@ import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.drawnColours
 import com.ixbelio.android.presenter.texts
+import com.ixbelio.android.presenter.views
 import com.ixbelio.android.presenter.shownWords
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils.calculateContrast
@@ -67,7 +67,6 @@ class CashlessIntimationTest {
         keys("45000".map { KeyEvent.KEYCODE_0 + (it - '0') })
         awaitMain { !b.scrollView.isLayoutRequested } // laid out again with what the amount lit
         val highlight = ContextCompat.getDrawable(form, R.drawable.selected_background)!!.constantState
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         val lit = views(b.scrollView).filter { drawn(it) != null && it.background?.constantState == highlight }
         assertTrue(lit.map { "${it.javaClass.simpleName} ${texts(it)}" }.toString(), b.mainEtSearch.text.toString() == "45,000" && lit.any { it === b.mainEtSearch.parent } && lit.all { shownWords(it).isNotEmpty() })
         tap(form, "Next") // every field but the room type: the form says so and stays
