@@ -163,6 +163,11 @@ class GymBookingTest {
         }
         pickPlaceAgain()
         awaitTexts(search, "Today\u2019s Session", "Cancel")
+        // its heading is drawn above the card it names
+        val heading = words(search.window.decorView) { it.id == com.ixbelio.android.R.id.todaySessionTextView }!!
+        val card = (heading.parent as ViewGroup).findViewById<ViewGroup>(com.ixbelio.android.R.id.recyclerView).getChildAt(0)
+        fun top(view: android.view.View) = IntArray(2).also(view::getLocationInWindow)[1]
+        assertTrue("heading ${top(heading)}, card ${top(card)}", drawn(heading) != null && top(heading) < top(card))
         // At the centre (where the phone is), that check-in checks the user in
         val checkedIn = open(tap(todays, "Check-In") ?: started(FitternitySessionUnlockActivity::class.java))
         awaitTexts(checkedIn, "Check-In Successful")
