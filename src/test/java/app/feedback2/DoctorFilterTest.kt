@@ -1,6 +1,7 @@
 package app.feedback2
 
 import com.ixbelio.android.presenter.assertReadable
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
+import com.ixbelio.android.presenter.screenShot
 import com.ixbelio.android.presenter.onlineDoctors
 import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.texts
@@ -55,6 +57,19 @@ class DoctorFilterTest {
         awaitMain { texts(results).isNotEmpty() && "English" !in texts(results) }
         val found = (0 until results.childCount).map(results::getChildAt)
         assertTrue(found.joinToString { "${it.height} ${drawn(it)}" }, found.count { drawn(it)?.height() == it.height } > 1)
+        // a touch on a result picks it: its box is drawn in a colour told from an unpicked result's box (some channel half
+        // the range apart) and shows on its row (>= 3:1); a second touch takes it off again
+        val (pick, other) = found.filter { drawn(it)?.height() == it.height }
+        touch(pick)
+        awaitMain { texts(picked).size == 1 }
+        fun boxColour(row: View) = drawn(row.findViewById(R.id.checkBoxImageView))!!.let { screenShot(row).getPixel(it.centerX(), it.centerY()) }
+        val rowColour = drawn(pick)!!.let { at -> val shot = screenShot(pick); (at.left until at.right).flatMap { x -> (at.top until at.bottom).map { y -> shot.getPixel(x, y) } } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+        val (ticked, unticked) = boxColour(pick) to boxColour(other)
+        val gap = listOf(Color::red, Color::green, Color::blue).maxOf { Math.abs(it(ticked) - it(unticked)) }
+        val shows = androidx.core.graphics.ColorUtils.calculateContrast(ticked, rowColour)
+        assertTrue("ticked ${Integer.toHexString(ticked)}, unticked ${Integer.toHexString(unticked)}: $gap apart; on ${Integer.toHexString(rowColour)} $shows:1", gap >= 128 && shows >= 3)
+        touch(pick)
+        awaitMain { shownWords(picked).isEmpty() }
         search.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
         awaitMain { true }
         assertTrue("results still drawn", drawn(results) == null)
