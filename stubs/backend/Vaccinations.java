@@ -136,13 +136,14 @@ final class Vaccinations {
         // The slot's day and time and the request's, in words, e.g. "14 Sep 2027, 10:15 AM"
         booking.addProperty("appointmentDate", LocalDate.parse(GmcClaims.query(request, "date"), DateTimeFormatter.BASIC_ISO_DATE)
                 .format(DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)) + ", " + slot.get("start_title").getAsString());
-        booking.add("appointmentTime", slot.get("start_title"));
+        booking.add("appointmentTime", booking.get("appointmentDate")); // the status page's "Center Visit Date & Time", its only reader
         booking.addProperty("requestTime", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)));
         booking.add("paymentLine", centre.get("paymentInfo"));
         booking.addProperty("cardType", "request-received");
         booking.addProperty("title", "Request received");
         booking.addProperty("notes", "Awaiting confirmation from " + centre.get("hospitalName").getAsString());
         booking.add("vaccineType", centre.getAsJsonObject("vaccineDetails").get("subCatName"));
+        booking.add("vaccineName", centre.getAsJsonObject("vaccineDetails").get("subCatName")); // the status page's, beside the syringe
         byUser.computeIfAbsent(request.user.userId, u -> new CopyOnWriteArrayList<>()).add(booking);
         JsonObject body = new JsonObject();
         body.addProperty("message", "success");
@@ -208,7 +209,7 @@ final class Vaccinations {
         if (booking == null) return BackendServer.error(404, "No such request");
         if (booking.has("cancelledAt")) return BackendServer.error(400, "Already cancelled");
         booking.addProperty("requestStatus", "request-cancelled");
-        booking.addProperty("cancelledAt", java.time.LocalDateTime.now().withNano(0).toString());
+        booking.addProperty("cancelledAt", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)));
         booking.addProperty("cancelledReason", "Cancelled at your request");
         return appointments(request);
     }

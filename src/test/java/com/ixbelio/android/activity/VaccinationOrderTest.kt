@@ -23,12 +23,13 @@ import com.ixbelio.android.presenter.tapCompose
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.frames
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
-/** J18.4 vaccination order: the vaccination home's status card opens its status page, with the centre's address, which cancels it, and the home's appointments history lists it under Cancelled. */
+/** J18.4 vaccination order: the vaccination home's status card opens its status page, with the centre's address, the vaccine and the visit's day and time, which cancels it (its timeline telling when, in words), and the home's appointments history lists it under Cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationOrderTest {
 
@@ -51,11 +52,22 @@ class VaccinationOrderTest {
         val status = open(shadowOf(home).nextStartedActivity)
         assertEquals(requestId, status.intent.getIntExtra("request_id", 0))
         awaitMain { composeTexts(status).containsAll(listOf("4 Park Street", "Vaccine cost")) } // the centre's address and price
+        // the vaccine beside the syringe, then the visit's day and time in the home card's words
+        val shown = composeTexts(status).let { it.subList(it.indexOf("Center Visit Date & Time") - 1, it.indexOf("Center Visit Date & Time") + 2) }
+        assertEquals("Hepatitis B", shown[0])
+        assertEquals(listOf("Center Visit Date & Time", "22 Jan 2027, 11:00 AM"), shown.drop(1))
         tapCompose(status, "Cancel Appointment (No Charges)")
         tapCompose(status, "Confirm")
         val order = { JsonParser.parseString(get("cashless-vaccination/get-appointment", token).body!!.string()).asJsonObject["data"].asJsonArray.single().asJsonObject }
         awaitMain { order()["requestStatus"].asString == "request-cancelled" }
         assertEquals("request-cancelled", order()["requestStatus"].asString)
+        // the page's timeline then tells when it was cancelled in the words of "Request received"
+        awaitMain { "Appointment cancelled" in composeTexts(status) }
+        val stamp = composeTexts(status).let { it.subList(it.indexOf("Appointment cancelled"), it.size) }
+        assertEquals(listOf("Appointment cancelled", "Reason: Cancelled at your request"), stamp.take(2))
+        val words = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)
+        val at = runCatching { java.time.LocalDateTime.parse(stamp.last(), words) }.getOrNull()
+        assertTrue(stamp.last(), at != null && java.time.Duration.between(at, java.time.LocalDateTime.now()).toMinutes() in 0..1)
 
         val history = open(tap(home, "My Appointments")!!) as VaccinationMyAppointmentsActivity
         tap(history, "Cancelled")
