@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * slots of a day (the partner's slot host, api/getschedule). An order placed for a slot
  * (fitternity/placeOrder) becomes a booking with its own id, kept per user: listed
  * (fitternity/getAllBookings, fitternity/getUsersSchedule), shown (fitternity/getBookingDetails/{id}),
- * cancelled (fitternity/cancelOrder) or checked in at the centre (fitternity/unlockSession, only
+ * cancelled (fitternity/cancelOrder, only while upcoming and not yet checked in) or checked in at the centre (fitternity/unlockSession, only
  * near the centre, and only as one of today's upcoming bookings not yet checked in).
  */
 final class GymBookings {
@@ -355,6 +355,9 @@ final class GymBookings {
         if (booking == null || !booking.get("status").getAsString().equals("upcoming")) {
             response.addProperty("status", 400);
             response.addProperty("errorMessage", "This booking cannot be cancelled");
+        } else if (booking.get("session_unlocked").getAsInt() == 1) {
+            response.addProperty("status", 400);
+            response.addProperty("errorMessage", "This booking is already checked in");
         } else {
             booking.addProperty("status", "cancelled");
             response.addProperty("status", 200);
