@@ -179,6 +179,7 @@ class FitternityBookingSummaryActivity : AppCompatActivity(),
     lateinit var bookingDetailsResponse: BookingDetailResponse
 
     override fun showError(message: String) {
+        progressDialog.dismiss()
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 

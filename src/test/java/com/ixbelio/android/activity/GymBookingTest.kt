@@ -41,7 +41,7 @@ import java.time.LocalDate
  * picked (its page also shows the way there and its photo) and booked, its summary offering no check-in before the booking's day, My Bookings
  * then lists the booking, and its summary's Cancel, once confirmed, cancels it (My Bookings then shows it cancelled); a slot of today is booked
  * and the check-in its summary opens with checks the user in at the centre, its summary then offering no second check-in; its Cancel, on the
- * search's card (whose "Cancelling..." dialog goes with the answer) and there, is refused as checked in; a slot checked in from its summary has
+ * search's card and there, is refused as checked in, the "Cancelling..." dialog going with the answer; a slot checked in from its summary has
  * the search card's Check-In refused as already checked in. The phone's clock is set by its zone: 10 o'clock, then 6 in the evening.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -175,17 +175,18 @@ class GymBookingTest {
         val visited = open(tap(checkedIn, "Okay")!!) as FitternityBookingSummaryActivity
         awaitMain { !visited.binding.progressBar.isShown }
         noCheckIn(visited)
-        // Checked in, its Cancel is refused in the stand-in's words, on the search's card (not reloaded), no "Cancelling..." staying, and
-        // on that summary; it stays upcoming
+        // Checked in, its Cancel is refused in the stand-in's words, on the search's card (not reloaded) and on that summary, no
+        // "Cancelling..." staying; it stays upcoming
         fun refusedCancel(screen: android.app.Activity) {
             org.robolectric.shadows.ShadowToast.reset()
             tap(screen, "Cancel")
             tap(screen, "Yes, cancel")
             awaitMain { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This booking is already checked in" }
         }
-        refusedCancel(search)
-        assertTrue(com.ixbelio.android.presenter.screenTexts(search).toString(), "Cancelling..." !in com.ixbelio.android.presenter.screenTexts(search))
-        refusedCancel(visited) // its "Cancelling..." stays up: the summary's showError, unlike the search's onError, leaves it
+        for (screen in listOf(search, visited)) {
+            refusedCancel(screen)
+            assertTrue(com.ixbelio.android.presenter.screenTexts(screen).toString(), "Cancelling..." !in com.ixbelio.android.presenter.screenTexts(screen))
+        }
         assertTrue(get("fitternity/getBookingDetails/${todays.intent.getIntExtra("bookTrailId", -1)}", Visit.getInstance().userPrefs.authToken!!).body!!.string().contains("\"status\":\"upcoming\""))
         // At 6 in the evening, this evening's slot, listed again on the search with its Check-In, is checked in from its summary; the card's Check-In then is refused as such
         clockAt(18)
