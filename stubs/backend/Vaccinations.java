@@ -31,6 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (data/vaccinations.json) and the user's requests not cancelled, as status cards.
  */
 final class Vaccinations {
+    /** A time in words, as the screens show it, e.g. "14 Sep 2027, 10:15 AM". */
+    private static final DateTimeFormatter IN_WORDS = DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH);
 
     private final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(9001);
@@ -137,7 +139,7 @@ final class Vaccinations {
         booking.addProperty("appointmentDate", LocalDate.parse(GmcClaims.query(request, "date"), DateTimeFormatter.BASIC_ISO_DATE)
                 .format(DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)) + ", " + slot.get("start_title").getAsString());
         booking.add("appointmentTime", booking.get("appointmentDate")); // the status page's "Center Visit Date & Time", its only reader
-        booking.addProperty("requestTime", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)));
+        booking.addProperty("requestTime", java.time.LocalDateTime.now().format(IN_WORDS));
         booking.add("paymentLine", centre.get("paymentInfo"));
         booking.addProperty("cardType", "request-received");
         booking.addProperty("title", "Request received");
@@ -209,7 +211,7 @@ final class Vaccinations {
         if (booking == null) return BackendServer.error(404, "No such request");
         if (booking.has("cancelledAt")) return BackendServer.error(400, "Already cancelled");
         booking.addProperty("requestStatus", "request-cancelled");
-        booking.addProperty("cancelledAt", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)));
+        booking.addProperty("cancelledAt", java.time.LocalDateTime.now().format(IN_WORDS));
         booking.addProperty("cancelledReason", "Cancelled at your request");
         return appointments(request);
     }

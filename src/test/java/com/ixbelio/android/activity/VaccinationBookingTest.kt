@@ -18,6 +18,8 @@ import com.ixbelio.android.model.VaccineDetails
 import com.melsania.helper.network.NetworkResult
 import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.clickRow
+import com.ixbelio.android.presenter.thisMinuteInWords
+import com.ixbelio.android.presenter.inWords
 import com.ixbelio.android.presenter.get
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.open
@@ -134,10 +136,9 @@ class VaccinationBookingTest {
         val card = generateSequence(shownView(home.get(), "Patient") as android.view.View) { it.parent as android.view.View }.first { it.id == R.id.parentLayout }
         assertEquals("Meera", texts(card)[texts(card).indexOf("Patient") + 1])
         // the picked date and slot, and the day it was asked for, read in words
-        val words = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)
-        assertEquals(java.time.LocalDateTime.of(2027, 1, 21, 10, 0).format(words), texts(card)[texts(card).indexOf("Date & Time Slot") + 1])
-        val asked = java.time.LocalDateTime.parse(texts(card).single { it.startsWith("Requested On: ") }.removePrefix("Requested On: "), words)
-        assertTrue("$asked", java.time.Duration.between(asked, java.time.LocalDateTime.now()).toMinutes() in 0..1)
+        assertEquals(java.time.LocalDateTime.of(2027, 1, 21, 10, 0).format(inWords), texts(card)[texts(card).indexOf("Date & Time Slot") + 1])
+        val asked = texts(card).single { it.startsWith("Requested On: ") }.removePrefix("Requested On: ")
+        assertTrue(asked, thisMinuteInWords(asked))
         assertTrue("${card.height} px", card.height < 2 * shownWords(card).sumOf { it.height })
         val arrow = card.findViewById<android.widget.ImageView>(R.id.arrowImageview)
         assertTrue(arrow.drawable != null && iconContrast(arrow) >= 3.0)

@@ -21,6 +21,7 @@ import com.ixbelio.android.presenter.tab
 import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.tapCompose
 import com.ixbelio.android.presenter.drawn
+import com.ixbelio.android.presenter.thisMinuteInWords
 import com.ixbelio.android.presenter.frames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,9 +66,7 @@ class VaccinationOrderTest {
         awaitMain { "Appointment cancelled" in composeTexts(status) }
         val stamp = composeTexts(status).let { it.subList(it.indexOf("Appointment cancelled"), it.size) }
         assertEquals(listOf("Appointment cancelled", "Reason: Cancelled at your request"), stamp.take(2))
-        val words = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)
-        val at = runCatching { java.time.LocalDateTime.parse(stamp.last(), words) }.getOrNull()
-        assertTrue(stamp.last(), at != null && java.time.Duration.between(at, java.time.LocalDateTime.now()).toMinutes() in 0..1)
+        assertTrue(stamp.last(), thisMinuteInWords(stamp.last()))
 
         val history = open(tap(home, "My Appointments")!!) as VaccinationMyAppointmentsActivity
         tap(history, "Cancelled")

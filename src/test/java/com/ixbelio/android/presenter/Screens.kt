@@ -19,6 +19,13 @@ fun texts(view: View): List<String> =
     if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else listOfNotNull((view as? TextView)?.text?.toString())
 
+/** A time in words, as the screens show it, e.g. "21 Jan 2027, 10:00 AM". */
+val inWords: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)
+
+/** Whether [text] is a time in [inWords] within the last minute or so. */
+fun thisMinuteInWords(text: String) =
+    runCatching { java.time.LocalDateTime.parse(text, inWords) }.getOrNull()?.let { java.time.Duration.between(it, java.time.LocalDateTime.now()).toMinutes() in 0..1 } == true
+
 /** [view] and every view under it. */
 fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
