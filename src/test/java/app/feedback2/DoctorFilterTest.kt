@@ -15,6 +15,7 @@ import com.ixbelio.android.presenter.touch
 import com.ixbelio.android.presenter.clickRow
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.screenShot
+import com.ixbelio.android.presenter.commonestColour
 import com.ixbelio.android.presenter.onlineDoctors
 import com.ixbelio.android.presenter.shownWords
 import com.ixbelio.android.presenter.texts
@@ -63,7 +64,7 @@ class DoctorFilterTest {
         touch(pick)
         awaitMain { texts(picked).size == 1 }
         fun boxColour(row: View) = drawn(row.findViewById(R.id.checkBoxImageView))!!.let { screenShot(row).getPixel(it.centerX(), it.centerY()) }
-        val rowColour = drawn(pick)!!.let { at -> val shot = screenShot(pick); (at.left until at.right).flatMap { x -> (at.top until at.bottom).map { y -> shot.getPixel(x, y) } } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+        val rowColour = commonestColour(pick)
         val (ticked, unticked) = boxColour(pick) to boxColour(other)
         val gap = listOf(Color::red, Color::green, Color::blue).maxOf { Math.abs(it(ticked) - it(unticked)) }
         val shows = androidx.core.graphics.ColorUtils.calculateContrast(ticked, rowColour)

@@ -21,11 +21,8 @@ fun shownWords(view: View): List<TextView> = when {
  * (the colour's own alpha and the alpha of the words and what holds them).
  */
 fun drawnColours(words: android.widget.TextView): Pair<Int, Int> {
-    val box = drawn(words) ?: throw AssertionError("${words.text} is not drawn on the screen")
-    val shot = android.graphics.Bitmap.createBitmap(words.rootView.width, words.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
-    words.rootView.draw(android.graphics.Canvas(shot))
-    val behind = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> shot.getPixel(x, y) } }
-        .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+    drawn(words) ?: throw AssertionError("${words.text} is not drawn on the screen")
+    val behind = commonestColour(words)
     val colour = words.currentTextColor
     val alpha = Color.alpha(colour) / 255f * generateSequence(words as android.view.View) { it.parent as? android.view.View }.fold(1f) { faded, view -> faded * view.alpha }
     fun over(part: (Int) -> Int) = Math.round(part(colour) * alpha + part(behind) * (1 - alpha))
@@ -35,6 +32,13 @@ fun drawnColours(words: android.widget.TextView): Pair<Int, Int> {
 /** The window that shows [view], as drawn on the screen. */
 fun screenShot(view: View): Bitmap =
     Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888).also { view.rootView.draw(Canvas(it)) }
+
+/** The colour drawn most on [view]'s part of the screen: what lies behind its words or marks. */
+fun commonestColour(view: View): Int {
+    val (box, shot) = drawn(view)!! to screenShot(view)
+    return (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> shot.getPixel(x, y) } }
+        .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+}
 
 /** Each of [words] reads on what is drawn behind it (>= 4.5:1), and, where [opaque], that is drawn solid (a panel, not a window's see-through). */
 fun assertReadable(words: List<TextView>, opaque: Boolean = false) {
