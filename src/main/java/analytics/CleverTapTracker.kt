@@ -26,7 +26,7 @@ object CleverTapTracker {
         EventLogger.log(eventName, eventData)
         val gson = Gson()
         // Gson reads every JSON number into this map as a Double.
-        val hashMap: HashMap<String, Any> = gson.fromJson(eventData.toString(), HashMap::class.java) as HashMap<String, Any>
+        val hashMap: HashMap<String, Any> = gson.fromJson(eventData.toString(), HashMap::class.java) as HashMap<String, Any>? ?: HashMap()
         // Throws if setCleverTapApi was never called, unlike trackScreen, which skips silently.
         cleverTap!!.pushEvent(eventName, hashMap)
     }

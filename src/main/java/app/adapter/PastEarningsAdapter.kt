@@ -181,6 +181,7 @@ class PastEarningsAdapter(
             onItemClick(element, holder, it)
         }
 
+        holder.binding._new.removeAllViews()
         element.tasks.forEach {
             addTaskView(it, holder)
         }

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -569,12 +568,12 @@ public class PrescriptionBlockerActivity extends AppCompatActivity implements Su
     }
 
     /**
-     * Writes a PNG copy whose longer side is 1080 px into the public Pictures/Visit folder, then
+     * Writes a PNG copy whose longer side is 1080 px into the app's private cache/Visit folder, then
      * returns its path. The path is returned even if writing failed.
      */
     String saveScaledCameraImage(String path) {
         // Directory where the scaled images are stored
-        File fileDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Visit");
+        File fileDir = new File(getCacheDir(), "Visit");
         if (!fileDir.exists()) {
             if (!fileDir.mkdirs()) {
                 Log.d("Visit", "Failed to create directory");

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
@@ -44,6 +45,8 @@ class PrescriptionBlockerTest {
         val photo = File.createTempFile("prescription", ".jpg").apply { writeBytes(ByteArray(64)) }
         shadowOf(blocker).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         awaitMain { texts(blocker.window.decorView).contains("SUBMIT") }
+        // the photo's scaled copy for the upload stays in the app's own storage, not in the shared Pictures folder
+        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Visit").list().isNullOrEmpty())
         val chat = tap(blocker, "SUBMIT")!!
         assertEquals(NewChatActivity::class.java.name, chat.component!!.className)
         assertEquals(id, chat.getIntExtra("consultationId", 0))
