@@ -34,8 +34,8 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
     private ImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as cardContainer, so there is no separate root field here.
         super(bindingComponent, root, 0
-            , (ImageView) bindings[3]
-            , (TextView) bindings[1]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (ConstraintLayout) bindings[0]
         );
