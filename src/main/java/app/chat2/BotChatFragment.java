@@ -157,7 +157,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
             case "keyboardText": {
                 showTextInput(question);
                 // Free text: several lines, sentence capitals, autocorrect and suggestions.
-                composer.getMsgBox().setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
+                composer.getMsgBox().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
                 return;
             }
 
@@ -201,7 +201,7 @@ public class BotChatFragment extends Fragment implements QuestionView {
         setupKeyboardWatcher();
         showTextInput(question);
         Log.d(LOG_TAG, "setDataToOptionsAdapter: " + question.getSearchApi());
-        composer.getMsgBox().setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
+        composer.getMsgBox().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
     }
 
     /**

@@ -27,6 +27,7 @@ class ChatCacheManager private constructor() {
     }
 
     companion object {
+        @Volatile
         private var instance: ChatCacheManager? = null
         private val lock = Any()
 
@@ -36,7 +37,7 @@ class ChatCacheManager private constructor() {
          */
         fun obtain(): ChatCacheManager {
             return instance ?: synchronized(lock) {
-                ChatCacheManager().also { instance = it }
+                instance ?: ChatCacheManager().also { instance = it }
             }
         }
 

@@ -170,7 +170,7 @@ public class ConditionCellRenderer extends CellRenderer<ConditionCellRenderer.Co
 
         public ConditionCache(final byte[] data) {
             this.data = data;
-            this.sizeValue = data.length;
+            this.sizeValue = data != null ? data.length : 0;
         }
 
         @Override

@@ -356,7 +356,7 @@ public class SymptomSearchFragment extends Fragment implements QuestionView {
                             noSuggestionsText.setText("No Dish selected yet");
                         }
                         clearSelectedSymptoms();
-                        messageComposer.getMsgBox().setInputType(245760);
+                        messageComposer.getMsgBox().setInputType(245761);
                     }
                 }
 

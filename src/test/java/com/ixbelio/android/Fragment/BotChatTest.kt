@@ -18,6 +18,7 @@ import com.ixbelio.android.presenter.tap
 import com.ixbelio.android.presenter.touch
 import androidx.core.graphics.ColorUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,10 +55,15 @@ class BotChatTest {
         shows("Hi, I am your care assistant. Who are the symptoms for?")
         tap(main, "For me")
         shows("What symptoms do you have? Tap below to search them.")
-        touch(bot.requireView().findViewById<EditText>(R.id.composer_message_box))
+        // The box takes free text over several lines, in the bot's chat and in the symptom search it opens
+        val box = bot.requireView().findViewById<EditText>(R.id.composer_message_box)
+        assertFalse("chat box single-line", box.isSingleLine)
+        touch(box)
         // "Send" reads on its card before a symptom is picked, and the picked symptom shows among the selected ones
         val send = main.findViewById<androidx.cardview.widget.CardView>(R.id.send_card)
         awaitMain { drawn(send) != null }
+        val search = main.supportFragmentManager.fragments.first { it is app.chat.options.SymptomSearchFragment }
+        assertFalse("search box single-line", search.requireView().findViewById<EditText>(R.id.composer_message_box).isSingleLine)
         val sendText = send.getChildAt(0) as android.widget.TextView
         assertTrue("Send readable before a pick", ColorUtils.calculateContrast(sendText.currentTextColor, send.cardBackgroundColor.defaultColor) >= 4.5)
         tap(main, "Fever")
