@@ -191,7 +191,7 @@ abstract class ChallengeCardModel2 : EpoxyModelWithHolder<ChallengeCardModel2.Ch
                     holder.challengeExpiring.visibility=View.VISIBLE
                 }
                 holder.challengeCompletedTick.visibility=View.GONE
-                holder.nextBtn.visibility=View.VISIBLE
+                holder.nextBtn.visibility=if(card.cardDetails.buttonTitle?.isNotEmpty()==true) View.VISIBLE else View.GONE
 
 
                 // Same reward rule as the completed case, but worded as a prize still to win and

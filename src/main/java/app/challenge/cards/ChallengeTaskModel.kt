@@ -47,6 +47,7 @@ abstract class ChallengeTaskModel : EpoxyModelWithHolder<ChallengeTaskModel.Chal
 
     override fun bind(holder: ChallengeTaskHolder) {
         super.bind(holder)
+        holder.parentLayout.setOnClickListener(null)
 
         // Only the exact type "podcast" uses the button. Every other task type takes the
         // step-progress path.

@@ -190,7 +190,7 @@ abstract class FlashChallengeCardModel : EpoxyModelWithHolder<FlashChallengeCard
                 } else {
                     holder.challengeExpiring.visibility = View.GONE
                 }
-                holder.nextBtn.visibility = View.VISIBLE
+                holder.nextBtn.visibility = if (!card.cardDetails.buttonTitle.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         }
 

@@ -74,6 +74,8 @@ abstract class ProgressChallengeModel : EpoxyModelWithHolder<ProgressChallengeMo
         holder.recyclerView.adapter = dateLogAdapter
         dateLogAdapter.addDateLogs(task.taskData, task.taskType)
         holder.taskStatusIcon.setBackgroundResource(R.drawable.ic_gray_arrow_down_20)
+        holder.recyclerView.visibility = View.GONE
+        expanded = true
         holder.parentLayout.setOnClickListener { onToggleClick(holder, it) }
         if (task.showProgressCard == true) {
             // The section needs both values; if either is null it is hidden, just as when
