@@ -89,11 +89,11 @@ public class ChatThread implements ChatParticipant, Comparable<ChatThread> {
   }
 
   /**
-   * userId and firstName must both be non-null here.
+   * userId must be non-null here.
    */
   @Override
   public int hashCode() {
-    return userId.hashCode() * firstName.hashCode();
+    return userId.hashCode();
   }
 
   @Override

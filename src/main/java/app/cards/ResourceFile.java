@@ -18,8 +18,8 @@ public class ResourceFile implements Serializable {
         this.fileName = fileName;
         this.fileUrl = fileUrl;
         this.createdAt = createdAt;
-        String[] fileUrlSegments = Uri.parse(fileUrl).getLastPathSegment().split(".");
-        if (fileUrlSegments.length == 0) {
+        String[] fileUrlSegments = Uri.parse(fileUrl).getLastPathSegment().split("\\.");
+        if (fileUrlSegments.length < 2) {
             displayName = Uri.parse(fileUrl).getLastPathSegment()+".pdf";
         } else {
             displayName = Uri.parse(fileUrl).getLastPathSegment();

@@ -107,9 +107,8 @@ public class VisitConversation extends ChatRoom {
 
     @Override
     public int hashCode() {
-        // peerId and userId must parse as ints, otherwise this throws NumberFormatException. Their
-        // product may overflow and wrap before the XOR.
-        return this.messagingChannel.hashCode() ^ Integer.parseInt(peerId)* Integer.parseInt(userId);
+        // Uses the same fields as equals: the conversation id and the peer id.
+        return this.conversationId.hashCode() ^ peerId.hashCode();
     }
 
     @Override

@@ -70,7 +70,11 @@ public class ChatForm {
         }
 
         if (messages != null) {
-            hashtable.put("msglist", messages);
+            ArrayList msgList = new ArrayList();
+            for (int i = 0; i < messages.size(); i++) {
+                msgList.add(messages.get(i).toHashtable());
+            }
+            hashtable.put("msglist", msgList);
         }
 
         return hashtable;
