@@ -73,7 +73,9 @@ class ChooseLabPartnerModelImpl(
    * null dereference or a failed request.
    */
   val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-    statusListener.onError()
+    CoroutineScope(Dispatchers.Main).launch {
+      statusListener.onError()
+    }
   }
 
   /**
@@ -336,7 +338,7 @@ class ChooseLabPartnerModelImpl(
     // cancelled above.
     scope = CoroutineScope(Dispatchers.IO)
     scope
-      .launch {
+      .launch(exceptionHandler) {
           val partnersResponse = apiService.getLabPartners(
               districtId,
               latitude,

@@ -45,8 +45,7 @@ class LabCartModel(
                 // Reloads the cart after the deletion so the listener receives the updated
                 // contents.
                 onDateSelected(cartId)
-            } else {
-                // This callback runs on the IO dispatcher, not on Main.
+            } else withContext(Dispatchers.Main) {
                 generalResponse.errorMessage?.let { statusListener.onError(it) }
             }
         }

@@ -69,7 +69,7 @@ class OrderPresenter(apiService: ApiService) : BasePresenter<app.cart.SlotBookin
     }
 
     override fun onError() {
-        getView()?.showLoading()
+        getView()?.showErrorMessage("Sorry, there seems to be an Error!")
     }
 
     override fun showNoSlots() {
