@@ -307,8 +307,9 @@ public class ActionCardHolder extends BaseChatViewHolder {
         }
 
         /**
-         * Same lookup, keyed by the message id. With deleteOnly the match is removed and subMap is
-         * not added. Only the first match is touched, and a save happens only on a match.
+         * Same lookup, keyed by the message id. The match's timer is cancelled. With deleteOnly
+         * the match is removed and subMap is not added. Only the first match is touched, and a
+         * save happens only on a match.
          */
         private void updateEntry(Hashtable subMap, ChatMessage message, String chatId, String actionId, String label, String type, boolean deleteOnly) {
             ArrayList<Hashtable> actionStoreMap = ActionStore.getActions();
@@ -318,6 +319,9 @@ public class ActionCardHolder extends BaseChatViewHolder {
                     a_2 state = (a_2) ht.get(message.getId());
                     if (state != null) {
                         if (state.a.equals(chatId) && state.d.equals(type) && state.c.equals(label) && state.b.equals(actionId)) {
+                            if (state.j != null) {
+                                state.j.cancel();
+                            }
                             actionStoreMap.remove(j);
                             if (!deleteOnly)
                                 actionStoreMap.add(subMap);
@@ -394,6 +398,7 @@ public class ActionCardHolder extends BaseChatViewHolder {
                                                     timer = new ds.ActionCountDownTimer(secondsRemaining * 1000, 1000, data);
                                                     timer.setListener(this);
                                                     timer.start();
+                                                    data.j = timer;
                                                     showLoader = true;
                                                 }
                                             }

@@ -303,10 +303,10 @@ public class ActionCardHolder2 extends BaseChatViewHolder {
                                     countDownTimer = actionState.j;
                                     // A non-zero i on the matched entry is the start time of a
                                     // pending action. The remaining seconds are recomputed from
-                                    // it, and any timer already held is cancelled before a new one
-                                    // replaces it, so only one countdown ticks for the entry and
-                                    // it reports to this adapter. For example, 20 seconds left
-                                    // gives a 20000 ms timer with 1000 ms ticks.
+                                    // it, and the timer the entry holds is cancelled before a new
+                                    // one replaces it there, so only one countdown ticks for the
+                                    // entry and it reports to this adapter. For example, 20
+                                    // seconds left gives a 20000 ms timer with 1000 ms ticks.
                                     if (actionState.i != 0L) {
                                         int remainingTime = remainingSeconds(actionState.i);
                                         if (remainingTime != 0) {
@@ -317,6 +317,7 @@ public class ActionCardHolder2 extends BaseChatViewHolder {
                                             countDownTimer = new ActionCountDownTimer(remainingTime * 1000, 1000, actionState);
                                             countDownTimer.setListener(this);
                                             countDownTimer.start();
+                                            actionState.j = countDownTimer;
                                         }
                                     }
                                     // A non-null g means a result has been recorded. The label
@@ -464,8 +465,8 @@ public class ActionCardHolder2 extends BaseChatViewHolder {
 
         /**
          * ActionStore.getActions() must be non-null here. Only the first matching entry is
-         * removed. When remove is false, data is appended to the end of the list rather than put
-         * back in the old position.
+         * removed, and its timer cancelled. When remove is false, data is appended to the end of
+         * the list rather than put back in the old position.
          */
         private void storeChat(Hashtable<String, a_2> data, ChatMessage chat, String id, String title, String actionIdentifier, boolean remove) {
             ArrayList<Hashtable> actionsList = ActionStore.getActions();
@@ -474,6 +475,9 @@ public class ActionCardHolder2 extends BaseChatViewHolder {
                 if (actionData != null) {
                     a_2 actionState = (a_2) actionData.get(chat.getChatId());
                     if (actionState != null && actionState.d.equals(actionIdentifier) && actionState.c.equals(title) && actionState.b.equals(id)) {
+                        if (actionState.j != null) {
+                            actionState.j.cancel();
+                        }
                         actionsList.remove(i);
                         if (!remove) {
                             actionsList.add(data);

@@ -186,10 +186,12 @@ public class AttachmentViewHolder2 extends BaseChatViewHolder {
     
     private void onProgressUpdate(ChatMessage message, int progress, boolean isDownload) {
         ChatActivity activity1 = (ChatActivity) itemView.getContext();
-        // Callbacks can arrive after the holder has been unbound or the activity has closed.
-        // NO_POSITION (-1) and a non-live activity both skip the update so stale views are not
-        // touched. The cast requires the item view to be hosted by ChatActivity.
-        if (activity1 != null && LiveChatUtil.isActivityLive(activity1) && getAdapterPosition() != -1) {
+        // Callbacks can arrive after the holder has been unbound, rebound to another message or
+        // the activity has closed. NO_POSITION (-1), another bound message and a non-live activity
+        // all skip the update so stale views are not touched. The cast requires the item view to
+        // be hosted by ChatActivity.
+        if (activity1 != null && LiveChatUtil.isActivityLive(activity1) && getAdapterPosition() != -1
+                && message == currentMessage) {
             seekBar.setProgress(progress);
             if (progress != 0) {
                 // Progress is in milliseconds, e.g. 9000 shows "0:09". Zero falls back to the full

@@ -128,6 +128,7 @@ public class ChatWidgetViewHolder extends BaseChatViewHolder implements View.OnC
         // are dropped.
         selectedTexts.clear();
         selectedItems.clear();
+        hasIdOptions = false;
 
         boolean hideImage = true;
         k_2.D(messageText, chatMessage.getMessage(), this.isAttender);

@@ -156,6 +156,7 @@ public class InputDropdownViewHolder extends BaseChatViewHolder {
             dropdownLayout.setVisibility(View.VISIBLE);
             dropdownButton.setText(message.getMeta().getInputCard().getPlaceholder());
 
+            selectedOption = null;
             options = message.getMeta().getInputCard().getOptions() != null ? message.getMeta().getInputCard().getOptions().getAsJsonArray() : null;
 
             if (options != null) {

@@ -65,7 +65,10 @@ internal class TextMessageViewHolder(
             }
 
             timeText.setTextColor(ThemeColors.resolveColor(timeText.context, f_2.n1))
-            statusIcon.visibility = View.GONE
+            statusIcon.visibility = View.VISIBLE
+
+            // Update status icon
+            updateStatusIcon(statusIcon, message.status(), message.isSeen() == true)
         } else {
             // Incoming message styling
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -75,10 +78,7 @@ internal class TextMessageViewHolder(
             }
 
             timeText.setTextColor(ThemeColors.resolveColor(timeText.context, f_2.o1))
-            statusIcon.visibility = View.VISIBLE
-
-            // Update status icon
-            updateStatusIcon(statusIcon, message.status(), message.isSeen() == true)
+            statusIcon.visibility = View.GONE
         }
 
         // Update Status layout
