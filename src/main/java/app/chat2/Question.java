@@ -445,7 +445,7 @@ public class Question implements Serializable {
     @Override
     public int hashCode(){
         if (getEvidenceId() == null){
-            return new Object().hashCode();
+            return super.hashCode();
         }
         // Expects evidenceId shaped "<text>_<integer>". For example, "abc_12" gives
         // "abc".hashCode() + 12 + the phrase hash. Without "_" or with a non-numeric second part

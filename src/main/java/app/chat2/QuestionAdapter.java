@@ -8,6 +8,7 @@ import app.chat3.ChatRoom;
 import app.chat3.ChatSession;
 import listener.PageSelectionListener;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -54,8 +55,8 @@ public class QuestionAdapter extends BaseItemAdapter<ChatSession> {
      * the store returned them.
      */
     private void loadQuestions(Long initialTime, int count) {
-        ChatManager.getStore().getMessages(host.getDeviceId(), initialTime, count)
-                .zipWith(ChatManager.getCache().getPartsGroupedByMessage(count, host.getDeviceId(), initialTime), new Func2<List<app.cards.ChatMessage>, Map<String, List<ChatMessage>>, Boolean>() {
+        ChatManager.getStore().getMessages(host.getDeviceId(), initialTime, count).observeOn(AndroidSchedulers.mainThread())
+                .zipWith(ChatManager.getCache().getPartsGroupedByMessage(count, host.getDeviceId(), initialTime).observeOn(AndroidSchedulers.mainThread()), new Func2<List<app.cards.ChatMessage>, Map<String, List<ChatMessage>>, Boolean>() {
                     @Override
                     public Boolean call(List<app.cards.ChatMessage> messages, Map<String, List<ChatMessage>> evidenceTable) {
                         Map<Integer, ChatSession> newPosition = new HashMap<>();

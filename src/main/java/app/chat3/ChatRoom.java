@@ -73,14 +73,11 @@ public abstract  class ChatRoom  {
     }
 
     /**
-     * Room code and room number must parse as decimal ints, or this throws NumberFormatException.
-     * For example, code "12" and number "3" give 36 plus the label's hash. Large products wrap in
-     * int arithmetic.
+     * Room code must parse as a decimal int, or this throws NumberFormatException. For example,
+     * code "12" gives 12 plus the label's hash.
      */
     public int hashCode() {
-        return (
-                (Integer.parseInt(getRoomCode()) * Integer
-                .parseInt(getRoomNumber()))) + getLabel().hashCode();
+        return Integer.parseInt(getRoomCode()) + getLabel().hashCode();
     }
 
     public void setPriority(int p) {
