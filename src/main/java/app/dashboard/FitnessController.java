@@ -78,11 +78,11 @@ public class FitnessController extends EpoxyAdapter {
 
         } else {
             for (int i = 0; i < stepData.data.size(); i++) {
-                String date = dateFormat.format(c.getTime());
+                String date = dateFormat.format(stepData.data.get(i).timestamp);
 
                 PhotoActivityFilterEpoxyModelBuilder photoActivityFilterEpoxyModelBuilder = new PhotoActivityFilterEpoxyModelBuilder()
                         .setContext(context)
-                        .setTotalSteps(String.valueOf(stepData.data.get(i)))
+                        .setTotalSteps(String.valueOf(stepData.data.get(i).steps))
                         .setCalories(String.valueOf(stepData.data.get(i).calories))
                         .setDate(date)
                         .setDistance(String.valueOf(dft.format(stepData.data.get(i).distance * .001)));
@@ -182,7 +182,8 @@ public class FitnessController extends EpoxyAdapter {
         Calendar c = Calendar.getInstance();
 
         for (int j = 0; j < resIds.size(); j++) {
-
+            // Each pass dates its rows from today again.
+            c = Calendar.getInstance();
 
             if (!isFitDatMode) {
                 int a = 0;
@@ -217,7 +218,7 @@ public class FitnessController extends EpoxyAdapter {
                     // A day exactly at goalSteps counts as achieved.
                     if (stepData.data.get(i).steps >= goalSteps) {
 
-                        String date = dateFormat.format(c.getTime());
+                        String date = dateFormat.format(stepData.data.get(i).timestamp);
 
                         StepGoalAchievedDetailModel model = new StepGoalAchievedDetailModel()
                                 .setContext(context)

@@ -46,8 +46,8 @@ class MoodController(private val listener: ReasonDismissListener) : EpoxyAdapter
             addModel(
                 MoodJournalModel()
                     .setTitleText(eachDayMood.mood_name)
-                    .setTimeStamp(eachDayMood.mood_notes)
-                    .setDescription3(eachDayMood.created_at)
+                    .setTimeStamp(eachDayMood.created_at)
+                    .setDescription3(eachDayMood.mood_notes)
                     .setImage(eachDayMood.mood_illustration)
                     .setLastItem((index == moods.size - 1))
             )

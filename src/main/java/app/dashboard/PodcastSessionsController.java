@@ -22,9 +22,7 @@ public class PodcastSessionsController extends EpoxyAdapter{
                     addModel(new SessionListSponsorModel().setUrl(albumSponsorUrl));
                 }
             }
-        }else {
-            // sessionList must not be null here, since this branch also runs when sessionList is
-            // null.
+        }else if (sessionList != null) {
             for (int i = 0; i < sessionList.size(); i++) {
                 addModel(new SessionListItemModel().setSessionList(sessionList).setSession(sessionList.get(i)).setAlbumSponsorUrl(albumSponsorUrl).setAlbumType(albumType));
             }

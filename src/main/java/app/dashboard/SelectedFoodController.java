@@ -63,8 +63,9 @@ public class SelectedFoodController extends EpoxyAdapter implements FoodSelected
     public void replaceFood(int position, Question questions) {
 
         Typeface fontMedium = Typeface.createFromAsset(context.getAssets(), "fonts/BrandonText-Medium.otf");
-        // Only the row at this position is replaced. foods keeps its old entry at this index, and
-        // the new row's quantity comes from getFiber().
+        // The row and foods' entry at this position are replaced; the new row's quantity comes
+        // from getFiber().
+        foods.set(position, questions);
         models.remove(position);
         notifyItemRemoved(position);
         models.add(position, new FoodSelectedModel().setContext(context).setFontMedium(fontMedium).setQuestionsHandler(questions).setQuantity(questions.getFiber()).setPosition(position).setDeleteListener(SelectedFoodController.this).setFragmentManager(fragmentManager));
@@ -81,9 +82,11 @@ public class SelectedFoodController extends EpoxyAdapter implements FoodSelected
         // listener gets the index the item had before removal.
         foods.remove(position);
         listener.onItemRemoved(position);
-        // Rebuilds every row from foods so positions match the new indices. For example, removing
-        // index 1 of 3 renumbers the last row from 2 to 1.
+        // Rebuilds every row from foods so positions match the new indices, and the next food added
+        // takes the index after them. For example, removing index 1 of 3 renumbers the last row
+        // from 2 to 1.
         addFoodModels();
+        this.position = foods.size();
     }
 
     public interface RemoveListener {

@@ -83,6 +83,7 @@ class MoodJournalTest {
         val days = history.findViewById<androidx.recyclerview.widget.RecyclerView>(com.ixbelio.android.R.id.moodJournalRecyclerView)
         var entry: android.view.View? = null // the day's entry (today is picked): its mood, note and time, with its picture
         awaitMain { entry = (0 until days.childCount).map(days::getChildAt).firstOrNull { it.findViewById<android.view.View>(com.ixbelio.android.R.id.timeStampTextview) != null }; entry?.let(::drawn) != null }
+        assertEquals("Missing home", entry!!.findViewById<android.widget.TextView>(R.id.descriptionTextview).text.toString()) // the note as its description, not as its time
         fun top(id: Int) = IntArray(2).also { entry!!.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
         assertTrue(top(com.ixbelio.android.R.id.imageView) <= top(com.ixbelio.android.R.id.titleTextView)) // its picture beside or before its own texts, not under them (above the next entry's)
         // The month's arrows lie either side of its name, each pointing its way (more of it on that side)

@@ -75,4 +75,33 @@ class MealLogTest {
         val dishes = meal.getAsJsonArray("dishes").map { it.asJsonObject.get("dishId").asString to it.asJsonObject.get("quantity").asString }
         assertEquals(listOf("Lunch", listOf("101" to serving, "103" to secondServing)), listOf(meal.get("mealType").asString, dishes))
     }
+
+    /** Dishes are taken off the meal by their delete mark, also one added after another was taken off; the meal is logged with the one left. */
+    @Test
+    fun aDishAddedAfterARemovalIsRemovedToo() {
+        val backend = BackendServer.local()
+        val main = mainScreen(backend, "9728000032")
+        tap(main, "Log meal")
+        val activity = open(tap(main, "Lunch")!!) as DishSelectionActivity
+        val rows = activity.recyclerView
+        fun add(count: Int) {
+            activity.chatMessageComposer.msgBox.setText("rice")
+            tap(activity, "Jeera rice")
+            awaitMain { activity.supportFragmentManager.fragments.any { it is DialogFragment } }
+            touch(activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView().findViewById(R.id.add_food_card))
+            awaitMain { activity.supportFragmentManager.fragments.none { it is DialogFragment } && rows.adapter!!.itemCount == count }
+        }
+        fun remove(row: Int, count: Int) {
+            awaitMain { rows.findViewHolderForAdapterPosition(row)?.itemView?.let(::drawn) != null }
+            touch(rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.image))
+            awaitMain { rows.adapter!!.itemCount == count }
+        }
+        add(1); add(2); add(3)
+        remove(0, 2)
+        add(3)
+        remove(2, 2)
+        tap(activity, "Log meal")
+        awaitMain { backend.meals("9728000032").isNotEmpty() }
+        assertEquals(2, backend.meals("9728000032").single().getAsJsonArray("dishes").size())
+    }
 }

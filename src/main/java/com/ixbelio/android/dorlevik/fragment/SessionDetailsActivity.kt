@@ -163,7 +163,7 @@ class SessionDetailsActivity : AppCompatActivity(), SessionHomeInterface {
 
         // Only podcast albums feed the shared playback queue.
         if (albumType != null && albumType!!.equals("podcast-album")) {
-            replacePlaybackQueue(list as MutableList<Session>)
+            replacePlaybackQueue(list.orEmpty())
         }
     }
 }
