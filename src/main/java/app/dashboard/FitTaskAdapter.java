@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbelio.android.R;
@@ -198,6 +199,7 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
             Drawable dCalories = context.getResources().getDrawable(R.drawable.progress_bar_calories);
             Drawable dSteps = context.getResources().getDrawable(R.drawable.progress_bar_steps);
 
+            holder.iconView.clearColorFilter();
             if (taskInfo.icon.equalsIgnoreCase("weight")) {
                 holder.iconView.setImageResource(R.drawable.ic_weight);
                 holder.progressBar.setProgressDrawable(dSteps);
@@ -235,7 +237,7 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
                 });
             } else if (taskInfo.icon.equalsIgnoreCase("hra")) {
                 holder.iconView.setImageResource(R.drawable.ic_hra);
-                holder.iconView.setColorFilter(R.color.purple, PorterDuff.Mode.SRC_IN);
+                holder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.purple), PorterDuff.Mode.SRC_IN);
                 holder.progressBar.setProgressDrawable(dSteps);
                 holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -274,7 +276,7 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
             } else if (taskInfo.icon.equalsIgnoreCase("steps")) {
                 holder.iconView.setImageResource(R.drawable.ic_foot_steps);
                 holder.progressBar.setProgressDrawable(dSteps);
-                holder.iconView.setColorFilter(R.color.step_purple, PorterDuff.Mode.SRC_IN);
+                holder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.step_purple), PorterDuff.Mode.SRC_IN);
                 holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -298,7 +300,7 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
                 // Activity rows open the same steps screen as the steps rows.
                 holder.iconView.setImageResource(R.drawable.ic_last_logged);
                 holder.progressBar.setProgressDrawable(dSteps);
-                holder.iconView.setColorFilter(R.color.task_yellow, PorterDuff.Mode.SRC_IN);
+                holder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.task_yellow), PorterDuff.Mode.SRC_IN);
                 holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -324,7 +326,7 @@ public class FitTaskAdapter extends RecyclerView.Adapter<FitTaskAdapter.FitTaskV
                 // Gift rows and rows with an unknown icon get no click listener in this bind.
                 holder.iconView.setImageResource(R.drawable.ic_gift);
                 holder.progressBar.setProgressDrawable(dSteps);
-                holder.iconView.setColorFilter(R.color.golden, PorterDuff.Mode.SRC_IN);
+                holder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.golden), PorterDuff.Mode.SRC_IN);
             } else {
                 holder.iconView.setImageResource(R.drawable.tokenicon);
             }

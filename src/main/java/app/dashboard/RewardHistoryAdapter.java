@@ -71,6 +71,7 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
 
             // Icon keys are matched ignoring case, and any key not listed falls back to the token
             // icon. The icon must be non-null, because it is compared without a null check.
+            holder.iconView.clearColorFilter();
             if (task.icon.equalsIgnoreCase("weight")) {
                 holder.iconView.setImageResource(R.drawable.ic_weight);
             } else if (task.icon.equalsIgnoreCase("gift")) {

@@ -40,7 +40,9 @@ class SelectedLanguageAdapter(
      * passed on matches the row after list updates have shifted it.
      */
     private fun onItemClicked(holder: LanguageViewHolder, it: View?) {
-        val item = getItem(holder.absoluteAdapterPosition)
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val item = getItem(position)
         listener.onLanguageRemoved(item)
     }
 
