@@ -36,6 +36,7 @@ import com.ixbelio.android.model.SessionRoom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import api.endpoints.ApiUrls;
 import app.epoxy.models.FeedbackRequiredModel;
@@ -359,7 +360,8 @@ public class ChatEpoxyController extends EpoxyAdapter {
     /**
      * An unknown id makes the unboxing of the null lookup throw, and that exception is caught and
      * printed. An index at or beyond getItemCount() returns with nothing changed. The id is
-     * removed from both records only after the entry is removed from models.
+     * removed from both records only after the entry is removed from models, and the recorded
+     * positions after it move up one.
      */
     public void removeMessage(String messageId) {
         try {
@@ -370,6 +372,10 @@ public class ChatEpoxyController extends EpoxyAdapter {
             notifyItemRemoved(index);
             messageIndex.remove(messageId);
             messageIds.remove(messageId);
+            for (Map.Entry<String, Integer> entry : messageIndex.entrySet()) {
+                if (entry.getValue() > index)
+                    entry.setValue(entry.getValue() - 1);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

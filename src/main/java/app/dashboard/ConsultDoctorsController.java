@@ -84,6 +84,8 @@ public class ConsultDoctorsController extends EpoxyAdapter {
     public void addOnlineDoctors(Online modelHandler, boolean isTeleTab, int orderId, final String labPatientName, final boolean labAllowSearch, String titleActiveDoctors, String titleInActiveDoctors, int patientId) {
         if (!isTeleTab) {
             removeAllModels();
+            activeHeaderAdded = false;
+            inactiveHeaderAdded = false;
         }
         if (!isTeleTab) {
             // An empty doctor list gets the no-result row only outside the tele tab. Either way

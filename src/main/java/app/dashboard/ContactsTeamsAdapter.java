@@ -30,11 +30,7 @@ import java.util.List;
 
 public class ContactsTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    /**
-     * Static, so every instance shares it; the most recently constructed adapter decides the row
-     * type for all of them.
-     */
-    public static int viewType = 1;
+    public int viewType = 1;
     private SoftReference<Context> contextRef;
     private LayoutInflater inflater;
     private List<ContactsData> contacts;
@@ -51,8 +47,6 @@ public class ContactsTeamsAdapter extends RecyclerView.Adapter<RecyclerView.View
         Log.d("ContactsAdapter", "ContactsAdapter: setting itemViewType: " + itemViewType);
         this.contextRef = new SoftReference<Context>(context);
         this.inflater = LayoutInflater.from(context);
-        // Overwrites the shared static field, which also changes getItemViewType for any adapter
-        // created earlier.
         viewType = itemViewType;
     }
 

@@ -311,6 +311,9 @@ public class DashboardActionAdapter extends RecyclerView.Adapter<DashboardAction
                         intent.putExtra("dashboard", true);
                         intent.putExtra("cardKey", cardKey);
                         view.getContext().startActivity(intent);
+                    } else if (element.action.redirectTo.equalsIgnoreCase("challenges")) {
+                        Intent intent = new Intent(context, WalkathonActivity.class);
+                        context.startActivity(intent);
                     } else if (element.action.redirectTo.equalsIgnoreCase("bot")) {
                         botCallback.onItemSelected(null);
                     } else if (element.action.redirectTo.equalsIgnoreCase("ftproduct-description")) {

@@ -340,6 +340,8 @@ public class DashboardController extends com.airbnb.epoxy.EpoxyAdapter {
                         c.add(Calendar.DATE, -1);
                     }
 
+                } else {
+                    c.add(Calendar.DATE, -1);
                 }
                 count++;
             }

@@ -388,8 +388,8 @@ public class DashboardEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
                         // Once an action is present, redirectTo must be non-null. For challenge
                         // cards, data.rewardType must also be non-null.
                         if (element.cards.get(i).cardDirective.action.redirectTo.equalsIgnoreCase("challenge-status")) {
-                            // A "fitcoin" reward gets the fitcoin card; any other reward type gets
-                            // the smartwatch card.
+                            // Both reward types get the challenge card, which themes itself by
+                            // reward type.
                             if (element.cards.get(i).cardDirective.data.rewardType.equalsIgnoreCase("fitcoin")) {
                                 addModel(new SmartWatchChallengeModel().setCard(element.cards.get(i)));
                             } else {

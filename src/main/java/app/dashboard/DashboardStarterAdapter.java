@@ -96,8 +96,8 @@ public class DashboardStarterAdapter extends RecyclerView.Adapter<DashboardStart
                     if (botEnabled) {
                         JSONObject map = new JSONObject();
                         try {
-                            map.put("screenName", R.string.botScreen);
-                            map.put("category", R.string.gaCategoryBotAlpha);
+                            map.put("screenName", context.getString(R.string.botScreen));
+                            map.put("category", context.getString(R.string.gaCategoryBotAlpha));
                             map.put("label", element.action.text);
                         } catch (JSONException e) {
                             // A JSON error is only printed. The event is still tracked with
@@ -110,8 +110,8 @@ public class DashboardStarterAdapter extends RecyclerView.Adapter<DashboardStart
 
                         JSONObject map = new JSONObject();
                         try {
-                            map.put("screenName", R.string.dashboardScreen);
-                            map.put("category", R.string.gaCategoryBotAlpha);
+                            map.put("screenName", context.getString(R.string.dashboardScreen));
+                            map.put("category", context.getString(R.string.gaCategoryBotAlpha));
                             map.put("label", element.action.text);
                         } catch (JSONException e) {
                             e.printStackTrace();

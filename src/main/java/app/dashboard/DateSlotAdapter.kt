@@ -47,6 +47,7 @@ class DateSlotAdapter(
         // Only available dates can show the selected style. With -1, every available date is drawn
         // unselected.
         if(slot.second) {
+            holder.binding.subtitleText.setTextColor(Color.parseColor("#585969"))
             if(selectedPosition == -1) {
                 holder.binding.titleText.setTextColor(Color.parseColor("#585969"))
                 holder.binding.container.setBackgroundResource(R.drawable.grey_round_bg_12_lab_packages)

@@ -218,7 +218,8 @@ public class DoctorDetailsController extends EpoxyAdapter {
         addModel(consultationCheckoutDoctorDetailsEpoxyModel);
 
         ConsultationCheckoutPatientDetailsModel consultationCheckoutPatientDetailsModel = new ConsultationCheckoutPatientDetailsModel()
-                .setRelative(relativeName);
+                .setRelative(relativeName)
+                .setUserInfo(userInfo);
         addModel(consultationCheckoutPatientDetailsModel);
 
         // The summary uses ConsultationTimeCheckoutEpoxyModel and a disclaimer model with nothing

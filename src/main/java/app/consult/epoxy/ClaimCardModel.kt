@@ -221,7 +221,7 @@ abstract class ClaimCardModel : EpoxyModelWithHolder<ClaimCardModel.Holder>() {
         // Set colors if valid color hex code is provided
         try {
             // parseColor throws on an unrecognised or missing hex. In that case the text color,
-            // logo load and all three backgrounds are skipped together.
+            // logo and all three backgrounds are reset together.
             val color = Color.parseColor(claim?.claimInfo!!.logoHex)
             holder.claimTypeTextview.setTextColor(color)
 
@@ -253,6 +253,12 @@ abstract class ClaimCardModel : EpoxyModelWithHolder<ClaimCardModel.Holder>() {
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            // Without a colour the card takes the plain look, not the one a recycled holder kept.
+            holder.claimTypeTextview.setTextColor(holder.titleTextview.textColors)
+            Glide.with(holder.claimIcon).clear(holder.claimIcon)
+            holder.claim_icon_parent.background = null
+            holder.categoryTypeParentLayout.background = null
+            holder.left_clip_icon.background = null
         }
 
         // The listener is replaced on every bind so a recycled view opens this model's claim.

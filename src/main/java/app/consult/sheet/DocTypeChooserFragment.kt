@@ -20,8 +20,8 @@ import com.ixbelio.android.model.Relative
 import com.melsania.helper.utils.ScreenUtils
 
 /**
- * docTypeChooserListener is set only by the secondary constructor. The option taps read it, so an
- * instance made with the no-arg constructor throws on its first tap.
+ * docTypeChooserListener is set only by the secondary constructor. An instance made with the
+ * no-arg constructor, as on restore, dismisses itself.
  */
 class DocTypeChooserFragment() : DialogFragment(), MessageListener {
 
@@ -141,6 +141,11 @@ class DocTypeChooserFragment() : DialogFragment(), MessageListener {
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
+        // A dialog rebuilt on restore has no listener to report to, so it closes.
+        if (!::docTypeChooserListener.isInitialized) {
+            dismiss()
+            return
+        }
         // The layout names do not match the options. doctorListLayout is gallery, actionsLayout is
         // PDF, headerLayout is camera and contentLayout is health locker.
         binding.doctorListLayout.setOnClickListener {

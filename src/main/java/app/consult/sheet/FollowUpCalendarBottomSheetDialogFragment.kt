@@ -48,7 +48,7 @@ import network.RetrofitClientFactory
  * the MessageListener for the time sheet it opens: a chosen time is passed on to
  * onSelectedDateAndTimeListner and this sheet closes.
  */
-class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Boolean?, private val doctorId : String , private val onSelectedDateAndTimeListner : MessageListener, private val fromFollowUp : Boolean, private val consultationId : Int) : BaseBottomSheetDialog(), MessageListener {
+class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Boolean? = null, private val doctorId : String = "", private val onSelectedDateAndTimeListner : MessageListener? = null, private val fromFollowUp : Boolean = false, private val consultationId : Int = -1) : BaseBottomSheetDialog(), MessageListener {
 
     val logTag = "FollowUpBottomSheet"
 
@@ -106,13 +106,13 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
         val regularHeadingTypeface = ResourcesCompat.getFont(activity as Context, R.font.inter_regular)
         val semiboldTypeface = ResourcesCompat.getFont(activity as Context, R.font.inter_semibold)
         val currentMonth = YearMonth.now()
-        // Set when any slot falls in a later month number than the current one. Example: in May
-        // (5), a slot dated "…-06-10" gives 6 > 5, so June is added.
+        // Set when any slot falls in a later month than the current one. Example: in December
+        // 2026, a slot dated "2027-01-10" gives January 2027, so January is added.
         var bool = false
-        // the month part of each "yyyy-MM-dd" slot date
+        // the year and month part of each "yyyy-MM-dd" slot date
         for (item in slots) {
-            val month = item.date.substringAfter("-").substringBefore("-")
-            if (currentMonth.monthValue < month.toInt()) {
+            val month = YearMonth.parse(item.date.substringBeforeLast("-"))
+            if (currentMonth < month) {
                 bool = true
             }
         }
@@ -299,7 +299,7 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
     }
 
     override fun onMessage(time: String) {
-        onSelectedDateAndTimeListner.onMessage(time)
+        onSelectedDateAndTimeListner?.onMessage(time)
         dialog?.cancel()
     }
 
@@ -325,6 +325,11 @@ class FollowUpCalendarBottomSheetDialogFragment(private val isAppointment : Bool
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet rebuilt on restore has no listener to report to, so it closes.
+        if (onSelectedDateAndTimeListner == null) {
+            dismiss()
+            return
+        }
         binding.loadingBar.visibility = View.VISIBLE
         if(isAppointment == true) {
             binding.monthTitle.text = "Select Date to Schedule Appointment"

@@ -23,12 +23,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * selectedDate is fixed at construction. Confirm sends it together with whatever slot the pages
+ * selectedDate is fixed at construction; the no-arg form, used on restore, closes. Confirm sends it together with whatever slot the pages
  * report.
  */
 class TimeSlotBottomSheetFragment(
-    private var selectedDate: String,
-    private val listener: MessageListener
+    private var selectedDate: String = "",
+    private val listener: MessageListener? = null
 ) : BaseBottomSheetDialog(), TimeSelectionListener {
     private var TAG = "ChooseFollowUpTimeBottomSheetDialogFragment"
 
@@ -61,7 +61,7 @@ class TimeSlotBottomSheetFragment(
             return
         }
 
-        listener.onMessage(message)
+        listener?.onMessage(message)
         dialog?.cancel()
     }
 
@@ -87,6 +87,11 @@ class TimeSlotBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet rebuilt on restore has no listener to report to, so it closes.
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         binding.nextIcon.setOnClickListener {
             onCancelClicked(it)
