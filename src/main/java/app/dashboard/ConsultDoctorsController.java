@@ -232,8 +232,8 @@ public class ConsultDoctorsController extends EpoxyAdapter {
     }
 
     /**
-     * The header flags are left unchanged, so a later addOnlineDoctors will not add headers that
-     * were added before this call.
+     * The header flags are left unchanged, so a later appending addOnlineDoctors will not add
+     * headers that were added before this call.
      */
     public void clearModels() {
         removeAllModels();
