@@ -1,5 +1,8 @@
 package com.ixbelio.android.activity
 
+import android.widget.TextView
+import java.time.LocalDate
+import com.ixbelio.android.presenter.drag
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -41,6 +44,9 @@ class DentalBookingTest {
         backend.addDentalClinic(Gson().toJsonTree(DentalDoctor(true, "", "Bengaluru", 301, null, "", "12.97", "MG Road", "77.59", "Dr Kavya Rao",
             listOf(PaymentLine("Consultation fee", "", "", "price", "550")), "560001", "4 MG Road", "Smile Dental Care", true, "", 41, "Dr Kavya Rao", "", "")))
         backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots("2027-01-21", listOf(DentalSlot("10:30 AM", 12, false)))))
+        // then a fortnight without a free slot, and three free days after it
+        for (day in 22..38) backend.addDentalSlots(Gson().toJsonTree(DentalDateWithSlots(LocalDate.of(2027, 1, 1).plusDays(day - 1L).toString(),
+            if (day > 35) listOf(DentalSlot("9:00 AM", day, false)) else emptyList())))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
@@ -57,6 +63,12 @@ class DentalBookingTest {
         tapCompose(profile, "Confirm")
         val slots = Robolectric.buildActivity(DentalSlotSelectionActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         awaitMain { slots.binding.itemsRecyclerView.adapter?.itemCount == 1 }
+        // a free day's weekday keeps one colour, also on a row that showed a day without slots before the dates were dragged along
+        val dates = slots.binding.recyclerView
+        fun weekday(position: Int) = dates.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.text_pair_subtitle_text)?.currentTextColor
+        val free = weekday(0)
+        repeat(12) { if (weekday(17) == null) drag(dates, 0.9f, 0.5f, 0.1f, 0.5f) }
+        assertEquals(listOf(free, free, free), (15..17).map(::weekday))
         slots.binding.itemsRecyclerView.clickRow(0, R.id.parentLayout)
         val checkout = Robolectric.buildActivity(DentalCheckoutActivity::class.java, tap(slots, "Confirm")).setup().get()
         tapCompose(checkout, "Confirm")
