@@ -4,7 +4,14 @@ import api.endpoints.ApiUrls
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.ixbelio.android.Visit
+import android.view.View
+import android.view.ViewGroup
+import com.kizitonwose.calendarview.CalendarView
+import com.ixbelio.android.presenter.drag
+import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import com.ixbelio.android.presenter.mainScreen
 import com.ixbelio.android.presenter.onlineDoctors
 import com.ixbelio.android.presenter.open
@@ -27,6 +34,14 @@ class ScheduleConsultTest {
         tap(list, "Book for Later")
         tap(list, "Asha")
         val day = LocalDate.now().run { withDayOfMonth(lengthOfMonth()) }
+        // the doctor is free for 30 days, so the next month's first day is on the sheet too, also across a new year
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        fun calendarIn(v: View): View? = v as? CalendarView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { calendarIn(g.getChildAt(it)) } }
+        val calendar = calendarIn(sheet)!!
+        fun shown(date: LocalDate) = arrayListOf<View>().also { sheet.findViewsWithText(it, "${date}selected", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.any { drawn(it) != null }
+        repeat(6) { if (!shown(day.plusDays(1))) drag(calendar, 0.8f, 0.5f, 0.2f, 0.5f) }
+        assertTrue(shown(day.plusDays(1)))
+        repeat(6) { if (!shown(day)) drag(calendar, 0.2f, 0.5f, 0.8f, 0.5f) }
         tap(list, day.dayOfMonth.toString())
         tapTab(list, "Afternoon")
         tap(list, "2:30 PM")
