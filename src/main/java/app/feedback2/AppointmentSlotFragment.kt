@@ -21,9 +21,10 @@ import com.melsania.helper.network.NetworkResult
 import kotlinx.coroutines.flow.collectLatest
 
 //  Time slot list for one part of the day: Morning, Afternoon or Evening
+// The no-arg form is the framework's, on restore, where no sheet holds the page: it goes.
 class AppointmentSlotFragment(
-    val timeType: TIME_TYPE,
-    private val listener: TimeSelectionListener
+    val timeType: TIME_TYPE = TIME_TYPE.MORNING,
+    private val listener: TimeSelectionListener? = null
 ) : Fragment() {
 
     // Shared with the host activity, so all slot pages read the same slot flows.
@@ -60,6 +61,10 @@ class AppointmentSlotFragment(
 
         // Selection events from the slots go straight to the listener passed in by the creator of
         // this fragment.
+        if (listener == null) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            return
+        }
         this.adapter = TimeSlotController(this.listener)
 
         // A starting layout only: three rows scrolling sideways. It is replaced as soon as a

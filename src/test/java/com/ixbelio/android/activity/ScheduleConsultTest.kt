@@ -7,6 +7,7 @@ import com.ixbelio.android.Visit
 import android.view.View
 import android.view.ViewGroup
 import com.kizitonwose.calendarview.CalendarView
+import com.ixbelio.android.presenter.awaitMain
 import com.ixbelio.android.presenter.drag
 import com.ixbelio.android.presenter.drawn
 import com.ixbelio.android.presenter.get
@@ -56,5 +57,12 @@ class ScheduleConsultTest {
         assertEquals(day.toString(), consult["consultDate"].asString)
         assertEquals("14:30", consult["consultTime"].asString)
         assertEquals("audio", consult["requestedCallType"].asString) // the call preference, voice unless changed
+
+        // the sheets open when the screen is rebuilt (as on a turn) close, rather than stop the app
+        tap(list, "Book for Later")
+        tap(list, "Asha")
+        tap(list, day.dayOfMonth.toString())
+        list.recreate()
+        awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing } }
     }
 }
