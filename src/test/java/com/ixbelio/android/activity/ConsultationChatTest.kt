@@ -156,6 +156,10 @@ class ConsultationChatTest {
         val chat = open(awaitStarted(main) { tap(main, "Your consultation with Dr. Asha Rao is on") }) as NewChatActivity
         allow(chat)
         val id = chat.intent.getIntExtra("consultationId", 0)
+        // the attach choices open when the chat is rebuilt (as on a turn) close, having no one to tell
+        tap(chat, R.id.attachmentButton)
+        chat.recreate()
+        awaitMain { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { d -> d.isShowing && ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, "Gallery", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
         chat.back()
 
         push("notificationType" to "chat", "text" to "How is the fever?", "userType" to "doctor", "senderId" to "41", "cardType" to "text",
