@@ -23,8 +23,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * selectedDate is fixed at construction; the no-arg form, used on restore, closes. Confirm sends it together with whatever slot the pages
- * report.
+ * selectedDate is fixed at construction; the no-arg form, used on restore, closes. Confirm
+ * sends it together with whatever slot the pages report.
  */
 class TimeSlotBottomSheetFragment(
     private var selectedDate: String = "",
