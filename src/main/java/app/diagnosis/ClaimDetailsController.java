@@ -133,8 +133,57 @@ public class ClaimDetailsController extends EpoxyAdapter {
                 insurerClaimForms.add(documents.get(i));
             }
         }
-        // Only these five groups get a model, in this fixed order, and only when they are
-        // non-empty.
+        // Each group gets a model, in this fixed order, and only when it is non-empty.
+        if(indoorCasePapers.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("indoor-case-papers")
+                    .setFileInfoList(indoorCasePapers));
+        }
+        if(investigationReports.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("investigation-report")
+                    .setFileInfoList(investigationReports));
+        }
+        if(dischargeSummaries.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("discharge-summary")
+                    .setFileInfoList(dischargeSummaries));
+        }
+        if(paymentReceipts.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("payment-receipt")
+                    .setFileInfoList(paymentReceipts));
+        }
+        if(prescriptions.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("prescription")
+                    .setFileInfoList(prescriptions));
+        }
+        if(cancelledCheques.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("cancelled-cheque")
+                    .setFileInfoList(cancelledCheques));
+        }
+        if(panCards.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("pan-card")
+                    .setFileInfoList(panCards));
+        }
+        if(aadhaarCards.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("aadhaar")
+                    .setFileInfoList(aadhaarCards));
+        }
+        if(deficiencies.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("deficiency")
+                    .setFileInfoList(deficiencies));
+        }
+        if(invoices.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("invoice")
+                    .setFileInfoList(invoices));
+        }
         if(diagnosticReports.size()>0){
             addModel(new IpdUploadedDocumentStatusEpoxyModel()
                     .setType("diagnostic-report")
@@ -159,6 +208,11 @@ public class ClaimDetailsController extends EpoxyAdapter {
             addModel(new IpdUploadedDocumentStatusEpoxyModel()
                     .setType("others")
                     .setFileInfoList(otherDocuments));
+        }
+        if(insurerClaimForms.size()>0){
+            addModel(new IpdUploadedDocumentStatusEpoxyModel()
+                    .setType("insurer-claim-form")
+                    .setFileInfoList(insurerClaimForms));
         }
     }
 

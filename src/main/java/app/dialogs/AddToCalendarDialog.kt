@@ -20,7 +20,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.transition.Scene
@@ -141,8 +140,7 @@ class AddToCalendarDialog: DialogFragment() {
             if (eventId != null)
                 addReminder(eventId, cr)
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR),
                 101
             )
@@ -196,8 +194,7 @@ class AddToCalendarDialog: DialogFragment() {
                 close()
             }
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.READ_CALENDAR,
                     Manifest.permission.WRITE_CALENDAR

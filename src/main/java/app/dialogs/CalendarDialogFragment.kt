@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.transition.Scene
@@ -123,8 +122,7 @@ class CalendarDialogFragment : DialogFragment() {
                 Manifest.permission.WRITE_CALENDAR
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.READ_CALENDAR,
                     Manifest.permission.WRITE_CALENDAR
@@ -204,8 +202,7 @@ class CalendarDialogFragment : DialogFragment() {
                 addReminder(eventId, cr)
             }
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_CALENDAR,
                     Manifest.permission.READ_CALENDAR,

@@ -29,6 +29,8 @@ class UpgradeDialog(private  val upgrade: Upgrade,private val listener : Message
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        //set No Title Style
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = CongratulationDialogBinding.inflate(inflater, container, false)
         binding.actionText.text =  upgrade.suggestionTitle
         binding.titleText.text = upgrade.suggestionLabel
@@ -53,8 +55,6 @@ class UpgradeDialog(private  val upgrade: Upgrade,private val listener : Message
         super.onViewCreated(view, savedInstanceState)
         //set Transparent Background
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        //set No Title Style
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding.contentLayout.setOnClickListener(this::onUpgradeClick)
     }
 }

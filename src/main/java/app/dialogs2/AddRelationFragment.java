@@ -174,7 +174,7 @@ public class AddRelationFragment extends BaseBottomSheetDialog  implements Relat
                     Log.d("mytag", dob);
                     // Consent is checked only after the date passes, so an invalid date reports
                     // the date message even with the box unticked.
-                    if (binding.emailEditText.getText() == null || binding.ageEditText.getText() == null || !consentChecked) {
+                    if (binding.emailEditText.getText().length() == 0 || binding.ageEditText.getText().length() == 0 || !consentChecked) {
                         Toast.makeText(getContext(), "All fields are required", Toast.LENGTH_LONG).show();
                     } else {
                         presenter.addFamilyMember(selectedRelation, binding.emailEditText.getText().toString(), dob, binding.ageEditText.getText().toString(), userId);

@@ -18,11 +18,12 @@ import com.ixbelio.android.model.CancellationReason
 
 /**
  * Shows reasons in a two-column grid, and the last reason opens a text field for a custom reason.
- * The hosting activity must implement ScreenCallbacks.
+ * The hosting activity must implement ScreenCallbacks. The no-arg form is the framework's, on
+ * restore.
  */
 class CancelReasonDialog(
-    private val cancelReasons: List<String>,
-    private val requestId: Int
+    private val cancelReasons: List<String> = emptyList(),
+    private val requestId: Int = 0
 ) : DialogFragment(), CancellationListener {
 
     companion object {
@@ -41,6 +42,8 @@ class CancelReasonDialog(
         super.onCreate(savedInstanceState)
 
         listener = activity as ScreenCallbacks
+        // A dialog rebuilt on restore has lost its reasons and request, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -82,6 +82,11 @@ class ConcernDialog() : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog rebuilt on restore has no listener to report to, so it closes.
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
 
         binding.closeIcon.setOnClickListener(::onCancelClick)
         binding.submitText.setOnClickListener(::onSubmitClick)

@@ -15,9 +15,10 @@ import com.ixbelio.android.R
 import com.melsania.helper.utils.ScreenUtils
 
 /**
- * The text is passed through the constructor, not arguments, so it exists only in this instance.
+ * The text is passed through the constructor, not arguments, so it exists only in this instance:
+ * the no-arg form is the framework's, on restore, and closes.
  */
-class DisclaimerDialogFragment(private val disclaimerText: String) : DialogFragment() {
+class DisclaimerDialogFragment(private val disclaimerText: String = "") : DialogFragment() {
 
     lateinit var binding: DisclaimerDialogBinding
     lateinit var listener: onDismissDialogListener
@@ -50,6 +51,10 @@ class DisclaimerDialogFragment(private val disclaimerText: String) : DialogFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         binding.titleText.text = disclaimerText
         // The tick state lives only in this view and starts unchecked whenever the view is

@@ -127,11 +127,13 @@ class FilterClaimDialog : BaseBottomSheetDialog() {
                 // avoid duplicates.
                 binding.tagLayout.removeAllViews()
 
-                // Only the values of the selected type are visited, so this flag reflects that
-                // type alone.
+                // Set when a value of any type is checked.
                 var anyFilterValueSelected = false
 
                 allFilters.forEach { filterType ->
+                    if (filterType.availableFilters.any { it.isSelected }) {
+                        anyFilterValueSelected = true
+                    }
                     val view = inflater.inflate(
                         R.layout.claim_filter_type_title,
                         binding.tagLayout, false

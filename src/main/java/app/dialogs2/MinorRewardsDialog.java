@@ -39,8 +39,8 @@ public class MinorRewardsDialog {
 
     private static final String TAG = "y3";
     /**
-     * This flag is static and shared. Once a back press on any dialog sets it, later dismissals
-     * neither stop the sound nor advance the queue.
+     * This flag is static and shared. Once a back press on a dialog sets it, the dismissals of its
+     * queue neither stop the sound nor advance the queue; a new queue clears it.
      */
     public static Boolean isDismissed = false;
 
@@ -110,6 +110,7 @@ public class MinorRewardsDialog {
     }
 
     public static void showRewardQueue(Activity activity, List<MinorAchievementsItem> achievements) {
+        isDismissed = false;
         OnNextRewardListener nextReward = new OnNextRewardListener() {
             @Override
             public void onNext(int index) {

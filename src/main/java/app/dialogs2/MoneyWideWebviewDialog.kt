@@ -25,10 +25,11 @@ import com.melsania.helper.utils.ScreenUtils
 
 /**
  * Dialog that gets camera, microphone, fine-location and media/storage permissions and starts
- * location tracking. Only then does it open the webview activity with the given URL.
+ * location tracking. Only then does it open the webview activity with the given URL. The no-arg
+ * form is the framework's, on restore, where the URL is gone: it closes.
  */
 class MoneyWideWebviewDialog(
-    private val webviewUrl: String
+    private val webviewUrl: String = ""
 ) : DialogFragment() {
     companion object {
         private var TAG: String = javaClass.simpleName
@@ -144,6 +145,10 @@ class MoneyWideWebviewDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         permissionHelper = ProgressDialogHelper(requireContext())
         locationTrackerUtil = LocationTrackerUtil(requireActivity())

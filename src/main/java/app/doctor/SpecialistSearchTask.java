@@ -103,7 +103,7 @@ public class SpecialistSearchTask extends Subscriber<DoctorList2> {
     public void onNext(DoctorList2 doctorList) {
         CardItem card = new CardItem();
         card.setTitle(requestTag);
-        card.setItems(doctorList.getDoctors());
+        card.setItems(doctorList != null ? doctorList.getDoctors() : new java.util.ArrayList<>());
 
         if(resultCallback != null) {
             resultCallback.onAnswer(card);

@@ -59,10 +59,12 @@ abstract class AppointmentUpdateCardModel : EpoxyModelWithHolder<AppointmentUpda
         holder.titleTextView.text = appointmentStatus.statusTitle
         holder.descriptionTextView.text = appointmentStatus.description
 
-        // The reason line is written only when reason has non-whitespace text. Otherwise
-        // reasonTextView is not touched here.
+        // The reason line is written only when reason has non-whitespace text. Otherwise it is
+        // cleared, so a recycled card drops an earlier status's reason.
         if (!appointmentStatus.reason.isNullOrBlank()) {
             holder.reasonTextView.text = "Reason: ${appointmentStatus.reason}"
+        } else {
+            holder.reasonTextView.text = ""
         }
 
         // Set timeline colors based on lineColor

@@ -59,6 +59,7 @@ abstract class EapPracticeCardModel : EpoxyModelWithHolder<EapPracticeCardModel.
         // Every card type other than mood-program hides the animation view.
         when (consultTabCard.cardType) {
             "mood-program" -> {
+                holder.lottieAnimationView.visibility = View.VISIBLE
                 holder.lottieAnimationView.playAnimation()
             }
             else -> {

@@ -33,14 +33,14 @@ abstract class FeedbackTagModel : EpoxyModelWithHolder<FeedbackTagModel.Feedback
 
         holder.tagTextView.text = tagName
 
-        // Every bind first draws the unselected look, a grey border with the tick hidden, before
-        // the tap handler is set.
+        // Every bind first draws the look of the kept selection, before the tap handler is set:
+        // unselected is a grey border with the tick hidden.
         holder.parentLayout.background = ResourcesCompat.getDrawable(
             context.resources,
-            R.drawable.grey_round_bg_12_hollow_e3e3e3,
+            if (selected) R.drawable.purple_round_bg_hollow_12 else R.drawable.grey_round_bg_12_hollow_e3e3e3,
             context.theme
         )
-        holder.tickImageView.visibility = View.GONE
+        holder.tickImageView.visibility = if (selected) View.VISIBLE else View.GONE
 
         // Each tap toggles between the two looks, updates selected, and then reports the change.
         holder.parentLayout.setOnClickListener {

@@ -74,6 +74,8 @@ abstract class HraCompletedModel : EpoxyModelWithHolder<HraCompletedModel.HraCom
             // Both click paths send the same event name and payload.
             Visit.getInstance().trackEvent("HRA Home Tab Card", jsonObject)
 
+            // With no element there is no page to open.
+            if (cardDirective.elements.isNullOrEmpty()) return@setOnClickListener
             val intent = Intent(holder.downloadBtnText.context, FullWebviewActivity::class.java)
             intent.putExtra("WEB_VIEW", cardDirective.elements[0].action.downloadUri)
             // HIDE_SHARE is sent as the string "true", not a boolean, so the receiver must read it
@@ -103,6 +105,8 @@ abstract class HraCompletedModel : EpoxyModelWithHolder<HraCompletedModel.HraCom
             Visit.getInstance().trackEvent("HRA Home Tab Card", jsonObject)
 
 
+            // With no element there is no page to open.
+            if (cardDirective.elements.isNullOrEmpty()) return@setOnClickListener
             val intent = Intent(holder.takeAgainText.context, FullWebviewActivity::class.java)
             // The reset suffix is appended verbatim to redirectTo, while the download path passes
             // its URI unchanged.

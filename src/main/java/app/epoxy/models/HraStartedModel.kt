@@ -78,9 +78,10 @@ abstract class HraStartedModel : EpoxyModelWithHolder<HraStartedModel.HraStarted
         }
         Visit.getInstance().trackEvent("HRA Home Tab Card", eventData)
 
+        // With no element there is no page to open.
+        if (cardDirective.elements.isNullOrEmpty()) return
         val intent = Intent(holder.startAssessmentText.context, FullWebviewActivity::class.java)
-        // Requires at least one element; the first element's action redirectTo is the page that
-        // loads.
+        // The first element's action redirectTo is the page that loads.
         intent.putExtra("WEB_VIEW", cardDirective.elements[0].action.redirectTo)
         // HIDE_SHARE is sent as the String "true", and NAV_COLOR as a colour resource id rather
         // than a resolved colour.

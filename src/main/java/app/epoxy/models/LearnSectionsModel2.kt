@@ -31,7 +31,7 @@ abstract class LearnSectionsModel2 : EpoxyModelWithHolder<LearnSectionsModel2.Le
         // controller state carries over from a previously bound item.
         val adapter = LearnCardController()
         holder.recyclerView.adapter = adapter
-        holder.recyclerView.addItemDecoration(IndicatorDecorationCentered())
+        if (holder.recyclerView.itemDecorationCount == 0) holder.recyclerView.addItemDecoration(IndicatorDecorationCentered())
         adapter.setLearnCards(learnSectionCards)
 
     }

@@ -135,7 +135,7 @@ public class LongestStreakEpoxyModel extends LongestStreakModel
     // Must run before the write. Once the model has been added to a controller, this throws
     // outside interceptors and leaves the field unchanged.
     onMutation();
-    super.setImageResId(number);
+    super.setStreakDays(number);
     return this;
   }
 
@@ -158,7 +158,7 @@ public class LongestStreakEpoxyModel extends LongestStreakModel
   public LongestStreakEpoxyModel imageLink(
       int imageLink) {
     onMutation();
-    super.setStreakDays(imageLink);
+    super.setImageResId(imageLink);
     return this;
   }
 

@@ -287,10 +287,10 @@ abstract class OfflineConsultCardModel() :
                                 }
                                 "payment-pending",
                                 "appointment-reschedule-copay" -> {
-                                    // The fee goes to the listener as Float.toString, so 500
-                                    // arrives as "500.0", not "500".
+                                    // The shown fee goes to the listener as Float.toString, so
+                                    // 500 arrives as "500.0", not "500".
                                     listener.onSlotNoted(
-                                        card.newFees.toString(),
+                                        (if (card.newFees != 0.0f) card.newFees else card.doctorFees).toString(),
                                         card.requestId
                                     )
                                 }

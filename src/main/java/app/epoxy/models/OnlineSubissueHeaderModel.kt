@@ -13,11 +13,7 @@ import com.ixbelio.android.R
 @EpoxyModelClass
 abstract class OnlineSubissueHeaderModel: EpoxyModelWithHolder<OnlineSubissueHeaderModel.OnlineSubissueHeaderHolder>() {
     @EpoxyAttribute lateinit var title: String
-    /**
-     * This is not an EpoxyAttribute, so Epoxy leaves it out of model equality. Changing only
-     * imageUrl does not make Epoxy rebind the row.
-     */
-    var imageUrl: String? = null
+    @EpoxyAttribute var imageUrl: String? = null
 
     override fun bind(holder: OnlineSubissueHeaderHolder) {
         holder.issueNameTextView.text = title

@@ -656,6 +656,7 @@ abstract class OpdHealthBenefitModel :
             }
         } else {
             holder.arrowImageView.visibility = View.GONE
+            holder.cardView.setOnClickListener(null)
         }
     }
 
