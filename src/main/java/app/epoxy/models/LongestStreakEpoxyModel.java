@@ -135,7 +135,7 @@ public class LongestStreakEpoxyModel extends LongestStreakModel
     // Must run before the write. Once the model has been added to a controller, this throws
     // outside interceptors and leaves the field unchanged.
     onMutation();
-    super.setStreakDays(number);
+    super.setImageResId(number);
     return this;
   }
 
@@ -158,7 +158,7 @@ public class LongestStreakEpoxyModel extends LongestStreakModel
   public LongestStreakEpoxyModel imageLink(
       int imageLink) {
     onMutation();
-    super.setImageResId(imageLink);
+    super.setStreakDays(imageLink);
     return this;
   }
 
