@@ -159,10 +159,6 @@ class FilterClaimDialog : BaseBottomSheetDialog() {
                             // restoring it does not call onFilterValueSelected.
                             checkBox.isChecked = filterValue.isSelected
 
-                            if (filterValue.isSelected) {
-                                anyFilterValueSelected = true
-                            }
-
                             checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                                 onFilterValueChanged(filterType, filterValue, buttonView, isChecked)
                             }

@@ -17,6 +17,8 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import app.cards.CardItem;
 
+import java.util.ArrayList;
+
 public class SpecialistSearchTask extends Subscriber<DoctorList2> {
 
     private QuestionView tagResultCallback;
@@ -103,7 +105,7 @@ public class SpecialistSearchTask extends Subscriber<DoctorList2> {
     public void onNext(DoctorList2 doctorList) {
         CardItem card = new CardItem();
         card.setTitle(requestTag);
-        card.setItems(doctorList != null ? doctorList.getDoctors() : new java.util.ArrayList<>());
+        card.setItems(doctorList != null ? doctorList.getDoctors() : new ArrayList<>());
 
         if(resultCallback != null) {
             resultCallback.onAnswer(card);

@@ -37,7 +37,7 @@ fun tapTab(activity: Activity, title: String) {
 /** Care tab → "Visit a doctor": the clinic consultation home. */
 fun PatientMainActivity.clinicConsults(): Activity {
     tab("Care")
-    return open(tap(this, "Visit a doctor")!!)
+    return open(awaitStarted(this) { tap(this, "Visit a doctor") })
 }
 
 /** The user answers the permission request [activity] shows with Allow: the system grants what it asks for and tells it. */
